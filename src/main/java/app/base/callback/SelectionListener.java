@@ -1,0 +1,7 @@
+package app.base.callback;
+
+public interface SelectionListener {
+
+    void onSelectionChanged(int selectionCount);
+
+}

@@ -1,0 +1,31 @@
+package app.di.dependencies;
+
+import app.network.YextApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * YextApi needs no inputs; each get asks the module again.
+ */
+public final class ProvidesApiFactory implements Factory<YextApi> {
+  private final NetworkModule module;
+
+  public ProvidesApiFactory(final NetworkModule module) {
+    this.module = module;
+  }
+
+  public static ProvidesApiFactory create(final NetworkModule module) {
+    return new ProvidesApiFactory(module);
+  }
+
+  public static YextApi proxyProvideYextApi(final NetworkModule instance) {
+    // Throws if the module returns null, since the binding is non-nullable.
+    return Preconditions.checkNotNull(instance.provideYextApi(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public YextApi get() {
+    return Preconditions.checkNotNull(module.provideYextApi(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,31 @@
+package app.di.dependencies;
+
+import app.network.PinterestApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * PinterestApi takes no inputs; each get calls the module.
+ */
+public final class ProvidesSyncFactory implements Factory<PinterestApi> {
+  private final NetworkModule module;
+
+  public ProvidesSyncFactory(final NetworkModule module) {
+    this.module = module;
+  }
+
+  public static ProvidesSyncFactory create(final NetworkModule module) {
+    return new ProvidesSyncFactory(module);
+  }
+
+  public static PinterestApi proxyProvidePinterestApi(final NetworkModule instance) {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNull(instance.providePinterestApi(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public PinterestApi get() {
+    return Preconditions.checkNotNull(module.providePinterestApi(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

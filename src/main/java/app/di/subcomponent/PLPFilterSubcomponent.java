@@ -1,0 +1,20 @@
+package app.di.subcomponent;
+
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
+import com.evtabex.loreal.features.shop.plp.filter.PLPFilterActivity;
+import com.evtabex.loreal.features.shop.di.ShopNavModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * PLPFilterActivity uses shop providers and shop navigation bindings; ShopNavModule is also used
+ * by the classes and learn filter screens.
+ */
+@Subcomponent(modules = { ShopProvidersModule.class, ShopNavModule.class })
+public interface PLPFilterSubcomponent extends AndroidInjector<PLPFilterActivity> {
+
+    // Generated builder binding the PLPFilterActivity instance.
+    @Subcomponent.Builder
+    abstract class PLPFilterSubcomponentBuilder extends AndroidInjector.Builder<PLPFilterActivity> {}
+}

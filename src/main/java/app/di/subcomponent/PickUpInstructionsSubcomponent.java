@@ -1,0 +1,27 @@
+package app.di.subcomponent;
+
+import com.evtabex.loreal.features.shop.di.PreferencesModule;
+import com.evtabex.loreal.features.shop.di.DataSourceModule;
+import com.evtabex.loreal.features.shop.di.ProductSearchModule;
+import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModule;
+import com.evtabex.loreal.features.shop.featured.module.ShopModule;
+import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstructionsActivity;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * PickUpInstructionsActivity needs preferences, data source, search, store, shop and repository
+ * bindings; StoreModule is shared with the store availability screen, so edits affect both.
+ */
+@Subcomponent(modules = {PreferencesModule.class, DataSourceModule.class, ProductSearchModule.class, StoreModule.class, ShopModule.class, ShopRepositoryModule.class})
+public interface PickUpInstructionsSubcomponent extends AndroidInjector<PickUpInstructionsActivity> {
+
+
+    // Generated builder; it takes only the seeded activity, so none of these modules may require
+    // constructor parameters.
+    @Subcomponent.Builder
+    abstract class PickUpInstructionsSubcomponentBuilder extends AndroidInjector.Builder<PickUpInstructionsActivity> {
+    }
+}

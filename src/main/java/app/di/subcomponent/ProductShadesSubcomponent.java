@@ -1,0 +1,24 @@
+package app.di.subcomponent;
+
+import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity;
+import com.evtabex.loreal.features.shop.di.ProductBindingModule;
+import com.evtabex.loreal.features.shop.di.ShopBindingModule;
+import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
+import com.evtabex.loreal.features.shop.di.ShopSupportModule;
+import com.evtabex.loreal.features.shop.di.ShadesViewModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * ProductShadesActivity combines product, shop, repository, support and shades view modules;
+ * ShopRepositoryModule2 and ShopSupportModule also serve product sizes.
+ */
+@Subcomponent(modules = { ProductBindingModule.class, ShopBindingModule.class, ShopRepositoryModule2.class, ShopSupportModule.class,ShadesViewModule.class })
+public interface ProductShadesSubcomponent extends AndroidInjector<ProductShadesActivity> {
+
+
+    // Builder binds the ProductShadesActivity seed.
+    @Subcomponent.Builder
+    abstract class ProductShadesSubcomponentBuilder extends AndroidInjector.Builder<ProductShadesActivity> {}
+}

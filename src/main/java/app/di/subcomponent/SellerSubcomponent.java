@@ -1,0 +1,20 @@
+package app.di.subcomponent;
+
+import com.evtabex.loreal.features.shop.di.ShopBindingModule2;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
+import com.evtabex.loreal.features.shop.productsearch.activities.SellerActivity;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SellerActivity with ShopProvidersModule and ShopBindingModule2 added to the parent
+ * graph.
+ */
+@Subcomponent(modules = {ShopProvidersModule.class, ShopBindingModule2.class})
+public interface SellerSubcomponent extends AndroidInjector<SellerActivity> {
+
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<SellerActivity> {
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.subcomponent;
+
+import com.evtabex.loreal.features.classes.activities.SubFilterActivity;
+import com.evtabex.loreal.features.classes.di.SubFilterModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * SubFilterActivity draws bindings only from SubFilterModule and the parent component.
+ */
+@Subcomponent(modules = SubFilterModule.class)
+public interface SubFilterSubcomponent extends AndroidInjector<SubFilterActivity> {
+
+
+    /**
+     * Builder binds the SubFilterActivity seed.
+     */
+    @Subcomponent.Builder
+    abstract class SubFilterSubcomponentBuilder extends AndroidInjector.Builder<SubFilterActivity> {}
+}

@@ -1,0 +1,740 @@
+package app.ui.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.webkit.URLUtil;
+
+import com.google.gson.Gson;
+import com.saloncentric.app.R;
+import com.evtabex.loreal.db.entities.Classes;
+import com.evtabex.loreal.db.entities.Feed;
+import com.evtabex.loreal.db.entities.LOHomeBanners;
+import com.evtabex.loreal.db.entities.LOShopHomeCategories;
+import com.evtabex.loreal.db.entities.MyStore;
+import com.evtabex.loreal.db.entities.SavingsItem;
+import com.evtabex.loreal.db.entities.Show;
+import com.evtabex.loreal.dialogs.LorealProgressDialog;
+import com.evtabex.loreal.features.appsettings.AppSettingsActivity;
+import com.evtabex.loreal.features.catalogs.activities.CatalogsDetailActivity;
+import com.evtabex.loreal.features.catalogs.models.CatalogItem;
+import com.evtabex.loreal.features.classes.activities.ClassDetailsActivity;
+import com.evtabex.loreal.features.classes.activities.EventAttendeesActivity;
+import com.evtabex.loreal.features.classes.activities.FeaturedArtistActivity;
+import com.evtabex.loreal.features.classes.activities.FeaturedBrandActivity;
+import com.evtabex.loreal.features.classes.activities.SearchStateCityActivity;
+import com.evtabex.loreal.features.classes.activities.ShowEventDetailsActivity;
+import com.evtabex.loreal.features.classes.activities.ShowItineraryActivity;
+import com.evtabex.loreal.features.classes.activities.ShowsDetailsActivity;
+import com.evtabex.loreal.features.fblive.activities.FbLiveVideoDetailActivity;
+import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity;
+import com.evtabex.loreal.features.home.HomeActivity;
+import com.evtabex.loreal.features.learn.activities.LearnListActivity;
+import com.evtabex.loreal.features.learn.model.LearnTopic;
+import com.evtabex.loreal.features.locationpermission.LocationPermissionActivity;
+import com.evtabex.loreal.features.login.activities.LoginActivity;
+import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksActivity;
+import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksTierActivity;
+import com.evtabex.loreal.features.mystore.activities.MyStoreActivity;
+import com.evtabex.loreal.features.rateapp.DialogManager;
+import com.evtabex.loreal.features.rateapp.RateAppDialogBuilder;
+import com.evtabex.loreal.features.shop.ShopStore;
+import com.evtabex.loreal.features.shop.cart.activities.CartActivityNew;
+import com.evtabex.loreal.features.shop.content.SharedValueHolder;
+import com.evtabex.loreal.features.shop.plp.PLPActivity;
+import com.evtabex.loreal.features.shop.plp.PlpSelectionHolder;
+import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
+import com.evtabex.loreal.features.shop.productreview.activities.ProductReviewsActivity;
+import com.evtabex.loreal.features.shop.productreview.activities.ReviewPhotoDetailActivity;
+import com.evtabex.loreal.features.shop.productsearch.activities.ProductScanSearchActivity;
+import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity;
+import com.evtabex.loreal.features.shop.productshades.activities.ShadesFindInStoreActivity;
+import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity;
+import com.evtabex.loreal.features.trendingnow.SearchQuery;
+import com.evtabex.loreal.features.trendingnow.activities.FeedDetailsActivity;
+import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity;
+import com.evtabex.loreal.features.tutorial.activities.TutorialActivity;
+import com.evtabex.loreal.features.youtubeplayer.YouTubeVideoPlayerActivity;
+import com.evtabex.loreal.models.Profile;
+import com.evtabex.loreal.models.homeshop.HomeShopCategory;
+import com.evtabex.loreal.network.response.shop.ProductReview;
+import com.evtabex.loreal.network.response.shop.ProductReviewPhotos;
+import com.evtabex.loreal.network.response.shop.ShopCategory;
+
+import app.data.AppPreferences;
+import app.logging.Logger2;
+import app.util.AnalyticsTracker;
+import app.util.DialogUtils;
+import app.util.NetworkUtils;
+import app.util.PackageUtils;
+import app.util.TagManagerEvents;
+import app.util.gtm.GtmTracker;
+
+import core.ui.activity.BaseInjectableActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Base screen for the app: owns the shared progress dialog, the injected preferences and profile,
+ * and routes navigation ids from handleNavigation to the target screens. Subclasses get the
+ * rate-app callbacks through DialogManager.Listener.
+ */
+public abstract class BaseActivity extends BaseInjectableActivity implements dagger.a.i.b_2, DialogManager.Listener {
+    private LorealProgressDialog progressDialog;
+    @Inject
+    public AppPreferences preferences;
+    @Inject
+    public Profile profile;
+
+    protected final void addFragment(int i, BaseFragment2 baseFragment2, String str, boolean z) {
+        if (getSupportFragmentManager() != null) {
+            if (z) {
+                getSupportFragmentManager().beginTransaction().add(i, baseFragment2, str).addToBackStack(str).commit();
+            } else {
+                getSupportFragmentManager().beginTransaction().add(i, baseFragment2, str).commit();
+            }
+        }
+    }
+
+    private void openAmazonAppPage() {
+        String packageName = getPackageName();
+        startActivity(new Intent("android.intent.action.VIEW", PackageUtils.getAmazonStoreUri(packageName)));
+    }
+
+    private void openAppSettings() {
+        startActivity(new Intent(this, AppSettingsActivity.class));
+        overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+    }
+
+    private void openCatalogDetails(CatalogItem catalogItem) {
+        Intent intent = new Intent(this, CatalogsDetailActivity.class);
+        intent.putExtra("url", catalogItem.getPdfUrl());
+        intent.putExtra("title", getString(R.string.title_catalog_details));
+        intent.putExtra("catalogName", catalogItem.getTitle());
+        startActivity(intent);
+        overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+        AnalyticsTracker.getInstance().trackEvent(getString(R.string.google_analytics_catalogs), getString(R.string.google_analytics_catalog_view_details), getString(R.string.google_analytics_detail_view_catalog));
+    }
+
+    private void openCatalogUrl(String str) {
+        Intent intent = new Intent(this, CatalogsDetailActivity.class);
+        intent.putExtra("url", str);
+        intent.putExtra("title", getString(R.string.title_catalog_details));
+        startActivity(intent);
+        overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+        AnalyticsTracker.getInstance().trackEvent(getString(R.string.google_analytics_catalogs), getString(R.string.google_analytics_catalog_view_details), getString(R.string.google_analytics_detail_view_catalog));
+    }
+
+    private void openClassDetails(Object obj) {
+        Intent intent = new Intent(this, ClassDetailsActivity.class);
+        if (obj instanceof Classes) {
+            intent.putExtra("EVENT_ID", ((Classes) obj).getItemNumber());
+            // Detail screens opened from a Classes or Show object use request code 8, so the
+            // result arrives in onActivityResult. Opening by a string id starts the screen without
+            // waiting for a result.
+            startActivityForResult(intent, 8);
+            overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+        } else if (obj instanceof String) {
+            intent.putExtra("EVENT_ID", obj.toString());
+            startIntentSafely(intent);
+        }
+    }
+
+    private void openEventAttendees(String str) {
+        Intent intent = new Intent(this, EventAttendeesActivity.class);
+        intent.putExtra("EVENT_ID", str);
+        startActivity(intent);
+    }
+
+    public void openFeaturedArtists(List<String> list) {
+        Intent intent = new Intent(this, FeaturedArtistActivity.class);
+        // Copying into an ArrayList meets the extra's type. A null list throws
+        // NullPointerException.
+        intent.putStringArrayListExtra("featuredArtist", new ArrayList<>(list));
+        startIntentSafely(intent);
+    }
+
+    private void openFeaturedBrands(Object obj) {
+        if (obj instanceof List) {
+            Intent intent = new Intent(this, FeaturedBrandActivity.class);
+            // The list elements are not checked. Non-String entries would break the receiver when
+            // it reads a string list.
+            intent.putStringArrayListExtra("featuredBrands", new ArrayList<>((List) obj));
+            startIntentSafely(intent);
+        }
+    }
+
+    private void openFeedDetails(Object obj) {
+        Intent intent = new Intent(this, FeedDetailsActivity.class);
+        if (obj instanceof Feed) {
+            // A Feed is passed as its Gson JSON under "feed". A bare string is passed as "feedId",
+            // and the detail screen tells the two apart by the key.
+            intent.putExtra("feed", new Gson().toJson(obj));
+            startActivity(intent);
+        } else if (obj instanceof String) {
+            intent.putExtra("feedId", obj.toString());
+            startIntentSafely(intent);
+        }
+    }
+
+    private void openFollowBrandArtists() {
+        startActivity(new Intent(this, FollowBrandArtistsActivity.class));
+        overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+    }
+
+    private void openHome() {
+        Intent intent = new Intent(this, HomeActivity.class);
+        // The flag value is a fixed combination of Intent flags. It is passed as one number, so
+        // any change must be recomputed as the bitwise OR of the wanted flags.
+        intent.setFlags(335577088);
+        startIntentSafely(intent);
+    }
+
+    private void openHomeBannerProducts(LOHomeBanners lOHomeBanners) {
+        openProductListing(lOHomeBanners.getProductFilterURL(), lOHomeBanners.getProductFilterURLBrand());
+    }
+
+    private void openLearnItem(Object obj) {
+        if (obj instanceof LearnTopic) {
+            SharedValueHolder.INSTANCE.setSelectedTopic((LearnTopic) obj);
+            LearnListActivity.Companion.start(this);
+            overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+        }
+    }
+
+    private void openLiveVideo(Object obj) {
+        if (obj instanceof String) {
+            Intent intent = new Intent(this, FbLiveVideoDetailActivity.class);
+            intent.putExtra("liveVideourl", (String) obj);
+            startActivity(intent);
+            overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+        }
+    }
+
+    private void openLocationPermission() {
+        startIntentSafely(new Intent(this, LocationPermissionActivity.class));
+    }
+
+    private void openLogin() {
+        startIntentSafely(new Intent(this, LoginActivity.class));
+    }
+
+    private void openPlayStoreListing() {
+        Intent intent = new Intent("android.intent.action.VIEW", PackageUtils.getPlayStoreUri(getPackageName()));
+        // The store package is pinned only when it is installed. Otherwise the VIEW intent is left
+        // open for any handler of the store URI, such as a browser.
+        if (PackageUtils.isAppInstalled(this, "com.android.vending")) {
+            intent.setPackage("com.android.vending");
+        }
+        startActivity(intent);
+    }
+
+    private void openProBeautyPerks() {
+        startActivity(new Intent(this, ProBeautyPerksActivity.class));
+    }
+
+    private void openProBeautyPerksTier() {
+        startActivity(new Intent(this, ProBeautyPerksTierActivity.class));
+    }
+
+    private void openProductListing(String str, String str2) {
+        Map<String, String> parseRefinements = ShopStore.getInstance().parseRefinements(str);
+        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.instance;
+        // The listing screens read their state from the shared PlpSelectionHolder singleton.
+        // Position and category must be set before the intent starts.
+        plpSelectionHolder.setPosition(0);
+        // Deep-linked listings have no real category. A placeholder with an empty id and the app
+        // name as title is stored so the listing screen finds a selected category.
+        plpSelectionHolder.setSelectedCategory(new HomeShopCategory(new ShopCategory("", getString(com.apptimize.lib.R.string.app_name)), Collections.emptyList()));
+        Intent intent = new Intent(this, PLPActivity.class);
+        // The refinement map goes as a Serializable extra. The cast requires parseRefinements to
+        // return a HashMap, or it throws ClassCastException.
+        intent.putExtra("deepLinlingRefinementMap", (HashMap) parseRefinements);
+        intent.putExtra("brand_name", str2);
+        startIntentSafely(intent);
+    }
+
+    private void openSavingsProducts(Object obj) {
+        ShopStore instance = ShopStore.getInstance();
+        // The cast is unchecked here. It is only reached through openShopTarget after an
+        // instanceof SavingsItem test.
+        SavingsItem savingsItem = (SavingsItem) obj;
+        Map<String, String> parseRefinements = instance.parseRefinements(savingsItem.getProductsFilterURL());
+        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.instance;
+        plpSelectionHolder.setPosition(0);
+        plpSelectionHolder.setSelectedCategory(new HomeShopCategory(new ShopCategory("", savingsItem.getBrand()), Collections.emptyList()));
+        Intent intent = new Intent(this, PLPActivity.class);
+        intent.putExtra("deepLinlingRefinementMap", (HashMap) parseRefinements);
+        intent.putExtra("brand_name", savingsItem.getBrand());
+        startIntentSafely(intent);
+    }
+
+    protected void openShadesFindInStore() {
+        startIntentSafely(new Intent(this, ShadesFindInStoreActivity.class));
+    }
+
+    private void openShopCategoryPlp(Object obj) {
+        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.instance;
+        plpSelectionHolder.setSelectedCategory(new HomeShopCategory((ShopCategory) obj, Collections.emptyList()));
+        plpSelectionHolder.setPosition(0);
+        // A category opened from the shop home always lands on tab 1, at position 0.
+        plpSelectionHolder.setTabIndex(1);
+        startIntentSafely(new Intent(this, PLPActivity.class));
+    }
+
+    private void openShopCategoryProducts(LOShopHomeCategories lOShopHomeCategories) {
+        openProductListing(lOShopHomeCategories.getProductFilterURL(), lOShopHomeCategories.getProductFilterURLBrand());
+    }
+
+    /**
+     * Payload types are checked in order. Any other type, or null, is silently ignored.
+     */
+    private void openShopTarget(Object obj) {
+        if (obj instanceof ShopCategory) {
+            openShopCategoryPlp(obj);
+        } else if (obj instanceof SavingsItem) {
+            openSavingsProducts(obj);
+        } else if (obj instanceof LOShopHomeCategories) {
+            openShopCategoryProducts((LOShopHomeCategories) obj);
+        } else if (obj instanceof LOHomeBanners) {
+            openHomeBannerProducts((LOHomeBanners) obj);
+        }
+    }
+
+    private void openShowDetails(Object obj) {
+        Intent intent = new Intent(this, ShowsDetailsActivity.class);
+        if (obj instanceof Show) {
+            intent.putExtra("show_selected_id", ((Show) obj).getId());
+            startActivityForResult(intent, 8);
+            overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+        } else if (obj instanceof String) {
+            intent.putExtra("showId", obj.toString());
+            startIntentSafely(intent);
+        }
+    }
+
+    private void openShowEventDetails(Object obj) {
+        if (obj instanceof String) {
+            Intent intent = new Intent(this, ShowEventDetailsActivity.class);
+            intent.putExtra("showEventId", obj.toString());
+            startIntentSafely(intent);
+        }
+    }
+
+    private void openShowFlyer(Show show) {
+        Intent intent = new Intent(this, CatalogsDetailActivity.class);
+        intent.putExtra("url", show.getViewFlyer());
+        intent.putExtra("title", getString(R.string.view_flyer));
+        startIntentSafely(intent);
+    }
+
+    private void openShowItinerary(Object obj) {
+        if (obj instanceof Show) {
+            Intent intent = new Intent(this, ShowItineraryActivity.class);
+            intent.putExtra("showId", ((Show) obj).getShowId());
+            startIntentSafely(intent);
+        }
+    }
+
+    private void openStoreDirections(Object obj) {
+        if (obj instanceof MyStore) {
+            MyStore myStore = (MyStore) obj;
+            // The string resource is a format pattern with two placeholders, latitude then
+            // longitude. The order must match the resource.
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format(getString(R.string.my_store_get_direction_url), new Object[]{myStore.getLatitude(), myStore.getLongitude()}))));
+        }
+    }
+
+    private void openTrendingSearch(Object obj) {
+        if (obj instanceof SearchQuery) {
+            Intent intent = new Intent(this, TrendingSearchActivity.class);
+            SearchQuery searchQuery = (SearchQuery) obj;
+            intent.putExtra("searchFor", searchQuery.getSearchFor());
+            intent.putExtra("tagSearchText", searchQuery.getTagSearchText());
+            startActivity(intent);
+            overridePendingTransition(R.anim.slide_up, R.anim.hold_animation);
+        }
+    }
+
+    private void openUrl2(String str) {
+        // Malformed or empty URLs are dropped silently instead of starting a VIEW intent that no
+        // app can handle.
+        if (URLUtil.isValidUrl(str)) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        }
+    }
+
+    private void shareText(Object obj) {
+        if (obj instanceof String) {
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.TEXT", (String) obj);
+            startActivity(Intent.createChooser(intent, "Share link using"));
+        }
+    }
+
+    /**
+     * Null intents are skipped. Every non-null start uses the right-to-left slide transition.
+     */
+    private void startIntentSafely(Intent intent) {
+        if (intent != null) {
+            startActivity(intent);
+            overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+        }
+    }
+
+    public void openCart2() {
+        // The cart and scan screens need the network, so without a connection a message is shown
+        // and nothing is started.
+        if (!NetworkUtils.isConnected(this)) {
+            DialogUtils.showMessage(this, getString(R.string.no_internet));
+        } else {
+            startIntentSafely(new Intent(this, CartActivityNew.class));
+        }
+    }
+
+    public void openMyStore() {
+        startIntentSafely(new Intent(this, MyStoreActivity.class));
+    }
+
+    public void openNotificationSettings() {
+        Intent intent = new Intent();
+        int i = Build.VERSION.SDK_INT;
+        // SDK 26 and above take the package through the documented EXTRA_APP_PACKAGE key.
+        if (i > 25) {
+            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            intent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
+        } else if (i >= 21) {
+            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            intent.putExtra("app_package", getPackageName());
+            intent.putExtra("app_uid", getApplicationInfo().uid);
+        } else {
+            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.addCategory("android.intent.category.DEFAULT");
+            intent.setData(Uri.parse("package:" + getPackageName()));
+        }
+        startActivity(intent);
+    }
+
+    public void openProductDetails(String str) {
+        Intent intent = new Intent(this, ProductDetailsActivity.class);
+        intent.putExtra("product_id", str);
+        startIntentSafely(intent);
+    }
+
+    public void openProductScan() {
+        if (!NetworkUtils.isConnected(this)) {
+            DialogUtils.showMessage(this, getString(R.string.no_internet));
+        } else {
+            startIntentSafely(new Intent(this, ProductScanSearchActivity.class));
+        }
+    }
+
+    public void openProductReviews(List<ProductReview> list, int i, String str, String str2) {
+        Intent intent = new Intent(this, ProductReviewsActivity.class);
+        // The cast needs an ArrayList of Parcelable items, and a different List implementation
+        // throws ClassCastException.
+        intent.putParcelableArrayListExtra("extra_product_review_list", (ArrayList) list);
+        intent.putExtra("extra_product_review_list_count", i);
+        intent.putExtra("extra_shop_product_id", str);
+        intent.putExtra("extra_master_product_id", str2);
+        startIntentSafely(intent);
+    }
+
+    protected void openProductShades() {
+        startIntentSafely(new Intent(this, ProductShadesActivity.class));
+    }
+
+    protected void openReviewPhoto(List<ProductReviewPhotos> list, int i) {
+        Intent intent = new Intent(this, ReviewPhotoDetailActivity.class);
+        intent.putParcelableArrayListExtra("photoList", (ArrayList) list);
+        intent.putExtra("position", i);
+        startIntentSafely(intent);
+    }
+
+    public void openStateCitySearch(int i) {
+        Intent intent = new Intent(this, SearchStateCityActivity.class);
+        intent.putExtra("class_location_type", i);
+        startActivityForResult(intent, 7);
+        overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+    }
+
+    public void openStoreAvailability(String str, int i) {
+        Intent intent = new Intent(this, StoreAvailabilityActivity.class);
+        intent.putExtra("shade_pp_code", str);
+        // A quantity of 0 is sent as 1, so the availability screen always gets at least one unit.
+        // Other values, negatives included, pass through unchanged.
+        if (i == 0) {
+            i = 1;
+        }
+        intent.putExtra("single_product_quantity", i);
+        startIntentSafely(intent);
+    }
+
+    protected void openYouTubeVideo(String str) {
+        Intent intent = new Intent(this, YouTubeVideoPlayerActivity.class);
+        intent.putExtra("video_id", str);
+        startIntentSafely(intent);
+    }
+
+    // Routes a navigation id and its payload to the matching screen or action.
+    public void handleNavigation(int i, Object obj) {
+        switch (i) {
+            case 1:
+                openHome();
+                break;
+            case 2:
+                openLogin();
+                break;
+            case 3:
+                startIntentSafely(new Intent(this, TutorialActivity.class));
+                break;
+            case 4:
+                // Id 4 opens the catalog viewer three ways. A CatalogItem adds the catalog name, a
+                // Show opens its flyer URL, and a String is used as the URL directly.
+                if (obj instanceof CatalogItem) {
+                    openCatalogDetails((CatalogItem) obj);
+                } else if (obj instanceof Show) {
+                    openShowFlyer((Show) obj);
+                } else if (obj instanceof String) {
+                    openCatalogUrl((String) obj);
+                }
+                break;
+            case 10:
+                openLocationPermission();
+                break;
+            case 16:
+                openFollowBrandArtists();
+                break;
+            case 23:
+                if (obj instanceof String) {
+                    openUrl2((String) obj);
+                }
+                break;
+            case 25:
+                if (obj instanceof String) {
+                    String str = (String) obj;
+                    // Empty ids are dropped before a player or detail screen is started.
+                    if (!TextUtils.isEmpty(str)) {
+                        openYouTubeVideo(str);
+                    }
+                }
+                break;
+            case 26:
+                if (obj instanceof String) {
+                    String str = (String) obj;
+                    if (!TextUtils.isEmpty(str)) {
+                        openProductDetails(str);
+                    }
+                }
+                break;
+            case 29:
+                shareText(obj);
+                break;
+            case 30:
+                openAppSettings();
+                break;
+            case 31:
+                openCart2();
+                break;
+            case 34:
+                openLiveVideo(obj);
+                break;
+            case 37:
+                openShowItinerary(obj);
+                break;
+            case 38:
+                openFeedDetails(obj);
+                break;
+            case 40:
+                openTrendingSearch(obj);
+                break;
+            case 501:
+                openShopTarget(obj);
+                break;
+            case 506:
+                openProductScan();
+                break;
+            case 512:
+                openStoreDirections(obj);
+                break;
+            case 513:
+                openMyStore();
+                break;
+            case 515:
+                openClassDetails(obj);
+                break;
+            case 516:
+                openShowDetails(obj);
+                break;
+            case 517:
+                openShowEventDetails(obj);
+                break;
+            case 518:
+                openFeaturedBrands(obj);
+                break;
+            case 520:
+                openProBeautyPerks();
+                break;
+            case 521:
+                openProBeautyPerksTier();
+                break;
+            case 528:
+                openLearnItem(obj);
+                break;
+            case 530:
+                // This is an unchecked cast. A non-String payload throws ClassCastException, while
+                // null passes through as a null event id.
+                openEventAttendees((String) obj);
+                break;
+            default:
+                Logger2.debug("Switch Default Case", "Default Case");
+                break;
+        }
+    }
+
+    protected void promptAppRate(RateAppDialogBuilder rateAppDialogBuilder, AppPreferences appPreferences) {
+        // Runs at most once per flag set. The flag is cleared right after building, so later calls
+        // do nothing until "isAppRateLaunch" is set true again. Null arguments skip the prompt
+        // without clearing the flag.
+        if (appPreferences != null && rateAppDialogBuilder != null && appPreferences.getBoolean("isAppRateLaunch")) {
+            // With install days 0 and launch times 6, showIfNeeded decides on launch count alone.
+            // The builder makes the final choice of whether to show.
+            rateAppDialogBuilder.setInstallDays(0).setLaunchTimes(6).setCancelable(true).setDebug(false).build().showIfNeeded(this);
+            appPreferences.putBoolean("isAppRateLaunch", false);
+        }
+    }
+
+    @Override
+    public void onRateAppOptionSelected(RateAppDialogBuilder.RateAppOption rateAppOption) {
+        // Only the AMAZON option goes to the Amazon store. Every other option, including any added
+        // later, falls through to the Play Store listing.
+        if (rateAppOption == RateAppDialogBuilder.RateAppOption.AMAZON) {
+            openAmazonAppPage();
+        } else {
+            openPlayStoreListing();
+        }
+    }
+
+    @Override
+    public void sendFeedbackEmail() {
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setData(Uri.parse("mailto:"));
+        intent.setType("text/email");
+        intent.putExtra("android.intent.extra.EMAIL", new String[]{"appfeedback@support.example"});
+        intent.putExtra("android.intent.extra.SUBJECT", "App FeedBack");
+        startActivity(intent);
+    }
+
+    protected final void showFragment(int i, BaseFragment2 baseFragment2, String str, boolean z) {
+        if (getSupportFragmentManager() != null) {
+            if (z) {
+                showFragmentWithBackStack(i, baseFragment2, str);
+            } else {
+                showFragmentWithoutBackStack(i, baseFragment2, str);
+            }
+        }
+    }
+
+    @Override
+    protected void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+        // Copying the incoming configuration and forcing fontScale to 1.0 makes every screen
+        // ignore the system font size. Without this, large system fonts would scale all text
+        // layouts.
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.fontScale = 1.0f;
+        // applyOverrideConfiguration must run before the activity's resources are first used.
+        // attachBaseContext is the last point where that holds.
+        applyOverrideConfiguration(configuration);
+    }
+
+    public void trackDetailedEvent(Context context, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
+        // Each tracking call is skipped entirely until both injected fields are set, so events
+        // fired before injection are lost.
+        if (!(this.preferences == null || this.profile == null)) {
+            TagManagerEvents.pushDetailedEvent(context, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
+        }
+    }
+
+    public void trackEvent(Context context, String str, String str2, String str3) {
+        if (!(this.preferences == null || this.profile == null)) {
+            TagManagerEvents.pushEvent(context, str, str2, str3, this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
+        }
+    }
+
+    public void trackLoyaltyEvent() {
+        if (!(this.preferences == null || this.profile == null)) {
+            GtmTracker.Analytics.pushLoyaltyEvent(this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        // The toolbar Up button closes the screen instead of navigating to a parent. The settings
+        // item is consumed and does nothing here.
+        if (itemId == android.R.id.home) {
+            finish();
+            return true;
+        } else if (itemId != R.id.action_settings) {
+            return super.onOptionsItemSelected(menuItem);
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    protected void onCreate(@androidx.annotation.a Bundle bundle) {
+        super.onCreate(bundle);
+        // The dialog is created once per instance. It is not shown as cancelable.
+        if (this.progressDialog == null) {
+            this.progressDialog = new LorealProgressDialog(this, false);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Dismissing before super.onDestroy keeps a showing dialog from outliving its window.
+        LorealProgressDialog lorealProgressDialog = this.progressDialog;
+        if (lorealProgressDialog != null && lorealProgressDialog.isShowing()) {
+            this.progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Synchronized on the activity so a show and a hide can't interleave. Both do nothing once the
+     * activity is finishing.
+     */
+    protected synchronized void showProgressDialog() {
+        if (!isFinishing()) {
+            if (this.progressDialog != null && !this.progressDialog.isShowing()) {
+                this.progressDialog.show();
+            }
+        }
+    }
+
+    protected synchronized void hideProgressDialog() {
+        if (!isFinishing()) {
+            if (this.progressDialog != null) {
+                if (this.progressDialog.isShowing()) {
+                    // Hiding uses cancel, not dismiss, so any cancel listener on the dialog also
+                    // fires.
+                    this.progressDialog.cancel();
+                }
+            }
+        }
+    }
+}

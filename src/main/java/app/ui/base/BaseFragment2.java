@@ -1,0 +1,99 @@
+package app.ui.base;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.data.AppPreferences;
+import app.util.TagManagerEvents;
+
+import com.evtabex.loreal.models.Profile;
+
+import javax.inject.Inject;
+
+/**
+ * Base for fragments that need the app preferences and profile injected. Both fields stay null
+ * until an injector sets them, so every use checks for null first.
+ */
+public abstract class BaseFragment2 extends Fragment {
+
+    @Inject
+    public AppPreferences tracker;
+
+    @Inject
+    public Profile profile;
+
+    protected final BaseActivity getBaseActivity() {
+        return (BaseActivity) getActivity();
+    }
+
+    /**
+     * Despite its name, this only hides the host's progress dialog. It does nothing when the
+     * fragment is detached or the activity is finishing.
+     */
+    protected void closeActivityIfAlive() {
+        if (getBaseActivity() == null) return;
+        if (getBaseActivity().isFinishing()) return;
+        getBaseActivity().hideProgressDialog();
+    }
+
+
+    /**
+     * Sends nothing unless both tracker and profile were injected. The loyalty tier number is sent
+     * as text, for example 3 becomes "3".
+     */
+    public void trackEvent(Context context, String category, String action, String label) {
+        if (tracker != null && profile != null) {
+            TagManagerEvents.pushScreenView(context,
+                    category,
+                    action,
+                    label,
+                    tracker.getCustomerNo(),
+                    profile.getCustomerType(),
+                    String.valueOf(profile.getLoyaltyTierNo()));
+        }
+    }
+
+
+    /**
+     * Same null guard as trackEvent. The three key/value pairs and the event name are passed on
+     * unchanged, with the same customer fields appended.
+     */
+    public void trackDetailedEvent(Context context, String category, String action, String label,
+                                   String key1, String value1, String key2, String value2,
+                                   String key3, String value3, String event) {
+        if (tracker != null && profile != null) {
+            TagManagerEvents.pushScreenViewWithCustomKeys(context,
+                    category,
+                    action,
+                    label, key1, value1, key2, value2, key3, value3, event,
+                    tracker.getCustomerNo(),
+                    profile.getCustomerType(),
+                    String.valueOf(profile.getLoyaltyTierNo()));
+        }
+    }
+
+    /**
+     * getBaseActivity() is null once the fragment is detached, so call this only while it is
+     * attached.
+     */
+    protected void showLongToast(String message) {
+        Toast.makeText(getBaseActivity(), message, Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * Despite its name, this only shows the host's progress dialog. It is skipped when the
+     * fragment is detached or the activity is finishing.
+     */
+    protected void refreshScreen() {
+        if (getBaseActivity() == null) return;
+        if (getBaseActivity().isFinishing()) return;
+        getBaseActivity().showProgressDialog();
+    }
+
+    protected void showShortToast(String message) {
+        Toast.makeText(getBaseActivity(), message, Toast.LENGTH_SHORT).show();
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.evtabex.loreal.db.dao;
+
+import com.evtabex.loreal.db.entities.CatalogTools;
+
+import f.a.r;
+
+import java.util.List;
+
+/**
+ * Data access for CatalogTools rows. Unlike CatalogMonthlyDao, the list query returns an r.
+ */
+public interface CatalogToolsDao {
+
+    void insert(CatalogTools... catalogTools);
+
+    r<List<CatalogTools>> getAllCatalogTools();
+
+    /**
+     * Blocking lookup by catalog URL that returns the entity directly.
+     */
+    CatalogTools findByCatalogAccessoriesUrl(final String CatalogUrl);
+
+    void insertCatalogToolsList(List<CatalogTools> accessoriesList);
+
+    /**
+     * Named like CatalogMonthlyDao's count method but declared on the tools DAO.
+     */
+    int countCatalogMonthlys();
+
+    void deleteAll();
+
+    void delete(CatalogTools proMain);
+
+}

@@ -1,0 +1,36 @@
+package com.evtabex.loreal.db.dao;
+
+import com.evtabex.loreal.db.entities.StoreGeoInfo;
+
+import f.a.f_2;
+import io.reactivex.Single;
+
+import java.util.List;
+
+/**
+ * Access interface for stored store location rows, keyed by the string clientkey; only the
+ * signatures appear here, so their query behaviour follows from whatever implements them.
+ */
+public interface StoreGeoInfoDao {
+    f_2<List<StoreGeoInfo>> getAllStoreGeoInfo();
+
+    Single<StoreGeoInfo> getStore(String clientkey);
+
+    Single<List<StoreGeoInfo>> getStores(String[] clientkeys);
+
+    void insert(StoreGeoInfo... storeGeoInfo);
+
+    /**
+     * Returns a single entity synchronously, unlike getStore, which wraps the same kind of lookup
+     * in a Single.
+     */
+    StoreGeoInfo findByClientkey(String clientkey);
+
+    void insertStoreGeoInfoList(List<StoreGeoInfo> storeGeoInfo);
+
+    f_2<List<StoreGeoInfo>> getAllCitiesOfState(String state);
+
+    void delete(StoreGeoInfo storeGeoInfo);
+
+    int countCatalogMonthlys();
+}

@@ -1,0 +1,34 @@
+package com.evtabex.loreal.db.dao;
+
+import com.evtabex.loreal.db.entities.TrendingHashTags;
+
+import f.a.f_2;
+import io.reactivex.Single;
+
+import java.util.List;
+
+/**
+ * Access interface for trending hashtag rows, implemented by TrendingHashTagsDao_Impl against the
+ * TRENDING_HASH_TAGS table.
+ */
+public interface TrendingHashTagsDao {
+    f_2<List<TrendingHashTags>> getAllTrendingHashTags();
+
+    void insert(TrendingHashTags... trendingHashTags);
+
+    void delete(TrendingHashTags trendingHashTags);
+
+    /**
+     * The name is matched with LIKE, so any pattern characters in it act as wildcards and only the
+     * first matching row comes back.
+     */
+    TrendingHashTags findTagName(String name);
+
+    void insertTrendingHashTagsList(List<TrendingHashTags> privateBrandss);
+
+    Single<List<TrendingHashTags>> fetchTrendingHashTags();
+
+    int countTrendingHashTags();
+
+    void deleteAll();
+}

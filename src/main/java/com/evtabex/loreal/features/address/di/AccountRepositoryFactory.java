@@ -1,0 +1,19 @@
+package com.evtabex.loreal.features.address.di;
+
+import com.evtabex.loreal.features.address.interactor.AddressInteractor;
+import com.evtabex.loreal.features.address.presenter.AddressPresenterImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the AddressPresenterImpl binding by delegating to AddressModule.providePresenter with the
+ * given AddressInteractor.
+ */
+public final class AccountRepositoryFactory implements Factory<AddressPresenterImpl> {
+    public static AddressPresenterImpl provideAccountRepository(AddressModule addressModule, AddressInteractor addressInteractor) {
+        // Dagger rejects a null from a non-@Nullable provider. A null from providePresenter fails
+        // here with this message and does not reach the injection site.
+        return Preconditions.checkNotNull(addressModule.providePresenter(addressInteractor), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

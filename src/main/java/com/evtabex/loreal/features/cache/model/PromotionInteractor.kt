@@ -1,0 +1,94 @@
+package com.evtabex.loreal.features.cache.model
+
+import app.logging.Logger2
+import app.network.ShopRepository
+import com.evtabex.loreal.db.LorealDataBase
+import com.evtabex.loreal.db.entities.PromoTagColor
+import com.evtabex.loreal.features.promo.banner.PromotionBanner
+import com.evtabex.loreal.features.promotions.models.PromotionResponse
+import com.evtabex.loreal.features.promotions.presenters.PromotionPresenter
+import f.a.a0.d_2
+import m.a.a.b_2
+import m.a.a.e_2
+import m.a.a.i_2
+
+class PromotionInteractor(
+    private val lorealApiObservables: ShopRepository, private val lorealDataBase: LorealDataBase
+) : b_2<PromotionResponse>(), i_2<PromotionResponse> {
+
+    /**
+     * Only a PromotionPresenter receives the response; with any other or no presenter attached the
+     * result is dropped.
+     */
+    override fun onSuccess(promotionResponse: PromotionResponse) {
+        if (getPresenterContract() is PromotionPresenter) {
+            (getPresenterContract() as PromotionPresenter).showPromotionResponse(
+                promotionResponse
+            )
+        }
+    }
+
+    /**
+     * Errors follow the same presenter check as results, so nothing is shown unless a
+     * PromotionPresenter is attached.
+     */
+    override fun onError(throwable: Throwable) {
+        if (getPresenterContract() is PromotionPresenter) {
+            (getPresenterContract() as PromotionPresenter).showThrowableError(throwable)
+        }
+    }
+
+    /**
+     * Holds only the colour subscriptions; the network calls go through the base class subscriber
+     * instead.
+     */
+    private val disposables = f.a.y.b_2()
+
+    // Results reach onSuccess / onError through the base class's single subscriber.
+    fun loadPromotions() {
+        lorealApiObservables.promotions.b(getSingleSubscriber(this))
+    }
+
+    fun loadPromoColors() {
+        // Reads colours off the main thread and delivers them on the Android main thread, so the
+        // shared tag list is only touched there.
+        disposables.b(lorealDataBase.promoColorDao.colors
+            .q(f.a.f0.a.c())
+            .j(f.a.x.b.a.a())
+            .o(ColorsConsumer, ErrorLogger))
+    }
+
+    fun loadPromotionsByIds(promotionIDs: String) {
+        lorealApiObservables.getPromotionsByIds(promotionIDs).b(getSingleSubscriber(this))
+    }
+
+    /**
+     * Colour subscriptions are cleared before the presenter is detached, so a late emission cannot
+     * run after unsubscribe.
+     */
+    override fun unsubscribePresenter(presenter: e_2<PromotionResponse>?) {
+        disposables.e()
+        super.unsubscribePresenter(presenter)
+    }
+
+
+    private object ColorsConsumer : d_2<List<PromoTagColor>> {
+        override fun accept(colors: List<PromoTagColor>) {
+            // Replaces the shared tag colours wholesale; an empty list leaves the banner with no
+            // colours.
+            PromotionBanner.instance.tagColors.apply {
+                clear()
+                addAll(colors)
+            }
+        }
+    }
+
+    /**
+     * Colour load failures are only logged; no presenter is told.
+     */
+    private object ErrorLogger : d_2<Throwable> {
+        override fun accept(t: Throwable?) {
+            Logger2.logThrowable(t)
+        }
+    }
+}

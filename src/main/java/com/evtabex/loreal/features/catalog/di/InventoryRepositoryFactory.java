@@ -1,0 +1,17 @@
+package com.evtabex.loreal.features.catalog.di;
+
+import com.evtabex.loreal.features.catalog.presenters.CatalogMonthlyPresenter;
+import com.evtabex.loreal.features.catalogs.data.CatalogMonthlyLoader;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class InventoryRepositoryFactory implements Factory<CatalogMonthlyPresenter> {
+    /**
+     * The presenter depends on the loader, so the loader binding must resolve first. A null
+     * presenter fails with the message below.
+     */
+    public static CatalogMonthlyPresenter provideInventoryRepository(CatalogModule catalogModule, CatalogMonthlyLoader catalogMonthlyLoader) {
+        return Preconditions.checkNotNull(catalogModule.provideCatalogMonthlyPresenter(catalogMonthlyLoader), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

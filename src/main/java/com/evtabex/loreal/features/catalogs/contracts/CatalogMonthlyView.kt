@@ -1,0 +1,12 @@
+package com.evtabex.loreal.features.catalogs.contracts
+
+import com.evtabex.loreal.db.entities.CatalogMonthly
+import mvp.lib.base.Presenter
+
+/**
+ * Extends Presenter, not MvpView; CatalogMonthlyLoader delivers monthly lists and errors through
+ * it.
+ */
+interface CatalogMonthlyView : Presenter {
+    fun showMonthlyCatalogs(catalogMonthlyList: List<CatalogMonthly>)
+}

@@ -1,0 +1,32 @@
+package com.evtabex.loreal.features.catalogs.view;
+
+import com.evtabex.loreal.features.catalog.presenters.CatalogItemsPresenter;
+import com.evtabex.loreal.features.catalog.presenters.CatalogMonthlyPresenter;
+import com.evtabex.loreal.features.catalog.presenters.CatalogToolsPresenter;
+
+import dagger.MembersInjector;
+
+public final class InventoryActivityMembersInjector implements MembersInjector<CatalogListFragment> {
+
+    /**
+     * Each of these three methods sets one presenter field on CatalogListFragment. The target
+     * fields must stay non-private.
+     */
+    public static void injectRepository(CatalogListFragment catalogListFragment, CatalogMonthlyPresenter catalogMonthlyPresenter) {
+        catalogListFragment.catalogMonthlyPresenter = catalogMonthlyPresenter;
+    }
+
+    /**
+     * Sets catalogPresenter, which holds the items presenter.
+     */
+    public static void injectApi(CatalogListFragment catalogListFragment, CatalogItemsPresenter catalogItemsPresenter) {
+        catalogListFragment.catalogPresenter = catalogItemsPresenter;
+    }
+
+    /**
+     * Sets catalogToolsPresenter from the tools presenter binding.
+     */
+    public static void injectManager(CatalogListFragment catalogListFragment, CatalogToolsPresenter catalogToolsPresenter) {
+        catalogListFragment.catalogToolsPresenter = catalogToolsPresenter;
+    }
+}

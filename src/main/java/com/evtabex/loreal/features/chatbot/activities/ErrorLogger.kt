@@ -1,0 +1,12 @@
+package com.evtabex.loreal.features.chatbot.activities
+
+import f.a.a0.Consumer
+
+/**
+ * Logs a Throwable's stack trace and nothing else.
+ */
+object ErrorLogger : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        t.printStackTrace()
+    }
+}

@@ -1,0 +1,14 @@
+package com.evtabex.loreal.features.classes.activities;
+
+import com.evtabex.loreal.features.classes.presenter.ArtistPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Plain assignment of the artist presenter; the injector adds no lifecycle handling.
+ */
+public final class FeaturedArtistActivity_MembersInjector implements MembersInjector<FeaturedArtistActivity> {
+  public static void injectPresenter(FeaturedArtistActivity instance, ArtistPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,16 @@
+package com.evtabex.loreal.features.classes.activities;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Stores only the fragment dispatcher for this activity's fragments.
+ */
+public final class ShowsActivity_MembersInjector implements MembersInjector<ShowsActivity> {
+  public static void injectFragmentInjector(ShowsActivity instance,
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
+    instance.fragmentInjector = fragmentInjector;
+  }
+}

@@ -1,0 +1,129 @@
+package com.evtabex.loreal.features.classes.adapters.viewholders
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import app.ui.base.BaseViewHolder
+import app.base.callback.ItemClickListener
+import app.util.ResourceUtils
+import com.evtabex.loreal.features.classes.models.EventAttendee
+import kotlinx.android.synthetic.main.layout_attendees_name.view.*
+
+class AttendeeViewHolder(itemView: View, val listener: ItemClickListener<EventAttendee>) :
+    BaseViewHolder<EventAttendee>(itemView) {
+    // Set by bind() and read by every listener, so callbacks always act on the attendee bound most
+    // recently, not the one this holder was created for.
+    private var attendee: EventAttendee? = null
+
+    init {
+        setListeners()
+    }
+
+    private fun showNameText() {
+        itemView.etAttendeeName.visibility = View.GONE
+        itemView.tvAttendeeName.visibility = View.VISIBLE
+        itemView.tvEdit.visibility = View.VISIBLE
+        itemView.tvRemove.visibility = View.VISIBLE
+
+        // If the model has no name but the label still shows text, that text is copied back so the
+        // label does not go blank.
+        if ((attendee?.name.isNullOrEmpty()) && itemView.tvAttendeeName.text.isNotEmpty()) {
+            if (attendee != null) {
+                attendee!!.name = itemView.tvAttendeeName.text.toString()
+            }
+        }
+        itemView.tvAttendeeName.text = attendee?.name
+        if (attendee != null) {
+            // Leaving edit mode clears the flag, so a later bind() of this attendee shows the
+            // label and not the editor.
+            attendee!!.isUpdating = false
+        }
+    }
+
+    private fun showNameEditor() {
+        itemView.etAttendeeName.visibility = View.VISIBLE
+        itemView.tvAttendeeName.visibility = View.GONE
+        itemView.tvEdit.visibility = View.GONE
+        itemView.tvRemove.visibility = View.GONE
+
+        itemView.etAttendeeName.setText(attendee?.name)
+        itemView.etAttendeeName.requestFocus()
+        ResourceUtils.showKeyboard(itemView.etAttendeeName, itemView.context)
+    }
+
+    // Index 2 of the compound drawables is the right-hand drawable
+    private fun isDrawableClicked(event: MotionEvent, text: EditText): Boolean {
+        val action = event.action
+        // Compares the touch's screen x with the view's right edge, so a tap within one drawable
+        // width of that edge counts as hitting the drawable.
+        return action == MotionEvent.ACTION_UP && event.rawX >= (text.right - text.compoundDrawables[2].bounds.width())
+    }
+
+    private fun clearOnDrawableTap(event: MotionEvent, text: EditText): Boolean {
+        if (isDrawableClicked(event, text)) {
+            // Clearing the text fires afterTextChanged, which sets the attendee's name to an empty
+            // string.
+            text.setText(null)
+            return true
+        }
+        return false
+    }
+
+    private fun setListeners() {
+
+        itemView.tvRemove.setOnClickListener {
+            listener.onItemClick2(attendee, adapterPosition, itemView.tvRemove)
+        }
+
+        itemView.tvEdit.setOnClickListener {
+            listener.onItemClick2(attendee, adapterPosition, itemView.tvEdit)
+        }
+
+        // Returns true only for a drawable tap, which consumes it; other touches fall through so
+        // the cursor still moves normally.
+        itemView.etAttendeeName.setOnTouchListener { _, event ->
+            clearOnDrawableTap(event, itemView.etAttendeeName)
+        }
+
+        itemView.etAttendeeName.addTextChangedListener(object : TextWatcher {
+
+            override fun afterTextChanged(s: Editable?) {
+                // Writes every keystroke straight into the bound model, so the name is saved
+                // without a separate commit step.
+                attendee?.name = s?.toString() ?: ""
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+        })
+
+        // Losing focus while the editor is visible switches back to the label, which also ends
+        // updating mode.
+        itemView.etAttendeeName.setOnFocusChangeListener { _, hasFocus ->
+            if (itemView.etAttendeeName.visibility == View.VISIBLE && !hasFocus) {
+                showNameText()
+            }
+        }
+
+        itemView.etAttendeeName.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE)
+                listener.onItemClick2(attendee, adapterPosition, itemView.etAttendeeName)
+            // Returning false lets the IME still run its default handling for Done after the
+            // listener is told.
+            return@setOnEditorActionListener false
+        }
+    }
+
+    override fun bind(eventAttendee: EventAttendee) {
+        this.attendee = eventAttendee
+        eventAttendee?.let {
+            if(it.isUpdating) showNameEditor() else showNameText()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.evtabex.loreal.features.classes.data;
+
+import com.evtabex.loreal.db.LorealDataBase;
+
+import mvp.base.BasePresenter;
+
+/**
+ * Holds the database for ClassesFilterPresenter but exposes no queries of its own.
+ */
+public class ItineraryInteractor extends BasePresenter<Object> {
+    private LorealDataBase database;
+
+    public ItineraryInteractor(LorealDataBase db) {
+        this.database = db;
+    }
+}

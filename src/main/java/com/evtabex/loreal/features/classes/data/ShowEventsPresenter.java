@@ -1,0 +1,120 @@
+package com.evtabex.loreal.features.classes.data;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.ShowEvents;
+import com.evtabex.loreal.features.classes.eventdetail.ShowEventsView;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import mvp.core.base.PresenterBase;
+
+/**
+ * loads show events and featured artists for shows
+ */
+public class ShowEventsPresenter extends PresenterBase<Object> {
+
+    private final LorealDataBase database;
+
+    public ShowEventsPresenter(LorealDataBase database) {
+        this.database = database;
+    }
+
+    /**
+     * A null contract casts to null; every caller checks for it before use.
+     */
+    private ShowEventsView getView() {
+        return (ShowEventsView) getPresenterContract();
+    }
+
+    /**
+     * load featured artists for shows
+     * @param tagId
+     * @param comparisionTags
+     */
+    public void loadFeaturedArtists(String tagId, String[] comparisionTags) {
+        // Called with a tag id in the place of a customer number, using the same DAO query as
+        // ArtistPresenter.
+        database.getArtistDao().getFeaturedArtistsForShows(tagId, comparisionTags)
+                .q(Schedulers.c())
+                .j(AndroidSchedulers.a())
+                .o(this::handleShowEvents, this::handleError);
+    }
+
+    private void handleShowEvents(List listArtist) throws Exception {
+        if (getView() != null) {
+            getView().showEventArtists(listArtist);
+        }
+    }
+
+    private void handleError(Throwable t) throws Exception {
+        if (getView() != null) {
+            getView().onError(t);
+        }
+    }
+
+    /**
+     * load show event by show name
+     * @param showName
+     */
+    public void loadShowEvents(String showName) {
+        database.getShowEventsDao().fetchShowEvent(showName)
+                .q(Schedulers.c())
+                .j(AndroidSchedulers.a())
+                .o(new Consumer<ShowEvents>() {
+                    @Override
+                    public void accept(ShowEvents showEvents) throws Exception {
+                        if (getView() != null) {
+                            getView().showEventSchedule(showEvents);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (getView() != null) {
+                            getView().onError(throwable);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * load show Event by showId
+     * @param showId
+     */
+    public void loadShowEventsByShowId(long showId) {
+        database.getShowEventsDao().fetchShowEventByShowId(showId)
+                .q(Schedulers.c())
+                .j(AndroidSchedulers.a())
+                .o(new Consumer<ShowEvents>() {
+                    @Override
+                    public void accept(ShowEvents showEvents) throws Exception {
+                        if (getView() != null) {
+                            getView().showEventDetails(showEvents);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (getView() != null) {
+                            getView().onError(throwable);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * save show events
+     * @param showEvents
+     */
+    public void saveShowEvents(ShowEvents showEvents) {
+        // Fire-and-forget insert; nothing is reported and the call is not tracked.
+        Observable.w(database)
+                .H(Schedulers.c())
+                .D(l -> l.getShowEventsDao().insert(showEvents));
+    }
+}

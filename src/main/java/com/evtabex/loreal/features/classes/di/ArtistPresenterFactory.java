@@ -1,0 +1,35 @@
+package com.evtabex.loreal.features.classes.di;
+
+import com.evtabex.loreal.features.classes.presenter.ArtistPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Returns the presenter-package ArtistPresenter, built around the data-package one from its
+ * provider.
+ */
+public final class ArtistPresenterFactory implements Factory<ArtistPresenter> {
+  private final ArtistModule module;
+
+  private final Provider<com.evtabex.loreal.features.classes.data.ArtistPresenter> artistRepositoryProvider;
+
+  public ArtistPresenterFactory(ArtistModule module,
+      Provider<com.evtabex.loreal.features.classes.data.ArtistPresenter> artistRepositoryProvider) {
+    this.module = module;
+    this.artistRepositoryProvider = artistRepositoryProvider;
+  }
+
+  @Override
+  public ArtistPresenter get() {
+    return provideArtistPresenterInstance2(module, artistRepositoryProvider.get());
+  }
+
+  public static ArtistPresenter provideArtistPresenterInstance2(ArtistModule module,
+      com.evtabex.loreal.features.classes.data.ArtistPresenter artistRepository) {
+    // A null presenter from provideArtistPresenterInstance throws NullPointerException.
+    return Preconditions.checkNotNull(module.provideArtistPresenterInstance(artistRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,54 @@
+package com.evtabex.loreal.features.classes.di;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.classes.data.ArtistSearchInteractor;
+import com.evtabex.loreal.features.classes.data.NotificationPresenter;
+import com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter;
+import com.evtabex.loreal.features.classes.presenter.ShowDetailPresenter;
+import com.evtabex.loreal.features.home.data.ShortLinkPresenter;
+
+import app.data.AppPreferences;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Repeats the ClassesModule bindings for artists and short links and adds ShowDetailPresenter; it
+ * must not sit in the same component as ClassesModule or the bindings collide.
+ */
+@Module
+public class ClassesChildModule {
+    @Provides
+    ArtistSearchInteractor provideClassesChildInteractor(LorealDataBase dataBase) {
+        return new ArtistSearchInteractor(dataBase);
+    }
+
+    @Provides
+    ArtistBrandPresenter provideClassesChildPresenter(ArtistSearchInteractor artistInteractor, AppPreferences appPreferences) {
+        return new ArtistBrandPresenter(artistInteractor, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+    }
+
+    /**
+     * Like ArtistBrandPresenter, this reads the customer number once, when the presenter is built.
+     */
+    @Provides
+    ShowDetailPresenter provideShopItineraryPresenter(NotificationPresenter notificationPresenter, AppPreferences appPreferences) {
+        return new ShowDetailPresenter(notificationPresenter, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+    }
+
+    @Provides
+    ShortLinkPresenter provideHomeUseCaseChild() {
+        return new ShortLinkPresenter();
+    }
+
+    @Provides
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenterChild(ShortLinkPresenter homeUseCase) {
+        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(homeUseCase);
+    }
+
+    @Provides
+    NotificationPresenter provideShopRepositoryChild(LorealDataBase db) {
+        return new NotificationPresenter(db);
+    }
+
+}

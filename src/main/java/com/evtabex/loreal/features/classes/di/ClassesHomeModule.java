@@ -1,0 +1,40 @@
+package com.evtabex.loreal.features.classes.di;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.home.usecase.ShortLinkPresenter;
+import com.evtabex.loreal.features.classes.presenter.ShowEventsListPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Home-screen bindings; its ShortLinkPresenter pair duplicates the one in the search and shows
+ * modules, so only one of these belongs in any graph.
+ */
+@Module
+public class ClassesHomeModule {
+
+    @Provides
+    ShortLinkPresenter provideHomeUseCase() {
+        return new ShortLinkPresenter();
+    }
+
+    @Provides
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkPresenter shortLinkPresenter) {
+        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(shortLinkPresenter);
+    }
+
+    /**
+     * The presenter-package ShowEventsListPresenter wraps the same-named data-package class built
+     * from the database below.
+     */
+    @Provides
+    ShowEventsListPresenter provideShowEventsListPresenter(com.evtabex.loreal.features.classes.data.ShowEventsListPresenter showEventsListPresenter) {
+        return new ShowEventsListPresenter(showEventsListPresenter);
+    }
+
+    @Provides
+    com.evtabex.loreal.features.classes.data.ShowEventsListPresenter provideShowEventsListData(LorealDataBase db) {
+        return new com.evtabex.loreal.features.classes.data.ShowEventsListPresenter(db);
+    }
+}

@@ -1,0 +1,44 @@
+package com.evtabex.loreal.features.classes.di;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.classes.presenter.ShowEventsPresenter;
+import com.evtabex.loreal.features.home.usecase.ShortLinkPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Search-screen bindings; the home ShortLinkPresenter pair matches the one in ClassesShowsModule
+ * and ClassesHomeModule, so no graph may include two of them.
+ */
+@Module
+public class ClassesSearchModule {
+
+
+    @Provides
+    ShortLinkPresenter provideHomeUseCase() {
+        return new ShortLinkPresenter();
+    }
+
+    /**
+     * Wraps the usecase-package ShortLinkPresenter from provideHomeUseCase above.
+     */
+    @Provides
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkPresenter shortLinkPresenter) {
+        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(shortLinkPresenter);
+    }
+
+    /**
+     * The presenter-package ShowEventsPresenter wraps the data-package class of the same name,
+     * built from the database below.
+     */
+    @Provides
+    ShowEventsPresenter provideShowEventsPresenter(com.evtabex.loreal.features.classes.data.ShowEventsPresenter showEventsPresenter) {
+        return new ShowEventsPresenter(showEventsPresenter);
+    }
+
+    @Provides
+    com.evtabex.loreal.features.classes.data.ShowEventsPresenter provideShowEventsData(LorealDataBase db) {
+        return new com.evtabex.loreal.features.classes.data.ShowEventsPresenter(db);
+    }
+}

@@ -1,0 +1,30 @@
+package com.evtabex.loreal.features.classes.di;
+
+import com.evtabex.loreal.features.classes.presenter.FilterPresenter2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for FilterPresenter2 through ClassesFilterModule, with no inputs.
+ */
+public final class FilterPresenter2ProviderFactory implements Factory<FilterPresenter2> {
+  private final ClassesFilterModule module;
+
+  private FilterPresenter2ProviderFactory(ClassesFilterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FilterPresenter2 get() {
+    return proxyProvideFilterPresenter2(module);
+  }
+
+  /**
+   * Throws NullPointerException if the module returns null; the shown module always returns a new
+   * object.
+   */
+  public static FilterPresenter2 proxyProvideFilterPresenter2(ClassesFilterModule instance) {
+    return Preconditions.checkNotNull(instance.provideFilterPresenter2(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.evtabex.loreal.features.classes.di;
+
+import com.evtabex.loreal.features.classes.data.EventsPresenter;
+import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ClassesEventsPresenter around an EventsPresenter resolved per get.
+ */
+public final class HistoryPresenterFactory implements Factory<ClassesEventsPresenter> {
+  private final HistoryModule module;
+
+  private final Provider<EventsPresenter> historyRepositoryProvider;
+
+  public HistoryPresenterFactory(HistoryModule module,
+      Provider<EventsPresenter> historyRepositoryProvider) {
+    this.module = module;
+    this.historyRepositoryProvider = historyRepositoryProvider;
+  }
+
+  @Override
+  public ClassesEventsPresenter get() {
+    return provideHistoryPresenterInstance(module, historyRepositoryProvider.get());
+  }
+
+  public static ClassesEventsPresenter provideHistoryPresenterInstance(HistoryModule module,
+      EventsPresenter historyRepository) {
+    // A null presenter from the module throws NullPointerException.
+    return Preconditions.checkNotNull(module.provideHistoryPresenter(historyRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package com.evtabex.loreal.features.classes.di;
+
+import com.evtabex.loreal.features.home.usecase.ShortLinkPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the usecase-package ShortLinkPresenter through ClassesChildModule, with no inputs.
+ */
+public final class HomeUseCaseChildProviderFactory implements Factory<ShortLinkPresenter> {
+  private final ClassesChildModule module;
+
+  private HomeUseCaseChildProviderFactory(ClassesChildModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ShortLinkPresenter get() {
+    return proxyProvideHomeUseCaseChild(module);
+  }
+
+  /**
+   * The module result must not be null; a null throws NullPointerException with the fixed message.
+   */
+  public static ShortLinkPresenter proxyProvideHomeUseCaseChild(ClassesChildModule instance) {
+    return Preconditions.checkNotNull(instance.provideHomeUseCaseChild(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package com.evtabex.loreal.features.classes.di;
+
+import com.evtabex.loreal.features.home.usecase.ShortLinkPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the usecase-package ShortLinkPresenter through ClassesHomeModule, with no inputs.
+ */
+public final class HomeUseCaseFromHomeProviderFactory implements Factory<ShortLinkPresenter> {
+  private final ClassesHomeModule module;
+
+  private HomeUseCaseFromHomeProviderFactory(ClassesHomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ShortLinkPresenter get() {
+    return proxyProvideHomeUseCase(module);
+  }
+
+  /**
+   * Null from provideHomeUseCase throws NullPointerException with the fixed message.
+   */
+  public static ShortLinkPresenter proxyProvideHomeUseCase(ClassesHomeModule instance) {
+    return Preconditions.checkNotNull(instance.provideHomeUseCase(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package com.evtabex.loreal.features.classes.di;
+
+import com.evtabex.loreal.features.home.usecase.ShortLinkPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the usecase-package ShortLinkPresenter from ClassesSearchModule; it takes no inputs.
+ */
+public final class HomeUseCaseFromSearchProviderFactory implements Factory<ShortLinkPresenter> {
+  private final ClassesSearchModule module;
+
+  private HomeUseCaseFromSearchProviderFactory(ClassesSearchModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ShortLinkPresenter get() {
+    return proxyProvideHomeUseCase(module);
+  }
+
+  /**
+   * A null result from provideHomeUseCase throws NullPointerException with the fixed message.
+   */
+  public static ShortLinkPresenter proxyProvideHomeUseCase(ClassesSearchModule instance) {
+    return Preconditions.checkNotNull(instance.provideHomeUseCase(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.evtabex.loreal.features.classes.di;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds SavedShowsPresenter via ClassesShowsModule from the database.
+ */
+public final class SavedShowsPresenterProviderFactory implements Factory<SavedShowsPresenter> {
+  private final ClassesShowsModule module;
+
+  private final Provider<LorealDataBase> dbProvider;
+
+  private SavedShowsPresenterProviderFactory(ClassesShowsModule module, Provider<LorealDataBase> db) {
+    this.module = module;
+    this.dbProvider = db;
+  }
+
+  @Override
+  public SavedShowsPresenter get() {
+    // The database provider is asked each call; this factory keeps no instance.
+    return proxyProvideSavedShowsPresenter(module, dbProvider.get());
+  }
+
+  /**
+   * NullPointerException is thrown if provideSavedShowsPresenter returns null.
+   */
+  public static SavedShowsPresenter proxyProvideSavedShowsPresenter(ClassesShowsModule instance, LorealDataBase db) {
+    return Preconditions.checkNotNull(instance.provideSavedShowsPresenter(db), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,24 @@
+package com.evtabex.loreal.features.classes.di;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.classes.data.ItineraryInteractor;
+import com.evtabex.loreal.features.classes.presenter.ClassesFilterPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * ItineraryInteractor built from the database is handed to ClassesFilterPresenter.
+ */
+@Module
+public class ShowModule {
+    @Provides
+    ItineraryInteractor provideShowRepository(LorealDataBase db) {
+        return new ItineraryInteractor(db);
+    }
+
+    @Provides
+    ClassesFilterPresenter provideShowPresenter(ItineraryInteractor showRepository) {
+        return new ClassesFilterPresenter(showRepository);
+    }
+}

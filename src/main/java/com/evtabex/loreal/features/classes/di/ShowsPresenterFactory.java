@@ -1,0 +1,35 @@
+package com.evtabex.loreal.features.classes.di;
+
+import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
+import com.evtabex.loreal.features.classes.presenter.ItineraryPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ItineraryPresenter, built around the ShowCountPresenter from its provider.
+ */
+public final class ShowsPresenterFactory implements Factory<ItineraryPresenter> {
+  private final ShowsModule module;
+
+  private final Provider<ShowCountPresenter> showsRepositoryProvider;
+
+  public ShowsPresenterFactory(ShowsModule module,
+      Provider<ShowCountPresenter> showsRepositoryProvider) {
+    this.module = module;
+    this.showsRepositoryProvider = showsRepositoryProvider;
+  }
+
+  @Override
+  public ItineraryPresenter get() {
+    return provideShowsPresenterInstance(module, showsRepositoryProvider.get());
+  }
+
+  public static ItineraryPresenter provideShowsPresenterInstance(ShowsModule module,
+      ShowCountPresenter showsRepository) {
+    // Throws NullPointerException if provideShowsPresenter returns null.
+    return Preconditions.checkNotNull(module.provideShowsPresenter(showsRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

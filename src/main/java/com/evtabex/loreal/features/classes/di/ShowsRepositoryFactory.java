@@ -1,0 +1,34 @@
+package com.evtabex.loreal.features.classes.di;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ShowCountPresenter, taking the database from its provider on each get.
+ */
+public final class ShowsRepositoryFactory implements Factory<ShowCountPresenter> {
+  private final ShowsModule module;
+
+  private final Provider<LorealDataBase> dbProvider;
+
+  public ShowsRepositoryFactory(ShowsModule module, Provider<LorealDataBase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public ShowCountPresenter get() {
+    return provideShowsRepositoryInstance(module, dbProvider.get());
+  }
+
+  public static ShowCountPresenter provideShowsRepositoryInstance(ShowsModule module,
+      LorealDataBase db) {
+    // A null result from provideShowsRepository throws NullPointerException here.
+    return Preconditions.checkNotNull(module.provideShowsRepository(db), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

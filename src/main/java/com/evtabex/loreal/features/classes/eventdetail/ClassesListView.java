@@ -1,0 +1,42 @@
+package com.evtabex.loreal.features.classes.eventdetail;
+
+import com.evtabex.loreal.db.entities.Classes;
+import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.network.response.shop.ProductRefinement;
+
+import java.util.List;
+
+import mvp.base.contract.MvpView;
+
+/**
+ * View contract for the class list, covering search, refinement filters and category display.
+ */
+public interface ClassesListView extends MvpView {
+    void showNoClasses();
+
+    void scrollToPosition(int position);
+
+    void showRefinements(List<ProductRefinement> refinements, int refinementsCount);
+
+    /**
+     * Receives a mixed list of view-type items, such as the list used by ClassesItineraryAdapter.
+     */
+    void showItems2(List<ViewTypeItem> newList);
+
+    void showFilterTitle(String title);
+
+    /**
+     * The query uses the nullability annotation as written.
+     */
+    void showSearchQuery(@androidx.annotation.a String query);
+
+    void showSubtitle(@androidx.annotation.a String searchQuery);
+
+    void clearSearch();
+
+    void showClasses(List<Classes> list);
+
+    void hideClasses();
+
+    void showCategories(List<String> categories);
+}

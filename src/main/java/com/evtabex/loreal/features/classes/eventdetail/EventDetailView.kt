@@ -1,0 +1,12 @@
+package com.evtabex.loreal.features.classes.eventdetail
+
+import com.evtabex.loreal.features.classes.models.EventDetailResponse
+import mvp.android.core.MvpView
+
+/**
+ * Callbacks the event detail screen gets when loading succeeds or fails.
+ */
+interface EventDetailView : MvpView {
+    fun showEventDetail(eventDetailResponse: EventDetailResponse)
+    fun showError(throwable: Throwable)
+}

@@ -1,0 +1,18 @@
+package com.evtabex.loreal.features.classes.eventdetail;
+
+import com.evtabex.loreal.network.response.shop.ProductRefinement;
+
+import mvp.base.contract.MvpView;
+
+/**
+ * View contract for refinement rows, covering selection, count, clearing and a progress value.
+ */
+public interface ProductRefinementView extends MvpView {
+    void onRefinementSelected(ProductRefinement productRefinement, int position);
+
+    void setRefinementCount(int refinementsCount);
+
+    void clearRefinements();
+
+    void setRefinementProgress(float f);
+}

@@ -1,0 +1,16 @@
+package com.evtabex.loreal.features.classes.eventdetail;
+
+import com.evtabex.loreal.db.entities.Show;
+
+import java.util.Calendar;
+
+import mvp.base.contract.Presenter;
+
+/**
+ * This extends Presenter. Each calendar day is given its position, date and highlight colour.
+ */
+public interface ShowCalendarView extends Presenter {
+    void showCalendarDay(int position, Calendar calendar, int color);
+
+    void showCalendarShow(Show show);
+}

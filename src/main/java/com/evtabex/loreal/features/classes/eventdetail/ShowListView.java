@@ -1,0 +1,20 @@
+package com.evtabex.loreal.features.classes.eventdetail;
+
+import com.evtabex.loreal.features.classes.models.ShowWithImageUrl;
+import com.evtabex.loreal.features.f.model.ViewTypeItem;
+
+import java.util.List;
+
+import mvp.base.contract.MvpView;
+
+/**
+ * View contract for the show list, given either as mixed view-type items or as shows with images.
+ */
+public interface ShowListView extends MvpView {
+
+    void showItems2(List<ViewTypeItem> viewTypeItems);
+
+    void showShowsWithImages(List<ShowWithImageUrl> showWithImageUrls);
+
+    void showListEmpty();
+}

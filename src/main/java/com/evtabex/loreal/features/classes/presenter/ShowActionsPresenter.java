@@ -1,0 +1,67 @@
+package com.evtabex.loreal.features.classes.presenter;
+
+import android.content.Intent;
+
+import com.evtabex.loreal.db.entities.Show;
+import com.evtabex.loreal.features.classes.data.SavedEventsCountPresenter;
+import com.evtabex.loreal.features.classes.eventdetail.ShowActionView;
+import com.evtabex.loreal.features.classes.eventdetail.ShowSelectionView;
+
+import mvp.core.base.BasePresenter;
+
+/**
+ * Presenter for show selection: shows saved-event counts and opens a chosen show.
+ */
+public class ShowActionsPresenter extends BasePresenter<ShowSelectionView, Object> implements ShowActionView {
+
+    private final SavedEventsCountPresenter interactor;
+
+    public ShowActionsPresenter(SavedEventsCountPresenter interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public void onActionSelected(Integer action) {
+
+        if(getViewContract()!=null){
+            getViewContract().showSavedEventsCount(action);
+        }
+    }
+
+    @Override
+    public void onShowAction(final String requestCode,final Show show) {
+        if(getViewContract()!=null && show!=null){
+            getViewContract().openShow(requestCode,show);
+        }
+    }
+
+    public void handleShowIntent(final Intent intent) {
+
+        // The count is fetched only with an attached view and a "showId" string extra in the
+        // intent.
+        if(getViewContract()!=null && intent != null && intent.hasExtra("showId")){
+            interactor.fetchSavedEventsCount(intent.getStringExtra("showId"));
+        }
+    }
+
+    public void requestShowById(String showId) {
+        interactor.fetchShowById(showId);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        //do nothing
+    }
+
+    @Override
+    public void onNetworkError(Throwable error) {
+        //do nothing
+    }
+
+    @Override
+    public void subscribeInteractor() {
+        interactor.subscribePresenter(this);
+    }
+
+
+}

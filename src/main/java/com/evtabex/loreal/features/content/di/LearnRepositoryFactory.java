@@ -1,0 +1,41 @@
+package com.evtabex.loreal.features.content.di;
+
+import app.network.ShopRepository;
+
+import com.evtabex.loreal.features.content.interactors.FeaturedLooksPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for FeaturedLooksPresenter from LearnRepositoryModule.provideLearnRepository.
+ */
+public final class LearnRepositoryFactory implements Factory<FeaturedLooksPresenter> {
+  private final LearnRepositoryModule module;
+
+  private final Provider<ShopRepository> localShopRepositoryProvider;
+
+  public LearnRepositoryFactory(
+      LearnRepositoryModule module, Provider<ShopRepository> localShopRepositoryProvider) {
+    this.module = module;
+    this.localShopRepositoryProvider = localShopRepositoryProvider;
+  }
+
+  @Override
+  public FeaturedLooksPresenter get() {
+    // A null from the module fails here with the message below.
+    return Preconditions.checkNotNull(
+        module.provideLearnRepository(localShopRepositoryProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /** Proxies {@link LearnRepositoryModule#provideLearnRepository(ShopRepository)}. */
+  public static FeaturedLooksPresenter proxyProvideLearnRepository(
+      LearnRepositoryModule instance, ShopRepository localShopRepository) {
+    return Preconditions.checkNotNull(
+        instance.provideLearnRepository(localShopRepository),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

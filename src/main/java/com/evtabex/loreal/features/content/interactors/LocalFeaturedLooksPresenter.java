@@ -1,0 +1,69 @@
+package com.evtabex.loreal.features.content.interactors;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.LOFeaturedLooks;
+import com.evtabex.loreal.features.content.view.FeaturedLooksOfflineView;
+
+import f.a.x.b.a;
+import f.a.y.c_2;
+
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import mvp.presenter.base.BasePresenter;
+import mvp.presenter.base.Presenter;
+
+/**
+ * Loads featured looks from the local database, filtered by the current time, and delivers them on
+ * the thread from a.a().
+ */
+public class LocalFeaturedLooksPresenter extends BasePresenter<List<LOFeaturedLooks>> {
+    private c_2 subscription;
+    private final LorealDataBase database;
+
+    public LocalFeaturedLooksPresenter(LorealDataBase database) {
+        this.database =  database;
+    }
+
+    private FeaturedLooksOfflineView getView() {
+        return (FeaturedLooksOfflineView) getPresenterContract();
+    }
+
+    private void onCategoriesLoaded(List<LOFeaturedLooks> list) throws Exception {
+        if (getView() != null) {
+            getView().showFeaturedLooks(list);
+        }
+    }
+
+    private void onCategoriesError(Throwable throwable) throws Exception {
+        if (getView() != null) {
+            getView().showError(throwable.getMessage());
+        }
+    }
+
+    /**
+     * Each call replaces subscription without disposing the previous one, so only the latest is
+     * released on unsubscribe.
+     */
+    public void loadCategories() {
+        // The current epoch milliseconds are passed to the DAO query.
+        subscription = database.getLoFeaturedLooksDao().getLearnCategories(new Date().getTime())
+                .g(100L, TimeUnit.MILLISECONDS)
+                .D(f.a.f0.a.c())
+                .p(a.a())
+                .z(this::onCategoriesLoaded,this::onCategoriesError);
+    }
+
+    /**
+     * Disposes the pending load only when one exists and d() reports it is still active. The base
+     * class then detaches the presenter.
+     */
+    @Override
+    public void unsubscribePresenter(Presenter presenter) {
+        if (subscription != null && !subscription.d()) {
+            subscription.dispose();
+        }
+        super.unsubscribePresenter(presenter);
+    }
+}

@@ -1,0 +1,71 @@
+package com.evtabex.loreal.features.content.interactors;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.LOLearnHomeBanners;
+import com.evtabex.loreal.features.content.view.LearnBannersView;
+
+import f.a.x.b.a;
+import f.a.y.c_2;
+
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import mvp.presenter.base.BasePresenter;
+import mvp.presenter.base.Presenter;
+
+/**
+ * Loads Learn home banners from the local database, filtered by the current time, and passes them
+ * to a LearnBannersView.
+ */
+public class LocalLearnHomeBannersPresenter extends BasePresenter<List<LOLearnHomeBanners>> {
+    private c_2 subscription;
+    private final LorealDataBase database;
+
+    public LocalLearnHomeBannersPresenter(LorealDataBase database) {
+        this.database =  database;
+    }
+
+    /**
+     * The cast assumes the attached contract is a LearnBannersView.
+     */
+    private LearnBannersView getView() {
+        return (LearnBannersView) getPresenterContract();
+    }
+
+    private void onBannersLoaded(List<LOLearnHomeBanners> list) throws Exception {
+        if (getView() != null) {
+            getView().showBanners(list);
+        }
+    }
+
+    private void onBannersError(Throwable throwable) throws Exception {
+        if (getView() != null) {
+            getView().showError(throwable.getMessage());
+        }
+    }
+
+    /**
+     * A second call overwrites subscription, so unsubscribe only disposes the most recent load.
+     */
+    public void loadBanners() {
+        // The current time in milliseconds is the query argument for the banners.
+        subscription = database.getLoLearnHomeBannersDao().getLearnHomeBanners(new Date().getTime())
+                .g(100L, TimeUnit.MILLISECONDS)
+                .D(f.a.f0.a.c())
+                .p(a.a())
+                .z(this::onBannersLoaded,this::onBannersError);
+    }
+
+    /**
+     * Disposes the active load before the base class detaches the view, so no result reaches a
+     * detached view through this subscription.
+     */
+    @Override
+    public void unsubscribePresenter(Presenter presenter) {
+        if (subscription != null && !subscription.d()) {
+            subscription.dispose();
+        }
+        super.unsubscribePresenter(presenter);
+    }
+}

@@ -1,0 +1,65 @@
+package com.evtabex.loreal.features.content.model;
+
+import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter;
+import com.evtabex.loreal.features.classes.presenter.EventDetailPresenter;
+import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter;
+import com.evtabex.loreal.features.content.presenter.LearningTracksPresenter;
+import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter;
+import com.evtabex.loreal.features.customer.presenters.CustomerPresenter;
+import com.evtabex.loreal.features.customer.presenters.UpdateCustomerInfoPresenter;
+import com.evtabex.loreal.features.home.presenter.ClassesPresenter;
+import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger MembersInjector for TrackDetailFragment. Each method writes one presenter field, and null
+ * is assigned as given.
+ */
+public final class AccountScreenInjector implements MembersInjector<TrackDetailFragment> {
+    public static void injectDependency1(TrackDetailFragment instance, ContentDetailPresenter contentDetailPresenter) {
+        instance.contentDetailPresenter = contentDetailPresenter;
+    }
+
+    public static void injectDependency2(TrackDetailFragment instance, CustomerPresenter customerPresenter) {
+        instance.customerPresenter = customerPresenter;
+    }
+
+    public static void injectDependency3(TrackDetailFragment instance, EventDetailPresenter eventDetailPresenter) {
+        instance.eventDetailPresenter = eventDetailPresenter;
+    }
+
+    public static void injectDependency4(TrackDetailFragment instance, ClassesEventsPresenter eventFetchPresenter) {
+        instance.eventFetchPresenter = eventFetchPresenter;
+    }
+
+    /**
+     * ShortLinkPresenter is stored here as shortLinkPresenter, whereas LearnDetailFragment names
+     * it getShortLinkPresenter.
+     */
+    public static void injectDependency5(TrackDetailFragment instance, ShortLinkPresenter shortLinkPresenter) {
+        instance.shortLinkPresenter = shortLinkPresenter;
+    }
+
+    public static void injectDependency6(TrackDetailFragment instance, SaveForLaterPresenter loSavedContentPresenter) {
+        instance.loSavedContentPresenter = loSavedContentPresenter;
+    }
+
+    /**
+     * ClassesPresenter goes into nearByClassesPresenter, as it does in HomeLearnFragment.
+     */
+    public static void injectDependency7(TrackDetailFragment instance, ClassesPresenter nearByClassesPresenter) {
+        instance.nearByClassesPresenter = nearByClassesPresenter;
+    }
+
+    public static void injectDependency8(TrackDetailFragment instance, LearningTracksPresenter tracksPresenter) {
+        instance.tracksPresenter = tracksPresenter;
+    }
+
+    /**
+     * UpdateCustomerInfoPresenter is also injected into LearnDetailFragment and QuizFragment.
+     */
+    public static void injectDependency9(TrackDetailFragment instance, UpdateCustomerInfoPresenter updateCustomerInfoPresenter) {
+        instance.updateCustomerInfoPresenter = updateCustomerInfoPresenter;
+    }
+}

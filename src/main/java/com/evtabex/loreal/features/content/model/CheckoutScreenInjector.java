@@ -1,0 +1,62 @@
+package com.evtabex.loreal.features.content.model;
+
+import com.evtabex.loreal.features.classes.presenter.ClassListPresenter;
+import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter;
+import com.evtabex.loreal.features.classes.presenter.EventDetailPresenter;
+import com.evtabex.loreal.features.classes.presenter.ShowListPresenter;
+import com.evtabex.loreal.features.content.presenter.CalendarPresenter;
+import com.evtabex.loreal.features.content.presenter.LiveEventsPresenter;
+import com.evtabex.loreal.features.content.presenter.LiveLandingBannerPresenter;
+import app.bus.presenter.CalendarPermissionPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger MembersInjector for LiveLandingFragment. Each static method assigns a single field and
+ * overwrites it on repeat calls.
+ */
+public final class CheckoutScreenInjector implements MembersInjector<LiveLandingFragment> {
+    public static void injectDependency1(LiveLandingFragment instance, CalendarPermissionPresenter calendarPermissionPresenter) {
+        instance.calendarPermissionPresenter = calendarPermissionPresenter;
+    }
+
+
+    /**
+     * ClassListPresenter is stored as classesPresenter. This is a different type from the
+     * ClassesPresenter injected elsewhere.
+     */
+    public static void injectDependency2(LiveLandingFragment instance, ClassListPresenter classesPresenter) {
+        instance.classesPresenter = classesPresenter;
+    }
+
+    public static void injectDependency3(LiveLandingFragment instance, EventDetailPresenter eventDetailPresenter) {
+        instance.eventDetailPresenter = eventDetailPresenter;
+    }
+
+    public static void injectDependency4(LiveLandingFragment instance, ClassesEventsPresenter eventFetchPresenter) {
+        instance.eventFetchPresenter = eventFetchPresenter;
+    }
+
+    public static void injectDependency5(LiveLandingFragment instance, LiveEventsPresenter liveEventsPresenter) {
+        instance.liveEventsPresenter = liveEventsPresenter;
+    }
+
+    /**
+     * LiveLandingBannerPresenter supplies this screen's banners.
+     */
+    public static void injectDependency6(LiveLandingFragment instance, LiveLandingBannerPresenter liveLandingBannerPresenter) {
+        instance.liveLandingBannerPresenter = liveLandingBannerPresenter;
+    }
+
+    /**
+     * CalendarPresenter goes into the field named liveLandingPresenter. The field name does not
+     * reflect the type.
+     */
+    public static void injectDependency7(LiveLandingFragment instance, CalendarPresenter liveLandingPresenter) {
+        instance.liveLandingPresenter = liveLandingPresenter;
+    }
+
+    public static void injectDependency8(LiveLandingFragment instance, ShowListPresenter showsPresenter) {
+        instance.showsPresenter = showsPresenter;
+    }
+}

@@ -1,0 +1,93 @@
+package com.evtabex.loreal.features.content.model;
+
+import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter;
+import com.evtabex.loreal.features.classes.presenter.ShowListPresenter;
+import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter;
+import com.evtabex.loreal.features.content.presenter.FeaturedLooksDetailPresenter;
+import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter;
+import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2;
+import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter;
+import com.evtabex.loreal.features.content.presenter.LearnHomeBannersPresenter;
+import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter;
+import com.evtabex.loreal.features.home.presenter.ClassesPresenter;
+import com.evtabex.loreal.features.interactors.LearnSecondLevelCategoriesPresenter;
+import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger MembersInjector for HomeLearnFragment. Each static method assigns exactly one presenter
+ * field, so the fragment's fields must remain non-private for these direct assignments to compile.
+ */
+public final class HomeScreenInjector implements MembersInjector<HomeLearnFragment> {
+    /**
+     * The numeric suffix fixes the method name only. No call order is implied, and each method
+     * overwrites whatever value the field held before.
+     */
+    public static void injectDependency1(HomeLearnFragment instance, ContentDetailPresenter contentDetailPresenter) {
+        instance.contentDetailPresenter = contentDetailPresenter;
+    }
+
+    /**
+     * The parameter type ClassesPresenter differs from the field name nearByClassesPresenter.
+     * Changing either the type or the field will break this assignment.
+     */
+    public static void injectDependency10(HomeLearnFragment instance, ClassesPresenter nearByClassesPresenter) {
+        instance.nearByClassesPresenter = nearByClassesPresenter;
+    }
+
+    public static void injectDependency11(HomeLearnFragment instance, ShopCategoryPresenter shopCategoryPresenter) {
+        instance.shopCategoryPresenter = shopCategoryPresenter;
+    }
+
+    public static void injectDependency12(HomeLearnFragment instance, ShowListPresenter showsPresenter) {
+        instance.showsPresenter = showsPresenter;
+    }
+
+
+    /**
+     * ClassesEventsPresenter is stored under eventFetchPresenter, so callers have to pass this
+     * exact presenter type.
+     */
+    public static void injectDependency2(HomeLearnFragment instance, ClassesEventsPresenter eventFetchPresenter) {
+        instance.eventFetchPresenter = eventFetchPresenter;
+    }
+    
+
+    /**
+     * FeaturedLooksDetailPresenter goes into featuredLooksRemotePresenter. The field name does not
+     * match the class name.
+     */
+    public static void injectDependency3(HomeLearnFragment instance, FeaturedLooksDetailPresenter featuredLooksRemotePresenter) {
+        instance.featuredLooksRemotePresenter = featuredLooksRemotePresenter;
+    }
+    
+
+    /**
+     * homeLearnPresenter takes LearnCategoriesPresenter, and learnCategoriesPresenter below takes
+     * LearnCategoriesPresenter2. These two are easy to swap by mistake.
+     */
+    public static void injectDependency4(HomeLearnFragment instance, LearnCategoriesPresenter homeLearnPresenter) {
+        instance.homeLearnPresenter = homeLearnPresenter;
+    }
+
+    public static void injectDependency5(HomeLearnFragment instance, LearnCategoriesPresenter2 learnCategoriesPresenter) {
+        instance.learnCategoriesPresenter = learnCategoriesPresenter;
+    }
+
+    public static void injectDependency6(HomeLearnFragment instance, LearnCategoryContentPresenter learnCategoryContentSearchPresenter) {
+        instance.learnCategoryContentSearchPresenter = learnCategoryContentSearchPresenter;
+    }
+
+    public static void injectDependency7(HomeLearnFragment instance, LearnSecondLevelCategoriesPresenter loLearnCategoriesSecondLevelPresenter) {
+        instance.loLearnCategoriesSecondLevelPresenter = loLearnCategoriesSecondLevelPresenter;
+    }
+
+    public static void injectDependency8(HomeLearnFragment instance, LearnHomeBannersPresenter loLearnHomeBannersPresenter) {
+        instance.loLearnHomeBannersPresenter = loLearnHomeBannersPresenter;
+    }
+
+    public static void injectDependency9(HomeLearnFragment instance, SaveForLaterPresenter loSavedContentPresenter) {
+        instance.loSavedContentPresenter = loSavedContentPresenter;
+    }
+}

@@ -1,0 +1,8 @@
+package com.evtabex.loreal.features.content.model
+
+import com.evtabex.loreal.features.f.model.ViewTypeItem
+
+/**
+ * Pairs a section title with the view type that decides how the section is rendered.
+ */
+data class LearnDataWrapper(val learnDataTitle: String, val learnDataType: ViewTypeItem)

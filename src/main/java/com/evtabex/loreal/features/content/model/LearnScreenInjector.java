@@ -1,0 +1,28 @@
+package com.evtabex.loreal.features.content.model;
+
+import com.evtabex.loreal.features.content.presenter.LearningTracksPresenter;
+import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter;
+import com.evtabex.loreal.features.customer.presenters.CustomerPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger MembersInjector for TrackListFragment. Each method sets one presenter field.
+ */
+public final class LearnScreenInjector implements MembersInjector<TrackListFragment> {
+    public static void injectDependency1(TrackListFragment instance, CustomerPresenter customerPresenter) {
+        instance.customerPresenter = customerPresenter;
+    }
+
+    /**
+     * SaveForLaterPresenter is held here as savedContentPresenter, while other fragments use
+     * loSavedContentPresenter.
+     */
+    public static void injectDependency2(TrackListFragment instance, SaveForLaterPresenter savedContentPresenter) {
+        instance.savedContentPresenter = savedContentPresenter;
+    }
+
+    public static void injectDependency3(TrackListFragment instance, LearningTracksPresenter tracksPresenter) {
+        instance.tracksPresenter = tracksPresenter;
+    }
+}

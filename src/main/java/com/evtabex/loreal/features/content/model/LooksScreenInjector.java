@@ -1,0 +1,31 @@
+package com.evtabex.loreal.features.content.model;
+
+import com.evtabex.loreal.features.content.presenter.ContentSearchPresenter;
+import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter;
+import com.evtabex.loreal.features.learn.activities.LearnFilterPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger MembersInjector for LearnListFragment. Each method assigns one field directly.
+ */
+public final class LooksScreenInjector implements MembersInjector<LearnListFragment> {
+    public static void injectDependency1(LearnListFragment instance, ContentSearchPresenter contentSearchPresenter) {
+        instance.contentSearchPresenter = contentSearchPresenter;
+    }
+
+    /**
+     * SaveForLaterPresenter is stored as learnFavPresenter, the same naming LearnDetailFragment
+     * uses.
+     */
+    public static void injectDependency2(LearnListFragment instance, SaveForLaterPresenter learnFavPresenter) {
+        instance.learnFavPresenter = learnFavPresenter;
+    }
+
+    /**
+     * LearnFilterPresenter is imported from the learn activities package.
+     */
+    public static void injectDependency3(LearnListFragment instance, LearnFilterPresenter learnFilterPresenter) {
+        instance.learnFilterPresenter = learnFilterPresenter;
+    }
+}

@@ -1,0 +1,78 @@
+package com.evtabex.loreal.features.content.model;
+
+import com.evtabex.loreal.features.content.presenter.ContentSearchPresenter;
+import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.presenter.LearnHomeBannersPresenter;
+import com.evtabex.loreal.features.content.presenter.LearnPresenter;
+import com.evtabex.loreal.features.content.presenter.LearningTracksPresenter;
+import com.evtabex.loreal.features.content.presenter.LiveEventsPresenter;
+import com.evtabex.loreal.features.content.presenter.FolderContentPresenter;
+import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter;
+import com.evtabex.loreal.features.interactors.LearnSecondLevelCategoriesPresenter;
+import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
+import app.bus.presenter.CalendarPermissionPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger MembersInjector for LearnHomeFragment. Each method sets one field and overwrites any
+ * earlier value. The number in the name does not match the order of the fields.
+ */
+public final class ProductScreenInjector implements MembersInjector<LearnHomeFragment> {
+    /**
+     * CalendarPermissionPresenter comes from the app.bus package rather than the content features.
+     */
+    public static void injectDependency1(LearnHomeFragment instance, CalendarPermissionPresenter calendarPermissionPresenter) {
+        instance.calendarPermissionPresenter = calendarPermissionPresenter;
+    }
+
+    public static void injectDependency10(LearnHomeFragment instance, ShopCategoryPresenter shopCategoryPresenter) {
+        instance.shopCategoryPresenter = shopCategoryPresenter;
+    }
+
+    public static void injectDependency11(LearnHomeFragment instance, LearningTracksPresenter tracksPresenter) {
+        instance.tracksPresenter = tracksPresenter;
+    }
+
+    public static void injectDependency2(LearnHomeFragment instance, ContentSearchPresenter contentSearchPresenter) {
+        instance.contentSearchPresenter = contentSearchPresenter;
+    }
+
+    public static void injectDependency3(LearnHomeFragment instance, LearnPresenter learnFragmentPresenter) {
+        instance.learnFragmentPresenter = learnFragmentPresenter;
+    }
+
+    public static void injectDependency4(LearnHomeFragment instance, LiveEventsPresenter liveEventsPresenter) {
+        instance.liveEventsPresenter = liveEventsPresenter;
+    }
+
+    /**
+     * FeaturedLooksPresenter is stored as loFeaturedLooksPresenter.
+     */
+    public static void injectDependency5(LearnHomeFragment instance, FeaturedLooksPresenter loFeaturedLooksPresenter) {
+        instance.loFeaturedLooksPresenter = loFeaturedLooksPresenter;
+    }
+
+    public static void injectDependency6(LearnHomeFragment instance, LearnSecondLevelCategoriesPresenter loLearnCategoriesSecondLevelPresenter) {
+        instance.loLearnCategoriesSecondLevelPresenter = loLearnCategoriesSecondLevelPresenter;
+    }
+
+    public static void injectDependency7(LearnHomeFragment instance, LearnHomeBannersPresenter loLearnHomeBannersPresenter) {
+        instance.loLearnHomeBannersPresenter = loLearnHomeBannersPresenter;
+    }
+
+    /**
+     * SaveForLaterPresenter is assigned to loSavedContentPresenter.
+     */
+    public static void injectDependency8(LearnHomeFragment instance, SaveForLaterPresenter loSavedContentPresenter) {
+        instance.loSavedContentPresenter = loSavedContentPresenter;
+    }
+
+    /**
+     * FolderContentPresenter goes into the field named quizPresenter. The field name and the type
+     * do not match.
+     */
+    public static void injectDependency9(LearnHomeFragment instance, FolderContentPresenter quizPresenter) {
+        instance.quizPresenter = quizPresenter;
+    }
+}

@@ -1,0 +1,22 @@
+package com.evtabex.loreal.features.content.model;
+
+import com.evtabex.loreal.features.content.presenter.FolderContentPresenter;
+import com.evtabex.loreal.features.customer.presenters.UpdateCustomerInfoPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger MembersInjector for QuizFragment. It sets two fields directly.
+ */
+public final class SearchScreenInjector implements MembersInjector<QuizFragment> {
+    /**
+     * FolderContentPresenter is stored as quizPresenter, the same pairing LearnHomeFragment uses.
+     */
+    public static void injectDependency1(QuizFragment instance, FolderContentPresenter quizPresenter) {
+        instance.quizPresenter = quizPresenter;
+    }
+
+    public static void injectDependency2(QuizFragment instance, UpdateCustomerInfoPresenter updateCustomerInfoPresenter) {
+        instance.updateCustomerInfoPresenter = updateCustomerInfoPresenter;
+    }
+}

@@ -1,0 +1,1560 @@
+package com.evtabex.loreal.features.content.model
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.localytics.android.Localytics
+import com.saloncentric.app.R
+import com.evtabex.common.base.BaseFragment
+import app.ui.binding.TrackDetailBinding
+import app.base.callback.ItemClickListener
+import com.evtabex.common.utils.BlurUtils
+import app.util.DialogUtils
+import app.util.ImageLoader
+import app.util.ListUtils
+import app.util.NetworkUtils
+import com.evtabex.common.utils.StringUtils
+import com.evtabex.common.utils.UIUtils
+import com.evtabex.common.utils.analytics.GtmTracker
+import com.evtabex.loreal.custom.view.decoration.ModuleDividerDecoration
+import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3
+import com.evtabex.loreal.db.entities.Classes
+import com.evtabex.loreal.features.classes.ClassMapper
+import com.evtabex.loreal.features.classes.models.EventDetailResponse
+import com.evtabex.loreal.features.classes.models.Events
+import com.evtabex.loreal.features.classes.presenter.EventDetailPresenter
+import com.evtabex.loreal.features.classes.presenters.EventFetchPresenter
+import com.evtabex.loreal.features.classes.eventdetail.EventDetailView
+import com.evtabex.loreal.features.classes.views.EventFetchView
+import com.evtabex.loreal.features.learn.adapters.ClassesAdapter
+import com.evtabex.loreal.features.content.adapters.ModulesAdapter2
+import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter
+import com.evtabex.loreal.features.content.presenters.LoSavedContentPresenter
+import com.evtabex.loreal.features.content.presenters.TracksPresenter
+import com.evtabex.loreal.features.content.view.ContentDetailView
+import com.evtabex.loreal.features.content.views.SavedContentView
+import com.evtabex.loreal.features.content.views.TracksView
+import com.evtabex.loreal.features.customer.presenters.CustomerPresenter
+import com.evtabex.loreal.features.customer.presenters.UpdateCustomerInfoPresenter
+import com.evtabex.loreal.features.customer.views.CustomerView
+import com.evtabex.loreal.features.customer.views.UpdateCustomerInfoView
+import com.evtabex.loreal.features.home.presenters.GetShortLinkPresenter
+import com.evtabex.loreal.features.home.presenters.NearByClassesPresenter
+import com.evtabex.loreal.features.home.views.NearByClassesView
+import com.evtabex.loreal.features.home.views.ShortLinkView
+import com.evtabex.loreal.features.learn.activities.LearnDetailActivity
+import com.evtabex.loreal.features.learn.activities.QuizActivity
+import com.evtabex.loreal.features.learn.model.Modules
+import com.evtabex.loreal.features.learn.model.Track
+import com.evtabex.loreal.features.learn.model.TrackProgressResponse
+import com.evtabex.loreal.features.savelist.callbacks.ProductListCallback
+import com.evtabex.loreal.features.savelist.dialogs.SaveToListDialog
+import com.evtabex.loreal.features.shop.ShopStore
+import com.evtabex.loreal.features.shop.content.SharedValueHolder
+import com.evtabex.loreal.network.response.content.Content
+import com.evtabex.loreal.network.response.content.ContentDetailResponse
+import com.evtabex.loreal.network.response.login.Customer
+import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
+import dagger.android.support.AndroidSupportInjection
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import javax.inject.Inject
+
+class TrackDetailFragment : BaseFragment(),
+    CustomerView, TracksView, ShortLinkView,
+    UpdateCustomerInfoView, ContentDetailView, EventDetailView, EventFetchView, NearByClassesView, SavedContentView {
+
+    @Inject
+    lateinit var contentDetailPresenter: ContentDetailPresenter;
+    @Inject
+    lateinit var eventDetailPresenter: EventDetailPresenter;
+    @Inject
+    lateinit var eventFetchPresenter: EventFetchPresenter;
+    @Inject
+    lateinit var nearByClassesPresenter: NearByClassesPresenter;
+    @Inject
+    lateinit var loSavedContentPresenter: LoSavedContentPresenter;
+    @Inject
+    lateinit var customerPresenter: CustomerPresenter;
+    @Inject
+    lateinit var tracksPresenter: TracksPresenter;
+    @Inject
+    lateinit var getShortLinkPresenter: GetShortLinkPresenter;
+    @Inject
+    lateinit var updateCustomerInfoPresenter: UpdateCustomerInfoPresenter;
+
+    private var binding: TrackDetailBinding? = null;
+    private var track: Track? = null;
+    private var fetchProgress: Boolean = false;
+    private var trackId: String? = null;
+    /**
+     * Read from outside but set only here; the screens opened from this one pass back an updated
+     * copy.
+     */
+    var eduHubProgress: TrackProgressResponse? = null
+        private set;
+    private var pendingItemNumber: String? = null;
+    private var modules = ArrayList<Modules>();
+    private var classes = ArrayList<Classes>();
+    private var modulesAdapter: ModulesAdapter2? = null;
+    private var selectedModulePosition: Int = 0;
+    private var unlockDialog: AlertDialog? = null;
+    private val classCategories = ArrayList<String>();
+    private var showChangesSaved: Boolean = false;
+    // Track progress at the time the contents were requested, used to detect a track being started
+    private var lastProgress: Int? = null;
+    private var moduleCount: Int = 0;
+    private var progressEnabled: Boolean = true;
+
+    companion object {
+
+        fun newInstance(
+            track: Track?,
+            fetchProgress: Boolean,
+            eduHubProgress: TrackProgressResponse?
+        ): TrackDetailFragment {
+
+            val fragment = TrackDetailFragment();
+
+            val args = Bundle();
+            args.putParcelable("track", track);
+            args.putBoolean("fetch_progress", fetchProgress);
+            args.putParcelable("edu_hub_progress", eduHubProgress);
+            fragment.arguments = args;
+
+            return fragment;
+        }
+
+        fun newInstanceById(trackId: String?): TrackDetailFragment {
+
+            val fragment = TrackDetailFragment();
+
+            val args = Bundle();
+            args.putString("track_id", trackId);
+            fragment.arguments = args;
+
+            return fragment;
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState);
+
+        arguments?.let {
+            track = it.getParcelable("track");
+            fetchProgress = it.getBoolean("fetch_progress", false);
+            trackId = it.getString("track_id");
+            eduHubProgress = it.getParcelable("edu_hub_progress");
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = TrackDetailBinding.inflate(inflater, container, false);
+
+        return requireBinding().root;
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Injection happens here, so presenters are not usable before onViewCreated.
+        AndroidSupportInjection.inject(this);
+
+        subscribePresenters();
+
+        setupToolbar();
+
+        loadTrackData();
+        setupClickListeners();
+
+        GtmTracker.trackScreen(
+            "Learning Track - ${track?.name}",
+            UIUtils.getString(context, R.string.gtm_learn)
+        );
+
+        track?.let {
+            trackTrackOpened(it.name, it.progress);
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume();
+
+        ShopStore.setBadgeCount(requireBinding().toolbar.cartCountText, appPref.getMyCartCount());
+    }
+
+    /**
+     * Presenters are unsubscribed with the view so late callbacks cannot touch a null binding.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView();
+
+        unsubscribePresenters();
+
+        binding = null;
+    }
+
+    /**
+     * Valid only between onCreateView and onDestroyView; callbacks arriving after that will throw.
+     */
+    private fun requireBinding(): TrackDetailBinding = binding!!
+
+
+    private fun setupClickListeners() {
+
+        val b = requireBinding();
+
+        b.toolbar.chatIcon.setOnClickListener {
+            baseActivity.onBackPressed()
+        }
+
+        b.toolbar.cartIcon.setOnClickListener {
+            baseActivity.openCart2()
+        }
+
+        b.shareIcon.setOnClickListener {
+            requestShareLink();
+        }
+
+        b.shareText.setOnClickListener {
+            requestShareLink();
+        }
+
+        b.favIcon.setOnClickListener {
+            toggleFavorite();
+        }
+
+        b.favText.setOnClickListener {
+            toggleFavorite();
+        }
+    }
+
+    private fun requestShareLink() {
+
+        if (NetworkUtils.isNetworkAvailable(context)) {
+
+            showProgress();
+
+            getShortLinkPresenter.getShortLink(
+                "tracks",
+                track?.id,
+                track
+            );
+
+        } else {
+            networkError();
+        }
+    }
+
+
+    private fun updateFavoriteIcon(trackId: String?) {
+
+        val favIcon = requireBinding().favIcon;
+
+        if (ShopStore.getInstance().isFavorite(trackId)) {
+            favIcon.setImageResource(R.drawable.ic_white_pink_filled_fav_heart);
+        } else {
+            favIcon.setImageResource(R.drawable.ic_white_pink_unfilled_fav_heart);
+        }
+    }
+
+
+    private fun openModuleDetail(moduleId: String, position: Int, enabled: Boolean) {
+
+        SharedValueHolder.AnalyticsTracker.setModuleId(moduleId);
+
+        val intent = Intent(context, LearnDetailActivity::class.java);
+
+        // position is already one past the tapped module, so these extras describe the module that
+        // follows it and are left out for the last module.
+        if (position < modules.size) {
+            intent.putExtra("next_module_name", modules[position].name);
+            intent.putExtra("next_module_pos", position);
+            intent.putExtra("next_module_enabled", enabled);
+        }
+
+        if (eduHubProgress == null) {
+            eduHubProgress = TrackProgressResponse(null);
+        }
+
+        intent.putExtra("edu_hub_progress", eduHubProgress);
+        intent.putExtra("track_id", track?.id);
+        intent.putExtra("module_cnt", track?.modules?.size);
+        intent.putExtra("track_name", track?.name);
+
+        startActivityForResult(intent, 1);
+    }
+
+    private fun openQuiz(position: Int, moduleId: String) {
+
+        val intent = Intent(context, QuizActivity::class.java);
+
+        // position is 1-based here (handleModuleClick receives position + 1), so position - 1 is
+        // the tapped quiz's index in modules.
+        intent.putExtra("quiz_id", StringUtils.getCommaSeparatedStringFrmList(modules[position - 1].quizQuestionIds));
+        intent.putExtra("track_name", track?.name);
+        intent.putExtra("quiz_category", modules[position - 1].name);
+        intent.putExtra("category_color", track?.categoryColor);
+
+        if (eduHubProgress == null) {
+            eduHubProgress = TrackProgressResponse(null);
+        }
+
+        intent.putExtra("edu_hub_progress", eduHubProgress);
+        intent.putExtra("track_id", track?.id);
+        intent.putExtra("module_id", moduleId);
+        intent.putExtra("module_cnt", track?.modules?.size);
+
+        startActivityForResult(intent, 1);
+    }
+
+    private fun handleModuleResult(
+        data: Intent,
+        isOldModuleCompleted: Boolean,
+        modulesId: String?
+    ) {
+
+        eduHubProgress =
+            data.getParcelableExtra("edu_hub_progress");
+
+        val tracks = ArrayList<Track>();
+        track?.let {
+            tracks.add(it);
+        }
+
+        tracksPresenter.updateTracksProgress(
+            eduHubProgress,
+            tracks
+        );
+
+        track?.let {
+
+            it.progress =
+                tracksPresenter.calculateTrackProgress(
+                    eduHubProgress?.tracks,
+                    it,
+                    progressEnabled
+                );
+
+            updateTrackProgress(it.progress);
+        }
+
+        tracksPresenter.updateModules(
+            modules,
+            track?.id,
+            eduHubProgress,
+            track?.sequential ?: false
+        );
+
+        if (!modulesId.isNullOrEmpty()) {
+            val module = modules.filter { it.id == modulesId };
+            if (!isOldModuleCompleted && module.isNotEmpty() && module[0].isCompleted) {
+                trackModuleComplete(module[0].name);
+            }
+        }
+
+        // A full refresh, since progress may have changed any module's enabled or completed state.
+        requireBinding().rvModules.adapter?.notifyDataSetChanged();
+    }
+
+
+    private fun updateTrackProgress(progress: Int) {
+        requireBinding().trackProgress.progress = progress;
+        requireBinding().tvProgress.text = "$progress%";
+    }
+
+
+    private fun updateTitle(title: String?) {
+
+        if (title.isNullOrEmpty()) {
+            requireBinding().tvTitle.visibility = View.GONE;
+        } else {
+            requireBinding().tvTitle.visibility = View.VISIBLE;
+            requireBinding().tvTitle.text = title;
+            requireBinding().tvTitle.setPadding(
+                0,
+                UIUtils.getStatusBarHeight(requireBinding().tvTitle.context) + UIUtils.dpToPx(
+                    requireBinding().tvTitle.context,
+                    16
+                ),
+                0,
+                0
+            );
+        }
+    }
+
+    private fun updateDescription(description: String?) {
+
+        if (description.isNullOrEmpty()) {
+            requireBinding().tvDescription.visibility = View.GONE;
+        } else {
+            requireBinding().tvDescription.visibility = View.VISIBLE;
+            requireBinding().tvDescription.text = description;
+        }
+    }
+
+    private fun updateTrackTitle(title: String?) {
+
+        if (title.isNullOrEmpty()) {
+            requireBinding().tvTrackTitle.visibility = View.GONE;
+
+        } else {
+            requireBinding().tvTrackTitle.visibility = View.VISIBLE;
+            requireBinding().tvTrackTitle.text = title;
+            requireBinding().tvClassDesc.text =
+                UIUtils.getString(context, R.string.classes_description);
+        }
+    }
+
+    override fun showContentDetail2(
+        contentDetailResponse: ContentDetailResponse
+    ) {
+
+        // Counts every content item, classes included; setupRecyclerViewModules later resets it to
+        // the module count alone.
+        moduleCount = contentDetailResponse.contents.size;
+
+        // Class content runs first because it may start event fetches whose callbacks show the
+        // content; module content is handled right after regardless.
+        showClassContent(
+            contentDetailResponse.contents
+                .filter { it.contentType == "class" }
+        )
+
+        showModuleContent(
+            contentDetailResponse.contents
+                .filter { it.contentType != "class" }
+        )
+
+        // contents[0] throws on an empty list, so this expects at least one content item in the
+        // response.
+        adjustLayoutForContentType(
+            contentDetailResponse.contents[0].contentType
+        )
+    }
+
+    /**
+     * Gathers related product ids and categories from the class items, then chooses the source:
+     * event details by product id, then nearby classes by category, or no classes at all.
+     */
+    private fun showClassContent(contents: List<Content>?) {
+
+        val relatedProducts = ArrayList<String>();
+
+        if (!contents.isNullOrEmpty()) {
+
+            for (content in contents) {
+                content.relatedProducts?.let { relatedProducts.addAll(it) }
+                // classCategories is never cleared, so categories pile up across repeated
+                // responses.
+                content.categories?.let { classCategories.addAll(it) }
+            }
+
+            if (relatedProducts.isNotEmpty()) {
+                eventDetailPresenter.fetchEventDetails(
+                    "(" + StringUtils.getCommaSeparatedStringFrmList(relatedProducts) + ")"
+                );
+            } else if (classCategories.isNotEmpty()) {
+                nearByClassesPresenter.fetchNearByClasses();
+            } else {
+                setupRecyclerViewModules();
+            }
+
+        } else {
+
+            cancelProgress();
+
+            val b = requireBinding();
+            b.rvClasses.visibility = View.GONE;
+            b.tvChooseYourClass.visibility = View.GONE;
+            b.tvClassDesc.visibility = View.GONE;
+
+            showContent();
+        }
+    }
+
+    private fun adjustLayoutForContentType(contentType: String?) {
+
+        if (contentType != "class") {
+
+            val constraintSet = ConstraintSet()
+
+            constraintSet.clone(requireBinding().trackDetails)
+
+            constraintSet.connect(
+                requireBinding()
+                    .tvChooseYourClass.id,
+                ConstraintSet.TOP,
+                requireBinding()
+                    .rvModules.id, ConstraintSet.BOTTOM
+            )
+
+            constraintSet.connect(
+                requireBinding()
+                    .tvModule.id, ConstraintSet.TOP,
+                requireBinding()
+                    .trackProgress.id, ConstraintSet.BOTTOM
+            );
+
+            constraintSet.applyTo(requireBinding().trackDetails)
+
+            val moduleParams =
+                requireBinding().tvModule.layoutParams as ViewGroup.MarginLayoutParams
+
+            val chooseClassParams =
+                requireBinding().tvChooseYourClass.layoutParams as ViewGroup.MarginLayoutParams
+
+            moduleParams.topMargin = UIUtils.dpToPx(context, 72)
+
+            chooseClassParams.topMargin = UIUtils.dpToPx(context, 24)
+
+            requireBinding().tvModule.layoutParams =
+                moduleParams
+
+            requireBinding().tvChooseYourClass.layoutParams =
+                chooseClassParams
+        }
+    }
+
+    private fun showModuleContent(contents: List<Content>?) {
+
+        if (!contents.isNullOrEmpty()) {
+
+            // The list is then replaced, so the adapter must be rebuilt in showModuleList to see
+            // the new list.
+            modules.clear();
+
+            modules = tracksPresenter.getModules(contents) as ArrayList<Modules>;
+
+            tracksPresenter.updateModules(
+                modules,
+                track?.id,
+                eduHubProgress,
+                track?.sequential ?: false
+            );
+
+            showModuleList();
+
+        } else {
+            showEmptyState3();
+        }
+    }
+
+    private fun showClassList(classList: ArrayList<Classes>) {
+        val b = requireBinding();
+        b.tvChooseYourClass.visibility = View.VISIBLE;
+        b.tvClassDesc.visibility = View.VISIBLE;
+        b.rvClasses.visibility = View.VISIBLE;
+        b.rvClasses.adapter = ClassesAdapter(
+            classList,
+            object : ItemClickListener<Classes> {
+                override fun onItemClick2(classes: Classes, position: Int, view: View?) {
+                    registerClass(classes);
+                }
+            })
+        b.rvClasses.layoutManager = LinearLayoutManager(b.rvClasses.context);
+        b.rvClasses.addItemDecoration(
+            SpacingItemDecoration3(
+                UIUtils.dpToPx(b.rvClasses.context, 16)
+            )
+        )
+    }
+
+    private fun showModuleList() {
+
+        val binding = requireBinding();
+
+        binding.tvModule.visibility = View.VISIBLE;
+        binding.tvModuleCount.visibility = View.VISIBLE;
+
+        val rvModules = binding.rvModules;
+        rvModules.visibility = View.VISIBLE;
+
+        modulesAdapter = ModulesAdapter2(
+            modules,
+            object : ModulesAdapter2.OnModuleClickListener {
+                override fun onModuleClick(module: Modules?, position: Int) {
+                    if (module != null) {
+                        selectedModulePosition = position;
+                        if (module.isEnabled) {
+                            trackModuleStart(module);
+                            // Passes the 1-based position; the quiz and detail screens rely on
+                            // that offset.
+                            handleModuleClick(module.id, position + 1, modules[position].type);
+                        } else {
+                            // The locked message names the module before this one, using the
+                            // 0-based position.
+                            showUnlockPopup(getLockedMessage(position));
+                        }
+                    }
+                }
+            });
+        rvModules.adapter = modulesAdapter;
+        rvModules.layoutManager = LinearLayoutManager(rvModules.context);
+        rvModules.addItemDecoration(
+            ModuleDividerDecoration(
+                rvModules.context,
+                getFavoriteModuleIndices()
+            )
+        );
+    }
+
+    /**
+     * Returns the 0-based indices of quiz modules, which the divider decoration draws differently.
+     */
+    private fun getFavoriteModuleIndices(): List<Int> {
+
+        val favoriteModuleList: MutableList<Int> = ArrayList()
+        var index = 0;
+
+        for (module in modules) {
+            if (isQuizModule(module.type)) {
+                favoriteModuleList.add(index)
+            }
+            index+=1;
+        }
+
+        return favoriteModuleList
+    }
+
+    private fun showEmptyState3() {
+        val binding = requireBinding();
+        binding.tvModule.visibility = View.GONE;
+        binding.tvModuleCount.visibility = View.GONE;
+        binding.rvModules.visibility = View.GONE;
+    }
+
+    // Shows the track without any classes and recalculates its progress
+    private fun setupRecyclerViewModules() {
+        progressEnabled = false;
+
+        val b = requireBinding();
+        b.rvClasses.visibility = View.GONE;
+        b.tvChooseYourClass.visibility = View.GONE;
+        b.tvClassDesc.visibility = View.GONE;
+
+        moduleCount = modules.size;
+
+        track?.let {
+            it.progress = tracksPresenter.calculateTrackProgress(
+                eduHubProgress?.tracks, it, progressEnabled
+            );
+            updateTrackProgress(it.progress);
+        }
+
+        showContent();
+    }
+
+
+    private fun handleModuleClick(
+        moduleId: String?,
+        position: Int,
+        type: String?
+    ) {
+
+        if (NetworkUtils.isNetworkAvailable(context)) {
+
+            if (!moduleId.isNullOrEmpty()) {
+
+                if (isQuizModule(type)) {
+
+                    openQuiz(position, moduleId);
+
+                } else {
+
+                    // The enabled flag is for the next module (position is 1-based), and defaults
+                    // to true when there is no next module.
+                    openModuleDetail(
+                        moduleId,
+                        position,
+                        if (position < modules.size) modules[position].isEnabled else true
+                    );
+                }
+            }
+
+            trackModuleOpened();
+
+        } else {
+
+            networkError();
+        }
+    }
+
+    private fun isQuizModule(type: String?): Boolean {
+        return type == "quiz-multi-choice" ||
+                type == "quiz-timer";
+    }
+
+    private fun registerClass(classes: Classes) {
+
+        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+
+            GtmTracker.trackEvent(
+                UIUtils.getString(context, R.string.gtm_learn_screen),
+                UIUtils.getString(context, R.string.gtm_register_class),
+                "${track?.name} - ${classes.title}"
+            )
+
+            // Unregistered classes are first added to the progress record; navigation for them
+            // waits for showUpdateSuccess through pendingItemNumber.
+            if (!tracksPresenter
+                    .isClassRegistered(eduHubProgress, track?.id, this.classes)
+            ) {
+
+                pendingItemNumber = classes.itemNumber;
+
+                updateCustomerProgress(classes.itemNumber);
+
+            } else {
+
+                baseActivity.handleNavigation(
+                    530,
+                    classes.itemNumber
+                )
+            }
+
+            if (modules.all { it.isCompleted }
+                && track?.progress == 100
+            ) {
+                track?.let {
+                    trackTrackCompleted(it.name, it.progress);
+                }
+            }
+
+        } else {
+            networkError();
+        }
+    }
+
+
+    private fun trackModuleOpened() {
+        val params = Bundle();
+        params.putString(
+            "eventCategory",
+            UIUtils.getString(context, R.string.gtm_learn_screen)
+        );
+        params.putString("eventAction", "open module");
+        params.putString("eventLabel", track?.name);
+        track?.progress?.let { params.putInt("trackProgress", it); }
+        GtmTracker.pushEvent(params);
+    }
+
+    private fun trackModuleStart(module: Modules?) {
+        if (module != null && !module.isCompleted) {
+            GtmTracker.trackEvent(
+                UIUtils.getString(context, R.string.gtm_learn_screen),
+                UIUtils.getString(context, R.string.gtm_start_module),
+                "${track?.name} - ${module.name}"
+            )
+        }
+    }
+
+    private fun trackModuleComplete(moduleName: String?) {
+
+        val params = Bundle();
+        params.putString("eventCategory", getString(R.string.learn));
+        params.putString("eventAction", "complete module");
+        params.putString("eventLabel", "${track?.name} - $moduleName");
+        track?.progress?.let { params.putInt("trackProgress", it); }
+        GtmTracker.pushEvent(params);
+    }
+
+    private fun trackTrackOpened(
+        trackName: String?,
+        progress: Int
+    ) {
+        val params = Bundle();
+        params.putString("eventCategory", getString(R.string.learn));
+        params.putString("eventAction", "open track");
+        params.putString("eventLabel", trackName);
+        params.putInt(getString(R.string.track_progress_key), progress);
+        GtmTracker.pushEvent(params);
+    }
+
+    private fun trackTrackStarted(
+        trackName: String?,
+        progress: Int
+    ) {
+
+        val params = Bundle();
+        params.putString(
+            "eventCategory",
+            getString(R.string.learn)
+        );
+        params.putString(
+            "eventAction",
+            "start track"
+        );
+        params.putString(
+            "eventLabel",
+            trackName
+        );
+        params.putInt(
+            "trackProgress",
+            progress
+        );
+        GtmTracker.pushEvent(params);
+    }
+
+    private fun trackTrackCompleted(trackName: String?, progress: Int?) {
+        val params = Bundle();
+        params.putString("eventCategory", getString(R.string.learn));
+        params.putString("eventAction", "complete track");
+        params.putString("eventLabel", trackName);
+        progress?.let { params.putInt("trackProgress", it); }
+        GtmTracker.pushEvent(params);
+    }
+
+    private fun showUnlockPopup(message: String?) {
+        val view = LayoutInflater.from(context).inflate(R.layout.layout_unlocking_popup, null);
+        // Any earlier popup is dismissed so only one is open at a time.
+        unlockDialog?.dismiss();
+        unlockDialog = AlertDialog.Builder(
+            requireContext(),
+            R.style.CustomAlertDialog
+        )
+            .setView(view)
+            .create();
+        unlockDialog?.window?.also { window ->
+            window.setFlags(32, 32);
+            window.clearFlags(2);
+        }
+        // The blur comes off only through the OK button; dismissing the dialog any other way
+        // leaves it in place.
+        BlurUtils.applyBlur(requireBinding().root, 0.5f);
+        unlockDialog?.let { dialog ->
+            dialog.show();
+            dialog.setCancelable(true);
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        view.findViewById<TextView>(R.id.okBtn).setOnClickListener {
+            unlockDialog?.dismiss();
+            BlurUtils.removeBlur(requireBinding().root);
+        };
+        view.findViewById<TextView>(R.id.tvUnlockModule).text = message;
+    }
+
+    /**
+     * fetchProgress wins over a track id; with neither, the track passed in arguments is used
+     * directly.
+     */
+    fun loadTrackData() {
+
+        if (fetchProgress) {
+            fetchCustomer();
+        } else if (!trackId.isNullOrEmpty()) {
+            fetchTrackById();
+        } else {
+            fetchContentDetails();
+        }
+    }
+
+    private fun fetchTrackById() {
+        showProgress();
+        // trackId was just checked as non-empty by loadTrackData, so the assertion holds.
+        tracksPresenter.fetchTrack(trackId!!);
+    }
+
+    private fun fetchContentDetails() {
+        showProgress();
+        lastProgress = track?.progress;
+        contentDetailPresenter.fetchContentDetails(track?.modules);
+    }
+
+    private fun fetchCustomer() {
+        showProgress();
+        customerPresenter.fetchCustomer(
+            appPref.getCustomerId()
+        )
+    }
+
+    private fun showContent() {
+        val scrollView = requireBinding().scrollView;
+        scrollView.visibility = View.VISIBLE;
+        track?.let { track ->
+            insertTrackAnalytics();
+            updateTitle(track.category);
+            loadTrackImage(track.image);
+            updateTrackTitle(track.name);
+            updateTrackProgress(track.progress);
+            updateDescription(track.description);
+            updateModuleCount();
+            updateFavoriteIcon(track.id);
+        }
+    }
+
+    private fun loadTrackImage(image: String?) {
+
+        ImageLoader.loadImage(
+            requireBinding().ivTrack,
+            image,
+            R.drawable.place_holder_new
+        )
+    }
+
+    private fun setupToolbar() {
+
+        val binding = requireBinding()
+
+        binding.toolbarFrame.setPadding(
+            0,
+            UIUtils.getStatusBarHeight(context), 0, 0
+        );
+
+        binding.toolbar.ivLogo.visibility =
+            View.GONE;
+
+        binding.toolbar.chatIcon.setImageResource(
+            R.drawable.ic_close_black
+        );
+
+        binding.toolbar.cartIcon.setImageResource(
+            R.drawable.ic_cart_black
+        );
+    }
+
+    private fun createProductListCallback(
+        trackId: String?
+    ): ProductListCallback {
+
+        return object : ProductListCallback {
+
+            override fun onProductResult(
+                productList: ProductList?,
+                changesSaved: Boolean
+            ) {
+
+                // A list without an id gives nothing to save to, so the choice is ignored.
+                if (productList != null &&
+                    !productList.productListID.isNullOrEmpty()
+                ) {
+
+                    showChangesSaved = changesSaved;
+
+                    showProgress();
+
+                    loSavedContentPresenter.saveContent(
+                        trackId,
+                        productList.productListID,
+                        "track"
+                    );
+                }
+            }
+        };
+    }
+
+    /**
+     * Returns null when the image is not a bitmap or writing fails; the share then goes out with
+     * no stream.
+     */
+    private fun createShareImageUri(): Uri? {
+
+        val drawable = requireBinding().ivTrack.drawable;
+
+        var uri: Uri? = null;
+
+        if (drawable is BitmapDrawable) {
+
+            val bitmap = drawable.bitmap;
+
+            try {
+
+                // The timestamp makes each shared image file name unique, so an earlier share's
+                // file is not overwritten.
+                val file =
+                    File(
+                        requireContext()
+                            .getExternalFilesDir(
+                                Environment.DIRECTORY_PICTURES
+                            ),
+                        "share_image_" + System.currentTimeMillis() + ".png"
+                    );
+
+                val output = FileOutputStream(file);
+                bitmap.compress(
+                    Bitmap.CompressFormat.PNG,
+                    90,
+                    output
+                );
+                output.close();
+
+                // Sharing needs a content URI from the app's FileProvider authority, not a raw
+                // file path.
+                uri = FileProvider.getUriForFile(
+                    requireContext(),
+                    "com.saloncentric.app.provider",
+                    file
+                );
+
+            } catch (e: IOException) {
+                // the share goes out without an image
+            }
+        }
+
+        return uri;
+    }
+
+    private fun subscribePresenters() {
+
+        customerPresenter.subscribeView(this);
+
+        tracksPresenter.subscribeView(this);
+
+        getShortLinkPresenter.subscribeView(this);
+
+        updateCustomerInfoPresenter
+            .subscribeView(this);
+
+        contentDetailPresenter.subscribeView(this);
+
+        eventDetailPresenter.subscribeView(this);
+
+        eventFetchPresenter.subscribeView(this);
+
+        nearByClassesPresenter.subscribeView(this);
+
+        loSavedContentPresenter
+            .subscribeView(this);
+    }
+
+    private fun unsubscribePresenters() {
+
+        customerPresenter.unsubscribeView(this);
+
+        tracksPresenter.unsubscribeView(this);
+
+        getShortLinkPresenter.unsubscribeView(this);
+
+        updateCustomerInfoPresenter
+            .unsubscribeView(this);
+
+        contentDetailPresenter.unsubscribeView(this);
+
+        eventDetailPresenter.unsubscribeView(this);
+
+        eventFetchPresenter.unsubscribeView(this);
+
+        nearByClassesPresenter.unsubscribeView(this);
+
+        loSavedContentPresenter
+            .unsubscribeView(this);
+    }
+
+    private fun updateCustomerProgress(
+        itemNumber: String?
+    ) {
+
+        showProgress();
+
+        // The presenters are given an empty progress object rather than null when the customer has
+        // none.
+        if (eduHubProgress == null) {
+            eduHubProgress = TrackProgressResponse(null);
+        }
+
+        updateCustomerInfoPresenter.addClassToProgress(
+            eduHubProgress,
+            track?.id,
+            itemNumber,
+            track?.modules?.size
+        );
+
+        updateCustomerInfoPresenter.updateEduHubProgress(
+            eduHubProgress
+        );
+    }
+
+    private fun updateModuleCount() {
+
+        // Uses moduleCount both to pick the plural form and as the number shown.
+        requireBinding().tvModuleCount.text =
+            resources.getQuantityString(
+                R.plurals.module_count,
+                moduleCount,
+                moduleCount
+            )
+    }
+
+    /**
+     * Looks the icon up by id through the root view instead of the binding, so it needs the view
+     * to exist.
+     */
+    private fun updateTrackFavorite() {
+
+        track?.let {
+
+            if (ShopStore.getInstance().isFavorite(it.id)) {
+                requireView().findViewById<AppCompatImageView>(R.id.fav_icon)
+                    .setImageResource(R.drawable.ic_white_pink_filled_fav_heart);
+            } else {
+                requireView().findViewById<AppCompatImageView>(R.id.fav_icon)
+                    .setImageResource(R.drawable.ic_white_pink_unfilled_fav_heart);
+            }
+        }
+    }
+
+    private fun getLockedMessage(
+        position: Int
+    ): String {
+
+        // The first module has no earlier module to name, so it gets the generic text.
+        return if (position < 1) {
+
+            UIUtils.getString(
+                context,
+                R.string.unlock_popup_text
+            )
+
+        } else {
+
+            val previousModule =
+                modules[position - 1].name
+
+            // The format has one placeholder, so the second argument is ignored.
+            String.format(
+                "Complete \u201c%s\u201d to unlock this module.",
+                previousModule,
+                previousModule
+            )
+        }
+    }
+
+    private fun insertTrackAnalytics() {
+        val attrs = LinkedHashMap<String, String?>();
+        attrs.put(getString(R.string.localytics_attribute_category), track?.category);
+        attrs.put(getString(R.string.localytics_attribute_name), track?.name);
+        attrs.put(getString(R.string.localytics_attribute_progress), track?.progress.toString());
+        attrs.put(getString(R.string.localytics_key_modules_cnt), tracksPresenter.getModulesCount(track));
+        attrs.put(getString(R.string.localytics_key_track), track?.name);
+        Localytics.tagEvent(getString(R.string.localytics_event_track), attrs);
+    }
+
+    private fun toggleFavorite() {
+
+        if (NetworkUtils.isNetworkAvailable((activity))) {
+
+            track?.let { track ->
+                if (ShopStore.getInstance().isFavorite(track.id)) {
+                    showProgress();
+                    loSavedContentPresenter.removeSavedContent(track.id, "track");
+                } else {
+                    SaveToListDialog(
+                        createProductListCallback(track.id),
+                        1
+                    )
+                        .show(childFragmentManager, "");
+                }
+            }
+        } else {
+            showShortToast("We're sorry, the Internet connection appears to be offline at the moment. Please try again.");
+        }
+    }
+
+    /**
+     * The first returned track becomes the current one; the customer is fetched next so progress
+     * is in place before contents load.
+     */
+    override fun showTracks(tracks: List<Track>) {
+
+        if (ListUtils.isNotEmpty(tracks)) {
+
+            track = tracks[0];
+
+            customerPresenter.fetchCustomer(
+                appPref.getCustomerId()
+            );
+
+        } else {
+            showTracksEmpty();
+        }
+    }
+
+    override fun showTracksEmpty() {
+        cancelProgress();
+        showShortToast("Something went wrong. Please try again after sometime");
+    }
+
+    /**
+     * Contents are requested before eduHubProgress is replaced, so lastProgress records the track
+     * progress from before the customer update.
+     */
+    override fun showCustomer(customer: Customer) {
+
+        val trackList = ArrayList<Track>();
+        track?.let {
+            trackList.add(it)
+        }
+
+        fetchContentDetails()
+
+        eduHubProgress =
+            tracksPresenter.parseEduHubProgress(customer.eduHubProgress);
+
+        tracksPresenter.updateTracksFromCustomer(trackList, customer.eduHubProgress);
+    }
+
+    override fun showEvents(events: Events?) {
+        cancelProgress()
+        classes.addAll(ClassMapper.mapEventsToClasses(events?.eventList, appPref))
+        if (classes.isNotEmpty()) {
+            // Duplicates are dropped through a set and at most five classes are shown.
+            showClassList(ArrayList(classes.toSet().toList().take(5)));
+        } else setupRecyclerViewModules()
+        showContent();
+    }
+
+    /**
+     * Fewer than five matched events are not shown; nearby classes are fetched to fill the list,
+     * and showEvents then adds to the same classes list.
+     */
+    override fun showEventDetail(eventDetailResponse: EventDetailResponse) {
+        cancelProgress();
+        classes.clear();
+        classes.addAll(ClassMapper.mapEventsToClasses(eventDetailResponse.events, appPref));
+        if (classes.isNotEmpty()) {
+            if (classes.size >= 5) {
+                showClassList(classes);
+            } else nearByClassesPresenter.fetchNearByClasses()
+            showContent();
+        } else if (classCategories.isNotEmpty()) {
+            nearByClassesPresenter.fetchNearByClasses();
+        } else setupRecyclerViewModules()
+
+    }
+
+    override fun showEventsError(throwable: Throwable?) {
+        cancelProgress();
+        setupRecyclerViewModules();
+        showContent();
+    }
+
+    override fun showEventsEmpty() {
+
+    }
+
+
+    /**
+     * This callback signals that saving or removing the favourite finished; the "changes saved"
+     * popup shows only after a save requested it.
+     */
+    override fun showLoading() {
+
+        cancelProgress()
+
+        if (showChangesSaved) {
+
+            DialogUtils.showPopup(
+                context,
+                R.layout.layout_changes_saved_pop_up
+            )
+
+            showChangesSaved = false
+        }
+
+
+        updateTrackFavorite();
+    }
+
+    /**
+     * A failed request still reaches a final state: nearby classes when categories exist,
+     * otherwise the track shown without classes.
+     */
+    override fun showError(throwable: Throwable) {
+
+        cancelProgress();
+
+        if (classCategories.isNotEmpty()) {
+            nearByClassesPresenter.fetchNearByClasses();
+        } else {
+            setupRecyclerViewModules();
+        }
+    }
+
+    /**
+     * Any pending "changes saved" popup is dropped when the request fails.
+     */
+    override fun hideLoading() {
+
+        cancelProgress()
+
+        showChangesSaved = false
+
+        showShortToast(
+            "Something went wrong. Please try again after sometime"
+        )
+    }
+
+    override fun showError2(msg: String) {
+
+    }
+
+    override fun showClasses(classes: List<Classes>?) {
+
+    }
+
+    override fun showClassError(savedClassIds: String) {
+
+    }
+
+    override fun showTags(savedContents: List<String>) {
+
+    }
+
+    /**
+     * The refine key is numbered after the params already added, for example "refine_3" when the
+     * query holds three entries, and the categories are joined with "|" instead of ",".
+     */
+    override fun showCategories(categories: List<String>?) {
+        val query = HashMap<String, String>();
+        eventFetchPresenter.addDefaultParams(context, 0, query);
+        eventFetchPresenter.addLocationParams(
+            categories,
+            query,
+            appPref.getString("classesLocationType")
+        )
+        val key = String.format("refine_%s", query.size)
+        val value = String.format(
+            "c_eventCoreDiscipline=%s",
+            StringUtils.getCommaSeparatedStringFrmList(classCategories).replace(",", "|")
+        )
+        query.put(key, value);
+        eventFetchPresenter.fetchEvents(query);
+    }
+
+    /**
+     * Called with the short link from getShortLinkPresenter; the message is name, optional
+     * description, then the link.
+     */
+    override fun onItemEvent(text: String?, object1: Any?) {
+
+        cancelProgress()
+
+        var shareMessage = track?.name ?: ""
+
+        track?.description?.let {
+            shareMessage += "\n"
+            shareMessage += "\n"
+            shareMessage += getString(R.string.description)
+            shareMessage += " : "
+            shareMessage += it
+        }
+
+        shareMessage += "\n"
+        shareMessage += "\n"
+        shareMessage += "VIEW IN APP: "
+        shareMessage += text
+
+        val shareIntent =
+            Intent(Intent.ACTION_SEND).apply {
+                type = "image/*"
+                putExtra(
+                    Intent.EXTRA_STREAM,
+                    createShareImageUri()
+                )
+                putExtra(
+                    Intent.EXTRA_TEXT,
+                    shareMessage
+                )
+            }
+
+        tracksPresenter.getShareIntent(
+            requireContext(),
+            shareIntent
+        )
+            ?.let {
+                startActivity(it)
+            }
+    }
+
+    override fun showContentDetailMessage(msg: String) {
+        cancelProgress()
+        showShortToast("Something went wrong. Please try again after sometime")
+    }
+
+    override fun showEmptyState() {
+        cancelProgress();
+        setupRecyclerViewModules();
+        showContent();
+    }
+
+    override fun showContentUpdated() {
+        cancelProgress();
+        showContent();
+    }
+
+    override fun showUpdateSuccess() {
+        cancelProgress();
+
+        track?.let {
+            it.progress = tracksPresenter.calculateTrackProgress(
+                eduHubProgress?.tracks, it, progressEnabled
+            );
+            updateTrackProgress(it.progress);
+        }
+        // Navigate only after the progress update succeeds, then clear the pending item so it runs
+        // once.
+        if (!pendingItemNumber.isNullOrEmpty()) {
+            baseActivity.handleNavigation(530, pendingItemNumber);
+            pendingItemNumber = null
+        }
+    }
+
+    override fun showUpdateError() {
+        cancelProgress();
+    }
+
+    override fun showProgress() {
+        showProgressDialog();
+    }
+
+    override fun cancelProgress() {
+        hideProgressDialog();
+    }
+
+    override fun serverError() {
+
+    }
+
+    override fun networkError() {
+        showShortToast(
+            "We're sorry, the Internet connection appears to be offline at the moment. Please try again."
+        )
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+
+        super.onActivityResult(
+            requestCode,
+            resultCode,
+            data
+        );
+
+        // Request code 1 is shared by module and quiz launches; the result carries
+        // "next_module_pos" as the 1-based position that was opened, so -1 means no position came
+        // back.
+        if (requestCode == 1 && data != null) {
+
+            val position =
+                data.getIntExtra(
+                    "next_module_pos",
+                    -1
+                );
+
+            // Convert back to a 0-based index into modules; for example, a returned position of 3
+            // refers to modules[2].
+            val currentPosition = position - 1;
+
+            // Completion is read before handleModuleResult refreshes modules, so it holds the
+            // state from before the activity ran; a later false-to-true change is what counts as a
+            // completed module.
+            val isYoutubeVideoCompleted =
+                currentPosition > -1 &&
+                        currentPosition < modules.size &&
+                        modules[currentPosition].isCompleted;
+
+            // An empty id makes handleModuleResult skip the completion event when the returned
+            // position is out of range.
+            val modulesId =
+                if (currentPosition > -1 &&
+                    currentPosition < modules.size
+                ) {
+                    modules[currentPosition].id
+                } else {
+                    ""
+                };
+
+            when (resultCode) {
+
+                Activity.RESULT_OK -> {
+
+                    handleModuleResult(
+                        data,
+                        isYoutubeVideoCompleted,
+                        modulesId
+                    );
+                }
+
+                Activity.RESULT_CANCELED -> {
+
+                    handleModuleResult(
+                        data,
+                        isYoutubeVideoCompleted,
+                        modulesId
+                    );
+
+                    // The cancelled branch reuses the 1-based position as a 0-based index, so it
+                    // opens the module after the one just left, passing position + 1 as that
+                    // module's own 1-based position.
+                    if (position > -1 &&
+                        position < modules.size
+                    ) {
+
+                        handleModuleClick(
+                            modules[position].id,
+                            position + 1,
+                            modules[position].type
+                        );
+                    }
+                }
+            }
+        }
+
+        track?.let {
+
+            val progress = it.progress
+
+            // lastProgress is captured when contents are requested, so the start event fires only
+            // when progress moves off zero; it is then updated so the event is not sent again on
+            // later results.
+            if (lastProgress == 0 && progress > 0) {
+
+                lastProgress = progress
+
+                trackTrackStarted(
+                    track?.name,
+                    progress
+                )
+            }
+        }
+
+        // all() is true for an empty list, so with no modules this rests only on the progress
+        // check below.
+        val isTrackCompleted =
+            modules.all { it.isCompleted }
+
+        if (isTrackCompleted &&
+            track?.progress == 100
+        ) {
+
+            track?.let {
+                trackTrackCompleted(
+                    it.name,
+                    it.progress
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.evtabex.loreal.features.content.view
+
+import com.evtabex.loreal.db.entities.LOLearnSecondLevelCategory
+import com.evtabex.loreal.features.learn.model.LearnTopic
+import m.a.a.f_2
+
+/**
+ * Shows the chosen topic together with its second-level categories; errors are reported as text.
+ */
+interface CategoryDetailView : f_2 {
+    fun showCategory(chosenTopic: LearnTopic)
+    fun showSecondLevelCategories(categories: List<LOLearnSecondLevelCategory>)
+    fun showError3(errorMessage: String)
+}

@@ -1,0 +1,20 @@
+package com.evtabex.loreal.features.content.view;
+
+import com.evtabex.loreal.network.response.content.FeaturedLooksRemoteResponse;
+
+import mvp.base.contract.Presenter;
+
+/**
+ * Callbacks for the featured-look detail screen; unlike the other views here it extends Presenter,
+ * not MvpView.
+ */
+public interface FeaturedLookDetailView extends Presenter {
+
+    void showFeaturedLookDetail(FeaturedLooksRemoteResponse featuredLooks);
+
+    /**
+     * Despite the parameter name, this takes a ready string, not a resource id.
+     */
+    void showMessage(String errorStringResId);
+
+}

@@ -1,0 +1,20 @@
+package com.evtabex.loreal.features.content.view;
+
+import com.evtabex.loreal.db.entities.LOFeaturedLooks;
+
+import java.util.List;
+
+import mvp.base.contract.Presenter;
+
+/**
+ * Callbacks for featured looks loaded from the local database rather than the network.
+ */
+public interface FeaturedLooksOfflineView extends Presenter {
+
+    void showOfflineFeaturedLooks(List<LOFeaturedLooks> loFeaturedLooks);
+
+    /**
+     * Called in place of showOfflineFeaturedLooks when the local read fails.
+     */
+    void showOfflineLooksError(String errorString);
+}

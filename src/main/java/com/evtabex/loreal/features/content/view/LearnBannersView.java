@@ -1,0 +1,19 @@
+package com.evtabex.loreal.features.content.view;
+
+import com.evtabex.loreal.db.entities.LOLearnHomeBanners;
+
+import java.util.List;
+
+import mvp.base.contract.Presenter;
+
+/**
+ * Callbacks for learn home banners read as database entities; extends Presenter, not MvpView.
+ */
+public interface LearnBannersView extends Presenter {
+
+    void showLearnBannersError(String errorString);
+
+    void showLearnBanners(List<LOLearnHomeBanners> learnBanners);
+
+
+}

@@ -1,0 +1,16 @@
+package com.evtabex.loreal.features.dbinteractors;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
+
+import app.data.AppPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BrandInteractorFactory implements Factory<BrandListPresenter> {
+  public static BrandListPresenter provide(InteractorModule module,
+      LorealDataBase database, AppPreferences appPreferences) {
+    return Preconditions.checkNotNull(module.provideGetBrandsFromDBInteractor(database, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.evtabex.loreal.features.dbinteractors
+
+import app.data.AppPreferences
+import com.evtabex.loreal.db.LorealDataBase
+import com.evtabex.loreal.features.artistbrand.presenter.ArtistPresenter
+import com.evtabex.loreal.features.artistbrand.presenter.BrandPresenter
+import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter
+import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Each provider builds a new instance per injection; none is scoped, so presenters are not shared
+ * between injection sites.
+ */
+@Module
+class InteractorModule {
+
+    @Provides
+    fun provideGetArtistsFromDBInteractor(base: LorealDataBase?, appPref: AppPreferences): ArtistListPresenter {return ArtistListPresenter(base, appPref )}
+    @Provides
+    fun provideArtistsFromDBUseCase(getArtistsFromDBInteractor: ArtistListPresenter): ArtistPresenter {
+        return ArtistPresenter(getArtistsFromDBInteractor)
+    }
+
+    @Provides
+    fun provideGetBrandsFromDBInteractor(base: LorealDataBase?, appPref: AppPreferences): BrandListPresenter {
+        return BrandListPresenter(base,appPref)
+    }
+
+    @Provides
+    fun provideBrandsFromDBUseCase(getBrandsFromDBInteractor: BrandListPresenter): BrandPresenter {
+        return BrandPresenter(getBrandsFromDBInteractor)
+    }
+}

@@ -1,0 +1,53 @@
+package com.evtabex.loreal.features.dbinteractors;
+
+import android.content.Context;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
+import com.evtabex.loreal.features.twitter.feed.TwitterFeedFetcher;
+import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
+
+import app.data.AppPreferences;
+import app.core.base.util.StringDecoder;
+
+import dagger.Module;
+import dagger.Provides;
+
+import twitter4j.Paging;
+import twitter4j.Twitter;
+import twitter4j.TwitterFactory;
+import twitter4j.conf.ConfigurationBuilder;
+
+@Module
+public class TwitterModule {
+    @Provides
+    Twitter provideTwitter(Context context){
+        ConfigurationBuilder cb = new ConfigurationBuilder();
+        cb.setDebugEnabled(true)
+                .setOAuthConsumerKey(StringDecoder.decode(context, ""))
+                .setOAuthConsumerSecret(StringDecoder.decode(context, ""))
+                .setOAuthAccessToken(StringDecoder.decode(context, ""))
+                .setOAuthAccessTokenSecret(StringDecoder.decode(context, ""))
+                .setGZIPEnabled(true);
+
+        TwitterFactory twitterFactory = new TwitterFactory(cb.build());
+        return  twitterFactory.getInstance();
+    }
+
+    @Provides
+    Paging providePaging(){
+        return new Paging();
+    }
+
+    @Provides
+    TwitterFeedFetcher provideFeedFetcher(Twitter twitter, Paging paging, LorealDataBase database, AppPreferences settings) {
+        return new TwitterFeedFetcher(twitter, paging, database, settings);
+    }
+
+    @Provides
+    TwitterFeedPresenter provideTwitterPresenter(TwitterFeedFetcher feedFetcher, ArtistListPresenter artistInteractor, BrandListPresenter brandInteractor, AppPreferences settings){
+        return new TwitterFeedPresenter(feedFetcher, artistInteractor, brandInteractor, settings);
+    }
+
+}

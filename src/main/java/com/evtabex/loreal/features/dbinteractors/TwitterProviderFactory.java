@@ -1,0 +1,14 @@
+package com.evtabex.loreal.features.dbinteractors;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import twitter4j.Twitter;
+
+public final class TwitterProviderFactory implements Factory<Twitter> {
+  public static Twitter provide(TwitterModule module, Context context) {
+    return Preconditions.checkNotNull(module.provideTwitter(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

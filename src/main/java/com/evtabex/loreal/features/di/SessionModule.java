@@ -1,0 +1,28 @@
+package com.evtabex.loreal.features.di;
+
+import android.content.Context;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.startup.presenter.ProfileLoader;
+import com.evtabex.loreal.features.startup.presenter.ProfilePresenter;
+import com.evtabex.loreal.models.Profile;
+
+import app.data.AppPreferences;
+
+import dagger.Provides;
+
+@dagger.Module
+public class SessionModule{
+
+   @Provides
+   ProfileLoader provideSession(Context context,LorealDataBase db,Profile profile,
+          AppPreferences prefs){
+       return new ProfileLoader(context, db,profile,prefs);
+    }
+
+    @Provides
+    ProfilePresenter provideSyncSubscriber(ProfileLoader session){
+        return new ProfilePresenter(session);
+    }
+
+}

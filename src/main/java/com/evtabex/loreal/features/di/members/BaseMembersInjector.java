@@ -1,0 +1,24 @@
+package com.evtabex.loreal.features.di.members;
+
+import dagger.MembersInjector;
+
+import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppFabFindsPresenter;
+import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppResourceItemPresenter;
+
+/**
+ * Injects the presenters into {@link FabFindsFragment}.
+ */
+
+public final class BaseMembersInjector implements MembersInjector<FabFindsFragment> {
+
+    /**
+     * Assigns directly to the field, so that field cannot be private.
+     */
+    public static void injectFabFindsPresenter(FabFindsFragment instance, SuggestedAppFabFindsPresenter fabFindsPresenter) {
+        instance.fabFindsPresenter = fabFindsPresenter;
+    }
+
+    public static void injectResourcePresenter(FabFindsFragment instance, SuggestedAppResourceItemPresenter resourcePresenter) {
+        instance.resourcePresenter = resourcePresenter;
+    }
+}

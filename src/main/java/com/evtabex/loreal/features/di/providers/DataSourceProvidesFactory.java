@@ -1,0 +1,25 @@
+package com.evtabex.loreal.features.di.providers;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.favboard.interactor.DeleteFavBoardInteractor;
+
+import app.data.AppPreferences;
+import app.network.ShopRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the interactor from preferences, the shop repository and the database through the module.
+ */
+public final class DataSourceProvidesFactory implements Factory<DeleteFavBoardInteractor> {
+
+    public static DeleteFavBoardInteractor provideDataSource(DeleteFavBoardModule instance,
+                                                             AppPreferences appPreferences, ShopRepository dataSource, LorealDataBase lorealDataBase) {
+        // Null is refused because the provides method is not declared nullable.
+        return Preconditions.checkNotNull(
+                instance.provideDeleteFavBoardInteractor(appPreferences, dataSource, lorealDataBase),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.evtabex.loreal.features.di.providers2;
+
+import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppFabFindsPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvideRepositoryFactory implements Factory<SuggestedAppFabFindsPresenter> {
+
+    public static SuggestedAppFabFindsPresenter provideRepository(SuggestedAppModule instance) {
+        // Throws NullPointerException if the module returns null.
+        return Preconditions.checkNotNull(instance.provideFabFindsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,17 @@
+package com.evtabex.loreal.features.e.components;
+
+import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector subcomponent for SaveForLaterSheet, with no extra modules.
+ */
+@Subcomponent
+public interface FavouriteSubcomponent extends AndroidInjector<SaveForLaterSheet> {
+    @Subcomponent.Builder
+    abstract class FavouriteSubcomponentBuilder extends
+            AndroidInjector.Builder<SaveForLaterSheet> {
+    }
+}

@@ -1,0 +1,17 @@
+package com.evtabex.loreal.features.e.components;
+
+import com.evtabex.loreal.features.createboard.FavouritesBoardFragment;
+import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector subcomponent for FavouritesBoardFragment that also installs CartUseCaseModule.
+ */
+@Subcomponent(modules = CartUseCaseModule.class)
+public interface ReviewSubcomponent extends AndroidInjector<FavouritesBoardFragment> {
+    @Subcomponent.Builder
+    abstract class ReviewSubcomponentBuilder extends AndroidInjector.Builder<FavouritesBoardFragment> {
+    }
+}

@@ -1,0 +1,17 @@
+package com.evtabex.loreal.features.e.components;
+
+import com.evtabex.loreal.features.createboard.CreateBoardFragment;
+import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector subcomponent for CreateBoardFragment that installs CartUseCaseModule.
+ */
+@Subcomponent(modules = CartUseCaseModule.class)
+public interface ShopSubcomponent extends AndroidInjector<CreateBoardFragment> {
+    @Subcomponent.Builder
+    abstract class ShopSubcomponentBuilder extends AndroidInjector.Builder<CreateBoardFragment> {
+    }
+}

@@ -1,0 +1,12 @@
+package com.evtabex.loreal.features.favboard.contract
+
+import mvp.core.base.MvpView
+
+/**
+ * View side of the fav board delete flow, driven by the presenter.
+ */
+interface DeleteFavBoardView: MvpView {
+    fun hideProgress()
+    fun showProgress()
+    fun showDeleteError()
+}

@@ -1,0 +1,6 @@
+package com.evtabex.loreal.features.favboard.model
+
+/**
+ * A list item carrying a text.
+ */
+sealed class ListItem(val text: String)

@@ -1,0 +1,6 @@
+package com.evtabex.loreal.features.favboard.model
+
+/**
+ * A normal item holding a single text.
+ */
+data class Normal(private val text: String) : ListItem(text)

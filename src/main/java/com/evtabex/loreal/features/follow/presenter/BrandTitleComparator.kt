@@ -1,0 +1,46 @@
+package com.evtabex.loreal.features.follow.presenter
+
+import android.text.TextUtils
+import com.evtabex.loreal.db.entities.Brand
+import java.util.Comparator
+import java.util.Locale
+
+// Titles starting with a digit sort after the others, the rest alphabetically ignoring case
+internal object BrandTitleComparator : Comparator<Brand?> {
+    /**
+     * A null brand or empty title on either side always returns -1, so such brands go before the
+     * others.
+     */
+    override fun compare(o1: Brand?, o2: Brand?): Int {
+        if (o1 == null || o2 == null
+            || TextUtils.isEmpty(o1.title)
+            || TextUtils.isEmpty(o2.title)
+        ) return -1
+        val brand1Title = o1.title
+        val brand2Title = o2.title
+        // A digit-first title goes after a non-digit title. Example: "3CE" sorts after "Zeta".
+        if (Character.isDigit(
+                brand1Title.toUpperCase(Locale.ROOT)[0]
+            ) && !Character.isDigit(
+                brand2Title.toUpperCase(Locale.ROOT)[0]
+            )
+        ) {
+            return 1
+        }
+        if (!Character.isDigit(
+                brand1Title.toUpperCase(Locale.ROOT)[0]
+            ) && Character.isDigit(
+                brand2Title.toUpperCase(
+                    Locale.ROOT
+                )[0]
+            )
+        ) {
+            return -1
+        }
+        // Upper-casing with Locale.ROOT makes "abc" and "ABC" compare equal, independent of device
+        // locale.
+        return brand1Title.toUpperCase(
+            Locale.ROOT
+        ).compareTo(brand2Title.toUpperCase(Locale.ROOT))
+    }
+}

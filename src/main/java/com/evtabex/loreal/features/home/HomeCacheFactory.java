@@ -1,0 +1,43 @@
+package com.evtabex.loreal.features.home;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * This factory yields HomeSavingsPresenter from the database through the module method named
+ * provideHomeCache.
+ */
+public final class HomeCacheFactory implements Factory<HomeSavingsPresenter> {
+  private final HomeModule module;
+
+  private final Provider<LorealDataBase> lorealDataBaseProvider;
+
+  public HomeCacheFactory(HomeModule module,
+      Provider<LorealDataBase> lorealDataBaseProvider) {
+    assert module != null;
+    this.module = module;
+    assert lorealDataBaseProvider != null;
+    this.lorealDataBaseProvider = lorealDataBaseProvider;
+  }
+
+  @Override
+  public HomeSavingsPresenter get() {
+    // A new presenter is built on each get(), and a null result throws.
+    return Preconditions.checkNotNull(
+        module.provideHomeCache(lorealDataBaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * This direct variant takes the database instance instead of a Provider.
+   */
+  public static HomeSavingsPresenter proxyProvideHomeCache(HomeModule module,
+      LorealDataBase lorealDataBase) {
+    return Preconditions.checkNotNull(
+        module.provideHomeCache(lorealDataBase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,214 @@
+package com.evtabex.loreal.features.home;
+
+import app.data.AppPreferences;
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+import com.evtabex.loreal.features.classes.data.ShowListDataSource;
+import com.evtabex.loreal.features.classes.presenter.ClassListPresenter;
+import com.evtabex.loreal.features.classes.presenter.SavedClassesPresenter;
+import com.evtabex.loreal.features.home.interactor.DataPresenter;
+import com.evtabex.loreal.features.home.data.ShortLinkDataSource;
+import com.evtabex.loreal.features.home.data.UpComingShowsDataSource;
+import com.evtabex.loreal.features.home.presenter.ClassesPresenter;
+import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
+import com.evtabex.loreal.features.loyalty.interactor.GetLoTierInfoInteractor;
+import com.evtabex.loreal.features.loyalty.presenter.GetLoTierInfoPresenter;
+import com.evtabex.loreal.features.wallet.interactor.PunchCardLoader;
+import com.evtabex.loreal.features.wallet.interactor.PunchCardSync;
+import com.evtabex.loreal.features.wallet.interactor.PunchCardUpdater;
+import com.evtabex.loreal.features.wallet.interactor.RedeemedSavingsLoader;
+import com.evtabex.loreal.features.wallet.interactor.SavingsItemLoader;
+import com.evtabex.loreal.features.wallet.interactor.WalletLoader;
+import com.evtabex.loreal.features.wallet.presenter.CardIdPresenter;
+import com.evtabex.loreal.features.wallet.presenter.PunchCardActionPresenter;
+import com.evtabex.loreal.features.wallet.presenter.PunchCardClickPresenter;
+import com.evtabex.loreal.features.wallet.presenter.PunchCardStatsPresenter;
+import com.evtabex.loreal.features.wallet.presenter.PunchScanPresenter;
+import com.evtabex.loreal.features.wallet.presenter.SavingsPresenter;
+import com.evtabex.loreal.features.wallet.presenter.WalletListPresenter;
+import com.evtabex.loreal.models.Profile;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Each provider method has no scope annotation, so Dagger builds a new instance on every injection
+ * request. The same database or preferences objects are still shared if they come from an
+ * enclosing component.
+ */
+@Module
+
+public class HomeModule {
+
+
+    @Provides
+    UpComingShowsDataSource provideHomeDataSource(LorealDataBase lorealDataBase) {
+        return new UpComingShowsDataSource(lorealDataBase);
+    }
+
+
+    @Provides
+    com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter provideHomeInteractor(
+            UpComingShowsDataSource dataSource, AppPreferences preferences) {
+        // The customer number and user name are read once, when the presenter is built. A later
+        // login or logout is not seen by a presenter that already exists.
+        return new com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter(dataSource,
+                preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"),
+                preferences.getString("login_username"));
+    }
+
+    @Provides
+    DataPresenter provideHomeLocalSource(LorealDataBase lorealDataBase, AppPreferences preferences) {
+        return new DataPresenter(lorealDataBase, preferences);
+    }
+
+    @Provides
+    ClassListPresenter provideSessionStore(AppPreferences preferences) {
+        return new ClassListPresenter(preferences);
+    }
+
+
+    @Provides
+    SavingsItemLoader provideWalletDataSource(LorealDataBase lorealDataBase) {
+        return new SavingsItemLoader(lorealDataBase);
+    }
+
+    /**
+     * The loader is passed through under the parameter name lorealDataBase, but it is the
+     * SavingsItemLoader built by provideWalletDataSource, not the database.
+     */
+    @Provides
+    SavingsPresenter provideWalletRepository(SavingsItemLoader lorealDataBase,
+                                             Profile profile) {
+        return new SavingsPresenter(lorealDataBase, profile);
+    }
+
+    @Provides
+    HomeSavingsPresenter provideHomeCache(LorealDataBase lorealDataBase) {
+        return new HomeSavingsPresenter(lorealDataBase);
+    }
+
+    @Provides
+    com.evtabex.loreal.features.home.data.ProfileSavingsPresenter provideHomeProfileRepository(HomeSavingsPresenter cache,
+                                                                                           Profile profile) {
+        return new com.evtabex.loreal.features.home.data.ProfileSavingsPresenter(cache, profile);
+    }
+
+    @Provides
+    GetLoTierInfoInteractor provideLoyaltyRepository(LorealDataBase lorealDataBase,
+                                                     Profile profile) {
+        return new GetLoTierInfoInteractor(lorealDataBase, profile);
+    }
+
+    @Provides
+    GetLoTierInfoPresenter provideLoyaltyUseCase(GetLoTierInfoInteractor interactor) {
+        return new GetLoTierInfoPresenter(interactor);
+    }
+
+
+    /**
+     * This provider takes no dependencies, so its factory is built from the module alone.
+     */
+    @Provides
+    RedeemedSavingsLoader provideWalletCouponStore() {
+        return new RedeemedSavingsLoader();
+    }
+
+    @Provides
+    CardIdPresenter provideWalletStore(RedeemedSavingsLoader store) {
+        return new CardIdPresenter(store);
+    }
+
+    @Provides
+    ShortLinkDataSource provideHomeSyncSource(){
+        return new ShortLinkDataSource();
+    }
+
+    @Provides
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeSyncStore(ShortLinkDataSource dataSource){
+        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(dataSource);
+    }
+
+    /**
+     * This provider takes no dependencies and returns a fresh presenter for each injection.
+     */
+    @Provides
+    PunchCardClickPresenter provideWalletHelper() {
+        return new PunchCardClickPresenter();
+    }
+
+    @Provides
+    WalletLoader provideWalletOrderSource(LorealDataBase lorealDataBase) {
+        return new WalletLoader(lorealDataBase);
+    }
+
+    @Provides
+    WalletListPresenter provideWalletOrderStore(WalletLoader dataSource, Profile profile) {
+        return new WalletListPresenter(dataSource, profile);
+    }
+
+    @Provides
+    ClassesPresenter provideCustomerNotifier(AppPreferences preferences,
+                                             Profile profile) {
+        return new ClassesPresenter(preferences,profile);
+    }
+
+    @Provides
+    PunchCardSync provideWalletTransactionSource(LorealDataBase lorealDataBase) {
+        return new PunchCardSync(lorealDataBase);
+    }
+
+    @Provides
+    PunchCardActionPresenter provideWalletTransactionStore(PunchCardSync dataSource) {
+        return new PunchCardActionPresenter(dataSource);
+    }
+
+    /**
+     * This depends on PunchCardLoader, which provideWalletBalanceSource supplies further down. In
+     * Dagger the order of methods in a module has no effect.
+     */
+    @Provides
+    PunchCardStatsPresenter provideWalletRewardsStore(PunchCardLoader store) {
+        return new PunchCardStatsPresenter(store);
+    }
+
+    @Provides
+    PunchCardUpdater provideWalletRewardSource(LorealDataBase lorealDataBase) {
+        return new PunchCardUpdater(lorealDataBase);
+    }
+
+    @Provides
+    PunchScanPresenter provideWalletRewardRepository(PunchCardUpdater dataSource) {
+        return new PunchScanPresenter(dataSource);
+    }
+
+    @Provides
+    PunchCardLoader provideWalletBalanceSource(LorealDataBase lorealDataBase) {
+        return new PunchCardLoader(lorealDataBase);
+    }
+
+    @Provides
+    SavedShowsPresenter provideClassesSource(LorealDataBase knowledgeDataBase) {
+        return new SavedShowsPresenter(knowledgeDataBase);
+    }
+
+    @Provides
+    SavedClassesPresenter provideClassesRepository(SavedShowsPresenter dataSource, AppPreferences appPreferences) {
+        // Like the upcoming shows presenter, this captures the customer number and user name as
+        // they stand when it is constructed.
+        return new SavedClassesPresenter(dataSource, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), appPreferences.getString("login_username"));
+    }
+
+    @Provides
+    ShowListDataSource provideClassesDao(LorealDataBase knowledgeDataBase) {
+        return new ShowListDataSource(knowledgeDataBase);
+    }
+
+    @Provides
+    com.evtabex.loreal.features.classes.presenter.ShowListPresenter provideClassesStore(ShowListDataSource dao, AppPreferences appPreferences) {
+        // The same preference keys as above are read here. Renaming a key in one place means every
+        // provider that uses it must change too.
+        return new com.evtabex.loreal.features.classes.presenter.ShowListPresenter(dao, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), appPreferences.getString("login_username"));
+    }
+
+}

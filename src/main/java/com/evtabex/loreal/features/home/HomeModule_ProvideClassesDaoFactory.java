@@ -1,0 +1,17 @@
+package com.evtabex.loreal.features.home;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies SavedShowsPresenter built on the database via provideClassesSource.
+ */
+public final class HomeModule_ProvideClassesDaoFactory implements Factory<SavedShowsPresenter> {
+    public static SavedShowsPresenter provideClassesDao(HomeModule instance, LorealDataBase dataBase) {
+        // Throws if the module method returns null.
+        return Preconditions.checkNotNull(instance.provideClassesSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

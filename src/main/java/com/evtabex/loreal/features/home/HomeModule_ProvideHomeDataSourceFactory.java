@@ -1,0 +1,19 @@
+package com.evtabex.loreal.features.home;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.home.interactor.ConfigPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.network.ShopRepository;
+
+/**
+ * Calls a HomeProvidersModule method, not HomeModule, to build ConfigPresenter.
+ */
+public final class HomeModule_ProvideHomeDataSourceFactory implements Factory<ConfigPresenter> {
+    public static ConfigPresenter provideHomeDataSource(HomeProvidersModule instance, ShopRepository restClient, LorealDataBase dataBase) {
+        // A null ConfigPresenter from the module is rejected here.
+        return Preconditions.checkNotNull(instance.provideHomeDataSource(restClient, dataBase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

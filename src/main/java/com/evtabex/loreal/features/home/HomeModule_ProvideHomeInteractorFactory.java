@@ -1,0 +1,17 @@
+package com.evtabex.loreal.features.home;
+
+import com.evtabex.loreal.features.home.data.ShortLinkRepository;
+import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies ShortLinkPresenter built from a ShortLinkRepository via provideHomeSyncStore.
+ */
+public final class HomeModule_ProvideHomeInteractorFactory implements Factory<ShortLinkPresenter> {
+    public static ShortLinkPresenter provideHomeInteractor(HomeModule instance, ShortLinkRepository homeRepo) {
+        // Null from the module method is rejected with an exception.
+        return Preconditions.checkNotNull(instance.provideHomeSyncStore(homeRepo), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

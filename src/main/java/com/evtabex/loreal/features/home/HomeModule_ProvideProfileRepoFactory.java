@@ -1,0 +1,16 @@
+package com.evtabex.loreal.features.home;
+
+import com.evtabex.loreal.features.wallet.presenter.PunchCardClickPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies PunchCardClickPresenter from provideWalletHelper, which takes no dependencies.
+ */
+public final class HomeModule_ProvideProfileRepoFactory implements Factory<PunchCardClickPresenter> {
+    public static PunchCardClickPresenter provideProfileRepo(HomeModule instance) {
+        // Throws when the module returns null.
+        return Preconditions.checkNotNull(instance.provideWalletHelper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

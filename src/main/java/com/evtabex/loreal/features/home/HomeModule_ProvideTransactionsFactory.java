@@ -1,0 +1,17 @@
+package com.evtabex.loreal.features.home;
+
+import com.evtabex.loreal.features.wallet.interactor.PunchCardLoader;
+import com.evtabex.loreal.features.wallet.presenter.PunchCardStatsPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies PunchCardStatsPresenter from a PunchCardLoader via provideWalletRewardsStore.
+ */
+public final class HomeModule_ProvideTransactionsFactory implements Factory<PunchCardStatsPresenter> {
+    public static PunchCardStatsPresenter provideTransactions(HomeModule instance, PunchCardLoader walletCache) {
+        // Null from the module is rejected here.
+        return Preconditions.checkNotNull(instance.provideWalletRewardsStore(walletCache), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,17 @@
+package com.evtabex.loreal.features.home;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.wallet.interactor.PunchCardUpdater;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies PunchCardUpdater built on the database via provideWalletBalanceSource.
+ */
+public final class HomeModule_ProvideWalletBalanceDaoFactory implements Factory<PunchCardUpdater> {
+    public static PunchCardUpdater provideWalletBalanceDao(HomeModule instance, LorealDataBase dataBase) {
+        // Throws when the module returns null.
+        return Preconditions.checkNotNull(instance.provideWalletBalanceSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,17 @@
+package com.evtabex.loreal.features.home;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.wallet.interactor.PunchCardLoader;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies PunchCardLoader built on the database via provideWalletRewardSource.
+ */
+public final class HomeModule_ProvideWalletCacheDaoFactory implements Factory<PunchCardLoader> {
+    public static PunchCardLoader provideWalletCacheDao(HomeModule instance, LorealDataBase dataBase) {
+        // Null from the module is rejected.
+        return Preconditions.checkNotNull(instance.provideWalletRewardSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

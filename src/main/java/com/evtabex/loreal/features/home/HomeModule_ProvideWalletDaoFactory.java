@@ -1,0 +1,17 @@
+package com.evtabex.loreal.features.home;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.wallet.interactor.WalletLoader;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies WalletLoader built on the database via provideWalletOrderSource.
+ */
+public final class HomeModule_ProvideWalletDaoFactory implements Factory<WalletLoader> {
+    public static WalletLoader provideWalletDao(HomeModule instance, LorealDataBase dataBase) {
+        // Null from the module fails immediately.
+        return Preconditions.checkNotNull(instance.provideWalletOrderSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,17 @@
+package com.evtabex.loreal.features.home;
+
+import com.evtabex.loreal.features.wallet.interactor.RedeemedSavingsLoader;
+import com.evtabex.loreal.features.wallet.presenter.CardIdPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies CardIdPresenter from HomeModule.provideWalletStore, given a RedeemedSavingsLoader.
+ */
+public final class HomeModule_ProvideWalletRepoFactory implements Factory<CardIdPresenter> {
+    public static CardIdPresenter provideWalletRepo(HomeModule instance, RedeemedSavingsLoader walletDao) {
+        // A null result from the module fails here with an exception.
+        return Preconditions.checkNotNull(instance.provideWalletStore(walletDao), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,18 @@
+package com.evtabex.loreal.features.home;
+
+import com.evtabex.loreal.features.wallet.interactor.WalletLoader;
+import com.evtabex.loreal.features.wallet.presenter.WalletListPresenter;
+import com.evtabex.loreal.models.Profile;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies WalletListPresenter from a WalletLoader and the current Profile.
+ */
+public final class HomeModule_ProvideWalletServiceFactory implements Factory<WalletListPresenter> {
+    public static WalletListPresenter provideWalletService(HomeModule instance, WalletLoader walletDao, Profile profile) {
+        // Throws if provideWalletOrderStore returns null.
+        return Preconditions.checkNotNull(instance.provideWalletOrderStore(walletDao, profile), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,49 @@
+package com.evtabex.loreal.features.home;
+
+import com.evtabex.loreal.features.home.data.ProfileSavingsPresenter;
+import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
+import com.evtabex.loreal.models.Profile;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * This factory yields ProfileSavingsPresenter, built from a HomeSavingsPresenter and the current
+ * Profile.
+ */
+public final class HomeProfileRepositoryFactory implements Factory<ProfileSavingsPresenter> {
+  private final HomeModule module;
+
+  private final Provider<HomeSavingsPresenter> cacheProvider;
+
+  private final Provider<Profile> profileProvider;
+
+  public HomeProfileRepositoryFactory(HomeModule module,
+      Provider<HomeSavingsPresenter> cacheProvider, Provider<Profile> profileProvider) {
+    assert module != null;
+    this.module = module;
+    assert cacheProvider != null;
+    this.cacheProvider = cacheProvider;
+    assert profileProvider != null;
+    this.profileProvider = profileProvider;
+  }
+
+  @Override
+  public ProfileSavingsPresenter get() {
+    // The cache provider builds a new HomeSavingsPresenter on every call here, because that
+    // binding is unscoped.
+    return Preconditions.checkNotNull(
+        module.provideHomeProfileRepository(cacheProvider.get(), profileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * This static variant is for callers that already hold the cache and the profile.
+   */
+  public static ProfileSavingsPresenter proxyProvideHomeProfileRepository(HomeModule module,
+      HomeSavingsPresenter cache, Profile profile) {
+    return Preconditions.checkNotNull(
+        module.provideHomeProfileRepository(cache, profile), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,49 @@
+package com.evtabex.loreal.features.home.interactor;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.home.mvp.RefreshView;
+
+import app.network.ShopRepository;
+
+import m.a.a.b_2;
+import m.a.a.i_2;
+
+public class ConfigPresenter extends b_2<Void> implements i_2<l.t<Void>> {
+
+    private final ShopRepository service;
+
+    private final LorealDataBase database;
+
+    public ConfigPresenter(ShopRepository service, LorealDataBase database) {
+        this.service = service;
+        this.database = database;
+    }
+
+    private RefreshView getView() {
+        return ((RefreshView) getPresenterContract());
+    }
+
+
+    public void refreshConfig(String token) {
+        // Stored config is deleted before the request, so it is gone even if the call fails.
+        database.getConfigDao().deleteAll();
+        service.logout(token).b(getSingleSubscriber(this));
+    }
+
+    @Override
+    public void onSuccess(l.t<Void> voidResponse) {
+        if(getView() != null) {
+            getView().hideRefresh();
+        }
+    }
+
+    /**
+     * On failure the refresh indicator is shown again.
+     */
+    @Override
+    public void onError(Throwable throwable) {
+        if(getView() != null) {
+            getView().showRefresh();
+        }
+    }
+}

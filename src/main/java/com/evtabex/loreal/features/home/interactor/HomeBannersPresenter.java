@@ -1,0 +1,65 @@
+package com.evtabex.loreal.features.home.interactor;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.LOHomeBanners;
+import com.evtabex.loreal.features.home.mvp.BannersView;
+
+import f.a.y.c_2;
+
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import m.a.a.b_2;
+import m.a.a.e_2;
+
+public class HomeBannersPresenter extends b_2<List<LOHomeBanners>> {
+
+    private final LorealDataBase database;
+    private c_2 disposable;
+
+    public HomeBannersPresenter(LorealDataBase db1) {
+        this.database = db1;
+    }
+
+    private BannersView getView() {
+        return ((BannersView) getPresenterContract());
+    }
+
+    /**
+     * Delivered only while a view is attached; otherwise the result is dropped.
+     */
+    private void onBannersLoaded(List data) throws Exception {
+        if(getView() != null) {
+            getView().showBanners(data);
+        }
+    }
+
+    private void onBannersError(Throwable throwable) throws Exception {
+        if(getView() != null) {
+            getView().showMessage(throwable.getMessage());
+        }
+    }
+
+    /**
+     * Banners are filtered by the current time when the call is made. Results are delayed by 100
+     * ms, loaded on a background thread and delivered on the main thread.
+     */
+    public void loadBanners() {
+        long timeStamp = new Date().getTime();
+        disposable = database.getLoHomeBannersDao()
+                .getHomeBanners(timeStamp)
+                .g(100L, TimeUnit.MILLISECONDS)
+                .D(f.a.f0.a.c())
+                .p(f.a.x.b.a.a())
+                .z(data -> onBannersLoaded(data), throwable -> onBannersError(throwable));
+    }
+
+    @Override
+    public void unsubscribePresenter(e_2 presenter) {
+        // The disposable is null until loadBanners runs, so it is checked before disposing.
+        if(disposable != null && !disposable.d())
+            disposable.dispose();
+        super.unsubscribePresenter(presenter);
+    }
+}

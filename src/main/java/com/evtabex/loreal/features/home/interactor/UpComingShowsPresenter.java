@@ -1,0 +1,122 @@
+package com.evtabex.loreal.features.home.interactor;
+
+import android.text.TextUtils;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.Show;
+import com.evtabex.loreal.features.home.models.UpComingShow;
+
+import app.util.ListUtils;
+import app.util.ResourceUtils;
+
+import f.a.m_2;
+import f.a.n;
+import f.a.y.c_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import m.a.a.b_2;
+import m.a.a.e_2;
+
+public class UpComingShowsPresenter extends b_2<Object> {
+
+    private LorealDataBase database;
+    private f.a.y.b_2 disposables;
+
+    public UpComingShowsPresenter(LorealDataBase database) {
+        this.database = database;
+        this.disposables = new f.a.y.b_2();
+    }
+
+    /**
+     * A failed URL lookup becomes an empty string, so one bad tag does not fail the whole batch.
+     */
+    private n getShowUrl(Show show) throws Exception {
+
+        return database.getIconUrlMapDao().getShowUrlFromTag(ResourceUtils.toTag(show.getTags()))
+                .k(throwable -> "").s();
+    }
+
+    private List<UpComingShow> upComingShows = new ArrayList<>();
+
+    /**
+     * URLs are paired with shows by index, which relies on the collected list keeping the order
+     * and size of shows.
+     */
+    private void onShowsLoaded(List shows, List data) throws Exception {
+
+        for (int i = 0; i < shows.size(); i++) {
+            upComingShows.add(new UpComingShow(((Show) shows.get(i)), ((String) data.get(i))));
+        }
+        if (getPresenterContract() instanceof com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter) {
+            ((com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter) getPresenterContract()).onUpComingShowsLoaded(upComingShows);
+        }
+    }
+
+    private void onShowsError(Throwable throwable) throws Exception {
+        if (getPresenterContract() instanceof com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter) {
+            ((com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter) getPresenterContract()).onUpComingShowsLoaded(Collections.emptyList());
+        }
+
+    }
+
+    private void onFetchError(Throwable throwable) throws Exception {
+        showShows(Collections.emptyList());
+    }
+
+    private void onFallbackError(Throwable throwable) throws Exception {
+        showShows(Collections.emptyList());
+    }
+
+    private void showShows(List<Show> shows) {
+        if (getPresenterContract() instanceof com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter) {
+            ((com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter) getPresenterContract()).onShowsLoaded(shows);
+        }
+
+    }
+
+    public void fetchShowUrls(List<Show> shows, String fileName) {
+
+        if (!ListUtils.isEmpty(shows)) {
+            // The list is cleared before each fetch, so a second call does not append duplicates.
+            upComingShows.clear();
+            c_2 disposable = m_2.u(shows)
+                    .g(show -> getShowUrl(show))
+                    .J()
+                    .q(f.a.f0.a.c())
+                    .j(f.a.x.b.a.a())
+                    .o(data -> onShowsLoaded(shows, data), throwable -> onShowsError(throwable));
+            disposables.b(disposable);
+        }
+
+    }
+
+    public void queryShows(String categoryId, String tagId, String showId, long currentTime) {
+
+        // Earlier queries are cancelled before starting a new one, while the container stays
+        // usable.
+        disposables.e();
+
+        // Match on the part after '@'
+        String tag = TextUtils.concat("%", tagId.split("@")[1], "%").toString();
+
+        // A fetch error is first reported as an empty list; after that the fallback error handler
+        // also shows an empty list.
+        c_2 disposable = (database.getShowDao().getAllShowsWithLimit(categoryId, tag, currentTime))
+                .D(f.a.f0.a.c())
+                .p(f.a.x.b.a.a())
+                .j(throwable -> this.onFetchError(throwable))
+                .z(shows -> showShows(shows), throwable -> onFallbackError(throwable));
+        disposables.b(disposable);
+
+    }
+
+    @Override
+    public void unsubscribePresenter(e_2 presenter) {
+        // Disposing the container for good also cancels any subscription added to it later.
+        disposables.dispose();
+        super.unsubscribePresenter(presenter);
+    }
+}

@@ -1,0 +1,16 @@
+package com.evtabex.loreal.features.learn.activities;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Sets the fragment injector field directly; the field must stay non-private for this to compile.
+ */
+public final class RelatedLooksActivity_MembersInjector implements MembersInjector<RelatedLooksActivity> {
+  public static void injectFragment(RelatedLooksActivity instance,
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
+    instance.fragmentInjector = fragmentInjector;
+  }
+}

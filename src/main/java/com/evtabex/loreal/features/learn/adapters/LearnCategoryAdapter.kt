@@ -1,0 +1,30 @@
+package com.evtabex.loreal.features.learn.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.saloncentric.app.R
+import com.evtabex.loreal.features.learn.adapters.viewholders.LearnCategoryViewHolder2
+import com.evtabex.loreal.features.learn.model.LearnTopic
+
+/**
+ * Fixed list adapter; the list is read on every bind, so replacing items needs a new adapter.
+ */
+class LearnCategoryAdapter(
+    private val learnCategoryList: List<LearnTopic>, private val learnDataAdapterListener: LearnDataAdapter.LearnDataListener
+) : RecyclerView.Adapter<LearnCategoryViewHolder2>() {
+
+    override fun getItemCount(): Int = learnCategoryList.size
+
+    override fun onBindViewHolder(holder: LearnCategoryViewHolder2, position: Int) {
+        holder.bind(learnCategoryList[position])
+    }
+
+    /**
+     * The shared listener is handed to every holder rather than stored per item.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LearnCategoryViewHolder2 {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_learn_top_category, parent, false)
+        return LearnCategoryViewHolder2(view, learnDataAdapterListener)
+    }
+}

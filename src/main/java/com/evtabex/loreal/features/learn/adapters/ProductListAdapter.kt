@@ -1,0 +1,29 @@
+package com.evtabex.loreal.features.learn.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.callback.ItemClickListener
+import app.core.common.databinding.ItemListProductPitchBinding
+import com.evtabex.loreal.features.learn.adapters.viewholders.ProductViewHolder2
+import com.evtabex.loreal.network.response.shop.Product
+
+/**
+ * Vertical product list; the list is not copied, so changes need notify calls from the owner.
+ */
+class ProductListAdapter(
+    private val productList: List<Product>,
+    private val listener: ItemClickListener<Product>,
+) : RecyclerView.Adapter<ProductViewHolder2>() {
+
+    override fun getItemCount(): Int = productList.size
+
+    override fun onBindViewHolder(holder: ProductViewHolder2, position: Int) {
+        holder.bind(productList[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder2 {
+        val binding = ItemListProductPitchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ProductViewHolder2(binding,listener)
+    }
+}

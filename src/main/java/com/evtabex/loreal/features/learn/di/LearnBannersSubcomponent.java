@@ -1,0 +1,23 @@
+package com.evtabex.loreal.features.learn.di;
+
+import com.evtabex.loreal.features.content.di.ContentDetailModule;
+import com.evtabex.loreal.features.content.di.LearnContentModule;
+import com.evtabex.loreal.features.content.model.ArticleFragmentFactory;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for ArticleFragmentFactory. Its bindings come from these two modules plus any parent
+ * component.
+ */
+@Subcomponent(
+    modules = {
+      LearnContentModule.class,
+      ContentDetailModule.class,
+    })
+public interface LearnBannersSubcomponent extends AndroidInjector<ArticleFragmentFactory> {
+  // The builder is needed by dagger.android to build this subcomponent per injected instance.
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<ArticleFragmentFactory> {}
+}

@@ -1,0 +1,41 @@
+package com.evtabex.loreal.features.learn.di;
+
+import com.evtabex.loreal.features.interactors.LearnCategoriesInteractor;
+import com.evtabex.loreal.features.content.presenter.LoLearnCategoriesPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a LoLearnCategoriesPresenter from LoLearnCategoriesModule and a
+ * LearnCategoriesInteractor.
+ */
+public final class ProvideFeaturedLooksServiceFactory
+    implements Factory<LoLearnCategoriesPresenter> {
+  private final LoLearnCategoriesModule module;
+
+  private final Provider<LearnCategoriesInteractor> interactorProvider;
+
+  public ProvideFeaturedLooksServiceFactory(
+      LoLearnCategoriesModule module, Provider<LearnCategoriesInteractor> interactorProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public LoLearnCategoriesPresenter get() {
+    // The interactor is resolved on each get(), so this factory keeps no instance of its own.
+    return proxyProvideFeaturedLooksService(module, interactorProvider.get());
+  }
+
+  public static LoLearnCategoriesPresenter proxyProvideFeaturedLooksService(
+      LoLearnCategoriesModule instance, LearnCategoriesInteractor interactor) {
+    // A null presenter from provideLoLearnCategoriesPresenter fails fast here with a
+    // NullPointerException.
+    return Preconditions.checkNotNull(
+        instance.provideLoLearnCategoriesPresenter(interactor),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

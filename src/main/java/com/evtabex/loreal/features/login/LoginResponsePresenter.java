@@ -1,0 +1,240 @@
+package com.evtabex.loreal.features.login;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.saloncentric.app.R;
+import com.evtabex.loreal.db.entities.PunchCard;
+import com.evtabex.loreal.features.login.contract.LoginFormView;
+import com.evtabex.loreal.features.login.contract.LoginSuccessView;
+import com.evtabex.loreal.features.sync.DwSyncSubscriber;
+import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.models.Profile;
+import com.evtabex.loreal.network.request.login.LoginRequest;
+import com.evtabex.loreal.network.response.login.LoginResponse;
+
+import app.data.AppPreferences;
+import app.logging.Logger2;
+import app.util.DateUtils;
+import app.util.ListUtils;
+import app.util.LoyaltyPrefs;
+import app.util.MiscUtils;
+import app.core.common.util.StringUtils2;
+
+import i.e0;
+import i.z;
+
+import java.io.UnsupportedEncodingException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Set;
+
+import l.j_2;
+
+import mvp.core.base.BasePresenter;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LoginResponsePresenter extends BasePresenter<LoginFormView, LoginResponse> implements LoginSuccessView {
+
+    private LoginCachePresenter session;
+    private final AppPreferences prefs;
+    private final DwSyncSubscriber sync;
+
+    public LoginResponsePresenter(LoginCachePresenter session, DwSyncSubscriber sync, AppPreferences prefs) {
+        this.session = session;
+        this.prefs = prefs;
+        this.sync = sync;
+    }
+    private String currentTimestamp(){
+        String timeStamp;
+        Date calendarTime = DateUtils.shiftByDefaultOffset(Calendar.getInstance().getTime());
+        timeStamp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                .format(calendarTime);
+
+        return TextUtils.concat(timeStamp,"Z").toString();
+    }
+    private String parseShippingState(String salonAddress){
+        String shippingState = "";
+        if(!TextUtils.isEmpty(salonAddress)){
+            try {
+                JSONObject jsonObj = new JSONObject(salonAddress);
+                shippingState=jsonObj.getString("state");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+      return shippingState;
+    }
+
+    private String parseShippingZip(String salonAddress){
+        String shippingState = "";
+        if(!TextUtils.isEmpty(salonAddress)){
+            try {
+                JSONObject jsonObj = new JSONObject(salonAddress);
+                shippingState=jsonObj.getString("zipCode");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return shippingState;
+    }
+
+    private boolean shouldExportProfile(Profile profile,Set<String> exportedList){
+        return (ListUtils.isEmpty(exportedList)||
+                !LoyaltyPrefs.containsVersionedKey(exportedList,prefs.getLorealCustomerNo()))
+                && profile!=null
+                && !TextUtils.isEmpty(profile.getUpdatedButNotExported())
+                && profile.getUpdatedButNotExported().equals("false");
+    }
+
+    private void showMessage(int key, String valueTemp) {
+        if (getViewContract() != null) {
+            getViewContract().showServerError(key, valueTemp);
+        }
+    }
+
+    @Override
+    public void onLoginSuccess(LoginResponse response) {
+        if (getViewContract() != null) {
+            getViewContract().cancelProgress();
+            getViewContract().onFormLoginSuccess(response);
+
+        }
+    }
+
+    @Override
+    public void onLoyaltyCardUnavailable() {
+
+        if (!prefs.getBoolean("is_loyalty_card_inserted")) {
+            PunchCard punchCard = new PunchCard();
+            punchCard.setCardPosition(0);
+            punchCard.setCardState(4);
+            punchCard.setCustomerNo(prefs.getLorealCustomerNo());
+            punchCard.setPunchID(prefs.getLorealCustomerNo());
+            punchCard.setExpirationDate(DateUtils.addDays(new Date(), 9999));
+            punchCard.setStartDate(DateUtils.addDays(new Date(), -9999));
+            punchCard.setIsCardHidden(false);
+            session.saveLoyaltyCard(punchCard);
+            prefs.putBoolean2("is_loyalty_card_inserted", true);
+        }
+    }
+
+    public void syncSession() {
+        session.fetchLoyaltyCard();
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        if (getViewContract() != null) {
+            if (throwable instanceof j_2 && ((j_2) throwable).a() == 401) {
+                getViewContract().showProgress4();
+            } else {
+                getViewContract().showMessage("Something went wrong. Please try again after sometime");
+            }
+
+
+        }
+    }
+
+    @Override
+    public void onNetworkError(Throwable throwable) {
+
+    }
+
+    @Override
+    public void subscribeInteractor() {
+        subscribeInteractor(session, this);
+    }
+
+
+    public void setShippingState(LoginResponse loginResponse) {
+        String shippingState;
+        if (!TextUtils.isEmpty(loginResponse.getCState())) {
+            shippingState = loginResponse.getCState();
+        } else if (!TextUtils.isEmpty(parseShippingState(loginResponse.getCSalonAddress()))) {
+            shippingState = parseShippingState(loginResponse.getCSalonAddress());
+        } else if (!TextUtils.isEmpty(parseShippingState(loginResponse.getCSalonAddressCustomer()))) {
+            shippingState = parseShippingState(loginResponse.getCSalonAddressCustomer());
+        } else {
+            shippingState = "";
+        }
+        showMessage(R.string.localytics_profile_attribute_customers_shipping_state, shippingState);
+    }
+
+
+    public void setShippingZip(LoginResponse loginResponse) {
+
+        String shippingZip;
+        if (!TextUtils.isEmpty(loginResponse.getCZIP())) {
+            shippingZip = loginResponse.getCZIP();
+        } else if (!TextUtils.isEmpty(parseShippingZip(loginResponse.getCSalonAddress()))) {
+            shippingZip = parseShippingZip(loginResponse.getCSalonAddress());
+        } else if (!TextUtils.isEmpty(parseShippingZip(loginResponse.getCSalonAddressCustomer()))) {
+            shippingZip = parseShippingZip(loginResponse.getCSalonAddressCustomer());
+        } else {
+            shippingZip = "";
+        }
+        showMessage(R.string.localytics_profile_attribute_customers_shipping_zip_code, shippingZip);
+
+    }
+
+    public void showLoyaltyPerks(Context context, LoginResponse response) {
+
+        if (response != null && response.getcScLoyaltyTierNo() != null)
+            switch (response.getcScLoyaltyTierNo()) {
+
+                case 53:
+                    showMessage(R.string.localytics_profile_attribute_pro_beauty_perks, StringUtils2.getString(context, R.string.charmed));
+                    break;
+                case 54:
+                    showMessage(R.string.localytics_profile_attribute_pro_beauty_perks, StringUtils2.getString(context, R.string.adored));
+                    break;
+                case 55:
+                    showMessage(R.string.localytics_profile_attribute_pro_beauty_perks, StringUtils2.getString(context, R.string.passionate));
+                    break;
+                case 56:
+                    showMessage(R.string.localytics_profile_attribute_pro_beauty_perks, StringUtils2.getString(context, R.string.obsessed));
+                    break;
+                default:
+                    showMessage(R.string.localytics_profile_attribute_pro_beauty_perks, "");
+            }
+    }
+
+    public void login(String userEmail, String password) {
+        if (getViewContract() != null) {
+            if (MiscUtils.isValidEmail(userEmail)) {
+                getViewContract().showProgress();
+                LoginRequest request = new LoginRequest();
+                request.setType("credentials");
+                String authorisation = "Basic " + android.util.Base64.encodeToString(String.format("%s:%s",
+                        userEmail,
+                        password).getBytes(), android.util.Base64.NO_WRAP);
+                session.login(authorisation, userEmail, password, request);
+
+            } else {
+                getViewContract().cancelProgress();
+                getViewContract().hideProgress2();
+            }
+
+        }
+
+    }
+
+    public void sendProfileUpdate(Profile profile) {
+        JSONObject obj = new JSONObject();
+        try {
+            obj.put("c_lastRemoteLoginDate", currentTimestamp());
+            if(shouldExportProfile(profile,prefs.getExportedUserList())){
+                obj.put("c_updatedButNotExported", true);
+            }
+            e0 requestBody = e0.create(z.g("application/json"), obj.toString().getBytes("UTF-8"));
+            sync.sendUpdate(requestBody);
+        } catch (JSONException | UnsupportedEncodingException e) {
+            Logger2.logThrowable(e);
+        }
+    }
+}

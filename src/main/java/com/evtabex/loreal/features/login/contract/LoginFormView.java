@@ -1,0 +1,19 @@
+package com.evtabex.loreal.features.login.contract;
+
+import com.evtabex.loreal.network.response.login.LoginResponse;
+
+import mvp.base.MvpView;
+
+public interface LoginFormView extends MvpView {
+
+  void hideProgress2();
+
+  void showProgress4();
+
+  void showServerError(int code, String errorMessage);
+
+  void showMessage(String errorMessage);
+
+  void onFormLoginSuccess(LoginResponse loginResponse);
+
+}

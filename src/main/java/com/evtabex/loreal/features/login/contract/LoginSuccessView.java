@@ -1,0 +1,13 @@
+package com.evtabex.loreal.features.login.contract;
+
+import com.evtabex.loreal.network.response.login.LoginResponse;
+
+import mvp.base.Presenter;
+
+public interface LoginSuccessView extends Presenter {
+
+  void onLoginSuccess(LoginResponse loginResponse);
+
+  void onLoyaltyCardUnavailable();
+
+}

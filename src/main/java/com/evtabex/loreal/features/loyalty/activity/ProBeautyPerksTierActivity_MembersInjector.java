@@ -1,0 +1,17 @@
+package com.evtabex.loreal.features.loyalty.activity;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.a.d_2;
+
+public final class ProBeautyPerksTierActivity_MembersInjector
+    implements MembersInjector<ProBeautyPerksTierActivity> {
+  /**
+   * This stores the fragment injector on the tier activity as is, with no null check.
+   */
+  public static void injectFragmentInjector(ProBeautyPerksTierActivity instance,
+      d_2<Fragment> fragmentInjector) {
+    instance.fragmentInjector = fragmentInjector;
+  }
+}

@@ -1,0 +1,15 @@
+package com.evtabex.loreal.features.mystore.contract
+
+import com.evtabex.loreal.network.response.mystore.NearbyStores
+import m.a.a.Presenter
+
+/**
+ * Presenter-side contract that GetNearestStoreInteractor checks for before delivering nearby
+ * stores or errors.
+ */
+interface GetNearestStoreContract : Presenter {
+
+    fun showNearbyStores(nearbyStores: NearbyStores)
+
+    fun showError(message: String?)
+}

@@ -1,0 +1,20 @@
+package com.evtabex.loreal.features.mystore.di;
+
+import android.content.Context;
+
+import com.evtabex.loreal.features.mystore.domain.MyStorePresenter;
+import com.evtabex.loreal.features.mystore.presenter.StoreMapPresenter;
+
+import dagger.b.c_2;
+import dagger.b.f_2;
+
+public final class MyStorePresenterFactory implements c_2<StoreMapPresenter> {
+
+    /**
+     * Builds the map presenter through the module; a null result is rejected with the given
+     * message.
+     */
+    public static StoreMapPresenter createMyStorePresenter(MyStoreInteractorModule myStoreInteractorModule, MyStorePresenter presenter, Context sp) {
+        return f_2.c(myStoreInteractorModule.provideMyStorePresenter(presenter, sp), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

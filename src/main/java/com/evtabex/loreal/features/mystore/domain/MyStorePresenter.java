@@ -1,0 +1,111 @@
+package com.evtabex.loreal.features.mystore.domain;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.MyStore;
+import com.evtabex.loreal.features.mystore.presenter.StoreMapPresenter;
+
+import app.data.AppPreferences;
+
+import f.a.y.b_2;
+import f.a.y.c_2;
+
+import mvp.lib.base.BasePresenter;
+import mvp.lib.base.Presenter;
+
+/**
+ * My Store Presenter
+ */
+
+public class MyStorePresenter extends BasePresenter<MyStore> {
+
+
+    private AppPreferences session;
+    private LorealDataBase database;
+    private b_2 disposables;
+
+    /**
+     * Disposables are created once here and cleared when the presenter is unsubscribed.
+     */
+    public MyStorePresenter(final LorealDataBase database, final AppPreferences session) {
+        this.database = database;
+        disposables = new b_2();
+        this.session = session;
+    }
+
+
+    /**
+     * Results go only to a StoreMapPresenter contract; any other contract gets nothing.
+     */
+    private void onStoreLoaded(MyStore myStore) throws Exception {
+        if (getPresenterContract() instanceof  StoreMapPresenter)
+        ((StoreMapPresenter)getPresenterContract()).showStoreInfo(myStore);
+    }
+
+    private void onStoreLoadError(Throwable throwable) throws Exception {
+        if (getPresenterContract() instanceof StoreMapPresenter)
+        ((StoreMapPresenter) getPresenterContract()).showNoStores();
+    }
+
+    private void onStoreSelected(MyStore store) throws Exception {
+        if (getPresenterContract() instanceof StoreMapPresenter)
+        ((StoreMapPresenter)getPresenterContract()).showSelectedStore(store);
+    }
+
+    private void onSelectError(Throwable throwable) throws Exception {
+        if (getPresenterContract() instanceof StoreMapPresenter)
+        ((StoreMapPresenter)getPresenterContract()).showMapEmpty();
+    }
+
+    /**
+     * load my store
+     */
+    public void loadMyStore() {
+        // The count query runs synchronously on the calling thread before the async load. With no
+        // stored row the no-stores state is shown at once.
+        if (database.getMyStoreDao().countMyStore(session.getLorealCustomerNo()) > 0) {
+            // Reads on an io scheduler and delivers on the main thread; the subscription is kept
+            // so it can be disposed.
+            c_2 myStore = database.getMyStoreDao().getMyStoreByCustomerNo(session.getLorealCustomerNo())
+                    .q(f.a.f0.a.c())
+                    .j(f.a.x.b.a.a())
+                    .o(this::onStoreLoaded, this::onStoreLoadError);
+
+            disposables.b(myStore);
+        } else {
+            if (getPresenterContract() instanceof StoreMapPresenter)
+            ((StoreMapPresenter)getPresenterContract()).showNoStores();
+        }
+    }
+
+    /**
+     * load my store
+     */
+    public void loadSelectedStore() {
+        // Same lookup as loadMyStore, but routes to the selection callbacks, and an empty result
+        // shows the empty map.
+        if (database.getMyStoreDao().countMyStore(session.getLorealCustomerNo()) > 0) {
+            c_2 store = database.getMyStoreDao().getMyStoreByCustomerNo(session.getLorealCustomerNo())
+                    .q(f.a.f0.a.c())
+                    .j(f.a.x.b.a.a())
+                    .o(this::onStoreSelected, this::onSelectError);
+
+            disposables.b(store);
+        } else {
+            if (getPresenterContract() instanceof StoreMapPresenter)
+            ((StoreMapPresenter)getPresenterContract()).showMapEmpty();
+        }
+    }
+
+
+    @Override
+    public void unsubscribePresenter(Presenter presenter) {
+        // Pending store queries are disposed before the base class detaches the contract, so no
+        // callback arrives afterwards.
+        disposables.e();
+        super.unsubscribePresenter(presenter);
+    }
+
+
+
+
+}

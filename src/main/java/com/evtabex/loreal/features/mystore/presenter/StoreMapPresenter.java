@@ -1,0 +1,246 @@
+package com.evtabex.loreal.features.mystore.presenter;
+
+import android.Manifest;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.saloncentric.app.R;
+import com.evtabex.loreal.db.entities.MyStore;
+import com.evtabex.loreal.features.mystore.activities.MyStoreActivity;
+import com.evtabex.loreal.features.mystore.contract.MyStoreDetailView;
+import com.evtabex.loreal.features.mystore.domain.MyStorePresenter;
+import com.evtabex.loreal.network.response.mystore.StoreInfo;
+
+import app.logging.Logger2;
+import app.util.DialogUtils;
+import app.util.IntentUtils;
+import app.common.core.util.permission.PermissionHelper;
+import app.common.core.util.permission.PermissionResult;
+
+import f.a.m_2;
+
+import java.util.List;
+import java.util.Map;
+
+import mvp.base.presenter.BasePresenter;
+import mvp.base.presenter.Presenter;
+
+import org.apache.commons.collections.CollectionUtils;
+
+/**
+ * Presenter for the store map.
+ * */
+public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore> implements Presenter {
+
+    private Context context;
+    private MyStorePresenter interactor;
+
+    public StoreMapPresenter(MyStorePresenter interactor, Context baseContext) {
+        this.interactor = interactor;
+        this.context = baseContext;
+    }
+
+    @Override
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
+    }
+
+    /**
+     * Requests fine location through the permission helper and hands the result to the callback;
+     * failures are only logged.
+     */
+    public void requestLocationPermission(PermissionHelper permissionHelper, LocationCallback callback) {
+        // Request Permission
+        m_2.w(true)
+                .d(permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION))
+                .E(callback::onLocationReceived, Logger2::logThrowable);
+    }
+
+    /**
+     * Removes the currently saved store from the list
+     * */
+    public List<StoreInfo> removeCurrentStore(List<StoreInfo> storeInfos, MyStore currentSavedStore) {
+        // A saved store without a name counts as no saved store, so the list is returned
+        // unchanged.
+        if (currentSavedStore != null && !TextUtils.isEmpty(currentSavedStore.getName())) {
+            for(StoreInfo store: storeInfos) {
+                // Store IDs from the response are matched against the saved store's client key;
+                // getMeta() must not return null for any entry.
+                if (store.getMeta().getStoreID().equals(currentSavedStore.getClientKey())) {
+                    // Removing during the for-each is only valid because the loop breaks right
+                    // after, which avoids a ConcurrentModificationException; at most one match is
+                    // removed.
+                    storeInfos.remove(store);
+                    break;
+                }
+            }
+        }
+
+        // The same list instance is returned, modified in place.
+        return storeInfos;
+    }
+
+    public void loadStores() {
+        interactor.loadMyStore();
+    }
+
+    public void showMapEmpty() {
+        if (getViewContract() != null)
+            getViewContract().hideProgress();
+    }
+
+    public void showSelectedStore(MyStore selectedStore) {
+        if (getViewContract() != null)
+            getViewContract().showStoreSaved(selectedStore);
+    }
+
+    public void showNoStores() {
+        if (getViewContract() != null)
+            getViewContract().showEmptyState();
+    }
+
+    public interface LocationCallback {
+        void onLocationReceived(PermissionResult permissionResult);
+    }
+
+    public void moveCamera(c_2 map, double latitude, double longitude, float zoom) {
+        // Move camera with location
+        LatLng mLatLng = new LatLng(latitude, longitude);
+
+        if(map == null)
+            return;
+
+        // Camera calls can throw, for example before the map is ready; failures are logged rather
+        // than propagated.
+        try {
+            map.e(com.google.android.gms.maps.b_2.a(mLatLng));
+            map.b(com.google.android.gms.maps.b_2.c(zoom));
+        }catch (Exception e) {
+            Logger2.logThrowable(e);
+        }
+    }
+
+    public void zoomToMarkers(c_2 map, List<com.google.android.gms.maps.model.d_2> storeMarkers) {
+        // zoom to fit all store markers
+        if(!CollectionUtils.isEmpty(storeMarkers)) {
+            // Bounds are built from every marker position so the camera fits all stores.
+            LatLngBounds.a builder = new LatLngBounds.a();
+            for (com.google.android.gms.maps.model.d_2 marker : storeMarkers) {
+                builder.b(marker.b());
+            }
+            LatLngBounds bounds = builder.a();
+            int padding = 150; // offset from edges of the map
+            com.google.android.gms.maps.a cu = com.google.android.gms.maps.b_2.b(bounds, padding);
+
+            if(map == null)
+                return;
+            // The padded update is applied twice through separate map calls; if either throws, it
+            // is retried with zero padding.
+            try {
+                map.e(cu);
+                map.b(cu);
+            }catch(Exception e) {
+                Logger2.logThrowable(e);
+
+                try {
+                    // A padding of 0 is the fallback when 150 pixels of padding cannot be applied,
+                    // for example when the map view is smaller than twice the padding.
+                    cu = com.google.android.gms.maps.b_2.b(bounds, 0);
+                    map.e(cu);
+                    map.b(cu);
+                }catch(Exception e2) {
+                    Logger2.logThrowable(e2);
+                }
+            }
+        }
+    }
+
+    public void sendEmail(String email) {
+        // Without an address a message dialog is shown instead of opening an email intent.
+        if(!TextUtils.isEmpty(email))
+            IntentUtils.sendEmail(context, email, context.getString(R.string.customer_msg_app), "", "");
+        else
+            DialogUtils.showMessage(context, context.getString(R.string.main_email_not_found));
+    }
+
+    public void showStoreInfo(MyStore store) {
+        if (getViewContract() != null)
+            getViewContract().showStoreDetails(store);
+    }
+
+    // numbers without a code are reformatted with the resource pattern
+    public String formatPhoneNumber(String phoneNumber, boolean hasCode) {
+        String phone = phoneNumber;
+        // Only numbers longer than four characters are reformatted. Characters 0 to 2 and
+        // everything from index 4 are used, so index 3 is dropped. For example "555-1234" passes
+        // '5','5','5' and "1234" to the pattern.
+        if(!hasCode && phoneNumber.length() > 4)
+            phone = String.format(context.getString(R.string.my_store_phone_no_code),
+                    phoneNumber.charAt(0), phoneNumber.charAt(1), phoneNumber.charAt(2),
+                    phoneNumber.substring(4, phoneNumber.length()));
+
+        return phone;
+    }
+
+    public void dialPhone(MyStoreActivity myStoreActivity, String phoneNumber) {
+        // With no dialer app installed, the missing activity is logged and nothing else happens.
+        try {
+            Intent intent = new Intent(Intent.ACTION_DIAL);
+            intent.setData(Uri.parse("tel:" + phoneNumber));
+            myStoreActivity.startActivity(intent);
+        } catch (ActivityNotFoundException actNotFoundException) {
+            Logger2.logThrowable(actNotFoundException);
+        }
+    }
+
+    public interface MarkerClickListener {
+        void onMarkerClicked(Map<String, Integer> markers, com.google.android.gms.maps.model.d_2 marker);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (getViewContract() != null)
+            getViewContract().cancelProgress();
+    }
+
+    @Override
+    public void onNetworkError(Throwable e) {
+        if (getViewContract() != null)
+            getViewContract().networkError();
+    }
+
+    public void fetchStores() {
+        interactor.loadSelectedStore();
+    }
+
+    public void addMarker(final c_2 mMap, List<com.google.android.gms.maps.model.d_2> markers, Map<String, Integer> mMarkersHashMap, double lat, double lng, String title, int index, MarkerClickListener listener) {
+        LatLng latLng = new LatLng(lat, lng);
+
+        if(mMap == null)
+            return;
+
+        // The marker uses the title and a black marker icon; its position index is stored by
+        // marker id so clicks can be mapped back to a store.
+        com.google.android.gms.maps.model.d_2 marker = mMap.a(new com.google.android.gms.maps.model.e_2()
+                .d1(latLng)
+                .e1(title)
+                .O0(false)
+                .Z0(com.google.android.gms.maps.model.b_2.a(R.drawable.black_map_marker)));
+        mMarkersHashMap.put(marker.a(), index);
+
+        // The click listener is replaced on every addMarker call; the last one wins, but they all
+        // share the same map. Returning false keeps the default marker click behaviour.
+        mMap.g((com.google.android.gms.maps.model.d_2 pMarker) -> {
+            listener.onMarkerClicked(mMarkersHashMap, pMarker);
+            return false;
+        });
+
+        markers.add(marker);
+    }
+}

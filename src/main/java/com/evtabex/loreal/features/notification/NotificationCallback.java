@@ -1,0 +1,8 @@
+package com.evtabex.loreal.features.notification;
+
+/**
+ * Callback for changes in the notification count.
+ */
+public interface NotificationCallback {
+  void onCountChanged(int count);
+}

@@ -1,0 +1,35 @@
+package com.evtabex.loreal.features.notification;
+
+import android.content.BroadcastReceiver;
+
+import com.evtabex.loreal.features.notification.presenter.FeedPresenterImpl;
+import com.evtabex.loreal.features.notification.presenter.NotificationCountPresenter;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import app.data.AppPreferences;
+
+/**
+ * Field injectors for the notification receiver; all four fields are used in onReceive and its
+ * callbacks, so each must be set first.
+ */
+public final class NotificationReceiver_MembersInjector implements MembersInjector<NotificationReceiver> {
+  public static void injectPreferences(NotificationReceiver instance, AppPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectCleanupPresenter(NotificationReceiver instance,
+      NotificationCountPresenter cleanupPresenter) {
+    instance.cleanupPresenter = cleanupPresenter;
+  }
+
+  public static void injectPresenter(NotificationReceiver instance, FeedPresenterImpl presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectReceiverInjector(NotificationReceiver instance,
+      DispatchingAndroidInjector<BroadcastReceiver> receiverInjector) {
+    instance.receiverInjector = receiverInjector;
+  }
+}

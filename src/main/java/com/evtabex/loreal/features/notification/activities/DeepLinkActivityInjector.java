@@ -1,0 +1,50 @@
+package com.evtabex.loreal.features.notification.activities;
+
+import com.evtabex.loreal.features.notification.presenter.NotificationPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
+import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
+import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailsPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Setter helpers that assign presenters to DeepLinkActivity fields. injectMembers has an empty
+ * body, so only direct calls to these static methods set anything.
+ */
+public final class DeepLinkActivityInjector implements MembersInjector<DeepLinkActivity> {
+    public static void injectCartPresenter(DeepLinkActivity instance,
+                                           AddCartProductPresenter cartPresenter) {
+        instance.cartPresenter = cartPresenter;
+    }
+
+    /**
+     * The CartCouponPresenter is stored in the productPresenter field.
+     */
+    public static void injectShopPresenter(DeepLinkActivity instance,
+                                              CartCouponPresenter shopPresenter) {
+        instance.productPresenter = shopPresenter;
+    }
+
+    public static void injectNotificationPresenter(DeepLinkActivity instance,
+                                                   NotificationPresenter notificationPresenter) {
+        instance.notificationPresenter = notificationPresenter;
+    }
+
+    /**
+     * Despite its name, this method stores a ProductDetailsPresenter in deepLinkPresenter.
+     */
+    public static void injectShopRepository(DeepLinkActivity instance,
+                                              ProductDetailsPresenter deepLinkPresenter) {
+        instance.deepLinkPresenter = deepLinkPresenter;
+    }
+
+    public static void injectShopCategoryPresenter(DeepLinkActivity instance,
+                                                   ShopCategoryPresenter shopCategoryPresenter) {
+        instance.shopCategoryPresenter = shopCategoryPresenter;
+    }
+
+    @Override
+    public void injectMembers(DeepLinkActivity instance) {
+    }
+}

@@ -1,0 +1,71 @@
+package com.evtabex.loreal.features.notification.presenter;
+
+import com.evtabex.loreal.db.entities.NotificationDb;
+import com.evtabex.loreal.features.notification.presenters.NotificationDbPresenter;
+import com.evtabex.loreal.features.notification.contracts.NotificationDbView;
+import com.evtabex.loreal.features.notification.contracts.NotificationWriteView;
+
+import java.util.List;
+
+import mvp.base.presenter.BasePresenter;
+
+/**
+ * Passes notification writes through to the interactor and forwards the results to the view while
+ * one is attached.
+ */
+public class FeedPresenterImpl extends BasePresenter<NotificationWriteView, Object>
+      implements NotificationDbView {
+   private final NotificationDbPresenter interactor;
+
+   public FeedPresenterImpl(NotificationDbPresenter interactor) {
+      this.interactor = interactor;
+   }
+
+   /**
+    * Forwards the row id of a newly saved notification to the view. It is dropped if no view is
+    * attached.
+    */
+   @Override
+   public void showInsertedId(long id) {
+      if (getViewContract() != null) {
+         getViewContract().showSavedId(id);
+      }
+   }
+
+   @Override
+   public void showNotifications(List<NotificationDb> notifications) {
+      if (getViewContract() != null) {
+         getViewContract().showSavedNotifications(notifications);
+      }
+   }
+
+   public void saveNotification(String show, String date, String name) {
+      interactor.saveNotification(show, date, name);
+   }
+
+   public void updateNotification(NotificationDb notification) {
+      interactor.updateNotification(notification);
+   }
+
+   public void deleteNotification(NotificationDb notification) {
+      interactor.deleteNotification(notification);
+   }
+
+   @Override
+   public void onError(Throwable throwable) {
+
+   }
+
+   @Override
+   public void onNetworkError(Throwable throwable) {
+
+   }
+
+   /**
+    * Registers this presenter as the receiver of interactor results.
+    */
+   @Override
+   public void subscribeInteractor() {
+      interactor.subscribePresenter(this);
+   }
+}

@@ -1,0 +1,105 @@
+package com.evtabex.loreal.features.notification.presenters;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.Feed;
+import com.evtabex.loreal.db.entities.Show;
+import com.evtabex.loreal.db.entities.ShowEvents;
+import com.evtabex.loreal.features.notification.ui.NotificationScreen;
+
+import f.a.x.b.a;
+
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
+
+/**
+ * Loads feeds, show events and shows by id and routes the outcome to a NotificationScreen;
+ * subscriptions are held so they can be disposed together.
+ */
+public class FeedPresenter extends BasePresenter<Object> {
+    private final LorealDataBase database;
+    private f.a.y.b_2 disposables;
+
+    public FeedPresenter(LorealDataBase database) {
+        this.database = database;
+        disposables = new f.a.y.b_2();
+    }
+
+    public void loadFeed(String feedId) {
+        f.a.y.c_2 disposable = database.getFeedDao()
+                .getFeedByFeedId(feedId)
+                .q(f.a.f0.a.c())
+                .j(a.a())
+                .o(this::onFeedLoaded, this::onFeedError);
+        // Kept in the composite so unsubscribePresenter can dispose it if the screen goes away
+        // first.
+        disposables.b(disposable);
+    }
+
+    private void onFeedLoaded(Feed feed) throws Exception {
+        // The instanceof check also guards against no attached contract.
+        if (feed != null && getPresenterContract() instanceof NotificationScreen) {
+            ((NotificationScreen) getPresenterContract()).showFeed(feed);
+        }
+    }
+
+    private void onFeedError(Throwable throwable) throws Exception {
+        if (getPresenterContract() instanceof NotificationScreen) {
+            ((NotificationScreen) getPresenterContract()).openAllItems();
+        }
+    }
+
+    public void loadShowEvents(String notificationUrl) {
+        f.a.y.c_2 disposable = database.getShowEventsDao().fetchShowEvent(notificationUrl)
+                .q(f.a.f0.a.c())
+                .j(a.a())
+                .o((showEvents -> onShowEventsLoaded(notificationUrl, showEvents)), this::onShowEventsError);
+        disposables.b(disposable);
+    }
+
+    private void onShowEventsLoaded(String notificationUrl, ShowEvents showEvents) throws Exception {
+        // Checks only for non-null, unlike the other callbacks, so a contract that is not a
+        // NotificationScreen would fail the cast.
+        if (showEvents != null && getPresenterContract() != null) {
+            ((NotificationScreen) getPresenterContract()).showNotice(notificationUrl);
+        }
+    }
+
+    private void onShowEventsError(Throwable throwable) throws Exception {
+        if (getPresenterContract() instanceof NotificationScreen) {
+            ((NotificationScreen) getPresenterContract()).refreshCounter();
+        }
+    }
+
+    public void loadShow(String notificationUrl) {
+        f.a.y.c_2 disposable = database.getShowDao().getShowById(notificationUrl)
+                .q(f.a.f0.a.c())
+                .j(a.a())
+                .o((show) -> onShowLoaded(notificationUrl, show), this::onShowError);
+        disposables.b(disposable);
+    }
+
+    private void onShowLoaded(String notificationUrl, Show show) throws Exception {
+        // Both a missing show and a load error lead to trackShowsOpened.
+        if (getPresenterContract() instanceof NotificationScreen) {
+            if (show != null) {
+                ((NotificationScreen) getPresenterContract()).showPromotionItem(notificationUrl);
+            } else {
+                ((NotificationScreen) getPresenterContract()).trackShowsOpened();
+            }
+        }
+    }
+
+    private void onShowError(Throwable throwable) throws Exception {
+        if (getPresenterContract() instanceof NotificationScreen) {
+            ((NotificationScreen) getPresenterContract()).trackShowsOpened();
+        }
+    }
+
+    @Override
+    public void unsubscribePresenter(Presenter presenterContract) {
+        // Disposes pending database queries before detaching so no callback reaches a detached
+        // contract.
+        disposables.e();
+        super.unsubscribePresenter(presenterContract);
+    }
+}

@@ -1,0 +1,77 @@
+package com.evtabex.loreal.features.notification.presenters;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.NotificationDb;
+import com.evtabex.loreal.features.notification.contracts.NotificationDbView;
+
+import f.a.m_2;
+import f.a.x.b.a;
+
+import java.util.List;
+
+import mvp.core.base.BasePresenter;
+
+/**
+ * Queries, inserts and saves NotificationDb rows for the NotificationDbView contract.
+ */
+public class NotificationDbPresenter extends BasePresenter<Object> {
+    private final LorealDataBase database;
+
+    public NotificationDbPresenter(LorealDataBase database) {
+        this.database = database;
+    }
+
+    private NotificationDbView getView() {
+        return (NotificationDbView) getPresenterContract();
+    }
+
+    /**
+     * Start and end times are passed as strings straight to the DAO query with the customer
+     * number.
+     */
+    public void loadNotifications(String startTime, String endTime, String customerNo) {
+        database.getNotificationDao().fetchNotifications(startTime, endTime, customerNo)
+                .q(f.a.f0.a.c())
+                .j(a.a())
+                .o(this::onNotificationsLoaded, this::onNotificationsError);
+    }
+
+    private void onNotificationsLoaded(List<NotificationDb> notifications) throws Exception {
+        if (getView() != null) {
+            getView().showNotifications(notifications);
+        }
+    }
+
+    private void onNotificationsError(Throwable throwable) throws Exception {
+        if (getView() != null) {
+            getView().onError(throwable);
+        }
+    }
+
+    /**
+     * Inserts on a background scheduler and reports the first generated row id.
+     */
+    public void insertNotification(NotificationDb notification) {
+        m_2.w(database)
+                .H(f.a.f0.a.c())
+                .D(base -> onNotificationInserted(notification, base));
+    }
+
+    private void onNotificationInserted(NotificationDb notification, LorealDataBase base) throws Exception {
+        // Runs on the background scheduler, so showInsertedId is also called off the main thread.
+        List<Long> ids = base.getNotificationDao().insert(notification);
+        if (getView() != null) {
+            // Assumes the insert returned at least one id; an empty list would throw here.
+            getView().showInsertedId(ids.get(0).longValue());
+        }
+    }
+
+    /**
+     * Same as insertNotification but discards the generated id and reports nothing.
+     */
+    public void saveNotification(NotificationDb notification) {
+        m_2.w(database)
+                .H(f.a.f0.a.c())
+                .D((database) -> database.getNotificationDao().insert(notification));
+    }
+}

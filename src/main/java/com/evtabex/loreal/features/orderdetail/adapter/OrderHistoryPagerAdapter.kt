@@ -1,0 +1,81 @@
+package com.evtabex.loreal.features.orderdetail.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.evtabex.loreal.features.order.Section83
+import com.evtabex.loreal.features.order.Section84
+import com.evtabex.loreal.features.order.Section87
+import com.evtabex.loreal.features.order.SectionsAll
+import com.evtabex.loreal.features.orderhistory.views.OrderHistoryListFragment
+import com.evtabex.loreal.network.response.orders.OrderSummaryRecord
+import app.base.callback.MonthAndYearSelectedListener
+import app.data.AppPreferences
+import app.network.ApiObservables
+
+/**
+ * Builds one order history list fragment per tab, all fed from the shared list and month-and-year
+ * subjects.
+ */
+class OrderHistoryPagerAdapter(
+    fm: FragmentManager,
+    private val orderHistoryListSubject: f.a.g0.a<h.f0.f_2<OrderSummaryRecord>>,
+    private val monthAndYearSubject: f.a.g0.a<String>,
+    private val lorealStoreInventoryApiObservables: ApiObservables,
+    private val appPref: AppPreferences,
+    private val monthAndYearSelectedListener: MonthAndYearSelectedListener
+) :
+    FragmentStatePagerAdapter(fm, 1) {
+
+    /**
+     * The position order here must match the when branches in getItem: 0 All, 1 channel 84, 2
+     * channel 87, 3 channel 83.
+     */
+    private val tabTitles = arrayOf("All", "In-Store", "Online", "Salon Business Partner")
+
+    override fun getPageTitle(position: Int): String {
+        return tabTitles[position]
+    }
+
+    override fun getCount(): Int {
+        return tabTitles.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+        // getItem is called to instantiate the fragment for the given page.
+        return when (position) {
+            1 -> OrderHistoryListFragment.OrderHistoryFragmentFactory.create(
+                orderHistoryListSubject,
+                monthAndYearSubject,
+                Section84(),
+                lorealStoreInventoryApiObservables,
+                appPref,
+                monthAndYearSelectedListener
+            )
+            2 -> OrderHistoryListFragment.OrderHistoryFragmentFactory.create(
+                orderHistoryListSubject,
+                monthAndYearSubject,
+                Section87(),
+                lorealStoreInventoryApiObservables,
+                appPref,
+                monthAndYearSelectedListener
+            )
+            3 -> OrderHistoryListFragment.OrderHistoryFragmentFactory.create(
+                orderHistoryListSubject,
+                monthAndYearSubject,
+                Section83(),
+                lorealStoreInventoryApiObservables,
+                appPref,
+                monthAndYearSelectedListener
+            )
+            else -> OrderHistoryListFragment.OrderHistoryFragmentFactory.create(
+                orderHistoryListSubject,
+                monthAndYearSubject,
+                SectionsAll(),
+                lorealStoreInventoryApiObservables,
+                appPref,
+                monthAndYearSelectedListener
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.evtabex.loreal.features.orderhistory.views;
+
+import dagger.MembersInjector;
+
+import app.network.ApiObservables;
+import com.evtabex.loreal.features.orderdetail.presenter.OrderHistoryPresenter;
+
+/**
+ * Places the observables and presenter directly into the activity's fields.
+ */
+public final class OrderHistoryActivity_MembersInjector implements MembersInjector<OrderHistoryActivity> {
+
+  /**
+   * Sets storeInventoryObservables even though the method is named injectTracker.
+   */
+  public static void injectTracker(OrderHistoryActivity instance, ApiObservables storeInventoryObservables) {
+    instance.storeInventoryObservables = storeInventoryObservables;
+  }
+
+  public static void injectOrderSession(OrderHistoryActivity instance, OrderHistoryPresenter orderHistoryPresenter) {
+    instance.orderHistoryPresenter = orderHistoryPresenter;
+  }
+
+}

@@ -1,0 +1,35 @@
+package com.evtabex.loreal.features.search.di;
+
+import com.evtabex.loreal.features.shop.category.interactor.BrandInteractor;
+import com.evtabex.loreal.features.shop.category.presenter.BrandPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Despite its name, this factory builds a BrandPresenter from a BrandInteractor, through
+ * SearchProvidersModule.
+ */
+public final class ProvideShopRemoteFactory implements Factory<BrandPresenter> {
+    private final SearchProvidersModule module;
+
+    private final Provider<BrandInteractor> remoteSourceProvider;
+
+    public ProvideShopRemoteFactory(SearchProvidersModule module, final Provider<BrandInteractor> remoteSourceProvider) {
+        this.module = module;
+        this.remoteSourceProvider = remoteSourceProvider;
+    }
+
+    @Override
+    public BrandPresenter get() {
+        // The interactor comes from its provider on every call and is not cached here.
+        return provideBrandPresenter(module, remoteSourceProvider.get());
+    }
+
+    public static BrandPresenter provideBrandPresenter(SearchProvidersModule instance, BrandInteractor remoteSource) {
+        // A null presenter from the module fails here at once.
+        return Preconditions.checkNotNull(instance.provideBrandPresenter(remoteSource), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

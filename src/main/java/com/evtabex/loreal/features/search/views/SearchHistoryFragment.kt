@@ -1,0 +1,192 @@
+package com.evtabex.loreal.features.search.views
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import butterknife.BindView
+import butterknife.ButterKnife
+import com.saloncentric.app.R
+import com.evtabex.loreal.db.entities.SearchHistory
+import com.evtabex.loreal.features.shop.favorite.adapters.viewholders.SearchHistoryAdapter
+import com.evtabex.loreal.features.shop.search.SearchHistoryPresenter
+import com.evtabex.loreal.features.shop.sellerstatus.view.SearchHistoryListView
+import com.evtabex.loreal.models.ISearchHistory
+import app.bus.EventBus
+import app.base.callback.ItemClickListener
+import app.logging.Logger2
+import app.ui.base.BaseFragment2
+import core.common.app.util.SearchQueryEvent
+import dagger.android.support.AndroidSupportInjection
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+
+class SearchHistoryFragment : BaseFragment2(), SearchHistoryListView {
+
+    private var searchSubject: PublishSubject<SearchQueryEvent>? = null
+
+    private var searchDisposable: Disposable? = null
+
+    private var itemClickListener: ItemClickListener<ISearchHistory>? = null
+
+    @BindView
+    lateinit var rvSearchHistory: RecyclerView
+
+    private val allHistory = mutableListOf<SearchHistory>()
+
+    private var visibleHistory = mutableListOf<SearchHistory>()
+
+    @Inject
+    lateinit var productSearchHistoryPresenter: SearchHistoryPresenter
+
+    private lateinit var searchHistoryAdapter: SearchHistoryAdapter
+
+    private fun requestClearHistory() {
+        productSearchHistoryPresenter.loadSearchHistory()
+    }
+
+    /**
+     * Disposes of nothing beforehand: the Disposable stored here replaces the query subscription's
+     * handle from onViewCreated, so onDestroy disposes only this one.
+     */
+    private fun observeScanActions() {
+        searchDisposable = EventBus.getInstance().getStream()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { action ->
+                if (action == "product_scan_search") {
+                    productSearchHistoryPresenter.clearSearchHistory()
+                }
+            }
+    }
+
+    /**
+     * Mutates the same list instance handed to the adapter, so the adapter sees the new contents
+     * without being rebuilt.
+     */
+    private fun replaceVisibleHistory(list: List<SearchHistory>) {
+        visibleHistory.clear()
+        visibleHistory.addAll(list)
+        searchHistoryAdapter.notifyDataSetChanged()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.layout_search_history_fragment, container, false)
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ButterKnife.bind(this, view)
+        // Injection must happen before the presenter is used below; the view is bound first so
+        // views exist when the presenter reports back.
+        AndroidSupportInjection.inject(this)
+        // Cleared before a new adapter wraps it so a recreated view does not show rows from the
+        // previous view.
+        visibleHistory.clear()
+        searchHistoryAdapter = SearchHistoryAdapter(
+            visibleHistory,
+            object : ItemClickListener<SearchHistory> {
+                override fun onItemClick(item: SearchHistory?, position: Int, view: View?) {
+                    // The clear button inside a row is handled here; any other click on a row goes
+                    // to the outside listener.
+                    if (view?.id == R.id.tvClear) {
+                        requestClearHistory()
+                    } else {
+                        itemClickListener?.onItemClick(item, position, view)
+                    }
+                }
+            }
+        )
+        rvSearchHistory.layoutManager = LinearLayoutManager(view.context)
+        rvSearchHistory.adapter = searchHistoryAdapter
+        // The view must be subscribed before the load call below, or its showSearchHistory result
+        // would have no receiver.
+        productSearchHistoryPresenter.subscribeView(this)
+        productSearchHistoryPresenter.clearSearchHistory()
+        // searchSubject is set only through newInstance; if the fragment is recreated by the
+        // system it is null and queries are not observed.
+        searchDisposable = searchSubject?.subscribe {
+            // A saved event stores the key; any other event only filters the list shown.
+            if (it.isSave) {
+                productSearchHistoryPresenter.saveSearchKey(it.query)
+            } else {
+                if (it.query.isNotEmpty()) {
+                    // Filters by whole-key equality ignoring case, not by prefix: "Shampoo"
+                    // matches "shampoo" but not "sham".
+                    replaceVisibleHistory(allHistory.asSequence()
+                        .filter { history ->
+                            history.searchKey?.equals(
+                                it.query,
+                                ignoreCase = true
+                            ) ?: false
+                        }.toList()
+                    )
+                } else {
+                    // An empty query restores the full cached history.
+                    replaceVisibleHistory(allHistory)
+                }
+            }
+            Logger2.error("SearchHistoryFragment", it.query)
+        }
+        observeScanActions()
+    }
+
+    /**
+     * A null list empties the visible rows without notifying the adapter and keeps the old full
+     * cache for later filtering.
+     */
+    override fun showSearchHistory(list: List<SearchHistory>?) {
+        visibleHistory.clear()
+        if (list != null) {
+            allHistory.clear()
+            allHistory.addAll(list)
+            visibleHistory.addAll(allHistory)
+            searchHistoryAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun showProgress() {
+    }
+
+    override fun serverError() {
+    }
+
+    override fun networkError() {
+    }
+
+    override fun cancelProgress() {
+    }
+
+    companion object Factory {
+
+        fun newInstance(
+            publishSubject: PublishSubject<SearchQueryEvent>,
+            itemClickListener: ItemClickListener<ISearchHistory>
+        ): SearchHistoryFragment {
+
+            val fragment = SearchHistoryFragment()
+            fragment.searchSubject = publishSubject
+            fragment.itemClickListener = itemClickListener
+            return fragment
+        }
+    }
+
+}

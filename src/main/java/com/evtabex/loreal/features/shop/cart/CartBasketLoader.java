@@ -1,0 +1,48 @@
+package com.evtabex.loreal.features.shop.cart;
+
+import com.evtabex.loreal.features.shop.cart.presenter.ApplyCouponPresenter;
+import com.evtabex.loreal.network.response.shop.CartBasket;
+
+import app.data.AppPreferences;
+import app.network.ShopRepository;
+
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.ResultListener;
+
+public class CartBasketLoader extends BaseInteractor<CartBasket> implements ResultListener<CartBasket> {
+
+    private ShopRepository api;
+    private AppPreferences userInfo;
+
+    public CartBasketLoader(ShopRepository api, AppPreferences userInfo) {
+        this.api = api;
+        this.userInfo = userInfo;
+    }
+
+    /**
+     * Sends the code to the remove-coupon endpoint for the stored basket; the result only reaches
+     * a presenter that is an ApplyCouponPresenter.
+     */
+    public void fetchBasket(String couponCode) {
+        api.removeCouponFromCart(userInfo.getAuthorization(),
+                userInfo.getCustomerBasketId(),
+                couponCode)
+                .b(getSingleSubscriber(this));
+    }
+
+    @Override
+    public void onSuccess(CartBasket basket) {
+        // Any other presenter type, or none, gets no callback, so the response basket itself is
+        // discarded here.
+        if (getPresenterContract() instanceof ApplyCouponPresenter) {
+            ((ApplyCouponPresenter) getPresenterContract()).handleSuccess();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (getPresenterContract() instanceof ApplyCouponPresenter) {
+            ((ApplyCouponPresenter) getPresenterContract()).handleThrowable(e);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.evtabex.loreal.features.shop.cart.fragments;
+
+import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.ProductListProductPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.SaveForLaterPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.SavedForLaterPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns the presenters of a SavedForLaterFragment; the class name does not match the injected
+ * type.
+ */
+public final class SecondaryCartFragment_MembersInjector implements MembersInjector<SavedForLaterFragment> {
+  public static void injectAddCartProductPresenter(SavedForLaterFragment instance,
+      AddCartProductPresenter addCartProductPresenter) {
+    instance.addCartProductPresenter = addCartProductPresenter;
+  }
+
+  /**
+   * The field named for deleting takes a ProductListProductPresenter.
+   */
+  public static void injectDeleteSavedForLaterPresenter(SavedForLaterFragment instance,
+      ProductListProductPresenter deleteSavedForLaterPresenter) {
+    instance.deleteSavedForLaterPresenter = deleteSavedForLaterPresenter;
+  }
+
+  public static void injectGetProductsSavedForLaterPresenter(SavedForLaterFragment instance,
+      SavedForLaterPresenter getProductsSavedForLaterPresenter) {
+    instance.getProductsSavedForLaterPresenter = getProductsSavedForLaterPresenter;
+  }
+
+  public static void injectSavedForLaterFragmentPresenter(SavedForLaterFragment instance,
+      SaveForLaterPresenter savedForLaterFragmentPresenter) {
+    instance.savedForLaterFragmentPresenter = savedForLaterFragmentPresenter;
+  }
+}

@@ -1,0 +1,96 @@
+package com.evtabex.loreal.features.shop.category.interactor;
+
+import com.evtabex.loreal.features.shop.category.view.ShopCategoryPresenter;
+import com.evtabex.loreal.network.response.shop.ShopCategoryData;
+import com.evtabex.loreal.network.response.shop.ShopCategoryResponse;
+
+import app.logging.Logger2;
+import app.network.ShopRepository;
+
+import f.a.y.c_2;
+
+import mvp.arch.base.BaseInteractor;
+import mvp.arch.base.Presenter;
+
+/**
+ * Fetches root category data and per-root category lists from the shop repository.
+ */
+public class ShopCategoryInteractor extends BaseInteractor<ShopCategoryResponse> {
+
+    /**
+     * Collects every request subscription so all of them can be dropped together on unsubscribe.
+     */
+    private final f.a.y.b_2 disposables = new f.a.y.b_2();
+    private ShopRepository shopService;
+
+    public ShopCategoryInteractor(ShopRepository shopService) {
+        this.shopService = shopService;
+    }
+
+    private ShopCategoryPresenter getPresenter() {
+        return (ShopCategoryPresenter) super.getPresenterContract();
+    }
+
+    private void notifyCategoryDataSuccess(ShopCategoryData shopCategoryData) throws Exception {
+
+        if (getPresenter() != null) {
+            getPresenter().onCategoryDataLoaded(shopCategoryData);
+        }
+    }
+
+    private void notifyCategoryDataError(Throwable throwable) throws Exception {
+
+        if (getPresenter() != null) {
+            getPresenter().onCategoryDataError(throwable.getMessage());
+        }
+    }
+
+    /**
+     * Passes only the category list from the response to the presenter.
+     */
+    private void notifyCategoriesSuccess(ShopCategoryResponse shopCategoryResponse) throws Exception {
+
+        Logger2.info("ShopCategoryInteractor", "ShopCategoryResponse onSuccess");
+
+        if (getPresenter() != null) {
+            getPresenter().onCategoriesLoaded(shopCategoryResponse.getShopCategories());
+        }
+    }
+
+    private void notifyCategoriesError(Throwable throwable) throws Exception {
+
+        Logger2.info("ShopCategoryInteractor", "ShopCategoryResponse onError");
+
+        if (getPresenter() != null) {
+            getPresenter().onCategoriesError(throwable.getMessage());
+        }
+    }
+
+    /**
+     * Each call adds a new subscription; earlier requests are not cancelled and can still deliver.
+     */
+    public void loadShopCategoryData() {
+        c_2 subscription = shopService.getRootCategories().q(f.a.f0.a.c()).j(f.a.x.b.a.a())
+                .o(
+                        shopCategoryData -> notifyCategoryDataSuccess(shopCategoryData),
+                        throwable -> notifyCategoryDataError(throwable)
+                );
+        disposables.b(subscription);
+    }
+
+    public void loadCategories(String rootCategory) {
+        c_2 subscription = shopService.getShopCategory(rootCategory).q(f.a.f0.a.c()).j(f.a.x.b.a.a())
+                .o(
+                        shopCategoryResponse -> notifyCategoriesSuccess(shopCategoryResponse),
+                        throwable -> notifyCategoriesError(throwable)
+                );
+        disposables.b(subscription);
+    }
+
+    @Override
+    public void unsubscribePresenter(Presenter presenter) {
+        // Clears all pending requests before the presenter is detached.
+        disposables.e();
+        super.unsubscribePresenter(presenter);
+    }
+}

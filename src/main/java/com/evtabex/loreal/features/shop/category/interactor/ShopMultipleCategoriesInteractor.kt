@@ -1,0 +1,33 @@
+package com.evtabex.loreal.features.shop.category.interactor
+
+import app.network.ShopRepository
+import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter
+import com.evtabex.loreal.network.response.shop.multiplecategories.ShopMultipleCategoryResponse
+import mvp.core.base.BaseInteractor
+import mvp.core.base.Interactor
+
+class ShopMultipleCategoriesInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<ShopMultipleCategoryResponse>(), Interactor<ShopMultipleCategoryResponse> {
+
+    /**
+     * Gives null when the attached presenter contract is some other presenter type, so results are
+     * silently dropped.
+     */
+    private val presenter: ShopMultipleCategoriesPresenter?
+        get() {
+            val presenter = this.presenterContract
+            return if (presenter is ShopMultipleCategoriesPresenter) presenter else null
+        }
+
+    fun loadCategories(categories: String) {
+        this.lorealApiObservables.getMultipleCategories(categories).b(getSingleSubscriber(this))
+    }
+
+    override fun onSuccess(response: ShopMultipleCategoryResponse) {
+        presenter?.showCategories(response)
+    }
+
+    override fun onError(error: Throwable) {
+        // Throws if the error carries no message, because of the non-null assertion.
+        presenter?.showError(error.message!!)
+    }
+}

@@ -1,0 +1,37 @@
+package com.evtabex.loreal.features.shop.category.interactor;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.LOShopTopCategories;
+
+import f.a.y.c_2;
+
+import java.util.List;
+
+import mvp.arch.base.BaseInteractor;
+import mvp.arch.base.Presenter;
+
+/**
+ * Keeps a database handle and a disposable subscription released on unsubscribe.
+ */
+public class ShopTopCategoriesInteractor extends BaseInteractor<List<LOShopTopCategories>> {
+
+    private c_2 subscription;
+    private final LorealDataBase database;
+
+    public ShopTopCategoriesInteractor(LorealDataBase database) {
+        this.database = database;
+    }
+
+    private void disposeSubscription() {
+
+        if (subscription != null && !subscription.d()) {
+            subscription.dispose();
+        }
+    }
+
+    @Override
+    public void unsubscribePresenter(Presenter presenter) {
+        disposeSubscription();
+        super.unsubscribePresenter(presenter);
+    }
+}

@@ -1,0 +1,16 @@
+package com.evtabex.loreal.features.shop.category.view;
+
+import com.evtabex.loreal.db.entities.LOShopHomeCategories;
+
+import java.util.List;
+
+import mvp.arch.base.MvpView;
+
+/**
+ * View contract for a list of home categories and its error message.
+ */
+public interface ShopHomeCategoriesView2 extends MvpView {
+
+    void showHomeCategories(List<LOShopHomeCategories> categoryHomeResponse);
+    void showError7(String error);
+}

@@ -1,0 +1,53 @@
+package com.evtabex.loreal.features.shop.category.view;
+
+import com.evtabex.loreal.db.entities.LOHomeBanners;
+import com.evtabex.loreal.db.entities.LOShopHomeCategories;
+import com.evtabex.loreal.features.learn.model.LearnTopic;
+import com.evtabex.loreal.features.shop.ShopItem;
+import com.evtabex.loreal.network.response.shop.ShopCategory;
+
+import java.util.List;
+
+import mvp.arch.base.MvpView;
+
+/**
+ * View contract for the shop home screen: banners, home and top categories, brands, learn content
+ * and promotions.
+ */
+public interface ShopHomeView extends MvpView {
+
+    void showNetworkError(String error);
+
+    void showHomeBanners(LOHomeBanners homeBanners);
+    void showHomeBannersError(String error);
+
+    void showHomeCategories(LOShopHomeCategories categoryHomeResponse);
+    void showHomeCategoriesError(String error);
+
+    void showSubtitle2(String subtitle);
+
+    /**
+     * Receives the shop rows together with a parallel list for the fast scroller.
+     */
+    void showShopItems(List<ShopItem> homeShopItems, List<com.quavoza.e.a> listItems);
+    void showShowName(String showName);
+
+    /**
+     * Shows a category's state together with an isInSary flag passed by the caller.
+     */
+    void showCategoryState(ShopCategory shopCategory, boolean isInSary);
+
+    void showTopCategories(List<ShopCategory> topCategories);
+    void showTopCategoriesError(String error);
+
+    void showCategoryBrands(ShopCategory shopCategory, List<ShopCategory> categoryBrands);
+    void showCategoryError(String error);
+
+    void showBrandsError(String error);
+
+    void showLearnContent(LearnTopic learnTopic);
+
+    void showBannersError(String error);
+
+    void showPromotion(String title,String message);
+}

@@ -1,0 +1,10 @@
+package com.evtabex.loreal.features.shop.category.view;
+
+import mvp.arch.base.MvpView;
+
+/**
+ * Marker view contract with no methods of its own.
+ */
+public interface ShopTopCategoriesView extends MvpView {
+
+}

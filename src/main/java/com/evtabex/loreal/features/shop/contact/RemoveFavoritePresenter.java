@@ -1,0 +1,64 @@
+package com.evtabex.loreal.features.shop.contact;
+
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.DeleteFavoriteProductsInteractor;
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketCreateView;
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductDeleteView;
+import com.evtabex.loreal.network.response.shop.FavoriteProduct;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import mvp.core.presenter.BasePresenter;
+
+public class RemoveFavoritePresenter extends BasePresenter<FavoriteBasketCreateView, Void>
+        implements FavoriteProductDeleteView {
+    private DeleteFavoriteProductsInteractor interactor;
+
+    public RemoveFavoritePresenter(DeleteFavoriteProductsInteractor interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public void onDeleteSuccess() {
+        // A successful delete is reported through the view's create-basket success callback.
+        if (getViewContract() != null) getViewContract().onCreateBasketSuccess();
+    }
+
+    @Override
+    public void showDeleteError(String errorMessage) {
+        // Delete errors likewise go through the create-basket error callback, with the message
+        // passed unchanged.
+        if (getViewContract() != null) getViewContract().showCreateBasketError(errorMessage);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+    }
+
+    @Override
+    public void onNetworkError(Throwable throwable) {
+
+    }
+
+    @Override
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
+    }
+
+    /**
+     * Wraps a single favorite in a set so that single and bulk removal share one interactor call.
+     */
+    public void removeFavoriteProduct(FavoriteProduct favoriteProduct) {
+        Set<FavoriteProduct> favoriteProductSet = new HashSet<>();
+        favoriteProductSet.add(favoriteProduct);
+
+        removeFavoriteProducts(favoriteProductSet);
+    }
+
+    /**
+     * The set is handed over as is; an empty set is not filtered out here.
+     */
+    public void removeFavoriteProducts(Set<FavoriteProduct> favoriteProducts) {
+        interactor.deleteFavoriteProducts(favoriteProducts);
+    }
+}

@@ -1,0 +1,19 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.cart.DeleteProductInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.network.ShopRepository;
+
+/**
+ * Delegates to CartUseCaseModule.provideDeleteProductInteractor with the shop API.
+ */
+public final class CartDataFactory implements Factory<DeleteProductInteractor> {
+  public static DeleteProductInteractor provide(CartUseCaseModule instance, ShopRepository api) {
+    // Throws if the module returns null.
+    return Preconditions.checkNotNull(
+        instance.provideDeleteProductInteractor(api), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,22 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.cart.CreateProductListInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.network.ShopRepository;
+import app.data.AppPreferences;
+
+/**
+ * Dagger passes preferences, then api, matching provideCreateListInteractor.
+ */
+public final class CartDataSourceFactory implements Factory<CreateProductListInteractor> {
+  public static CreateProductListInteractor provide(CartUseCaseModule instance,
+      AppPreferences preferences, ShopRepository api) {
+    // Throws if the module returns null.
+    return Preconditions.checkNotNull(
+        instance.provideCreateListInteractor(preferences, api),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,25 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.network.ShopRepository;
+import app.data.AppPreferences;
+
+/**
+ * Delegates to ShopRepositoryModule.provideRepository, which returns a new interactor on every
+ * call.
+ */
+public final class CartRepositoryFactory implements Factory<CartProductsInteractor> {
+  public static CartProductsInteractor provide(ShopRepositoryModule instance,
+      AppPreferences preferences,
+      ShopRepository api, LorealDataBase db) {
+    // The arguments go in as preferences, api, then db, matching the module's parameter order.
+    return Preconditions.checkNotNull(
+        instance.provideRepository(preferences, api, db),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,22 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
+import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds a CouponSavingsApplier from the database and a CartBasketLoader through
+ * provideOfferCache.
+ */
+public final class CartStoreFactory implements Factory<CouponSavingsApplier> {
+  public static CouponSavingsApplier provide(ShopProvidersModule instance, LorealDataBase db,
+      CartBasketLoader api) {
+    // The arguments go in as db then the loader. A null result throws.
+    return Preconditions.checkNotNull(
+        instance.provideOfferCache(db, api),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

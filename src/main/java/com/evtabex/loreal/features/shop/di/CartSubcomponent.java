@@ -1,0 +1,20 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.cart.fragments.SavedForLaterFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SavedForLaterFragment using only ShopAssetModule.
+ */
+@Subcomponent(modules = {
+    ShopAssetModule.class,
+})
+public interface CartSubcomponent extends AndroidInjector<SavedForLaterFragment> {
+
+  // Builder used to create this fragment's injector.
+  @Subcomponent.
+      Builder abstract class Builder extends AndroidInjector.Builder<SavedForLaterFragment> {
+  }
+}

@@ -1,0 +1,26 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.cart.AddCouponInteractor;
+import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
+import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
+import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds a CartCouponPresenter from the add coupon, coupon savings and cart basket interactors.
+ */
+public final class CartUseCaseFactory implements Factory<CartCouponPresenter> {
+  public static CartCouponPresenter provide(ShopProvidersModule instance,
+      AddCouponInteractor addCouponInteractor,
+      CouponSavingsApplier couponSavingsApplier,
+      CartBasketInteractor cartBasketInteractor) {
+    // The arguments go to provideReviewService in this order, so a change to its parameter order
+    // must be matched here.
+    return Preconditions.checkNotNull(
+        instance.provideReviewService(addCouponInteractor, couponSavingsApplier,
+            cartBasketInteractor),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,48 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.cart.DeleteProductInteractor;
+import com.evtabex.loreal.features.shop.cart.ProductListProductsInteractor;
+import com.evtabex.loreal.features.shop.cart.presenter.ProductListProductPresenter;
+
+import app.data.AppPreferences;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ProductListProductPresenter, built by CartUseCaseModule.provideUseCaseF.
+ */
+public final class CartUseCaseFactory2 implements Factory<ProductListProductPresenter> {
+  private final CartUseCaseModule module;
+
+  private final Provider<AppPreferences> appProvider;
+
+  private final Provider<DeleteProductInteractor> wishSourceProvider;
+
+  private final Provider<ProductListProductsInteractor> imageSourceProvider;
+
+  public CartUseCaseFactory2(CartUseCaseModule module, Provider<AppPreferences> appProvider,
+      Provider<DeleteProductInteractor> wishSourceProvider,
+      Provider<ProductListProductsInteractor> imageSourceProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+    this.wishSourceProvider = wishSourceProvider;
+    this.imageSourceProvider = imageSourceProvider;
+  }
+
+  @Override
+  public ProductListProductPresenter get() {
+    // Arguments are passed in the module method's order: preferences, delete interactor, then
+    // product-list-products interactor. Reordering the providers without the method signature
+    // would not compile, since the types differ.
+    return Preconditions.checkNotNull(module.provideUseCaseF(appProvider.get(), wishSourceProvider.get(), imageSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static variant taking ready instances; it still rejects a null result from the module.
+   */
+  public static ProductListProductPresenter create(CartUseCaseModule module, AppPreferences app,
+      DeleteProductInteractor wishSource, ProductListProductsInteractor imageSource) {
+    return Preconditions.checkNotNull(module.provideUseCaseF(app, wishSource, imageSource), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,38 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.cart.ProductListsInteractor;
+import com.evtabex.loreal.features.shop.cart.presenter.ProductListsPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ProductListsPresenter from CartUseCaseModule.provideUseCaseK.
+ */
+public final class CheckoutFactory implements Factory<ProductListsPresenter> {
+  private final CartUseCaseModule module;
+
+  private final Provider<ProductListsInteractor> basketLoaderProvider;
+
+  public CheckoutFactory(CartUseCaseModule module,
+      Provider<ProductListsInteractor> basketLoaderProvider) {
+    this.module = module;
+    this.basketLoaderProvider = basketLoaderProvider;
+  }
+
+  @Override
+  public ProductListsPresenter get() {
+    // The lists interactor is fetched per call, so each presenter is paired with whatever that
+    // provider yields.
+    return Preconditions.checkNotNull(module.provideUseCaseK(basketLoaderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static variant taking an existing interactor; a null result throws.
+   */
+  public static ProductListsPresenter create(CartUseCaseModule module,
+      ProductListsInteractor basketLoader) {
+    return Preconditions.checkNotNull(module.provideUseCaseK(basketLoader), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

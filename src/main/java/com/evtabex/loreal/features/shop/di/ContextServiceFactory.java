@@ -1,0 +1,21 @@
+package com.evtabex.loreal.features.shop.di;
+
+import android.content.Context;
+
+import com.evtabex.loreal.features.shop.cart.presenter.SaveForLaterPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides a SaveForLaterPresenter through ShopAssetModule.provideAssetStore, using the given
+ * Context.
+ */
+public final class ContextServiceFactory implements Factory<SaveForLaterPresenter> {
+  public static SaveForLaterPresenter provide(ShopAssetModule instance, Context context) {
+    // A null from the module fails fast here and is never injected.
+    return Preconditions.checkNotNull(
+        instance.provideAssetStore(context),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,24 @@
+package com.evtabex.loreal.features.shop.di;
+
+import android.content.Context;
+
+import com.evtabex.loreal.features.shop.cart.presenter.CartActionsPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.data.AppPreferences;
+
+/**
+ * Provides a CartActionsPresenter from a Context and preferences through provideLocationService.
+ */
+public final class ContextUseCaseFactory implements Factory<CartActionsPresenter> {
+  public static CartActionsPresenter provide(ShopProvidersModule instance,
+      Context context,
+      AppPreferences appPreferences) {
+    // The context and preferences go in that order. A null result throws.
+    return Preconditions.checkNotNull(
+        instance.provideLocationService(context, appPreferences),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,22 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.network.ShopRepository;
+import app.data.AppPreferences;
+
+/**
+ * Provides a CartBasketInteractor from the API and preferences through provideBannerDataSource.
+ */
+public final class DataSourceFactory implements Factory<CartBasketInteractor> {
+  public static CartBasketInteractor provide(ShopProvidersModule instance, ShopRepository api,
+      AppPreferences appPreferences) {
+    // Throws if the module returns null.
+    return Preconditions.checkNotNull(
+        instance.provideBannerDataSource(api, appPreferences),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,42 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.FavoriteBasketsInteractor;
+
+import app.data.AppPreferences;
+import app.network.ShopRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for FavoriteBasketsInteractor from ShopRepositoryModule2.provideStockSource.
+ */
+public final class ImageSourceFactory implements Factory<FavoriteBasketsInteractor> {
+  private final ShopRepositoryModule2 module;
+
+  private final Provider<ShopRepository> repoProvider;
+
+  private final Provider<AppPreferences> appProvider;
+
+  public ImageSourceFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
+      Provider<AppPreferences> appProvider) {
+    this.module = module;
+    this.repoProvider = repoProvider;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public FavoriteBasketsInteractor get() {
+    // Repository, then preferences; the binding is unscoped, so every call builds a new
+    // interactor.
+    return Preconditions.checkNotNull(module.provideStockSource(repoProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static variant taking ready instances; a null module result throws.
+   */
+  public static FavoriteBasketsInteractor create(ShopRepositoryModule2 module, ShopRepository repo,
+      AppPreferences app) {
+    return Preconditions.checkNotNull(module.provideStockSource(repo, app), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,24 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.category.interactor.BrandInteractor;
+import com.evtabex.loreal.features.shop.category.interactor.ShopCategoryInteractor;
+import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds a ShopCategoryPresenter from the category and brand interactors.
+ */
+public final class InteractorFactory implements Factory<ShopCategoryPresenter> {
+
+  public static ShopCategoryPresenter provide(
+      ShopProvidersModule instance,
+      ShopCategoryInteractor cartFromLocal,
+      BrandInteractor brandInteractor) {
+    // The order is category interactor, then brand interactor, matching provideCartRepository.
+    return Preconditions.checkNotNull(
+        instance.provideCartRepository(cartFromLocal, brandInteractor),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

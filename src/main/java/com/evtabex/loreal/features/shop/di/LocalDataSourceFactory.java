@@ -1,0 +1,23 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.category.interactor.ShopCategoryInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.network.ShopRepository;
+
+/**
+ * Provides a ShopCategoryInteractor through ShopProvidersModule.provideCartStore, backed by the
+ * shop API.
+ */
+public final class LocalDataSourceFactory
+    implements Factory<ShopCategoryInteractor> {
+  public static ShopCategoryInteractor provide(ShopProvidersModule instance,
+      ShopRepository api) {
+    // Throws rather than returning null, because the binding is not @Nullable.
+    return Preconditions.checkNotNull(
+        instance.provideCartStore(api),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

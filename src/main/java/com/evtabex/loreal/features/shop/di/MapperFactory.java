@@ -1,0 +1,38 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.AddFavoriteProductInteractor;
+import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AddFavoritePresenter from ShopRepositoryModule2.provideCartMapper.
+ */
+public final class MapperFactory implements Factory<AddFavoritePresenter> {
+  private final ShopRepositoryModule2 module;
+
+  private final Provider<AddFavoriteProductInteractor> productSourceProvider;
+
+  public MapperFactory(ShopRepositoryModule2 module,
+      Provider<AddFavoriteProductInteractor> productSourceProvider) {
+    this.module = module;
+    this.productSourceProvider = productSourceProvider;
+  }
+
+  @Override
+  public AddFavoritePresenter get() {
+    // Pulls a fresh AddFavoriteProductInteractor each call, because that binding is unscoped.
+    return Preconditions.checkNotNull(module.provideCartMapper(productSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static variant taking an existing interactor, which is then shared only by the caller's
+   * choice.
+   */
+  public static AddFavoritePresenter create(ShopRepositoryModule2 module,
+      AddFavoriteProductInteractor productSource) {
+    return Preconditions.checkNotNull(module.provideCartMapper(productSource), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,42 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.CreateFavoriteBasketInteractor;
+
+import app.data.AppPreferences;
+import app.network.ShopRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CreateFavoriteBasketInteractor from ShopRepositoryModule2.provideOrderSource.
+ */
+public final class OrderSourceFactory implements Factory<CreateFavoriteBasketInteractor> {
+  private final ShopRepositoryModule2 module;
+
+  private final Provider<ShopRepository> repoProvider;
+
+  private final Provider<AppPreferences> appProvider;
+
+  public OrderSourceFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
+      Provider<AppPreferences> appProvider) {
+    this.module = module;
+    this.repoProvider = repoProvider;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public CreateFavoriteBasketInteractor get() {
+    // Repository, then preferences; each get() yields a new interactor because the binding is
+    // unscoped.
+    return Preconditions.checkNotNull(module.provideOrderSource(repoProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static variant taking ready instances; a null module result is rejected the same way.
+   */
+  public static CreateFavoriteBasketInteractor create(ShopRepositoryModule2 module, ShopRepository repo,
+      AppPreferences app) {
+    return Preconditions.checkNotNull(module.provideOrderSource(repo, app), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.cart.CreateProductListInteractor;
+import com.evtabex.loreal.features.shop.cart.presenter.ListCreatePresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Delegates to CartUseCaseModule.provideListCreatePresenter with the list creation interactor.
+ */
+public final class PriceUseCaseFactory implements Factory<ListCreatePresenter> {
+  public static ListCreatePresenter provide(CartUseCaseModule instance, CreateProductListInteractor repo) {
+    // Throws if the module returns null.
+    return Preconditions.checkNotNull(
+        instance.provideListCreatePresenter(repo), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,21 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.category.interactor.ShopMultipleCategoriesInteractor;
+import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the multiple categories presenter that wraps the given interactor through
+ * provideProductRepository.
+ */
+public final class ProductServiceFactory implements Factory<ShopMultipleCategoriesPresenter> {
+  public static ShopMultipleCategoriesPresenter provide(ShopProvidersModule instance,
+      ShopMultipleCategoriesInteractor repo) {
+    // A null presenter fails here with the message below.
+    return Preconditions.checkNotNull(
+        instance.provideProductRepository(repo),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

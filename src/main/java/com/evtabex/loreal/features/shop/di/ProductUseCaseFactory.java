@@ -1,0 +1,21 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.cart.SavingForCouponInteractor;
+import com.evtabex.loreal.features.shop.cart.presenter.SavingsPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Delegates to ProductDataModule.provideProductUseCase, which wraps the interactor in a
+ * SavingsPresenter.
+ */
+public final class ProductUseCaseFactory implements Factory<SavingsPresenter> {
+  public static SavingsPresenter provide(ProductDataModule instance,
+      SavingForCouponInteractor daoRepo) {
+    // A null SavingsPresenter fails here with the message below.
+    return Preconditions.checkNotNull(
+        instance.provideProductUseCase(daoRepo),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

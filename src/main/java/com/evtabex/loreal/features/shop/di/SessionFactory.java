@@ -1,0 +1,22 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.cart.CartBasketsInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.network.ShopRepository;
+import app.data.AppPreferences;
+
+/**
+ * Provides a CartBasketsInteractor from the API and preferences through provideOfferDataSource.
+ */
+public final class SessionFactory implements Factory<CartBasketsInteractor> {
+  public static CartBasketsInteractor provide(ShopProvidersModule instance, ShopRepository api,
+      AppPreferences appPreferences) {
+    // A null result throws here instead of being injected.
+    return Preconditions.checkNotNull(
+        instance.provideOfferDataSource(api, appPreferences),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,44 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.cart.EditCartProductInteractor;
+import com.evtabex.loreal.features.shop.cart.presenter.EditCartProductPresenter;
+
+import app.data.AppPreferences;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for EditCartProductPresenter from
+ * ShopProvidersModule.provideSuggestionRepository.
+ */
+public final class ShadesViewModelFactory implements Factory<EditCartProductPresenter> {
+  private final ShopProvidersModule module;
+
+  private final Provider<EditCartProductInteractor> productSourceProvider;
+
+  private final Provider<AppPreferences> appProvider;
+
+  public ShadesViewModelFactory(ShopProvidersModule module,
+      Provider<EditCartProductInteractor> productSourceProvider,
+      Provider<AppPreferences> appProvider) {
+    this.module = module;
+    this.productSourceProvider = productSourceProvider;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public EditCartProductPresenter get() {
+    // Interactor first, preferences second; both are resolved per call, so presenters do not share
+    // instances through this factory.
+    return Preconditions.checkNotNull(module.provideSuggestionRepository(productSourceProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static variant taking ready instances; a null result from the module throws.
+   */
+  public static EditCartProductPresenter create(ShopProvidersModule module,
+      EditCartProductInteractor productSource, AppPreferences app) {
+    return Preconditions.checkNotNull(module.provideSuggestionRepository(productSource, app), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,51 @@
+package com.evtabex.loreal.features.shop.di;
+
+import android.content.Context;
+
+import com.evtabex.loreal.features.shop.interactor.FeaturedCategoriesInteractor;
+import com.evtabex.loreal.features.shop.interactor.SearchHistoryInteractor;
+import com.evtabex.loreal.features.shop.search.SearchHistoryPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds SearchHistoryPresenter from the context, the history interactor and the
+ * featured-categories interactor.
+ */
+public final class ShopCartFactory implements Factory<SearchHistoryPresenter> {
+    private final ShopProvidersModule module;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<SearchHistoryInteractor> wishlistDataSourceProvider;
+
+    private final Provider<FeaturedCategoriesInteractor> profileDataSourceProvider;
+
+    public ShopCartFactory(ShopProvidersModule module, Provider<Context> contextProvider,
+                           Provider<SearchHistoryInteractor> wishlistDataSourceProvider,
+                           Provider<FeaturedCategoriesInteractor> profileDataSourceProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.wishlistDataSourceProvider = wishlistDataSourceProvider;
+        this.profileDataSourceProvider = profileDataSourceProvider;
+    }
+
+    @Override
+    public SearchHistoryPresenter get() {
+        // The three providers are resolved in parameter order on every get(). Each interactor then
+        // comes from its own unscoped module method, so nothing carries over between presenters.
+        return proxyProvideWishlistRepository(module, contextProvider.get(), wishlistDataSourceProvider.get(), profileDataSourceProvider.get());
+    }
+
+    /**
+     * Static form for callers that already hold the dependencies.
+     */
+    public static SearchHistoryPresenter proxyProvideWishlistRepository(ShopProvidersModule instance, Context context, SearchHistoryInteractor wishlistDataSource, FeaturedCategoriesInteractor profileDataSource) {
+        // Null results are rejected because provideWishlistRepository is non-nullable.
+        return Preconditions.checkNotNull(instance.provideWishlistRepository(context, wishlistDataSource, profileDataSource),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,30 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.categories.presentation.ShopHomeCategoriesPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory with no dependencies; ShopMiscModule builds the presenter by itself.
+ */
+public final class ShopLocalSourceFactory implements Factory<ShopHomeCategoriesPresenter> {
+    private final ShopMiscModule module;
+
+    public ShopLocalSourceFactory(ShopMiscModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ShopHomeCategoriesPresenter get() {
+        // Calls the module on every request, so repeated injections get separate presenters unless
+        // the module itself reuses one.
+        return proxyProvideShopMisc(module);
+    }
+
+    public static ShopHomeCategoriesPresenter proxyProvideShopMisc(ShopMiscModule instance) {
+        // Fails if provideShopMisc returns null.
+        return Preconditions.checkNotNull(instance.provideShopMisc(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

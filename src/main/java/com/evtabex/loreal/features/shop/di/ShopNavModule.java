@@ -1,0 +1,21 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.search.ProductRefinementPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Supplies a ProductRefinementPresenter that needs no dependencies.
+ */
+@Module
+public class ShopNavModule {
+
+    /**
+     * Unscoped, so each request builds a new one.
+     */
+    @Provides
+    ProductRefinementPresenter provideNavigation() {
+        return new ProductRefinementPresenter();
+    }
+}

@@ -1,0 +1,281 @@
+package com.evtabex.loreal.features.shop.di;
+
+import android.content.Context;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.shop.cart.AddCartProductInteractor;
+import com.evtabex.loreal.features.shop.cart.AddCouponInteractor;
+import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
+import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
+import com.evtabex.loreal.features.shop.cart.CartBasketsInteractor;
+import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
+import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
+import com.evtabex.loreal.features.shop.cart.CreateCartBasketInteractor;
+import com.evtabex.loreal.features.shop.cart.DeleteCartProductInteractor;
+import com.evtabex.loreal.features.shop.cart.EditCartProductInteractor;
+import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.ApplyCouponPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.CartActionsPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.CartBasketPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.DeleteCartProductPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.EditCartProductPresenter;
+import com.evtabex.loreal.features.shop.category.interactor.BrandInteractor;
+import com.evtabex.loreal.features.shop.category.interactor.ShopCategoryInteractor;
+import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesInteractor;
+import com.evtabex.loreal.features.shop.category.interactor.ShopMultipleCategoriesInteractor;
+import com.evtabex.loreal.features.shop.category.interactor.ShopTopCategoriesInteractor;
+import com.evtabex.loreal.features.shop.category.presenter.BrandPresenter;
+import com.evtabex.loreal.features.shop.categories.presentation.ShopCategoryPresenter;
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
+import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter;
+import com.evtabex.loreal.features.shop.category.presenter.ShopTopCategoriesPresenter;
+import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
+import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresenter;
+import com.evtabex.loreal.features.shop.productdetail.interactor.ProductDetailsInteractor;
+import com.evtabex.loreal.features.shop.productdetail.interactor.ProductReviewsInteractor;
+import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailsPresenter;
+import com.evtabex.loreal.features.shop.presenter.sorting.ProductReviewsPresenter;
+import com.evtabex.loreal.features.shop.presenter.sorting.ShopProductsPresenter;
+import com.evtabex.loreal.features.shop.productimages.observer.ProductImagesObserver;
+import com.evtabex.loreal.features.shop.productimages.presenter.ProductImagesPresenter;
+import com.evtabex.loreal.features.shop.interactor.FeaturedCategoriesInteractor;
+import com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor;
+import com.evtabex.loreal.features.shop.interactor.SearchHistoryInteractor;
+import com.evtabex.loreal.features.shop.search.ProductSearchPresenter;
+import com.evtabex.loreal.features.shop.search.SearchHistoryPresenter;
+
+import app.network.ApiObservables;
+import app.network.ReviewRepository;
+import app.network.ShopRepository;
+import app.data.AppPreferences;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds the shop interactors and presenters. No method carries a scope annotation, so every
+ * request builds a new object. Method names do not match their return types, and the generated
+ * factories call these methods by name, so a rename has to be made in both places.
+ */
+@Module
+public class ShopProvidersModule {
+    @Provides
+    SearchHistoryInteractor provideWishlistDataSource(LorealDataBase localSource, AppPreferences appPreferences) {
+        return new SearchHistoryInteractor(localSource, appPreferences);
+    }
+
+    @Provides
+    SearchHistoryPresenter provideWishlistRepository(Context context, SearchHistoryInteractor searchHistoryInteractor,
+                                                     FeaturedCategoriesInteractor featuredCategoriesInteractor) {
+        return new SearchHistoryPresenter(context, searchHistoryInteractor, featuredCategoriesInteractor);
+    }
+
+    @Provides
+    ProductSearchInteractor provideStockDataSource(ShopRepository shopRepository,
+                                                   LorealDataBase localSource, AppPreferences appPreferences) {
+        return new ProductSearchInteractor(shopRepository, localSource, appPreferences);
+    }
+
+    @Provides
+    ProductSearchPresenter provideStockRepository(ProductSearchInteractor productSearchInteractor) {
+        return new ProductSearchPresenter(productSearchInteractor);
+    }
+
+    /**
+     * Uses the remote source only.
+     */
+    @Provides
+    ShopCategoryInteractor provideCartStore(ShopRepository shopRepository) {
+        return new ShopCategoryInteractor(shopRepository);
+    }
+
+    @Provides
+    ShopCategoryPresenter provideCartRepository(ShopCategoryInteractor shopCategoryInteractor, BrandInteractor brandInteractor) {
+        return new ShopCategoryPresenter(shopCategoryInteractor, brandInteractor);
+    }
+
+    @Provides
+    ShopHomeCategoriesInteractor provideOrderDao(LorealDataBase db) {
+        return new ShopHomeCategoriesInteractor(db);
+    }
+
+    @Provides
+    ShopHomeCategoriesPresenter2 provideOrderRepository(ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
+        return new ShopHomeCategoriesPresenter2(shopHomeCategoriesInteractor);
+    }
+
+    @Provides
+    ShopMultipleCategoriesInteractor provideProductDao(ShopRepository shopRepository) {
+        return new ShopMultipleCategoriesInteractor(shopRepository);
+    }
+
+    @Provides
+    ShopMultipleCategoriesPresenter provideProductRepository(ShopMultipleCategoriesInteractor shopMultipleCategoriesInteractor) {
+        return new ShopMultipleCategoriesPresenter(shopMultipleCategoriesInteractor);
+    }
+
+    @Provides
+    ShopTopCategoriesInteractor provideCouponDao(LorealDataBase db) {
+        return new ShopTopCategoriesInteractor(db);
+    }
+
+    @Provides
+    ShopTopCategoriesPresenter provideCouponRepository(ShopTopCategoriesInteractor shopTopCategoriesInteractor) {
+        return new ShopTopCategoriesPresenter(shopTopCategoriesInteractor);
+    }
+
+    @Provides
+    StoreInventoryInteractor provideBasketDataSource(ApiObservables apiObservables,
+                                                     ShopRepository shopRepository, AppPreferences appPreferences) {
+        return new StoreInventoryInteractor(apiObservables, shopRepository, appPreferences);
+    }
+
+    @Provides
+    InventoryPresenter provideBasketRepository(StoreInventoryInteractor storeInventoryInteractor) {
+        return new InventoryPresenter(storeInventoryInteractor);
+    }
+
+    @Provides
+    AddCartProductInteractor provideReviewDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+        return new AddCartProductInteractor(shopRepository, appPreferences);
+    }
+
+    @Provides
+    AddCartProductPresenter provideReviewRepository(AddCartProductInteractor addCartProductInteractor,
+                                                        CartBasketsInteractor cartBasketsInteractor,
+                                                        AppPreferences appPreferences) {
+        return new AddCartProductPresenter(addCartProductInteractor, cartBasketsInteractor, appPreferences);
+    }
+
+    @Provides
+    CartCouponPresenter provideReviewService(AddCouponInteractor addCouponInteractor,
+                                             CouponSavingsApplier couponSavingsApplier,
+                                             CartBasketInteractor cartBasketInteractor) {
+        return new CartCouponPresenter(addCouponInteractor, couponSavingsApplier, cartBasketInteractor);
+    }
+
+    @Provides
+    AddCouponInteractor provideRatingDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+        return new AddCouponInteractor(shopRepository, appPreferences);
+    }
+
+    @Provides
+    BrandInteractor provideAddressDao(LorealDataBase db) {
+        return new BrandInteractor(db);
+    }
+
+    @Provides
+    BrandPresenter provideAddressRepository(BrandInteractor brandInteractor) {
+        return new BrandPresenter(brandInteractor);
+    }
+
+    @Provides
+    CartActionsPresenter provideLocationService(Context context, AppPreferences appPreferences) {
+        return new CartActionsPresenter(context, appPreferences);
+    }
+
+    @Provides
+    CartBasketInteractor provideBannerDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+        return new CartBasketInteractor(shopRepository, appPreferences);
+    }
+
+    @Provides
+    CartBasketPresenter provideBannerRepository(CartBasketInteractor cartBasketInteractor,
+                                                CartBasketsInteractor cartBasketsInteractor,
+                                                CouponSavingsApplier couponSavingsApplier,
+                                                CartProductsInteractor cartProductsInteractor,
+                                                DeleteCartProductInteractor deleteCartProductInteractor,
+                                                AppPreferences appPreferences) {
+        return new CartBasketPresenter(cartBasketInteractor, cartBasketsInteractor, couponSavingsApplier,
+                cartProductsInteractor, deleteCartProductInteractor, appPreferences);
+    }
+
+    @Provides
+    CartBasketsInteractor provideOfferDataSource(ShopRepository shopRepository, AppPreferences
+                                                                                        preferences) {
+        return new CartBasketsInteractor(shopRepository, preferences);
+    }
+
+    @Provides
+    CouponSavingsApplier provideOfferCache(LorealDataBase db, CartBasketLoader cartBasketLoader) {
+        return new CouponSavingsApplier(db, cartBasketLoader);
+    }
+
+    @Provides
+    CreateCartBasketInteractor provideFavouriteDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+        return new CreateCartBasketInteractor(shopRepository, appPreferences);
+    }
+
+    @Provides
+    DeleteCartProductInteractor provideHistoryDataSource(ShopRepository store, AppPreferences appPreferences) {
+        return new DeleteCartProductInteractor(store, appPreferences);
+    }
+
+    @Provides
+    DeleteCartProductPresenter provideHistoryRepository(DeleteCartProductInteractor deleteCartProductInteractor, AppPreferences appPreferences) {
+        return new DeleteCartProductPresenter(deleteCartProductInteractor, appPreferences);
+    }
+
+    @Provides
+    CartBasketLoader provideSearchDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+        return new CartBasketLoader(shopRepository, appPreferences);
+    }
+
+    @Provides
+    ApplyCouponPresenter provideSearchRepository(CartBasketLoader cartBasketLoader) {
+        return new ApplyCouponPresenter(cartBasketLoader);
+    }
+
+    @Provides
+    EditCartProductInteractor provideSuggestionDataSource(ShopRepository shopRepository) {
+        return new EditCartProductInteractor(shopRepository);
+    }
+
+    @Provides
+    EditCartProductPresenter provideSuggestionRepository(EditCartProductInteractor editCartProductInteractor, AppPreferences appPreferences) {
+        return new EditCartProductPresenter(editCartProductInteractor, appPreferences);
+    }
+
+    @Provides
+    FeaturedCategoriesInteractor provideProfileDataSource(LorealDataBase db) {
+        return new FeaturedCategoriesInteractor(db);
+    }
+
+    @Provides
+    ShopProductsPresenter provideShopCache() {
+        return new ShopProductsPresenter();
+    }
+
+    @Provides
+    ProductDetailsInteractor provideShopDataSource(AppPreferences appPreferences,
+                                                   ShopRepository shopRepository, LorealDataBase localSource) {
+        return new ProductDetailsInteractor(appPreferences, shopRepository, localSource);
+    }
+
+    @Provides
+    ProductDetailsPresenter provideShopRepository(ProductDetailsInteractor productDetailsInteractor,
+                                                  ProductImagesObserver productImagesObserver) {
+        return new ProductDetailsPresenter(productDetailsInteractor, productImagesObserver);
+    }
+
+    @Provides
+    ProductImagesObserver provideLocalSource(ShopRepository shopRepository) {
+        return new ProductImagesObserver(shopRepository);
+    }
+
+    @Provides
+    ProductImagesPresenter provideLocalRepository(ProductImagesObserver productImagesObserver) {
+        return new ProductImagesPresenter(productImagesObserver);
+    }
+
+    @Provides
+    ProductReviewsInteractor provideCheckoutSource(ReviewRepository reviewRepository) {
+        return new ProductReviewsInteractor(reviewRepository);
+    }
+
+    @Provides
+    ProductReviewsPresenter provideCheckoutRepository(ProductReviewsInteractor productReviewsInteractor) {
+        return new ProductReviewsPresenter(productReviewsInteractor);
+    }
+}

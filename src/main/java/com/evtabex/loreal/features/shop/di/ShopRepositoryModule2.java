@@ -1,0 +1,109 @@
+package com.evtabex.loreal.features.shop.di;
+
+import android.content.Context;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.AddFavoriteProductInteractor;
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.CreateFavoriteBasketInteractor;
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.DeleteFavoriteProductsInteractor;
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.FavoriteBasketsInteractor;
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.FavoriteProductsInteractor;
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.FavoriteSearchHistoryInteractor;
+import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;
+import com.evtabex.loreal.features.shop.contact.FavoriteProductsPresenter;
+import com.evtabex.loreal.features.shop.contact.FavoriteSearchHistoryPresenter;
+import com.evtabex.loreal.features.shop.contact.FavoriteSortPresenter;
+import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
+
+import app.data.AppPreferences;
+import app.network.ShopRepository;
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Provides favourites interactors and presenters. Interactors take the repository and preferences,
+ * presenters take interactors, so both sides must be bindable together.
+ */
+@Module
+public class ShopRepositoryModule2 {
+
+    @Provides
+    AddFavoriteProductInteractor provideCartSource(ShopRepository repo, AppPreferences app) {
+        return new AddFavoriteProductInteractor(repo, app);
+    }
+
+    /**
+     * The presenter gets its own new AddFavoriteProductInteractor, not one shared with other
+     * injection points.
+     */
+    @Provides
+    AddFavoritePresenter provideCartMapper(AddFavoriteProductInteractor productSource) {
+        return new AddFavoritePresenter(productSource);
+    }
+
+    @Provides
+    CreateFavoriteBasketInteractor provideOrderSource(ShopRepository repo, AppPreferences app) {
+        return new CreateFavoriteBasketInteractor(repo, app);
+    }
+
+    @Provides
+    DeleteFavoriteProductsInteractor provideWishSource(ShopRepository repo, AppPreferences app) {
+        return new DeleteFavoriteProductsInteractor(repo, app);
+    }
+
+    @Provides
+    RemoveFavoritePresenter provideWishMapper(DeleteFavoriteProductsInteractor productSource) {
+        return new RemoveFavoritePresenter(productSource);
+    }
+
+    @Provides
+    FavoriteBasketsInteractor provideStockSource(ShopRepository repo, AppPreferences app) {
+        return new FavoriteBasketsInteractor(repo, app);
+    }
+
+    /**
+     * Only a Context is needed; this is the one presenter here built without an interactor.
+     */
+    @Provides
+    FavoriteSortPresenter provideImageLoader(Context context) {
+        return new FavoriteSortPresenter(context);
+    }
+
+    @Provides
+    FavoriteProductsInteractor provideBasketSource(ShopRepository repo, AppPreferences app) {
+        return new FavoriteProductsInteractor(repo, app);
+    }
+
+    /**
+     * Needs CartProductsInteractor, which this module does not provide, so a component that
+     * includes this module must bind it elsewhere.
+     */
+    @Provides
+    FavoriteProductsPresenter provideBasketRepository(FavoriteProductsInteractor imageRepository,
+                                                      FavoriteBasketsInteractor databaseRepository,
+                                                      CartProductsInteractor productRepository,
+                                                      CreateFavoriteBasketInteractor orderRepository) {
+        return new FavoriteProductsPresenter(imageRepository,
+                databaseRepository,
+                productRepository,
+                orderRepository);
+    }
+
+    /**
+     * Unlike the other interactors here, this one reads the local database rather than the network
+     * repository.
+     */
+    @Provides
+    FavoriteSearchHistoryInteractor provideProductSource(LorealDataBase db, AppPreferences app) {
+        return new FavoriteSearchHistoryInteractor(db, app);
+    }
+
+    /**
+     * Wraps the search-history interactor above; each presenter gets a new one.
+     */
+    @Provides
+    FavoriteSearchHistoryPresenter provideProductMapper(FavoriteSearchHistoryInteractor productSource) {
+        return new FavoriteSearchHistoryPresenter(productSource);
+    }
+}

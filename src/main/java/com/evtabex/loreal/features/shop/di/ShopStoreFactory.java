@@ -1,0 +1,47 @@
+package com.evtabex.loreal.features.shop.di;
+
+import android.content.Context;
+
+import com.evtabex.loreal.features.shop.contact.PickupDeliveryQuestionsPresenter;
+
+import app.data.AppPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds PickupDeliveryQuestionsPresenter through DataSourceModule.provideDataSource, taking a
+ * Context and AppPreferences.
+ */
+public final class ShopStoreFactory implements Factory<PickupDeliveryQuestionsPresenter> {
+    private final DataSourceModule module;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<AppPreferences> appPreferencesProvider;
+
+    public ShopStoreFactory(DataSourceModule module, Provider<Context> contextProvider,
+                            Provider<AppPreferences> appPreferencesProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+    }
+
+    @Override
+    public PickupDeliveryQuestionsPresenter get() {
+        // Both dependencies are fetched from their providers on every get(), in argument order:
+        // context first, then preferences.
+        return proxyProvideDataSource(module, contextProvider.get(), appPreferencesProvider.get());
+    }
+
+    /**
+     * Static entry point that takes ready-made dependencies, so callers can skip the providers.
+     */
+    public static PickupDeliveryQuestionsPresenter proxyProvideDataSource(DataSourceModule instance, Context context, AppPreferences appPreferences) {
+        // Rejects a null result, since the provide method is declared non-nullable.
+        return Preconditions.checkNotNull(instance.provideDataSource(context, appPreferences),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,44 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.cart.DeleteCartProductInteractor;
+import com.evtabex.loreal.features.shop.cart.presenter.DeleteCartProductPresenter;
+
+import app.data.AppPreferences;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DeleteCartProductPresenter, built by
+ * ShopProvidersModule.provideHistoryRepository.
+ */
+public final class ShopUseCaseFactory implements Factory<DeleteCartProductPresenter> {
+  private final ShopProvidersModule module;
+
+  private final Provider<DeleteCartProductInteractor> productSourceProvider;
+
+  private final Provider<AppPreferences> appProvider;
+
+  public ShopUseCaseFactory(ShopProvidersModule module,
+      Provider<DeleteCartProductInteractor> productSourceProvider,
+      Provider<AppPreferences> appProvider) {
+    this.module = module;
+    this.productSourceProvider = productSourceProvider;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public DeleteCartProductPresenter get() {
+    // Interactor comes first and preferences second, matching the module method; each get() pulls
+    // fresh values from both providers.
+    return Preconditions.checkNotNull(module.provideHistoryRepository(productSourceProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static variant for callers that already hold both dependencies; a null result throws.
+   */
+  public static DeleteCartProductPresenter create(ShopProvidersModule module,
+      DeleteCartProductInteractor productSource, AppPreferences app) {
+    return Preconditions.checkNotNull(module.provideHistoryRepository(productSource, app), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,38 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.DeleteFavoriteProductsInteractor;
+import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for RemoveFavoritePresenter from ShopRepositoryModule2.provideWishMapper.
+ */
+public final class StockSourceFactory implements Factory<RemoveFavoritePresenter> {
+  private final ShopRepositoryModule2 module;
+
+  private final Provider<DeleteFavoriteProductsInteractor> productSourceProvider;
+
+  public StockSourceFactory(ShopRepositoryModule2 module,
+      Provider<DeleteFavoriteProductsInteractor> productSourceProvider) {
+    this.module = module;
+    this.productSourceProvider = productSourceProvider;
+  }
+
+  @Override
+  public RemoveFavoritePresenter get() {
+    // A new DeleteFavoriteProductsInteractor is pulled on every call, because its binding is
+    // unscoped.
+    return Preconditions.checkNotNull(module.provideWishMapper(productSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static variant taking an existing interactor; a null result is rejected.
+   */
+  public static RemoveFavoritePresenter create(ShopRepositoryModule2 module,
+      DeleteFavoriteProductsInteractor productSource) {
+    return Preconditions.checkNotNull(module.provideWishMapper(productSource), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

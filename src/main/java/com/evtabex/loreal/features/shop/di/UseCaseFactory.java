@@ -1,0 +1,23 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.cart.AddProductToProductListInteractor;
+import com.evtabex.loreal.features.shop.cart.presenter.AddToProductListPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.data.AppPreferences;
+
+/**
+ * Delegates to CartUseCaseModule.provideCartUseCase, which builds an AddToProductListPresenter
+ * from preferences and the add-to-list interactor.
+ */
+public final class UseCaseFactory implements Factory<AddToProductListPresenter> {
+  public static AddToProductListPresenter provide(CartUseCaseModule instance,
+      AppPreferences appPreferences, AddProductToProductListInteractor cartRepo) {
+    // A null result fails immediately instead of being injected.
+    return Preconditions.checkNotNull(
+        instance.provideCartUseCase(appPreferences, cartRepo),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,21 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
+import com.evtabex.loreal.features.shop.cart.presenter.MultipleProductPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Delegates to ShopRepositoryModule.provideUseCase, which wraps the given interactor in a
+ * MultipleProductPresenter.
+ */
+public final class UseCaseProviderFactory implements Factory<MultipleProductPresenter> {
+  public static MultipleProductPresenter provide(ShopRepositoryModule instance,
+      CartProductsInteractor repo) {
+    // Throws if the module returns null.
+    return Preconditions.checkNotNull(
+        instance.provideUseCase(repo),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

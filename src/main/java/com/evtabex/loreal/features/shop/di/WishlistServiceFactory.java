@@ -1,0 +1,21 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesInteractor;
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides ShopHomeCategoriesPresenter2 from the home categories interactor through
+ * provideOrderRepository.
+ */
+public final class WishlistServiceFactory implements Factory<ShopHomeCategoriesPresenter2> {
+  public static ShopHomeCategoriesPresenter2 provide(ShopProvidersModule instance,
+      ShopHomeCategoriesInteractor orderInteractor) {
+    // Any null returned by the module is rejected with this message.
+    return Preconditions.checkNotNull(
+        instance.provideOrderRepository(orderInteractor),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

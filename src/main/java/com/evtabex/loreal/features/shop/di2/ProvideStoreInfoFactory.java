@@ -1,0 +1,19 @@
+package com.evtabex.loreal.features.shop.di2;
+
+import android.content.Context;
+
+import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for the offer filter presenter built from a Context.
+ */
+public final class ProvideStoreInfoFactory implements Factory<OfferFilterPresenter> {
+  public static OfferFilterPresenter provideOfferFilter(ShopFilterModule module, Context context) {
+    // Turns a null return from the module into an immediate NullPointerException.
+    return Preconditions.checkNotNull(module.provideOfferFilter(context), "Cannot return null from " +
+        "a non-@Nullable @Provides method");
+  }
+}

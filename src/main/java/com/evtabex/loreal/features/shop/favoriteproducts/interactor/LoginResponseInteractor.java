@@ -1,0 +1,59 @@
+package com.evtabex.loreal.features.shop.favoriteproducts.interactor;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.LoginResponse;
+import com.evtabex.loreal.features.shop.contact.PhoneNumbersPresenter;
+
+import f.a.f0.a;
+import f.a.y.c_2;
+
+import java.util.List;
+
+import m.a.a.b_2;
+import m.a.a.e_2;
+
+/**
+ * Loads a stored login response by name and passes it to the phone numbers presenter.
+ */
+public class LoginResponseInteractor extends b_2<Object> {
+  private LorealDataBase database;
+  private f.a.y.b_2 disposables;
+
+  public LoginResponseInteractor(LorealDataBase database) {
+    this.database = database;
+    this.disposables = new f.a.y.b_2();
+  }
+
+  public void fetchLoginResponse(String loginResponseName) {
+    c_2 disposable = database.getLoginResponseDao()
+        .findByLoginResponseName(loginResponseName)
+        .p(f.a.x.b.a.a())
+        .D(a.c())
+        .z(this::onLoginResponse, this::onLoginError);
+    // Held so unsubscribePresenter can cancel a lookup still in flight.
+    disposables.b(disposable);
+  }
+
+  /**
+   * Only the first entry is shown; an empty non-null list makes get(0) throw.
+   */
+  private void onLoginResponse(List<LoginResponse> loginResponseList) throws Exception {
+    if (getPresenterContract() != null && loginResponseList != null) {
+      ((PhoneNumbersPresenter) getPresenterContract()).showPhones(loginResponseList.get(0));
+    }
+  }
+
+  private void onLoginError(Throwable error) throws Exception {
+    // On failure the presenter receives null, which it must handle as "no phones".
+    if (getPresenterContract() != null) {
+      ((PhoneNumbersPresenter) getPresenterContract()).showPhones(null);
+    }
+  }
+
+  @Override
+  public void unsubscribePresenter(e_2 presenter) {
+    // Disposed before detaching so no result arrives after the presenter is gone.
+    disposables.e();
+    super.unsubscribePresenter(presenter);
+  }
+}

@@ -1,0 +1,231 @@
+package com.evtabex.loreal.features.shop.featured.presenter
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.location.Geocoder
+import android.location.Location
+import app.data.AppPreferences
+import app.util.LocationProvider
+import app.core.base.util.permission.PermissionHelper
+import com.evtabex.loreal.db.LorealDataBase
+import com.evtabex.loreal.db.entities.LoginResponse
+import com.evtabex.loreal.features.address.contracts.AddressPresenter
+import com.evtabex.loreal.features.address.interactor.AddressInteractor
+import com.evtabex.loreal.features.classes.StateNames
+import com.evtabex.loreal.features.shop.cart.CartProductsInteractor
+import com.evtabex.loreal.features.shop.cart.view.MultipleProductView
+import com.evtabex.loreal.features.shop.featured.contracts.ShopProductsView
+import com.evtabex.loreal.network.response.Address
+import com.evtabex.loreal.network.response.AddressResponse
+import com.evtabex.loreal.network.response.shop.MultipleProductResponse
+import com.evtabex.loreal.network.response.shop.Product
+import f.a.m_2
+import f.a.y.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import m.a.a.d_2
+import m.a.a.e_2
+import java.io.IOException
+import java.util.Locale
+
+/**
+ * Resolves the user's state through a chain of fallbacks: device location, then the stored login
+ * response, then the address API.
+ */
+class ShopPresenter(
+    private val context: Context,
+    private val multipleProductDetailInteractor: CartProductsInteractor,
+    private val addressInteractor: AddressInteractor,
+    private val lorealDataBase: LorealDataBase,
+    private val appPref: AppPreferences
+) : d_2<ShopProductsView, Product>(), e_2, MultipleProductView, AddressPresenter {
+
+    private val compositeDisposable = b_2()
+
+    fun fetchAddress(auth: String, userId: String) {
+        addressInteractor.fetchAddress(
+            auth, userId
+        )
+    }
+
+    /**
+     * A denied or failed permission check still yields a state through the login fallback.
+     */
+    fun requestLocationPermission(ymlReactivePermission: PermissionHelper) {
+        checkLocationPermission(ymlReactivePermission)
+    }
+
+    @SuppressLint("CheckResult")
+    private fun checkLocationPermission(ymlReactivePermission: PermissionHelper?) {
+        // The permission stream is added to compositeDisposable so unsubscribing the view stops
+        // it.
+        val locationPermissionDisposable = m_2.w(true)
+            .d(ymlReactivePermission?.ensure(Manifest.permission.ACCESS_FINE_LOCATION))
+            .E(
+                { ymlPermission ->
+                    if (ymlPermission.isGranted()) {
+                        requestCurrentLocation()
+                    } else {
+                        loadLoginFallback()
+                    }
+                },
+                {
+                    loadLoginFallback()
+                }
+            )
+        compositeDisposable.b(locationPermissionDisposable)
+    }
+
+    @SuppressLint("CheckResult")
+    private fun requestCurrentLocation() {
+        LocationProvider.requestLocation(context, object : LocationProvider.LocationCallback {
+            override fun onLocation(location: Location?) {
+                // A null location means no fix is available, so the stored login data is used
+                // instead.
+                if (location != null) {
+                    reverseGeocode(location.latitude, location.longitude)
+                } else {
+                    fetchLoginResponse()
+                }
+            }
+        })
+    }
+
+    private fun reverseGeocode(lat: Double, lng: Double) {
+        // Locale.US keeps adminArea in English so it can match the full names in StateNames.
+        val geocoder = Geocoder(context, Locale.US)
+        try {
+            // Geocoder does blocking work and throws IOException when the service is unavailable;
+            // both that and an empty result fall back.
+            val addresses = geocoder.getFromLocation(lat, lng, 1)
+            if (!addresses.isNullOrEmpty()) {
+                val stateFullName = addresses[0].adminArea
+                if (!stateFullName.isNullOrEmpty()) {
+                    resolveStateCode(stateFullName)
+                } else {
+                    fetchLoginResponse()
+                }
+            } else {
+                fetchLoginResponse()
+            }
+        } catch (e: IOException) {
+            fetchLoginResponse()
+        }
+    }
+
+    private fun resolveStateCode(stateFullName: String) {
+        // A reverse lookup from full name to state code, for example a full state name returning
+        // its short code key; no match falls back.
+        val stateName = StateNames.instance.stateNames.entries.find {
+            it.value == stateFullName
+        }?.key
+        if (!stateName.isNullOrEmpty()) {
+            getViewContract()?.showState(stateName)
+        } else {
+            fetchLoginResponse()
+        }
+    }
+
+    /**
+     * Used when the location permission is denied or the permission check fails.
+     */
+    private fun loadLoginFallback() {
+        fetchLoginResponse()
+    }
+
+    @SuppressLint("CheckResult")
+    private fun fetchLoginResponse() {
+        // Reads the login row for the stored customer number; a database error falls through to
+        // the address API.
+        val disposable = lorealDataBase.getLoginResponseDao().findByLoginResponseName(
+            appPref.lorealCustomerNo
+        )
+            .p(AndroidSchedulers.mainThread())
+            .D(Schedulers.c())
+            .z(
+                { handleLoginResponses(it) },
+                {
+                    fetchAddress(appPref.authorizationToken, appPref.customerID)
+                }
+            )
+        compositeDisposable.b(disposable)
+    }
+
+    private fun handleLoginResponses(loginResponses: List<LoginResponse>?) {
+        // Only the first login row is used, and only when its state is non-empty.
+        if (!loginResponses.isNullOrEmpty() && !loginResponses[0].state.isNullOrEmpty()) {
+            getViewContract()?.showState(loginResponses[0].state)
+        } else {
+            fetchAddress(
+                appPref.authorizationToken, appPref.customerID
+            )
+        }
+    }
+
+    fun loadFeaturedProducts(featuredProductIDs: List<String>) {
+        multipleProductDetailInteractor.loadProducts(featuredProductIDs)
+    }
+
+    /**
+     * Pending permission and database work is disposed before detaching so no callback reaches a
+     * released view.
+     */
+    override fun unsubscribeView(view: ShopProductsView?) {
+        compositeDisposable.e()
+        super.unsubscribeView(view)
+    }
+
+    override fun onError(e: Throwable) {
+        getViewContract()?.serverError()
+    }
+
+    override fun onNetworkError(e: Throwable) {
+        getViewContract()?.networkError()
+    }
+
+    override fun subscribeInteractor() {
+        multipleProductDetailInteractor.subscribePresenter(this)
+        addressInteractor.subscribePresenter(this)
+    }
+
+    override fun showMultipleProducts(productResponse: MultipleProductResponse?) {
+        getViewContract()?.showProducts(productResponse?.products)
+    }
+
+    override fun showMultipleError(error: String?) {
+        getViewContract()?.showErrorMessage(error)
+    }
+
+    /**
+     * A missing response or no matching address still calls showState(null) so the view leaves its
+     * waiting state.
+     */
+    override fun onAddressSuccess(addressResponse: AddressResponse?) {
+        if (addressResponse != null) {
+            val stateAddress = findStateAddress(addressResponse)
+            if (stateAddress != null) {
+                getViewContract()?.showState(stateAddress.stateCode)
+            } else {
+                getViewContract()?.showState(null)
+            }
+        } else {
+            getViewContract()?.showState(null)
+        }
+    }
+
+    /**
+     * Address failures are ignored, so the view gets no state callback on this path.
+     */
+    override fun onAddressError(error: Throwable) {
+        return
+    }
+
+    private fun findStateAddress(addressResponse: AddressResponse): Address? {
+        return if (addressResponse.addressList.isNotEmpty()) {
+            // Picks the first address whose id matches "s" ignoring case; null when none matches.
+            addressResponse.addressList.find { h.g0.g_2.z(it.addressId, "s", true) }
+        } else null
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.evtabex.loreal.features.shop.filter;
+
+import com.evtabex.loreal.features.classes.presenter.FilterPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger members injector that assigns the presenter field on a filter fragment.
+ */
+public final class ProductFragmentMembersInjector implements MembersInjector<FilterFragment> {
+  public static void injectDetails(FilterFragment instance, FilterPresenter productDetailsPresenter) {
+    // The field must not be private, since it is assigned directly from this class.
+    instance.filterPresenter = productDetailsPresenter;
+  }
+}

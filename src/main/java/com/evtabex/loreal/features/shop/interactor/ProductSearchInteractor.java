@@ -1,0 +1,85 @@
+package com.evtabex.loreal.features.shop.interactor;
+
+import com.google.gson.Gson;
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.shop.ProductDbHelper;
+import com.evtabex.loreal.features.shop.sellerstatus.view.ProductSearchView;
+import com.evtabex.loreal.network.response.shop.GeneralShopErrorResponse;
+import com.evtabex.loreal.network.response.shop.ProductSearchResponse;
+
+import app.data.AppPreferences;
+import app.logging.Logger2;
+import app.network.ShopRepository;
+
+import i.g0;
+
+import java.io.IOException;
+import java.util.Map;
+
+import l.j_2;
+
+import m.a.a.b_2;
+import m.a.a.i_2;
+
+/**
+ * Runs a product search against the shop service and maps failures to view messages.
+ */
+public class ProductSearchInteractor extends b_2<ProductSearchResponse> implements i_2<ProductSearchResponse> {
+    private ShopRepository service;
+    private LorealDataBase database;
+    private AppPreferences userSession;
+
+    public ProductSearchInteractor(ShopRepository service, LorealDataBase database,
+                                   AppPreferences session) {
+        this.service = service;
+        this.database = database;
+        this.userSession = session;
+    }
+
+    private ProductSearchView getView() {
+        return (ProductSearchView) getPresenterContract();
+    }
+
+    @Override
+    public void onSuccess(ProductSearchResponse productSearchResponse) {
+        Logger2.info("ProductSearchInteractor", "Product Search Success");
+        if (getView() != null) {
+            getView().showSearchResults(productSearchResponse);
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        Logger2.info("ProductSearchInteractor", "Product Search Error");
+        if (getView() != null) {
+            // HTTP error bodies are parsed as a shop fault so the server's own message can be
+            // shown.
+            if (throwable instanceof j_2) {
+                j_2 errorResponse = (j_2) throwable;
+                g0 bodyBuffer = errorResponse.c().d();
+                try {
+                    GeneralShopErrorResponse shopErrorResponse = new Gson().fromJson(bodyBuffer.r(), GeneralShopErrorResponse.class);
+                    // A body without a fault shows nothing, leaving the view without an error
+                    // state.
+                    if (shopErrorResponse != null && shopErrorResponse.getFault() != null) {
+                        getView().showSearchError(shopErrorResponse.getFault().getMessage());
+                    }
+                } catch (Exception e) {
+                    Logger2.logThrowable(e);
+                    getView().onError(throwable);
+                }
+            } else if (throwable instanceof IOException) {
+                getView().onNetworkError(throwable);
+            } else {
+                getView().onError(throwable);
+            }
+        }
+    }
+
+    public void searchProducts(Map<String, String> query) {
+        // The shared helper must point at this database before results arrive.
+        ProductDbHelper.getInstance().setDatabase(database);
+        service.searchProducts(userSession.getAuthorization(), query)
+                .b(getSingleSubscriber(this));
+    }
+}

@@ -1,0 +1,17 @@
+package com.evtabex.loreal.features.shop.offers.activities;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.a.d_2;
+
+/**
+ * Hands the fragment injector straight to the activity field; the field must stay non-private for
+ * this assignment to compile.
+ */
+public final class OffersActivityMembersInjector implements MembersInjector<OffersActivity> {
+  public static void injectFragmentInjector(
+      OffersActivity instance, d_2<Fragment> fragmentInjector) {
+    instance.fragmentInjector = fragmentInjector;
+  }
+}

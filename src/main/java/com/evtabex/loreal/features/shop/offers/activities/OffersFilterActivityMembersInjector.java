@@ -1,0 +1,18 @@
+package com.evtabex.loreal.features.shop.offers.activities;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.a.d_2;
+
+/**
+ * Same as the offers activity injector, writing the fragment injector directly into the activity
+ * field.
+ */
+public final class OffersFilterActivityMembersInjector
+    implements MembersInjector<OffersFilterActivity> {
+  public static void injectFragmentInjector(
+      OffersFilterActivity instance, d_2<Fragment> fragmentInjector) {
+    instance.fragmentInjector = fragmentInjector;
+  }
+}

@@ -1,0 +1,36 @@
+package com.evtabex.loreal.features.shop.orders
+
+import app.common.core.network.api.LorealApiObservables
+import com.evtabex.loreal.network.response.shop.order.OrdersResponse
+import mvp.core.base.BaseInteractor
+import mvp.core.base.ResponseListener
+
+class OrdersInteractor(private val lorealApiObservables: LorealApiObservables): BaseInteractor<OrdersResponse>(), ResponseListener<OrdersResponse> {
+
+    private fun getOrdersPresenter(): OrdersPresenter? {
+        return presenterContract as? OrdersPresenter
+    }
+
+    fun fetchOrders(authorization: String, customerId: String) {
+        // The same instance is passed as listener, so the result comes back to onSuccess or
+        // onError below.
+        this.lorealApiObservables.getOrders(authorization, customerId).subscribe(getSingleSubscriber(this))
+    }
+
+    override fun onSuccess(response: OrdersResponse) {
+        // With no presenter attached the result is dropped rather than queued.
+        val presenter = getOrdersPresenter()
+        if (presenter != null) {
+            presenter.notifyOrders(response)
+        }
+    }
+
+    override fun onError(error: Throwable) {
+        val presenter = getOrdersPresenter()
+        if (presenter != null) {
+            // The message is force-unwrapped, so a Throwable without a message throws here instead
+            // of reaching the view.
+            presenter.notifyError(error.message!!)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.evtabex.loreal.features.shop.orders.di;
+
+import app.network.ShopRepository;
+
+import com.evtabex.loreal.features.shop.orders.OrdersInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that builds the orders interactor from a shop repository.
+ */
+public final class ProvideRepositoryFactory implements Factory<OrdersInteractor> {
+  public static OrdersInteractor provideRepository(OrdersModule module, ShopRepository repository) {
+    // The module must not return null, or this throws at injection time.
+    return Preconditions.checkNotNull(module.provideRepository(repository), "Cannot return null from a non-@Nullable " +
+        "@Provides method");
+  }
+}

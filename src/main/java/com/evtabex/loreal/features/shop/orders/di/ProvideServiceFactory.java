@@ -1,0 +1,19 @@
+package com.evtabex.loreal.features.shop.orders.di;
+
+import com.evtabex.loreal.features.shop.orders.OrdersInteractor;
+import com.evtabex.loreal.features.shop.orders.OrdersPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that builds the orders presenter from an interactor.
+ */
+public final class ProvideServiceFactory implements Factory<OrdersPresenter> {
+  public static OrdersPresenter provideOrdersPresenter(OrdersModule module,
+                                                       OrdersInteractor interactor) {
+    // A null presenter from the module fails here rather than later on use.
+    return Preconditions.checkNotNull(module.provideOrdersPresenter(interactor), "Cannot return null from a " +
+            "non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package com.evtabex.loreal.features.shop.plp;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+public final class PLPActivityMembersInjector implements MembersInjector<PLPActivity> {
+
+    /**
+     * Sets the fragment injector field directly, so the field must stay non-private in
+     * PLPActivity.
+     */
+    public static void injectAndroidInjector(PLPActivity instance, DispatchingAndroidInjector<Fragment> androidInjector) {
+        instance.fragmentInjector = androidInjector;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.evtabex.loreal.features.shop.plp.filter;
+
+import com.evtabex.loreal.features.shop.search.ProductRefinementPresenter;
+import com.evtabex.loreal.features.shop.search.ProductSearchPresenter;
+
+import dagger.MembersInjector;
+
+public final class PLPFilterActivityMembersInjector implements MembersInjector<PLPFilterActivity> {
+
+    /**
+     * Fields are assigned directly, so both presenters must stay non-private in PLPFilterActivity.
+     */
+    public static void injectProductPresenter(PLPFilterActivity instance, ProductSearchPresenter productPresenter) {
+        instance.productPresenter = productPresenter;
+    }
+
+    public static void injectRefinementPresenter(PLPFilterActivity instance, ProductRefinementPresenter refinementPresenter) {
+        instance.refinementPresenter = refinementPresenter;
+    }
+
+}

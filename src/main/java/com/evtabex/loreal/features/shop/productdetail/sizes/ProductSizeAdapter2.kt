@@ -1,0 +1,46 @@
+package com.evtabex.loreal.features.shop.productdetail.sizes
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.callback.ItemClickListener
+import com.saloncentric.app.R
+import com.evtabex.loreal.features.shop.productdetail.adapters.viewholders.ProductSizeViewHolder2
+import com.evtabex.loreal.network.response.shop.ProductSize
+
+/**
+ * Size chips. columnCount and rowCount go to each holder, which uses them to size its cell.
+ */
+class ProductSizeAdapter2(
+    private val sizes: List<ProductSize>?,
+    private val selectionListener: ItemClickListener<ProductSize>?,
+    private val columnCount: Int,
+    private val rowCount: Int
+) : RecyclerView.Adapter<ProductSizeViewHolder2>() {
+
+    override fun getItemCount(): Int {
+        // A null sizes list shows no chips.
+        return sizes?.size ?: 0
+    }
+
+    override fun onBindViewHolder(
+        holder: ProductSizeViewHolder2,
+        position: Int
+    ) {
+        // The holder may receive null when sizes is null.
+        holder.bind(sizes?.get(position))
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): ProductSizeViewHolder2 {
+        // The same selectionListener is shared by all chips and may be null.
+        return ProductSizeViewHolder2(
+            LayoutInflater.from(parent.context).inflate(R.layout.layout_product_size, parent, false),
+            selectionListener,
+            columnCount,
+            rowCount
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.evtabex.loreal.features.shop.productreview.adapters.viewholders.viewholders;
+
+/**
+ * Has no fields, so its binding cannot assign anything.
+ */
+public class SeekBarScaleViewHolder {
+}

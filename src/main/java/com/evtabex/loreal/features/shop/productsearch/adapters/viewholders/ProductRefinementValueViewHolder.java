@@ -1,0 +1,105 @@
+package com.evtabex.loreal.features.shop.productsearch.adapters.viewholders;
+
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.a;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.evtabex.loreal.network.response.shop.ProductRefinementValue;
+
+import app.base.callback.ItemClickListener;
+import app.ui.base.BaseViewHolder;
+
+import org.apache.commons.lang3.math.NumberUtils;
+
+public class ProductRefinementValueViewHolder extends BaseViewHolder<ProductRefinementValue> {
+
+    @BindView
+    View layoutProductRefinementValueSelected;
+    @BindView
+    View layoutProductRefinementValueUnSelected;
+    @BindView
+    TextView tvProductRefinementValueSelected;
+    @BindView
+    TextView tvProductRefinementValueUnselected;
+    @BindView
+    RatingBar rbSelected;
+    @BindView
+    RatingBar rbUnSelected;
+    private ProductRefinementValue refinementValue;
+
+    private ItemClickListener<ProductRefinementValue> listener;
+
+    public ProductRefinementValueViewHolder(View itemView, ItemClickListener<ProductRefinementValue> listener) {
+        super(itemView);
+        this.listener = listener;
+    }
+
+    @Override
+    public void bind(ProductRefinementValue refinementValue) {
+    }
+
+    /**
+     * The real binding entry point, since bind() does nothing here. refinementID may be null; any
+     * value but "c_bvAverageRating" keeps the text layout.
+     */
+    public void bindRefinementValue(ProductRefinementValue refinementValue, @a String refinementID) {
+        this.refinementValue = refinementValue;
+
+        tvProductRefinementValueSelected.setText(refinementValue.getRefinementValueName());
+        tvProductRefinementValueUnselected.setText(refinementValue.getRefinementValueName());
+
+        // For the average-rating refinement the value name is shown as stars in both rows instead
+        // of text. Other refinements never touch the text or star visibility here, so a recycled
+        // holder keeps whatever an earlier bind left.
+        if (refinementID != null && refinementID.equals("c_bvAverageRating")) {
+            tvProductRefinementValueUnselected.setVisibility(View.GONE);
+            tvProductRefinementValueSelected.setVisibility(View.GONE);
+
+            rbUnSelected.setVisibility(View.VISIBLE);
+            rbSelected.setVisibility(View.VISIBLE);
+
+            float rate = 0;
+            // A name that is not numeric, such as "4 & up", leaves the rating at 0 instead of
+            // throwing. "3.5" gives 3.5 stars.
+            if(NumberUtils.isCreatable(refinementValue.getRefinementValueName())) {
+                rate = Float.parseFloat(refinementValue.getRefinementValueName());
+            }
+            rbSelected.setRating((float)rate);
+            rbUnSelected.setRating((float)rate);
+        }
+
+        // Exactly one of the two rows is visible, so only one click handler can fire for a given
+        // value.
+        if (refinementValue.isSelected()) {
+            layoutProductRefinementValueSelected.setVisibility(View.VISIBLE);
+            layoutProductRefinementValueUnSelected.setVisibility(View.GONE);
+
+        } else {
+            layoutProductRefinementValueSelected.setVisibility(View.GONE);
+            layoutProductRefinementValueUnSelected.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Both rows report the same value and position. The listener decides what selection means;
+     * this holder never flips isSelected itself.
+     */
+    @OnClick
+    void onProductRefinementValueSelectedClick() {
+        if (listener != null) {
+            listener.onItemClick(refinementValue, getAdapterPosition(), rootView);
+        }
+    }
+
+    @OnClick
+    void onProductRefinementValueUnSelectedClick() {
+        if (listener != null) {
+            listener.onItemClick(refinementValue, getAdapterPosition(), rootView);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.evtabex.loreal.features.shop.productsearch.fragments;
+
+import com.evtabex.loreal.network.response.shop.ShopCategory;
+
+import j$.util.Comparator$_CC;
+import j$.util.function.Function;
+import j$.util.function.ToDoubleFunction;
+import j$.util.function.ToIntFunction;
+import j$.util.function.ToLongFunction;
+
+import java.util.Comparator;
+
+/**
+ * Stateless comparator, so the single shared instance can be reused for every sort.
+ */
+public final class ShopCategoryComparator implements Comparator, j$.util.Comparator {
+
+  public static final ShopCategoryComparator INSTANCE = new ShopCategoryComparator();
+
+  private ShopCategoryComparator() {
+  }
+
+  // Delegates the ordering of shop categories to ProductSearchFragment.
+  @Override
+  public final int compare(Object obj, Object obj2) {
+    return ProductSearchFragment.compareShopCategories((ShopCategory) obj,
+        (ShopCategory) obj2);
+  }
+
+  /**
+   * The remaining overrides forward to the default Comparator behaviour, so chained comparators
+   * still work on this instance.
+   */
+  @Override
+  public Comparator reversed() {
+    return Comparator$_CC.$default$reversed(this);
+  }
+
+  @Override
+  public Comparator thenComparing(Function function) {
+    return Comparator$_CC.$default$thenComparing(this, function);
+  }
+
+  @Override
+  public Comparator thenComparing(
+      Function function, Comparator comparator) {
+    return Comparator$_CC.$default$thenComparing(this, function, comparator);
+  }
+
+  @Override
+  public Comparator thenComparing(Comparator comparator) {
+    return Comparator$_CC.$default$thenComparing(this, comparator);
+  }
+
+  @Override
+  public Comparator thenComparingDouble(ToDoubleFunction toDoubleFunction) {
+    return Comparator$_CC.$default$thenComparingDouble(this, toDoubleFunction);
+  }
+
+  @Override
+  public Comparator thenComparingInt(ToIntFunction toIntFunction) {
+    return Comparator$_CC.$default$thenComparingInt(this, toIntFunction);
+  }
+
+  @Override
+  public Comparator thenComparingLong(ToLongFunction toLongFunction) {
+    return Comparator$_CC.$default$thenComparingLong(this, toLongFunction);
+  }
+}

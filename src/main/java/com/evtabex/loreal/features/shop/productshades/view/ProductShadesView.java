@@ -1,0 +1,64 @@
+package com.evtabex.loreal.features.shop.productshades.view;
+
+import com.evtabex.loreal.models.ShadeFindInStore;
+import com.evtabex.loreal.network.response.shop.FavoriteProduct;
+import com.evtabex.loreal.network.response.shop.ProductShade;
+import com.evtabex.loreal.network.response.shop.ShadeFilter;
+
+import java.util.List;
+
+import m.a.a.f_2;
+
+/**
+ * View contract for the product shades screen. Presenters drive it; each method only renders or
+ * navigates, with no business logic here.
+ */
+public interface ProductShadesView extends f_2 {
+    void notifyShadeChanged(ProductShade shade, int position);
+
+    void hideLoading();
+
+    void showFilterCount(int matchCount);
+
+    void finishScreen();
+
+    void showShades(List<ProductShade> shadesFilter);
+
+    void showSearchResults(List<ProductShade> response);
+
+    void addToCart(ProductShade productShade);
+
+    void openShadeDetail(ProductShade productShade, int position);
+
+    void clearShadeSelection();
+
+    /**
+     * Counts are precomputed by the caller; isReadOnly lets the view suppress selection controls.
+     */
+    void updateShadeCounts(int numberOfShades, int totalInStock, int totalOutOfStock, int selectedShade, boolean isReadOnly);
+
+    void showStores(List<ShadeFindInStore> body);
+
+    /**
+     * statusCode is passed alongside the text so the view can vary the message by response status.
+     */
+    void showErrorMessage(String errorMessage, int statusCode);
+
+    void showShadeAvailability(ProductShade shade);
+
+    void showLoading();
+
+    void showEmptyList();
+
+    void highlightShade(int position);
+
+    void showFilters(List<ShadeFilter> shadeFilters);
+
+    void onShadeSelected(ProductShade shade, int catalogShadeId);
+
+    void openShadeImage(ProductShade shade);
+
+    void showFavoriteProduct(FavoriteProduct body);
+
+    void updateShade(ProductShade shade);
+}

@@ -1,0 +1,13 @@
+package com.evtabex.loreal.features.shop.review.contract
+
+import mvp.library.core.Presenter
+
+/**
+ * Actions the view layer can invoke on the presenter.
+ */
+interface ReviewActivityView : Presenter {
+
+    fun showError(errorMsg: String)
+
+    fun onSubmitClicked()
+}

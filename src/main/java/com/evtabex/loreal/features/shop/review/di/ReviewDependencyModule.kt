@@ -1,0 +1,22 @@
+package com.evtabex.loreal.features.shop.review.di
+
+import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter
+import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ReviewDependencyModule {
+
+    @Provides
+    fun providePresenter(reviewInteractor: ReviewSubmitPresenter): ReviewPresenter {
+        // Each injection builds a new presenter around the given ReviewSubmitPresenter.
+        return ReviewPresenter(reviewInteractor)
+    }
+
+    @Provides
+    fun provideInteractor(): ReviewSubmitPresenter {
+        // Unscoped, so every request creates a fresh instance.
+        return ReviewSubmitPresenter()
+    }
+}

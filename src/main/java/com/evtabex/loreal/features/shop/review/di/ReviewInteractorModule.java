@@ -1,0 +1,23 @@
+package com.evtabex.loreal.features.shop.review.di;
+
+import com.evtabex.loreal.features.shop.productreview.presenter.PhotoDetailPresenter;
+import com.evtabex.loreal.features.shop.productreview.presenter.ProductReviewListPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Supplies the list and photo detail presenters, each newly created on every request.
+ */
+@Module
+public class ReviewInteractorModule {
+    @Provides
+    ProductReviewListPresenter provideLoader() {
+        return new ProductReviewListPresenter();
+    }
+
+    @Provides
+    PhotoDetailPresenter provideUploader() {
+        return new PhotoDetailPresenter();
+    }
+}

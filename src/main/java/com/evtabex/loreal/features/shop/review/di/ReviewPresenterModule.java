@@ -1,0 +1,24 @@
+package com.evtabex.loreal.features.shop.review.di;
+
+import com.evtabex.loreal.features.shop.productreview.presenter.ReviewMediaPresenter;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoPresenter;
+
+import app.network.AppInfo;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class ReviewPresenterModule {
+    /**
+     * A new presenter is built on every injection, because there is no scope annotation.
+     */
+    @Provides
+    ReviewVideoPresenter providePresenter(AppInfo appInfo) {
+        return new ReviewVideoPresenter(appInfo);
+    }
+
+    @Provides
+    ReviewMediaPresenter provideVideoController(ReviewVideoPresenter videoPresenter) {
+        return new ReviewMediaPresenter(videoPresenter);
+    }
+}

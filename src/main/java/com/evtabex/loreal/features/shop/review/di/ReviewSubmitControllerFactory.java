@@ -1,0 +1,19 @@
+package com.evtabex.loreal.features.shop.review.di;
+
+import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the review presenter from the dependency module and a submit presenter, throwing if the
+ * module returns null.
+ */
+public final class ReviewSubmitControllerFactory implements Factory<ReviewPresenter> {
+
+    public static ReviewPresenter proxyProvideSubmitController(ReviewDependencyModule instance, ReviewSubmitPresenter submitPresenter) {
+        return Preconditions.checkNotNull(instance.providePresenter(submitPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

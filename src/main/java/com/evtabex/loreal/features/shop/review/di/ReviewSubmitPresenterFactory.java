@@ -1,0 +1,18 @@
+package com.evtabex.loreal.features.shop.review.di;
+
+import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Gets the submit presenter from the dependency module's provideInteractor, throwing if it returns
+ * null.
+ */
+public final class ReviewSubmitPresenterFactory implements Factory<ReviewSubmitPresenter> {
+
+    public static ReviewSubmitPresenter proxyProvideSubmitPresenter(ReviewDependencyModule instance) {
+        return Preconditions.checkNotNull(instance.provideInteractor(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

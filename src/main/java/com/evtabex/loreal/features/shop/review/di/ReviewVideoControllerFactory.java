@@ -1,0 +1,19 @@
+package com.evtabex.loreal.features.shop.review.di;
+
+import com.evtabex.loreal.features.shop.productreview.presenter.ReviewMediaPresenter;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the media presenter from the module and the supplied video presenter, rejecting a null
+ * result.
+ */
+public final class ReviewVideoControllerFactory implements Factory<ReviewMediaPresenter> {
+    public static ReviewMediaPresenter proxyProvideVideoController(ReviewPresenterModule instance,
+                                                                   ReviewVideoPresenter videoPresenter) {
+        // A null return from the module method throws here instead of being injected.
+        return Preconditions.checkNotNull(instance.provideVideoController(videoPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

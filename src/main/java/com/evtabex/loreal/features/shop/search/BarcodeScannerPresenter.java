@@ -1,0 +1,89 @@
+package com.evtabex.loreal.features.shop.search;
+
+import android.Manifest;
+import android.text.TextUtils;
+
+import com.journeyapps.barcodescanner.b_2;
+import com.evtabex.loreal.features.shop.sellerstatus.view.SearchView2;
+
+import app.logging.Logger2;
+import app.common.base.util.permissions.BaseActivity2;
+import app.common.base.util.permissions.PermissionHelper;
+import app.common.base.util.permissions.PermissionResult;
+
+import f.a.m_2;
+
+import mvp.core.presenter.BasePresenter;
+import mvp.core.presenter.Presenter;
+
+public class BarcodeScannerPresenter extends BasePresenter<SearchView2, Object> implements Presenter {
+
+    /**
+     * Passes the digits of the given code, prefixed with a zero, to the view
+     */
+    public void onManualCodeEntered(int length, String originalBarcode) {
+        // Only an empty length with a non-empty code takes this path; any other case, including a
+        // detached view, falls to the else branch.
+        if (getViewContract() != null && length == 0 && !TextUtils.isEmpty(originalBarcode)) {
+            String barcode = "0";
+            // Strips every non-digit, so "12-34" becomes "1234" and the view receives "01234".
+            String digits = originalBarcode.replaceAll("[^0-9]", "");
+            barcode = TextUtils.concat(barcode, digits).toString();
+
+            getViewContract().showError(barcode);
+        } else {
+            // This call runs even when getViewContract() returned null in the check above, so a
+            // detached view reaches here too.
+            getViewContract().showProgress9();
+        }
+    }
+
+    /**
+     * Called when a barcode has been successfully scanned
+     */
+    public void onBarcodeScanned(b_2 barcodeResult) {
+        if (getViewContract() != null && barcodeResult != null) {
+            // Empty scan text is ignored rather than sent as a search term.
+            String barcode = barcodeResult.d();
+            if (!TextUtils.isEmpty(barcode)) {
+                getViewContract().showSearchTerm(barcode);
+            }
+        }
+    }
+
+    public void requestCameraPermission(BaseActivity2 activity) {
+        PermissionHelper helper = new PermissionHelper(activity);
+        // Emits once and swaps to the camera permission request; failures go to the logger instead
+        // of the view.
+        m_2.w(Boolean.TRUE)
+                .d(helper.request(Manifest.permission.CAMERA))
+                .E(this::onCameraPermissionResult, Logger2::logThrowable);
+    }
+
+    /**
+     * Granted hides progress; denied shows the empty state. Results arriving after the view
+     * detaches are dropped.
+     */
+    private void onCameraPermissionResult(PermissionResult result) throws Exception {
+        if (getViewContract() != null) {
+            if (result.isGranted()) {
+                getViewContract().hideProgress();
+            } else {
+                getViewContract().showEmptyState();
+            }
+        }
+    }
+
+    @Override
+    public void subscribeInteractor() {
+        // Nothing to do
+    }
+
+    @Override
+    public void onError(Throwable t) {
+    }
+
+    @Override
+    public void onNetworkError(Throwable t) {
+    }
+}

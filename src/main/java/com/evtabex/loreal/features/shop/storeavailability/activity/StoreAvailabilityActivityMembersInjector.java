@@ -1,0 +1,27 @@
+package com.evtabex.loreal.features.shop.storeavailability.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.evtabex.loreal.features.shop.storeavailability.presenter.StoreAvailabilityPresenter;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Dagger members injector for the store availability activity.
+ */
+public final class StoreAvailabilityActivityMembersInjector implements MembersInjector<StoreAvailabilityActivity> {
+  /**
+   * The fragment injector must be set before fragments request injection through
+   * supportFragmentInjector.
+   */
+  public static void injectFragmentInjector(StoreAvailabilityActivity instance,
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
+    instance.fragmentInjector = fragmentInjector;
+  }
+
+  public static void injectPresenter(StoreAvailabilityActivity instance,
+      StoreAvailabilityPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,35 @@
+package com.evtabex.loreal.features.shop.storeavailability.di2;
+
+import dagger.Provides;
+
+import app.network.ApiObservables;
+import app.network.ShopRepository;
+import app.data.AppPreferences;
+import com.evtabex.loreal.features.shop.storeavailability.presenter.StoreAvailabilityPresenter;
+import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
+import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresenter;
+
+/**
+ * The method names do not match their return types, and the generated factory classes below are
+ * named after these method names.
+ */
+@dagger.Module
+public class StoreModule {
+
+    @Provides
+    StoreAvailabilityPresenter provideProductInteractor() {
+        return new StoreAvailabilityPresenter();
+    }
+
+    @Provides
+    StoreInventoryInteractor provideShopInteractor(ApiObservables apiObservables, ShopRepository shopRepository, AppPreferences appPreferences) {
+        return new StoreInventoryInteractor(apiObservables, shopRepository, appPreferences);
+    }
+
+    @Provides
+    InventoryPresenter provideShopRepository(StoreInventoryInteractor shopInteractor) {
+        return new InventoryPresenter(shopInteractor);
+    }
+
+
+}

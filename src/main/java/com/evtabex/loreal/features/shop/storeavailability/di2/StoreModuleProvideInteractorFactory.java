@@ -1,0 +1,20 @@
+package com.evtabex.loreal.features.shop.storeavailability.di2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.evtabex.loreal.features.shop.storeavailability.presenter.StoreAvailabilityPresenter;
+
+public final class StoreModuleProvideInteractorFactory implements Factory<StoreAvailabilityPresenter> {
+
+    /**
+     * The provider must not return null; a null fails right here with the message below rather
+     * than later at the injection site.
+     */
+    public static StoreAvailabilityPresenter provideProductInteractor(StoreModule instance) {
+        return Preconditions.checkNotNull(instance.provideProductInteractor(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+
+}

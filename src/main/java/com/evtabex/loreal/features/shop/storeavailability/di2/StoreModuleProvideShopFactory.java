@@ -1,0 +1,25 @@
+package com.evtabex.loreal.features.shop.storeavailability.di2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.network.ApiObservables;
+import app.network.ShopRepository;
+import app.data.AppPreferences;
+import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
+
+public final class StoreModuleProvideShopFactory implements Factory<StoreInventoryInteractor> {
+
+    /**
+     * The three dependencies are passed through unchanged to the module method, which must not
+     * return null.
+     */
+    public static StoreInventoryInteractor provideShopInteractor(
+            StoreModule instance, ApiObservables apiObservables,
+            ShopRepository shopRepository, AppPreferences appPreferences) {
+        return Preconditions.checkNotNull(
+                instance.provideShopInteractor(apiObservables,
+                        shopRepository, appPreferences),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,57 @@
+package com.evtabex.loreal.features.shop.storeavailability.fragments;
+
+import com.evtabex.loreal.features.address.presenter.AddressPresenterImpl;
+import com.evtabex.loreal.features.mystore.presenter.NearestStorePresenter;
+import com.evtabex.loreal.features.mystore.presenter.StoreMapPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.SendToStorePresenter;
+import com.evtabex.loreal.features.shop.storeavailability.presenter.StoreAvailabilityPresenter;
+import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns presenters straight into the fragment's fields, so those fields must not be private.
+ */
+public final class StoreAvailabilityFragment_MembersInjector implements MembersInjector<StoreAvailabilityFragment> {
+
+  /**
+   * The parameter and field names do not match the injected types. The field named userPresenter
+   * receives an AddressPresenterImpl.
+   */
+  public static void injectUserPresenter(StoreAvailabilityFragment instance,
+      AddressPresenterImpl userPresenter) {
+    instance.userPresenter = userPresenter;
+  }
+
+  public static void injectStoreSearchPresenter(StoreAvailabilityFragment instance,
+      StoreAvailabilityPresenter storeSearchPresenter) {
+    instance.storeSearchPresenter = storeSearchPresenter;
+  }
+
+  public static void injectStoreListPresenter(StoreAvailabilityFragment instance,
+      NearestStorePresenter storeListPresenter) {
+    instance.storeListPresenter = storeListPresenter;
+  }
+
+  /**
+   * The field named addressPresenter receives a StoreMapPresenter.
+   */
+  public static void injectAddressPresenter(StoreAvailabilityFragment instance,
+      StoreMapPresenter addressPresenter) {
+    instance.addressPresenter = addressPresenter;
+  }
+
+  /**
+   * The field named inventoryPresenter receives a SendToStorePresenter, and
+   * storeInventoryPresenter receives the InventoryPresenter.
+   */
+  public static void injectInventoryPresenter(StoreAvailabilityFragment instance,
+      SendToStorePresenter inventoryPresenter) {
+    instance.inventoryPresenter = inventoryPresenter;
+  }
+
+  public static void injectStoreInventoryPresenter(StoreAvailabilityFragment instance,
+      InventoryPresenter storeInventoryPresenter) {
+    instance.storeInventoryPresenter = storeInventoryPresenter;
+  }
+}

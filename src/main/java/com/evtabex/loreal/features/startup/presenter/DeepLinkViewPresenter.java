@@ -1,0 +1,56 @@
+package com.evtabex.loreal.features.startup.presenter;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.evtabex.loreal.features.startup.contract.UriLoaderView;
+import com.evtabex.loreal.features.startup.contract.UriPickerView;
+import com.evtabex.loreal.features.startup.service.DeepLinkPresenter;
+
+import m.a.a.d_2;
+
+/**
+ * Bridges the deep-link service to the view: it receives URIs as a picker view and forwards them
+ * to the loader view.
+ */
+public class DeepLinkViewPresenter extends d_2<UriLoaderView, Object> implements UriPickerView {
+
+    private final
+
+    DeepLinkPresenter presenter;
+
+    public DeepLinkViewPresenter(DeepLinkPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * A null intent is dropped here, so the service never sees one.
+     */
+    public void handleIntent(Intent intent) {
+        if (intent != null) {
+            presenter.handleIntent(intent);
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+    }
+
+    @Override
+    public void onNetworkError(Throwable throwable) {
+
+    }
+
+    @Override
+    public void subscribeInteractor() {
+        presenter.subscribePresenter(this);
+    }
+
+    @Override
+    public void showImageUri(@androidx.annotation.a Uri uri) {
+        if (uri != null && getViewContract() != null) {
+            getViewContract().showVideoUri(uri);
+        }
+    }
+}

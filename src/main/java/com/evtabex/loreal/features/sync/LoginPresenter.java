@@ -1,0 +1,42 @@
+package com.evtabex.loreal.features.sync;
+
+import app.logging.Logger2;
+import app.network.ShopRepository;
+
+import com.evtabex.loreal.features.login.presenter.SignInPresenter;
+import com.evtabex.loreal.network.request.login.LoginRequest;
+import com.evtabex.loreal.network.response.login.LoginResponse;
+
+import mvp.base.BaseInteractor;
+import mvp.base.ResponseListener;
+
+public class LoginPresenter extends BaseInteractor<LoginResponse> implements ResponseListener<LoginResponse> {
+
+  private final ShopRepository loginApi;
+
+  public LoginPresenter(ShopRepository loginApi) {
+    this.loginApi = loginApi;
+  }
+
+  public void login(final String authorization, final String username, final String password, LoginRequest request) {
+    loginApi.loginWithCredentials(authorization, username, password, request)
+        .b(getSingleSubscriber(this));
+  }
+
+  @Override
+  public void onSuccess(LoginResponse loginResponse) {
+    if (getPresenterContract() != null) {
+      ((SignInPresenter) getPresenterContract()).onLoginSuccess(loginResponse);
+    }
+  }
+
+  @Override
+  public void onError(Throwable e) {
+    Logger2.logThrowable(e);
+
+    if (getPresenterContract() != null) {
+      ((SignInPresenter) getPresenterContract()).onLoginCancelled();
+    }
+  }
+
+}

@@ -1,0 +1,36 @@
+package com.evtabex.loreal.features.trendingnow;
+
+import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
+import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
+import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * injectMembers does nothing itself; fields are only set through the static inject methods below.
+ */
+public final class FeedFragmentMembersInjector implements MembersInjector<FeedFragment> {
+
+    @Override
+    public void injectMembers(FeedFragment instance) {
+
+    }
+
+    public static void injectContentPresenter(FeedFragment instance,
+            TwitterFeedPresenter contentPresenter) {
+        // A TwitterFeedPresenter is stored in the statePresenter field.
+        instance.statePresenter = contentPresenter;
+    }
+
+    public static void injectFeedSharePresenter(FeedFragment instance, FeedPresenter feedPresenter) {
+        instance.feedPresenter = feedPresenter;
+    }
+
+    /**
+     * The ShortLinkPresenter goes into feedStore, not a field named feedPresenter.
+     */
+    public static void injectFeedPresenter(FeedFragment instance, ShortLinkPresenter feedStore) {
+        instance.feedStore = feedStore;
+    }
+
+}

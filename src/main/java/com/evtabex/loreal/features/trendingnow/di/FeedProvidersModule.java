@@ -1,0 +1,39 @@
+package com.evtabex.loreal.features.trendingnow.di;
+
+import android.content.Context;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.home.repository.ShortLinkRepository;
+import com.evtabex.loreal.features.trendingnow.interactor.FeedInteractor;
+import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * A new instance is created on every injection because none of these providers is scoped.
+ */
+@Module
+public class FeedProvidersModule {
+
+    @Provides
+    ShortLinkRepository provideUser() {
+        return new ShortLinkRepository();
+    }
+
+    @Provides
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeRepo(ShortLinkRepository repository) {
+        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(repository);
+    }
+
+    @Provides
+    FeedInteractor provideFeedInteractor(LorealDataBase localDatabase) {
+        return new FeedInteractor(localDatabase);
+    }
+
+    @Provides
+    FeedPresenter provideFeedPresenter(FeedInteractor interactor, Context context) {
+        return new FeedPresenter(interactor, context);
+    }
+
+}

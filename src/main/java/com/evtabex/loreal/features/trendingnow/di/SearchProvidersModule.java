@@ -1,0 +1,35 @@
+package com.evtabex.loreal.features.trendingnow.di;
+
+import app.data.AppPreferences;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.home.interactor.DataPresenter;
+import com.evtabex.loreal.features.trendingnow.interactor.SearchInteractor;
+import com.evtabex.loreal.features.trendingnow.presenter.TrendingSearchPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Provides the search-screen objects; every call creates a fresh instance because none of them is
+ * scoped.
+ */
+@Module
+public class SearchProvidersModule {
+
+    @Provides
+    DataPresenter provideSearchRepo(LorealDataBase localDatabase, AppPreferences appPreferences) {
+        return new DataPresenter(localDatabase, appPreferences);
+    }
+
+    @Provides
+    SearchInteractor provideSearchInteractor(LorealDataBase localDatabase) {
+        return new SearchInteractor(localDatabase);
+    }
+
+    @Provides
+    TrendingSearchPresenter provideSearchPresenter(SearchInteractor interactor) {
+        return new TrendingSearchPresenter(interactor);
+    }
+
+}

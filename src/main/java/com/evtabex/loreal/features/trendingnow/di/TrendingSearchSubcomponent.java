@@ -1,0 +1,18 @@
+package com.evtabex.loreal.features.trendingnow.di;
+
+import com.evtabex.loreal.features.trendingnow.TrendingSearchFragment;
+
+import dagger.Subcomponent;
+
+/**
+ * Also includes the feed providers, so the search fragment can be given the feed presenter and the
+ * short-link objects.
+ */
+@Subcomponent(modules = {SearchProvidersModule.class, FeedProvidersModule.class})
+public interface TrendingSearchSubcomponent extends dagger.android.AndroidInjector<TrendingSearchFragment> {
+
+    @Subcomponent.Builder
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<TrendingSearchFragment> {
+    }
+
+}

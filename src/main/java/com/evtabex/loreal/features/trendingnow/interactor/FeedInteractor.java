@@ -1,0 +1,128 @@
+package com.evtabex.loreal.features.trendingnow.interactor;
+
+import app.logging.Logger2;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.Feed;
+import com.evtabex.loreal.features.trendingnow.contract.TrendingFeedsView;
+import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
+
+import f.a.y.c_2;
+
+import java.util.Collections;
+import java.util.List;
+
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
+
+/**
+ * Loads feeds from the local database for a feed presenter and tracks each subscription so it can
+ * be cancelled when the presenter detaches.
+ */
+public class FeedInteractor extends BaseInteractor<Object> {
+
+    private f.a.y.b_2 disposables;
+    private final LorealDataBase database;
+
+    public FeedInteractor(LorealDataBase localDataBase) {
+        database = localDataBase;
+        disposables = new f.a.y.b_2();
+    }
+
+    /**
+     * The attached presenter contract is cast to TrendingFeedsView, so whatever subscribes here
+     * must implement it.
+     */
+    private TrendingFeedsView getView() {
+        return (TrendingFeedsView) getPresenterContract();
+    }
+
+    /**
+     * The presenter may detach before the query finishes, so the result is dropped when no view is
+     * attached.
+     */
+    private void onFeedsLoaded(List<Feed> feeds) throws Exception {
+        if (getView() != null) {
+            getView().showFeeds(feeds);
+        }
+    }
+
+    /**
+     * A failed query is reported as an empty list, so the presenter handles it the same way as "no
+     * feeds".
+     */
+    private void onFeedsError(Throwable throwable) throws Exception {
+        if (getView() != null) {
+            getView().showFeeds(Collections.emptyList());
+        }
+    }
+
+    /**
+     * The feed is delivered only when the contract is a FeedPresenter and the feed is non-null.
+     */
+    private void onSingleFeedLoaded(Feed feed) throws Exception {
+        if (getView() instanceof FeedPresenter) {
+            if (feed != null) {
+                getView().showFeed(feed);
+            }
+        }
+    }
+
+    private void onSingleFeedError(Throwable throwable) throws Exception {
+        getView().showFeeds(Collections.emptyList());
+    }
+
+    /**
+     * Each subscription is added to the shared container so unsubscribePresenter can cancel it.
+     */
+    public void loadFollowingFeeds(String userEmail) {
+        final c_2 disposable = database.getFeedDao()
+                .getFollowingBrandsAndArtistsFeeds(userEmail, "")
+                .q(f.a.f0.a.c())
+                .j(f.a.x.b.a.a())
+                .o(this::onFeedsLoaded, this::onFeedsError);
+        disposables.b(disposable);
+    }
+
+    public void loadFeed(String slug) {
+        final c_2 disposable = database.getFeedDao()
+                .getFeed(slug, "")
+                .f(Logger2::logThrowable)
+                .j(f.a.x.b.a.a())
+                .q(f.a.f0.a.c())
+                .o(this::onSingleFeedLoaded, this::onSingleFeedError);
+        disposables.b(disposable);
+    }
+
+    private void onFeedByIdError(Throwable throwable) throws Exception {
+        if(getView() != null) {
+            getView().onError(throwable);
+        }
+    }
+
+    private void onFeedByIdLoaded(Feed feed) throws Exception {
+        if(getView() != null) {
+            getView().showFeedRemoved(feed);
+        }
+    }
+
+    public void loadFeedById(String id) {
+        final c_2 disposable = database.getFeedDao()
+                .getFeedByFeedId(id)
+                .j(f.a.x.b.a.a())
+                .q(f.a.f0.a.c())
+                .o(this::onFeedByIdLoaded, this::onFeedByIdError);
+        disposables.b(disposable);
+    }
+
+    /**
+     * Pending subscriptions are cleared before detaching, so no callback can reach a presenter
+     * that has gone.
+     */
+    @Override
+    public void unsubscribePresenter(Presenter presenter) {
+        disposables.e();
+        super.unsubscribePresenter(presenter);
+    }
+
+}

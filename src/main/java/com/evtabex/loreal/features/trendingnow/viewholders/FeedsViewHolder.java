@@ -1,0 +1,136 @@
+package com.evtabex.loreal.features.trendingnow.viewholders;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.saloncentric.app.R;
+import com.evtabex.loreal.db.entities.Feed;
+import com.evtabex.loreal.features.trendingnow.SearchTextLinker;
+import com.evtabex.loreal.features.trendingnow.TrendingClickListener;
+
+import app.ui.base.BaseViewHolder;
+import app.util.DateUtils;
+import app.util.ImageLoader;
+import app.util.ResourceUtils;
+import app.util.TextUtils2;
+
+import java.util.Date;
+
+/**
+ * Holder for a single trending feed item.
+ */
+public final class FeedsViewHolder extends BaseViewHolder<Feed> {
+
+    @BindView
+    View containerView;
+
+    @BindView
+    ImageView itemProfileImage;
+
+    @BindView
+    TextView itemProfileName;
+
+    @BindView
+    TextView itemStatusTime;
+
+    @BindView
+    ImageView itemFeedImage;
+
+    @BindView
+    TextView itemFeedText;
+
+    @BindView
+    TextView itemFeedVia;
+
+    private Feed feed;
+    private TrendingClickListener listener;
+
+    public FeedsViewHolder(final View itemView, final Object listener) {
+        super(itemView);
+        // The cast fails with ClassCastException unless the listener is a TrendingClickListener;
+        // null passes and disables the click callbacks.
+        this.listener = (TrendingClickListener) listener;
+    }
+
+    /**
+     * @param feedImageUrl The feed image url
+     * @param feedVia      The feed via
+     */
+    private void bindImage(String feedImageUrl, String feedVia) {
+        // Pinterest images get 25dp padding on every side; all other sources reset it to zero
+        // because recycled holders keep the previous item's padding.
+        if (feedVia != null && feedVia.equalsIgnoreCase("Pinterest")) {
+            int padding = ResourceUtils.dpToPx(context.getResources(), 25);
+            itemFeedImage.setPadding(padding, padding, padding, padding);
+        } else {
+            itemFeedImage.setPadding(0, 0, 0, 0);
+        }
+        ImageLoader.loadImage(itemFeedImage, feedImageUrl, R.drawable.placeholder_live_events);
+    }
+
+    /**
+     * @param tweetText The item text
+     */
+    private void bindText(String tweetText) {
+        // Empty or null text leaves the view untouched, so a recycled holder keeps the previous
+        // item's linked text.
+        if (!TextUtils.isEmpty(tweetText)) {
+            SearchTextLinker.getInstance().linkifyText(context, itemFeedText, tweetText.trim(),
+                    listener);
+        }
+    }
+
+    /**
+     * Bind the item's feed via
+     *
+     * @param feedVia The item feed via
+     */
+    private void bindVia(String feedVia) {
+        itemFeedVia.setText(String.format(ResourceUtils.getString(context, R.string.feed_via_format), TextUtils2.toDisplayText(feedVia)));
+    }
+
+    /**
+     * Bind the item time
+     *
+     * @param itemTime The item creation time
+     */
+    private void bindTime(Long itemTime) {
+        // Unboxing a null creation time throws NullPointerException here.
+        Date date = new Date();
+        date.setTime(itemTime);
+        itemStatusTime.setText(
+                TextUtils.concat(ResourceUtils.getString(context, R.string.dot), DateUtils.formatDate(date, "MMM dd")));
+    }
+
+    @Override
+    public void bind(final Feed item) {
+        // Kept so the click handlers report the item currently shown in this recycled holder.
+        this.feed = item;
+        ImageLoader.loadProfileImage(itemProfileImage, item.getProfileImageUrl(), R.drawable.place_holder_new);
+        itemProfileName.setText(item.getUserName());
+        bindTime(item.getFeedCreationTime());
+        bindImage(item.getFeedImageUrl(), item.getFeedVia());
+        bindVia(item.getFeedVia());
+        bindText(item.getFeedText());
+    }
+
+    @OnClick
+    void onFeedClicked() {
+        // Clicks before bind send a null feed to the listener.
+        if (listener != null) {
+            listener.onFeedSelected(feed);
+        }
+    }
+
+    @OnClick
+    void onShareClicked() {
+        if (listener != null) {
+            listener.onFeedShareSelected(feed);
+        }
+    }
+}

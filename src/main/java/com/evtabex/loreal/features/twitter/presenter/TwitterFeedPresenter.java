@@ -1,0 +1,69 @@
+package com.evtabex.loreal.features.twitter.presenter;
+
+import com.evtabex.loreal.db.entities.Artist;
+import com.evtabex.loreal.db.entities.Brand;
+import com.evtabex.loreal.features.follow.view2.BrandView;
+import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
+import com.evtabex.loreal.features.follow.view2.ArtistView;
+import com.evtabex.loreal.features.twitter.feed.TwitterFeedFetcher;
+
+import app.data.AppPreferences;
+
+import java.util.List;
+
+import m.a.a.d_2;
+import m.a.a.e_2;
+
+public class TwitterFeedPresenter extends d_2 implements e_2, ArtistView, BrandView {
+
+    private final ArtistListPresenter artistInteractor;
+    private final BrandListPresenter brandInteractor;
+    private final TwitterFeedFetcher feedFetcher;
+    private final AppPreferences settings;
+
+    public TwitterFeedPresenter(TwitterFeedFetcher feedFetcher, ArtistListPresenter artistInteractor, BrandListPresenter brandInteractor, AppPreferences settings) {
+        this.feedFetcher = feedFetcher;
+        this.artistInteractor = artistInteractor;
+        this.brandInteractor = brandInteractor;
+        this.settings = settings;
+    }
+
+    public void onSyncRequested(int fetchType) {
+        settings.putBoolean2("FEEDS_CHANGED", true);
+
+        if(fetchType == 1 || fetchType == 3)
+            brandInteractor.loadBrands();
+
+        if(fetchType == 0 || fetchType == 3)
+            artistInteractor.loadArtists();
+    }
+    @Override
+    public void showArtists(List<Artist> response) {
+        feedFetcher.fetchArtistFeeds(response);
+    }
+    @Override
+    public void showArtistsError() {
+    }
+    @Override
+    public void subscribeInteractor() {
+        super.subscribeInteractor(feedFetcher, this);
+        artistInteractor.subscribePresenter(this);
+        brandInteractor.subscribePresenter(this);
+    }
+    @Override
+    public void showBrands(List<Brand> response) {
+        feedFetcher.fetchBrandFeeds(response);
+    }
+    @Override
+    public void showBrandsError() {
+    }
+    @Override
+    public void onError(Throwable t) {
+
+    }
+    @Override
+    public void onNetworkError(Throwable t) {
+
+    }
+}

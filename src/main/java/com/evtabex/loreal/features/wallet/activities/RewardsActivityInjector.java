@@ -1,0 +1,25 @@
+package com.evtabex.loreal.features.wallet.activities;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import app.presenter.settings.FlagPresenter;
+
+public final class RewardsActivityInjector implements MembersInjector<RewardsActivity> {
+
+  /**
+   * Fragment dispatcher for the activity's child fragments.
+   */
+  public static void injectFragmentInjector(RewardsActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+    instance.fragmentDispatchingAndroidInjector = fragmentInjector;
+  }
+
+  /**
+   * Sets the flag presenter field directly; it must not be private.
+   */
+  public static void injectPresenter(RewardsActivity instance, FlagPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,10 @@
+package com.evtabex.loreal.features.wallet.di
+
+import dagger.Module
+
+/**
+ * Empty Dagger module; including it contributes no bindings.
+ */
+@Module
+abstract class WalletModule2 {
+}

@@ -1,0 +1,32 @@
+package com.evtabex.loreal.features.wallet.dialogs;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+
+import java.util.List;
+
+/**
+ * Parse find callback that forwards a redeem query result and error to the coupons detail dialog.
+ */
+public final class CouponsFindCallback implements FindCallback
+{
+	public final CouponsDetailDialog dialog;
+
+	public CouponsFindCallback(CouponsDetailDialog dialog)
+	{
+		this.dialog = dialog;
+	}
+
+	public final void handleResult(List parseObjects, ParseException e)
+	{
+		dialog.onRedeemQueryDone(parseObjects, e);
+	}
+
+	@Override
+	public final void done(Object result, Throwable error)
+	{
+		// Casts assume the result is a List and any error is a ParseException; anything else
+		// throws ClassCastException.
+		handleResult((List)result, (ParseException)error);
+	}
+}

@@ -1,0 +1,43 @@
+package com.evtabex.loreal.features.wallet.fragments;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
+import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
+import com.evtabex.loreal.features.wallet.presenter.CardIdPresenter;
+import com.evtabex.loreal.features.wallet.presenter.SavingsPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters that assign each dependency straight onto the coupons fragment's fields; they
+ * must run before the fragment reads these fields.
+ */
+public final class CouponsMembersInjector implements MembersInjector<CouponsChildFragment> {
+  public static void injectProductPresenter(CouponsChildFragment instance,
+      CartCouponPresenter productPresenter) {
+    instance.productPresenter = productPresenter;
+  }
+
+  /**
+   * The field named couponsPresenter receives a SavingsPresenter, and savingsPresenter below
+   * receives a CardIdPresenter; the field types decide what is set.
+   */
+  public static void injectCouponsPresenter(CouponsChildFragment instance,
+      SavingsPresenter couponsPresenter) {
+    instance.couponsPresenter = couponsPresenter;
+  }
+
+  public static void injectSavingsPresenter(CouponsChildFragment instance,
+      CardIdPresenter savingsPresenter) {
+    instance.savingsPresenter = savingsPresenter;
+  }
+
+  public static void injectDatabase(CouponsChildFragment instance, LorealDataBase database) {
+    instance.database = database;
+  }
+
+  public static void injectShopCategoryPresenter(CouponsChildFragment instance,
+      ShopCategoryPresenter shopCategoryPresenter) {
+    instance.shopCategoryPresenter = shopCategoryPresenter;
+  }
+}

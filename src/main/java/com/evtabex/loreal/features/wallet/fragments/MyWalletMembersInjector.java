@@ -1,0 +1,56 @@
+package com.evtabex.loreal.features.wallet.fragments;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
+import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
+import com.evtabex.loreal.features.wallet.presenter.PunchCardActionPresenter;
+import com.evtabex.loreal.features.wallet.presenter.PunchScanPresenter;
+import com.evtabex.loreal.features.wallet.presenter.SavingsPresenter;
+import com.evtabex.loreal.features.wallet.presenter.WalletListPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters that place each dependency on the wallet fragment; the fields stay null until the
+ * matching setter has run.
+ */
+public final class MyWalletMembersInjector implements MembersInjector<MyWalletChildFragment> {
+  public static void injectCouponCodePresenter(MyWalletChildFragment instance,
+      CartCouponPresenter couponCodePresenter) {
+    instance.couponCodePresenter = couponCodePresenter;
+  }
+
+  public static void injectSavingsPresenter(MyWalletChildFragment instance, SavingsPresenter savingsPresenter) {
+    instance.savingsPresenter = savingsPresenter;
+  }
+
+  public static void injectDatabase(MyWalletChildFragment instance, LorealDataBase database) {
+    instance.database = database;
+  }
+
+  /**
+   * Method and field say coupons but the value is a WalletListPresenter, so the type of
+   * couponsPresenter must accept it.
+   */
+  public static void injectCouponsPresenter(MyWalletChildFragment instance, WalletListPresenter walletListPresenter) {
+    instance.couponsPresenter = walletListPresenter;
+  }
+
+  public static void injectPunchPresenter(MyWalletChildFragment instance,
+      PunchCardActionPresenter punchPresenter) {
+    instance.punchPresenter = punchPresenter;
+  }
+
+  /**
+   * rewardsPresenter on this fragment is set from a PunchScanPresenter argument named
+   * stampPresenter.
+   */
+  public static void injectRewardsPresenter(MyWalletChildFragment instance, PunchScanPresenter stampPresenter) {
+    instance.rewardsPresenter = stampPresenter;
+  }
+
+  public static void injectCategoryPresenter(MyWalletChildFragment instance,
+      ShopCategoryPresenter categoryPresenter) {
+    instance.categoryPresenter = categoryPresenter;
+  }
+}

@@ -1,0 +1,115 @@
+package com.evtabex.loreal.features.wallet.interactor;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.PunchCard;
+import com.evtabex.loreal.features.wallet.presenter.PunchScanPresenter;
+
+import f.a.a0.Consumer;
+import f.a.f0.Schedulers;
+import f.a.m_2;
+import f.a.x.b.AndroidSchedulers;
+
+import mvp.base.BasePresenter;
+
+/**
+ * Responsible for updating PunchCard entities in the database
+ */
+public class PunchCardUpdater extends BasePresenter<Object> {
+
+    private LorealDataBase database;
+
+    public PunchCardUpdater(LorealDataBase lorealDataBase) {
+        this.database = lorealDataBase;
+    }
+
+    /**
+     * Both the success path and the error path call notifyUpdateFailed, so the contract cannot
+     * tell them apart.
+     */
+    public void updatePunchCard2(final PunchCard item) {
+        // The update runs on a background scheduler, and the result is delivered on the Android
+        // main thread.
+        m_2.w(database)
+                .H(Schedulers.c())
+                .y(AndroidSchedulers.a())
+                .E(new Consumer<LorealDataBase>() {
+
+                    @Override
+                    public void accept(LorealDataBase database) throws Exception {
+                        database.getPunchCardDao().updatePunchCard(item);
+                        notifyUpdateFailed();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable t) throws Exception {
+                        notifyUpdateFailed();
+                    }
+                });
+    }
+
+    private void notifyUpdateSucceeded() {
+        if (getPresenterContract() instanceof PunchScanPresenter) {
+            ((PunchScanPresenter) getPresenterContract()).onAllPunchesSaved();
+        }
+    }
+
+    private void notifyUpdateFailed() {
+        if (getPresenterContract() instanceof PunchScanPresenter) {
+            ((PunchScanPresenter) getPresenterContract()).showScanStarted();
+        }
+    }
+
+    /**
+     * The success and error paths both report onAllPunchesSaved, so a failed update still looks
+     * like it succeeded.
+     */
+    public void updatePunchCardAndNotify(final PunchCard item) {
+        m_2.w(database)
+                .H(Schedulers.c())
+                .y(AndroidSchedulers.a())
+                .E(new Consumer<LorealDataBase>() {
+
+                    @Override
+                    public void accept(LorealDataBase database) throws Exception {
+                        database.getPunchCardDao().updatePunchCard(item);
+                        notifyUpdateSucceeded();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable t) throws Exception {
+                        notifyUpdateSucceeded();
+                    }
+                });
+    }
+
+    /**
+     * customerNo is not used here; the card is updated as it is.
+     */
+    public void updatePunchCardForCustomer(final String customerNo, final PunchCard item
+    ) {
+        m_2.w(database)
+                .H(Schedulers.c())
+                .y(AndroidSchedulers.a())
+                .E(new Consumer<LorealDataBase>() {
+                    @Override
+                    public void accept(LorealDataBase lorealDataBase) throws Exception {
+                        // The value returned by the DAO is passed on to showPunchTime.
+                        Long updateId = lorealDataBase.getPunchCardDao().updatePunchCard(item);
+                        notifyUpdatedId(updateId);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable t) throws Exception {
+                        // -1 is passed to the contract when the update throws.
+                        notifyUpdatedId(-1l);
+                    }
+                });
+    }
+
+    private void notifyUpdatedId(Long id) {
+        if (getPresenterContract() instanceof PunchScanPresenter) {
+            ((PunchScanPresenter) this.getPresenterContract()).showPunchTime(id);
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.evtabex.loreal.features.wallet.interactor;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+
+import java.util.List;
+
+/**
+ * Callback for queried punches
+ */
+public final class PunchFetchCallback implements FindCallback {
+    public final PunchCardSync presenter;
+
+    public PunchFetchCallback(PunchCardSync presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Forwards the fetched punches and any error to PunchCardSync.
+     */
+    public final void onPunchesFetched(List results, ParseException exception) {
+        presenter.onPunchesResult(results, exception);
+    }
+
+    @Override
+    public final void done(Object o, Throwable t) {
+        // The untyped results and error are cast to a List and a ParseException.
+        onPunchesFetched((List)o, (ParseException)t);
+    }
+}

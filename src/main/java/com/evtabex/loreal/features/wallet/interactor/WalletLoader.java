@@ -1,0 +1,93 @@
+package com.evtabex.loreal.features.wallet.interactor;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.PunchCard;
+import com.evtabex.loreal.db.entities.SavingsItem;
+import com.evtabex.loreal.features.wallet.presenter.WalletListPresenter;
+
+import f.a.a0.Consumer;
+import f.a.f0.Schedulers;
+import f.a.x.b.AndroidSchedulers;
+
+import java.util.List;
+
+import mvp.base.BasePresenter;
+
+/**
+ * Loads punch cards and savings for the wallet list; a query error is reported as null rather than
+ * as an empty list.
+ */
+public class WalletLoader extends BasePresenter<Object> {
+
+    private LorealDataBase database;
+
+    public WalletLoader(LorealDataBase database) {
+        this.database = database;
+    }
+
+    /**
+     * Loads punch card wallet items
+     * @param customerNo the customer number
+     * @param isOwner filter flag passed to the wallet query
+     * @param usageLimitDate the date limit passed to the wallet query
+     */
+    public void loadPunchCardsForWallet(String customerNo, boolean isOwner, long usageLimitDate) {
+        // The subscription is not kept, so it is not cancelled when the presenter detaches.
+        database.getPunchCardDao().getPunchCardForWallet(
+                customerNo, isOwner, usageLimitDate)
+                .q(Schedulers.c())
+                .j(AndroidSchedulers.a())
+                .o(new Consumer<List<PunchCard>>() {
+
+                    @Override
+                    public void accept(List<PunchCard> punchCards) throws Exception {
+                        if (getPresenterContract() instanceof WalletListPresenter) {
+                            ((WalletListPresenter) WalletLoader.this.getPresenterContract())
+                                    .setPunchCards(punchCards);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+
+                    @Override
+                    public void accept(Throwable t) throws Exception {
+                        if (getPresenterContract() instanceof WalletListPresenter) {
+                            ((WalletListPresenter) WalletLoader.this.getPresenterContract())
+                                    .setPunchCards(null);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Loads savings wallet items
+     * @param customerNo the customer number
+     * @param isOwned filter flag passed to the wallet query
+     * @param usageLimitDate the date limit passed to the wallet query
+     */
+    public void loadSavingsForWallet(String customerNo, boolean isOwned, long usageLimitDate) {
+        database.getSavingsItemDao().getSavingItemForWallet(
+                customerNo, isOwned, usageLimitDate, false)
+                .q(Schedulers.c())
+                .j(AndroidSchedulers.a())
+                .o(new Consumer<List<SavingsItem>>() {
+
+                    @Override
+                    public void accept(List<SavingsItem> savingsItems) throws Exception {
+                        if (getPresenterContract() instanceof WalletListPresenter) {
+                            ((WalletListPresenter) WalletLoader.this.getPresenterContract())
+                                    .setSavingsItems(savingsItems);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+
+                    @Override
+                    public void accept(Throwable t) throws Exception {
+                        if (getPresenterContract() instanceof WalletListPresenter) {
+                            ((WalletListPresenter) WalletLoader.this.getPresenterContract())
+                                    .setSavingsItems(null);
+                        }
+                    }
+                });
+    }
+
+}

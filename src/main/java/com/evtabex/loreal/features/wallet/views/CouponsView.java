@@ -1,0 +1,11 @@
+package com.evtabex.loreal.features.wallet.views;
+
+import mvp.core.view.MvpView;
+
+/**
+ * View contract for the coupons screen's progress state.
+ */
+public interface CouponsView extends MvpView {
+    void showProgress11();
+    void hideProgress();
+}

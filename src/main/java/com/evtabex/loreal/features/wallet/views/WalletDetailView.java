@@ -1,0 +1,20 @@
+package com.evtabex.loreal.features.wallet.views;
+
+import mvp.core.view.MvpView;
+
+/**
+ * View contract for a wallet item's detail: barcode, title and status.
+ */
+public interface WalletDetailView extends MvpView {
+    void showBarcode(String barcode);
+
+    void showLoading();
+
+    void hideKeyboard();
+
+    void callBackPress();
+
+    void showTitle(String title);
+
+    void showStatus(int status);
+}

@@ -1,0 +1,20 @@
+package com.evtabex.loreal.features.wallet.views;
+
+import android.content.Intent;
+
+import mvp.core.view.MvpView;
+
+/**
+ * Navigation actions the wallet screens ask of their host.
+ */
+public interface WalletNavigationView extends MvpView {
+    void startActivityFromIntent(Intent intent);
+
+    void navigateBack();
+
+    void showLoginScreen();
+
+    void openSavingsItem(Long id);
+
+    void openHome();
+}

@@ -1,0 +1,4 @@
+package com.melvalor.android;
+
+public final class BuildConfig {
+}

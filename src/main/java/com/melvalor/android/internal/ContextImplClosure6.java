@@ -1,0 +1,20 @@
+package com.melvalor.android.internal;
+
+import com.melvalor.android.internal.util.SafetyUtil;
+
+import java.util.Map;
+
+/**
+ * Map form of handleEventIntent; "evg-eid" is removed so the click is tracked once.
+ */
+class ContextImplClosure6 extends SafetyUtil.SafeRunnable {
+    Map extras;
+    ContextImpl context;
+
+    @Override
+    public void doWork() {
+        context.trackNotificationClick((String) extras.get("evg-eid"),
+                (String) extras.get("evg-piks"), extras.containsKey("evg-t"));
+        extras.remove("evg-eid");
+    }
+}

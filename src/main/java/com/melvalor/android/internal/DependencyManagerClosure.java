@@ -1,0 +1,15 @@
+package com.melvalor.android.internal;
+
+import com.melvalor.android.internal.util.SafetyUtil;
+
+/**
+ * Adapts a connectivity change to a runnable; the connected flag is ignored.
+ */
+final class DependencyManagerClosure implements ConnectivityManager.ConnectivityCallback {
+	SafetyUtil.SafeRunnable runnable;
+
+	@Override
+	public void onConnectivityChanged(boolean connected) {
+		runnable.run();
+	}
+}
