@@ -2,8 +2,8 @@ package com.evtabex.loreal.db.dao;
 
 import com.evtabex.loreal.db.entities.Artist;
 
-import f.a.f_2;
-import f.a.r;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -18,28 +18,28 @@ public interface ArtistDao {
 	 */
 	void insert(Artist... artist);
 
-    f_2<List<Artist>> getAllArtists();
+    Flowable<List<Artist>> getAllArtists();
 
-    r<List<Artist>> getAllArtist(String sessionId,String lang);
+    Single<List<Artist>> getAllArtist(String sessionId,String lang);
 
-    r<List<Artist>> getAllFollowedArtist(String userName);
+    Single<List<Artist>> getAllFollowedArtist(String userName);
 
-    r<List<Artist>> findAllByArtistsName(String searchValue);
+    Single<List<Artist>> findAllByArtistsName(String searchValue);
 
-	r<List<Artist>> findArtistByTitleAndUsername(String searchValue);
+	Single<List<Artist>> findArtistByTitleAndUsername(String searchValue);
 
-	r<Artist> findArtistByTitle(String searchValue);
+	Single<Artist> findArtistByTitle(String searchValue);
 
 	Artist findByArtistsName(final String artistName, final String userName);
 
-	r<Artist> getArtistByTwitterUsername(final String twitterId, final String userName);
+	Single<Artist> getArtistByTwitterUsername(final String twitterId, final String userName);
 
-	r<Artist> getArtistByInstagramUsername(final String twitterId, final String userName);
+	Single<Artist> getArtistByInstagramUsername(final String twitterId, final String userName);
 
     /**
      * showsIds is passed as an array so one query can match several shows at once.
      */
-    r<List<Artist>> getFeaturedArtistsForShows(String userName, String[] showsIds);
+    Single<List<Artist>> getFeaturedArtistsForShows(String userName, String[] showsIds);
 
 	int countArtists();
 

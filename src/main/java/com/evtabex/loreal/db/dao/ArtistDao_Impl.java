@@ -257,22 +257,22 @@ public final class ArtistDao_Impl implements ArtistDao {
     try {
       // Column positions are fixed once per cursor, before any row is read, and then reused for
       // every row.
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-      final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-      final int _cursorIndexOfAffiliatedBrands = CursorUtil.b(_cursor, "AFFILITATED_BRANDS");
-      final int _cursorIndexOfProfileLogoURL = CursorUtil.b(_cursor, "PROFILE_LOGO_URL");
-      final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-      final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-      final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-      final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-      final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-      final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+      final int _cursorIndexOfAffiliatedBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "AFFILITATED_BRANDS");
+      final int _cursorIndexOfProfileLogoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "PROFILE_LOGO_URL");
+      final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+      final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+      final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+      final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+      final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+      final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
       // IS_FOLLOWING is read as an int and then turned into a Boolean in two steps, so that NULL
       // stays null rather than becoming false.
-      final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-      final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-      final int _cursorIndexOfAuthorId = CursorUtil.b(_cursor, "AUTHOR_ID");
+      final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+      final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+      final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTHOR_ID");
       final Artist _result;
       // Only the first matching row is read. When several rows match, which one comes first is not
       // fixed, since the query has no ORDER BY.
@@ -394,10 +394,10 @@ public final class ArtistDao_Impl implements ArtistDao {
    * Reads every row with no filter and no ordering.
    */
   @Override
-  public f.a.f_2<List<Artist>> getAllArtists() {
+  public io.reactivex.Flowable<List<Artist>> getAllArtists() {
     final String _sql = "SELECT * FROM ARTIST";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"ARTIST"}, new Callable<List<Artist>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"ARTIST"}, new Callable<List<Artist>>() {
       // The statement has no arguments and is held for as long as this Callable lives, so it can
       // run again on each call. It is released only when the Callable is garbage collected.
       @Override
@@ -411,20 +411,20 @@ public final class ArtistDao_Impl implements ArtistDao {
         // this method returns.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfAffiliatedBrands = CursorUtil.b(_cursor, "AFFILITATED_BRANDS");
-          final int _cursorIndexOfProfileLogoURL = CursorUtil.b(_cursor, "PROFILE_LOGO_URL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfAuthorId = CursorUtil.b(_cursor, "AUTHOR_ID");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfAffiliatedBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "AFFILITATED_BRANDS");
+          final int _cursorIndexOfProfileLogoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "PROFILE_LOGO_URL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTHOR_ID");
           // The list is sized from the row count up front. An empty table yields an empty list,
           // never null.
           final List<Artist> _result = new ArrayList<Artist>(_cursor.getCount());
@@ -536,20 +536,20 @@ public final class ArtistDao_Impl implements ArtistDao {
       public List<Artist> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfAffiliatedBrands = CursorUtil.b(_cursor, "AFFILITATED_BRANDS");
-          final int _cursorIndexOfProfileLogoURL = CursorUtil.b(_cursor, "PROFILE_LOGO_URL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfAuthorId = CursorUtil.b(_cursor, "AUTHOR_ID");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfAffiliatedBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "AFFILITATED_BRANDS");
+          final int _cursorIndexOfProfileLogoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "PROFILE_LOGO_URL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTHOR_ID");
           // An empty match emits an empty list as success, not an error.
           final List<Artist> _result = new ArrayList<Artist>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -656,20 +656,20 @@ public final class ArtistDao_Impl implements ArtistDao {
         // if mapping throws.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfAffiliatedBrands = CursorUtil.b(_cursor, "AFFILITATED_BRANDS");
-          final int _cursorIndexOfProfileLogoURL = CursorUtil.b(_cursor, "PROFILE_LOGO_URL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfAuthorId = CursorUtil.b(_cursor, "AUTHOR_ID");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfAffiliatedBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "AFFILITATED_BRANDS");
+          final int _cursorIndexOfProfileLogoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "PROFILE_LOGO_URL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTHOR_ID");
           final Artist _result;
           if(_cursor.moveToFirst()) {
             _result = new Artist();
@@ -778,20 +778,20 @@ public final class ArtistDao_Impl implements ArtistDao {
       public List<Artist> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfAffiliatedBrands = CursorUtil.b(_cursor, "AFFILITATED_BRANDS");
-          final int _cursorIndexOfProfileLogoURL = CursorUtil.b(_cursor, "PROFILE_LOGO_URL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfAuthorId = CursorUtil.b(_cursor, "AUTHOR_ID");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfAffiliatedBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "AFFILITATED_BRANDS");
+          final int _cursorIndexOfProfileLogoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "PROFILE_LOGO_URL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTHOR_ID");
           final List<Artist> _result = new ArrayList<Artist>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Artist _item;
@@ -901,20 +901,20 @@ public final class ArtistDao_Impl implements ArtistDao {
       public Artist call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfAffiliatedBrands = CursorUtil.b(_cursor, "AFFILITATED_BRANDS");
-          final int _cursorIndexOfProfileLogoURL = CursorUtil.b(_cursor, "PROFILE_LOGO_URL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfAuthorId = CursorUtil.b(_cursor, "AUTHOR_ID");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfAffiliatedBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "AFFILITATED_BRANDS");
+          final int _cursorIndexOfProfileLogoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "PROFILE_LOGO_URL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTHOR_ID");
           final Artist _result;
           // Only the first matching row is mapped. Any further matches are ignored.
           if(_cursor.moveToFirst()) {
@@ -1029,20 +1029,20 @@ public final class ArtistDao_Impl implements ArtistDao {
       public Artist call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfAffiliatedBrands = CursorUtil.b(_cursor, "AFFILITATED_BRANDS");
-          final int _cursorIndexOfProfileLogoURL = CursorUtil.b(_cursor, "PROFILE_LOGO_URL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfAuthorId = CursorUtil.b(_cursor, "AUTHOR_ID");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfAffiliatedBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "AFFILITATED_BRANDS");
+          final int _cursorIndexOfProfileLogoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "PROFILE_LOGO_URL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTHOR_ID");
           final Artist _result;
           if(_cursor.moveToFirst()) {
             _result = new Artist();
@@ -1180,20 +1180,20 @@ public final class ArtistDao_Impl implements ArtistDao {
       public List<Artist> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfAffiliatedBrands = CursorUtil.b(_cursor, "AFFILITATED_BRANDS");
-          final int _cursorIndexOfProfileLogoURL = CursorUtil.b(_cursor, "PROFILE_LOGO_URL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfAuthorId = CursorUtil.b(_cursor, "AUTHOR_ID");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfAffiliatedBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "AFFILITATED_BRANDS");
+          final int _cursorIndexOfProfileLogoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "PROFILE_LOGO_URL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTHOR_ID");
           // The list is sized from the cursor's row count and then filled in ORDER sequence.
           final List<Artist> _result = new ArrayList<Artist>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1302,20 +1302,20 @@ public final class ArtistDao_Impl implements ArtistDao {
         // The query is run on each invocation, and the cursor is always closed afterwards.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfAffiliatedBrands = CursorUtil.b(_cursor, "AFFILITATED_BRANDS");
-          final int _cursorIndexOfProfileLogoURL = CursorUtil.b(_cursor, "PROFILE_LOGO_URL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfAuthorId = CursorUtil.b(_cursor, "AUTHOR_ID");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfAffiliatedBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "AFFILITATED_BRANDS");
+          final int _cursorIndexOfProfileLogoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "PROFILE_LOGO_URL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTHOR_ID");
           final List<Artist> _result = new ArrayList<Artist>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Artist _item;
@@ -1455,20 +1455,20 @@ public final class ArtistDao_Impl implements ArtistDao {
         // Callable is collected.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfAffiliatedBrands = CursorUtil.b(_cursor, "AFFILITATED_BRANDS");
-          final int _cursorIndexOfProfileLogoURL = CursorUtil.b(_cursor, "PROFILE_LOGO_URL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfAuthorId = CursorUtil.b(_cursor, "AUTHOR_ID");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfAffiliatedBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "AFFILITATED_BRANDS");
+          final int _cursorIndexOfProfileLogoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "PROFILE_LOGO_URL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTHOR_ID");
           // Each matching row becomes a new Artist. The results arrive in storage order, not in
           // the order of the titles array.
           final List<Artist> _result = new ArrayList<Artist>(_cursor.getCount());

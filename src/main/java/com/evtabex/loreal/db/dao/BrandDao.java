@@ -2,8 +2,8 @@ package com.evtabex.loreal.db.dao;
 
 import com.evtabex.loreal.db.entities.Brand;
 
-import f.a.f_2;
-import f.a.r;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public interface BrandDao {
 
 	void deleteAll();
 
-	f_2<List<Brand>> getAllBrands();
+	Flowable<List<Brand>> getAllBrands();
 
 	int countBrands();
 
@@ -28,28 +28,28 @@ public interface BrandDao {
 	 */
 	Brand findByBrandsName(final String brandName, final String userName);
 
-	r<Brand> findByBrandsNameSingle(final String brandName, final String userName);
+	Single<Brand> findByBrandsNameSingle(final String brandName, final String userName);
 
-    r<List<Brand>> findAllByBrandsName(final String brandName);
+    Single<List<Brand>> findAllByBrandsName(final String brandName);
 
     /**
      * showsIds is an array so one query can cover several shows.
      */
-    r<List<Brand>> getFeaturedBrandsForShows(final String userName, String[] showsIds);
+    Single<List<Brand>> getFeaturedBrandsForShows(final String userName, String[] showsIds);
 
-    r<List<Brand>> getFeaturedBrands(String userName, String sessionId);
+    Single<List<Brand>> getFeaturedBrands(String userName, String sessionId);
 
-    r<List<Brand>> getAllFollowedBrands(String userName);
+    Single<List<Brand>> getAllFollowedBrands(String userName);
 
-    r<List<Brand>> getSimpleBrands(String userName, String sessionId);
+    Single<List<Brand>> getSimpleBrands(String userName, String sessionId);
 
-    r<List<Brand>> getAllBrands(String userName, String sessionId);
+    Single<List<Brand>> getAllBrands(String userName, String sessionId);
 
-    r<List<Brand>> getFollowedBrands(final String userName, final String lang);
+    Single<List<Brand>> getFollowedBrands(final String userName, final String lang);
 
-	r<Brand> getBrandByTwitterUsername(final String twitterId, final String userName);
+	Single<Brand> getBrandByTwitterUsername(final String twitterId, final String userName);
 
-	r<Brand> findBrandByTitle(final String brandName);
+	Single<Brand> findBrandByTitle(final String brandName);
 
 	/**
 	 * Writes the whole list in one call.

@@ -9,11 +9,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.u.CursorUtil;
-import androidx.room.u.DBUtil;
-import androidx.room.u.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import c.q.a.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.evtabex.loreal.db.entities.Brand;
 
@@ -246,7 +246,7 @@ public final class BrandDao_Impl implements BrandDao {
   // Returns visible brands for a customer, ordered by _id. A row passes when at least one of its
   // Twitter, Instagram or Pinterest names differs from the given value.
   @Override
-  public f.a.Single<List<Brand>> getAllBrands(String customerNo,
+  public io.reactivex.Single<List<Brand>> getAllBrands(String customerNo,
       String regionalBrandForSelectRegion) {
     // IS NOT is null-aware in SQLite. With a null argument it keeps rows where any of the three
     // columns is non-null; with a string argument it also keeps rows where that column is NULL.
@@ -288,22 +288,22 @@ public final class BrandDao_Impl implements BrandDao {
         // The cursor is filled directly, without copying, and without a cancellation signal.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.b(_cursor, "BRAND_LOGO_URL_LARGE");
-          final int _cursorIndexOfAutoFollow = CursorUtil.b(_cursor, "AUTO_FOLLOW");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.b(_cursor, "BRAND_LOGO_URL_SMALL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfFeaturedBrand = CursorUtil.b(_cursor, "FEATURED_BRAND");
-          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.b(_cursor, "IS_SHOP_BRAND_CATEGORY");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_LARGE");
+          final int _cursorIndexOfAutoFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTO_FOLLOW");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_SMALL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfFeaturedBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "FEATURED_BRAND");
+          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SHOP_BRAND_CATEGORY");
           // The list is presized to the row count. With no matching rows the Single emits an empty
           // list, not an error.
           final List<Brand> _result = new ArrayList<Brand>(_cursor.getCount());
@@ -412,7 +412,7 @@ public final class BrandDao_Impl implements BrandDao {
   // NULL, 0, or LIKE the region value. There is no ORDER BY, so row order is whatever SQLite
   // returns.
   @Override
-  public f.a.Single<List<Brand>> getSimpleBrands(String customerNo,
+  public io.reactivex.Single<List<Brand>> getSimpleBrands(String customerNo,
       String regionalBrandForSelectRegion) {
     // Five placeholders are used: customerNo first, then the region value four times, the last
     // time for FEATURED_BRAND.
@@ -454,22 +454,22 @@ public final class BrandDao_Impl implements BrandDao {
       public List<Brand> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.b(_cursor, "BRAND_LOGO_URL_LARGE");
-          final int _cursorIndexOfAutoFollow = CursorUtil.b(_cursor, "AUTO_FOLLOW");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.b(_cursor, "BRAND_LOGO_URL_SMALL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfFeaturedBrand = CursorUtil.b(_cursor, "FEATURED_BRAND");
-          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.b(_cursor, "IS_SHOP_BRAND_CATEGORY");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_LARGE");
+          final int _cursorIndexOfAutoFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTO_FOLLOW");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_SMALL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfFeaturedBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "FEATURED_BRAND");
+          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SHOP_BRAND_CATEGORY");
           final List<Brand> _result = new ArrayList<Brand>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Brand _item;
@@ -570,32 +570,32 @@ public final class BrandDao_Impl implements BrandDao {
   // This overload takes no arguments and selects every row, including hidden ones and those of any
   // customer.
   @Override
-  public f.a.f_2<List<Brand>> getAllBrands() {
+  public io.reactivex.Flowable<List<Brand>> getAllBrands() {
     final String _sql = "SELECT * FROM BRAND";
     // There are zero placeholders, so nothing is bound.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Callable reads the BRAND table; the String array lists the tables it reads.
-    return RxRoom.a(__db, false, new String[]{"BRAND"}, new Callable<List<Brand>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"BRAND"}, new Callable<List<Brand>>() {
       @Override
       public List<Brand> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.b(_cursor, "BRAND_LOGO_URL_LARGE");
-          final int _cursorIndexOfAutoFollow = CursorUtil.b(_cursor, "AUTO_FOLLOW");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.b(_cursor, "BRAND_LOGO_URL_SMALL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfFeaturedBrand = CursorUtil.b(_cursor, "FEATURED_BRAND");
-          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.b(_cursor, "IS_SHOP_BRAND_CATEGORY");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_LARGE");
+          final int _cursorIndexOfAutoFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTO_FOLLOW");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_SMALL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfFeaturedBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "FEATURED_BRAND");
+          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SHOP_BRAND_CATEGORY");
           final List<Brand> _result = new ArrayList<Brand>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Brand _item;
@@ -696,7 +696,7 @@ public final class BrandDao_Impl implements BrandDao {
   // Returns brands for a customer whose IS_FOLLOWING LIKE 1 and that are not hidden. Rows with a
   // NULL IS_FOLLOWING never match.
   @Override
-  public f.a.Single<List<Brand>> getAllFollowedBrands(String customerNo) {
+  public io.reactivex.Single<List<Brand>> getAllFollowedBrands(String customerNo) {
     // Unlike the other list queries, this one applies no social-name filter.
     final String _sql = "SELECT * FROM BRAND WHERE CUSTOMER_NO LIKE ? AND IS_FOLLOWING LIKE 1 AND (HIDE IS NULL OR HIDE IS NOT 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -711,22 +711,22 @@ public final class BrandDao_Impl implements BrandDao {
       public List<Brand> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.b(_cursor, "BRAND_LOGO_URL_LARGE");
-          final int _cursorIndexOfAutoFollow = CursorUtil.b(_cursor, "AUTO_FOLLOW");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.b(_cursor, "BRAND_LOGO_URL_SMALL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfFeaturedBrand = CursorUtil.b(_cursor, "FEATURED_BRAND");
-          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.b(_cursor, "IS_SHOP_BRAND_CATEGORY");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_LARGE");
+          final int _cursorIndexOfAutoFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTO_FOLLOW");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_SMALL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfFeaturedBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "FEATURED_BRAND");
+          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SHOP_BRAND_CATEGORY");
           final List<Brand> _result = new ArrayList<Brand>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Brand _item;
@@ -827,7 +827,7 @@ public final class BrandDao_Impl implements BrandDao {
   // Same filter as getAllBrands with two arguments, but without ORDER BY, so row order is not
   // fixed.
   @Override
-  public f.a.Single<List<Brand>> getFollowedBrands(String customerNo, String regionalBrandForSelectRegion) {
+  public io.reactivex.Single<List<Brand>> getFollowedBrands(String customerNo, String regionalBrandForSelectRegion) {
     final String _sql = "SELECT * FROM BRAND WHERE CUSTOMER_NO LIKE ? AND (TWITTER_USERNAME IS NOT ? OR INSTAGRAM_USERNAME IS NOT ? OR PINTEREST_USERNAME IS NOT ?) AND (HIDE IS NULL OR HIDE IS NOT 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
@@ -859,22 +859,22 @@ public final class BrandDao_Impl implements BrandDao {
       public List<Brand> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.b(_cursor, "BRAND_LOGO_URL_LARGE");
-          final int _cursorIndexOfAutoFollow = CursorUtil.b(_cursor, "AUTO_FOLLOW");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.b(_cursor, "BRAND_LOGO_URL_SMALL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfFeaturedBrand = CursorUtil.b(_cursor, "FEATURED_BRAND");
-          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.b(_cursor, "IS_SHOP_BRAND_CATEGORY");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_LARGE");
+          final int _cursorIndexOfAutoFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTO_FOLLOW");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_SMALL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfFeaturedBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "FEATURED_BRAND");
+          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SHOP_BRAND_CATEGORY");
           final List<Brand> _result = new ArrayList<Brand>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Brand _item;
@@ -975,7 +975,7 @@ public final class BrandDao_Impl implements BrandDao {
   // Same filter as getAllBrands with two arguments, and it also requires FEATURED_BRAND LIKE 1;
   // NULL and 0 are both excluded.
   @Override
-  public f.a.Single<List<Brand>> getFeaturedBrands(String customerNo,
+  public io.reactivex.Single<List<Brand>> getFeaturedBrands(String customerNo,
       String regionalBrandForSelectRegion) {
     final String _sql = "SELECT * FROM BRAND WHERE CUSTOMER_NO LIKE ? AND  (TWITTER_USERNAME IS NOT ? OR INSTAGRAM_USERNAME IS NOT ? OR PINTEREST_USERNAME IS NOT ?) AND (HIDE IS NULL OR HIDE IS NOT 1) AND FEATURED_BRAND LIKE 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
@@ -1008,22 +1008,22 @@ public final class BrandDao_Impl implements BrandDao {
       public List<Brand> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.b(_cursor, "BRAND_LOGO_URL_LARGE");
-          final int _cursorIndexOfAutoFollow = CursorUtil.b(_cursor, "AUTO_FOLLOW");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.b(_cursor, "BRAND_LOGO_URL_SMALL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfFeaturedBrand = CursorUtil.b(_cursor, "FEATURED_BRAND");
-          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.b(_cursor, "IS_SHOP_BRAND_CATEGORY");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_LARGE");
+          final int _cursorIndexOfAutoFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTO_FOLLOW");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_SMALL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfFeaturedBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "FEATURED_BRAND");
+          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SHOP_BRAND_CATEGORY");
           final List<Brand> _result = new ArrayList<Brand>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Brand _item;
@@ -1125,8 +1125,8 @@ public final class BrandDao_Impl implements BrandDao {
   // array order. For example, three titles give "IN (?,?,?)", an argument count of 4, and binds at
   // indexes 2, 3 and 4.
   @Override
-  public f.a.Single<List<Brand>> getFeaturedBrandsForShows(String customerNo, String[] regionalBrandForSelectRegion) {
-    StringBuilder _stringBuilder = StringUtil.b();
+  public io.reactivex.Single<List<Brand>> getFeaturedBrandsForShows(String customerNo, String[] regionalBrandForSelectRegion) {
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM BRAND WHERE CUSTOMER_NO LIKE ");
@@ -1162,22 +1162,22 @@ public final class BrandDao_Impl implements BrandDao {
       public List<Brand> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.b(_cursor, "BRAND_LOGO_URL_LARGE");
-          final int _cursorIndexOfAutoFollow = CursorUtil.b(_cursor, "AUTO_FOLLOW");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.b(_cursor, "BRAND_LOGO_URL_SMALL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfFeaturedBrand = CursorUtil.b(_cursor, "FEATURED_BRAND");
-          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.b(_cursor, "IS_SHOP_BRAND_CATEGORY");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_LARGE");
+          final int _cursorIndexOfAutoFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTO_FOLLOW");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_SMALL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfFeaturedBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "FEATURED_BRAND");
+          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SHOP_BRAND_CATEGORY");
           final List<Brand> _result = new ArrayList<Brand>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             // This variable is named _item_1 because _item is already the loop variable over the
@@ -1280,7 +1280,7 @@ public final class BrandDao_Impl implements BrandDao {
   // Returns the first row whose TITLE matches the given title through LIKE, capped by LIMIT 1.
   // With no match the Single fails with an error instead of emitting null.
   @Override
-  public f.a.Single<Brand> findBrandByTitle(String title) {
+  public io.reactivex.Single<Brand> findBrandByTitle(String title) {
     // Without ORDER BY, when several titles match, which row comes first is not defined.
     final String _sql = "SELECT * FROM BRAND WHERE TITLE LIKE ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1295,22 +1295,22 @@ public final class BrandDao_Impl implements BrandDao {
       public Brand call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.b(_cursor, "BRAND_LOGO_URL_LARGE");
-          final int _cursorIndexOfAutoFollow = CursorUtil.b(_cursor, "AUTO_FOLLOW");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.b(_cursor, "BRAND_LOGO_URL_SMALL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfFeaturedBrand = CursorUtil.b(_cursor, "FEATURED_BRAND");
-          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.b(_cursor, "IS_SHOP_BRAND_CATEGORY");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_LARGE");
+          final int _cursorIndexOfAutoFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTO_FOLLOW");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_SMALL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfFeaturedBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "FEATURED_BRAND");
+          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SHOP_BRAND_CATEGORY");
           final Brand _result;
           if (_cursor.moveToFirst()) {
             _result = new Brand();
@@ -1398,7 +1398,7 @@ public final class BrandDao_Impl implements BrandDao {
           // RxJava Singles cannot emit null, so an empty result is turned into
           // EmptyResultSetException.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -1416,7 +1416,7 @@ public final class BrandDao_Impl implements BrandDao {
   // Returns followed brands that have a Pinterest name. The argument is compared against
   // CUSTOMER_NO.
   @Override
-  public f.a.Single<List<Brand>> findAllByBrandsName(String brandName) {
+  public io.reactivex.Single<List<Brand>> findAllByBrandsName(String brandName) {
     // "not null" is SQLite shorthand for IS NOT NULL. IS_FOLLOWING = 1 excludes both NULL and 0.
     final String _sql = "SELECT * FROM BRAND WHERE PINTEREST_USERNAME not null AND CUSTOMER_NO LIKE ? AND IS_FOLLOWING = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1431,22 +1431,22 @@ public final class BrandDao_Impl implements BrandDao {
       public List<Brand> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.b(_cursor, "BRAND_LOGO_URL_LARGE");
-          final int _cursorIndexOfAutoFollow = CursorUtil.b(_cursor, "AUTO_FOLLOW");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.b(_cursor, "BRAND_LOGO_URL_SMALL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfFeaturedBrand = CursorUtil.b(_cursor, "FEATURED_BRAND");
-          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.b(_cursor, "IS_SHOP_BRAND_CATEGORY");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_LARGE");
+          final int _cursorIndexOfAutoFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTO_FOLLOW");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_SMALL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfFeaturedBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "FEATURED_BRAND");
+          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SHOP_BRAND_CATEGORY");
           final List<Brand> _result = new ArrayList<Brand>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Brand _item;
@@ -1569,22 +1569,22 @@ public final class BrandDao_Impl implements BrandDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-      final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.b(_cursor, "BRAND_LOGO_URL_LARGE");
-      final int _cursorIndexOfAutoFollow = CursorUtil.b(_cursor, "AUTO_FOLLOW");
-      final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-      final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.b(_cursor, "BRAND_LOGO_URL_SMALL");
-      final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-      final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-      final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-      final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-      final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-      final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-      final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-      final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-      final int _cursorIndexOfFeaturedBrand = CursorUtil.b(_cursor, "FEATURED_BRAND");
-      final int _cursorIndexOfIsShopBrandCategory = CursorUtil.b(_cursor, "IS_SHOP_BRAND_CATEGORY");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+      final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_LARGE");
+      final int _cursorIndexOfAutoFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTO_FOLLOW");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+      final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_SMALL");
+      final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+      final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+      final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+      final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+      final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+      final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+      final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+      final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+      final int _cursorIndexOfFeaturedBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "FEATURED_BRAND");
+      final int _cursorIndexOfIsShopBrandCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SHOP_BRAND_CATEGORY");
       final Brand _result;
       if (_cursor.moveToFirst()) {
         _result = new Brand();
@@ -1682,7 +1682,7 @@ public final class BrandDao_Impl implements BrandDao {
   // This is the deferred form of findByBrandsName, with the same binding. An empty result fails
   // the Single with EmptyResultSetException.
   @Override
-  public f.a.Single<Brand> findByBrandsNameSingle(String brandName,
+  public io.reactivex.Single<Brand> findByBrandsNameSingle(String brandName,
       String regionalBrandForSelectRegion) {
     final String _sql = "SELECT * FROM BRAND WHERE CUSTOMER_NO LIKE  ? AND TITLE LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -1703,22 +1703,22 @@ public final class BrandDao_Impl implements BrandDao {
       public Brand call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.b(_cursor, "BRAND_LOGO_URL_LARGE");
-          final int _cursorIndexOfAutoFollow = CursorUtil.b(_cursor, "AUTO_FOLLOW");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.b(_cursor, "BRAND_LOGO_URL_SMALL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfFeaturedBrand = CursorUtil.b(_cursor, "FEATURED_BRAND");
-          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.b(_cursor, "IS_SHOP_BRAND_CATEGORY");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_LARGE");
+          final int _cursorIndexOfAutoFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTO_FOLLOW");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_SMALL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfFeaturedBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "FEATURED_BRAND");
+          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SHOP_BRAND_CATEGORY");
           final Brand _result;
           if (_cursor.moveToFirst()) {
             _result = new Brand();
@@ -1804,7 +1804,7 @@ public final class BrandDao_Impl implements BrandDao {
             _result = null;
           }
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -1845,7 +1845,7 @@ public final class BrandDao_Impl implements BrandDao {
   // The first argument is matched against CUSTOMER_NO and the second against TITLE, both through
   // LIKE. With no match, the Single fails with EmptyResultSetException.
   @Override
-  public f.a.Single<Brand> getBrandByTwitterUsername(String regionalBrandForSelectRegion,
+  public io.reactivex.Single<Brand> getBrandByTwitterUsername(String regionalBrandForSelectRegion,
       String twittersUserName) {
     final String _sql = "SELECT * FROM BRAND WHERE CUSTOMER_NO LIKE ? AND TITLE LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -1866,22 +1866,22 @@ public final class BrandDao_Impl implements BrandDao {
       public Brand call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "TITLE");
-          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.b(_cursor, "BRAND_LOGO_URL_LARGE");
-          final int _cursorIndexOfAutoFollow = CursorUtil.b(_cursor, "AUTO_FOLLOW");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.b(_cursor, "BRAND_LOGO_URL_SMALL");
-          final int _cursorIndexOfTwitterUsername = CursorUtil.b(_cursor, "TWITTER_USERNAME");
-          final int _cursorIndexOfInstagramUsername = CursorUtil.b(_cursor, "INSTAGRAM_USERNAME");
-          final int _cursorIndexOfYoutubeChannel = CursorUtil.b(_cursor, "YOUTUBE_CHANNEL");
-          final int _cursorIndexOfFacebookProfile = CursorUtil.b(_cursor, "FACEBOOK_PROFILE");
-          final int _cursorIndexOfPinterestUsername = CursorUtil.b(_cursor, "PINTEREST_USERNAME");
-          final int _cursorIndexOfIsFollowing = CursorUtil.b(_cursor, "IS_FOLLOWING");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfHide = CursorUtil.b(_cursor, "HIDE");
-          final int _cursorIndexOfFeaturedBrand = CursorUtil.b(_cursor, "FEATURED_BRAND");
-          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.b(_cursor, "IS_SHOP_BRAND_CATEGORY");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfBrandLogoUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_LARGE");
+          final int _cursorIndexOfAutoFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "AUTO_FOLLOW");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfBrandLogoUrlSmall = CursorUtil.getColumnIndexOrThrow(_cursor, "BRAND_LOGO_URL_SMALL");
+          final int _cursorIndexOfTwitterUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "TWITTER_USERNAME");
+          final int _cursorIndexOfInstagramUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTAGRAM_USERNAME");
+          final int _cursorIndexOfYoutubeChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "YOUTUBE_CHANNEL");
+          final int _cursorIndexOfFacebookProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "FACEBOOK_PROFILE");
+          final int _cursorIndexOfPinterestUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "PINTEREST_USERNAME");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FOLLOWING");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "HIDE");
+          final int _cursorIndexOfFeaturedBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "FEATURED_BRAND");
+          final int _cursorIndexOfIsShopBrandCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SHOP_BRAND_CATEGORY");
           final Brand _result;
           if (_cursor.moveToFirst()) {
             _result = new Brand();
@@ -1967,7 +1967,7 @@ public final class BrandDao_Impl implements BrandDao {
             _result = null;
           }
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {

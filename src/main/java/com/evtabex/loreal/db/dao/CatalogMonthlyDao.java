@@ -2,7 +2,7 @@ package com.evtabex.loreal.db.dao;
 
 import com.evtabex.loreal.db.entities.CatalogMonthly;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface CatalogMonthlyDao {
 
     void insert(CatalogMonthly... catalog);
 
-    f_2<List<CatalogMonthly>> getAllCatalogMonthlys();
+    Flowable<List<CatalogMonthly>> getAllCatalogMonthlys();
 
     /**
      * Matches with SQL LIKE, not equality, and yields the first row or null.

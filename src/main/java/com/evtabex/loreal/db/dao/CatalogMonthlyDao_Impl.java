@@ -16,7 +16,7 @@ import app.util.DateConverter;
 
 import com.evtabex.loreal.db.entities.CatalogMonthly;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -173,24 +173,24 @@ public final class CatalogMonthlyDao_Impl implements CatalogMonthlyDao {
    * Sorted by CATALOG_MONTHLY_ORDER ascending. In SQLite a NULL order sorts before any number.
    */
   @Override
-  public f_2<List<CatalogMonthly>> getAllCatalogMonthlys() {
+  public Flowable<List<CatalogMonthly>> getAllCatalogMonthlys() {
     final String _sql = "SELECT * FROM CATALOG_MONTHLY ORDER BY CATALOG_MONTHLY_ORDER ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query is tied to the CATALOG_MONTHLY table name, so it is re-run when that table
     // changes. The Callable may therefore run many times.
-    return RxRoom.a(__db, false, new String[]{"CATALOG_MONTHLY"}, new Callable<List<CatalogMonthly>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"CATALOG_MONTHLY"}, new Callable<List<CatalogMonthly>>() {
       @Override
       public List<CatalogMonthly> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfCatalogDescription = CursorUtil.b(_cursor, "CATALOG_DESCRIPTION");
-          final int _cursorIndexOfCatalogUrl = CursorUtil.b(_cursor, "CATALOG_URL");
-          final int _cursorIndexOfCatalogImage = CursorUtil.b(_cursor, "CATALOG_IMAGE");
-          final int _cursorIndexOfCatalogMonthlyTitle = CursorUtil.b(_cursor, "CATALOG_MONTHLY_TITLE");
-          final int _cursorIndexOfCatalogMonthlyStartDate = CursorUtil.b(_cursor, "CATALOG_MONTHLY_START_DATE");
-          final int _cursorIndexOfCatalogMonthlyEndDate = CursorUtil.b(_cursor, "CATALOG_MONTHLY_END_DATE");
-          final int _cursorIndexOfCatalogMontlyOrder = CursorUtil.b(_cursor, "CATALOG_MONTHLY_ORDER");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfCatalogDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "CATALOG_DESCRIPTION");
+          final int _cursorIndexOfCatalogUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "CATALOG_URL");
+          final int _cursorIndexOfCatalogImage = CursorUtil.getColumnIndexOrThrow(_cursor, "CATALOG_IMAGE");
+          final int _cursorIndexOfCatalogMonthlyTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "CATALOG_MONTHLY_TITLE");
+          final int _cursorIndexOfCatalogMonthlyStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CATALOG_MONTHLY_START_DATE");
+          final int _cursorIndexOfCatalogMonthlyEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CATALOG_MONTHLY_END_DATE");
+          final int _cursorIndexOfCatalogMontlyOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "CATALOG_MONTHLY_ORDER");
           final List<CatalogMonthly> _result = new ArrayList<CatalogMonthly>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CatalogMonthly _item;
@@ -275,14 +275,14 @@ public final class CatalogMonthlyDao_Impl implements CatalogMonthlyDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-      final int _cursorIndexOfCatalogDescription = CursorUtil.b(_cursor, "CATALOG_DESCRIPTION");
-      final int _cursorIndexOfCatalogUrl = CursorUtil.b(_cursor, "CATALOG_URL");
-      final int _cursorIndexOfCatalogImage = CursorUtil.b(_cursor, "CATALOG_IMAGE");
-      final int _cursorIndexOfCatalogMonthlyTitle = CursorUtil.b(_cursor, "CATALOG_MONTHLY_TITLE");
-      final int _cursorIndexOfCatalogMonthlyStartDate = CursorUtil.b(_cursor, "CATALOG_MONTHLY_START_DATE");
-      final int _cursorIndexOfCatalogMonthlyEndDate = CursorUtil.b(_cursor, "CATALOG_MONTHLY_END_DATE");
-      final int _cursorIndexOfCatalogMontlyOrder = CursorUtil.b(_cursor, "CATALOG_MONTHLY_ORDER");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCatalogDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "CATALOG_DESCRIPTION");
+      final int _cursorIndexOfCatalogUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "CATALOG_URL");
+      final int _cursorIndexOfCatalogImage = CursorUtil.getColumnIndexOrThrow(_cursor, "CATALOG_IMAGE");
+      final int _cursorIndexOfCatalogMonthlyTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "CATALOG_MONTHLY_TITLE");
+      final int _cursorIndexOfCatalogMonthlyStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CATALOG_MONTHLY_START_DATE");
+      final int _cursorIndexOfCatalogMonthlyEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CATALOG_MONTHLY_END_DATE");
+      final int _cursorIndexOfCatalogMontlyOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "CATALOG_MONTHLY_ORDER");
       final CatalogMonthly _result;
       // Only the first matching row is read. With no match the method returns null.
       if(_cursor.moveToFirst()) {

@@ -2,7 +2,7 @@ package com.evtabex.loreal.db.dao;
 
 import com.evtabex.loreal.db.entities.CatalogTools;
 
-import f.a.r;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface CatalogToolsDao {
 
     void insert(CatalogTools... catalogTools);
 
-    r<List<CatalogTools>> getAllCatalogTools();
+    Single<List<CatalogTools>> getAllCatalogTools();
 
     /**
      * Blocking lookup by catalog URL that returns the entity directly.

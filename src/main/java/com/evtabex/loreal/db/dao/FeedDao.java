@@ -2,7 +2,7 @@ package com.evtabex.loreal.db.dao;
 
 import com.evtabex.loreal.db.entities.Feed;
 
-import f.a.j_2;
+import io.reactivex.Maybe;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
@@ -48,7 +48,7 @@ public interface FeedDao {
      */
     Feed getFeedByIDs(long feedId);
 
-    j_2<Feed> getAllPintrestFeed(String customerNo,String queryString);
+    Maybe<Feed> getAllPintrestFeed(String customerNo,String queryString);
 
 
     /**

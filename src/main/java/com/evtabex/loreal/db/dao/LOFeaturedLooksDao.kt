@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import com.evtabex.loreal.db.entities.LOFeaturedLooks
 
-import f.a.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface LOFeaturedLooksDao {
@@ -19,11 +19,11 @@ interface LOFeaturedLooksDao {
     fun insert(list: List<LOFeaturedLooks>)
 
     /**
-     * Returns only the rows whose category column equals categoryId.
+     * Returns only the rows whose date window holds currentDate, in their set order.
      */
-    @Query("SELECT * FROM ${LOFeaturedLooks.TABLE_NAME} WHERE ${LOFeaturedLooks.COLUMN_CATEGORY} = :categoryId")
-    fun getLearnCategories(categoryId: Long): f_2<List<LOFeaturedLooks>>
+    @Query("SELECT * FROM LOFEATURED_LOOKS WHERE START_DATE <= :currentDate AND (END_DATE IS NULL OR END_DATE >= :currentDate) ORDER BY `ORDER` ASC")
+    fun getLearnCategories(currentDate: Long): Flowable<List<LOFeaturedLooks>>
 
-    @Query("DELETE FROM ${LOFeaturedLooks.TABLE_NAME}")
+    @Query("DELETE FROM LOFEATURED_LOOKS")
     fun deleteAll()
 }

@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import com.evtabex.loreal.db.entities.LOHomeBanners
 
-import f.a.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface LOHomeBannersDao {
@@ -19,11 +19,11 @@ interface LOHomeBannersDao {
     fun insert(list: List<LOHomeBanners>)
 
     /**
-     * Returns only the banners whose category column equals categoryId.
+     * Returns only the banners whose date window holds currentDate, in their set order.
      */
-    @Query("SELECT * FROM ${LOHomeBanners.TABLE_NAME} WHERE ${LOHomeBanners.COLUMN_CATEGORY} = :categoryId")
-    fun getHomeBanners(categoryId: Long): f_2<List<LOHomeBanners>>
+    @Query("SELECT * FROM LOHOME_BANNERS WHERE START_DATE <= :currentDate AND (END_DATE IS NULL OR END_DATE >= :currentDate) ORDER BY `ORDER` ASC")
+    fun getHomeBanners(currentDate: Long): Flowable<List<LOHomeBanners>>
 
-    @Query("DELETE FROM ${LOHomeBanners.TABLE_NAME}")
+    @Query("DELETE FROM LOHOME_BANNERS")
     fun deleteAll()
 }

@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import com.evtabex.loreal.db.entities.LOLearnCategory
 
-import f.a.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface LOLearnCategoriesDao {
@@ -19,11 +19,11 @@ interface LOLearnCategoriesDao {
     fun insert(list: List<LOLearnCategory>)
 
     /**
-     * Returns only the rows whose category column equals categoryId.
+     * Returns only the rows whose date window holds currentDate, in their set order.
      */
-    @Query("SELECT * FROM ${LOLearnCategory.TABLE_NAME} WHERE ${LOLearnCategory.COLUMN_CATEGORY} = :categoryId")
-    fun getLearnCategories(categoryId: Long): f_2<List<LOLearnCategory>>
+    @Query("SELECT * FROM LO_LEARN_CATEGORIES WHERE START_DATE <= :currentDate AND END_DATE >= :currentDate ORDER BY `ORDER` ASC")
+    fun getLearnCategories(currentDate: Long): Flowable<List<LOLearnCategory>>
 
-    @Query("DELETE FROM ${LOLearnCategory.TABLE_NAME}")
+    @Query("DELETE FROM LO_LEARN_CATEGORIES")
     fun deleteAll()
 }

@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import com.evtabex.loreal.db.entities.LOLearnHomeBanners
 
-import f.a.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface LOLearnHomeBannersDao {
@@ -19,11 +19,11 @@ interface LOLearnHomeBannersDao {
     fun insert(list: List<LOLearnHomeBanners>)
 
     /**
-     * Returns only the rows whose category column equals categoryId.
+     * Returns only the rows whose date window holds currentDate, in their set order.
      */
-    @Query("SELECT * FROM ${LOLearnHomeBanners.TABLE_NAME} WHERE ${LOLearnHomeBanners.COLUMN_CATEGORY} = :categoryId")
-    fun getLearnHomeBanners(categoryId: Long): f_2<List<LOLearnHomeBanners>>
+    @Query("SELECT * FROM LOLEARNHOME_BANNERS WHERE START_DATE <= :currentDate AND (END_DATE IS NULL OR END_DATE >= :currentDate) ORDER BY `ORDER` ASC")
+    fun getLearnHomeBanners(currentDate: Long): Flowable<List<LOLearnHomeBanners>>
 
-    @Query("DELETE FROM ${LOLearnHomeBanners.TABLE_NAME}")
+    @Query("DELETE FROM LOLEARNHOME_BANNERS")
     fun deleteAll()
 }

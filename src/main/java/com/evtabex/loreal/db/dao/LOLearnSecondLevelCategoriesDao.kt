@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import com.evtabex.loreal.db.entities.LOLearnSecondLevelCategory
 
-import f.a.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface LOLearnSecondLevelCategoriesDao {
@@ -19,19 +19,19 @@ interface LOLearnSecondLevelCategoriesDao {
      * The parent id is fixed in the query, so there is no parameter to pass; rows come back in
      * sort-order order.
      */
-    @Query("SELECT * FROM ${LOLearnSecondLevelCategory.TABLE_NAME} where ${LOLearnSecondLevelCategory.COLUMN_PARENT_ID} = 5003600 order by ${LOLearnSecondLevelCategory.COLUMN_SORT_ORDER}")
-    fun getLearnSecondLevelCategories(): f_2<List<LOLearnSecondLevelCategory>>
+    @Query("SELECT * FROM LO_LEARN_SECOND_LEVEL_CATEGORIES ORDER BY SECOND_LEVEL_CATEGORY_NAME")
+    fun getLearnSecondLevelCategories(): Flowable<List<LOLearnSecondLevelCategory>>
 
     /**
      * This takes the same fixed-parent approach as the query above, but with a different parent
      * id. SQLite treats == the same as =.
      */
-    @Query("SELECT * FROM ${LOLearnSecondLevelCategory.TABLE_NAME} where ${LOLearnSecondLevelCategory.COLUMN_PARENT_ID} == 6159375 order by ${LOLearnSecondLevelCategory.COLUMN_SORT_ORDER}")
-    fun getCommunityLearnSecondLevelCategories(): f_2<List<LOLearnSecondLevelCategory>>
+    @Query("SELECT * FROM LO_LEARN_SECOND_LEVEL_CATEGORIES WHERE TOP_CATEGORY_NAME = \"Community\" ORDER BY SECOND_LEVEL_CATEGORY_NAME")
+    fun getCommunityLearnSecondLevelCategories(): Flowable<List<LOLearnSecondLevelCategory>>
 
     /**
      * This removes every row, whatever its parent.
      */
-    @Query("DELETE FROM ${LOLearnSecondLevelCategory.TABLE_NAME}")
+    @Query("DELETE FROM LO_LEARN_SECOND_LEVEL_CATEGORIES")
     fun deleteAll()
 }

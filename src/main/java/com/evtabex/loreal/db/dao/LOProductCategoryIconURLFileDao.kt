@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import com.evtabex.loreal.db.entities.LOProductCategoryIconURLFile
 
-import f.a.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface LOProductCategoryIconURLFileDao {
@@ -21,9 +21,9 @@ interface LOProductCategoryIconURLFileDao {
     /**
      * Returns every row, with no filter and no ordering.
      */
-    @Query("Select * from ${LOProductCategoryIconURLFile.TABLE_NAME}" )
-    fun getAll(): f_2<List<LOProductCategoryIconURLFile>>
+    @Query("SELECT * FROM LOProductCategoryIconURLFile" )
+    fun getAll(): Flowable<List<LOProductCategoryIconURLFile>>
 
-    @Query("DELETE FROM ${LOProductCategoryIconURLFile.TABLE_NAME}")
+    @Query("DELETE FROM LOProductCategoryIconURLFile")
     fun deleteAll()
 }

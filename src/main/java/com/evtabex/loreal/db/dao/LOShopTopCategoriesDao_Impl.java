@@ -182,12 +182,12 @@ public final class LOShopTopCategoriesDao_Impl implements LOShopTopCategoriesDao
   }
 
   @Override
-  public f.a.f_2<List<LOShopTopCategories>> getAllLOShopTopCategories() {
+  public io.reactivex.Flowable<List<LOShopTopCategories>> getAllLOShopTopCategories() {
     // Backticks are needed because ORDER is an SQL keyword used as a column name.
     final String _sql = "SELECT * FROM LOSHOP_TOP_CATEGORIES ORDER BY `ORDER` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // stream that re-runs the query whenever LOSHOP_TOP_CATEGORIES changes
-    return RxRoom.a(__db, false, new String[]{"LOSHOP_TOP_CATEGORIES"}, new Callable<List<LOShopTopCategories>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"LOSHOP_TOP_CATEGORIES"}, new Callable<List<LOShopTopCategories>>() {
       // The query object is released only when the callable is garbage-collected, because the
       // stream may re-run the same statement on every table change.
       @Override
@@ -200,13 +200,13 @@ public final class LOShopTopCategoriesDao_Impl implements LOShopTopCategoriesDao
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // column indexes looked up by name
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfCategoryID = CursorUtil.b(_cursor, "CATEGORY_ID");
-          final int _cursorIndexOfCategoryName = CursorUtil.b(_cursor, "CATEGORY_NAME");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "START_DATE");
-          final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "END_DATE");
-          final int _cursorIndexOfCategoryImageURL = CursorUtil.b(_cursor, "CATEGORY_IMAGE_URL");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfCategoryID = CursorUtil.getColumnIndexOrThrow(_cursor, "CATEGORY_ID");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "CATEGORY_NAME");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "START_DATE");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "END_DATE");
+          final int _cursorIndexOfCategoryImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "CATEGORY_IMAGE_URL");
           // The list is sized from the row count, so an empty table yields an empty list rather
           // than null.
           final List<LOShopTopCategories> _result = new ArrayList<LOShopTopCategories>(_cursor.getCount());
@@ -287,13 +287,13 @@ public final class LOShopTopCategoriesDao_Impl implements LOShopTopCategoriesDao
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // column indexes looked up by name
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-      final int _cursorIndexOfCategoryID = CursorUtil.b(_cursor, "CATEGORY_ID");
-      final int _cursorIndexOfCategoryName = CursorUtil.b(_cursor, "CATEGORY_NAME");
-      final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-      final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "START_DATE");
-      final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "END_DATE");
-      final int _cursorIndexOfCategoryImageURL = CursorUtil.b(_cursor, "CATEGORY_IMAGE_URL");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCategoryID = CursorUtil.getColumnIndexOrThrow(_cursor, "CATEGORY_ID");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "CATEGORY_NAME");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "START_DATE");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "END_DATE");
+      final int _cursorIndexOfCategoryImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "CATEGORY_IMAGE_URL");
       final LOShopTopCategories _result;
       // No matching row gives null, so callers must handle a missing category.
       if(_cursor.moveToFirst()) {
@@ -408,13 +408,13 @@ public final class LOShopTopCategoriesDao_Impl implements LOShopTopCategoriesDao
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // column indexes looked up by name
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfCategoryID = CursorUtil.b(_cursor, "CATEGORY_ID");
-          final int _cursorIndexOfCategoryName = CursorUtil.b(_cursor, "CATEGORY_NAME");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
-          final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "START_DATE");
-          final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "END_DATE");
-          final int _cursorIndexOfCategoryImageURL = CursorUtil.b(_cursor, "CATEGORY_IMAGE_URL");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfCategoryID = CursorUtil.getColumnIndexOrThrow(_cursor, "CATEGORY_ID");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "CATEGORY_NAME");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "START_DATE");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "END_DATE");
+          final int _cursorIndexOfCategoryImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "CATEGORY_IMAGE_URL");
           final List<LOShopTopCategories> _result = new ArrayList<LOShopTopCategories>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final LOShopTopCategories _item;

@@ -180,21 +180,21 @@ public final class LOTierInfoFileDao_Impl implements LOTierInfoFileDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // column indexes looked up by name
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfTierID = CursorUtil.b(_cursor, "TIER_ID");
-          final int _cursorIndexOfTierName = CursorUtil.b(_cursor, "TIER_NAME");
-          final int _cursorIndexOfTierDescription = CursorUtil.b(_cursor, "TIER_DESCRIPTION");
-          final int _cursorIndexOfTierAmount = CursorUtil.b(_cursor, "TIER_AMOUNT");
-          final int _cursorIndexOfLISHeader = CursorUtil.b(_cursor, "L_ISHEADER");
-          final int _cursorIndexOfLISTitle = CursorUtil.b(_cursor, "L_ISTITLE");
-          final int _cursorIndexOfLIShighlightTitle = CursorUtil.b(_cursor, "L_ISHIGHLIGHT_TITLE");
-          final int _cursorIndexOfLISDescription1 = CursorUtil.b(_cursor, "L_ISDESCRIPTION1");
-          final int _cursorIndexOfLISComingSoonText = CursorUtil.b(_cursor, "L_ISCOMING_SOON_TEXT");
-          final int _cursorIndexOfLISDescriptionText2 = CursorUtil.b(_cursor, "L_ISDESCRIPTION_TEXT2");
-          final int _cursorIndexOfLISLearnMoreTitle = CursorUtil.b(_cursor, "L_ISLEARN_MORE_TITLE");
-          final int _cursorIndexOfLISLearnMoreRedirectionURL = CursorUtil.b(_cursor, "L_ISLEARN_MORE_REDIRECTION_URL");
-          final int _cursorIndexOfDatePrefix = CursorUtil.b(_cursor, "L_ISDATE_PREFIX");
-          final int _cursorIndexOfIsDateVisible = CursorUtil.b(_cursor, "L_ISDATE_VISIBILITY");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTierID = CursorUtil.getColumnIndexOrThrow(_cursor, "TIER_ID");
+          final int _cursorIndexOfTierName = CursorUtil.getColumnIndexOrThrow(_cursor, "TIER_NAME");
+          final int _cursorIndexOfTierDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "TIER_DESCRIPTION");
+          final int _cursorIndexOfTierAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "TIER_AMOUNT");
+          final int _cursorIndexOfLISHeader = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISHEADER");
+          final int _cursorIndexOfLISTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISTITLE");
+          final int _cursorIndexOfLIShighlightTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISHIGHLIGHT_TITLE");
+          final int _cursorIndexOfLISDescription1 = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISDESCRIPTION1");
+          final int _cursorIndexOfLISComingSoonText = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISCOMING_SOON_TEXT");
+          final int _cursorIndexOfLISDescriptionText2 = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISDESCRIPTION_TEXT2");
+          final int _cursorIndexOfLISLearnMoreTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISLEARN_MORE_TITLE");
+          final int _cursorIndexOfLISLearnMoreRedirectionURL = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISLEARN_MORE_REDIRECTION_URL");
+          final int _cursorIndexOfDatePrefix = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISDATE_PREFIX");
+          final int _cursorIndexOfIsDateVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISDATE_VISIBILITY");
           // An empty table yields an empty list, never null.
           final List<LOTierInfoFile> _result = new ArrayList<LOTierInfoFile>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -256,21 +256,21 @@ public final class LOTierInfoFileDao_Impl implements LOTierInfoFileDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // column indexes looked up by name
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-      final int _cursorIndexOfTierID = CursorUtil.b(_cursor, "TIER_ID");
-      final int _cursorIndexOfTierName = CursorUtil.b(_cursor, "TIER_NAME");
-      final int _cursorIndexOfTierDescription = CursorUtil.b(_cursor, "TIER_DESCRIPTION");
-      final int _cursorIndexOfTierAmount = CursorUtil.b(_cursor, "TIER_AMOUNT");
-      final int _cursorIndexOfLISHeader = CursorUtil.b(_cursor, "L_ISHEADER");
-      final int _cursorIndexOfLISTitle = CursorUtil.b(_cursor, "L_ISTITLE");
-      final int _cursorIndexOfLIShighlightTitle = CursorUtil.b(_cursor, "L_ISHIGHLIGHT_TITLE");
-      final int _cursorIndexOfLISDescription1 = CursorUtil.b(_cursor, "L_ISDESCRIPTION1");
-      final int _cursorIndexOfLISComingSoonText = CursorUtil.b(_cursor, "L_ISCOMING_SOON_TEXT");
-      final int _cursorIndexOfLISDescriptionText2 = CursorUtil.b(_cursor, "L_ISDESCRIPTION_TEXT2");
-      final int _cursorIndexOfLISLearnMoreTitle = CursorUtil.b(_cursor, "L_ISLEARN_MORE_TITLE");
-      final int _cursorIndexOfLISLearnMoreRedirectionURL = CursorUtil.b(_cursor, "L_ISLEARN_MORE_REDIRECTION_URL");
-      final int _cursorIndexOfDatePrefix = CursorUtil.b(_cursor, "L_ISDATE_PREFIX");
-      final int _cursorIndexOfIsDateVisible = CursorUtil.b(_cursor, "L_ISDATE_VISIBILITY");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfTierID = CursorUtil.getColumnIndexOrThrow(_cursor, "TIER_ID");
+      final int _cursorIndexOfTierName = CursorUtil.getColumnIndexOrThrow(_cursor, "TIER_NAME");
+      final int _cursorIndexOfTierDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "TIER_DESCRIPTION");
+      final int _cursorIndexOfTierAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "TIER_AMOUNT");
+      final int _cursorIndexOfLISHeader = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISHEADER");
+      final int _cursorIndexOfLISTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISTITLE");
+      final int _cursorIndexOfLIShighlightTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISHIGHLIGHT_TITLE");
+      final int _cursorIndexOfLISDescription1 = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISDESCRIPTION1");
+      final int _cursorIndexOfLISComingSoonText = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISCOMING_SOON_TEXT");
+      final int _cursorIndexOfLISDescriptionText2 = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISDESCRIPTION_TEXT2");
+      final int _cursorIndexOfLISLearnMoreTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISLEARN_MORE_TITLE");
+      final int _cursorIndexOfLISLearnMoreRedirectionURL = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISLEARN_MORE_REDIRECTION_URL");
+      final int _cursorIndexOfDatePrefix = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISDATE_PREFIX");
+      final int _cursorIndexOfIsDateVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "L_ISDATE_VISIBILITY");
       final LOTierInfoFile _result;
       // No match returns null.
       if(_cursor.moveToFirst()) {

@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import com.evtabex.loreal.db.entities.LiveEventsSwitch
 
-import f.a.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface LiveEventsSwitchDao {
@@ -21,9 +21,9 @@ interface LiveEventsSwitchDao {
     /**
      * Returns every row, with no filter.
      */
-    @Query("SELECT * FROM ${LiveEventsSwitch.TABLE_NAME}")
-    fun getLiveEventIDs(): f_2<List<LiveEventsSwitch>>
+    @Query("SELECT * FROM LIVE_EVENTS_SWITCH")
+    fun getLiveEventIDs(): Flowable<List<LiveEventsSwitch>>
 
-    @Query("DELETE FROM ${LiveEventsSwitch.TABLE_NAME}")
+    @Query("DELETE FROM LIVE_EVENTS_SWITCH")
     fun deleteAll()
 }

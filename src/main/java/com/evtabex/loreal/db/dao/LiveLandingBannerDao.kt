@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import com.evtabex.loreal.db.entities.LiveLandingBanner
 
-import f.a.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface LiveLandingBannerDao {
@@ -19,11 +19,11 @@ interface LiveLandingBannerDao {
     fun insert(list: List<LiveLandingBanner>)
 
     /**
-     * The categoryId argument is matched against the parent-id column.
+     * Returns only the banners whose date window holds currentDate, in their set order.
      */
-    @Query("SELECT * FROM ${LiveLandingBanner.TABLE_NAME} WHERE ${LiveLandingBanner.COLUMN_PARENT_ID} = :categoryId")
-    fun getBanners(categoryId: Long): f_2<List<LiveLandingBanner>>
+    @Query("SELECT * FROM LIVE_LANDING_BANNER WHERE START_DATE <= :currentDate AND (END_DATE IS NULL OR END_DATE >= :currentDate) ORDER BY `ORDER` ASC")
+    fun getBanners(currentDate: Long): Flowable<List<LiveLandingBanner>>
 
-    @Query("DELETE FROM ${LiveLandingBanner.TABLE_NAME}")
+    @Query("DELETE FROM LIVE_LANDING_BANNER")
     fun deleteAll()
 }

@@ -419,11 +419,11 @@ public final class MyStoreDao_Impl implements MyStoreDao {
   }
 
   @Override
-  public f.a.f_2<List<MyStore>> getAllMyStore() {
+  public io.reactivex.Flowable<List<MyStore>> getAllMyStore() {
     // The statement is not released after each run. The callable may be invoked again, so the
     // statement stays acquired until this callable object is finalized.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MY_STORE", 0);
-    return RxRoom.a(__db, false, new String[]{"MY_STORE"}, new Callable<List<MyStore>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"MY_STORE"}, new Callable<List<MyStore>>() {
       @Override
       public List<MyStore> call() throws Exception {
         // The cursor is closed in finally on every run, including when mapping throws. The
@@ -432,56 +432,56 @@ public final class MyStoreDao_Impl implements MyStoreDao {
         try {
           // Column indexes are looked up by name once per query rather than per row. Renaming a
           // column in the table breaks this mapping.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfUid = CursorUtil.b(_cursor, "UID");
-          final int _cursorIndexOfClientKey = CursorUtil.b(_cursor, "CLIENTKEY");
-          final int _cursorIndexOfIcon = CursorUtil.b(_cursor, "ICON");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "NAME");
-          final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "PHONE");
-          final int _cursorIndexOfFax = CursorUtil.b(_cursor, "FAX");
-          final int _cursorIndexOfEmail = CursorUtil.b(_cursor, "EMAIL");
-          final int _cursorIndexOfAddress1 = CursorUtil.b(_cursor, "ADDRESS1");
-          final int _cursorIndexOfAddress2 = CursorUtil.b(_cursor, "ADDRESS2");
-          final int _cursorIndexOfCity = CursorUtil.b(_cursor, "CITY");
-          final int _cursorIndexOfProvince = CursorUtil.b(_cursor, "PROVINCE");
-          final int _cursorIndexOfState = CursorUtil.b(_cursor, "STATE");
-          final int _cursorIndexOfCountry = CursorUtil.b(_cursor, "COUNTRY");
-          final int _cursorIndexOfPostalCode = CursorUtil.b(_cursor, "POSTALCODE");
-          final int _cursorIndexOfLongitude = CursorUtil.b(_cursor, "LONGITUDE");
-          final int _cursorIndexOfLatitude = CursorUtil.b(_cursor, "LATITUDE");
-          final int _cursorIndexOfMondayhoursopen = CursorUtil.b(_cursor, "MONDAY_HOURS_OPEN");
-          final int _cursorIndexOfMondayhoursclosed = CursorUtil.b(_cursor, "MONDAY_HOURS_CLOSED");
-          final int _cursorIndexOfTuesdayhoursopen = CursorUtil.b(_cursor, "TUESDAY_HOURS_OPEN");
-          final int _cursorIndexOfTuesdayhoursclosed = CursorUtil.b(_cursor, "TUESDAY_HOURS_CLOSED");
-          final int _cursorIndexOfWednesdayhoursopen = CursorUtil.b(_cursor, "WEDNESDAY_HOURS_OPEN");
-          final int _cursorIndexOfWednesdayhoursclosed = CursorUtil.b(_cursor, "WEDNESDAY_HOURS_CLOSED");
-          final int _cursorIndexOfThursdayhoursopen = CursorUtil.b(_cursor, "THURSDAY_HOURS_OPEN");
-          final int _cursorIndexOfThursdayhoursclosed = CursorUtil.b(_cursor, "THURSDAY_HOURS_CLOSED");
-          final int _cursorIndexOfFridayhoursopen = CursorUtil.b(_cursor, "FRIDAY_HOURS_OPEN");
-          final int _cursorIndexOfFridayhoursclosed = CursorUtil.b(_cursor, "FRIDAY_HOURS_CLOSED");
-          final int _cursorIndexOfSaturdayhoursopen = CursorUtil.b(_cursor, "SATURDAY_HOURS_OPEN");
-          final int _cursorIndexOfSaturdayhoursclosed = CursorUtil.b(_cursor, "SATURDAY_HOURS_CLOSED");
-          final int _cursorIndexOfSundayhoursopen = CursorUtil.b(_cursor, "SUNDAY_HOURS_OPEN");
-          final int _cursorIndexOfSundayhoursclosed = CursorUtil.b(_cursor, "SUNDAY_HOURS_CLOSED");
-          final int _cursorIndexOfCriteria2 = CursorUtil.b(_cursor, "CRITERIA2");
-          final int _cursorIndexOfCriteria3 = CursorUtil.b(_cursor, "CRITERIA3");
-          final int _cursorIndexOfCriteria4 = CursorUtil.b(_cursor, "CRITERIA4");
-          final int _cursorIndexOfCriteria5 = CursorUtil.b(_cursor, "CRITERIA5");
-          final int _cursorIndexOfStoreManagerFirst = CursorUtil.b(_cursor, "STORE_MANAGER_FIRST");
-          final int _cursorIndexOfStoreManagerLast = CursorUtil.b(_cursor, "STORE_MANAGER_LAST");
-          final int _cursorIndexOfDistance = CursorUtil.b(_cursor, "_DISTANCE");
-          final int _cursorIndexOfDistanceUOM = CursorUtil.b(_cursor, "_DISTANCEUOM");
-          final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "URL");
-          final int _cursorIndexOfOffersClasses = CursorUtil.b(_cursor, "OFFERS_CLASSES");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfShowFlag = CursorUtil.b(_cursor, "SHOW_FLAG");
-          final int _cursorIndexOfTempClosed = CursorUtil.b(_cursor, "TEMP_CLOSED");
-          final int _cursorIndexOfTempClosedText = CursorUtil.b(_cursor, "TEMP_CLOSED_TEXT");
-          final int _cursorIndexOfCurbsidePickup = CursorUtil.b(_cursor, "CURBSIDE_PICKUP");
-          final int _cursorIndexOfCurbsidePickupText = CursorUtil.b(_cursor, "CURBSIDE_PICKUP_TEXT");
-          final int _cursorIndexOfSameDayDelivery = CursorUtil.b(_cursor, "SAME_DAY_DELIVERY");
-          final int _cursorIndexOfReopenDate = CursorUtil.b(_cursor, "REOPEN_DATE");
-          final int _cursorIndexOfComingSoonStore = CursorUtil.b(_cursor, "IS_COMING_SOON_STORE");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+          final int _cursorIndexOfClientKey = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENTKEY");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "ICON");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "PHONE");
+          final int _cursorIndexOfFax = CursorUtil.getColumnIndexOrThrow(_cursor, "FAX");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "EMAIL");
+          final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ADDRESS1");
+          final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ADDRESS2");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "CITY");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "PROVINCE");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "COUNTRY");
+          final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "POSTALCODE");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "LONGITUDE");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "LATITUDE");
+          final int _cursorIndexOfMondayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "MONDAY_HOURS_OPEN");
+          final int _cursorIndexOfMondayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "MONDAY_HOURS_CLOSED");
+          final int _cursorIndexOfTuesdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "TUESDAY_HOURS_OPEN");
+          final int _cursorIndexOfTuesdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "TUESDAY_HOURS_CLOSED");
+          final int _cursorIndexOfWednesdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "WEDNESDAY_HOURS_OPEN");
+          final int _cursorIndexOfWednesdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "WEDNESDAY_HOURS_CLOSED");
+          final int _cursorIndexOfThursdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "THURSDAY_HOURS_OPEN");
+          final int _cursorIndexOfThursdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "THURSDAY_HOURS_CLOSED");
+          final int _cursorIndexOfFridayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "FRIDAY_HOURS_OPEN");
+          final int _cursorIndexOfFridayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "FRIDAY_HOURS_CLOSED");
+          final int _cursorIndexOfSaturdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "SATURDAY_HOURS_OPEN");
+          final int _cursorIndexOfSaturdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "SATURDAY_HOURS_CLOSED");
+          final int _cursorIndexOfSundayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "SUNDAY_HOURS_OPEN");
+          final int _cursorIndexOfSundayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "SUNDAY_HOURS_CLOSED");
+          final int _cursorIndexOfCriteria2 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA2");
+          final int _cursorIndexOfCriteria3 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA3");
+          final int _cursorIndexOfCriteria4 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA4");
+          final int _cursorIndexOfCriteria5 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA5");
+          final int _cursorIndexOfStoreManagerFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "STORE_MANAGER_FIRST");
+          final int _cursorIndexOfStoreManagerLast = CursorUtil.getColumnIndexOrThrow(_cursor, "STORE_MANAGER_LAST");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "_DISTANCE");
+          final int _cursorIndexOfDistanceUOM = CursorUtil.getColumnIndexOrThrow(_cursor, "_DISTANCEUOM");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "URL");
+          final int _cursorIndexOfOffersClasses = CursorUtil.getColumnIndexOrThrow(_cursor, "OFFERS_CLASSES");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfShowFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "SHOW_FLAG");
+          final int _cursorIndexOfTempClosed = CursorUtil.getColumnIndexOrThrow(_cursor, "TEMP_CLOSED");
+          final int _cursorIndexOfTempClosedText = CursorUtil.getColumnIndexOrThrow(_cursor, "TEMP_CLOSED_TEXT");
+          final int _cursorIndexOfCurbsidePickup = CursorUtil.getColumnIndexOrThrow(_cursor, "CURBSIDE_PICKUP");
+          final int _cursorIndexOfCurbsidePickupText = CursorUtil.getColumnIndexOrThrow(_cursor, "CURBSIDE_PICKUP_TEXT");
+          final int _cursorIndexOfSameDayDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "SAME_DAY_DELIVERY");
+          final int _cursorIndexOfReopenDate = CursorUtil.getColumnIndexOrThrow(_cursor, "REOPEN_DATE");
+          final int _cursorIndexOfComingSoonStore = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_COMING_SOON_STORE");
           // The capacity is presized from the row count. A table with no rows yields an empty
           // list, not null.
           final List<MyStore> _result = new ArrayList<MyStore>(_cursor.getCount());
@@ -727,56 +727,56 @@ public final class MyStoreDao_Impl implements MyStoreDao {
       public List<MyStore> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfUid = CursorUtil.b(_cursor, "UID");
-          final int _cursorIndexOfClientKey = CursorUtil.b(_cursor, "CLIENTKEY");
-          final int _cursorIndexOfIcon = CursorUtil.b(_cursor, "ICON");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "NAME");
-          final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "PHONE");
-          final int _cursorIndexOfFax = CursorUtil.b(_cursor, "FAX");
-          final int _cursorIndexOfEmail = CursorUtil.b(_cursor, "EMAIL");
-          final int _cursorIndexOfAddress1 = CursorUtil.b(_cursor, "ADDRESS1");
-          final int _cursorIndexOfAddress2 = CursorUtil.b(_cursor, "ADDRESS2");
-          final int _cursorIndexOfCity = CursorUtil.b(_cursor, "CITY");
-          final int _cursorIndexOfProvince = CursorUtil.b(_cursor, "PROVINCE");
-          final int _cursorIndexOfState = CursorUtil.b(_cursor, "STATE");
-          final int _cursorIndexOfCountry = CursorUtil.b(_cursor, "COUNTRY");
-          final int _cursorIndexOfPostalCode = CursorUtil.b(_cursor, "POSTALCODE");
-          final int _cursorIndexOfLongitude = CursorUtil.b(_cursor, "LONGITUDE");
-          final int _cursorIndexOfLatitude = CursorUtil.b(_cursor, "LATITUDE");
-          final int _cursorIndexOfMondayhoursopen = CursorUtil.b(_cursor, "MONDAY_HOURS_OPEN");
-          final int _cursorIndexOfMondayhoursclosed = CursorUtil.b(_cursor, "MONDAY_HOURS_CLOSED");
-          final int _cursorIndexOfTuesdayhoursopen = CursorUtil.b(_cursor, "TUESDAY_HOURS_OPEN");
-          final int _cursorIndexOfTuesdayhoursclosed = CursorUtil.b(_cursor, "TUESDAY_HOURS_CLOSED");
-          final int _cursorIndexOfWednesdayhoursopen = CursorUtil.b(_cursor, "WEDNESDAY_HOURS_OPEN");
-          final int _cursorIndexOfWednesdayhoursclosed = CursorUtil.b(_cursor, "WEDNESDAY_HOURS_CLOSED");
-          final int _cursorIndexOfThursdayhoursopen = CursorUtil.b(_cursor, "THURSDAY_HOURS_OPEN");
-          final int _cursorIndexOfThursdayhoursclosed = CursorUtil.b(_cursor, "THURSDAY_HOURS_CLOSED");
-          final int _cursorIndexOfFridayhoursopen = CursorUtil.b(_cursor, "FRIDAY_HOURS_OPEN");
-          final int _cursorIndexOfFridayhoursclosed = CursorUtil.b(_cursor, "FRIDAY_HOURS_CLOSED");
-          final int _cursorIndexOfSaturdayhoursopen = CursorUtil.b(_cursor, "SATURDAY_HOURS_OPEN");
-          final int _cursorIndexOfSaturdayhoursclosed = CursorUtil.b(_cursor, "SATURDAY_HOURS_CLOSED");
-          final int _cursorIndexOfSundayhoursopen = CursorUtil.b(_cursor, "SUNDAY_HOURS_OPEN");
-          final int _cursorIndexOfSundayhoursclosed = CursorUtil.b(_cursor, "SUNDAY_HOURS_CLOSED");
-          final int _cursorIndexOfCriteria2 = CursorUtil.b(_cursor, "CRITERIA2");
-          final int _cursorIndexOfCriteria3 = CursorUtil.b(_cursor, "CRITERIA3");
-          final int _cursorIndexOfCriteria4 = CursorUtil.b(_cursor, "CRITERIA4");
-          final int _cursorIndexOfCriteria5 = CursorUtil.b(_cursor, "CRITERIA5");
-          final int _cursorIndexOfStoreManagerFirst = CursorUtil.b(_cursor, "STORE_MANAGER_FIRST");
-          final int _cursorIndexOfStoreManagerLast = CursorUtil.b(_cursor, "STORE_MANAGER_LAST");
-          final int _cursorIndexOfDistance = CursorUtil.b(_cursor, "_DISTANCE");
-          final int _cursorIndexOfDistanceUOM = CursorUtil.b(_cursor, "_DISTANCEUOM");
-          final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "URL");
-          final int _cursorIndexOfOffersClasses = CursorUtil.b(_cursor, "OFFERS_CLASSES");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfShowFlag = CursorUtil.b(_cursor, "SHOW_FLAG");
-          final int _cursorIndexOfTempClosed = CursorUtil.b(_cursor, "TEMP_CLOSED");
-          final int _cursorIndexOfTempClosedText = CursorUtil.b(_cursor, "TEMP_CLOSED_TEXT");
-          final int _cursorIndexOfCurbsidePickup = CursorUtil.b(_cursor, "CURBSIDE_PICKUP");
-          final int _cursorIndexOfCurbsidePickupText = CursorUtil.b(_cursor, "CURBSIDE_PICKUP_TEXT");
-          final int _cursorIndexOfSameDayDelivery = CursorUtil.b(_cursor, "SAME_DAY_DELIVERY");
-          final int _cursorIndexOfReopenDate = CursorUtil.b(_cursor, "REOPEN_DATE");
-          final int _cursorIndexOfComingSoonStore = CursorUtil.b(_cursor, "IS_COMING_SOON_STORE");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+          final int _cursorIndexOfClientKey = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENTKEY");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "ICON");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "PHONE");
+          final int _cursorIndexOfFax = CursorUtil.getColumnIndexOrThrow(_cursor, "FAX");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "EMAIL");
+          final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ADDRESS1");
+          final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ADDRESS2");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "CITY");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "PROVINCE");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "COUNTRY");
+          final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "POSTALCODE");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "LONGITUDE");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "LATITUDE");
+          final int _cursorIndexOfMondayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "MONDAY_HOURS_OPEN");
+          final int _cursorIndexOfMondayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "MONDAY_HOURS_CLOSED");
+          final int _cursorIndexOfTuesdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "TUESDAY_HOURS_OPEN");
+          final int _cursorIndexOfTuesdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "TUESDAY_HOURS_CLOSED");
+          final int _cursorIndexOfWednesdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "WEDNESDAY_HOURS_OPEN");
+          final int _cursorIndexOfWednesdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "WEDNESDAY_HOURS_CLOSED");
+          final int _cursorIndexOfThursdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "THURSDAY_HOURS_OPEN");
+          final int _cursorIndexOfThursdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "THURSDAY_HOURS_CLOSED");
+          final int _cursorIndexOfFridayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "FRIDAY_HOURS_OPEN");
+          final int _cursorIndexOfFridayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "FRIDAY_HOURS_CLOSED");
+          final int _cursorIndexOfSaturdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "SATURDAY_HOURS_OPEN");
+          final int _cursorIndexOfSaturdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "SATURDAY_HOURS_CLOSED");
+          final int _cursorIndexOfSundayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "SUNDAY_HOURS_OPEN");
+          final int _cursorIndexOfSundayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "SUNDAY_HOURS_CLOSED");
+          final int _cursorIndexOfCriteria2 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA2");
+          final int _cursorIndexOfCriteria3 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA3");
+          final int _cursorIndexOfCriteria4 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA4");
+          final int _cursorIndexOfCriteria5 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA5");
+          final int _cursorIndexOfStoreManagerFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "STORE_MANAGER_FIRST");
+          final int _cursorIndexOfStoreManagerLast = CursorUtil.getColumnIndexOrThrow(_cursor, "STORE_MANAGER_LAST");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "_DISTANCE");
+          final int _cursorIndexOfDistanceUOM = CursorUtil.getColumnIndexOrThrow(_cursor, "_DISTANCEUOM");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "URL");
+          final int _cursorIndexOfOffersClasses = CursorUtil.getColumnIndexOrThrow(_cursor, "OFFERS_CLASSES");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfShowFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "SHOW_FLAG");
+          final int _cursorIndexOfTempClosed = CursorUtil.getColumnIndexOrThrow(_cursor, "TEMP_CLOSED");
+          final int _cursorIndexOfTempClosedText = CursorUtil.getColumnIndexOrThrow(_cursor, "TEMP_CLOSED_TEXT");
+          final int _cursorIndexOfCurbsidePickup = CursorUtil.getColumnIndexOrThrow(_cursor, "CURBSIDE_PICKUP");
+          final int _cursorIndexOfCurbsidePickupText = CursorUtil.getColumnIndexOrThrow(_cursor, "CURBSIDE_PICKUP_TEXT");
+          final int _cursorIndexOfSameDayDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "SAME_DAY_DELIVERY");
+          final int _cursorIndexOfReopenDate = CursorUtil.getColumnIndexOrThrow(_cursor, "REOPEN_DATE");
+          final int _cursorIndexOfComingSoonStore = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_COMING_SOON_STORE");
           final List<MyStore> _result = new ArrayList<MyStore>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyStore _item;
@@ -994,7 +994,7 @@ public final class MyStoreDao_Impl implements MyStoreDao {
   }
 
   @Override
-  public f.a.f_2<List<MyStore>> getMyStore(final String customerNumber) {
+  public io.reactivex.Flowable<List<MyStore>> getMyStore(final String customerNumber) {
     final String _sql = "SELECT * FROM MY_STORE where CUSTOMER_NO IN (?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1005,61 +1005,61 @@ public final class MyStoreDao_Impl implements MyStoreDao {
     }
     // The MY_STORE table name is passed alongside the callable, and it must match the table the
     // query reads.
-    return RxRoom.a(__db, false, new String[]{"MY_STORE"}, new Callable<List<MyStore>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"MY_STORE"}, new Callable<List<MyStore>>() {
       @Override
       public List<MyStore> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfUid = CursorUtil.b(_cursor, "UID");
-          final int _cursorIndexOfClientKey = CursorUtil.b(_cursor, "CLIENTKEY");
-          final int _cursorIndexOfIcon = CursorUtil.b(_cursor, "ICON");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "NAME");
-          final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "PHONE");
-          final int _cursorIndexOfFax = CursorUtil.b(_cursor, "FAX");
-          final int _cursorIndexOfEmail = CursorUtil.b(_cursor, "EMAIL");
-          final int _cursorIndexOfAddress1 = CursorUtil.b(_cursor, "ADDRESS1");
-          final int _cursorIndexOfAddress2 = CursorUtil.b(_cursor, "ADDRESS2");
-          final int _cursorIndexOfCity = CursorUtil.b(_cursor, "CITY");
-          final int _cursorIndexOfProvince = CursorUtil.b(_cursor, "PROVINCE");
-          final int _cursorIndexOfState = CursorUtil.b(_cursor, "STATE");
-          final int _cursorIndexOfCountry = CursorUtil.b(_cursor, "COUNTRY");
-          final int _cursorIndexOfPostalCode = CursorUtil.b(_cursor, "POSTALCODE");
-          final int _cursorIndexOfLongitude = CursorUtil.b(_cursor, "LONGITUDE");
-          final int _cursorIndexOfLatitude = CursorUtil.b(_cursor, "LATITUDE");
-          final int _cursorIndexOfMondayhoursopen = CursorUtil.b(_cursor, "MONDAY_HOURS_OPEN");
-          final int _cursorIndexOfMondayhoursclosed = CursorUtil.b(_cursor, "MONDAY_HOURS_CLOSED");
-          final int _cursorIndexOfTuesdayhoursopen = CursorUtil.b(_cursor, "TUESDAY_HOURS_OPEN");
-          final int _cursorIndexOfTuesdayhoursclosed = CursorUtil.b(_cursor, "TUESDAY_HOURS_CLOSED");
-          final int _cursorIndexOfWednesdayhoursopen = CursorUtil.b(_cursor, "WEDNESDAY_HOURS_OPEN");
-          final int _cursorIndexOfWednesdayhoursclosed = CursorUtil.b(_cursor, "WEDNESDAY_HOURS_CLOSED");
-          final int _cursorIndexOfThursdayhoursopen = CursorUtil.b(_cursor, "THURSDAY_HOURS_OPEN");
-          final int _cursorIndexOfThursdayhoursclosed = CursorUtil.b(_cursor, "THURSDAY_HOURS_CLOSED");
-          final int _cursorIndexOfFridayhoursopen = CursorUtil.b(_cursor, "FRIDAY_HOURS_OPEN");
-          final int _cursorIndexOfFridayhoursclosed = CursorUtil.b(_cursor, "FRIDAY_HOURS_CLOSED");
-          final int _cursorIndexOfSaturdayhoursopen = CursorUtil.b(_cursor, "SATURDAY_HOURS_OPEN");
-          final int _cursorIndexOfSaturdayhoursclosed = CursorUtil.b(_cursor, "SATURDAY_HOURS_CLOSED");
-          final int _cursorIndexOfSundayhoursopen = CursorUtil.b(_cursor, "SUNDAY_HOURS_OPEN");
-          final int _cursorIndexOfSundayhoursclosed = CursorUtil.b(_cursor, "SUNDAY_HOURS_CLOSED");
-          final int _cursorIndexOfCriteria2 = CursorUtil.b(_cursor, "CRITERIA2");
-          final int _cursorIndexOfCriteria3 = CursorUtil.b(_cursor, "CRITERIA3");
-          final int _cursorIndexOfCriteria4 = CursorUtil.b(_cursor, "CRITERIA4");
-          final int _cursorIndexOfCriteria5 = CursorUtil.b(_cursor, "CRITERIA5");
-          final int _cursorIndexOfStoreManagerFirst = CursorUtil.b(_cursor, "STORE_MANAGER_FIRST");
-          final int _cursorIndexOfStoreManagerLast = CursorUtil.b(_cursor, "STORE_MANAGER_LAST");
-          final int _cursorIndexOfDistance = CursorUtil.b(_cursor, "_DISTANCE");
-          final int _cursorIndexOfDistanceUOM = CursorUtil.b(_cursor, "_DISTANCEUOM");
-          final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "URL");
-          final int _cursorIndexOfOffersClasses = CursorUtil.b(_cursor, "OFFERS_CLASSES");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfShowFlag = CursorUtil.b(_cursor, "SHOW_FLAG");
-          final int _cursorIndexOfTempClosed = CursorUtil.b(_cursor, "TEMP_CLOSED");
-          final int _cursorIndexOfTempClosedText = CursorUtil.b(_cursor, "TEMP_CLOSED_TEXT");
-          final int _cursorIndexOfCurbsidePickup = CursorUtil.b(_cursor, "CURBSIDE_PICKUP");
-          final int _cursorIndexOfCurbsidePickupText = CursorUtil.b(_cursor, "CURBSIDE_PICKUP_TEXT");
-          final int _cursorIndexOfSameDayDelivery = CursorUtil.b(_cursor, "SAME_DAY_DELIVERY");
-          final int _cursorIndexOfReopenDate = CursorUtil.b(_cursor, "REOPEN_DATE");
-          final int _cursorIndexOfComingSoonStore = CursorUtil.b(_cursor, "IS_COMING_SOON_STORE");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+          final int _cursorIndexOfClientKey = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENTKEY");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "ICON");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "PHONE");
+          final int _cursorIndexOfFax = CursorUtil.getColumnIndexOrThrow(_cursor, "FAX");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "EMAIL");
+          final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ADDRESS1");
+          final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ADDRESS2");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "CITY");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "PROVINCE");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "COUNTRY");
+          final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "POSTALCODE");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "LONGITUDE");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "LATITUDE");
+          final int _cursorIndexOfMondayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "MONDAY_HOURS_OPEN");
+          final int _cursorIndexOfMondayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "MONDAY_HOURS_CLOSED");
+          final int _cursorIndexOfTuesdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "TUESDAY_HOURS_OPEN");
+          final int _cursorIndexOfTuesdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "TUESDAY_HOURS_CLOSED");
+          final int _cursorIndexOfWednesdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "WEDNESDAY_HOURS_OPEN");
+          final int _cursorIndexOfWednesdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "WEDNESDAY_HOURS_CLOSED");
+          final int _cursorIndexOfThursdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "THURSDAY_HOURS_OPEN");
+          final int _cursorIndexOfThursdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "THURSDAY_HOURS_CLOSED");
+          final int _cursorIndexOfFridayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "FRIDAY_HOURS_OPEN");
+          final int _cursorIndexOfFridayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "FRIDAY_HOURS_CLOSED");
+          final int _cursorIndexOfSaturdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "SATURDAY_HOURS_OPEN");
+          final int _cursorIndexOfSaturdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "SATURDAY_HOURS_CLOSED");
+          final int _cursorIndexOfSundayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "SUNDAY_HOURS_OPEN");
+          final int _cursorIndexOfSundayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "SUNDAY_HOURS_CLOSED");
+          final int _cursorIndexOfCriteria2 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA2");
+          final int _cursorIndexOfCriteria3 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA3");
+          final int _cursorIndexOfCriteria4 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA4");
+          final int _cursorIndexOfCriteria5 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA5");
+          final int _cursorIndexOfStoreManagerFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "STORE_MANAGER_FIRST");
+          final int _cursorIndexOfStoreManagerLast = CursorUtil.getColumnIndexOrThrow(_cursor, "STORE_MANAGER_LAST");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "_DISTANCE");
+          final int _cursorIndexOfDistanceUOM = CursorUtil.getColumnIndexOrThrow(_cursor, "_DISTANCEUOM");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "URL");
+          final int _cursorIndexOfOffersClasses = CursorUtil.getColumnIndexOrThrow(_cursor, "OFFERS_CLASSES");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfShowFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "SHOW_FLAG");
+          final int _cursorIndexOfTempClosed = CursorUtil.getColumnIndexOrThrow(_cursor, "TEMP_CLOSED");
+          final int _cursorIndexOfTempClosedText = CursorUtil.getColumnIndexOrThrow(_cursor, "TEMP_CLOSED_TEXT");
+          final int _cursorIndexOfCurbsidePickup = CursorUtil.getColumnIndexOrThrow(_cursor, "CURBSIDE_PICKUP");
+          final int _cursorIndexOfCurbsidePickupText = CursorUtil.getColumnIndexOrThrow(_cursor, "CURBSIDE_PICKUP_TEXT");
+          final int _cursorIndexOfSameDayDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "SAME_DAY_DELIVERY");
+          final int _cursorIndexOfReopenDate = CursorUtil.getColumnIndexOrThrow(_cursor, "REOPEN_DATE");
+          final int _cursorIndexOfComingSoonStore = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_COMING_SOON_STORE");
           final List<MyStore> _result = new ArrayList<MyStore>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyStore _item;
@@ -1288,56 +1288,56 @@ public final class MyStoreDao_Impl implements MyStoreDao {
       public MyStore call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfUid = CursorUtil.b(_cursor, "UID");
-          final int _cursorIndexOfClientKey = CursorUtil.b(_cursor, "CLIENTKEY");
-          final int _cursorIndexOfIcon = CursorUtil.b(_cursor, "ICON");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "NAME");
-          final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "PHONE");
-          final int _cursorIndexOfFax = CursorUtil.b(_cursor, "FAX");
-          final int _cursorIndexOfEmail = CursorUtil.b(_cursor, "EMAIL");
-          final int _cursorIndexOfAddress1 = CursorUtil.b(_cursor, "ADDRESS1");
-          final int _cursorIndexOfAddress2 = CursorUtil.b(_cursor, "ADDRESS2");
-          final int _cursorIndexOfCity = CursorUtil.b(_cursor, "CITY");
-          final int _cursorIndexOfProvince = CursorUtil.b(_cursor, "PROVINCE");
-          final int _cursorIndexOfState = CursorUtil.b(_cursor, "STATE");
-          final int _cursorIndexOfCountry = CursorUtil.b(_cursor, "COUNTRY");
-          final int _cursorIndexOfPostalCode = CursorUtil.b(_cursor, "POSTALCODE");
-          final int _cursorIndexOfLongitude = CursorUtil.b(_cursor, "LONGITUDE");
-          final int _cursorIndexOfLatitude = CursorUtil.b(_cursor, "LATITUDE");
-          final int _cursorIndexOfMondayhoursopen = CursorUtil.b(_cursor, "MONDAY_HOURS_OPEN");
-          final int _cursorIndexOfMondayhoursclosed = CursorUtil.b(_cursor, "MONDAY_HOURS_CLOSED");
-          final int _cursorIndexOfTuesdayhoursopen = CursorUtil.b(_cursor, "TUESDAY_HOURS_OPEN");
-          final int _cursorIndexOfTuesdayhoursclosed = CursorUtil.b(_cursor, "TUESDAY_HOURS_CLOSED");
-          final int _cursorIndexOfWednesdayhoursopen = CursorUtil.b(_cursor, "WEDNESDAY_HOURS_OPEN");
-          final int _cursorIndexOfWednesdayhoursclosed = CursorUtil.b(_cursor, "WEDNESDAY_HOURS_CLOSED");
-          final int _cursorIndexOfThursdayhoursopen = CursorUtil.b(_cursor, "THURSDAY_HOURS_OPEN");
-          final int _cursorIndexOfThursdayhoursclosed = CursorUtil.b(_cursor, "THURSDAY_HOURS_CLOSED");
-          final int _cursorIndexOfFridayhoursopen = CursorUtil.b(_cursor, "FRIDAY_HOURS_OPEN");
-          final int _cursorIndexOfFridayhoursclosed = CursorUtil.b(_cursor, "FRIDAY_HOURS_CLOSED");
-          final int _cursorIndexOfSaturdayhoursopen = CursorUtil.b(_cursor, "SATURDAY_HOURS_OPEN");
-          final int _cursorIndexOfSaturdayhoursclosed = CursorUtil.b(_cursor, "SATURDAY_HOURS_CLOSED");
-          final int _cursorIndexOfSundayhoursopen = CursorUtil.b(_cursor, "SUNDAY_HOURS_OPEN");
-          final int _cursorIndexOfSundayhoursclosed = CursorUtil.b(_cursor, "SUNDAY_HOURS_CLOSED");
-          final int _cursorIndexOfCriteria2 = CursorUtil.b(_cursor, "CRITERIA2");
-          final int _cursorIndexOfCriteria3 = CursorUtil.b(_cursor, "CRITERIA3");
-          final int _cursorIndexOfCriteria4 = CursorUtil.b(_cursor, "CRITERIA4");
-          final int _cursorIndexOfCriteria5 = CursorUtil.b(_cursor, "CRITERIA5");
-          final int _cursorIndexOfStoreManagerFirst = CursorUtil.b(_cursor, "STORE_MANAGER_FIRST");
-          final int _cursorIndexOfStoreManagerLast = CursorUtil.b(_cursor, "STORE_MANAGER_LAST");
-          final int _cursorIndexOfDistance = CursorUtil.b(_cursor, "_DISTANCE");
-          final int _cursorIndexOfDistanceUOM = CursorUtil.b(_cursor, "_DISTANCEUOM");
-          final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "URL");
-          final int _cursorIndexOfOffersClasses = CursorUtil.b(_cursor, "OFFERS_CLASSES");
-          final int _cursorIndexOfCustomerNo = CursorUtil.b(_cursor, "CUSTOMER_NO");
-          final int _cursorIndexOfShowFlag = CursorUtil.b(_cursor, "SHOW_FLAG");
-          final int _cursorIndexOfTempClosed = CursorUtil.b(_cursor, "TEMP_CLOSED");
-          final int _cursorIndexOfTempClosedText = CursorUtil.b(_cursor, "TEMP_CLOSED_TEXT");
-          final int _cursorIndexOfCurbsidePickup = CursorUtil.b(_cursor, "CURBSIDE_PICKUP");
-          final int _cursorIndexOfCurbsidePickupText = CursorUtil.b(_cursor, "CURBSIDE_PICKUP_TEXT");
-          final int _cursorIndexOfSameDayDelivery = CursorUtil.b(_cursor, "SAME_DAY_DELIVERY");
-          final int _cursorIndexOfReopenDate = CursorUtil.b(_cursor, "REOPEN_DATE");
-          final int _cursorIndexOfComingSoonStore = CursorUtil.b(_cursor, "IS_COMING_SOON_STORE");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+          final int _cursorIndexOfClientKey = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENTKEY");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "ICON");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "PHONE");
+          final int _cursorIndexOfFax = CursorUtil.getColumnIndexOrThrow(_cursor, "FAX");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "EMAIL");
+          final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ADDRESS1");
+          final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ADDRESS2");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "CITY");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "PROVINCE");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "COUNTRY");
+          final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "POSTALCODE");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "LONGITUDE");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "LATITUDE");
+          final int _cursorIndexOfMondayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "MONDAY_HOURS_OPEN");
+          final int _cursorIndexOfMondayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "MONDAY_HOURS_CLOSED");
+          final int _cursorIndexOfTuesdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "TUESDAY_HOURS_OPEN");
+          final int _cursorIndexOfTuesdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "TUESDAY_HOURS_CLOSED");
+          final int _cursorIndexOfWednesdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "WEDNESDAY_HOURS_OPEN");
+          final int _cursorIndexOfWednesdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "WEDNESDAY_HOURS_CLOSED");
+          final int _cursorIndexOfThursdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "THURSDAY_HOURS_OPEN");
+          final int _cursorIndexOfThursdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "THURSDAY_HOURS_CLOSED");
+          final int _cursorIndexOfFridayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "FRIDAY_HOURS_OPEN");
+          final int _cursorIndexOfFridayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "FRIDAY_HOURS_CLOSED");
+          final int _cursorIndexOfSaturdayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "SATURDAY_HOURS_OPEN");
+          final int _cursorIndexOfSaturdayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "SATURDAY_HOURS_CLOSED");
+          final int _cursorIndexOfSundayhoursopen = CursorUtil.getColumnIndexOrThrow(_cursor, "SUNDAY_HOURS_OPEN");
+          final int _cursorIndexOfSundayhoursclosed = CursorUtil.getColumnIndexOrThrow(_cursor, "SUNDAY_HOURS_CLOSED");
+          final int _cursorIndexOfCriteria2 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA2");
+          final int _cursorIndexOfCriteria3 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA3");
+          final int _cursorIndexOfCriteria4 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA4");
+          final int _cursorIndexOfCriteria5 = CursorUtil.getColumnIndexOrThrow(_cursor, "CRITERIA5");
+          final int _cursorIndexOfStoreManagerFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "STORE_MANAGER_FIRST");
+          final int _cursorIndexOfStoreManagerLast = CursorUtil.getColumnIndexOrThrow(_cursor, "STORE_MANAGER_LAST");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "_DISTANCE");
+          final int _cursorIndexOfDistanceUOM = CursorUtil.getColumnIndexOrThrow(_cursor, "_DISTANCEUOM");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "URL");
+          final int _cursorIndexOfOffersClasses = CursorUtil.getColumnIndexOrThrow(_cursor, "OFFERS_CLASSES");
+          final int _cursorIndexOfCustomerNo = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NO");
+          final int _cursorIndexOfShowFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "SHOW_FLAG");
+          final int _cursorIndexOfTempClosed = CursorUtil.getColumnIndexOrThrow(_cursor, "TEMP_CLOSED");
+          final int _cursorIndexOfTempClosedText = CursorUtil.getColumnIndexOrThrow(_cursor, "TEMP_CLOSED_TEXT");
+          final int _cursorIndexOfCurbsidePickup = CursorUtil.getColumnIndexOrThrow(_cursor, "CURBSIDE_PICKUP");
+          final int _cursorIndexOfCurbsidePickupText = CursorUtil.getColumnIndexOrThrow(_cursor, "CURBSIDE_PICKUP_TEXT");
+          final int _cursorIndexOfSameDayDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "SAME_DAY_DELIVERY");
+          final int _cursorIndexOfReopenDate = CursorUtil.getColumnIndexOrThrow(_cursor, "REOPEN_DATE");
+          final int _cursorIndexOfComingSoonStore = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_COMING_SOON_STORE");
           final MyStore _result;
           // Only the first matching row is mapped. Any further rows with the same customer number
           // are ignored, and which row comes first is not fixed by the query, since it has no
@@ -1545,7 +1545,7 @@ public final class MyStoreDao_Impl implements MyStoreDao {
           // An empty result makes the Single fail with EmptyResultSetException instead of emitting
           // null. That covers a null customer number too, since that never matches.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {

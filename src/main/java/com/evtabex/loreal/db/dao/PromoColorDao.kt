@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import com.evtabex.loreal.db.entities.PromoTagColor
 
-import f.a.r
+import io.reactivex.Single
 
 @Dao
 interface PromoColorDao {
@@ -21,10 +21,10 @@ interface PromoColorDao {
     /**
      * Returns every colour row, with no filter.
      */
-    @Query("SELECT * FROM ${PromoTagColor.TABLE_NAME}")
-    fun getColors(): r<List<PromoTagColor>>
+    @Query("SELECT * FROM PROMO_TAG_COLOR")
+    fun getColors(): Single<List<PromoTagColor>>
 
-    @Query("DELETE FROM ${PromoTagColor.TABLE_NAME}")
+    @Query("DELETE FROM PROMO_TAG_COLOR")
     fun deleteAll()
 
 }

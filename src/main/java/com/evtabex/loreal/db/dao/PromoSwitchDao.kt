@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import com.evtabex.loreal.db.entities.PromoSwitch
 
-import f.a.r
+import io.reactivex.Single
 
 @Dao
 interface PromoSwitchDao {
@@ -19,11 +19,11 @@ interface PromoSwitchDao {
     fun insert(list: List<PromoSwitch>)
 
     /**
-     * Returns only the rows whose category column equals categoryId.
+     * Returns only the switches whose date window holds currentDate.
      */
-    @Query("SELECT * FROM ${PromoSwitch.TABLE_NAME} WHERE ${PromoSwitch.COLUMN_CATEGORY} = :categoryId")
-    fun getPromoSwitches(categoryId: Long): r<List<PromoSwitch>>
+    @Query("SELECT * FROM PROMO_SWITCH WHERE START_DATE <= :currentDate AND (END_DATE IS NULL OR END_DATE >= :currentDate)")
+    fun getPromoSwitches(currentDate: Long): Single<List<PromoSwitch>>
 
-    @Query("DELETE FROM ${PromoSwitch.TABLE_NAME}")
+    @Query("DELETE FROM PROMO_SWITCH")
     fun deleteAll()
 }

@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import com.evtabex.loreal.db.entities.ShowAgenda
 
-import f.a.r
+import io.reactivex.Single
 
 @Dao
 interface ShowAgendaDao {
@@ -21,9 +21,9 @@ interface ShowAgendaDao {
     /**
      * The show is matched by its string persistent id, not by a numeric key.
      */
-    @Query("SELECT * FROM ${ShowAgenda.TABLE_NAME} WHERE ${ShowAgenda.COLUMN_PERSISTENT_ID} = :showId")
-    fun getShowAgenda(showId: String): r<List<ShowAgenda>>
+    @Query("SELECT * FROM SHOW_AGENDA WHERE SHOW_ID LIKE :showId AND SHOULD_HIDE IS NOT 1")
+    fun getShowAgenda(showId: String): Single<List<ShowAgenda>>
 
-    @Query("DELETE FROM ${ShowAgenda.TABLE_NAME}")
+    @Query("DELETE FROM SHOW_AGENDA")
     fun deleteAll()
 }

@@ -2,7 +2,7 @@ package com.evtabex.loreal.db.dao;
 
 import com.evtabex.loreal.db.entities.StoreGeoInfo;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * signatures appear here, so their query behaviour follows from whatever implements them.
  */
 public interface StoreGeoInfoDao {
-    f_2<List<StoreGeoInfo>> getAllStoreGeoInfo();
+    Flowable<List<StoreGeoInfo>> getAllStoreGeoInfo();
 
     Single<StoreGeoInfo> getStore(String clientkey);
 
@@ -28,7 +28,7 @@ public interface StoreGeoInfoDao {
 
     void insertStoreGeoInfoList(List<StoreGeoInfo> storeGeoInfo);
 
-    f_2<List<StoreGeoInfo>> getAllCitiesOfState(String state);
+    Flowable<List<StoreGeoInfo>> getAllCitiesOfState(String state);
 
     void delete(StoreGeoInfo storeGeoInfo);
 

@@ -2,7 +2,7 @@ package com.evtabex.loreal.db.dao;
 
 import com.evtabex.loreal.db.entities.TrendingHashTags;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * TRENDING_HASH_TAGS table.
  */
 public interface TrendingHashTagsDao {
-    f_2<List<TrendingHashTags>> getAllTrendingHashTags();
+    Flowable<List<TrendingHashTags>> getAllTrendingHashTags();
 
     void insert(TrendingHashTags... trendingHashTags);
 

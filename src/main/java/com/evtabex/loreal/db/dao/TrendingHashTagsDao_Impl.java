@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.evtabex.loreal.db.entities.TrendingHashTags;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -136,9 +136,9 @@ public final class TrendingHashTagsDao_Impl implements TrendingHashTagsDao {
     try {
       // Columns are looked up by name rather than position, so the mapping survives a change in
       // column order.
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "NAME");
-      final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
       final TrendingHashTags _result;
       // Only the first row is read, and null is returned when nothing matches.
       if(_cursor.moveToFirst()) {
@@ -184,11 +184,11 @@ public final class TrendingHashTagsDao_Impl implements TrendingHashTagsDao {
   }
 
   @Override
-  public f_2<List<TrendingHashTags>> getAllTrendingHashTags() {
+  public Flowable<List<TrendingHashTags>> getAllTrendingHashTags() {
     final String _sql = "SELECT * FROM TRENDING_HASH_TAGS";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs the query whenever TRENDING_HASH_TAGS changes
-    return RxRoom.a(__db, false, new String[]{"TRENDING_HASH_TAGS"}, new Callable<List<TrendingHashTags>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"TRENDING_HASH_TAGS"}, new Callable<List<TrendingHashTags>>() {
       @Override
       protected void finalize() {
         _statement.release();
@@ -198,9 +198,9 @@ public final class TrendingHashTagsDao_Impl implements TrendingHashTagsDao {
       public List<TrendingHashTags> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "NAME");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
           // The list is presized from the row count, so an empty table yields an empty list rather
           // than null.
           final List<TrendingHashTags> _result = new ArrayList<TrendingHashTags>(_cursor.getCount());
@@ -252,9 +252,9 @@ public final class TrendingHashTagsDao_Impl implements TrendingHashTagsDao {
       public List<TrendingHashTags> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "NAME");
-          final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "ORDER");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ORDER");
           final List<TrendingHashTags> _result = new ArrayList<TrendingHashTags>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TrendingHashTags _item;
