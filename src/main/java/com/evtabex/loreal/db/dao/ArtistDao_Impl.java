@@ -3,7 +3,7 @@ package com.evtabex.loreal.db.dao;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -32,7 +32,7 @@ public final class ArtistDao_Impl implements ArtistDao {
 
   private final EntityInsertionAdapter<Artist> __insertionAdapterOfArtist;
 
-  private final EntityDeletionAdapter<Artist> __deletionAdapterOfArtist;
+  private final EntityDeletionOrUpdateAdapter<Artist> __deletionAdapterOfArtist;
 
   /**
    * Both adapters are built once and tied to this database. They reuse their compiled statements
@@ -137,7 +137,7 @@ public final class ArtistDao_Impl implements ArtistDao {
       }
     };
     // The delete statement keys on _id only, matching the primary column written by the insert.
-    this.__deletionAdapterOfArtist = new EntityDeletionAdapter<Artist>(__db) {
+    this.__deletionAdapterOfArtist = new EntityDeletionOrUpdateAdapter<Artist>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `ARTIST` WHERE `_id` = ?";

@@ -3,7 +3,7 @@ package com.evtabex.loreal.db.dao;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -27,7 +27,7 @@ public final class BrandDao_Impl implements BrandDao {
 
   private final EntityInsertionAdapter<Brand> __insertionAdapterOfBrand;
 
-  private final EntityDeletionAdapter<Brand> __deletionAdapterOfBrand;
+  private final EntityDeletionOrUpdateAdapter<Brand> __deletionAdapterOfBrand;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -135,7 +135,7 @@ public final class BrandDao_Impl implements BrandDao {
         }
       }
     };
-    this.__deletionAdapterOfBrand = new EntityDeletionAdapter<Brand>(__db) {
+    this.__deletionAdapterOfBrand = new EntityDeletionOrUpdateAdapter<Brand>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched only by _id, so the other fields of the passed entity have no effect on
@@ -233,7 +233,7 @@ public final class BrandDao_Impl implements BrandDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

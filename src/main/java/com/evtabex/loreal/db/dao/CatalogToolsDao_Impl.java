@@ -2,7 +2,7 @@ package com.evtabex.loreal.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -30,7 +30,7 @@ public final class CatalogToolsDao_Impl implements CatalogToolsDao {
 
   private final EntityInsertionAdapter<CatalogTools> __insertionAdapterOfCatalogTools;
 
-  private final EntityDeletionAdapter<CatalogTools> __deletionAdapterOfCatalogTools;
+  private final EntityDeletionOrUpdateAdapter<CatalogTools> __deletionAdapterOfCatalogTools;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -95,7 +95,7 @@ public final class CatalogToolsDao_Impl implements CatalogToolsDao {
         }
       }
     };
-    this.__deletionAdapterOfCatalogTools = new EntityDeletionAdapter<CatalogTools>(__db) {
+    this.__deletionAdapterOfCatalogTools = new EntityDeletionOrUpdateAdapter<CatalogTools>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on _id only; an entity with a null _id binds NULL, and "_id = NULL"

@@ -2,7 +2,7 @@ package com.evtabex.loreal.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -26,7 +26,7 @@ public final class ClassIconMapDao_Impl implements ClassIconMapDao {
 
   private final EntityInsertionAdapter<ClassIconMap> __insertionAdapterOfClassIconMap;
 
-  private final EntityDeletionAdapter<ClassIconMap> __deletionAdapterOfClassIconMap;
+  private final EntityDeletionOrUpdateAdapter<ClassIconMap> __deletionAdapterOfClassIconMap;
 
   public ClassIconMapDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -62,7 +62,7 @@ public final class ClassIconMapDao_Impl implements ClassIconMapDao {
         }
       }
     };
-    this.__deletionAdapterOfClassIconMap = new EntityDeletionAdapter<ClassIconMap>(__db) {
+    this.__deletionAdapterOfClassIconMap = new EntityDeletionOrUpdateAdapter<ClassIconMap>(__db) {
       @Override
       public String createQuery() {
         // A null _id binds NULL, which never equals any row, so nothing is deleted.

@@ -2,7 +2,7 @@ package com.evtabex.loreal.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -34,7 +34,7 @@ public final class LOShopHomeCategoriesDao_Impl implements LOShopHomeCategoriesD
 
   private final EntityInsertionAdapter<LOShopHomeCategories> __insertionAdapterOfLOShopHomeCategories;
 
-  private final EntityDeletionAdapter<LOShopHomeCategories> __deletionAdapterOfLOShopHomeCategories;
+  private final EntityDeletionOrUpdateAdapter<LOShopHomeCategories> __deletionAdapterOfLOShopHomeCategories;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -157,7 +157,7 @@ public final class LOShopHomeCategoriesDao_Impl implements LOShopHomeCategoriesD
       }
     };
     // Deletes by _id only, so the other fields of the passed object are ignored.
-    this.__deletionAdapterOfLOShopHomeCategories = new EntityDeletionAdapter<LOShopHomeCategories>(__db) {
+    this.__deletionAdapterOfLOShopHomeCategories = new EntityDeletionOrUpdateAdapter<LOShopHomeCategories>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `LOSHOP_HOME_CATEGORIES` WHERE `_id` = ?";

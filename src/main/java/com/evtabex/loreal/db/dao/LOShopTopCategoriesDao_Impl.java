@@ -2,7 +2,7 @@ package com.evtabex.loreal.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -32,7 +32,7 @@ public final class LOShopTopCategoriesDao_Impl implements LOShopTopCategoriesDao
 
   private final EntityInsertionAdapter<LOShopTopCategories> __insertionAdapterOfLOShopTopCategories;
 
-  private final EntityDeletionAdapter<LOShopTopCategories> __deletionAdapterOfLOShopTopCategories;
+  private final EntityDeletionOrUpdateAdapter<LOShopTopCategories> __deletionAdapterOfLOShopTopCategories;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -94,7 +94,7 @@ public final class LOShopTopCategoriesDao_Impl implements LOShopTopCategoriesDao
         }
       }
     };
-    this.__deletionAdapterOfLOShopTopCategories = new EntityDeletionAdapter<LOShopTopCategories>(__db) {
+    this.__deletionAdapterOfLOShopTopCategories = new EntityDeletionOrUpdateAdapter<LOShopTopCategories>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on `_id` only, so an entity with a null id binds NULL, and `_id = NULL`
@@ -173,7 +173,7 @@ public final class LOShopTopCategoriesDao_Impl implements LOShopTopCategoriesDao
     __db.beginTransaction();
     try {
       // runs the shared DELETE statement
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

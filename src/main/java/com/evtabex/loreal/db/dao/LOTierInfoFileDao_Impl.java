@@ -155,7 +155,7 @@ public final class LOTierInfoFileDao_Impl implements LOTierInfoFileDao {
     __db.beginTransaction();
     try {
       // runs the shared DELETE statement
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

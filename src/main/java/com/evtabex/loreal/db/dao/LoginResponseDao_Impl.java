@@ -2,7 +2,7 @@ package com.evtabex.loreal.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -39,7 +39,7 @@ public final class LoginResponseDao_Impl implements LoginResponseDao {
    */
   private final EntityInsertionAdapter<LoginResponse> __insertionAdapterOfLoginResponse;
 
-  private final EntityDeletionAdapter<LoginResponse> __deletionAdapterOfLoginResponse;
+  private final EntityDeletionOrUpdateAdapter<LoginResponse> __deletionAdapterOfLoginResponse;
 
   /**
    * Compiled once and handed out through acquire/release, so deleteAll does not re-prepare the
@@ -464,7 +464,7 @@ public final class LoginResponseDao_Impl implements LoginResponseDao {
       }
     };
     // Deletes match on _id alone. No other field of the passed entity is looked at.
-    this.__deletionAdapterOfLoginResponse = new EntityDeletionAdapter<LoginResponse>(__db) {
+    this.__deletionAdapterOfLoginResponse = new EntityDeletionOrUpdateAdapter<LoginResponse>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `LOGIN_RESPONSE` WHERE `_id` = ?";

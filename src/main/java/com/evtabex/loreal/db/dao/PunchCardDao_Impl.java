@@ -3,7 +3,7 @@ package com.evtabex.loreal.db.dao;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -30,7 +30,7 @@ public final class PunchCardDao_Impl implements PunchCardDao {
 
   private final EntityInsertionAdapter<PunchCard> __insertionAdapterOfPunchCard;
 
-  private final EntityDeletionAdapter<PunchCard> __deletionAdapterOfPunchCard;
+  private final EntityDeletionOrUpdateAdapter<PunchCard> __deletionAdapterOfPunchCard;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -278,7 +278,7 @@ public final class PunchCardDao_Impl implements PunchCardDao {
         }
       }
     };
-    this.__deletionAdapterOfPunchCard = new EntityDeletionAdapter<PunchCard>(__db) {
+    this.__deletionAdapterOfPunchCard = new EntityDeletionOrUpdateAdapter<PunchCard>(__db) {
       @Override
       public String createQuery() {
         // The delete matches on cardRank alone, so the other fields of the passed card are

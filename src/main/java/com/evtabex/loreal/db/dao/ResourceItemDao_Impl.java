@@ -2,7 +2,7 @@ package com.evtabex.loreal.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -26,7 +26,7 @@ public final class ResourceItemDao_Impl implements ResourceItemDao {
 
     private final EntityInsertionAdapter<ResourceItem> __insertionAdapterOfResourceItem;
 
-    private final EntityDeletionAdapter<ResourceItem> __deletionAdapterOfResourceItem;
+    private final EntityDeletionOrUpdateAdapter<ResourceItem> __deletionAdapterOfResourceItem;
 
     public ResourceItemDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -97,7 +97,7 @@ public final class ResourceItemDao_Impl implements ResourceItemDao {
         };
         // Deletion matches only on _id; an item with a null id binds NULL and, since "= NULL" is
         // never true in SQL, deletes nothing.
-        this.__deletionAdapterOfResourceItem = new EntityDeletionAdapter<ResourceItem>(__db) {
+        this.__deletionAdapterOfResourceItem = new EntityDeletionOrUpdateAdapter<ResourceItem>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `RESOURCE_ITEM` WHERE `_id` = ?";

@@ -2,7 +2,7 @@ package com.evtabex.loreal.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -28,7 +28,7 @@ public final class SalesConsultantDao_Impl implements SalesConsultantDao {
 
     private final EntityInsertionAdapter<SalesConsultant> __insertionAdapterOfSalesConsultant;
 
-    private final EntityDeletionAdapter<SalesConsultant> __deletionAdapterOfSalesConsultant;
+    private final EntityDeletionOrUpdateAdapter<SalesConsultant> __deletionAdapterOfSalesConsultant;
 
     public SalesConsultantDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -59,7 +59,7 @@ public final class SalesConsultantDao_Impl implements SalesConsultantDao {
                 }
             }
         };
-        this.__deletionAdapterOfSalesConsultant = new EntityDeletionAdapter<SalesConsultant>(__db) {
+        this.__deletionAdapterOfSalesConsultant = new EntityDeletionOrUpdateAdapter<SalesConsultant>(__db) {
             @Override
             public String createQuery() {
                 // Rows are matched by _id only; a consultant with a null id deletes nothing.

@@ -3,7 +3,7 @@ package com.evtabex.loreal.db.dao;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -35,7 +35,7 @@ public final class ShowEventsDao_Impl implements ShowEventsDao {
    */
   private final EntityInsertionAdapter<ShowEvents> __insertionAdapterOfShowEvents;
 
-  private final EntityDeletionAdapter<ShowEvents> __deletionAdapterOfShowEvents;
+  private final EntityDeletionOrUpdateAdapter<ShowEvents> __deletionAdapterOfShowEvents;
 
   public ShowEventsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -150,7 +150,7 @@ public final class ShowEventsDao_Impl implements ShowEventsDao {
         }
       }
     };
-    this.__deletionAdapterOfShowEvents = new EntityDeletionAdapter<ShowEvents>(__db) {
+    this.__deletionAdapterOfShowEvents = new EntityDeletionOrUpdateAdapter<ShowEvents>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on _id only, so other fields of the passed object are ignored. An

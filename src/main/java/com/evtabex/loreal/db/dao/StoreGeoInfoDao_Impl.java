@@ -3,7 +3,7 @@ package com.evtabex.loreal.db.dao;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -33,7 +33,7 @@ public final class StoreGeoInfoDao_Impl implements StoreGeoInfoDao {
 
   private final EntityInsertionAdapter<StoreGeoInfo> __insertionAdapterOfStoreGeoInfo;
 
-  private final EntityDeletionAdapter<StoreGeoInfo> __deletionAdapterOfStoreGeoInfo;
+  private final EntityDeletionOrUpdateAdapter<StoreGeoInfo> __deletionAdapterOfStoreGeoInfo;
 
   public StoreGeoInfoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -153,7 +153,7 @@ public final class StoreGeoInfoDao_Impl implements StoreGeoInfoDao {
     };
     // Deletion is keyed on _id alone. An entity with a null id binds NULL, and "_id = NULL"
     // matches no row, so nothing is deleted.
-    this.__deletionAdapterOfStoreGeoInfo = new EntityDeletionAdapter<StoreGeoInfo>(__db) {
+    this.__deletionAdapterOfStoreGeoInfo = new EntityDeletionOrUpdateAdapter<StoreGeoInfo>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `STORE_GEO_INFO` WHERE `_id` = ?";

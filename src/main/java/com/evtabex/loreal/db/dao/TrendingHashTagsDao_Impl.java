@@ -315,7 +315,7 @@ public final class TrendingHashTagsDao_Impl implements TrendingHashTagsDao {
     __db.beginTransaction();
     try {
       // Runs the prepared DELETE statement
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -26,9 +26,9 @@ public class LorealDbModule {
         final Migration[] migrations = MigrationHelper.getInstance(appPreferences).getMigrations();
 
         lorealDataBase = Room.databaseBuilder(application, LorealDataBase.class, DB_NAME)
-                .b()
+                .allowMainThreadQueries()
                 .addMigrations(migrations)
-                .c();
+                .build();
     }
 
     public LorealDataBase getLorealDataBase() {
