@@ -430,7 +430,7 @@ public final class LorealDataBase_Impl extends LorealDataBase {
       // This hands first creation to any registered callbacks. The tables already exist by the
       // time it runs.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -465,7 +465,7 @@ public final class LorealDataBase_Impl extends LorealDataBase {
       // This checks every entity table against the live database after a migration. Each table is
       // read back with TableInfo.read and compared with the layout expected here.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Map capacities equal the column counts, and each entry's key equals its column name. The
         // Column arguments are: name, type affinity, notNull, primary key position (0 if not part
         // of the key), expected default (null), and a source marker.
