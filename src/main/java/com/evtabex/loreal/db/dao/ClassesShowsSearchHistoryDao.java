@@ -21,13 +21,13 @@ public interface ClassesShowsSearchHistoryDao {
     /**
      * Newest entries first, assuming ID grows with each insert; emits again on every table change.
      */
-    @Query("SELECT * FROM CLASSES_SEARCH_HISTORY ORDER BY ID DESC")
+    @Query("SELECT * FROM CLASSES_SHOWS_SEARCH_HISTORY ORDER BY _id DESC")
     Flowable<List<ClassesShowsSearchHistory>> getAllProductSearchHistories();
 
     /**
      * LIKE matching; returns the first match or null.
      */
-    @Query("SELECT * FROM CLASSES_SEARCH_HISTORY WHERE SEARCH_STRING LIKE  :searchString ")
+    @Query("SELECT * FROM CLASSES_SHOWS_SEARCH_HISTORY WHERE SEARCH_KEY LIKE  :searchString ")
     ClassesShowsSearchHistory findBySearchString(String searchString);
 
     /**

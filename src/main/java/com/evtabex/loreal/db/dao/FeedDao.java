@@ -37,7 +37,7 @@ public interface FeedDao {
     int countFeeds();
 
 
-    Single<Feed> getFeed(String customerno, String feedId);
+    Single<Feed> getFeed(String feedId, String customerno);
 
     Single<Feed> getFeedByFeedId(String feedId);
 
