@@ -101,11 +101,11 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
+ * Generated database implementation. Holds the cached DAO fields, clears every
+ * table in one transaction, and builds the invalidation tracker for the table names.
  * It creates, drops and validates every table of the schema and builds the SQLite open helper
  * around them. Every DAO getter follows the same lazy, double-checked pattern: at most one
  * instance per DAO type per database object, created on first request and then reused.
- * Generated database implementation. Holds the cached DAO fields, clears every
- * table in one transaction, and builds the invalidation tracker for the table names.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LorealDataBase_Impl extends LorealDataBase {
