@@ -4,7 +4,7 @@ import com.evtabex.loreal.network.response.shop.ProductReviewResponse;
 
 import core.network.base.BaseRepository;
 
-import f.a.r;
+import io.reactivex.Single;
 
 public class ReviewRepository extends BaseRepository {
 
@@ -18,8 +18,8 @@ public class ReviewRepository extends BaseRepository {
 	 * The sku is passed unchanged as the Filter query value, so it must already be in the form the
 	 * server expects for a filter.
 	 */
-	public r<ProductReviewResponse> fetchReviews(String sku, int offset) {
-		return api.fetchReviews(sku, offset).d(applySchedulers());
+	public Single<ProductReviewResponse> fetchReviews(String sku, int offset) {
+		return api.fetchReviews(sku, offset).compose(applySchedulers());
 	}
 
 }

@@ -45,17 +45,22 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProduct;
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProducts;
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductLists;
 
-import f.a.r;
-
-import i.e0;
-
 import java.util.Map;
 
-import l.b0.a;
-import l.b0.s;
-import l.b0.u;
-import l.b0.y;
-import l.t;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * Several methods share one path and differ only in the type the response is parsed into. Changing
@@ -63,305 +68,305 @@ import l.t;
  */
 public interface ShopApi {
 
-	@l.b0.o("/scremote/resetpassword")
-	r<RegisterResponse> resetPassword(@l.b0.t("client_id") String clientId, @l.b0.t("email") String email, @a String regID);
+	@POST("/scremote/resetpassword")
+	Single<RegisterResponse> resetPassword(@Query("client_id") String clientId, @Query("email") String email, @Body String regID);
 
 	/**
 	 * The customerID path slot is filled from the updateCountry argument. client_id appears three
 	 * times: fixed in the path query, as a header, and again as a query parameter, so two query
 	 * values can be sent.
 	 */
-	@l.b0.n("/dw/shop/v20_3/customers/{customerID}?client_id=YOUR_CLIENT_ID")
-	r<UpdatedDwLoginResponse> updateCustomerWithLogin(
-			@l.b0.i_2("Cookie") String accessToken,
-			@s("customerID") String updateCountry,
-			@l.b0.i_2("Authorization") String authorization,
-			@l.b0.i_2("client_id") String clientToken,
-			@l.b0.t("client_id") String clientID,
-			@a e0 updateWpEvent
+	@PATCH("/dw/shop/v20_3/customers/{customerID}?client_id=YOUR_CLIENT_ID")
+	Single<UpdatedDwLoginResponse> updateCustomerWithLogin(
+			@Header("Cookie") String accessToken,
+			@Path("customerID") String updateCountry,
+			@Header("Authorization") String authorization,
+			@Header("client_id") String clientToken,
+			@Query("client_id") String clientID,
+			@Body RequestBody updateWpEvent
 	);
 
 	/**
 	 * The server reply has no body to parse; callers get only the status wrapper.
 	 */
-	@l.b0.n("/dw/shop/v20_3/customers/{customerID}")
-	r<t<Void>> updateCustomerProfile(@l.b0.i_2("Authorization") String customerBearerToken, @s("customerID") String customerID, @a UpdateCustomerInfoPresenter.EduHubProgressHolder json);
+	@PATCH("/dw/shop/v20_3/customers/{customerID}")
+	Single<Response<Void>> updateCustomerProfile(@Header("Authorization") String customerBearerToken, @Path("customerID") String customerID, @Body UpdateCustomerInfoPresenter.EduHubProgressHolder json);
 
 	/**
 	 * This and updateProductListJson hit the same endpoint. This one sends a typed object, while
 	 * the other sends a prebuilt body for callers that assemble the payload themselves.
 	 */
-	@l.b0.n("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}")
-	r<ProductList> updateProductList(@l.b0.i_2("Authorization") String customerBearerToken, @s("customerID") String customerID, @s("productListID") String productListID, @a SaveForLaterPresenter.FavContent json);
+	@PATCH("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}")
+	Single<ProductList> updateProductList(@Header("Authorization") String customerBearerToken, @Path("customerID") String customerID, @Path("productListID") String productListID, @Body SaveForLaterPresenter.FavContent json);
 
-	@l.b0.n("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}")
-	r<ProductList> updateProductListJson(@l.b0.i_2("Authorization") String customerBearerToken, @s("customerID") String customerID, @s("productListID") String productListID, @a e0 events);
+	@PATCH("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}")
+	Single<ProductList> updateProductListJson(@Header("Authorization") String customerBearerToken, @Path("customerID") String customerID, @Path("productListID") String productListID, @Body RequestBody events);
 
 	/**
 	 * getProduct, getProductEventDetail and getProductsMultiple send the same request with the
 	 * same expand list. Only the headers and the result type differ.
 	 */
-	@l.b0.f_2("/dw/shop/v20_3/products/{productID}?expand=prices,availability,bundled_products,links,promotions,options,images,prices,variations,set_products")
-	r<Product> getProduct(@l.b0.i_2("Authorization") String customerBearerToken, @s("productID") String productID, @l.b0.t("all_images") boolean allImages);
+	@GET("/dw/shop/v20_3/products/{productID}?expand=prices,availability,bundled_products,links,promotions,options,images,prices,variations,set_products")
+	Single<Product> getProduct(@Header("Authorization") String customerBearerToken, @Path("productID") String productID, @Query("all_images") boolean allImages);
 
-	@l.b0.f_2("/dw/shop/v20_3/products/{productID}?expand=prices,availability,bundled_products,links,promotions,options,images,prices,variations,set_products")
-	r<EventDetailResponse> getProductEventDetail(@s("productID") String productID);
+	@GET("/dw/shop/v20_3/products/{productID}?expand=prices,availability,bundled_products,links,promotions,options,images,prices,variations,set_products")
+	Single<EventDetailResponse> getProductEventDetail(@Path("productID") String productID);
 
 	/**
 	 * The productID slot takes the whole productIDs string as given, so any list formatting is up
 	 * to the caller.
 	 */
-	@l.b0.f_2("/dw/shop/v20_3/products/{productID}?expand=prices,availability,bundled_products,links,promotions,options,images,prices,variations,set_products")
-	r<MultipleProductResponse> getProductsMultiple(@l.b0.i_2("Authorization") String customerBearerToken, @s("productID") String productIDs);
+	@GET("/dw/shop/v20_3/products/{productID}?expand=prices,availability,bundled_products,links,promotions,options,images,prices,variations,set_products")
+	Single<MultipleProductResponse> getProductsMultiple(@Header("Authorization") String customerBearerToken, @Path("productID") String productIDs);
 
 	/**
 	 * The campaign is fixed in the query string, so only that campaign's promotions are returned.
 	 */
-	@l.b0.f_2("/dw/shop/v20_3/promotions?campaign_id=ONGOING")
-	r<PromotionResponse> getPromotions();
+	@GET("/dw/shop/v20_3/promotions?campaign_id=ONGOING")
+	Single<PromotionResponse> getPromotions();
 
-	@l.b0.f_2("/dw/shop/v20_3/promotions/{productID}")
-	r<PromotionResponse> getPromotionsForProduct(@s("productID") String productID);
+	@GET("/dw/shop/v20_3/promotions/{productID}")
+	Single<PromotionResponse> getPromotionsForProduct(@Path("productID") String productID);
 
 	/**
 	 * levels=2 returns the root plus two levels of children in one response.
 	 */
-	@l.b0.f_2("/dw/shop/v20_3/categories/root?levels=2")
-	r<ShopCategoryData> getRootCategories();
+	@GET("/dw/shop/v20_3/categories/root?levels=2")
+	Single<ShopCategoryData> getRootCategories();
 
 	/**
 	 * getFolder and getFolders share this path and differ only in how the reply is parsed.
 	 */
-	@l.b0.f_2("/dw/shop/v21_3/folders/{folderID}?levels=2")
-	r<Folder> getFolder(@s("folderID") String folderID);
+	@GET("/dw/shop/v21_3/folders/{folderID}?levels=2")
+	Single<Folder> getFolder(@Path("folderID") String folderID);
 
-	@l.b0.f_2("/dw/shop/v21_3/folders/{folderID}?levels=2")
-	r<MultipleFolderResponse> getFolders(@s("folderID") String folderID);
+	@GET("/dw/shop/v21_3/folders/{folderID}?levels=2")
+	Single<MultipleFolderResponse> getFolders(@Path("folderID") String folderID);
 
-	@l.b0.f_2("/dw/shop/v21_3/custom_objects/MiraklShop/{sellerID}")
-	r<Seller> getSeller(@s("sellerID") String sellerID);
+	@GET("/dw/shop/v21_3/custom_objects/MiraklShop/{sellerID}")
+	Single<Seller> getSeller(@Path("sellerID") String sellerID);
 
 	/**
 	 * The category id is wrapped in parentheses inside the path, unlike getMultipleCategories,
 	 * which inserts its argument bare.
 	 */
-	@l.b0.f_2("/dw/shop/v20_3/categories/({categoryID})?levels=1")
-	r<ShopCategoryResponse> getShopCategory(@s("categoryID") String categoryID);
+	@GET("/dw/shop/v20_3/categories/({categoryID})?levels=1")
+	Single<ShopCategoryResponse> getShopCategory(@Path("categoryID") String categoryID);
 
-	@l.b0.f_2("/dw/shop/v20_3/categories/{categoryIDS}?levels=2")
-	r<ShopMultipleCategoryResponse> getMultipleCategories(@s("categoryIDS") String categoryIDS);
+	@GET("/dw/shop/v20_3/categories/{categoryIDS}?levels=2")
+	Single<ShopMultipleCategoryResponse> getMultipleCategories(@Path("categoryIDS") String categoryIDS);
 
 	/**
 	 * The argument order here is id then token, the reverse of most other methods. Swapping them
 	 * still compiles.
 	 */
-	@l.b0.f_2("/dw/shop/v20_3/customers/{customerID}")
-	r<Customer> getCustomer(@s("customerID") String customerID, @l.b0.i_2("Authorization") String customerBearerToken);
+	@GET("/dw/shop/v20_3/customers/{customerID}")
+	Single<Customer> getCustomer(@Path("customerID") String customerID, @Header("Authorization") String customerBearerToken);
 
-	@l.b0.n("/dw/shop/v20_3/customers/{customerID}")
-	r<t<Void>> updateCustomer(@l.b0.i_2("Authorization") String customerBearerToken, @s("customerID") String customerID, @a e0 updateWpEvent);
+	@PATCH("/dw/shop/v20_3/customers/{customerID}")
+	Single<Response<Void>> updateCustomer(@Header("Authorization") String customerBearerToken, @Path("customerID") String customerID, @Body RequestBody updateWpEvent);
 
-	@l.b0.f_2("/dw/shop/v20_3/customers/{customerID}/addresses")
-	r<AddressResponse> getCustomerAddresses(@l.b0.i_2("Authorization") String customerBearerToken, @s("customerID") String customerID);
+	@GET("/dw/shop/v20_3/customers/{customerID}/addresses")
+	Single<AddressResponse> getCustomerAddresses(@Header("Authorization") String customerBearerToken, @Path("customerID") String customerID);
 
-	@l.b0.f_2("/dw/shop/v20_3/customers/{customerID}/orders")
-	r<OrdersResponse> getOrders(@l.b0.i_2("Authorization") String customerBearerToken, @s("customerID") String customerID);
+	@GET("/dw/shop/v20_3/customers/{customerID}/orders")
+	Single<OrdersResponse> getOrders(@Header("Authorization") String customerBearerToken, @Path("customerID") String customerID);
 
 	/**
 	 * The path ends in a bare "?" with no parameters after it.
 	 */
-	@l.b0.f_2("/dw/shop/v20_3/content/{contentID}?")
-	r<ContentDetailResponse> getContentDetail(@s("contentID") String contentID);
+	@GET("/dw/shop/v20_3/content/{contentID}?")
+	Single<ContentDetailResponse> getContentDetail(@Path("contentID") String contentID);
 
-	@l.b0.o("/dw/shop/v20_3/customers/auth")
-	r<LoginResponse> login(
-			@l.b0.i_2("Authorization") String base64,
-			@a LoginRequest loginRequest);
+	@POST("/dw/shop/v20_3/customers/auth")
+	Single<LoginResponse> login(
+			@Header("Authorization") String base64,
+			@Body LoginRequest loginRequest);
 
 	/**
 	 * Login and password travel as request headers next to the Authorization header, not inside
 	 * the body.
 	 */
-	@l.b0.o("/dw/shop/v20_3/customers/auth?client_id=YOUR_CLIENT_ID")
-	r<LoginResponse> loginWithCredentials(
-			@l.b0.i_2("Authorization") String bearerToken,
-			@l.b0.i_2("login") String login,
-			@l.b0.i_2("password") String password,
-			@a LoginRequest loginRequest);
+	@POST("/dw/shop/v20_3/customers/auth?client_id=YOUR_CLIENT_ID")
+	Single<LoginResponse> loginWithCredentials(
+			@Header("Authorization") String bearerToken,
+			@Header("login") String login,
+			@Header("password") String password,
+			@Body LoginRequest loginRequest);
 
 	/**
 	 * Logging out deletes the auth resource and returns no body.
 	 */
-	@l.b0.b_2("/dw/shop/v20_3/customers/auth")
-	r<t<Void>> logout(@l.b0.i_2("Authorization") String authorizationCode);
+	@DELETE("/dw/shop/v20_3/customers/auth")
+	Single<Response<Void>> logout(@Header("Authorization") String authorizationCode);
 
 	/**
 	 * searchProducts and searchEvents use the same product_search path and expand list. Only the
 	 * auth header and the result type differ. The refine value is fixed and is sent in addition to
 	 * whatever params contains.
 	 */
-	@l.b0.f_2("/dw/shop/v20_3/product_search?expand=prices,images,variations,availability&refine=orderable_only=false")
-	r<ProductSearchResponse> searchProducts(@l.b0.i_2("Authorization") String customerBearerToken, @u Map<String, String> params);
+	@GET("/dw/shop/v20_3/product_search?expand=prices,images,variations,availability&refine=orderable_only=false")
+	Single<ProductSearchResponse> searchProducts(@Header("Authorization") String customerBearerToken, @QueryMap Map<String, String> params);
 
-	@l.b0.f_2("/dw/shop/v20_3/content_search?client_id=YOUR_CLIENT_ID")
-	r<ContentSearchResponse> searchContent(@u Map<String, String> params);
+	@GET("/dw/shop/v20_3/content_search?client_id=YOUR_CLIENT_ID")
+	Single<ContentSearchResponse> searchContent(@QueryMap Map<String, String> params);
 
-	@l.b0.f_2("/dw/shop/v20_3/product_search?expand=prices,images,variations,availability&refine=orderable_only=false")
-	r<Events> searchEvents(@u Map<String, String> params);
+	@GET("/dw/shop/v20_3/product_search?expand=prices,images,variations,availability&refine=orderable_only=false")
+	Single<Events> searchEvents(@QueryMap Map<String, String> params);
 
 	/**
 	 * No fixed path: the caller supplies the complete URL, so the base URL is not applied.
 	 */
-	@l.b0.f_2()
-	r<ContentSearchResponse> searchContentByUrl(@y String url);
+	@GET()
+	Single<ContentSearchResponse> searchContentByUrl(@Url String url);
 
 	/**
 	 * The URL comes entirely from the caller, and params are appended as extra query values.
 	 */
-	@l.b0.f_2()
-	r<Events> searchEventsByUrl(@y String url, @u Map<String, String> params);
+	@GET()
+	Single<Events> searchEventsByUrl(@Url String url, @QueryMap Map<String, String> params);
 
-	@l.b0.f_2()
-	r<FeaturedLooksRemoteResponse> getFeaturedLooks(@y String url);
+	@GET()
+	Single<FeaturedLooksRemoteResponse> getFeaturedLooks(@Url String url);
 
 	/**
 	 * createProductList and createFavoriteBasket post to the same path with different body and
 	 * result types.
 	 */
-	@l.b0.o("/dw/shop/v21_3/customers/{customerID}/product_lists")
-	r<ProductList> createProductList(
-			@l.b0.i_2("Authorization") String customerBearerToken,
-			@s("customerID") String customerID,
-			@a CreateProductListRequest createProductListRequest
+	@POST("/dw/shop/v21_3/customers/{customerID}/product_lists")
+	Single<ProductList> createProductList(
+			@Header("Authorization") String customerBearerToken,
+			@Path("customerID") String customerID,
+			@Body CreateProductListRequest createProductListRequest
 	);
 
 	/**
 	 * At most 200 items are requested in one call; lists longer than that are not fully read here.
 	 */
-	@l.b0.f_2("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}/items?count=200")
-	r<ProductListProducts> getProductListProducts(@l.b0.i_2("Authorization") String customerBearerToken, @s("customerID") String customerID, @s("productListID") String productListID);
+	@GET("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}/items?count=200")
+	Single<ProductListProducts> getProductListProducts(@Header("Authorization") String customerBearerToken, @Path("customerID") String customerID, @Path("productListID") String productListID);
 
 	/**
 	 * addProductToProductList and addFavoriteProduct share this path.
 	 */
-	@l.b0.o("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}/items")
-	r<ProductListProduct> addProductToProductList(
-			@l.b0.i_2("Authorization") String customerBearerToken,
-			@s("customerID") String customerID,
-			@s("productListID") String productListID,
-			@a AddProductToProductListRequest addProductFromProductListRequest
+	@POST("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}/items")
+	Single<ProductListProduct> addProductToProductList(
+			@Header("Authorization") String customerBearerToken,
+			@Path("customerID") String customerID,
+			@Path("productListID") String productListID,
+			@Body AddProductToProductListRequest addProductFromProductListRequest
 	);
 
 	// Sent as POST; the "method=DELETE" query tells the server to treat it as a delete
-	@l.b0.o("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}/items/{itemID}?method=DELETE")
-	f.a.b_2 removeProductFromProductList(
-			@l.b0.i_2("Authorization") String customerBearerToken,
-			@s("customerID") String customerID,
-			@s("productListID") String productListID,
-			@s("itemID") String itemID,
-			@a DeleteProductFromProductListRequest deleteProductFromProductListRequest
+	@POST("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}/items/{itemID}?method=DELETE")
+	Completable removeProductFromProductList(
+			@Header("Authorization") String customerBearerToken,
+			@Path("customerID") String customerID,
+			@Path("productListID") String productListID,
+			@Path("itemID") String itemID,
+			@Body DeleteProductFromProductListRequest deleteProductFromProductListRequest
 	);
 
 	/**
 	 * Deletes the whole list, not a single item, and the reply has no body.
 	 */
-	@l.b0.b_2("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}")
-	r<t<Void>> deleteProductList(
-			@l.b0.i_2("Authorization") String customerBearerToken,
-			@s("customerID") String customerID,
-			@s("productListID") String productListID
+	@DELETE("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}")
+	Single<Response<Void>> deleteProductList(
+			@Header("Authorization") String customerBearerToken,
+			@Path("customerID") String customerID,
+			@Path("productListID") String productListID
 	);
 
 	/**
 	 * getProductLists and getFavoriteBaskets read the same resource into different types.
 	 */
-	@l.b0.f_2("/dw/shop/v21_3/customers/{customerID}/product_lists")
-	r<ProductLists> getProductLists(@l.b0.i_2("Authorization") String customerBearerToken, @s("customerID") String customerID);
+	@GET("/dw/shop/v21_3/customers/{customerID}/product_lists")
+	Single<ProductLists> getProductLists(@Header("Authorization") String customerBearerToken, @Path("customerID") String customerID);
 
 	/**
 	 * The basket body is sent as a raw JSON tree built by the caller.
 	 */
-	@l.b0.o("/dw/shop/v20_3/baskets")
-	r<CartBasket> createCartBasket(
-			@l.b0.i_2("Authorization") String customerBearerToken,
-			@a JsonElement basketJSON
+	@POST("/dw/shop/v20_3/baskets")
+	Single<CartBasket> createCartBasket(
+			@Header("Authorization") String customerBearerToken,
+			@Body JsonElement basketJSON
 	);
 
-	@l.b0.f_2("/dw/shop/v20_3/baskets/{basketID}")
-	r<CartBasket> getCartBasket(@l.b0.i_2("Authorization") String customerBearerToken, @s("basketID") String basketID);
+	@GET("/dw/shop/v20_3/baskets/{basketID}")
+	Single<CartBasket> getCartBasket(@Header("Authorization") String customerBearerToken, @Path("basketID") String basketID);
 
-	@l.b0.o("/dw/shop/v20_3/baskets/{basketID}/items")
-	r<CartBasket> addCartProducts(
-			@l.b0.i_2("Authorization") String customerBearerToken,
-			@s("basketID") String basketID,
-			@a AddCartProductRequest[] productsToAdd
+	@POST("/dw/shop/v20_3/baskets/{basketID}/items")
+	Single<CartBasket> addCartProducts(
+			@Header("Authorization") String customerBearerToken,
+			@Path("basketID") String basketID,
+			@Body AddCartProductRequest[] productsToAdd
 	);
 
 	/**
 	 * Like the product list removals, this uses the method=DELETE query on a POST, but it returns
 	 * the updated basket.
 	 */
-	@l.b0.o("/dw/shop/v20_3/baskets/{basketID}/items/{itemID}?method=DELETE")
-	r<CartBasket> removeCartProduct(
-			@l.b0.i_2("Authorization") String customerBearerToken,
-			@s("basketID") String basketID,
-			@s("itemID") String itemID,
-			@a DeleteCartProductRequest cartProductRequest
+	@POST("/dw/shop/v20_3/baskets/{basketID}/items/{itemID}?method=DELETE")
+	Single<CartBasket> removeCartProduct(
+			@Header("Authorization") String customerBearerToken,
+			@Path("basketID") String basketID,
+			@Path("itemID") String itemID,
+			@Body DeleteCartProductRequest cartProductRequest
 	);
 
 	/**
 	 * The last path slot is named productID here, while removeCartProduct calls it itemID.
 	 */
-	@l.b0.n("/dw/shop/v20_3/baskets/{basketID}/items/{productID}")
-	r<CartBasket> editCartProduct(
-			@l.b0.i_2("Authorization") String customerBearerToken,
-			@s("basketID") String basketID,
-			@s("productID") String productID,
-			@a EditCartProductRequest cartProductRequest
+	@PATCH("/dw/shop/v20_3/baskets/{basketID}/items/{productID}")
+	Single<CartBasket> editCartProduct(
+			@Header("Authorization") String customerBearerToken,
+			@Path("basketID") String basketID,
+			@Path("productID") String productID,
+			@Body EditCartProductRequest cartProductRequest
 	);
 
-	@l.b0.f_2("/dw/shop/v20_3/customers/{customerID}/baskets")
-	r<CartBasketsResponse> getCartBaskets(@l.b0.i_2("Authorization") String customerBearerToken, @s("customerID") String customerID);
+	@GET("/dw/shop/v20_3/customers/{customerID}/baskets")
+	Single<CartBasketsResponse> getCartBaskets(@Header("Authorization") String customerBearerToken, @Path("customerID") String customerID);
 
-	@l.b0.o("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}/items")
-	r<FavoriteProduct> addFavoriteProduct(
-			@l.b0.i_2("Authorization") String customerBearerToken,
-			@s("customerID") String customerID,
-			@s("productListID") String productListID,
-			@a AddFavoriteProductRequest favoriteProductRequest
+	@POST("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}/items")
+	Single<FavoriteProduct> addFavoriteProduct(
+			@Header("Authorization") String customerBearerToken,
+			@Path("customerID") String customerID,
+			@Path("productListID") String productListID,
+			@Body AddFavoriteProductRequest favoriteProductRequest
 	);
 
 	/**
 	 * Same path shape as removeProductFromProductList, with a different body type.
 	 */
-	@l.b0.o("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}/items/{itemID}?method=DELETE")
-	f.a.b_2 removeFavoriteProduct(
-			@l.b0.i_2("Authorization") String customerBearerToken,
-			@s("customerID") String customerID,
-			@s("productListID") String productListID,
-			@s("itemID") String itemID,
-			@a DeleteFavoriteProductRequest deleteFavoriteProductRequest
+	@POST("/dw/shop/v21_3/customers/{customerID}/product_lists/{productListID}/items/{itemID}?method=DELETE")
+	Completable removeFavoriteProduct(
+			@Header("Authorization") String customerBearerToken,
+			@Path("customerID") String customerID,
+			@Path("productListID") String productListID,
+			@Path("itemID") String itemID,
+			@Body DeleteFavoriteProductRequest deleteFavoriteProductRequest
 	);
 
-	@l.b0.f_2("/dw/shop/v21_3/customers/{customerID}/product_lists")
-	r<FavoriteBaskets> getFavoriteBaskets(@l.b0.i_2("Authorization") String authorization, @s("customerID") String customerID);
+	@GET("/dw/shop/v21_3/customers/{customerID}/product_lists")
+	Single<FavoriteBaskets> getFavoriteBaskets(@Header("Authorization") String authorization, @Path("customerID") String customerID);
 
-	@l.b0.o("/dw/shop/v21_3/customers/{customerID}/product_lists")
-	r<FavoriteBasket> createFavoriteBasket(
-			@l.b0.i_2("Authorization") String customerBearerToken,
-			@s("customerID") String customerID,
-			@a CreateFavoriteBasketRequest createFavoriteBasketRequest
+	@POST("/dw/shop/v21_3/customers/{customerID}/product_lists")
+	Single<FavoriteBasket> createFavoriteBasket(
+			@Header("Authorization") String customerBearerToken,
+			@Path("customerID") String customerID,
+			@Body CreateFavoriteBasketRequest createFavoriteBasketRequest
 	);
 
 	/**
 	 * Coupon removal uses a real delete request, unlike the item removals that post with
 	 * method=DELETE.
 	 */
-	@l.b0.b_2("/dw/shop/v20_3/baskets/{basketID}/coupons/{coupon_item_id}")
-	r<CartBasket> removeCouponFromCart(@l.b0.i_2("Authorization") String customerBearerToken, @s("basketID") String basketID,
-									   @s("coupon_item_id") String couponItemID);
+	@DELETE("/dw/shop/v20_3/baskets/{basketID}/coupons/{coupon_item_id}")
+	Single<CartBasket> removeCouponFromCart(@Header("Authorization") String customerBearerToken, @Path("basketID") String basketID,
+									   @Path("coupon_item_id") String couponItemID);
 
-	@l.b0.o("/dw/shop/v20_3/baskets/{basketID}/coupons")
-	r<CartBasket> addCouponToCart(@l.b0.i_2("Authorization") String customerBearerToken, @s("basketID") String basketID,
-									   @a AddCouponToCartRequest addCouponToCartRequest);
+	@POST("/dw/shop/v20_3/baskets/{basketID}/coupons")
+	Single<CartBasket> addCouponToCart(@Header("Authorization") String customerBearerToken, @Path("basketID") String basketID,
+									   @Body AddCouponToCartRequest addCouponToCartRequest);
 }

@@ -47,14 +47,14 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductLists;
 
 import core.network.base.BaseRepository;
 
-import f.a.r;
-import f.a.x.b.a;
-
-import i.e0;
-
 import java.util.Map;
 
-import l.t;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.RequestBody;
+import retrofit2.Response;
 
 /**
  * Each call forwards to ShopApi and attaches the shared scheduler setup from BaseRepository. It
@@ -68,229 +68,229 @@ public class ShopRepository extends BaseRepository {
 		this.api = api;
 	}
 
-	public r<ShopCategoryData> getRootCategories() {
-		return api.getRootCategories().d(applySchedulers());
+	public Single<ShopCategoryData> getRootCategories() {
+		return api.getRootCategories().compose(applySchedulers());
 	}
 
-	public r<CartBasket> getCartBasket(String customerBearerToken, String basketID) {
-		return api.getCartBasket(customerBearerToken, basketID).d(applySchedulers());
+	public Single<CartBasket> getCartBasket(String customerBearerToken, String basketID) {
+		return api.getCartBasket(customerBearerToken, basketID).compose(applySchedulers());
 	}
 
-	public r<CartBasketsResponse> getCartBaskets(String customerBearerToken, String customerID) {
-		return api.getCartBaskets(customerBearerToken, customerID).d(applySchedulers());
+	public Single<CartBasketsResponse> getCartBaskets(String customerBearerToken, String customerID) {
+		return api.getCartBaskets(customerBearerToken, customerID).compose(applySchedulers());
 	}
 
-  public r<EventDetailResponse> getProductEventDetail(String productID) {
-    return api.getProductEventDetail(productID).d(applySchedulers());
+  public Single<EventDetailResponse> getProductEventDetail(String productID) {
+    return api.getProductEventDetail(productID).compose(applySchedulers());
   }
 
-  public r<FavoriteBaskets> getFavoriteBaskets(String authorization, String customerID) {
-    return api.getFavoriteBaskets(authorization, customerID).d(applySchedulers());
+  public Single<FavoriteBaskets> getFavoriteBaskets(String authorization, String customerID) {
+    return api.getFavoriteBaskets(authorization, customerID).compose(applySchedulers());
   }
 
-	public r<FeaturedLooksRemoteResponse> getFeaturedLooks(String url) {
-		return api.getFeaturedLooks(url).d(applySchedulers());
+	public Single<FeaturedLooksRemoteResponse> getFeaturedLooks(String url) {
+		return api.getFeaturedLooks(url).compose(applySchedulers());
 	}
 
-  public r<MultipleProductResponse> getProductsMultiple(String customerBearerToken, String productIDs) {
-    return api.getProductsMultiple(customerBearerToken, productIDs).d(applySchedulers());
+  public Single<MultipleProductResponse> getProductsMultiple(String customerBearerToken, String productIDs) {
+    return api.getProductsMultiple(customerBearerToken, productIDs).compose(applySchedulers());
   }
 
-	public r<ShopMultipleCategoryResponse> getMultipleCategories(String categoryIDS) {
-		return api.getMultipleCategories(categoryIDS).d(applySchedulers());
+	public Single<ShopMultipleCategoryResponse> getMultipleCategories(String categoryIDS) {
+		return api.getMultipleCategories(categoryIDS).compose(applySchedulers());
 	}
 
-  public r<OrdersResponse> getOrders(String customerBearerToken, String customerID) {
-    return api.getOrders(customerBearerToken, customerID).d(applySchedulers());
+  public Single<OrdersResponse> getOrders(String customerBearerToken, String customerID) {
+    return api.getOrders(customerBearerToken, customerID).compose(applySchedulers());
   }
 
   /**
    * allImages is always true here, so callers cannot ask for the reduced image set.
    */
-  public r<Product> getProduct(String customerBearerToken, String productID) {
-    return api.getProduct(customerBearerToken, productID, true).d(applySchedulers());
+  public Single<Product> getProduct(String customerBearerToken, String productID) {
+    return api.getProduct(customerBearerToken, productID, true).compose(applySchedulers());
   }
 
-  public r<ProductListProducts> getProductListProducts(String customerBearerToken, String customerID, String productListID) {
-        return api.getProductListProducts(customerBearerToken, customerID, productListID).d(applySchedulers());
+  public Single<ProductListProducts> getProductListProducts(String customerBearerToken, String customerID, String productListID) {
+        return api.getProductListProducts(customerBearerToken, customerID, productListID).compose(applySchedulers());
     }
 
-    public r<ProductLists> getProductLists(String customerBearerToken, String customerID) {
-        return api.getProductLists(customerBearerToken, customerID).d(applySchedulers());
+    public Single<ProductLists> getProductLists(String customerBearerToken, String customerID) {
+        return api.getProductLists(customerBearerToken, customerID).compose(applySchedulers());
     }
 
-    public r<ShopCategoryResponse>getShopCategory(String categoryID) {
-		return api.getShopCategory(categoryID).d(applySchedulers());
+    public Single<ShopCategoryResponse>getShopCategory(String categoryID) {
+		return api.getShopCategory(categoryID).compose(applySchedulers());
 	}
 
     /**
      * credentials and mainPassword are passed on as the login and password headers.
      */
-    public r<LoginResponse> loginWithCredentials(String authorizationCode, String credentials, String mainPassword, LoginRequest loginRequest) {
-        return api.loginWithCredentials(authorizationCode, credentials, mainPassword, loginRequest).d(applySchedulers());
+    public Single<LoginResponse> loginWithCredentials(String authorizationCode, String credentials, String mainPassword, LoginRequest loginRequest) {
+        return api.loginWithCredentials(authorizationCode, credentials, mainPassword, loginRequest).compose(applySchedulers());
     }
 
-    public r<t<Void>> logout(String authorizationCode) {
-		return api.logout(authorizationCode).d(applySchedulers());
+    public Single<Response<Void>> logout(String authorizationCode) {
+		return api.logout(authorizationCode).compose(applySchedulers());
 	}
 
-  public r<LoginResponse> login(String authorizationCode, LoginRequest loginRequest) {
-		return api.login(authorizationCode, loginRequest).d(applySchedulers());
+  public Single<LoginResponse> login(String authorizationCode, LoginRequest loginRequest) {
+		return api.login(authorizationCode, loginRequest).compose(applySchedulers());
 	}
 
 	/**
 	 * regID becomes the request body and clientId goes into the query.
 	 */
-	public r<RegisterResponse> resetPassword(String clientId, String email, String regID){
-		return api.resetPassword(clientId, email, regID).d(applySchedulers());
+	public Single<RegisterResponse> resetPassword(String clientId, String email, String regID){
+		return api.resetPassword(clientId, email, regID).compose(applySchedulers());
 	}
 
-  public r<ContentSearchResponse> searchContent(Map<String, String> params) {
-    return api.searchContent(params).d(applySchedulers());
+  public Single<ContentSearchResponse> searchContent(Map<String, String> params) {
+    return api.searchContent(params).compose(applySchedulers());
   }
 
-  public r<ContentSearchResponse> searchContentByUrl(String url) {
-    return api.searchContentByUrl(url).d(applySchedulers());
+  public Single<ContentSearchResponse> searchContentByUrl(String url) {
+    return api.searchContentByUrl(url).compose(applySchedulers());
   }
 
-	public r<ProductSearchResponse> searchProducts(String customerBearerToken, Map<String, String> params) {
-    return api.searchProducts(customerBearerToken, params).d(applySchedulers());
+	public Single<ProductSearchResponse> searchProducts(String customerBearerToken, Map<String, String> params) {
+    return api.searchProducts(customerBearerToken, params).compose(applySchedulers());
   }
 
-	public r<t<Void>> updateCustomer(String customerBearerToken, String customerID, e0 updateWpEvent) {
-		return api.updateCustomer(customerBearerToken, customerID, updateWpEvent).d(applySchedulers());
+	public Single<Response<Void>> updateCustomer(String customerBearerToken, String customerID, RequestBody updateWpEvent) {
+		return api.updateCustomer(customerBearerToken, customerID, updateWpEvent).compose(applySchedulers());
 	}
 
-	public r<t<Void>> updateCustomerProfile(String customerBearerToken, String customerID, UpdateCustomerInfoPresenter.EduHubProgressHolder progressHolder) {
-		return api.updateCustomerProfile(customerBearerToken, customerID, progressHolder).d(applySchedulers());
+	public Single<Response<Void>> updateCustomerProfile(String customerBearerToken, String customerID, UpdateCustomerInfoPresenter.EduHubProgressHolder progressHolder) {
+		return api.updateCustomerProfile(customerBearerToken, customerID, progressHolder).compose(applySchedulers());
 	}
 
 	/**
 	 * updateCountry is passed into the customerID path slot of the request.
 	 */
-	public r<UpdatedDwLoginResponse> updateCustomerWithLogin(String accessToken, String updateCountry, String authorization, String clientToken, String clientID, e0 updateWpEvent) {
-		return api.updateCustomerWithLogin(accessToken, updateCountry, authorization, clientToken, clientID, updateWpEvent).d(applySchedulers());
+	public Single<UpdatedDwLoginResponse> updateCustomerWithLogin(String accessToken, String updateCountry, String authorization, String clientToken, String clientID, RequestBody updateWpEvent) {
+		return api.updateCustomerWithLogin(accessToken, updateCountry, authorization, clientToken, clientID, updateWpEvent).compose(applySchedulers());
 	}
 
-	public r<CartBasket> addCartProducts(String customerBearerToken, String basketId, AddCartProductRequest[] productsToAdd) {
-		return api.addCartProducts(customerBearerToken, basketId, productsToAdd).d(applySchedulers());
+	public Single<CartBasket> addCartProducts(String customerBearerToken, String basketId, AddCartProductRequest[] productsToAdd) {
+		return api.addCartProducts(customerBearerToken, basketId, productsToAdd).compose(applySchedulers());
 	}
 
-	public r<CartBasket> addCouponToCart(String customerBearerToken, String basketId, AddCouponToCartRequest addCouponToCartRequest) {
-		return api.addCouponToCart(customerBearerToken, basketId, addCouponToCartRequest).d(applySchedulers());
+	public Single<CartBasket> addCouponToCart(String customerBearerToken, String basketId, AddCouponToCartRequest addCouponToCartRequest) {
+		return api.addCouponToCart(customerBearerToken, basketId, addCouponToCartRequest).compose(applySchedulers());
 	}
 
-    public r<FavoriteProduct> addFavoriteProduct(String customerBearerToken, String customerID, String productListID, AddFavoriteProductRequest addFavoriteProductRequest) {
-        return api.addFavoriteProduct(customerBearerToken, customerID, productListID, addFavoriteProductRequest).d(applySchedulers());
+    public Single<FavoriteProduct> addFavoriteProduct(String customerBearerToken, String customerID, String productListID, AddFavoriteProductRequest addFavoriteProductRequest) {
+        return api.addFavoriteProduct(customerBearerToken, customerID, productListID, addFavoriteProductRequest).compose(applySchedulers());
     }
 
-    public r<ProductListProduct> addProductToProductList(String customerBearerToken, String customerID, String productListID, AddProductToProductListRequest addProductToProductListRequest) {
-        return api.addProductToProductList(customerBearerToken, customerID, productListID, addProductToProductListRequest).d(applySchedulers());
+    public Single<ProductListProduct> addProductToProductList(String customerBearerToken, String customerID, String productListID, AddProductToProductListRequest addProductToProductListRequest) {
+        return api.addProductToProductList(customerBearerToken, customerID, productListID, addProductToProductListRequest).compose(applySchedulers());
     }
 
-	public r<CartBasket> createCartBasket(String customerBearerToken, JsonElement basketJSON) {
-		return api.createCartBasket(customerBearerToken, basketJSON).d(applySchedulers());
+	public Single<CartBasket> createCartBasket(String customerBearerToken, JsonElement basketJSON) {
+		return api.createCartBasket(customerBearerToken, basketJSON).compose(applySchedulers());
 	}
 
 	/**
 	 * Despite its name, the createProductListRequest parameter has the favourite basket request
 	 * type.
 	 */
-	public r<FavoriteBasket> createFavoriteBasket(String customerBearerToken, String customerID, CreateFavoriteBasketRequest createProductListRequest) {
-		return api.createFavoriteBasket(customerBearerToken, customerID, createProductListRequest).d(applySchedulers());
+	public Single<FavoriteBasket> createFavoriteBasket(String customerBearerToken, String customerID, CreateFavoriteBasketRequest createProductListRequest) {
+		return api.createFavoriteBasket(customerBearerToken, customerID, createProductListRequest).compose(applySchedulers());
 	}
 
-    public r<ProductList> createProductList(String customerBearerToken, String customerID, CreateProductListRequest createProductListRequest) {
-        return api.createProductList(customerBearerToken, customerID, createProductListRequest).d(applySchedulers());
+    public Single<ProductList> createProductList(String customerBearerToken, String customerID, CreateProductListRequest createProductListRequest) {
+        return api.createProductList(customerBearerToken, customerID, createProductListRequest).compose(applySchedulers());
     }
 
-	public r<CartBasket> removeCartProduct(String customerBearerToken, String basketId, String itemId, DeleteCartProductRequest cartProductRequest) {
-		return api.removeCartProduct(customerBearerToken, basketId, itemId, cartProductRequest).d(applySchedulers());
+	public Single<CartBasket> removeCartProduct(String customerBearerToken, String basketId, String itemId, DeleteCartProductRequest cartProductRequest) {
+		return api.removeCartProduct(customerBearerToken, basketId, itemId, cartProductRequest).compose(applySchedulers());
 	}
 
 	/**
 	 * itemId is the coupon item id from the basket, not a product item id.
 	 */
-	public r<CartBasket> removeCouponFromCart(String customerBearerToken, String basketId, String itemId) {
-		return api.removeCouponFromCart(customerBearerToken, basketId, itemId).d(applySchedulers());
+	public Single<CartBasket> removeCouponFromCart(String customerBearerToken, String basketId, String itemId) {
+		return api.removeCouponFromCart(customerBearerToken, basketId, itemId).compose(applySchedulers());
 	}
 
-    public r<t<Void>> deleteProductList(String customerBearerToken, String customerID, String productListID) {
-        return api.deleteProductList(customerBearerToken, customerID, productListID).d(applySchedulers());
+    public Single<Response<Void>> deleteProductList(String customerBearerToken, String customerID, String productListID) {
+        return api.deleteProductList(customerBearerToken, customerID, productListID).compose(applySchedulers());
     }
 
 	// Runs on the io scheduler and delivers the result on the main thread
-	public f.a.b_2 removeFavoriteProduct(String customerBearerToken, String customerID, String productListID, String itemID, DeleteFavoriteProductRequest deleteFavoriteProductRequest) {
-		return api.removeFavoriteProduct(customerBearerToken, customerID, productListID, itemID, deleteFavoriteProductRequest).g(f.a.f0.a.c()).d(a.a());
+	public Completable removeFavoriteProduct(String customerBearerToken, String customerID, String productListID, String itemID, DeleteFavoriteProductRequest deleteFavoriteProductRequest) {
+		return api.removeFavoriteProduct(customerBearerToken, customerID, productListID, itemID, deleteFavoriteProductRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Uses explicit schedulers instead of applySchedulers, the same way removeFavoriteProduct
      * does.
      */
-    public f.a.b_2 removeProductFromProductList(String customerBearerToken, String customerID, String productListID, String itemID, DeleteProductFromProductListRequest deleteProductFromProductListRequest) {
-        return api.removeProductFromProductList(customerBearerToken, customerID, productListID, itemID, deleteProductFromProductListRequest).g(f.a.f0.a.c()).d(a.a());
+    public Completable removeProductFromProductList(String customerBearerToken, String customerID, String productListID, String itemID, DeleteProductFromProductListRequest deleteProductFromProductListRequest) {
+        return api.removeProductFromProductList(customerBearerToken, customerID, productListID, itemID, deleteProductFromProductListRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public r<CartBasket> editCartProduct(String customerBearerToken, String basketId, String productId, EditCartProductRequest cartProductRequest) {
-		return api.editCartProduct(customerBearerToken, basketId, productId, cartProductRequest).d(applySchedulers());
+    public Single<CartBasket> editCartProduct(String customerBearerToken, String basketId, String productId, EditCartProductRequest cartProductRequest) {
+		return api.editCartProduct(customerBearerToken, basketId, productId, cartProductRequest).compose(applySchedulers());
 	}
 
-	public r<ProductList> updateProductList(String customerBearerToken, String customerID, String productListID, SaveForLaterPresenter.FavContent favContent) {
-		return api.updateProductList(customerBearerToken, customerID, productListID,favContent).d(applySchedulers());
+	public Single<ProductList> updateProductList(String customerBearerToken, String customerID, String productListID, SaveForLaterPresenter.FavContent favContent) {
+		return api.updateProductList(customerBearerToken, customerID, productListID,favContent).compose(applySchedulers());
 	}
 
 	/**
 	 * The raw body is passed through unchanged; the parameter name does not describe its content.
 	 */
-	public r<ProductList> updateProductListJson(String customerBearerToken, String customerID, String productListID, e0 updateProductListID) {
-		return api.updateProductListJson(customerBearerToken, customerID, productListID, updateProductListID).d(applySchedulers());
+	public Single<ProductList> updateProductListJson(String customerBearerToken, String customerID, String productListID, RequestBody updateProductListID) {
+		return api.updateProductListJson(customerBearerToken, customerID, productListID, updateProductListID).compose(applySchedulers());
 	}
 
-	public r<PromotionResponse> getPromotions() {
-		return api.getPromotions().d(applySchedulers());
+	public Single<PromotionResponse> getPromotions() {
+		return api.getPromotions().compose(applySchedulers());
 	}
 
-	public r<ContentDetailResponse> getContentDetail(String contentID) {
-		return api.getContentDetail(contentID).d(applySchedulers());
+	public Single<ContentDetailResponse> getContentDetail(String contentID) {
+		return api.getContentDetail(contentID).compose(applySchedulers());
 	}
 
 	/**
 	 * The id comes first and the token second, matching ShopApi.getCustomer rather than the usual
 	 * order.
 	 */
-	public r<Customer> getCustomer(String customerID, String customerBearerToken) {
-		return api.getCustomer(customerID, customerBearerToken).d(applySchedulers());
+	public Single<Customer> getCustomer(String customerID, String customerBearerToken) {
+		return api.getCustomer(customerID, customerBearerToken).compose(applySchedulers());
 	}
 
-    public r<Events> searchEvents(Map<String, String> params) {
-        return api.searchEvents(params).d(applySchedulers());
+    public Single<Events> searchEvents(Map<String, String> params) {
+        return api.searchEvents(params).compose(applySchedulers());
     }
 
-	public r<Folder> getFolder(String folderID) {
-		return api.getFolder(folderID).d(applySchedulers());
+	public Single<Folder> getFolder(String folderID) {
+		return api.getFolder(folderID).compose(applySchedulers());
 	}
 
-	public r<MultipleFolderResponse> getFolders(String folderID) {
-		return api.getFolders(folderID).d(applySchedulers());
+	public Single<MultipleFolderResponse> getFolders(String folderID) {
+		return api.getFolders(folderID).compose(applySchedulers());
 	}
 
-	public r<PromotionResponse> getPromotionsForProduct(String productID) {
-		return api.getPromotionsForProduct(productID).d(applySchedulers());
+	public Single<PromotionResponse> getPromotionsForProduct(String productID) {
+		return api.getPromotionsForProduct(productID).compose(applySchedulers());
 	}
 
-	public r<Seller> getSeller(String sellerID) {
-		return api.getSeller(sellerID).d(applySchedulers());
+	public Single<Seller> getSeller(String sellerID) {
+		return api.getSeller(sellerID).compose(applySchedulers());
 	}
 
     /**
      * url must be absolute because the endpoint has no fixed path.
      */
-    public r<Events> searchEventsByUrl(String url, Map<String,String> params) {
-        return api.searchEventsByUrl(url,params).d(applySchedulers());
+    public Single<Events> searchEventsByUrl(String url, Map<String,String> params) {
+        return api.searchEventsByUrl(url,params).compose(applySchedulers());
     }
 
-	public r<AddressResponse> getCustomerAddresses(String customerBearerToken, String customerID) {
-		return api.getCustomerAddresses(customerBearerToken, customerID).d(applySchedulers());
+	public Single<AddressResponse> getCustomerAddresses(String customerBearerToken, String customerID) {
+		return api.getCustomerAddresses(customerBearerToken, customerID).compose(applySchedulers());
 	}
 }

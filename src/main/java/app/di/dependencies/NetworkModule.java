@@ -29,6 +29,7 @@ import app.network.PinterestApi;
 import app.network.PinterestService;
 import app.network.ReviewApi;
 import app.network.ReviewRepository;
+import app.network.ServerSettings;
 import app.network.ShopApi;
 import app.network.ShopRepository;
 import app.network.YextApi;
@@ -138,7 +139,7 @@ public class NetworkModule {
     OkHttpClient httpClient = createBaseBuilder(null).build();
     return new Retrofit
         .Builder()
-        .baseUrl("https://api.bazaarvoice.com")
+        .baseUrl(ServerSettings.url("https://api.bazaarvoice.com"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(httpClient)
@@ -181,7 +182,7 @@ public class NetworkModule {
 
     return new Retrofit
         .Builder()
-        .baseUrl("https://www.beauty-shop.example")
+        .baseUrl(ServerSettings.url("https://www.beauty-shop.example"))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(httpClient)
@@ -209,7 +210,7 @@ public class NetworkModule {
     // here.
     return new Retrofit
         .Builder()
-        .baseUrl("https://liveapi.yext.com")
+        .baseUrl(ServerSettings.url("https://liveapi.yext.com"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(createDefaultBuilder().build())
@@ -239,7 +240,7 @@ public class NetworkModule {
 
     return new Retrofit
         .Builder()
-        .baseUrl("https://api.brand-cloud.example")
+        .baseUrl(ServerSettings.url("https://api.brand-cloud.example"))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(httpClient)
@@ -264,7 +265,7 @@ public class NetworkModule {
     OkHttpClient httpClient = okHttpClientBuilder.build();
     return new Retrofit
         .Builder()
-        .baseUrl("https://api.pinterest.com")
+        .baseUrl(ServerSettings.url("https://api.pinterest.com"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(httpClient)
@@ -285,7 +286,7 @@ public class NetworkModule {
     OkHttpClient httpClient = createBaseBuilder(null).build();
     return new Retrofit
         .Builder()
-        .baseUrl("https://www.googleapis.com")
+        .baseUrl(ServerSettings.url("https://www.googleapis.com"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(httpClient)
