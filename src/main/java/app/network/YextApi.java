@@ -13,11 +13,11 @@ import retrofit2.http.Query;
  */
 public interface YextApi {
 
-  @GET("/v2/accounts/me/locations/geosearch")
+  @GET("/v2/accounts/me/entities/geosearch")
   Single<NearbyStoreResponse> getNearbyStores(@Query("api_key") String apiKey, @Query("v") String version,
       @Query("radius") int radius, @Query("location") String location);
 
-  @GET("/v2/accounts/me/locations/{storeNumber}")
+  @GET("/v2/accounts/me/entities/{storeNumber}")
   Single<StoreResponse> getStoreDetails(@Path("storeNumber") String storeNumber, @Query("api_key") String apiKey,
       @Query("v") String version);
 }

@@ -1,0 +1,103 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.time.Instant;
+import java.util.Map;
+
+/**
+ * The stand-in's Parse server paths (REST form): config, class queries with equality "where"
+ * constraints, object create/update/delete (punches, redeemed savings, installations) and the
+ * files the versioned classes point at.
+ */
+final class ParseHandler {
+
+  private ParseHandler() {
+  }
+
+  static StandInServer.Reply handle(StandInServer s, StandInServer.Call c) {
+    JsonObject data = s.parse();
+    if (c.is("GET", "/parse/config")) {
+      JsonObject reply = new JsonObject();
+      reply.add("params", data.getAsJsonObject("config"));
+      return s.ok(reply);
+    }
+    if (c.is("GET", "/parse/files/(.+)")) {
+      JsonElement file = data.getAsJsonObject("files").get(c.group(1));
+      return file == null ? s.notFound(c) : s.ok(new JsonPrimitive(file.getAsString()));
+    }
+    JsonObject classes = data.getAsJsonObject("classes");
+    if (c.is("GET", "/parse/classes/([^/]+)") || c.is("POST", "/parse/classes/([^/]+)") && c.query.containsKey("_method")) {
+      JsonArray rows = classes.has(c.group(1)) ? classes.getAsJsonArray(c.group(1)) : new JsonArray();
+      JsonObject where = c.query.containsKey("where") ? JsonParser.parseString(c.query.get("where")).getAsJsonObject() : new JsonObject();
+      int limit = Integer.parseInt(c.query.getOrDefault("limit", "100"));
+      JsonArray results = new JsonArray();
+      for (JsonElement row : rows) {
+        if (results.size() < limit && matches(row.getAsJsonObject(), where)) {
+          results.add(row);
+        }
+      }
+      JsonObject reply = new JsonObject();
+      reply.add("results", results);
+      if (c.query.containsKey("count")) {
+        reply.addProperty("count", results.size());
+      }
+      return s.ok(reply);
+    }
+    if (c.is("POST", "/parse/classes/([^/]+)")) {
+      if (!classes.has(c.group(1))) {
+        classes.add(c.group(1), new JsonArray());
+      }
+      JsonObject row = c.json().getAsJsonObject().deepCopy();
+      String now = Instant.now().toString();
+      row.addProperty("objectId", s.newId("o"));
+      row.addProperty("createdAt", now);
+      row.addProperty("updatedAt", now);
+      classes.getAsJsonArray(c.group(1)).add(row);
+      JsonObject reply = new JsonObject();
+      reply.add("objectId", row.get("objectId"));
+      reply.addProperty("createdAt", now);
+      return new StandInServer.Reply(201, reply);
+    }
+    if (c.is("GET", "/parse/classes/([^/]+)/([^/]+)") || c.is("PUT", "/parse/classes/([^/]+)/([^/]+)")
+        || c.is("DELETE", "/parse/classes/([^/]+)/([^/]+)")) {
+      JsonArray rows = classes.has(c.group(1)) ? classes.getAsJsonArray(c.group(1)) : new JsonArray();
+      JsonObject row = StandInServer.find(rows, "objectId", c.group(2));
+      if (row == null) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", 101);
+        error.addProperty("error", "Object not found.");
+        return new StandInServer.Reply(404, error);
+      }
+      if (c.method.equals("DELETE")) {
+        rows.remove(row);
+        return s.ok(new JsonObject());
+      }
+      if (c.method.equals("PUT")) {
+        for (Map.Entry<String, JsonElement> e : c.json().getAsJsonObject().entrySet()) {
+          row.add(e.getKey(), e.getValue());
+        }
+        row.addProperty("updatedAt", Instant.now().toString());
+        JsonObject reply = new JsonObject();
+        reply.add("updatedAt", row.get("updatedAt"));
+        return s.ok(reply);
+      }
+      return s.ok(row);
+    }
+    return s.notFound(c);
+  }
+
+  /** Equality constraints only, e.g. {"userId":"100001","version":2}. */
+  private static boolean matches(JsonObject row, JsonObject where) {
+    for (Map.Entry<String, JsonElement> e : where.entrySet()) {
+      if (!e.getValue().isJsonPrimitive() || !e.getValue().equals(row.get(e.getKey()))) {
+        return false;
+      }
+    }
+    return true;
+  }
+}

@@ -1,0 +1,186 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * The stand-in's other services: reviews, store locator, brand cloud (inventory token, orders),
+ * pins and videos.
+ */
+final class ServicesHandler {
+
+  private ServicesHandler() {
+  }
+
+  static StandInServer.Reply handle(StandInServer s, StandInServer.Call c) {
+    JsonObject data = s.services();
+    if (c.is("GET", "/data/reviews.json")) {
+      String productId = c.query.getOrDefault("Filter", "").replace("ProductId:", "");
+      int offset = Integer.parseInt(c.query.getOrDefault("Offset", "0"));
+      int limit = Integer.parseInt(c.query.getOrDefault("Limit", "100"));
+      List<JsonElement> all = new ArrayList<>();
+      data.getAsJsonArray("reviews").forEach(r -> {
+        if (r.getAsJsonObject().get("ProductId").getAsString().equals(productId)) {
+          all.add(r);
+        }
+      });
+      JsonArray page = new JsonArray();
+      all.stream().skip(offset).limit(limit).forEach(page::add);
+      JsonObject reply = new JsonObject();
+      reply.add("Results", page);
+      reply.addProperty("Offset", offset);
+      reply.addProperty("Limit", limit);
+      reply.addProperty("TotalResults", all.size());
+      reply.addProperty("HasErrors", false);
+      return s.ok(reply);
+    }
+    if (c.is("GET", "/v2/accounts/me/entities/geosearch")) {
+      return nearby(s, c);
+    }
+    if (c.is("GET", "/v2/accounts/me/entities/([^/]+)")) {
+      for (JsonElement e : data.getAsJsonArray("stores")) {
+        if (e.getAsJsonObject().getAsJsonObject("meta").get("id").getAsString().equals(c.group(1))) {
+          JsonObject reply = new JsonObject();
+          reply.add("response", e);
+          return s.ok(reply);
+        }
+      }
+      return s.fault(404, "NotFound", "No store " + c.group(1) + ".");
+    }
+    if (c.is("POST", "/v1/mobile/auth")) {
+      String customerId = s.sessions().get(c.query.getOrDefault("dw_token", ""));
+      if (customerId == null) {
+        return s.unauthorized();
+      }
+      JsonObject customer = StandInServer.find(s.shop().getAsJsonArray("customers"), "customer_id", customerId);
+      String token = StandInServer.token();
+      s.cloudTokens().put(token, customer.get("customer_no").getAsString());
+      JsonObject reply = new JsonObject();
+      reply.addProperty("access_token", token);
+      reply.addProperty("expires_in", 3600);
+      return s.ok(reply);
+    }
+    if (c.is("POST", "/v1/orders/(history|detail)")) {
+      String auth = c.header("Authorization");
+      String customerNo = auth == null ? null : s.cloudTokens().get(auth.replace("Bearer ", "").trim());
+      if (customerNo == null) {
+        return s.unauthorized();
+      }
+      return orders(s, c, customerNo, c.group(1).equals("detail"));
+    }
+    if (c.is("GET", "/v3/pidgets/users/([^/]+)/pins/?")) {
+      JsonElement pins = data.getAsJsonObject("pins").get(c.group(1));
+      if (pins == null) {
+        return s.fault(404, "NotFound", "No user " + c.group(1) + ".");
+      }
+      JsonObject user = new JsonObject();
+      user.addProperty("username", c.group(1));
+      JsonObject body = new JsonObject();
+      body.add("pins", pins);
+      body.add("user", user);
+      JsonObject reply = new JsonObject();
+      reply.addProperty("status", "success");
+      reply.add("data", body);
+      return s.ok(reply);
+    }
+    if (c.is("GET", "/youtube/v3/videos")) {
+      JsonArray items = new JsonArray();
+      for (String id : c.query.getOrDefault("id", "").split(",")) {
+        if (data.getAsJsonArray("videos").contains(new com.google.gson.JsonPrimitive(id))) {
+          JsonObject item = new JsonObject();
+          item.addProperty("kind", "youtube#video");
+          item.addProperty("id", id);
+          items.add(item);
+        }
+      }
+      JsonObject pageInfo = new JsonObject();
+      pageInfo.addProperty("totalResults", String.valueOf(items.size()));
+      JsonObject reply = new JsonObject();
+      reply.add("pageInfo", pageInfo);
+      reply.add("items", items);
+      return s.ok(reply);
+    }
+    return s.notFound(c);
+  }
+
+  /** Stores within radius miles of "lat,lng", nearest first. */
+  private static StandInServer.Reply nearby(StandInServer s, StandInServer.Call c) {
+    String[] at = c.query.getOrDefault("location", "").split(",");
+    if (at.length != 2) {
+      return s.fault(400, "BadRequest", "location must be \"latitude,longitude\".");
+    }
+    double lat = Double.parseDouble(at[0].trim());
+    double lng = Double.parseDouble(at[1].trim());
+    double radius = Double.parseDouble(c.query.getOrDefault("radius", "50"));
+    List<JsonObject> found = new ArrayList<>();
+    for (JsonElement e : s.services().getAsJsonArray("stores")) {
+      JsonObject store = e.getAsJsonObject().deepCopy();
+      JsonObject point = store.getAsJsonObject("geocodedCoordinate");
+      double miles = miles(lat, lng, point.get("latitude").getAsDouble(), point.get("longitude").getAsDouble());
+      if (miles <= radius) {
+        store.addProperty("distance", Math.round(miles * 10) / 10.0);
+        found.add(store);
+      }
+    }
+    found.sort(Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
+    JsonArray entities = new JsonArray();
+    found.forEach(entities::add);
+    JsonObject geo = new JsonObject();
+    geo.addProperty("latitude", lat);
+    geo.addProperty("longitude", lng);
+    JsonObject response = new JsonObject();
+    response.addProperty("count", entities.size());
+    response.add("entities", entities);
+    response.add("geo", geo);
+    JsonObject reply = new JsonObject();
+    reply.add("response", response);
+    return s.ok(reply);
+  }
+
+  private static double miles(double lat1, double lng1, double lat2, double lng2) {
+    double dLat = Math.toRadians(lat2 - lat1);
+    double dLng = Math.toRadians(lng2 - lng1);
+    double a = Math.pow(Math.sin(dLat / 2), 2)
+        + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+    return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+  }
+
+  /** The customer's orders in the requested date range (and order number, when given). */
+  private static StandInServer.Reply orders(StandInServer s, StandInServer.Call c, String customerNo, boolean detail) {
+    JsonObject request = c.json().getAsJsonObject();
+    String from = request.has("DocumentDateFrom") ? request.get("DocumentDateFrom").getAsString() : "";
+    String to = request.has("DocumentDateTo") ? request.get("DocumentDateTo").getAsString() : "";
+    String number = request.has("OrderNumber") && !request.get("OrderNumber").isJsonNull() ? request.get("OrderNumber").getAsString() : null;
+    JsonArray records = new JsonArray();
+    for (JsonElement e : s.services().getAsJsonArray("orders")) {
+      JsonObject order = e.getAsJsonObject();
+      String date = order.get("DocumentDate").getAsString();
+      if (order.get("customer_no").getAsString().equals(customerNo)
+          && (from.isEmpty() || date.compareTo(from) >= 0) && (to.isEmpty() || date.compareTo(to) <= 0)
+          && (number == null || number.equals(order.get("OrderNumber").getAsString()))) {
+        records.add(order);
+      }
+    }
+    JsonObject reply = new JsonObject();
+    if (!detail) {
+      JsonObject result = new JsonObject();
+      result.add("OrderSummaryRecord", records);
+      reply.add("mt_OrderStatus_Resp", result);
+      return s.ok(reply);
+    }
+    if (records.size() == 0) {
+      return s.fault(404, "OrderNotFound", "No order " + number + ".");
+    }
+    JsonObject order = records.get(0).getAsJsonObject();
+    JsonObject result = new JsonObject();
+    result.add("OrderSummaryRecord", order);
+    result.add("OrderItem", order.get("items"));
+    reply.add("mt_OrderStatus_Resp", result);
+    return s.ok(reply);
+  }
+}
