@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
 import java.util.Map;
@@ -28,7 +27,7 @@ final class ParseHandler {
     }
     if (c.is("GET", "/parse/files/(.+)")) {
       JsonElement file = data.getAsJsonObject("files").get(c.group(1));
-      return file == null ? s.notFound(c) : s.ok(new JsonPrimitive(file.getAsString()));
+      return file == null ? s.notFound(c) : StandInServer.Reply.text(file.getAsString());
     }
     JsonObject classes = data.getAsJsonObject("classes");
     if (c.is("GET", "/parse/classes/([^/]+)") || c.is("POST", "/parse/classes/([^/]+)") && c.query.containsKey("_method")) {

@@ -83,13 +83,21 @@ final class ShopHandler {
     }
     if (c.is("GET", v + "/content_search")) {
       String q = c.query.getOrDefault("q", "").toLowerCase(Locale.ROOT);
+      String refine = c.query.getOrDefault("refine", "");
+      String folder = refine.startsWith("fdid=") ? refine.substring(5) : null;
+      int count = Integer.parseInt(c.query.getOrDefault("count", "25"));
       JsonArray hits = new JsonArray();
+      int total = 0;
       for (JsonElement e : data.getAsJsonArray("content")) {
-        if (e.getAsJsonObject().get("name").getAsString().toLowerCase(Locale.ROOT).contains(q)) {
-          hits.add(e);
+        JsonObject content = e.getAsJsonObject();
+        if (content.get("name").getAsString().toLowerCase(Locale.ROOT).contains(q)
+            && (folder == null || folder.equals(content.get("folder").getAsString())) && total++ < count) {
+          hits.add(content);
         }
       }
-      return s.ok(StandInServer.list("hits", hits));
+      JsonObject reply = StandInServer.list("hits", hits);
+      reply.addProperty("total", total);
+      return s.ok(reply);
     }
     if (c.is("GET", v + "/folders/([^/]+)")) {
       return folder(s, c.group(1));

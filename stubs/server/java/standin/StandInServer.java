@@ -17,9 +17,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,8 +39,8 @@ import java.util.regex.Pattern;
  * objects (punches, redeemed savings). Errors use the shop's fault format:
  * {"_v":"20.3","fault":{"type":..,"message":..}}.
  *
- * Start: mvn -q -B test-compile exec:java -Dexec.mainClass=standin.StandInServer
- *        -Dexec.classpathScope=test [-Dexec.args="8089 stubs/server/data"]
+ * Start: mvn -q -B test-compile exec:java -Dexec.mainClass=standin.StandInServer -Dexec.classpathScope=test
+ *        (port 8089; another with -Dstandin.port=N, or java ... standin.StandInServer PORT DATA_DIR)
  * then run the app with -Dapp.server=http://localhost:8089 (app.network.ServerSettings).
  */
 public class StandInServer {
@@ -66,7 +67,7 @@ public class StandInServer {
   }
 
   public static void main(String[] args) throws IOException {
-    int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+    int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("standin.port", DEFAULT_PORT);
     Path data = Paths.get(args.length > 1 ? args[1] : "stubs/server/data");
     StandInServer standIn = new StandInServer(port, data).start();
     System.out.println("stand-in server on http://localhost:" + standIn.port());
@@ -89,7 +90,8 @@ public class StandInServer {
   static final class Reply {
     final int status;
     final JsonElement body;
-    final Map<String, String> headers = new LinkedHashMap<>();
+    final List<String[]> headers = new ArrayList<>();
+    String text;
 
     Reply(int status, JsonElement body) {
       this.status = status;
@@ -97,8 +99,14 @@ public class StandInServer {
     }
 
     Reply header(String name, String value) {
-      headers.put(name, value);
+      headers.add(new String[] {name, value});
       return this;
+    }
+
+    static Reply text(String text) {
+      Reply reply = new Reply(200, null);
+      reply.text = text;
+      return reply;
     }
   }
 
@@ -162,9 +170,10 @@ public class StandInServer {
     } catch (RuntimeException e) {
       reply = fault(500, "InternalServerError", String.valueOf(e.getMessage()));
     }
-    byte[] bytes = reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-    reply.headers.forEach((k, v) -> exchange.getResponseHeaders().add(k, v));
+    String text = reply.text != null ? reply.text : reply.body == null ? "" : gson.toJson(reply.body);
+    byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", (reply.text != null ? "text/plain" : "application/json") + ";charset=UTF-8");
+    reply.headers.forEach(h -> exchange.getResponseHeaders().add(h[0], h[1]));
     exchange.sendResponseHeaders(reply.status, reply.status == 204 ? -1 : bytes.length);
     if (reply.status != 204) {
       try (OutputStream out = exchange.getResponseBody()) {
@@ -175,7 +184,7 @@ public class StandInServer {
   }
 
   private Reply route(Call c) {
-    String shopPath = "/dw/shop/v2[01]_3";
+    String shopPath = "/dw/shop/v[0-9]+_[0-9]+";
     if (c.path.startsWith("/dw/shop/") || c.path.startsWith("/scremote/")) {
       return ShopHandler.handle(this, c, shopPath);
     }

@@ -89,7 +89,7 @@ public class ShopRepository extends BaseRepository {
   }
 
 	public Single<FeaturedLooksRemoteResponse> getFeaturedLooks(String url) {
-		return api.getFeaturedLooks(url).compose(applySchedulers());
+		return api.getFeaturedLooks(ServerSettings.url(url)).compose(applySchedulers());
 	}
 
   public Single<MultipleProductResponse> getProductsMultiple(String customerBearerToken, String productIDs) {
@@ -150,7 +150,7 @@ public class ShopRepository extends BaseRepository {
   }
 
   public Single<ContentSearchResponse> searchContentByUrl(String url) {
-    return api.searchContentByUrl(url).compose(applySchedulers());
+    return api.searchContentByUrl(ServerSettings.url(url)).compose(applySchedulers());
   }
 
 	public Single<ProductSearchResponse> searchProducts(String customerBearerToken, Map<String, String> params) {
@@ -287,7 +287,7 @@ public class ShopRepository extends BaseRepository {
      * url must be absolute because the endpoint has no fixed path.
      */
     public Single<Events> searchEventsByUrl(String url, Map<String,String> params) {
-        return api.searchEventsByUrl(url,params).compose(applySchedulers());
+        return api.searchEventsByUrl(ServerSettings.url(url), params).compose(applySchedulers());
     }
 
 	public Single<AddressResponse> getCustomerAddresses(String customerBearerToken, String customerID) {
