@@ -78,7 +78,7 @@ class CampaignDispatcher {
      *
      * @param contextId contextID to clear
      */
-    private void clearContext(String contextId) {
+    void clearContext(String contextId) {
         if (contextId == null) {
             Logger.log(1000, "CampaignDispatcher", null,
                     "Clear contextId fail, null");
@@ -164,7 +164,7 @@ class CampaignDispatcher {
                 public void doWork() {
                     // desc is filled in before the handler runs, so a failure is reported with the
                     // campaign's identifiers.
-                    desc = "Exception in campaign handler"
+                    description = "Exception in campaign handler"
                             + " for target [" + campaign.getTarget() + "]"
                             + " campaignId [" + campaign.getCampaignId() + "]"
                             + " experienceId [" + campaign.getExperienceId() + "]"

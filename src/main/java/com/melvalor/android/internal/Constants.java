@@ -1,5 +1,9 @@
 package com.melvalor.android.internal;
 
+import android.net.Uri;
+
+import androidx.annotation.Nullable;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.nio.charset.Charset;
@@ -18,5 +22,23 @@ public class Constants {
 
     @Retention(RetentionPolicy.SOURCE)
     public @interface CampaignStatType {}
+
+    /**
+     * The server setting: the system property "melvalor.server", else the app's "app.server" (or
+     * the environment variable APP_SERVER), as scheme://host:port, e.g. http://localhost:8089.
+     * When set, config and events go to that server with their usual paths; when not set, to the
+     * hosts written in Sender.
+     */
+    @Nullable
+    public static Uri server() {
+        String server = System.getProperty("melvalor.server");
+        if (server == null || server.isEmpty()) {
+            server = System.getProperty("app.server");
+        }
+        if (server == null || server.isEmpty()) {
+            server = System.getenv("APP_SERVER");
+        }
+        return server == null || server.isEmpty() ? null : Uri.parse(server);
+    }
 
 }

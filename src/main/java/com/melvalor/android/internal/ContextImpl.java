@@ -188,7 +188,7 @@ class ContextImpl implements Context {
             // The fraction is truncated, so 0.0004 seconds gives 0 ms.
             pageTimeoutMillis = (long) timeout.doubleValue();
             pageStartTime = System.currentTimeMillis();
-            SafetyUtil.postDelayed(pageTimeoutMillis, SafetyUtil.mainHandler, weakTimeOnPageTask);
+            SafetyUtil.runAfterDelay(pageTimeoutMillis, SafetyUtil.mainHandler, weakTimeOnPageTask);
         }
     }
 
@@ -406,9 +406,8 @@ class ContextImpl implements Context {
             public void doWork() {
                 if (melvalorLazy.get().isInactive()) return;
 
-                // A campaign for which isValid is true is only logged; a click stat is sent only
-                // when it is false.
-                if (campaign.isValid()) {
+                // A control-group campaign is only logged; a click stat is sent otherwise.
+                if (((CampaignImpl) campaign).isControlGroup()) {
                     Logger.log(1000, "Context", null, "[", contextName,
                             "] Ignoring invalid clickthrough for user in control group on campaign [",
                             campaign.getType(), ":", campaign.getCampaignId(), "]");
@@ -450,8 +449,8 @@ class ContextImpl implements Context {
             public void doWork() {
                 if (melvalorLazy.get().isInactive()) return;
 
-                // As with clicks, a dismissal stat is sent only when isValid is false.
-                if (campaign.isValid()) {
+                // As with clicks, a dismissal stat is sent only outside the control group.
+                if (((CampaignImpl) campaign).isControlGroup()) {
                     Logger.log(1000, "Context", null, "[", contextName,
                             "] Ignoring invalid dismissal for user in control group on campaign [",
                             campaign.getType(), ":", campaign.getCampaignId(), "]");

@@ -442,10 +442,10 @@ final class MelvalorImpl extends Melvalor {
         }
 
         for (int index = 0; index < responses.length(); index++) {
-            JSONObject response = JSONUtil.getJSONObject(responses, index);
+            JSONObject response = JSONUtil.getJSONObjectAt(responses, index);
             // A bad entry is logged and skipped; later entries are still processed.
             if (response == null) {
-                Object value = JSONUtil.getObject(responses, index);
+                Object value = JSONUtil.getObjectAt(responses, index);
                 Logger.log(1000, "Events", null, "Unexpected event class: ",
                         value == null ? null : value.getClass().getCanonicalName(), " in events: ",
                         responses.toString());
@@ -460,7 +460,7 @@ final class MelvalorImpl extends Melvalor {
                 config.saveConfig(changes, 2);
             }
 
-            Integer errorCode = JSONUtil.getInteger(response, "errorCode");
+            Integer errorCode = JSONUtil.getInt(response, "errorCode");
             JSONArray validationErrors = JSONUtil.getJSONArray(response, "validationErrors");
             if (errorCode != null && errorCode != 0) {
                 String errorName;
@@ -497,15 +497,15 @@ final class MelvalorImpl extends Melvalor {
             JSONArray campaignResponses = JSONUtil.getJSONArray(response, "campaignResponses");
             if (campaignResponses != null) {
                 for (int campaignIndex = 0; campaignIndex < campaignResponses.length(); campaignIndex++) {
-                    JSONObject campaignJson = JSONUtil.getJSONObject(campaignResponses, campaignIndex);
+                    JSONObject campaignJson = JSONUtil.getJSONObjectAt(campaignResponses, campaignIndex);
                     if (campaignJson == null) {
-                        Object value = JSONUtil.getObject(campaignResponses, campaignIndex);
+                        Object value = JSONUtil.getObjectAt(campaignResponses, campaignIndex);
                         Logger.log(2000, "Campaign", null, "Ignoring, found unexpected class: ",
                                 value != null ? value.getClass().getCanonicalName() : null);
                     } else {
                         CampaignImpl campaign = CampaignImpl.fromJSON(campaignJson);
                         if (campaign != null) {
-                            campaignDispatcher.dispatch(campaign);
+                            campaignDispatcher.dispatchCampaign(campaign);
                         }
                     }
                 }
@@ -783,7 +783,7 @@ final class MelvalorImpl extends Melvalor {
         if ("active".equals(lifecycleManager.getAppState())) {
             // Config that is not fresh under check 3 triggers a config request; otherwise queued
             // events are flushed.
-            if (config.isFresh(3)) {
+            if (!config.isFresh(3)) {
                 requestConfigUpdate();
             } else {
                 eventSender.flush();
@@ -909,7 +909,9 @@ final class MelvalorImpl extends Melvalor {
         }
         Boolean enableComponents = config.getBoolean("enableManifestComponents");
         // Manifest components are always on in debuggable builds.
-        HostAppUtil.setComponentsEnabled((enableComponents != null && enableComponents) || HostAppUtil.isDebuggable());
+        HostAppUtil.setComponentsEnabled((enableComponents != null && enableComponents) || HostAppUtil.isDebuggable()
+                ? android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                : android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED);
 
         resumeTracking();
     }
@@ -1031,7 +1033,7 @@ final class MelvalorImpl extends Melvalor {
                     lifecycleManager.refreshDependencies();
                 }
                 if (connectivityManager != null) {
-                    connectivityManager.reset();
+                    connectivityManager.init();
                 }
                 if (sender != null) {
                     sender.init();
@@ -1066,7 +1068,7 @@ final class MelvalorImpl extends Melvalor {
         }
         // A request is sent only when config is not fresh, an update is allowed and none is
         // already in flight.
-        if (!config.isFresh(1) && config.canUpdate() && configRequestId == null) {
+        if (!config.isFresh(3) && config.canUpdate() && configRequestId == null) {
             Logger.log(3000, TAG, null, "Config: update attempt");
             Long lastModified = config.getLastModified();
             ArrayList<String> params = buildConfigParams();
@@ -1131,7 +1133,7 @@ final class MelvalorImpl extends Melvalor {
                 if (wasStarted && eventSender != null) {
                     eventSender.pause();
                 }
-                campaignDispatcher.stop();
+                campaignDispatcher.releaseAllHeldCampaigns();
                 // Clears any test campaign, with an alert only if one was active.
                 applyTestCampaign(null, true);
             }

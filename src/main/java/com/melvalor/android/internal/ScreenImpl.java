@@ -128,7 +128,7 @@ class ScreenImpl extends ContextImpl implements Screen {
             Activity active = screen.activityRef.get();
             if (active == null) {
                 Logger.log(2000, "Screen", null, "forActivity: cleanup found screen [",
-                        screen.id, "] with missing activity");
+                        screen.contextName, "] with missing activity");
                 it.remove();
                 screen.setState(STATE_INVISIBLE, STATE_FLAG_NONE);
                 continue;
@@ -155,7 +155,7 @@ class ScreenImpl extends ContextImpl implements Screen {
         selfRef = new WeakReference<>(this);
         activityRef = new WeakReference<>(activity);
         if (activity != null) {
-            Logger.log(4000, "Screen", null, "[", id, "], Init, parent activity [",
+            Logger.log(4000, "Screen", null, "[", contextName, "], Init, parent activity [",
                     activity.toString(), "]");
         }
     }
@@ -170,7 +170,7 @@ class ScreenImpl extends ContextImpl implements Screen {
 
     private void logState() {
         Activity activity = activityRef.get();
-        Logger.log(3000, "Screen", null, "[", id, "] ", stateName(state), ", activity: [",
+        Logger.log(3000, "Screen", null, "[", contextName, "] ", stateName(state), ", activity: [",
                 activity != null ? activity.toString() : null, "]");
     }
 
@@ -193,14 +193,14 @@ class ScreenImpl extends ContextImpl implements Screen {
             // Moving to running from any state other than visible is only logged; the transition
             // still proceeds.
             if (oldState != STATE_VISIBLE) {
-                Logger.log(2000, "Screen", null, "[", id,
+                Logger.log(2000, "Screen", null, "[", contextName,
                         "] Unexpected attempt to transition state from ", stateName(oldState), " to ",
                         stateName(state));
             }
             // Returns before the state is written, so a Screen is never running without also being
             // in runningScreenRefs.
             if (preventCollectionChange) {
-                Logger.log(2000, "Screen", null, "[", id,
+                Logger.log(2000, "Screen", null, "[", contextName,
                         "] Ignoring attempt to set running, cannot modify collection");
                 return;
             }
@@ -223,9 +223,9 @@ class ScreenImpl extends ContextImpl implements Screen {
                 onPause();
             }
             if (this.state == STATE_INVISIBLE) {
-                Logger.log(3000, "Screen", null, "[", id,
+                Logger.log(3000, "Screen", null, "[", contextName,
                         "] Clearing all handlers and held campaigns, screen no longer visible");
-                dispatcher.clearHandlersAndCampaigns(id);
+                dispatcher.clearContext(contextName);
             }
             //noinspection UnnecessaryReturnStatement
             return;
@@ -248,7 +248,7 @@ class ScreenImpl extends ContextImpl implements Screen {
      */
     private boolean enforceMaxScreens() {
         SafetyUtil.checkMainThread();
-        Integer maxScreensInt = config.getInteger("maxScreens");
+        Integer maxScreensInt = config.getInt("maxScreens");
         int maxScreens = maxScreensInt != null ? maxScreensInt : 50;
         int currentScreens = runningScreenRefs.size();
         // Limit to maxScreens - 1, to account for the one we're about to run
@@ -283,7 +283,7 @@ class ScreenImpl extends ContextImpl implements Screen {
                 it.remove();
                 if (!screen.isRunning()) {
                     SafetyUtil.logError(2000,
-                            "Screen [" + screen.id + "] Already not running", null, false);
+                            "Screen [" + screen.contextName + "] Already not running", null, false);
                     continue;
                 }
                 // Prevent modifying the Screen collection while iterating it
@@ -294,7 +294,7 @@ class ScreenImpl extends ContextImpl implements Screen {
         // Runs after eviction, so a non-positive maxScreens still sets all older Screens back to
         // visible before returning false.
         if (maxScreens <= 0) {
-            Logger.log(2000, "Screen", null, "[", id,
+            Logger.log(2000, "Screen", null, "[", contextName,
                     "] Ignoring attempt to set running, ", Integer.toString(maxScreens),
                     " max screens");
             return false;
@@ -320,7 +320,7 @@ class ScreenImpl extends ContextImpl implements Screen {
         ScreenImpl existing = findScreen(activity, false);
         if (existing != null) {
             Logger.log(2000, "Screen", null, "onCreateActivity, removing existing screen [",
-                    existing.id, "]");
+                    existing.contextName, "]");
             // Removed from activeScreens before the state change so later lookups cannot return
             // the replaced Screen.
             activeScreens.remove(existing);
@@ -346,7 +346,7 @@ class ScreenImpl extends ContextImpl implements Screen {
         if (screen == null) {
             return;
         }
-        Logger.log(4000, "Screen", null, "onDestroyActivity, removing screen [", screen.id,
+        Logger.log(4000, "Screen", null, "onDestroyActivity, removing screen [", screen.contextName,
                 "]");
         activeScreens.remove(screen);
         screen.setState(STATE_INVISIBLE, STATE_FLAG_NONE);
@@ -365,7 +365,7 @@ class ScreenImpl extends ContextImpl implements Screen {
             screen.setState(STATE_RUNNING, STATE_FLAG_NONE);
             // The mutation queue is flushed only after a Screen has been made running, or refused
             // as running.
-            DependencyManager.getMutationQueue().flush();
+            DependencyManager.getQueuedEventSender().flush();
         }
     }
 
@@ -385,7 +385,7 @@ class ScreenImpl extends ContextImpl implements Screen {
     }
 
     /** Initializes all Screens */
-    static void resumeAllScreens() {
+    static void resetAll() {
         SafetyUtil.checkMainThread();
 
         for (ScreenImpl screen : activeScreens) {
@@ -414,7 +414,7 @@ class ScreenImpl extends ContextImpl implements Screen {
         ignorableActivityClasses = newSet;
     }
 
-    static void pauseAllScreens() {
+    static void resumeAllScreens() {
         SafetyUtil.checkMainThread();
 
         for (ScreenImpl screen : activeScreens) {
@@ -422,7 +422,7 @@ class ScreenImpl extends ContextImpl implements Screen {
         }
     }
 
-    static void destroyAllScreens() {
+    static void pauseAllScreens() {
         SafetyUtil.checkMainThread();
 
         for (ScreenImpl screen : activeScreens) {
@@ -475,9 +475,9 @@ class ScreenImpl extends ContextImpl implements Screen {
                                 if (isVisible()) {
                                     return;
                                 }
-                                Logger.log(2000, "Screen", null, "[", id,
+                                Logger.log(2000, "Screen", null, "[", contextName,
                                         "] Clearing all handlers and held campaigns, screen still not visible");
-                                dispatcher.clearHandlersAndCampaigns(id);
+                                dispatcher.clearContext(contextName);
                             }
                         });
                 // The config value is in seconds; 2.5 schedules after 2500 ms.
@@ -497,7 +497,7 @@ class ScreenImpl extends ContextImpl implements Screen {
 
         // When the SDK is disabled, pausing forces the Screen invisible, which also clears its
         // handlers and campaigns.
-        if (melvalorProvider.get().isDisabled()) {
+        if (melvalorLazy.get().isDisabled()) {
             setState(STATE_INVISIBLE, STATE_FLAG_NONE);
         }
     }

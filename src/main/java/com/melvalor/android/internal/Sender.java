@@ -81,6 +81,7 @@ class Sender {
         String domain = (String)config.getValue(String.class, "domain", false);
         String protocol = (String)config.getValue(String.class, "protocol", false);
         Boolean useCdn = (Boolean)config.getValue(Boolean.class, "useCDN", false);
+        Uri server = Constants.server();
 
         // With no domain configured, the host becomes the account name under melvalor.com. If
         // account is also null, the string concatenation yields "null.melvalor.com", so domain is
@@ -107,11 +108,12 @@ class Sender {
                 configUri = null;
             } else {
                 Uri.Builder builder = new Uri.Builder();
-                builder.scheme(protocol);
+                builder.scheme(server != null ? server.getScheme() : protocol);
                 // The CDN host is used unless useCDN is explicitly false; a missing (null) value
                 // also selects the CDN. Port is appended as is, so a null port yields an authority
-                // ending in ":null".
-                builder.encodedAuthority((useCdn != null && !useCdn ? domain : "cdn.melvalor.com") + ":" + port);
+                // ending in ":null". The server setting, when set, takes the place of both.
+                builder.encodedAuthority(server != null ? server.getEncodedAuthority()
+                        : (useCdn != null && !useCdn ? domain : "cdn.melvalor.com") + ":" + port);
 
                 builder.appendPath("api")
                         .appendPath("dataset")
@@ -147,9 +149,9 @@ class Sender {
             }
             else {
                 Uri.Builder builder = new Uri.Builder();
-                builder.scheme(protocol);
+                builder.scheme(server != null ? server.getScheme() : protocol);
                 // Unlike config, events always go to the account domain and never to the CDN.
-                builder.encodedAuthority(domain + ":" + port);
+                builder.encodedAuthority(server != null ? server.getEncodedAuthority() : domain + ":" + port);
 
                 builder.appendPath("mr")
                         .appendPath("dataset")

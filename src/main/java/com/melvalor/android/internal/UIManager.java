@@ -37,7 +37,7 @@ class UIManager implements CampaignHandler {
         }
       });
 
-  private void dismissAlert() {
+  void dismissAlert() {
     timer.cancel();
 
     Alert alert = this.alert;
@@ -78,7 +78,7 @@ class UIManager implements CampaignHandler {
           "Tracking impression but not rendering, control group, InAppMessage [",
           inAppMessage.campaign.getCampaignName(), ":", inAppMessage.campaign.getCampaignId(), ":",
           inAppMessage.campaign.getTarget(), "]");
-      contextImpl.trackImpression(inAppMessage.campaign);
+      contextImpl.dismissCampaign(inAppMessage.campaign);
       return;
     }
 

@@ -132,7 +132,7 @@ public class NetworkingUtil {
    * Shared SimpleDateFormat is not thread-safe, so concurrent format or parse calls can interfere.
    */
   private static final SimpleDateFormat httpDateFormat =
-      new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Constants.LOCALE);
+      new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Constants.ENGLISH_US_POSIX);
 
   static {
     // HTTP dates are in GMT, e.g. "Thu, 01 Jan 1970 00:00:00 GMT" for time 0.
