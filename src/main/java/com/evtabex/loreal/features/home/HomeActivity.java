@@ -757,7 +757,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
         isConnected = NetworkUtils.isNetworkAvailable(this);
         applyBottomInset();
         updateToolTipVisibility();
-        Melvalor.b().h(preferences.getUserId());
+        Melvalor.getInstance2().setUserId(preferences.getUserId());
         Apptimize.setPilotTargetingId(preferences.getUserId());
         trendingPresenter.checkVersion();
         refreshClassPromo();

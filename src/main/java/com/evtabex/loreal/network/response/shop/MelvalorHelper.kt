@@ -19,17 +19,17 @@ object MelvalorHelper {
      * stored value.
      */
     fun logAddToCartEvent(regionID: String?, productID: String, productName: String, listPrice: Double?, quantity: Int, ) {
-        val melvalor: Melvalor = Melvalor.getInstance()
+        val melvalor: Melvalor = Melvalor.getInstance2()
         if (!regionID.isNullOrEmpty()) {
-            melvalor.g(lastRegionID, regionID)
+            melvalor.trackAction(lastRegionID, regionID)
         }
         // When this returns null, the line item is silently not sent.
-        val context2: Context? = melvalor.a()
+        val context2: Context? = melvalor.context
         val featuredProd = Product(productID)
-        featuredProd.c = productName
-        featuredProd.o = listPrice
+        featuredProd.name = productName
+        featuredProd.listPrice = listPrice
         val featuredLi = LineItem(featuredProd, quantity)
-        context2?.f(featuredLi)
+        context2?.trackLineItem(featuredLi)
     }
 
 }

@@ -591,8 +591,8 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
             DialogUtils.showToast(this, getString(R.string.no_internet));
             return;
         }
-        melvalor = Melvalor.getInstance();
-        melvalorScreen = melvalor.getScreenForActivity(this);
+        melvalor = Melvalor.getInstance2();
+        melvalorScreen = melvalor.getScreen(this);
         productDetailsPresenter.fetchProductDetails(getProductIdFromIntent());
         bindEvents();
 
@@ -1485,7 +1485,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     public void onProductClicked(com.evtabex.loreal.network.response.shop.Product product) {
         // The campaign is reported only once both it and the tracking screen exist.
         if (melvalorScreen != null && campaign != null) {
-            melvalorScreen.a(campaign);
+            melvalorScreen.showCampaign(campaign);
         }
         // The master id is preferred, so a variant tap opens its master product page.
         String newProductId = resolveProductId(product);
@@ -1955,7 +1955,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
         if (id != null && melvalorScreen != null) {
             registerCampaignHandler();
             Product product = new Product(id);
-            melvalorScreen.d(product);
+            melvalorScreen.trackItem(product);
         }
     }
 
@@ -1965,7 +1965,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
         if (!TextUtils.isEmpty(regionId)) {
             Melvalor melvalor = this.melvalor;
             if (melvalor != null) {
-                melvalor.g("lastRegionID", regionId);
+                melvalor.trackAction("lastRegionID", regionId);
             }
         }
     }
@@ -1997,7 +1997,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
             // no recommended products are loaded and the lines after the try block do not run.
             return;
         }
-        melvalorScreen.b(campaign);
+        melvalorScreen.dismissCampaign(campaign);
     }
 
     private void setupRelatedData() {
