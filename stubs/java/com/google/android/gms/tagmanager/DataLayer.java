@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class DataLayer {
 
-    public static final String EVENT_KEY = "event";
+    private static final String EVENT_KEY = "event";
 
     final List<Map<String, Object>> pushed = new ArrayList<>();
 
