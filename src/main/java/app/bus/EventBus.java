@@ -1,6 +1,7 @@
 package app.bus;
 
-import f.a.m_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * This allows for decoupling different classes or views to communicate.
@@ -8,7 +9,7 @@ import f.a.m_2;
 public class EventBus {
     private static final EventBus INSTANCE = new EventBus();
 
-    private static f.a.g0.a<String> subject = f.a.g0.a.N();
+    private static PublishSubject<String> subject = PublishSubject.create();
 
     private EventBus() {}
 
@@ -16,11 +17,11 @@ public class EventBus {
         return INSTANCE;
     }
 
-    public m_2<String> getStream() {
+    public Observable<String> getStream() {
         return subject;
     }
 
     public void post(String message) {
-        subject.a(message);
+        subject.onNext(message);
     }
 }

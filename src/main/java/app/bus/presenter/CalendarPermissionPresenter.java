@@ -3,15 +3,17 @@ package app.bus.presenter;
 import android.Manifest;
 
 import app.bus.view.CalendarView2;
-import app.client.core.util.permission.PermissionHelper;
-import app.client.core.util.permission.PermissionResult;
+import app.core.base.util.permission.PermissionHelper;
+import app.core.base.util.permission.PermissionResult;
 
-import f.a.m_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import m.a.a.d_2;
-import m.a.a.e_2;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
-public class CalendarPermissionPresenter extends d_2<CalendarView2, Object> implements e_2 {
+public class CalendarPermissionPresenter extends BasePresenter<CalendarView2, Object> implements Presenter {
 
     private void onPermissionResult(PermissionResult result) throws Exception {
         if (getViewContract() == null)
@@ -27,9 +29,9 @@ public class CalendarPermissionPresenter extends d_2<CalendarView2, Object> impl
     }
 
     public void requestCalendarPermission(PermissionHelper permissionHelper) {
-        m_2.w(Boolean.TRUE)
-                .d(permissionHelper.request(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR))
-                .H(f.a.f0.a.c()).y(f.a.x.b.a.a()).D(result -> onPermissionResult(result));
+        Observable.just(Boolean.TRUE)
+                .compose(permissionHelper.request(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> onPermissionResult(result));
 
     }
 

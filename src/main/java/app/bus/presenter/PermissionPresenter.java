@@ -1,15 +1,15 @@
 package app.bus.presenter;
 
 import app.bus.view.CalendarResultView;
-import app.client.core.util.permission.PermissionHelper;
-import app.client.core.util.permission.PermissionResult;
+import app.core.base.util.permission.PermissionHelper;
+import app.core.base.util.permission.PermissionResult;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
-import m.a.a.d_2;
-import m.a.a.e_2;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
-public class PermissionPresenter extends d_2<CalendarResultView, Object> implements e_2 {
+public class PermissionPresenter extends BasePresenter<CalendarResultView, Object> implements Presenter {
 
     private void onPermissionResult(PermissionResult result) throws Exception {
 
@@ -29,9 +29,9 @@ public class PermissionPresenter extends d_2<CalendarResultView, Object> impleme
         if (getViewContract() == null)
             return;
 
-        m_2.w(Boolean.TRUE)
-                .d(permissionHelper.request(permissions))
-                .E(result -> onPermissionResult(result), err -> handleError(err));
+        Observable.just(Boolean.TRUE)
+                .compose(permissionHelper.request(permissions))
+                .subscribe(result -> onPermissionResult(result), err -> handleError(err));
     }
 
     @Override

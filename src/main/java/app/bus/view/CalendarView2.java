@@ -1,8 +1,8 @@
 package app.bus.view;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
-public interface CalendarView2 extends f_2 {
+public interface CalendarView2 extends MvpView {
 
     void showReadCalendarGranted();
 

@@ -7,18 +7,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.bus.EventBus;
-import app.client.main.data.AppPreferences;
+import app.data.AppPreferences;
 import app.data.VersionKeys;
 import app.sync.contract.ConfigView;
 
 import mvp.core.base.BaseInteractor;
-import mvp.core.base.ResultListener;
+import mvp.core.base.SingleCallback;
 
 /**
  * Fetches the remote config and copies each known version number into preferences under
  * config_map.
  */
-public class ConfigPresenter extends BaseInteractor<ParseConfig> implements ResultListener<ParseConfig> {
+public class ConfigPresenter extends BaseInteractor<ParseConfig> implements SingleCallback<ParseConfig> {
 
     private AppPreferences prefs;
 

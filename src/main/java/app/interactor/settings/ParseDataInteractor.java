@@ -14,7 +14,7 @@ import com.evtabex.loreal.db.entities.Config;
 
 import app.client.main.AppConfig;
 import app.bus.EventBus;
-import app.client.main.data.AppPreferences;
+import app.data.AppPreferences;
 import app.data.convert.CsvSyncImporter;
 import app.client.main.feature.sync.ParseObjectConverter;
 import app.data.convert.SyncType;
@@ -28,11 +28,11 @@ import java.util.List;
 import java.util.Map;
 
 import mvp.core.base.BaseInteractor;
-import mvp.core.base.ResultListener;
+import mvp.core.base.SingleCallback;
 
 import org.apache.commons.lang3.BooleanUtils;
 
-public class ParseDataInteractor extends BaseInteractor<Boolean> implements ResultListener<Boolean> {
+public class ParseDataInteractor extends BaseInteractor<Boolean> implements SingleCallback<Boolean> {
 
     private LorealDataBase database;
 

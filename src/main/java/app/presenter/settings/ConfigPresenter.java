@@ -4,15 +4,14 @@ import com.parse.ParseConfig;
 
 import app.sync.contract.ConfigListener;
 import app.sync.contract.ConfigView;
-import app.client.core.feature.settings.interactor.ConfigInteractor;
 
-import m.a.a.d_2;
+import mvp.core.base.BasePresenter;
 
-public class ConfigPresenter extends d_2<ConfigListener, ParseConfig> implements ConfigView {
+public class ConfigPresenter extends BasePresenter<ConfigListener, ParseConfig> implements ConfigView {
 
-    private ConfigInteractor interactor;
+    private app.interactor.settings.ConfigPresenter interactor;
 
-    public ConfigPresenter(ConfigInteractor interactor) {
+    public ConfigPresenter(app.interactor.settings.ConfigPresenter interactor) {
         this.interactor = interactor;
     }
 

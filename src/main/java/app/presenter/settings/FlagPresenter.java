@@ -4,9 +4,9 @@ import app.sync.contract.SyncListener;
 import app.sync.contract.SyncView;
 import app.interactor.settings.ParseDataInteractor;
 
-import m.a.a.d_2;
+import mvp.core.base.BasePresenter;
 
-public class FlagPresenter extends d_2<SyncListener, Boolean> implements SyncView {
+public class FlagPresenter extends BasePresenter<SyncListener, Boolean> implements SyncView {
 
     private ParseDataInteractor interactor;
 

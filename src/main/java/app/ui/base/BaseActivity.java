@@ -73,7 +73,7 @@ import app.util.DialogUtils;
 import app.util.NetworkUtils;
 import app.util.PackageUtils;
 import app.util.TagManagerEvents;
-import app.util.gtm.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
 import core.ui.activity.BaseInjectableActivity;
 

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.saloncentric.app.R;
 import com.evtabex.loreal.features.login.activities.LoginActivity;
 
-import app.core.base.ui.BaseActivity;
+import app.ui.base.BaseActivity;
 
 /**
  * Full-width loading overlay that plays a looping Lottie animation and lets touches outside its

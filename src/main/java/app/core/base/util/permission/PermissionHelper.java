@@ -25,8 +25,11 @@ public class PermissionHelper {
 
     private final FragmentActivity activity;
 
+    private final RequestFragment fragment;
+
     public PermissionHelper(FragmentActivity activity) {
         this.activity = activity;
+        this.fragment = requestFragment();
     }
 
     public boolean hasPermission(String permission) {
@@ -54,7 +57,7 @@ public class PermissionHelper {
         if (allGranted) {
             return Observable.just(new PermissionResult(names, true));
         }
-        return requestFragment().ask(permissions).map(granted -> new PermissionResult(names, granted));
+        return fragment.ask(permissions).map(granted -> new PermissionResult(names, granted));
     }
 
     private RequestFragment requestFragment() {

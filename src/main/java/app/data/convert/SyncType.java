@@ -1,0 +1,39 @@
+package app.data.convert;
+
+/**
+ * The kinds of remote data the sync step fetches, one Parse class (or file) each.
+ */
+public enum SyncType {
+    PRICE_LIFT,
+    PBP_BENEFITS,
+    TIER_INFO,
+    REWARDS,
+    CLASS_ICON_MAP,
+    CLASS_ICON_MAP_URL,
+    SHOWS,
+    CATALOGS,
+    SHOWEVENTS,
+    CONSULTANTCONTACT,
+    ARTISTS,
+    BRANDS,
+    SAVINGS,
+    USERSAVINGS,
+    STORE_GEO_INFO,
+    FB_LIVE_VIDEOS,
+    FABFINDS,
+    SHOP_HOME_CATEGORY,
+    SHOP_TOP_CATEGORY,
+    FEATURED_CATEGORY,
+    TRENDING_HASH_TAGS,
+    LEARN_CATEGORY,
+    PRODUCT_CATEGORY_IMAGE,
+    FEATURED_LOOKS,
+    LEARN_HOME_BANNERS,
+    HOME_BANNERS,
+    LEARN_SECOND_LEVEL_CATEGORY,
+    SHOW_AGENDA,
+    PROMO_TAG_COLOR,
+    PROMO_SWITCH,
+    LIVE_EVENT_SWITCH,
+    LIVE_LANDING_BANNER
+}
