@@ -94,7 +94,7 @@ public final class AppPreferences {
         prefs.edit().putString(key, value).apply();
     }
 
-    public void addSavedClass(@androidx.annotation.NonNull String classId) {
+    public void addSavedClass(@androidx.annotation.Nullable String classId) {
 
         if (TextUtils.isEmpty(classId)) return;
         if (prefs == null) return;
@@ -226,7 +226,7 @@ public final class AppPreferences {
         }
     }
 
-    public void removeSavedClass(@androidx.annotation.NonNull String classId) {
+    public void removeSavedClass(@androidx.annotation.Nullable String classId) {
 
         if (TextUtils.isEmpty(classId)) return;
         if (prefs == null) return;

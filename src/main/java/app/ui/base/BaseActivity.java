@@ -696,7 +696,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
     }
 
     @Override
-    protected void onCreate(@androidx.annotation.a Bundle bundle) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle bundle) {
         super.onCreate(bundle);
         // The dialog is created once per instance. It is not shown as cancelable.
         if (this.progressDialog == null) {

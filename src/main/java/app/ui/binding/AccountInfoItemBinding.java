@@ -68,7 +68,7 @@ public final class AccountInfoItemBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public static AccountInfoItemBinding inflate(LayoutInflater inflater, @androidx.annotation.a ViewGroup parent,
+    public static AccountInfoItemBinding inflate(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_item_account_info, parent, false);
         if (attachToParent) {

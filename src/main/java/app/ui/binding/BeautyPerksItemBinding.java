@@ -106,7 +106,7 @@ public final class BeautyPerksItemBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public static BeautyPerksItemBinding inflate(LayoutInflater inflater, @androidx.annotation.a ViewGroup parent,
+    public static BeautyPerksItemBinding inflate(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.pro_beauty_perks_all_list_item, parent, false);
         if (attachToParent) {

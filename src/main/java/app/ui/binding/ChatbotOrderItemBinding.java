@@ -47,7 +47,7 @@ public final class ChatbotOrderItemBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public static ChatbotOrderItemBinding inflate(LayoutInflater inflater, @androidx.annotation.a ViewGroup parent,
+    public static ChatbotOrderItemBinding inflate(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The view is inflated with attach false and added by hand below, so the parent's layout
         // params apply without attaching twice.

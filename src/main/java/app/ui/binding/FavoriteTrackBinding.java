@@ -103,7 +103,7 @@ public final class FavoriteTrackBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public static FavoriteTrackBinding inflate(LayoutInflater inflater, @androidx.annotation.a ViewGroup parent,
+    public static FavoriteTrackBinding inflate(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The view is not attached during inflation; it is added below only when attachToParent is
         // true.

@@ -55,7 +55,7 @@ public final class FavouritesBoardLinearItemBinding {
     }
 
     public static FavouritesBoardLinearItemBinding inflate(LayoutInflater inflater,
-            @androidx.annotation.a ViewGroup parent, boolean attachToParent) {
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_favourites_board_linear, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -64,7 +64,7 @@ public final class FilterItemBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public static FilterItemBinding inflate(LayoutInflater inflater, @androidx.annotation.a ViewGroup parent,
+    public static FilterItemBinding inflate(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated detached from the parent so that attaching stays under the control of the flag.
         View root = inflater.inflate(R.layout.item_filter, parent, false);

@@ -99,7 +99,7 @@ public final class FragmentFabFindsBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public static FragmentFabFindsBinding inflate(LayoutInflater inflater, @androidx.annotation.a ViewGroup parent,
+    public static FragmentFabFindsBinding inflate(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflates with attachToParent false so the view is measured with the parent's layout
         // params but is added only by the explicit call below.

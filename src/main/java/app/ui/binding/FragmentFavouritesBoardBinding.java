@@ -217,7 +217,7 @@ public final class FragmentFavouritesBoardBinding {
     }
 
     public static FragmentFavouritesBoardBinding inflate(LayoutInflater inflater,
-            @androidx.annotation.a ViewGroup parent, boolean attachToParent) {
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching; the view is added to the parent below only when the flag is
         // set.
         View root = inflater.inflate(R.layout.fragment_favourites_board, parent, false);

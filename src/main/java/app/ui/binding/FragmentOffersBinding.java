@@ -20,7 +20,7 @@ public final class FragmentOffersBinding {
 
   public final View divider;
 
-  public final ProductShadeBinding offersHeader;
+  public final LayoutOfferHeaderBinding offersHeader;
 
   public final RecyclerView rvOffers;
 
@@ -28,7 +28,7 @@ public final class FragmentOffersBinding {
 
   private FragmentOffersBinding(ConstraintLayout rootView,
       LayoutOfferHeaderBinding clOtherOfferHeader, View divider,
-      ProductShadeBinding offersHeader, RecyclerView rvOffers,
+      LayoutOfferHeaderBinding offersHeader, RecyclerView rvOffers,
       ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.clOtherOfferHeader = clOtherOfferHeader;
@@ -78,9 +78,7 @@ public final class FragmentOffersBinding {
       if (offersHeader == null) {
         break missingId;
       }
-      // offersHeader is bound with ProductShadeBinding even though the field name suggests an
-      // offer header.
-      ProductShadeBinding binding_offersHeader = ProductShadeBinding.bind(offersHeader);
+      LayoutOfferHeaderBinding binding_offersHeader = LayoutOfferHeaderBinding.bind(offersHeader);
 
       id = R.id.rvOffers;
       RecyclerView rvOffers = (RecyclerView) rootView.findViewById(id);

@@ -105,7 +105,7 @@ public final class HomeLearnDataItemBinding {
     }
 
     public static HomeLearnDataItemBinding inflate(LayoutInflater inflater,
-            @androidx.annotation.a ViewGroup parent, boolean attachToParent) {
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached from the parent; attaching depends on attachToParent alone.
         View root = inflater.inflate(R.layout.item_home_learn_data, parent, false);
         if (attachToParent) {

@@ -21,11 +21,11 @@ public final class LayoutOfferBinding {
 
   /**
    * promoOne and promoTwo are two inclusions of the same promo layout, so each has its own
-   * OfferPromoBinding over a different view.
+   * ItemProductPromotionBinding over a different view.
    */
-  public final OfferPromoBinding promoOne;
+  public final ItemProductPromotionBinding promoOne;
 
-  public final OfferPromoBinding promoTwo;
+  public final ItemProductPromotionBinding promoTwo;
 
   public final TextView tvCondition;
 
@@ -50,7 +50,7 @@ public final class LayoutOfferBinding {
   public final TextView tvTopSeller;
 
   private LayoutOfferBinding(ConstraintLayout rootView, View divider,
-      OfferPromoBinding promoOne, OfferPromoBinding promoTwo, TextView tvCondition,
+      ItemProductPromotionBinding promoOne, ItemProductPromotionBinding promoTwo, TextView tvCondition,
       TextView tvFreeShipping, TextView tvPrice, TextView tvSelectSeller,
       TextView tvSellerName, TextView tvSellerPrefix, TextView tvSellerRating,
       TextView tvSellerSales, TextView tvShippingOptions,
@@ -108,14 +108,14 @@ public final class LayoutOfferBinding {
       if (promoOne == null) {
         break missingId;
       }
-      OfferPromoBinding binding_promoOne = OfferPromoBinding.bind(promoOne);
+      ItemProductPromotionBinding binding_promoOne = ItemProductPromotionBinding.bind(promoOne);
 
       id = R.id.promoTwo;
       View promoTwo = rootView.findViewById(id);
       if (promoTwo == null) {
         break missingId;
       }
-      OfferPromoBinding binding_promoTwo = OfferPromoBinding.bind(promoTwo);
+      ItemProductPromotionBinding binding_promoTwo = ItemProductPromotionBinding.bind(promoTwo);
 
       id = R.id.tvCondition;
       TextView tvCondition = (TextView) rootView.findViewById(id);
