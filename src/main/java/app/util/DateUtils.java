@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import app.logging.Logger2;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

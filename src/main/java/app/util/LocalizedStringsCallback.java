@@ -2,6 +2,7 @@ package app.util;
 
 import com.parse.FindCallback;
 import com.parse.ParseException;
+import com.parse.ParseObject;
 
 import app.data.AppPreferences;
 
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Adapts the Parse find result to ParseStringsLoader, passing on the preferences to fill.
  */
-public final class LocalizedStringsCallback implements FindCallback {
+public final class LocalizedStringsCallback implements FindCallback<ParseObject> {
     
     public final ParseStringsLoader owner;
     
@@ -26,9 +27,7 @@ public final class LocalizedStringsCallback implements FindCallback {
     }
 
     @Override
-    public final void done(Object result, Throwable result2) {
-        // The casts assume Parse always hands a List and a ParseException or null; anything else
-        // throws ClassCastException.
-        onFindDone((List)result, (ParseException)result2);
+    public final void done(List<ParseObject> result, ParseException result2) {
+        onFindDone(result, result2);
     }
 }

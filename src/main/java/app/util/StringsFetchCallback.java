@@ -2,13 +2,14 @@ package app.util;
 
 import com.parse.FindCallback;
 import com.parse.ParseException;
+import com.parse.ParseObject;
 
 import java.util.List;
 
 /**
  * Holds the arguments of one fetchString call until its background query completes.
  */
-public final class StringsFetchCallback implements FindCallback {
+public final class StringsFetchCallback implements FindCallback<ParseObject> {
     
     public final ParseStringsLoader owner;
     
@@ -37,7 +38,7 @@ public final class StringsFetchCallback implements FindCallback {
     }
 
     @Override
-    public final void done(Object result, Throwable result2) {
-        onFindDone((List)result, (ParseException)result2);
+    public final void done(List<ParseObject> result, ParseException result2) {
+        onFindDone(result, result2);
     }
 }

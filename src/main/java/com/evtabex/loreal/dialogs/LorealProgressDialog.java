@@ -76,6 +76,6 @@ public class LorealProgressDialog extends ScreenSizedDialog {
         ButterKnife.bind(this);
         // The animation repeats without end; it stops only when the dialog goes away.
         animationView.setRepeatCount(ValueAnimator.INFINITE);
-        animationView.k();
+        animationView.playAnimation();
     }
 }

@@ -17,7 +17,7 @@ public class LorealProgressDialog_ViewBinding implements Unbinder {
     public LorealProgressDialog_ViewBinding(LorealProgressDialog target, View source) {
         this.target = target;
 
-        target.animationView = Utils.d(source, R.id.loading_animation, "field 'animationView'", LottieAnimationView.class);
+        target.animationView = Utils.findRequiredViewAsType(source, R.id.loading_animation, "field 'animationView'", LottieAnimationView.class);
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-public class ScreenSizedDialog extends g_2 {
+public class ScreenSizedDialog extends AppCompatDialog {
 
     public ScreenSizedDialog(Context context, int theme) {
         super(context, theme);

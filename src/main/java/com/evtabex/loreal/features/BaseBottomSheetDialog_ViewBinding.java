@@ -23,10 +23,10 @@ public class BaseBottomSheetDialog_ViewBinding implements Unbinder {
     public BaseBottomSheetDialog_ViewBinding(final BaseBottomSheetDialog target, View source) {
         this.target = target;
 
-        target.bottomSheetRv = Utils.d(source, R.id.recycler_view, "field 'bottomSheetRv'", RecyclerView.class);
-        target.bottomSheetDialogTitleTv = Utils.d(source, R.id.dialog_title, "field 'bottomSheetDialogTitleTv'", TextView.class);
-        target.bottomSheetDialogListTitleTv = Utils.d(source, R.id.dialog_list_title, "field 'bottomSheetDialogListTitleTv'", TextView.class);
-        view = Utils.c(source, R.id.close_btn, "method 'onClickCloseBtn'");
+        target.bottomSheetRv = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'bottomSheetRv'", RecyclerView.class);
+        target.bottomSheetDialogTitleTv = Utils.findRequiredViewAsType(source, R.id.dialog_title, "field 'bottomSheetDialogTitleTv'", TextView.class);
+        target.bottomSheetDialogListTitleTv = Utils.findRequiredViewAsType(source, R.id.dialog_list_title, "field 'bottomSheetDialogListTitleTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.close_btn, "method 'onClickCloseBtn'");
         // The debouncing listener drops taps that arrive in quick succession, so the sheet is not
         // dismissed twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
