@@ -78,6 +78,10 @@ public final class AppPreferences {
         prefs.edit().putInt(key, value).apply();
     }
 
+    public final synchronized void putInt2(String key, int value) {
+        putInt(key, value);
+    }
+
     public void setItinerarySavedFirstTime(boolean status) {
         putBoolean("itinerary_saved_first_time", status);
     }
@@ -134,6 +138,14 @@ public final class AppPreferences {
 
     public String getCurrentCustomerNo() {
         return getString("LOREAL_CURRENT_CUSTOMER_NO");
+    }
+
+    public String getLorealCustomerNo() {
+        return getCurrentCustomerNo();
+    }
+
+    public final synchronized String getPreference(String key) {
+        return getString(key);
     }
 
     public Set<String> getExportedUserList() {
