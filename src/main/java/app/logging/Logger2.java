@@ -56,4 +56,8 @@ public final class Logger2 {
             Log.e("AppLogger stack trace", Log.getStackTraceString(throwable) != null ? Log.getStackTraceString(throwable) : "Null stack trace!");
         }
     }
+
+    public static void printStackTrace(Throwable throwable) {
+        logThrowable(throwable);
+    }
 }
