@@ -90,7 +90,7 @@ import javax.inject.Inject;
  * and routes navigation ids from handleNavigation to the target screens. Subclasses get the
  * rate-app callbacks through DialogManager.Listener.
  */
-public abstract class BaseActivity extends BaseInjectableActivity implements dagger.a.i.b_2, DialogManager.Listener {
+public abstract class BaseActivity extends BaseInjectableActivity implements dagger.android.support.HasSupportFragmentInjector, DialogManager.Listener {
     private LorealProgressDialog progressDialog;
     @Inject
     public AppPreferences preferences;
@@ -736,5 +736,87 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
                 }
             }
         }
+    }
+
+    /** The same as {@link #handleNavigation(int, Object)}, under the names screens call it by. */
+    public void launchScreen(int i, Object obj) {
+        handleNavigation(i, obj);
+    }
+
+    public void navigate(int i, Object obj) {
+        handleNavigation(i, obj);
+    }
+
+    public void navigateFromNotification(int i, Object obj) {
+        handleNavigation(i, obj);
+    }
+
+    public void launchMapIntent(int i, Object obj) {
+        handleNavigation(i, obj);
+    }
+
+    public void openCart() {
+        openCart2();
+    }
+
+    protected void finishWithResult(int resultCode, Intent data) {
+        setResult(resultCode, data);
+        finish();
+    }
+
+    protected void loadFragment(int containerId, androidx.fragment.app.Fragment fragment, String tag, boolean addToBackStack) {
+        if (addToBackStack) {
+            showFragmentWithBackStack(containerId, fragment, tag);
+        } else {
+            showFragmentWithoutBackStack(containerId, fragment, tag);
+        }
+    }
+
+    protected void replaceFragment(int containerId, androidx.fragment.app.Fragment fragment, String tag) {
+        showFragmentWithoutBackStack(containerId, fragment, tag);
+    }
+
+    protected void setToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    protected void setActionBarToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    public void showMessage(String message) {
+        DialogUtils.showMessage(this, message);
+    }
+
+    public void showErrorMessage(String message) {
+        DialogUtils.showMessage(this, message);
+    }
+
+    public void showAlertMessage(String message) {
+        DialogUtils.showMessage(this, message);
+    }
+
+    protected void showLoader() {
+        showProgressDialog();
+    }
+
+    protected void hideLoader() {
+        hideProgressDialog();
+    }
+
+    protected void showLoading() {
+        showProgressDialog();
+    }
+
+    protected void hideLoading() {
+        hideProgressDialog();
+    }
+
+    protected void showProgressBar() {
+        showProgressDialog();
+    }
+
+    protected void hideProgressBar() {
+        hideProgressDialog();
     }
 }
