@@ -136,6 +136,11 @@ public final class AppPreferences {
         return getString("current_user_customer_id");
     }
 
+    /** The signed-in user's id, which is the customer id stored at login. */
+    public final synchronized String getUserId() {
+        return getCurrentUserCustomerId();
+    }
+
     public String getCurrentCustomerNo() {
         return getString("LOREAL_CURRENT_CUSTOMER_NO");
     }
