@@ -96,4 +96,24 @@ public abstract class BaseFragment2 extends Fragment {
         Toast.makeText(getBaseActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
+    /** The host's progress dialog, under the names screens call it by. */
+    protected void showProgressDialog() {
+        refreshScreen();
+    }
+
+    protected void hideProgressDialog() {
+        closeActivityIfAlive();
+    }
+
+    protected void startLoading() {
+        refreshScreen();
+    }
+
+    protected void stopLoading() {
+        closeActivityIfAlive();
+    }
+
+    protected void showErrorDialog(String message) {
+        app.util.DialogUtils.showMessage(getBaseActivity(), message);
+    }
 }
