@@ -37,7 +37,7 @@ final class ParseHandler {
       JsonArray results = new JsonArray();
       for (JsonElement row : rows) {
         if (results.size() < limit && matches(row.getAsJsonObject(), where)) {
-          results.add(row);
+          results.add(withFileAddresses(s, row.getAsJsonObject()));
         }
       }
       JsonObject reply = new JsonObject();
@@ -85,9 +85,23 @@ final class ParseHandler {
         reply.add("updatedAt", row.get("updatedAt"));
         return s.ok(reply);
       }
-      return s.ok(row);
+      return s.ok(withFileAddresses(s, row));
     }
     return s.notFound(c);
+  }
+
+  /** The row with its files' addresses ("/parse/files/..") made absolute on this server. */
+  private static JsonObject withFileAddresses(StandInServer s, JsonObject row) {
+    JsonObject copy = row.deepCopy();
+    for (Map.Entry<String, JsonElement> e : copy.entrySet()) {
+      if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("__type")) {
+        JsonObject file = e.getValue().getAsJsonObject();
+        if (file.get("url").getAsString().startsWith("/")) {
+          file.addProperty("url", "http://localhost:" + s.port() + file.get("url").getAsString());
+        }
+      }
+    }
+    return copy;
   }
 
   /** Equality constraints only, e.g. {"userId":"100001","version":2}. */

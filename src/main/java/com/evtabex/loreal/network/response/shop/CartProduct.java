@@ -95,7 +95,7 @@ public class CartProduct implements CartSection2 {
     }
 
     @Override
-    @androidx.annotation.a
+    @androidx.annotation.Nullable
     public String getCartSectionTitle() {
         return cartSectionTitle;
     }
@@ -253,7 +253,7 @@ public class CartProduct implements CartSection2 {
     }
 
     @Override
-    public void setCartSectionTitle(@androidx.annotation.a String cartSectionTitle) {
+    public void setCartSectionTitle(@androidx.annotation.Nullable String cartSectionTitle) {
         this.cartSectionTitle = cartSectionTitle;
     }
 
