@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 /**
@@ -52,7 +54,7 @@ final class ParseHandler {
         classes.add(c.group(1), new JsonArray());
       }
       JsonObject row = c.json().getAsJsonObject().deepCopy();
-      String now = Instant.now().toString();
+      String now = now();
       row.addProperty("objectId", s.newId("o"));
       row.addProperty("createdAt", now);
       row.addProperty("updatedAt", now);
@@ -80,7 +82,7 @@ final class ParseHandler {
         for (Map.Entry<String, JsonElement> e : c.json().getAsJsonObject().entrySet()) {
           row.add(e.getKey(), e.getValue());
         }
-        row.addProperty("updatedAt", Instant.now().toString());
+        row.addProperty("updatedAt", now());
         JsonObject reply = new JsonObject();
         reply.add("updatedAt", row.get("updatedAt"));
         return s.ok(reply);
@@ -102,6 +104,11 @@ final class ParseHandler {
       }
     }
     return copy;
+  }
+
+  /** Parse's date form, e.g. 2026-12-14T04:37:16.587Z. */
+  private static String now() {
+    return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now());
   }
 
   /** Equality constraints only, e.g. {"userId":"100001","version":2}. */
