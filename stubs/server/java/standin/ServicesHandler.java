@@ -105,6 +105,17 @@ final class ServicesHandler {
       reply.add("items", items);
       return s.ok(reply);
     }
+    if (c.is("GET", "/store/apps/details")) {
+      StringBuilder page = new StringBuilder("<html><body><h1>" + c.query.getOrDefault("id", "") + "</h1>");
+      JsonObject facts = data.getAsJsonObject("store_page");
+      for (String name : facts.keySet()) {
+        page.append("<div><div class=\"BgcNfc\">").append(name).append("</div><span class=\"htlgb\">")
+            .append(facts.get(name).getAsString()).append("</span></div>");
+      }
+      StandInServer.Reply reply = StandInServer.Reply.text(page.append("</body></html>").toString());
+      reply.type = "text/html";
+      return reply;
+    }
     return s.notFound(c);
   }
 

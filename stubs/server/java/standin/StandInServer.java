@@ -33,8 +33,8 @@ import java.util.regex.Pattern;
  * services can't be reached). It answers, on one port, the paths the app calls: the shop API
  * (/dw/shop/v20_3, v21_3, /scremote/resetpassword), reviews (/data/reviews.json), the store locator
  * (/v2/accounts/me/entities), the brand cloud API (/v1/mobile/auth, /v1/orders), pins
- * (/v3/pidgets/users), videos (/youtube/v3/videos) and the Parse server (/parse/config,
- * /parse/classes, /parse/files). Answers are computed from a small data set (stubs/server/data) and
+ * (/v3/pidgets/users), videos (/youtube/v3/videos), the store page the version check reads
+ * (/store/apps/details) and the Parse server (/parse/config, /parse/classes, /parse/files). Answers are computed from a small data set (stubs/server/data) and
  * from the state the calls change: sessions, customers, baskets, coupons, product lists, Parse
  * objects (punches, redeemed savings). Errors use the shop's fault format:
  * {"_v":"20.3","fault":{"type":..,"message":..}}.
@@ -92,6 +92,7 @@ public class StandInServer {
     final JsonElement body;
     final List<String[]> headers = new ArrayList<>();
     String text;
+    String type = "text/plain";
 
     Reply(int status, JsonElement body) {
       this.status = status;
@@ -172,7 +173,7 @@ public class StandInServer {
     }
     String text = reply.text != null ? reply.text : reply.body == null ? "" : gson.toJson(reply.body);
     byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", (reply.text != null ? "text/plain" : "application/json") + ";charset=UTF-8");
+    exchange.getResponseHeaders().set("Content-Type", (reply.text != null ? reply.type : "application/json") + ";charset=UTF-8");
     reply.headers.forEach(h -> exchange.getResponseHeaders().add(h[0], h[1]));
     exchange.sendResponseHeaders(reply.status, reply.status == 204 ? -1 : bytes.length);
     if (reply.status != 204) {
