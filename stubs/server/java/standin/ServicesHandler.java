@@ -121,12 +121,13 @@ final class ServicesHandler {
 
   /** Stores within radius miles of "lat,lng", nearest first. */
   private static StandInServer.Reply nearby(StandInServer s, StandInServer.Call c) {
-    String[] at = c.query.getOrDefault("location", "").split(",");
-    if (at.length != 2) {
-      return s.fault(400, "BadRequest", "location must be \"latitude,longitude\".");
+    String location = c.query.getOrDefault("location", "").trim();
+    double[] here = place(s, location);
+    if (here == null) {
+      return s.fault(400, "BadRequest", "Unknown location \"" + location + "\".");
     }
-    double lat = Double.parseDouble(at[0].trim());
-    double lng = Double.parseDouble(at[1].trim());
+    double lat = here[0];
+    double lng = here[1];
     double radius = Double.parseDouble(c.query.getOrDefault("radius", "50"));
     List<JsonObject> found = new ArrayList<>();
     for (JsonElement e : s.services().getAsJsonArray("stores")) {
@@ -151,6 +152,27 @@ final class ServicesHandler {
     JsonObject reply = new JsonObject();
     reply.add("response", response);
     return s.ok(reply);
+  }
+
+  /** "latitude,longitude", or a city or postal code of a store in the data set; else null. */
+  private static double[] place(StandInServer s, String location) {
+    String[] at = location.split(",");
+    try {
+      if (at.length == 2) {
+        return new double[] {Double.parseDouble(at[0].trim()), Double.parseDouble(at[1].trim())};
+      }
+    } catch (NumberFormatException e) {
+      // a place name with a comma, e.g. "Dallas, TX"
+    }
+    String name = at[0].trim();
+    for (JsonElement e : s.services().getAsJsonArray("stores")) {
+      JsonObject address = e.getAsJsonObject().getAsJsonObject("address");
+      if (address.get("city").getAsString().equalsIgnoreCase(name) || address.get("postalCode").getAsString().equals(name)) {
+        JsonObject point = e.getAsJsonObject().getAsJsonObject("geocodedCoordinate");
+        return new double[] {point.get("latitude").getAsDouble(), point.get("longitude").getAsDouble()};
+      }
+    }
+    return null;
   }
 
   private static double miles(double lat1, double lng1, double lat2, double lng2) {
