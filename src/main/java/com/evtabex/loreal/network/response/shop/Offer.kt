@@ -79,10 +79,10 @@ data class Offer(
         parcel.readString()!!,
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().let { if (it != 0) Price.CREATOR.createFromParcel(parcel) else null },
-        parcel.readInt().let { if (it != 0) Price.CREATOR.createFromParcel(parcel) else null },
+        parcel.readInt().let { if (it != 0) creatorOf(Price::class.java).createFromParcel(parcel) else null },
+        parcel.readInt().let { if (it != 0) creatorOf(Price::class.java).createFromParcel(parcel) else null },
         parcel.readString(),
-        parcel.readInt().let { if (it != 0) Price.CREATOR.createFromParcel(parcel) else null },
+        parcel.readInt().let { if (it != 0) creatorOf(Price::class.java).createFromParcel(parcel) else null },
         parcel.readInt().let { if (it != 0) parcel.readFloat() else null },
         parcel.readString(),
         parcel.readInt().let { if (it != 0) parcel.readInt() != 0 else null },
@@ -98,7 +98,7 @@ data class Offer(
                 // null only comes back when the presence flag is 0.
                 parcel.readInt().let { count ->
                     ArrayList<OfferPromotion>(count).apply {
-                    for(i in 0 until count) add(OfferPromotion.CREATOR.createFromParcel(parcel)) }
+                    for(i in 0 until count) add(creatorOf(OfferPromotion::class.java).createFromParcel(parcel)) }
                 }
             else null },
         parcel.readInt() != 0,
@@ -158,6 +158,12 @@ data class Offer(
         override fun newArray(size: Int): Array<Offer?> {
             return arrayOfNulls(size)
         }
+
+        // The CREATOR of a @Parcelize class is made by the compiler plugin and Kotlin source
+        // cannot name it, so it is read by name.
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> creatorOf(type: Class<T>): Parcelable.Creator<T> =
+            type.getField("CREATOR").get(null) as Parcelable.Creator<T>
     }
 
 
