@@ -45,26 +45,26 @@ data class Offer(
     var isSelectedOffer: Boolean = false,
     var productId: String? = ""
 ): Parcelable {
-    fun getCondition(): String? {
+    val condition: String? get() {
         // The "NEW" default only covers a missing constructor argument; state can still be null
         // from explicit JSON null or a parcel, so it is defaulted again here.
         return state ?: "NEW"
     }
 
-    fun getListPrice(): Float? {
+    val listPrice: Float? get() {
         // The 0 fallback binds only to the offerPrice branch: when price is non-null its listPrice
         // is returned as is, and 0 is used only when price is null and offerPrice or its listPrice
         // is null.
         return if (price != null) price.listPrice else offerPrice?.listPrice ?: 0.0.toFloat()
     }
 
-    fun getSalePrice(): Float? {
+    val salePrice: Float? get() {
         // Same precedence as getListPrice: price wins whenever it is non-null, and 0 is used only
         // when both price and offerPrice.salePrice are missing.
         return if (price != null) price.salePrice else offerPrice?.salePrice ?: 0.0.toFloat()
     }
 
-    fun getSellerName(): String? {
+    val sellerName: String get() {
         // An empty seller name counts as absent and falls back to the shop name; if both are null
         // or empty the result is "", never null.
         return if (_sellerName.isNullOrEmpty().not()) {
