@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 /**
@@ -37,7 +39,7 @@ final class ParseHandler {
       JsonArray results = new JsonArray();
       for (JsonElement row : rows) {
         if (results.size() < limit && matches(row.getAsJsonObject(), where)) {
-          results.add(row);
+          results.add(withFileAddresses(s, row.getAsJsonObject()));
         }
       }
       JsonObject reply = new JsonObject();
@@ -52,7 +54,7 @@ final class ParseHandler {
         classes.add(c.group(1), new JsonArray());
       }
       JsonObject row = c.json().getAsJsonObject().deepCopy();
-      String now = Instant.now().toString();
+      String now = now();
       row.addProperty("objectId", s.newId("o"));
       row.addProperty("createdAt", now);
       row.addProperty("updatedAt", now);
@@ -80,14 +82,33 @@ final class ParseHandler {
         for (Map.Entry<String, JsonElement> e : c.json().getAsJsonObject().entrySet()) {
           row.add(e.getKey(), e.getValue());
         }
-        row.addProperty("updatedAt", Instant.now().toString());
+        row.addProperty("updatedAt", now());
         JsonObject reply = new JsonObject();
         reply.add("updatedAt", row.get("updatedAt"));
         return s.ok(reply);
       }
-      return s.ok(row);
+      return s.ok(withFileAddresses(s, row));
     }
     return s.notFound(c);
+  }
+
+  /** The row with its files' addresses ("/parse/files/..") made absolute on this server. */
+  private static JsonObject withFileAddresses(StandInServer s, JsonObject row) {
+    JsonObject copy = row.deepCopy();
+    for (Map.Entry<String, JsonElement> e : copy.entrySet()) {
+      if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("__type")) {
+        JsonObject file = e.getValue().getAsJsonObject();
+        if (file.get("url").getAsString().startsWith("/")) {
+          file.addProperty("url", "http://localhost:" + s.port() + file.get("url").getAsString());
+        }
+      }
+    }
+    return copy;
+  }
+
+  /** Parse's date form, e.g. 2026-12-14T04:37:16.587Z. */
+  private static String now() {
+    return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now());
   }
 
   /** Equality constraints only, e.g. {"userId":"100001","version":2}. */
