@@ -15,7 +15,7 @@ import com.evtabex.loreal.features.appsettings.presenter.AppSettingsPresenter
 import com.evtabex.loreal.features.appsettings.view.AppSettingsView
 import com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter
 import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivity
-import dagger.a.c_2
+import dagger.android.AndroidInjector
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_app_settings.notification_switch
@@ -88,7 +88,7 @@ class AppSettingsActivity : BaseActivity(), AppSettingsView,
         notification_switch.setChecked(isChecked)
     }
 
-    override fun fragmentInjector(): c_2<Fragment>? = null
+    override fun fragmentInjector(): AndroidInjector<Fragment>? = null
 
     /**
      * Both switches share this listener, so the view id picks the handler; other ids are ignored.

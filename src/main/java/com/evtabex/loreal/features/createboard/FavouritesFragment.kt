@@ -478,7 +478,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
         // the tab becomes visible.
         refreshDisposable = EventBus.getInstance().getStream()
             .i(200, TimeUnit.MILLISECONDS)
-            .H(Schedulers.c())
+            .H(Schedulers.io())
             .y(AndroidSchedulers.mainThread())
             .D(object : Consumer<String> {
                 @Throws(Exception::class)

@@ -8,10 +8,10 @@ import com.evtabex.loreal.models.Profile;
 
 import app.data.AppPreferences;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SessionFactory implements c_2<ProfileLoader> {
+public final class SessionFactory implements Factory<ProfileLoader> {
 
   public static ProfileLoader provideSession(
       SessionModule instance,

@@ -25,7 +25,7 @@ object ArtistTitleCache {
     fun loadArtists(lorealDataBase: LorealDataBase) {
         // Only the latest subscription is kept, so dispose() can end only that one.
         subscription = lorealDataBase.artistDao.allArtists
-                .D(Schedulers.c())
+                .D(Schedulers.io())
                 .p(AndroidSchedulers.mainThread())
                 .z(ArtistTitleFiller.instance, ErrorLogger.instance)
     }

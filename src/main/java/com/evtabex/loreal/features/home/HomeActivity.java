@@ -312,8 +312,8 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
         // disposed in onDestroy.
         disposable = EventBus.getInstance()
                 .getStream()
-                .H(f.a.f0.a.c())
-                .y(f.a.x.b.a.a())
+                .H(io.reactivex.schedulers.Schedulers.io())
+                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .D(this::handleRefreshEvent);
     }
 
@@ -703,7 +703,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     }
 
     @Override
-    public void recordClassPromoFetchTime(@androidx.annotation.a String sku) {
+    public void recordClassPromoFetchTime(@androidx.annotation.Nullable String sku) {
         preferences.putLong("ClassPromoFetchTime", System.currentTimeMillis());
     }
 
@@ -730,7 +730,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     }
 
     @Override
-    protected void onCreate(@androidx.annotation.a Bundle savedInstanceState) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
 
         // null is passed instead of the saved state, so fragments are not restored and the pager
         // builds fresh ones.

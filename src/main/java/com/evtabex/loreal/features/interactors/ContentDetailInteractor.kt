@@ -38,8 +38,8 @@ class ContentDetailInteractor(private val lorealApiObservables: ShopRepository) 
                     }
                 })
                 .J()
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(object : Consumer<MutableList<ContentDetailResponse>> {
                     override fun accept(responses: MutableList<ContentDetailResponse>?) {
                         val presenter = presenterContract

@@ -57,8 +57,8 @@ class LearnCategoriesInteractor(private val lorealDataBase: LorealDataBase) : Ba
         disposable = lorealDataBase.getLOLearnCategoriesDao()
                 .getLearnCategories(Date().time)
                 .g(100, TimeUnit.MILLISECONDS)
-                .D(Schedulers.c())
-                .p(AndroidSchedulers.a())
+                .D(Schedulers.io())
+                .p(AndroidSchedulers.mainThread())
                 .z(object : Consumer<List<LOLearnCategory>> {
                     override fun accept(list: List<LOLearnCategory>?) {
                         deliverCategories(list)

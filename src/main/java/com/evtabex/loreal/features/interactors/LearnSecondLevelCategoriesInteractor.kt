@@ -58,7 +58,7 @@ class LearnSecondLevelCategoriesInteractor(private val lorealDataBase: LorealDat
     fun loadCommunityCategories() {
         disposable =
             lorealDataBase.getLOLearnSecondLevelCategoriesDao().getCommunityLearnSecondLevelCategories().g(100, TimeUnit.MILLISECONDS)
-                .D(Schedulers.c()).p(AndroidSchedulers.a())
+                .D(Schedulers.io()).p(AndroidSchedulers.mainThread())
                 .z(object : Consumer<List<LOLearnSecondLevelCategory>> {
                     override fun accept(list: List<LOLearnSecondLevelCategory>?) {
                         val view: SecondLevelCategoriesView? = getView()
@@ -83,7 +83,7 @@ class LearnSecondLevelCategoriesInteractor(private val lorealDataBase: LorealDat
     fun loadSecondLevelCategories() {
         disposable =
             lorealDataBase.getLOLearnSecondLevelCategoriesDao().getLearnSecondLevelCategories().g(100, TimeUnit.MILLISECONDS)
-                .D(Schedulers.c()).p(AndroidSchedulers.a())
+                .D(Schedulers.io()).p(AndroidSchedulers.mainThread())
                 .z(object : Consumer<List<LOLearnSecondLevelCategory>> {
                     override fun accept(list: List<LOLearnSecondLevelCategory>?) {
                         deliverCategories(list)

@@ -26,14 +26,14 @@ import app.core.common.util.ui.BaseActivity2;
 import app.core.common.util.ui.PermissionHelper;
 import app.core.common.util.ui.PermissionResult;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import dagger.a.c_2;
+import dagger.android.AndroidInjector;
 
 import mvp.core.view.MvpView;
 
@@ -154,7 +154,7 @@ public class LocationPermissionActivity extends BaseActivity2 implements MvpView
 
     @OnClick
     void onClickGotIt() {
-        m_2.w(true)
+        Observable.w(true)
                 .d(permissionHelper.request(
                         Manifest.permission.ACCESS_FINE_LOCATION
                 ))
@@ -183,7 +183,7 @@ public class LocationPermissionActivity extends BaseActivity2 implements MvpView
     }
 
     @Override
-    public c_2<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         // Returns null, so callers must not rely on a fragment injector from this screen.
         return null;
     }

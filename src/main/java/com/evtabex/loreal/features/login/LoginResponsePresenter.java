@@ -21,8 +21,8 @@ import app.util.LoyaltyPrefs;
 import app.util.MiscUtils;
 import app.core.common.util.StringUtils2;
 
-import i.e0;
-import i.z;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.UnsupportedEncodingException;
 import java.text.SimpleDateFormat;
@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
 
-import l.j_2;
+import retrofit2.HttpException;
 
 import mvp.core.base.BasePresenter;
 
@@ -130,7 +130,7 @@ public class LoginResponsePresenter extends BasePresenter<LoginFormView, LoginRe
     @Override
     public void onError(Throwable throwable) {
         if (getViewContract() != null) {
-            if (throwable instanceof j_2 && ((j_2) throwable).a() == 401) {
+            if (throwable instanceof HttpException && ((HttpException) throwable).a() == 401) {
                 getViewContract().showProgress4();
             } else {
                 getViewContract().showMessage("Something went wrong. Please try again after sometime");
@@ -231,7 +231,7 @@ public class LoginResponsePresenter extends BasePresenter<LoginFormView, LoginRe
             if(shouldExportProfile(profile,prefs.getExportedUserList())){
                 obj.put("c_updatedButNotExported", true);
             }
-            e0 requestBody = e0.create(z.g("application/json"), obj.toString().getBytes("UTF-8"));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), obj.toString().getBytes("UTF-8"));
             sync.sendUpdate(requestBody);
         } catch (JSONException | UnsupportedEncodingException e) {
             Logger2.logThrowable(e);

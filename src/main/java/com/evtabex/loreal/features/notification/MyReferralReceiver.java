@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.tagmanager.d_2;
+import com.google.android.gms.tagmanager.InstallReferrerReceiver;
 import com.localytics.android.ReferralReceiver;
 
 import app.logging.Logger2;
 
 /**
- * Fans the install referral broadcast out to the Localytics receiver and the d_2 receiver, in that
+ * Fans the install referral broadcast out to the Localytics receiver and the InstallReferrerReceiver receiver, in that
  * order.
  */
 public class MyReferralReceiver extends BroadcastReceiver {
@@ -21,6 +21,6 @@ public class MyReferralReceiver extends BroadcastReceiver {
   public void onReceive(Context context, Intent intent) {
     Logger2.debug(TAG, "In My referral receiver");
     (new ReferralReceiver()).onReceive(context, intent);
-    (new d_2()).onReceive(context, intent);
+    (new InstallReferrerReceiver()).onReceive(context, intent);
   }
 }

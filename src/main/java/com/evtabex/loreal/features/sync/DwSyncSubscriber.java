@@ -9,7 +9,7 @@ import app.logging.Logger2;
 import app.network.ShopRepository;
 import app.util.LoyaltyPrefs;
 
-import i.e0;
+import okhttp3.RequestBody;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -47,7 +47,7 @@ public class DwSyncSubscriber extends BaseInteractor<UpdatedDwLoginResponse> imp
         }
     }
 
-    public void sendUpdate(e0 requestBody) {
+    public void sendUpdate(RequestBody requestBody) {
         String dwToken = TextUtils.concat(prefs.getString("dw_secure_token"),"; ",prefs.getString("dw_sid")).toString();
         service.updateCustomerWithLogin(
                 dwToken,

@@ -15,8 +15,8 @@ import app.data.AppPreferences;
 import app.logging.Logger2;
 import app.network.ShopRepository;
 
-import f.a.a0.d_2;
-import f.a.m_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import mvp.base.BaseInteractor;
 import mvp.base.ResponseListener;
@@ -54,8 +54,8 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
   }
 
   public void saveLoyaltyCard(PunchCard punchCard) {
-    m_2.w(database)
-        .H(f.a.f0.a.c())
+    Observable.w(database)
+        .H(io.reactivex.schedulers.Schedulers.io())
         .D(database2 -> database2.getPunchCardDao()
             .insert(punchCard));
   }
@@ -70,10 +70,10 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
   }
 
   public void markLoggedIn(final LoginResponse loginResponse) {
-    m_2.w(prefs)
-        .H(f.a.f0.a.c())
-        .y(f.a.f0.a.c())
-        .E(new d_2<AppPreferences>() {
+    Observable.w(prefs)
+        .H(io.reactivex.schedulers.Schedulers.io())
+        .y(io.reactivex.schedulers.Schedulers.io())
+        .E(new Consumer<AppPreferences>() {
           @Override public void accept(AppPreferences prefs2) throws Exception {
             boolean isLoyaltyCustomer = false;
             String fringeBenefitCard = "";
@@ -87,7 +87,7 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
             prefs2.putBoolean2("isLoyalCustomer", isLoyaltyCustomer);
             prefs2.putString2("fringeBenefitCard", fringeBenefitCard);
           }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
             Logger2.logThrowable(throwable);
           }
@@ -102,17 +102,17 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
   }
 
   public void saveResponseToDatabase(final LoginResponse loginResponse) {
-    m_2.w(database)
-        .H(f.a.f0.a.c())
-        .y(f.a.f0.a.c())
+    Observable.w(database)
+        .H(io.reactivex.schedulers.Schedulers.io())
+        .y(io.reactivex.schedulers.Schedulers.io())
         .E(database2 -> saveLoginResponse(loginResponse, database2), Logger2::logThrowable);
   }
 
   private void loadLoyaltyCard() {
     database.getPunchCardDao()
         .getLoyaltyCard(prefs.getString("LOREAL_CURRENT_CUSTOMER_NO"))
-        .q(f.a.f0.a.c())
-        .j(f.a.x.b.a.a())
+        .q(io.reactivex.schedulers.Schedulers.io())
+        .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .o(this::onLoyaltyCardLoaded, this::onLoyaltyCardError);
   }
 

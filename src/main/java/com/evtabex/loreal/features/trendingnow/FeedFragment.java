@@ -303,7 +303,7 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
      * views that use them.
      */
     @Override
-    public void onViewCreated(View view, @androidx.annotation.a Bundle savedInstanceState) {
+    public void onViewCreated(View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         ButterKnife.d(this, view);
 
         dagger.a.i.a.b(this);

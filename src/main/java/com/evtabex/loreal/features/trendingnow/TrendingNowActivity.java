@@ -27,8 +27,8 @@ import app.common.core.ui.BaseActivity;
 import app.util.DialogUtils;
 import app.util.TagManagerEvents;
 
-import dagger.a.c_2;
-import dagger.a.d_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +59,7 @@ public class TrendingNowActivity extends BaseActivity implements TabListener{
   ImageView ivToolTipTrendingNow;
 
   @Inject
-  d_2<Fragment> fragmentInjector;
+  DispatchingAndroidInjector<Fragment> fragmentInjector;
 
   /**
    * Injection runs before the content view and binding, and the fragment is added before the
@@ -229,7 +229,7 @@ public class TrendingNowActivity extends BaseActivity implements TabListener{
   }
 
   @Override
-  public c_2<Fragment> ia() {
+  public AndroidInjector<Fragment> ia() {
     return fragmentInjector;
   }
 

@@ -4,8 +4,8 @@ import app.data.AppPreferences
 import app.network.ShopRepository
 import com.evtabex.loreal.features.promotions.presenters.PromotionProductsPresenter
 import com.evtabex.loreal.network.response.shop.ProductSearchResponse
-import f.a.m_2
-import f.a.y.c_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import m.a.a.b_2
 
 class ProductSearchInteractor(val lorealApiObservables: ShopRepository, val appPref: AppPreferences) : b_2<ProductSearchResponse>() {
@@ -14,7 +14,7 @@ class ProductSearchInteractor(val lorealApiObservables: ShopRepository, val appP
      * Holds only the latest search; calling loadProducts again overwrites it without disposing the
      * previous one.
      */
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     /**
      * Each search asks for up to 200 products refined by one promotion id, e.g. id "X1" gives
@@ -28,11 +28,11 @@ class ProductSearchInteractor(val lorealApiObservables: ShopRepository, val appP
      * gets one callback after every search finishes.
      */
     fun loadProducts(promotionIDs: List<String>) {
-        disposable = m_2.u(promotionIDs).g { promotionID: String ->
+        disposable = Observable.u(promotionIDs).g { promotionID: String ->
             lorealApiObservables.searchProducts(appPref.getAuthorization(), buildParams(promotionID))
                 .k(ErrorFallback)
                 .s()
-        }.J().q(f.a.f0.a.c()).j(f.a.x.b.a.a()).o({
+        }.J().q(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).o({
             // Products go only to a PromotionProductsPresenter; otherwise the list is dropped.
             if (getPresenterContract() is PromotionProductsPresenter) {
                 (getPresenterContract() as PromotionProductsPresenter).onProductsLoaded(it)
@@ -47,7 +47,7 @@ class ProductSearchInteractor(val lorealApiObservables: ShopRepository, val appP
     }
 
     // A failed search yields an empty response, so the other promotions still load.
-    private object ErrorFallback : f.a.a0.e_2<Throwable, ProductSearchResponse> {
+    private object ErrorFallback : io.reactivex.functions.Function<Throwable, ProductSearchResponse> {
         override fun apply(t: Throwable): ProductSearchResponse = ProductSearchResponse()
     }
 }

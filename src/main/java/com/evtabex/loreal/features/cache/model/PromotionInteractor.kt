@@ -7,7 +7,7 @@ import com.evtabex.loreal.db.entities.PromoTagColor
 import com.evtabex.loreal.features.promo.banner.PromotionBanner
 import com.evtabex.loreal.features.promotions.models.PromotionResponse
 import com.evtabex.loreal.features.promotions.presenters.PromotionPresenter
-import f.a.a0.d_2
+import io.reactivex.functions.Consumer
 import m.a.a.b_2
 import m.a.a.e_2
 import m.a.a.i_2
@@ -42,7 +42,7 @@ class PromotionInteractor(
      * Holds only the colour subscriptions; the network calls go through the base class subscriber
      * instead.
      */
-    private val disposables = f.a.y.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     // Results reach onSuccess / onError through the base class's single subscriber.
     fun loadPromotions() {
@@ -53,8 +53,8 @@ class PromotionInteractor(
         // Reads colours off the main thread and delivers them on the Android main thread, so the
         // shared tag list is only touched there.
         disposables.b(lorealDataBase.promoColorDao.colors
-            .q(f.a.f0.a.c())
-            .j(f.a.x.b.a.a())
+            .q(io.reactivex.schedulers.Schedulers.io())
+            .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .o(ColorsConsumer, ErrorLogger))
     }
 
@@ -72,7 +72,7 @@ class PromotionInteractor(
     }
 
 
-    private object ColorsConsumer : d_2<List<PromoTagColor>> {
+    private object ColorsConsumer : Consumer<List<PromoTagColor>> {
         override fun accept(colors: List<PromoTagColor>) {
             // Replaces the shared tag colours wholesale; an empty list leaves the banner with no
             // colours.
@@ -86,7 +86,7 @@ class PromotionInteractor(
     /**
      * Colour load failures are only logged; no presenter is told.
      */
-    private object ErrorLogger : d_2<Throwable> {
+    private object ErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable?) {
             Logger2.logThrowable(t)
         }

@@ -21,7 +21,7 @@ class CatalogMonthlyLoader(private val lorealDataBase: LorealDataBase) : BaseLoa
         val disposable = lorealDataBase.catalogMonthlyDao
                 .allCatalogMonthlys
                 .o { list -> removeExpiredMonthly(list) }
-                .D(Schedulers.c())
+                .D(Schedulers.io())
                 .p(AndroidSchedulers.mainThread())
                 .j { t ->
                     if (presenterContract is CatalogMonthlyView) {

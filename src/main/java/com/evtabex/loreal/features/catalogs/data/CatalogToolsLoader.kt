@@ -22,7 +22,7 @@ class CatalogToolsLoader(private val lorealDataBase: LorealDataBase) : BaseLoade
        lorealDataBase.catalogToolsDao
                                .allCatalogTools
                                .i { list -> removeExpiredTools(list) }
-                               .q(Schedulers.c())
+                               .q(Schedulers.io())
                                .j(AndroidSchedulers.mainThread())
                                .b(getSingleSubscriber(this))
 

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.chatbot.activities
 
-import f.a.a0.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Logs a Throwable's stack trace and nothing else.

@@ -18,8 +18,8 @@ import com.evtabex.loreal.features.home.HomeActivity
 import com.evtabex.loreal.features.home.adapters.viewholders.AdapterTypeModelViewHolder
 import com.evtabex.loreal.models.Profile
 
-import e.b.e.BarcodeFormat
-import e.b.e.WriterException
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
 
 import app.data.AppPreferences
 import app.ui.base.BaseViewHolder

@@ -299,7 +299,7 @@ public class SearchStateCityActivity extends BaseActivity implements ClassesFilt
     }
 
     @Override
-    public dagger.a.c_2<Fragment> ia() {
+    public dagger.android.AndroidInjector<Fragment> ia() {
         return null;
     }
 

@@ -257,7 +257,7 @@ public class ShowEventDetailsActivity extends PermissionActivity implements Show
     }
 
     @Override
-    public dagger.a.c_2<Fragment> ia() {
+    public dagger.android.AndroidInjector<Fragment> ia() {
         return null;
     }
 

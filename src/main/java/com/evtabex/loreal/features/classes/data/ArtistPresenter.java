@@ -42,8 +42,8 @@ public class ArtistPresenter extends PresenterBase<Object> {
         // thread. The subscription is not kept, so detaching the view does not cancel it.
         database.getArtistDao()
                 .getFeaturedArtistsForShows(customerNo, shows)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(this::handleArtists,
                         this::handleError);
     }
@@ -84,8 +84,8 @@ public class ArtistPresenter extends PresenterBase<Object> {
         // subscriber is reported both by the error hook and by the error consumer, and neither
         // report reaches the view.
         Observable.w(database)
-                .H(Schedulers.c())
-                .y(AndroidSchedulers.a())
+                .H(Schedulers.io())
+                .y(AndroidSchedulers.mainThread())
                 .l(error -> handleInsertError(artist, repeaterId, error))
                 .E(l -> insertArtist(artist, repeaterId, l),
                         error -> handleInsertFailure(artist, repeaterId, error));

@@ -7,7 +7,7 @@ import com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import f.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class ArtistSearchInteractor extends BasePresenter<Object> {
     public void searchArtists(String artistName, boolean first) {
         database.getArtistDao()
                 .findArtistByTitleAndUsername(artistName)
-                .q(f.a.f0.a.c())
+                .q(io.reactivex.schedulers.Schedulers.io())
                 .j(AndroidSchedulers.mainThread())
                 .o(new Consumer<List<Artist>>() {
                     @Override
@@ -58,7 +58,7 @@ public class ArtistSearchInteractor extends BasePresenter<Object> {
     public void loadFeaturedArtists(String userName, String[] tagIds) {
         database.getArtistDao()
                 .getFeaturedArtistsForShows(userName, tagIds)
-                .q(f.a.f0.a.c())
+                .q(io.reactivex.schedulers.Schedulers.io())
                 .j(AndroidSchedulers.mainThread())
                 .o(new Consumer<List<Artist>>() {
                     @Override
@@ -78,7 +78,7 @@ public class ArtistSearchInteractor extends BasePresenter<Object> {
     public void loadFeaturedBrands(String userName, String[] tagIds) {
         database.getBrandDao()
                 .getFeaturedBrandsForShows(userName, tagIds)
-                .q(f.a.f0.a.c())
+                .q(io.reactivex.schedulers.Schedulers.io())
                 .j(AndroidSchedulers.mainThread())
                 .o(new Consumer<List<Brand>>() {
                     @Override
@@ -100,8 +100,8 @@ public class ArtistSearchInteractor extends BasePresenter<Object> {
      * caller is never told when the write finishes.
      */
     public void insertArtist(Artist artist) {
-        m_2.w(database)
-                .H(f.a.f0.a.c())
+        Observable.w(database)
+                .H(io.reactivex.schedulers.Schedulers.io())
                 .D(new Consumer<LorealDataBase>() {
                     @Override
                     public void accept(LorealDataBase lorealDataBase) throws Exception {

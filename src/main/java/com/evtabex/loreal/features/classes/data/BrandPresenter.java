@@ -36,7 +36,7 @@ public class BrandPresenter extends PresenterBase<Object> {
         // Fire-and-forget insert on a background scheduler. Nothing is reported back, and any
         // failure is not handled here.
         Observable.w(database)
-                .H(Schedulers.c())
+                .H(Schedulers.io())
                 .D(l -> l.getBrandDao().insert(brand));
     }
 
@@ -47,8 +47,8 @@ public class BrandPresenter extends PresenterBase<Object> {
      */
     public void loadFeaturedBrands(String customerNo, String[] shows) {
         database.getBrandDao().getFeaturedBrandsForShows(customerNo, shows)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(this::handleBrands, this::handleError);
     }
 

@@ -49,7 +49,7 @@ public class NotificationPresenter extends PresenterBase<Object> {
     public void saveNotification(final NotificationDb notification) {
         // Fire-and-forget insert on a background scheduler. It is not added to disposables and
         // reports neither success nor failure.
-        Completable.c(() -> insertNotification(notification)).g(Schedulers.c()).e();
+        Completable.c(() -> insertNotification(notification)).g(Schedulers.io()).e();
     }
     /**
      *
@@ -66,7 +66,7 @@ public class NotificationPresenter extends PresenterBase<Object> {
      * @param show
      */
     public void saveShow(final Show show) {
-       Completable.c(() -> insertShow(show)).g(Schedulers.c()).e();
+       Completable.c(() -> insertShow(show)).g(Schedulers.io()).e();
     }
 
     /**
@@ -84,8 +84,8 @@ public class NotificationPresenter extends PresenterBase<Object> {
     public void loadNotification(long notificationId){
        Disposable disposable = database.getNotificationDao()
                 .fetchNotificationById(notificationId)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o((notification) -> handleNotification(notification),
                         (e) -> handleNotificationError(e));
 
@@ -122,8 +122,8 @@ public class NotificationPresenter extends PresenterBase<Object> {
         // different reactive type; results are still delivered on the main thread.
         Disposable disposable = database.getShowDao()
                 .getShowDataBasedOnId(showId)
-                .D(Schedulers.c())
-                .p(AndroidSchedulers.a())
+                .D(Schedulers.io())
+                .p(AndroidSchedulers.mainThread())
                 .z((list) -> handleShows(list),
                         (e) -> handleShowsError(e));
         disposables.b(disposable);
@@ -157,8 +157,8 @@ public class NotificationPresenter extends PresenterBase<Object> {
     public void loadShowByShowId(String showId){
         Disposable disposable = database.getShowDao()
                 .getShowDataBasedOnShowId(showId)
-                .D(Schedulers.c())
-                .p(AndroidSchedulers.a())
+                .D(Schedulers.io())
+                .p(AndroidSchedulers.mainThread())
                 .z((list) -> handleShowsList(list),
                         (e) -> handleShowError(e));
         disposables.b(disposable);
@@ -194,8 +194,8 @@ public class NotificationPresenter extends PresenterBase<Object> {
         // depends on the moment of the call.
         Disposable disposable = database.getShowDao()
                 .fetchShowFrmProductId(productId, new Date().getTime())
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o((show) -> handleShow(show),
                         (e) -> handleShowFailure(e));
         disposables.b(disposable);
@@ -228,8 +228,8 @@ public class NotificationPresenter extends PresenterBase<Object> {
      */
     public void loadItinerary(String showTagId, String showName) {
         Disposable disposable = database.getShowEventsDao().getItineraryListByShowName(showName, showTagId)
-                .D(Schedulers.c())
-                .p(AndroidSchedulers.a())
+                .D(Schedulers.io())
+                .p(AndroidSchedulers.mainThread())
                 .z((list) -> handleItinerary(list),
                         (e) -> handleItineraryError(e)
                 );
@@ -262,8 +262,8 @@ public class NotificationPresenter extends PresenterBase<Object> {
      */
     public void loadAgenda(String showId) {
         Disposable disposable = database.getShowAgendaDao().getShowAgenda(showId)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o((list) -> handleAgenda(list),
                         Logger2::logThrowable
                 );

@@ -43,8 +43,8 @@ public class SavedEventsCountPresenter extends PresenterBase<Show> {
     public void loadSavedEventsCount(String showName) {
         // A null count or an error shows 0, so the view always receives a number.
         disposables.b(database.getShowEventsDao().getSavedEventsCnt(showName)
-                .D(Schedulers.c())
-                .p(AndroidSchedulers.a())
+                .D(Schedulers.io())
+                .p(AndroidSchedulers.mainThread())
                 .z((savedCount) -> handleSavedEventsCount(savedCount),
                         (error) -> handleError(error)
                 ));
@@ -74,8 +74,8 @@ public class SavedEventsCountPresenter extends PresenterBase<Show> {
     public void loadShowDetails(String showName) {
         // This subscription is not added to disposables, so detaching the view does not cancel it.
         database.getShowDao().getShowById(showName)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(new Consumer<Show>() {
                     @Override
                     public void accept(Show show) throws Exception {

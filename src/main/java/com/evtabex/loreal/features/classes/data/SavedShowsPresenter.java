@@ -42,8 +42,8 @@ public class SavedShowsPresenter extends PresenterBase<List<Object>> {
     public void loadSavedShows(String customerNo) {
         // Shows are read on a background thread and handled on the main thread.
         database.getShowDao().getAllSavedShows(customerNo)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(this::handleSavedShows, this::handleError);
     }
 
@@ -86,8 +86,8 @@ public class SavedShowsPresenter extends PresenterBase<List<Object>> {
         // The insert runs in a background consumer, and errors are only logged. The view is not
         // told that a save failed.
         Observable.w(database)
-                .H(Schedulers.c())
-                .y(AndroidSchedulers.a())
+                .H(Schedulers.io())
+                .y(AndroidSchedulers.mainThread())
                 .l(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {

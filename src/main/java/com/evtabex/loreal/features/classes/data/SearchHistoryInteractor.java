@@ -49,7 +49,7 @@ public class SearchHistoryInteractor extends BasePresenter<List<ClassesShowsSear
 
     public void loadSearchHistory() {
         database.getClassesShowsSearchHistoryDao().getAllProductSearchHistories()
-                .D(f.a.f0.a.c())
+                .D(io.reactivex.schedulers.Schedulers.io())
                 .p(AndroidSchedulers.mainThread())
                 .z(searchHistories -> onHistoryLoaded(searchHistories),
                         throwable -> onHistoryError(throwable));

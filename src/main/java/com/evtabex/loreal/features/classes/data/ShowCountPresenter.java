@@ -80,8 +80,8 @@ public class ShowCountPresenter extends PresenterBase<Show> {
         // Passes today's start in milliseconds along with the id; the result is delivered on the
         // main thread.
         database.getShowDao().getShowById(id, DateUtils.getTodayStartMillis())
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o((show) -> handleShow(show),
                         (e) -> handleError(e));
     }

@@ -53,8 +53,8 @@ public class ShowEventsListPresenter extends PresenterBase<ShowEvents> {
      */
     public void loadAllEvents(String showName, final Long lowerThreshHoldTime, final Long upperThreshHoldTime) {
         Disposable disposable = database.getShowEventsDao().fetchAllEvents(showName, lowerThreshHoldTime, upperThreshHoldTime)
-                .D(Schedulers.c())
-                .p(AndroidSchedulers.a())
+                .D(Schedulers.io())
+                .p(AndroidSchedulers.mainThread())
                 .z((list) -> handleShowEvents(list),
                         (error) -> handleError(error));
         disposables.b(disposable);
@@ -88,8 +88,8 @@ public class ShowEventsListPresenter extends PresenterBase<ShowEvents> {
                     }
                 })
                 .J()
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o((iconUrlMapList) -> handleEventsWithIcons(showEventsList, iconUrlMapList),
                         Logger2::logThrowable);
     }
@@ -120,8 +120,8 @@ public class ShowEventsListPresenter extends PresenterBase<ShowEvents> {
         // The time bounds are taken as arguments but not passed on; all saved events for the show
         // are returned.
         Disposable disposable = database.getShowEventsDao().fetchSavedEvents(showName)
-                .D(Schedulers.c())
-                .p(AndroidSchedulers.a())
+                .D(Schedulers.io())
+                .p(AndroidSchedulers.mainThread())
                 .z((list) -> handleSavedEvents(list),
                         (error) -> handleSavedEventsError(error));
         disposables.b(disposable);
@@ -148,7 +148,7 @@ public class ShowEventsListPresenter extends PresenterBase<ShowEvents> {
     public void saveEvent(final ShowEvents event) {
         // The insert runs in the background and showEventListEmpty is called on the main thread
         // after it. Errors are ignored.
-        Completable.c(() -> insertEvent(event)).g(Schedulers.c()).d(AndroidSchedulers.a()).b(new CompletableObserver() {
+        Completable.c(() -> insertEvent(event)).g(Schedulers.io()).d(AndroidSchedulers.mainThread()).b(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
 

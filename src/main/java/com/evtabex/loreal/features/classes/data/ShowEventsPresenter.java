@@ -40,8 +40,8 @@ public class ShowEventsPresenter extends PresenterBase<Object> {
         // Called with a tag id in the place of a customer number, using the same DAO query as
         // ArtistPresenter.
         database.getArtistDao().getFeaturedArtistsForShows(tagId, comparisionTags)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(this::handleShowEvents, this::handleError);
     }
 
@@ -63,8 +63,8 @@ public class ShowEventsPresenter extends PresenterBase<Object> {
      */
     public void loadShowEvents(String showName) {
         database.getShowEventsDao().fetchShowEvent(showName)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(new Consumer<ShowEvents>() {
                     @Override
                     public void accept(ShowEvents showEvents) throws Exception {
@@ -88,8 +88,8 @@ public class ShowEventsPresenter extends PresenterBase<Object> {
      */
     public void loadShowEventsByShowId(long showId) {
         database.getShowEventsDao().fetchShowEventByShowId(showId)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(new Consumer<ShowEvents>() {
                     @Override
                     public void accept(ShowEvents showEvents) throws Exception {
@@ -114,7 +114,7 @@ public class ShowEventsPresenter extends PresenterBase<Object> {
     public void saveShowEvents(ShowEvents showEvents) {
         // Fire-and-forget insert; nothing is reported and the call is not tracked.
         Observable.w(database)
-                .H(Schedulers.c())
+                .H(Schedulers.io())
                 .D(l -> l.getShowEventsDao().insert(showEvents));
     }
 }

@@ -42,8 +42,8 @@ public class ShowListPresenter extends PresenterBase<List<Show>> {
         // filter never arrive.
         disposables.e();
         Disposable disposable = database.getShowDao().getAllShowsByCustomerNumber(customerNo, showTimeTag, filterNo)
-                .D(Schedulers.c())
-                .p(AndroidSchedulers.a())
+                .D(Schedulers.io())
+                .p(AndroidSchedulers.mainThread())
                 .z(this::handleShows, this::handleError);
 
         disposables.b(disposable);
@@ -72,7 +72,7 @@ public class ShowListPresenter extends PresenterBase<List<Show>> {
      */
     public void saveShow(final Show product) {
         Observable.w(database)
-                .H(Schedulers.c())
+                .H(Schedulers.io())
                 .D(l -> l.getShowDao().insert(product));
     }
 

@@ -28,9 +28,9 @@ public interface ClassesListView extends MvpView {
     /**
      * The query uses the nullability annotation as written.
      */
-    void showSearchQuery(@androidx.annotation.a String query);
+    void showSearchQuery(@androidx.annotation.Nullable String query);
 
-    void showSubtitle(@androidx.annotation.a String searchQuery);
+    void showSubtitle(@androidx.annotation.Nullable String searchQuery);
 
     void clearSearch();
 

@@ -378,7 +378,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
      */
     private void subscribeToEventBus() {
         disposable = EventBus.getInstance().getStream()
-                .H(Schedulers.c())
+                .H(Schedulers.io())
                 .y(AndroidSchedulers.mainThread())
                 .D(this::onBusMessage);
     }
@@ -615,7 +615,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     }
 
     @Override
-    public void showSearchQuery(@androidx.annotation.a String text) {
+    public void showSearchQuery(@androidx.annotation.Nullable String text) {
         classListPresenter.updateSavedStatus(text, this.items, false);
     }
 
@@ -648,7 +648,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     }
 
     @Override
-    public void showClasses(@androidx.annotation.a List<Classes> classes) {
+    public void showClasses(@androidx.annotation.Nullable List<Classes> classes) {
         swipeRefreshLayout.setRefreshing(false);
         sortClasses(classes);
         classListPresenter.showClasses(classes);
@@ -736,7 +736,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     }
 
     @Override
-    public void onCreate(@androidx.annotation.a Bundle savedInstanceState) {
+    public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             virtualFilter = getArguments().getString("Virtual");
@@ -790,7 +790,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     }
 
     @Override
-    public void onViewCreated(View view, @androidx.annotation.a Bundle savedInstanceState) {
+    public void onViewCreated(View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Injection must come before subscribePresenters, and binding must come before any view is
         // touched. loadClasses relies on both.
@@ -807,7 +807,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     }
 
     @Override
-    public void showSubtitle(@androidx.annotation.a String subtitle) {
+    public void showSubtitle(@androidx.annotation.Nullable String subtitle) {
         classListPresenter.updateSavedStatus(subtitle, this.items, true);
     }
 

@@ -63,9 +63,9 @@ import app.core.base.util.ui.BaseActivity;
 import app.core.base.util.ui.BaseFragment;
 import app.core.base.util.ui.PermissionHelper;
 
-import f.a.f0.Schedulers;
-import f.a.x.b.AndroidSchedulers;
-import f.a.y.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -259,7 +259,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
         // Bus events are observed off the main thread and delivered on it; each one triggers
         // searchWithQuery.
         subscription = EventBus.getInstance().getStream()
-                .H(Schedulers.c())
+                .H(Schedulers.io())
                 .y(AndroidSchedulers.mainThread())
                 .D(this::searchWithQuery);
     }

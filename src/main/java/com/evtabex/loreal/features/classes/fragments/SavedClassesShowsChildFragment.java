@@ -397,7 +397,7 @@ public final class SavedClassesShowsChildFragment extends BaseFragment2
     private void subscribeToRefreshEvents() {
         refreshSubscription = EventBus.getInstance().getStream()
                 .i(200, TimeUnit.MILLISECONDS)
-                .H(Schedulers.c())
+                .H(Schedulers.io())
                 .y(AndroidSchedulers.mainThread())
                 .D(event -> handleRefreshEvent(event));
     }

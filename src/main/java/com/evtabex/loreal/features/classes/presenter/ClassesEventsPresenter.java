@@ -14,8 +14,8 @@ import com.evtabex.loreal.network.response.shop.ProductRefinementValue;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
 
-import j$.time.LocalDate;
-import j$.time.ZoneOffset;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 
 import java.util.Iterator;
 import java.util.List;
@@ -149,8 +149,8 @@ public class ClassesEventsPresenter
         return from.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
     }
 
-    public void addDateRange(@androidx.annotation.a LocalDate startDate,
-                             @androidx.annotation.a LocalDate endDate,
+    public void addDateRange(@androidx.annotation.Nullable LocalDate startDate,
+                             @androidx.annotation.Nullable LocalDate endDate,
                              Map<String, String> params) {
         String rangeValue = null;
         if(startDate != null && endDate != null) {
@@ -184,7 +184,7 @@ public class ClassesEventsPresenter
         }
     }
 
-    public void addPagingParams(@androidx.annotation.a Context context, int offset, @androidx.annotation.a Map<String, String> params) {
+    public void addPagingParams(@androidx.annotation.Nullable Context context, int offset, @androidx.annotation.Nullable Map<String, String> params) {
         if(context != null && params != null) {
             // Paging always asks for 200 items; refine_1 is fixed to the category filter.
             params.put(ResourceUtils.getString(context, R.string.start), String.valueOf(offset));
@@ -221,8 +221,8 @@ public class ClassesEventsPresenter
         }
     }
 
-    public void addRefinements(@androidx.annotation.a List<String> refinements,
-                               @androidx.annotation.a Map<String, String> params,
+    public void addRefinements(@androidx.annotation.Nullable List<String> refinements,
+                               @androidx.annotation.Nullable Map<String, String> params,
                                int dateRangeMode) {
 
         // Modes 0 and 1 skip location refinement. Entry 0 is the state; the rest are cities.
@@ -249,8 +249,8 @@ public class ClassesEventsPresenter
         return param.substring(0, param.length() - 1);
     }
 
-    public void addSelectedRefinements(@androidx.annotation.a List<ProductRefinement> selectedRefinements,
-                                       @androidx.annotation.a Map<String, String> params) {
+    public void addSelectedRefinements(@androidx.annotation.Nullable List<ProductRefinement> selectedRefinements,
+                                       @androidx.annotation.Nullable Map<String, String> params) {
         if (!ListUtils.isEmpty(selectedRefinements) && params != null) {
             // Selected refinements are numbered from refine_3 on
             int index = 2;
@@ -266,8 +266,8 @@ public class ClassesEventsPresenter
         }
     }
 
-    public void addQuery(@androidx.annotation.a String searchTerm,
-                         @androidx.annotation.a Map<String, String> params) {
+    public void addQuery(@androidx.annotation.Nullable String searchTerm,
+                         @androidx.annotation.Nullable Map<String, String> params) {
         if(!TextUtils.isEmpty(searchTerm) && params != null) {
             params.put("q", searchTerm);
         }

@@ -111,7 +111,7 @@ public final class ClassesListPresenter
 
     public void onActivityResult(int requestCode,
                                  int resultCode,
-                                 @androidx.annotation.a Intent data) {
+                                 @androidx.annotation.Nullable Intent data) {
         if (getViewContract() != null) {
             // Only result code 8 for request 0 carrying the save-state extra updates refreshing;
             // other results are ignored.
@@ -123,7 +123,7 @@ public final class ClassesListPresenter
         }
     }
 
-    public void onEventsLoaded(@androidx.annotation.a Events events,
+    public void onEventsLoaded(@androidx.annotation.Nullable Events events,
                                AppPreferences preferences) {
         if (events != null && !ListUtils.isEmpty(events.getEventList())) {
             List<Classes> classes = ClassMapper.instance
@@ -170,7 +170,7 @@ public final class ClassesListPresenter
     }
 
     public void onEventDetailLoaded(
-            @androidx.annotation.a EventDetailResponse eventDetail,
+            @androidx.annotation.Nullable EventDetailResponse eventDetail,
             AppPreferences preferences,
             String searchTerm) {
         if (getViewContract() != null) {
@@ -210,7 +210,7 @@ public final class ClassesListPresenter
         }
     }
 
-    public void toggleSaved(@androidx.annotation.a Classes aClass,
+    public void toggleSaved(@androidx.annotation.Nullable Classes aClass,
                             AppPreferences preferences,
                             ProductList productList,
                             String sku,

@@ -157,7 +157,7 @@ public class ClassesPresenter extends BasePresenter<ShowDetailsView, List<Object
         }
     }
 
-    public void updateCount(@androidx.annotation.a String showTitle) {
+    public void updateCount(@androidx.annotation.Nullable String showTitle) {
 
         if (getViewContract() != null) {
             if (!TextUtils.isEmpty(showTitle)) {
@@ -198,7 +198,7 @@ public class ClassesPresenter extends BasePresenter<ShowDetailsView, List<Object
         }
     }
 
-    public void handleEventDetail(@androidx.annotation.a EventDetailResponse eventResponse,
+    public void handleEventDetail(@androidx.annotation.Nullable EventDetailResponse eventResponse,
                                   AppPreferences preferences) {
         if (eventResponse != null && !ListUtils.isEmpty(eventResponse.getEvents())) {
             // Only the upcoming classes chosen by ClassMapper are shown. A null or empty response
@@ -304,7 +304,7 @@ public class ClassesPresenter extends BasePresenter<ShowDetailsView, List<Object
         publishEvents(savedEvents);
     }
 
-    public void removeClass(@androidx.annotation.a String classNumber, @androidx.annotation.a List<ViewTypeItem> items) {
+    public void removeClass(@androidx.annotation.Nullable String classNumber, @androidx.annotation.Nullable List<ViewTypeItem> items) {
         if (getViewContract() != null && !TextUtils.isEmpty(classNumber) && !ListUtils.isEmpty(items)) {
             Iterator<ViewTypeItem> iterator = items.iterator();
             while (iterator.hasNext()) {

@@ -109,7 +109,7 @@ public class FilterPresenter extends BasePresenter<ProductFilterView, Object> im
         }
     }
 
-    public void updateFilterButton(@androidx.annotation.a List<ProductRefinement> filteredRefinements) {
+    public void updateFilterButton(@androidx.annotation.Nullable List<ProductRefinement> filteredRefinements) {
         if (getViewContract() != null) {
             if (!ListUtils.isEmpty(filteredRefinements)) {
                 // A calendar value alone marks the filter as applied, even when no selection
@@ -139,7 +139,7 @@ public class FilterPresenter extends BasePresenter<ProductFilterView, Object> im
      *
      * @param data intent carrying the applied refinements.
      */
-    public void applyFilterIntent(@androidx.annotation.a Intent data) {
+    public void applyFilterIntent(@androidx.annotation.Nullable Intent data) {
         if (getViewContract() != null) {
             // Both extras must be present; otherwise the intent is ignored. The location list and
             // the "Virtual" string may be absent and are passed on as null.
@@ -167,8 +167,8 @@ public class FilterPresenter extends BasePresenter<ProductFilterView, Object> im
      * @param filterList        local refinement list
      * @param clickedRefinement refinement to keep expanded
      */
-    public void applyRefinements(@androidx.annotation.a Events events, @androidx.annotation.a List<ProductRefinement> filterList,
-                                 @androidx.annotation.a ProductRefinement clickedRefinement) {
+    public void applyRefinements(@androidx.annotation.Nullable Events events, @androidx.annotation.Nullable List<ProductRefinement> filterList,
+                                 @androidx.annotation.Nullable ProductRefinement clickedRefinement) {
         if (events != null && !ListUtils.isEmpty(events.getRefinements()) && getViewContract() != null) {
 
             if (!ListUtils.isEmpty(filterList)) {
@@ -233,7 +233,7 @@ public class FilterPresenter extends BasePresenter<ProductFilterView, Object> im
     /**
      * Reset filter values and update ui
      */
-    public void resetRefinements(@androidx.annotation.a List<ProductRefinement> filteredRefinements) {
+    public void resetRefinements(@androidx.annotation.Nullable List<ProductRefinement> filteredRefinements) {
         /*
         * Update filter to 0;
         */

@@ -56,7 +56,7 @@ public class FilterPresenter2 extends BasePresenter<ProductRefinementView, Objec
         }
     }
 
-    public void clearSelections(@androidx.annotation.a ProductRefinement productRefinement) {
+    public void clearSelections(@androidx.annotation.Nullable ProductRefinement productRefinement) {
         // Selected flags are cleared only when there are values, but the view is told to clear in
         // either case.
         if (productRefinement != null && !ListUtils.isEmpty(productRefinement.getProductRefinementValues())) {
@@ -69,7 +69,7 @@ public class FilterPresenter2 extends BasePresenter<ProductRefinementView, Objec
         }
     }
 
-    public void applySelection(@androidx.annotation.a ProductRefinement productRefinement) {
+    public void applySelection(@androidx.annotation.Nullable ProductRefinement productRefinement) {
         if (productRefinement != null && !ListUtils.isEmpty(productRefinement.getProductRefinementValues())) {
             int results = 0;
             // The selected count is reset before counting so that repeated calls do not add up.

@@ -4,8 +4,8 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.LOFeaturedLooks;
 import com.evtabex.loreal.features.content.view.FeaturedLooksOfflineView;
 
-import f.a.x.b.a;
-import f.a.y.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 import java.util.List;
@@ -16,10 +16,10 @@ import mvp.presenter.base.Presenter;
 
 /**
  * Loads featured looks from the local database, filtered by the current time, and delivers them on
- * the thread from a.a().
+ * the thread from AndroidSchedulers.mainThread().
  */
 public class LocalFeaturedLooksPresenter extends BasePresenter<List<LOFeaturedLooks>> {
-    private c_2 subscription;
+    private Disposable subscription;
     private final LorealDataBase database;
 
     public LocalFeaturedLooksPresenter(LorealDataBase database) {
@@ -50,8 +50,8 @@ public class LocalFeaturedLooksPresenter extends BasePresenter<List<LOFeaturedLo
         // The current epoch milliseconds are passed to the DAO query.
         subscription = database.getLoFeaturedLooksDao().getLearnCategories(new Date().getTime())
                 .g(100L, TimeUnit.MILLISECONDS)
-                .D(f.a.f0.a.c())
-                .p(a.a())
+                .D(io.reactivex.schedulers.Schedulers.io())
+                .p(AndroidSchedulers.mainThread())
                 .z(this::onCategoriesLoaded,this::onCategoriesError);
     }
 

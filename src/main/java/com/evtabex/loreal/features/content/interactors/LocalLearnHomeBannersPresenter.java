@@ -4,8 +4,8 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.LOLearnHomeBanners;
 import com.evtabex.loreal.features.content.view.LearnBannersView;
 
-import f.a.x.b.a;
-import f.a.y.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 import java.util.List;
@@ -19,7 +19,7 @@ import mvp.presenter.base.Presenter;
  * to a LearnBannersView.
  */
 public class LocalLearnHomeBannersPresenter extends BasePresenter<List<LOLearnHomeBanners>> {
-    private c_2 subscription;
+    private Disposable subscription;
     private final LorealDataBase database;
 
     public LocalLearnHomeBannersPresenter(LorealDataBase database) {
@@ -52,8 +52,8 @@ public class LocalLearnHomeBannersPresenter extends BasePresenter<List<LOLearnHo
         // The current time in milliseconds is the query argument for the banners.
         subscription = database.getLoLearnHomeBannersDao().getLearnHomeBanners(new Date().getTime())
                 .g(100L, TimeUnit.MILLISECONDS)
-                .D(f.a.f0.a.c())
-                .p(a.a())
+                .D(io.reactivex.schedulers.Schedulers.io())
+                .p(AndroidSchedulers.mainThread())
                 .z(this::onBannersLoaded,this::onBannersError);
     }
 

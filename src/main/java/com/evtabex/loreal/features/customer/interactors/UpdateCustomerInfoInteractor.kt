@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.customer.interactors
 import app.network.ShopRepository
 import com.evtabex.loreal.features.customer.contracts.UpdateCustomerInfoContract
 import com.evtabex.loreal.features.customer.presenters.UpdateCustomerInfoPresenter
-import l.t
+import retrofit2.Response
 import mvp.core.base.BaseInteractor
 import mvp.core.base.ResponseCallback
 
@@ -12,7 +12,7 @@ import mvp.core.base.ResponseCallback
  * completed update.
  */
 class UpdateCustomerInfoInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<Any>(),
-        ResponseCallback<t<Void>> {
+        ResponseCallback<Response<Void>> {
 
     fun updateCustomerInfo(auth: String, customerID: String, requestBody: UpdateCustomerInfoPresenter.EduHubProgress) {
         lorealApiObservables
@@ -24,7 +24,7 @@ class UpdateCustomerInfoInteractor(private val lorealApiObservables: ShopReposit
     /**
      * Success depends only on the call completing, not on the content of the response.
      */
-    override fun onSuccess(response: t<Void>) {
+    override fun onSuccess(response: Response<Void>) {
         if (presenterContract is UpdateCustomerInfoContract)
             (presenterContract as UpdateCustomerInfoContract).showUpdateSuccess()
     }

@@ -98,7 +98,7 @@ public class ArtistFollowPresenter extends BaseInteractor<Object> {
 		// thread.
 		Disposable d = this.database.getArtistDao()
 				.getAllArtist(customerNumber, filterText)
-				.q(Schedulers.c())
+				.q(Schedulers.io())
 				.j(AndroidSchedulers.mainThread()).doOnError(this::onQueryError)
 				.subscribe(this::publishArtists,
 						this::onFallbackError);
@@ -111,7 +111,7 @@ public class ArtistFollowPresenter extends BaseInteractor<Object> {
 		if (!ListUtils.isEmpty(list)) {
 			// This Completable is not added to disposables, so clearing them does not cancel it.
 			Completable.fromAction(() -> this.saveFollowedArtists(list))
-					.g(Schedulers.c())
+					.g(Schedulers.io())
 					.d(AndroidSchedulers.mainThread())
 					.b(new CompletableObserver() {
 						@Override
@@ -135,7 +135,7 @@ public class ArtistFollowPresenter extends BaseInteractor<Object> {
 
 	public void addArtist(final Artist artist, final int index) {
 		Completable.fromAction(() -> this.saveArtist(artist))
-				.g(Schedulers.c())
+				.g(Schedulers.io())
 				.d(AndroidSchedulers.mainThread())
 				.b(new CompletableObserver() {
 					@Override

@@ -121,7 +121,7 @@ public class BrandFollowPresenter extends BaseInteractor<Object> {
 		if (!ListUtils.isEmpty(list)) {
 			// This is not added to disposables, so unsubscribing does not cancel it.
 			Completable.fromAction(() -> this.saveFollowedBrands(list))
-					.g(Schedulers.c())
+					.g(Schedulers.io())
 					.d(AndroidSchedulers.mainThread())
 					.b(new CompletableObserver() {
 						@Override
@@ -145,7 +145,7 @@ public class BrandFollowPresenter extends BaseInteractor<Object> {
 
 	public void followBrand(final Brand brand, final int index) {
 		Completable.fromAction(() -> this.addBrand(brand))
-				.g(Schedulers.c())
+				.g(Schedulers.io())
 				.d(AndroidSchedulers.mainThread())
 				.b(new CompletableObserver() {
 					@Override
@@ -170,7 +170,7 @@ public class BrandFollowPresenter extends BaseInteractor<Object> {
 		// Each load runs on a background scheduler and is delivered on the main thread to its own
 		// callback.
 		Disposable d = this.database.getBrandDao().getAllBrands(customerNumber, queryText)
-				.q(Schedulers.c())
+				.q(Schedulers.io())
 				.j(AndroidSchedulers.mainThread())
 				.doOnError(this::onBrandsError)
 				.subscribe(this::publishBrands
@@ -180,7 +180,7 @@ public class BrandFollowPresenter extends BaseInteractor<Object> {
 
 	public void loadFeaturedBrands(String customerNumber,String queryText) {
 		Disposable d = this.database.getBrandDao().getFeaturedBrands(customerNumber,queryText)
-				.q(Schedulers.c())
+				.q(Schedulers.io())
 				.j(AndroidSchedulers.mainThread())
 				.doOnError(this::onFeaturedError)
 				.subscribe(this::publishFeatured,
@@ -190,7 +190,7 @@ public class BrandFollowPresenter extends BaseInteractor<Object> {
 
 	public void loadSimpleBrands(String customerNumber,String queryText){
 		Disposable d = this.database.getBrandDao().getSimpleBrands(customerNumber,queryText)
-				.q(Schedulers.c())
+				.q(Schedulers.io())
 				.j(AndroidSchedulers.mainThread())
 				.doOnError(this::onSimpleError)
 				.subscribe(this::publishSimple,

@@ -15,7 +15,7 @@ import io.reactivex.CompletableObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import l.t
+import retrofit2.Response
 import mvp.core.base.BaseInteractor
 import mvp.core.base.SingleCallback
 import java.util.Date
@@ -25,7 +25,7 @@ class DeleteFavBoardInteractor(
     private val lorealApiObservables: ShopRepository,
     private val lorealDataBase: LorealDataBase
 ) :
-    BaseInteractor<Void>(), SingleCallback<t<Void>> {
+    BaseInteractor<Void>(), SingleCallback<Response<Void>> {
 
     /**
      * Sends the delete request with the stored auth and customer id; results arrive in onSuccess
@@ -53,7 +53,7 @@ class DeleteFavBoardInteractor(
     /**
      * Any other presenter type is ignored, so no success is reported.
      */
-    override fun onSuccess(okResponse: t<Void>?) {
+    override fun onSuccess(okResponse: Response<Void>?) {
         if (presenterContract is DeleteFavBoardPresenter) {
             (presenterContract as DeleteFavBoardPresenter).onDeleteSuccess()
         }

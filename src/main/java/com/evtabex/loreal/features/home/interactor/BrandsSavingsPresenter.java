@@ -58,15 +58,15 @@ public class BrandsSavingsPresenter extends b_2<Object> {
         // An empty account ID is always passed, whatever the caller has.
         String accountId = "";
         database.getBrandDao().getFollowedBrands(storeId, accountId)
-                .q(f.a.f0.a.c())
-                .j(f.a.x.b.a.a())
+                .q(io.reactivex.schedulers.Schedulers.io())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o(brands -> onBrandsLoaded(brands), throwable -> onBrandsError(throwable));
     }
 
     public void loadSavedSavings(String accountId) {
         database.getSavingsItemDao().getSavedSavingsList(accountId)
-                .q(f.a.f0.a.c())
-                .j(f.a.x.b.a.a())
+                .q(io.reactivex.schedulers.Schedulers.io())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o(savings -> onSavingsListLoaded(savings), throwable -> onSavingsListError(throwable));
     }
 }

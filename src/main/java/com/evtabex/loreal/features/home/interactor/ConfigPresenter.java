@@ -8,7 +8,7 @@ import app.network.ShopRepository;
 import m.a.a.b_2;
 import m.a.a.i_2;
 
-public class ConfigPresenter extends b_2<Void> implements i_2<l.t<Void>> {
+public class ConfigPresenter extends b_2<Void> implements i_2<retrofit2.Response<Void>> {
 
     private final ShopRepository service;
 
@@ -31,7 +31,7 @@ public class ConfigPresenter extends b_2<Void> implements i_2<l.t<Void>> {
     }
 
     @Override
-    public void onSuccess(l.t<Void> voidResponse) {
+    public void onSuccess(retrofit2.Response<Void> voidResponse) {
         if(getView() != null) {
             getView().hideRefresh();
         }

@@ -9,7 +9,7 @@ import m.a.a.e_2;
 
 public class DataPresenter extends b_2<Object> {
 
-    private f.a.y.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     private LorealDataBase database;
 
@@ -18,7 +18,7 @@ public class DataPresenter extends b_2<Object> {
     public DataPresenter(LorealDataBase db, AppPreferences dataSource) {
         this.database = db;
         this.dataSource = dataSource;
-        disposables = new f.a.y.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.LOHomeBanners;
 import com.evtabex.loreal.features.home.mvp.BannersView;
 
-import f.a.y.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 import java.util.List;
@@ -16,7 +16,7 @@ import m.a.a.e_2;
 public class HomeBannersPresenter extends b_2<List<LOHomeBanners>> {
 
     private final LorealDataBase database;
-    private c_2 disposable;
+    private Disposable disposable;
 
     public HomeBannersPresenter(LorealDataBase db1) {
         this.database = db1;
@@ -50,8 +50,8 @@ public class HomeBannersPresenter extends b_2<List<LOHomeBanners>> {
         disposable = database.getLoHomeBannersDao()
                 .getHomeBanners(timeStamp)
                 .g(100L, TimeUnit.MILLISECONDS)
-                .D(f.a.f0.a.c())
-                .p(f.a.x.b.a.a())
+                .D(io.reactivex.schedulers.Schedulers.io())
+                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .z(data -> onBannersLoaded(data), throwable -> onBannersError(throwable));
     }
 

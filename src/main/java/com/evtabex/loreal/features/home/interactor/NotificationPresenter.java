@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.NotificationDb;
 import com.evtabex.loreal.features.home.mvp.NotificationView;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
 import m.a.a.b_2;
 
@@ -41,8 +41,8 @@ public class NotificationPresenter  extends b_2<Object> {
      */
     public void loadNotification(long offerId, boolean isAutoLoad) {
         database.getNotificationDao().fetchNotificationById(offerId)
-                .q(f.a.f0.a.c())
-                .j(f.a.x.b.a.a())
+                .q(io.reactivex.schedulers.Schedulers.io())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o(notificationDb -> onNotificationLoaded(isAutoLoad, notificationDb),
                         throwable -> onNotificationError(throwable));
 
@@ -53,8 +53,8 @@ public class NotificationPresenter  extends b_2<Object> {
      * The insert runs on a background scheduler with no callback and no error handling.
      */
     public void saveNotification(NotificationDb notificationsDb) {
-        m_2.w(database)
-                .H(f.a.f0.a.c())
+        Observable.w(database)
+                .H(io.reactivex.schedulers.Schedulers.io())
                 .D(db -> db.getNotificationDao().insert(notificationsDb));
     }
 }

@@ -9,9 +9,9 @@ import com.evtabex.loreal.features.home.models.UpComingShow;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 import f.a.n;
-import f.a.y.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,11 +23,11 @@ import m.a.a.e_2;
 public class UpComingShowsPresenter extends b_2<Object> {
 
     private LorealDataBase database;
-    private f.a.y.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     public UpComingShowsPresenter(LorealDataBase database) {
         this.database = database;
-        this.disposables = new f.a.y.b_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -82,11 +82,11 @@ public class UpComingShowsPresenter extends b_2<Object> {
         if (!ListUtils.isEmpty(shows)) {
             // The list is cleared before each fetch, so a second call does not append duplicates.
             upComingShows.clear();
-            c_2 disposable = m_2.u(shows)
+            Disposable disposable = Observable.u(shows)
                     .g(show -> getShowUrl(show))
                     .J()
-                    .q(f.a.f0.a.c())
-                    .j(f.a.x.b.a.a())
+                    .q(io.reactivex.schedulers.Schedulers.io())
+                    .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .o(data -> onShowsLoaded(shows, data), throwable -> onShowsError(throwable));
             disposables.b(disposable);
         }
@@ -104,9 +104,9 @@ public class UpComingShowsPresenter extends b_2<Object> {
 
         // A fetch error is first reported as an empty list; after that the fallback error handler
         // also shows an empty list.
-        c_2 disposable = (database.getShowDao().getAllShowsWithLimit(categoryId, tag, currentTime))
-                .D(f.a.f0.a.c())
-                .p(f.a.x.b.a.a())
+        Disposable disposable = (database.getShowDao().getAllShowsWithLimit(categoryId, tag, currentTime))
+                .D(io.reactivex.schedulers.Schedulers.io())
+                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .j(throwable -> this.onFetchError(throwable))
                 .z(shows -> showShows(shows), throwable -> onFallbackError(throwable));
         disposables.b(disposable);

@@ -14,7 +14,7 @@ public interface ClassesView extends MvpView {
 
     void showEmptyState();
 
-    void showCategories(@androidx.annotation.a List<String> categories);
+    void showCategories(@androidx.annotation.Nullable List<String> categories);
 
     void showClassError(String msg);
 }

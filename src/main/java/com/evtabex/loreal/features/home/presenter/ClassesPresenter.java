@@ -300,7 +300,7 @@ public class ClassesPresenter extends BasePresenter<ClassesView, Object> impleme
     loadSavedLocations();
   }
 
-  public void onEventDetailLoaded(@androidx.annotation.a EventDetailResponse eventDetailResponse) {
+  public void onEventDetailLoaded(@androidx.annotation.Nullable EventDetailResponse eventDetailResponse) {
     if (eventDetailResponse == null || ListUtils.isEmpty(eventDetailResponse.getEvents())) {
       advanceLoading();
     } else {
@@ -308,7 +308,7 @@ public class ClassesPresenter extends BasePresenter<ClassesView, Object> impleme
     }
   }
 
-  public void onEventsLoaded(@androidx.annotation.a Events events) {
+  public void onEventsLoaded(@androidx.annotation.Nullable Events events) {
     if (events == null || ListUtils.isEmpty(events.getEventList())) {
       advanceLoading();
     } else {
@@ -350,7 +350,7 @@ public class ClassesPresenter extends BasePresenter<ClassesView, Object> impleme
     }
   }
 
-  public void onMoreClassesLoaded(@androidx.annotation.a List<Classes> classes) {
+  public void onMoreClassesLoaded(@androidx.annotation.Nullable List<Classes> classes) {
     if (!ListUtils.isEmpty(classes)) {
       this.classes.addAll(classes);
 

@@ -61,7 +61,7 @@ public final class HomeSavingsPresenter extends RxPresenter<Object> {
      */
     public void loadSavingsForHome(String str, Long l, Long l2) {
         this.disposables.e();
-        this.disposables.b(this.database.getSavingsItemDao().getSavingsForHomeInOrder(str, l, l2).g(100L, TimeUnit.MILLISECONDS).D(Schedulers.c()).p(AndroidSchedulers.mainThread()).j(th -> handleLoadError(th)).z(list -> showSavings(list), th -> handleLoadFailure(th)));
+        this.disposables.b(this.database.getSavingsItemDao().getSavingsForHomeInOrder(str, l, l2).g(100L, TimeUnit.MILLISECONDS).D(Schedulers.io()).p(AndroidSchedulers.mainThread()).j(th -> handleLoadError(th)).z(list -> showSavings(list), th -> handleLoadFailure(th)));
     }
 
     /**
@@ -69,7 +69,7 @@ public final class HomeSavingsPresenter extends RxPresenter<Object> {
      * the caller never learns whether the save worked.
      */
     public void saveSavingsItem(SavingsItem savingsItem) {
-        Completable.fromAction(() -> insertSavingsItem(savingsItem)).g(Schedulers.c()).d(AndroidSchedulers.mainThread()).b(new CompletableObserver() {
+        Completable.fromAction(() -> insertSavingsItem(savingsItem)).g(Schedulers.io()).d(AndroidSchedulers.mainThread()).b(new CompletableObserver() {
             @Override
             public void onComplete() {
             }

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.home.presenter;
 
 import android.text.TextUtils;
 
-import androidx.annotation.a;
+import androidx.annotation.Nullable;
 
 import com.evtabex.loreal.features.home.models.ShortLinkResponse;
 import com.evtabex.loreal.features.home.mvp.ItemView;
@@ -49,7 +49,7 @@ public class ShortLinkPresenter extends BasePresenter<ItemView, ShortLinkRespons
      * extra is stored first so that deliverLink can pair it with the result. When no link can be
      * built, the view gets an empty string and the interactor is not called.
      */
-    public void resolveLink(@a String type, @a String id, @a Object extra) {
+    public void resolveLink(@Nullable String type, @Nullable String id, @Nullable Object extra) {
         this.extra = extra;
         String link = buildShortLink(type, id);
         if (!TextUtils.isEmpty(link)) {

@@ -9,7 +9,7 @@ public final class LearnDetailActivity_MembersInjector implements MembersInjecto
   /**
    * Sets the fragment injector field directly on the activity; that field must not be private.
    */
-  public static void injectFragmentInjector(LearnDetailActivity instance, dagger.a.d_2<Fragment> fragmentInjector) {
+  public static void injectFragmentInjector(LearnDetailActivity instance, dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
 

@@ -124,7 +124,7 @@ public class LearnFilterActivity extends BaseActivity implements ProductRefineme
     }
 
     @Override
-    protected void onCreate(@androidx.annotation.a Bundle savedInstanceState) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filter);
         ButterKnife.a(this);
@@ -152,7 +152,7 @@ public class LearnFilterActivity extends BaseActivity implements ProductRefineme
     }
 
     @Override
-    public dagger.a.c_2<Fragment> ia() {
+    public dagger.android.AndroidInjector<Fragment> ia() {
         // No fragment injector is provided for this screen.
         return null;
     }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.saloncentric.app.R;
 
@@ -27,37 +27,37 @@ public class LearnFilterActivity_ViewBinding implements Unbinder {
 
     View view;
     // Views with click handlers are kept so unbind can remove their listeners.
-    view = c_2.c(source, R.id.btn_done, "field 'btnDone' and method 'onDoneButtonClicked'");
-    target.btnDone = c_2.a(view, R.id.btn_done, "field 'btnDone'", TextView.class);
+    view = Utils.c(source, R.id.btn_done, "field 'btnDone' and method 'onDoneButtonClicked'");
+    target.btnDone = Utils.a(view, R.id.btn_done, "field 'btnDone'", TextView.class);
     btnDoneView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View p0) {
         target.onDoneButtonClicked();
       }
     });
-    target.tvFilteredItemCount = c_2.d(source, R.id.tv_count, "field 'tvFilteredItemCount'", TextView.class);
-    target.rvFilter = c_2.d(source, R.id.rv_filter, "field 'rvFilter'", RecyclerView.class);
-    view = c_2.c(source, R.id.ivNav, "field 'ivToolBarBackBtn' and method 'onToolbarBackBtnClicked'");
-    target.ivToolBarBackBtn = c_2.a(view, R.id.ivNav, "field 'ivToolBarBackBtn'", ImageView.class);
+    target.tvFilteredItemCount = Utils.d(source, R.id.tv_count, "field 'tvFilteredItemCount'", TextView.class);
+    target.rvFilter = Utils.d(source, R.id.rv_filter, "field 'rvFilter'", RecyclerView.class);
+    view = Utils.c(source, R.id.ivNav, "field 'ivToolBarBackBtn' and method 'onToolbarBackBtnClicked'");
+    target.ivToolBarBackBtn = Utils.a(view, R.id.ivNav, "field 'ivToolBarBackBtn'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View p0) {
         target.onToolbarBackBtnClicked();
       }
     });
-    target.tvToolBarTitle = c_2.d(source, R.id.tvToolbarTitle, "field 'tvToolBarTitle'", TextView.class);
-    view = c_2.c(source, R.id.tvToolbarRightText, "field 'tvReset' and method 'onResetClicked'");
-    target.tvReset = c_2.a(view, R.id.tvToolbarRightText, "field 'tvReset'", TextView.class);
+    target.tvToolBarTitle = Utils.d(source, R.id.tvToolbarTitle, "field 'tvToolBarTitle'", TextView.class);
+    view = Utils.c(source, R.id.tvToolbarRightText, "field 'tvReset' and method 'onResetClicked'");
+    target.tvReset = Utils.a(view, R.id.tvToolbarRightText, "field 'tvReset'", TextView.class);
     tvResetView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View p0) {
         target.onResetClicked();
       }
     });
-    target.ivCart = c_2.d(source, R.id.ivAction, "field 'ivCart'", ImageView.class);
+    target.ivCart = Utils.d(source, R.id.ivAction, "field 'ivCart'", ImageView.class);
   }
 
   @Override

@@ -3,14 +3,14 @@ package com.evtabex.loreal.features.loyalty.activity;
 import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.a.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 public final class ProBeautyPerksActivity_MembersInjector implements MembersInjector<ProBeautyPerksActivity> {
   /**
    * This stores the fragment injector on the activity as is, with no null check.
    */
   public static void injectFragmentInjector(ProBeautyPerksActivity instance,
-      d_2<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 }

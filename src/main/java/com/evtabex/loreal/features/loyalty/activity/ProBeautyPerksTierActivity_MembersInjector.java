@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.loyalty.activity;
 import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.a.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 public final class ProBeautyPerksTierActivity_MembersInjector
     implements MembersInjector<ProBeautyPerksTierActivity> {
@@ -11,7 +11,7 @@ public final class ProBeautyPerksTierActivity_MembersInjector
    * This stores the fragment injector on the tier activity as is, with no null check.
    */
   public static void injectFragmentInjector(ProBeautyPerksTierActivity instance,
-      d_2<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 }

@@ -3,16 +3,16 @@ package com.evtabex.loreal.features.loyalty.di;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.loyalty.interactor.GetBenefitsInteractor;
 
-import dagger.b.c_2;
-import dagger.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryFactory implements c_2<GetBenefitsInteractor> {
+public final class RepositoryFactory implements Factory<GetBenefitsInteractor> {
   /**
    * Delegates to the module and rejects a null result with the given message instead of passing it
    * on.
    */
   public static GetBenefitsInteractor provideRepository(BenefitsModule instance,
       LorealDataBase loreal4iDataBase) {
-    return f_2.c(instance.provideBenefitsInteractor(loreal4iDataBase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(instance.provideBenefitsInteractor(loreal4iDataBase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,8 +15,8 @@ class GetBenefitsInteractor(private val dataBase: LorealDataBase) : BaseInteract
 
     @SuppressLint("CheckResult")
     fun fetchBenefits() {
-        dataBase.lopbpBenefitsDao.allLOPBPenefits.q(f.a.f0.a.c()).j(
-                f.a.x.b.a.a())
+        dataBase.lopbpBenefitsDao.allLOPBPenefits.q(io.reactivex.schedulers.Schedulers.io()).j(
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o(Consumer<List<LOPBPBenefits>> { perkBenefits ->
                     if (presenterContract is GetBenefitsPresenter) {
                         (presenterContract as GetBenefitsPresenter).showBenefits(perkBenefits)

@@ -16,8 +16,8 @@ class GetLoTierInfoInteractor(private val dataBase: LorealDataBase, private val 
 
     @SuppressLint("CheckResult")
     fun fetchTierInfo() {
-        dataBase.loTierInfoFileDao.allLOPBPenefits.q(f.a.f0.a.c()).j(
-            f.a.x.b.a.a()
+        dataBase.loTierInfoFileDao.allLOPBPenefits.q(io.reactivex.schedulers.Schedulers.io()).j(
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         )
             .i { tierFiles ->
                 // Picks the entry matching the profile's tier, falling back to the first one

@@ -464,7 +464,7 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
     }
 
     @Override
-    public void onNotYetClicked(@androidx.annotation.a String tag) {
+    public void onNotYetClicked(@androidx.annotation.Nullable String tag) {
         storesAdapter.notifyDataSetChanged();
     }
 
@@ -730,7 +730,7 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
     }
 
     @Override
-    public void onContinueClicked(@androidx.annotation.a String message) {
+    public void onContinueClicked(@androidx.annotation.Nullable String message) {
         // Expects selectedStore to have been set by the save dialog before Continue is pressed.
         Localytics.setCustomDimension(0, selectedStore.getStoreName());
         saveStore(selectedStore);

@@ -5,16 +5,16 @@ import com.evtabex.loreal.features.mystore.domain.MyStorePresenter;
 
 import app.data.AppPreferences;
 
-import dagger.b.c_2;
-import dagger.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MyStoreInteractorFactory implements c_2<MyStorePresenter> {
+public final class MyStoreInteractorFactory implements Factory<MyStorePresenter> {
 
     /**
      * Builds the store presenter through the module; a null result is rejected with the given
      * message.
      */
     public static MyStorePresenter createMyStoreInteractor(MyStoreInteractorModule myStoreInteractorModule, LorealDataBase db, AppPreferences sp) {
-        return f_2.c(myStoreInteractorModule.provideMyStoreInteractor(db, sp), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.c(myStoreInteractorModule.provideMyStoreInteractor(db, sp), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

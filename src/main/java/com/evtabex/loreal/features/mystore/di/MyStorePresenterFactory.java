@@ -5,16 +5,16 @@ import android.content.Context;
 import com.evtabex.loreal.features.mystore.domain.MyStorePresenter;
 import com.evtabex.loreal.features.mystore.presenter.StoreMapPresenter;
 
-import dagger.b.c_2;
-import dagger.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MyStorePresenterFactory implements c_2<StoreMapPresenter> {
+public final class MyStorePresenterFactory implements Factory<StoreMapPresenter> {
 
     /**
      * Builds the map presenter through the module; a null result is rejected with the given
      * message.
      */
     public static StoreMapPresenter createMyStorePresenter(MyStoreInteractorModule myStoreInteractorModule, MyStorePresenter presenter, Context sp) {
-        return f_2.c(myStoreInteractorModule.provideMyStorePresenter(presenter, sp), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.c(myStoreInteractorModule.provideMyStorePresenter(presenter, sp), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,20 +3,20 @@ package com.evtabex.loreal.features.mystore.di;
 import com.evtabex.loreal.features.mystore.domain.GetNearestStoreInteractor;
 import com.evtabex.loreal.features.mystore.presenter.NearestStorePresenter;
 
-import dagger.b.c_2;
-import dagger.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the nearest store presenter with its interactor
  */
 
-public final class StoreInteractorFactory implements c_2<NearestStorePresenter> {
+public final class StoreInteractorFactory implements Factory<NearestStorePresenter> {
 
     /**
      * Builds the presenter from the given interactor; a null result is rejected with the given
      * message.
      */
     public static NearestStorePresenter createStoreInteractor(MyStoreModule storeModule, GetNearestStoreInteractor interactor) {
-        return f_2.c(storeModule.provideStoreInteractor(interactor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.c(storeModule.provideStoreInteractor(interactor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

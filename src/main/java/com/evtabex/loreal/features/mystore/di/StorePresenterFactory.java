@@ -9,20 +9,20 @@ import com.evtabex.loreal.features.mystore.domain.GetNearestStoreInteractor;
 
 import app.data.AppPreferences;
 
-import dagger.b.c_2;
-import dagger.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the nearest store interactor
  */
 
-public final class StorePresenterFactory implements c_2<GetNearestStoreInteractor> {
+public final class StorePresenterFactory implements Factory<GetNearestStoreInteractor> {
 
 
     /**
      * Builds the interactor through the module and rejects a null result with the given message.
      */
     public static GetNearestStoreInteractor createStorePresenter(MyStoreModule storeModule, YextService yextService, LorealDataBase database, AppPreferences session, Context context) {
-        return f_2.c(storeModule.provideStorePresenter(yextService, database, session, context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.c(storeModule.provideStorePresenter(yextService, database, session, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,16 +9,16 @@ import com.evtabex.loreal.models.Profile;
 import app.data.AppPreferences;
 import app.network.ShopRepository;
 
-import dagger.b.c_2;
-import dagger.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UpdateStoreInteractorFactory implements c_2<UpdateMyStoreInteractor> {
+public final class UpdateStoreInteractorFactory implements Factory<UpdateMyStoreInteractor> {
 
     /**
      * Builds the update interactor through the module; a null result is rejected with the given
      * message.
      */
     public static com.evtabex.loreal.features.mystore.domain.UpdateMyStoreInteractor createUpdateStoreInteractor(UpdateStoreModule presenterModule, Context context, ShopRepository service, AppPreferences sp, Profile profile, LorealDataBase database) {
-        return f_2.c(presenterModule.provideUpdateStoreInteractor(context, service, sp, profile, database), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.c(presenterModule.provideUpdateStoreInteractor(context, service, sp, profile, database), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,11 +16,11 @@ import com.evtabex.loreal.features.mystore.StoreUtils
 import com.evtabex.loreal.features.mystore.contract.MyStoreListView
 import com.evtabex.loreal.models.Profile
 import com.evtabex.loreal.network.response.mystore.StoreResponse
-import f.a.m_2
-import f.a.a0.Consumer
-import f.a.f0.a as Schedulers
-import f.a.x.b.a as AndroidSchedulers
-import f.a.y.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers as Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import m.a.a.BaseSingleInteractor
 import m.a.a.Presenter
 import m.a.a.SingleCallback
@@ -79,7 +79,7 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
         // only one remains.
         disposables.b(lorealDataBase.getMyStoreDao().getAllMyStoreByCustomerNo(appPref.lorealCustomerNo)
                 .j(AndroidSchedulers.mainThread())
-                .q(Schedulers.c())
+                .q(Schedulers.io())
                 .n(Consumer<List<MyStore>> { stores ->
                     lorealDataBase.getMyStoreDao().deleteAll(stores)
                     persistStore(store)
@@ -124,9 +124,9 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
     private fun persistStore(store: MyStore) {
         // Wraps the database in an observable so the delete and insert run on a background
         // scheduler, never the caller's thread.
-        disposables.b(m_2.w(lorealDataBase)
-                .H(Schedulers.c())
-                .y(Schedulers.c())
+        disposables.b(Observable.w(lorealDataBase)
+                .H(Schedulers.io())
+                .y(Schedulers.io())
                 .D(Consumer<LorealDataBase> { database ->
                     Logger.info("GetMyStoreDetailsInteractor", "saveMyStoreToDb thread " + Thread.currentThread().name)
                     // Clears all stored stores before inserting, whatever their customer number.
@@ -145,7 +145,7 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
     fun loadStoredStore(storeId: String) {
         disposables.b(lorealDataBase.getMyStoreDao()
                 .getMyStoreByCustomerNo(appPref.lorealCustomerNo)
-                .q(Schedulers.c())
+                .q(Schedulers.io())
                 .o(Consumer<MyStore> { store ->
                     if (!store.clientKey.equals(storeId, true)) {
                         refreshStoreDetails(storeId)
@@ -187,7 +187,7 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
         if (clientKey.isNullOrEmpty()) {
             disposables.b(lorealDataBase.getMyStoreDao()
                 .getMyStoreByCustomerNo(appPref.lorealCustomerNo)
-                .q(Schedulers.c())
+                .q(Schedulers.io())
                     .o(Consumer {
                         if(it!=null && !TextUtils.isEmpty(it.clientKey)) {
                             refreshStoreDetails(it.clientKey!!)
@@ -212,14 +212,14 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
         if (lorealDataBase.getMyStoreDao().countMyStore(appPref.getString("LOREAL_CURRENT_CUSTOMER_NO")) > 0) {
             disposables.b(lorealDataBase.getMyStoreDao()
                     .getMyStoreByCustomerNo(appPref.getString("LOREAL_CURRENT_CUSTOMER_NO"))
-                    .q(Schedulers.c())
-                    .j(Schedulers.c())
+                    .q(Schedulers.io())
+                    .j(Schedulers.io())
                     .o(Consumer { myStore: MyStore? -> updatePushChannels(upDatedMyStore, myStore) }, Consumer { throwable: Throwable -> showErrorMessage(throwable.message) }))
         } else {
             // No stored store yet, so the new store is subscribed for push directly and saved.
-            disposables.b(m_2.w(upDatedMyStore)
-                    .H(Schedulers.c())
-                    .H(Schedulers.c())
+            disposables.b(Observable.w(upDatedMyStore)
+                    .H(Schedulers.io())
+                    .H(Schedulers.io())
                     .D(Consumer { myStore: MyStore ->
                         subscribeStorePush(myStore)
                         persistStore(myStore)

@@ -13,10 +13,10 @@ import com.evtabex.loreal.network.response.mystore.NearbyStoreResponse
 import com.evtabex.loreal.network.response.mystore.NearbyStores
 import com.evtabex.loreal.network.response.mystore.StoreInfo
 import com.evtabex.loreal.network.response.mystore.StoreResponse
-import f.a.a0.Consumer
-import f.a.f0.a as Schedulers
-import f.a.x.b.a as AndroidSchedulers
-import f.a.y.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers as Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import m.a.a.BaseSingleInteractor
 import m.a.a.Presenter
 import m.a.a.SingleCallback
@@ -38,7 +38,7 @@ class GetNearestStoreInteractor(private val lorealMyStoreApiObservables: YextSer
         if (lorealDataBase.getMyStoreDao().countMyStore(appPref.lorealCustomerNo) > 0) {
             disposables.b(lorealDataBase.getMyStoreDao()
                     .getMyStoreByCustomerNo(appPref.getString("LOREAL_CURRENT_CUSTOMER_NO"))
-                    .q(Schedulers.c())
+                    .q(Schedulers.io())
                     .j(AndroidSchedulers.mainThread())
                     .o(Consumer { myStore: MyStore? -> filterAndDeliverStores(myStore, response) }, Consumer { throwable: Throwable -> deliverError(throwable.message) })
             )

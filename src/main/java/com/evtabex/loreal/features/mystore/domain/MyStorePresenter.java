@@ -6,8 +6,8 @@ import com.evtabex.loreal.features.mystore.presenter.StoreMapPresenter;
 
 import app.data.AppPreferences;
 
-import f.a.y.b_2;
-import f.a.y.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import mvp.lib.base.BasePresenter;
 import mvp.lib.base.Presenter;
@@ -21,14 +21,14 @@ public class MyStorePresenter extends BasePresenter<MyStore> {
 
     private AppPreferences session;
     private LorealDataBase database;
-    private b_2 disposables;
+    private CompositeDisposable disposables;
 
     /**
      * Disposables are created once here and cleared when the presenter is unsubscribed.
      */
     public MyStorePresenter(final LorealDataBase database, final AppPreferences session) {
         this.database = database;
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
         this.session = session;
     }
 
@@ -65,9 +65,9 @@ public class MyStorePresenter extends BasePresenter<MyStore> {
         if (database.getMyStoreDao().countMyStore(session.getLorealCustomerNo()) > 0) {
             // Reads on an io scheduler and delivers on the main thread; the subscription is kept
             // so it can be disposed.
-            c_2 myStore = database.getMyStoreDao().getMyStoreByCustomerNo(session.getLorealCustomerNo())
-                    .q(f.a.f0.a.c())
-                    .j(f.a.x.b.a.a())
+            Disposable myStore = database.getMyStoreDao().getMyStoreByCustomerNo(session.getLorealCustomerNo())
+                    .q(io.reactivex.schedulers.Schedulers.io())
+                    .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .o(this::onStoreLoaded, this::onStoreLoadError);
 
             disposables.b(myStore);
@@ -84,9 +84,9 @@ public class MyStorePresenter extends BasePresenter<MyStore> {
         // Same lookup as loadMyStore, but routes to the selection callbacks, and an empty result
         // shows the empty map.
         if (database.getMyStoreDao().countMyStore(session.getLorealCustomerNo()) > 0) {
-            c_2 store = database.getMyStoreDao().getMyStoreByCustomerNo(session.getLorealCustomerNo())
-                    .q(f.a.f0.a.c())
-                    .j(f.a.x.b.a.a())
+            Disposable store = database.getMyStoreDao().getMyStoreByCustomerNo(session.getLorealCustomerNo())
+                    .q(io.reactivex.schedulers.Schedulers.io())
+                    .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .o(this::onStoreSelected, this::onSelectError);
 
             disposables.b(store);

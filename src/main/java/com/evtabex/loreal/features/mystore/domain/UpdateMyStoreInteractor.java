@@ -16,16 +16,16 @@ import app.data.AppPreferences;
 import app.logging.Logger2;
 import app.network.ShopRepository;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
-import i.e0;
-import i.z;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
 
-import l.t;
+import retrofit2.Response;
 
 import mvp.lib.base.BasePresenter;
 import mvp.lib.base.SingleCallback;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Update my store
  */
 
-public class UpdateMyStoreInteractor extends BasePresenter<Void> implements SingleCallback<t<Void>> {
+public class UpdateMyStoreInteractor extends BasePresenter<Void> implements SingleCallback<Response<Void>> {
 
     /**
      * The profile is held by reference and changed in place when a store is saved.
@@ -73,16 +73,16 @@ public class UpdateMyStoreInteractor extends BasePresenter<Void> implements Sing
      * Body is {"c_favoriteStore": shopNumber}. If encoding fails, null is returned and passed to
      * the request.
      */
-    private e0 buildFavoriteBody(String shopNumber) {
+    private RequestBody buildFavoriteBody(String shopNumber) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("c_favoriteStore", shopNumber);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e0 favoriteBody = null;
+        RequestBody favoriteBody = null;
         try {
-            favoriteBody = e0.create(z.g("application/json"), jsonObject.toString().getBytes("UTF-8"));
+            favoriteBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString().getBytes("UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -119,8 +119,8 @@ public class UpdateMyStoreInteractor extends BasePresenter<Void> implements Sing
      */
     private void replaceStore(MyStore store) {
         database.getMyStoreDao().getAllMyStoreByCustomerNo(session.getLorealCustomerNo())
-                .j(f.a.x.b.a.a())
-                .q(f.a.f0.a.c())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .q(io.reactivex.schedulers.Schedulers.io())
                 .n(stores -> deleteAndInsert(store, stores));
     }
 
@@ -159,14 +159,14 @@ public class UpdateMyStoreInteractor extends BasePresenter<Void> implements Sing
      * Wraps the database in a single-item stream so the save runs off the calling thread.
      */
     private void persistStore(MyStore store) {
-        m_2.w(database)
-                .H(f.a.f0.a.c())
-                .y(f.a.f0.a.c())
+        Observable.w(database)
+                .H(io.reactivex.schedulers.Schedulers.io())
+                .y(io.reactivex.schedulers.Schedulers.io())
                 .D(database -> saveStoreToDb(store, database));
     }
 
     @Override
-    public void onSuccess(t<Void> voidResponse) {
+    public void onSuccess(Response<Void> voidResponse) {
         // The error body is read first, even for a successful response, so an expired token can be
         // recognised from its fault type.
         String errorMessage = "";

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.saloncentric.app.R;
@@ -23,7 +23,7 @@ import app.util.IntentUtils;
 import app.common.core.util.permission.PermissionHelper;
 import app.common.core.util.permission.PermissionResult;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -57,7 +57,7 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
      */
     public void requestLocationPermission(PermissionHelper permissionHelper, LocationCallback callback) {
         // Request Permission
-        m_2.w(true)
+        Observable.w(true)
                 .d(permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION))
                 .E(callback::onLocationReceived, Logger2::logThrowable);
     }
@@ -109,7 +109,7 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
         void onLocationReceived(PermissionResult permissionResult);
     }
 
-    public void moveCamera(c_2 map, double latitude, double longitude, float zoom) {
+    public void moveCamera(GoogleMap map, double latitude, double longitude, float zoom) {
         // Move camera with location
         LatLng mLatLng = new LatLng(latitude, longitude);
 
@@ -126,12 +126,12 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
         }
     }
 
-    public void zoomToMarkers(c_2 map, List<com.google.android.gms.maps.model.d_2> storeMarkers) {
+    public void zoomToMarkers(GoogleMap map, List<com.google.android.gms.maps.model.Marker> storeMarkers) {
         // zoom to fit all store markers
         if(!CollectionUtils.isEmpty(storeMarkers)) {
             // Bounds are built from every marker position so the camera fits all stores.
             LatLngBounds.a builder = new LatLngBounds.a();
-            for (com.google.android.gms.maps.model.d_2 marker : storeMarkers) {
+            for (com.google.android.gms.maps.model.Marker marker : storeMarkers) {
                 builder.b(marker.b());
             }
             LatLngBounds bounds = builder.a();
@@ -200,7 +200,7 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
     }
 
     public interface MarkerClickListener {
-        void onMarkerClicked(Map<String, Integer> markers, com.google.android.gms.maps.model.d_2 marker);
+        void onMarkerClicked(Map<String, Integer> markers, com.google.android.gms.maps.model.Marker marker);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
         interactor.loadSelectedStore();
     }
 
-    public void addMarker(final c_2 mMap, List<com.google.android.gms.maps.model.d_2> markers, Map<String, Integer> mMarkersHashMap, double lat, double lng, String title, int index, MarkerClickListener listener) {
+    public void addMarker(final GoogleMap mMap, List<com.google.android.gms.maps.model.Marker> markers, Map<String, Integer> mMarkersHashMap, double lat, double lng, String title, int index, MarkerClickListener listener) {
         LatLng latLng = new LatLng(lat, lng);
 
         if(mMap == null)
@@ -227,7 +227,7 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
 
         // The marker uses the title and a black marker icon; its position index is stored by
         // marker id so clicks can be mapped back to a store.
-        com.google.android.gms.maps.model.d_2 marker = mMap.a(new com.google.android.gms.maps.model.e_2()
+        com.google.android.gms.maps.model.Marker marker = mMap.a(new com.google.android.gms.maps.model.e_2()
                 .d1(latLng)
                 .e1(title)
                 .O0(false)
@@ -236,7 +236,7 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
 
         // The click listener is replaced on every addMarker call; the last one wins, but they all
         // share the same map. Returning false keeps the default marker click behaviour.
-        mMap.g((com.google.android.gms.maps.model.d_2 pMarker) -> {
+        mMap.g((com.google.android.gms.maps.model.Marker pMarker) -> {
             listener.onMarkerClicked(mMarkersHashMap, pMarker);
             return false;
         });

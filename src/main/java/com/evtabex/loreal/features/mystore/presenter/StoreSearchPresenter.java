@@ -37,7 +37,7 @@ public class StoreSearchPresenter extends BasePresenter<StoreSelectionView, Stor
             getViewContract().showStoreNumber("");
     }
 
-    public void selectStore(@androidx.annotation.a String id) {
+    public void selectStore(@androidx.annotation.Nullable String id) {
         interactor.selectStore(id);
     }
 

@@ -734,7 +734,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public dagger.a.c_2<Fragment> getFragmentInjector() {
+	public dagger.android.AndroidInjector<Fragment> getFragmentInjector() {
 		return null;
 	}
 

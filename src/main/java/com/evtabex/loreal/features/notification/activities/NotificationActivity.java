@@ -485,7 +485,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public dagger.a.c_2<Fragment> androidInjector() {
+    public dagger.android.AndroidInjector<Fragment> androidInjector() {
         return null;
     }
 

@@ -6,7 +6,7 @@ import com.evtabex.loreal.db.entities.Show;
 import com.evtabex.loreal.db.entities.ShowEvents;
 import com.evtabex.loreal.features.notification.ui.NotificationScreen;
 
-import f.a.x.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import mvp.core.base.BasePresenter;
 import mvp.core.base.Presenter;
@@ -17,18 +17,18 @@ import mvp.core.base.Presenter;
  */
 public class FeedPresenter extends BasePresenter<Object> {
     private final LorealDataBase database;
-    private f.a.y.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     public FeedPresenter(LorealDataBase database) {
         this.database = database;
-        disposables = new f.a.y.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public void loadFeed(String feedId) {
-        f.a.y.c_2 disposable = database.getFeedDao()
+        io.reactivex.disposables.Disposable disposable = database.getFeedDao()
                 .getFeedByFeedId(feedId)
-                .q(f.a.f0.a.c())
-                .j(a.a())
+                .q(io.reactivex.schedulers.Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(this::onFeedLoaded, this::onFeedError);
         // Kept in the composite so unsubscribePresenter can dispose it if the screen goes away
         // first.
@@ -49,9 +49,9 @@ public class FeedPresenter extends BasePresenter<Object> {
     }
 
     public void loadShowEvents(String notificationUrl) {
-        f.a.y.c_2 disposable = database.getShowEventsDao().fetchShowEvent(notificationUrl)
-                .q(f.a.f0.a.c())
-                .j(a.a())
+        io.reactivex.disposables.Disposable disposable = database.getShowEventsDao().fetchShowEvent(notificationUrl)
+                .q(io.reactivex.schedulers.Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o((showEvents -> onShowEventsLoaded(notificationUrl, showEvents)), this::onShowEventsError);
         disposables.b(disposable);
     }
@@ -71,9 +71,9 @@ public class FeedPresenter extends BasePresenter<Object> {
     }
 
     public void loadShow(String notificationUrl) {
-        f.a.y.c_2 disposable = database.getShowDao().getShowById(notificationUrl)
-                .q(f.a.f0.a.c())
-                .j(a.a())
+        io.reactivex.disposables.Disposable disposable = database.getShowDao().getShowById(notificationUrl)
+                .q(io.reactivex.schedulers.Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o((show) -> onShowLoaded(notificationUrl, show), this::onShowError);
         disposables.b(disposable);
     }

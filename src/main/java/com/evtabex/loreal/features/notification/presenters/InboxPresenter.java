@@ -5,7 +5,7 @@ import com.localytics.android.Localytics;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.notification.contracts.InboxView;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +33,10 @@ public class InboxPresenter extends BasePresenter<Object> {
         final List<InboxCampaign> campaigns = new ArrayList<>();
         // The Boolean only seeds the chain; campaigns are gathered in a side step on the
         // background scheduler and delivered on the main one.
-        m_2.w(Boolean.TRUE)
+        Observable.w(Boolean.TRUE)
                 .m(isOnline -> campaigns.addAll(Localytics.getDisplayableInboxCampaigns()))
-                .H(f.a.f0.a.c())
-                .y(f.a.x.b.a.a())
+                .H(io.reactivex.schedulers.Schedulers.io())
+                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .E(notifications -> this.onCampaignsLoaded(campaigns, position, notifications), this::onLoadError);
     }
 
@@ -59,8 +59,8 @@ public class InboxPresenter extends BasePresenter<Object> {
     public void countNotifications2(String customerNo, long timestamp) {
         database.getNotificationDao()
                 .countNotifications(customerNo, timestamp)
-                .D(f.a.f0.a.c())
-                .p(f.a.x.b.a.a())
+                .D(io.reactivex.schedulers.Schedulers.io())
+                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .z(this::onCountLoaded, this::onCountError);
     }
 

@@ -4,8 +4,8 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.NotificationDb;
 import com.evtabex.loreal.features.notification.contracts.NotificationDbView;
 
-import f.a.m_2;
-import f.a.x.b.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public class NotificationDbPresenter extends BasePresenter<Object> {
      */
     public void loadNotifications(String startTime, String endTime, String customerNo) {
         database.getNotificationDao().fetchNotifications(startTime, endTime, customerNo)
-                .q(f.a.f0.a.c())
-                .j(a.a())
+                .q(io.reactivex.schedulers.Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(this::onNotificationsLoaded, this::onNotificationsError);
     }
 
@@ -52,8 +52,8 @@ public class NotificationDbPresenter extends BasePresenter<Object> {
      * Inserts on a background scheduler and reports the first generated row id.
      */
     public void insertNotification(NotificationDb notification) {
-        m_2.w(database)
-                .H(f.a.f0.a.c())
+        Observable.w(database)
+                .H(io.reactivex.schedulers.Schedulers.io())
                 .D(base -> onNotificationInserted(notification, base));
     }
 
@@ -70,8 +70,8 @@ public class NotificationDbPresenter extends BasePresenter<Object> {
      * Same as insertNotification but discards the generated id and reports nothing.
      */
     public void saveNotification(NotificationDb notification) {
-        m_2.w(database)
-                .H(f.a.f0.a.c())
+        Observable.w(database)
+                .H(io.reactivex.schedulers.Schedulers.io())
                 .D((database) -> database.getNotificationDao().insert(notification));
     }
 }

@@ -11,8 +11,8 @@ import com.evtabex.loreal.features.notification.contracts.NotificationsView;
 
 import app.logging.Logger2;
 
-import f.a.f0.a;
-import f.a.m_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,16 +38,16 @@ public class NotificationPresenter extends BasePresenter<Object> {
      * Insert runs on a background scheduler with no error handler; the inserted ids are discarded.
      */
     public void saveNotification(NotificationDb notification) {
-        m_2.w(database)
-                .H(a.c())
+        Observable.w(database)
+                .H(Schedulers.io())
                 .D((database) -> database.getNotificationDao().insert(notification));
     }
 
     public void loadFeed(String feedId) {
         // Errors are only logged; the view is not told.
         database.getFeedDao().getFeedByFeedId(feedId)
-                .q(a.c())
-                .j(f.a.x.b.a.a())
+                .q(Schedulers.io())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o(this::onFeedLoaded, Logger2::logThrowable);
     }
 
@@ -63,8 +63,8 @@ public class NotificationPresenter extends BasePresenter<Object> {
      */
     public void loadShowEvents(String notificationUrl) {
         database.getShowEventsDao().fetchShowEvent(notificationUrl)
-                .q(a.c())
-                .j(f.a.x.b.a.a())
+                .q(Schedulers.io())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o((showEvents) -> onShowEventsLoaded(notificationUrl, showEvents), Logger2::logThrowable);
     }
 
@@ -73,8 +73,8 @@ public class NotificationPresenter extends BasePresenter<Object> {
      */
     public void loadShow(String notificationUrl) {
         database.getShowDao().getShowById(notificationUrl)
-                .q(a.c())
-                .j(f.a.x.b.a.a())
+                .q(Schedulers.io())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o((show) -> onShowForNotification(notificationUrl, show), this::onShowError);
     }
 
@@ -103,10 +103,10 @@ public class NotificationPresenter extends BasePresenter<Object> {
         // This delete runs synchronously on the calling thread, before the background delete
         // below.
         database.getNotificationDao().delete(notifications.toArray(new NotificationDb[notifications.size()]));
-        m_2.w(database)
+        Observable.w(database)
                 .m(base -> base.getNotificationDao().delete(notifications.toArray(new NotificationDb[notifications.size()])))
-                .H(a.c())
-                .y(f.a.x.b.a.a())
+                .H(Schedulers.io())
+                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .E(base -> this.onNotificationsDeleted(notifications, base), this::onDeleteError);
     }
 
@@ -128,10 +128,10 @@ public class NotificationPresenter extends BasePresenter<Object> {
         final List<InboxCampaign> campaigns = new ArrayList<>();
         // Same seed-and-collect pattern as InboxPresenter: campaigns are read off the main thread
         // and shown on it.
-        m_2.w(Boolean.TRUE)
+        Observable.w(Boolean.TRUE)
                 .m(isOnline -> campaigns.addAll(Localytics.getDisplayableInboxCampaigns()))
-                .H(a.c())
-                .y(f.a.x.b.a.a())
+                .H(Schedulers.io())
+                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .E(notifications -> this.onInboxLoaded(campaigns, notifications), this::onInboxError);
     }
 
@@ -154,8 +154,8 @@ public class NotificationPresenter extends BasePresenter<Object> {
     public void loadNotifications(String customerNo, long timestamp) {
         database.getNotificationDao()
                 .fetchNotificationsByCustomerNo(customerNo, timestamp)
-                .q(a.c())
-                .j(f.a.x.b.a.a())
+                .q(Schedulers.io())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o(this::onNotificationsFetched, this::onNotificationsError);
     }
 

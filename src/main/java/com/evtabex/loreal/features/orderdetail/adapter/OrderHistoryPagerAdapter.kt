@@ -19,8 +19,8 @@ import app.network.ApiObservables
  */
 class OrderHistoryPagerAdapter(
     fm: FragmentManager,
-    private val orderHistoryListSubject: f.a.g0.a<h.f0.f_2<OrderSummaryRecord>>,
-    private val monthAndYearSubject: f.a.g0.a<String>,
+    private val orderHistoryListSubject: io.reactivex.subjects.PublishSubject<kotlin.sequences.Sequence<OrderSummaryRecord>>,
+    private val monthAndYearSubject: io.reactivex.subjects.PublishSubject<String>,
     private val lorealStoreInventoryApiObservables: ApiObservables,
     private val appPref: AppPreferences,
     private val monthAndYearSelectedListener: MonthAndYearSelectedListener

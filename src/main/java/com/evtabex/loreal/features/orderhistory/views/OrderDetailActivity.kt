@@ -33,7 +33,7 @@ import com.evtabex.loreal.network.response.orderdetails.OrderDetailResponse
 import com.evtabex.loreal.network.response.shop.CartBasket
 import com.evtabex.loreal.network.response.shop.Product
 import com.evtabex.loreal.network.response.shop.ProductSize
-import dagger.a.c_2
+import dagger.android.AndroidInjector
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
@@ -225,7 +225,7 @@ class OrderDetailActivity : ToolbarActivity(), OrderDetailDisplay, CartUpdateVie
     /**
      * Returning null means this activity supplies no fragment injector.
      */
-    override fun getSupportFragmentInjector(): c_2<Fragment>? {
+    override fun getSupportFragmentInjector(): AndroidInjector<Fragment>? {
         return null
     }
 

@@ -16,7 +16,7 @@ import app.base.callback.MonthAndYearSelectedListener
 import app.network.ApiObservables
 import app.data.AppPreferences
 import app.core.base.ui.BaseFragment
-import f.a.a0.d_2
+import io.reactivex.functions.Consumer
 
 /**
  * Shows one distribution channel's orders; its state is injected through newInstance, not
@@ -24,9 +24,9 @@ import f.a.a0.d_2
  */
 class OrderHistoryListFragment:BaseFragment() {
 
-    private lateinit var orderHistoryListSubject: f.a.g0.a<Sequence<OrderSummaryRecord>>
+    private lateinit var orderHistoryListSubject: io.reactivex.subjects.PublishSubject<Sequence<OrderSummaryRecord>>
 
-    private lateinit var monthAndYearSubject: f.a.g0.a<String>
+    private lateinit var monthAndYearSubject: io.reactivex.subjects.PublishSubject<String>
 
     private lateinit var orderHistoryType: CodedSection
 
@@ -52,8 +52,8 @@ class OrderHistoryListFragment:BaseFragment() {
          * Subscribes to both subjects before any view exists; an emission that arrives before
          * onViewCreated touches unbound lateinit views and throws.
          */
-        fun newInstance(orderHistoryListSubject: f.a.g0.a<Sequence<OrderSummaryRecord>>,
-                        monthAndYearSubject: f.a.g0.a<String>,
+        fun newInstance(orderHistoryListSubject: io.reactivex.subjects.PublishSubject<Sequence<OrderSummaryRecord>>,
+                        monthAndYearSubject: io.reactivex.subjects.PublishSubject<String>,
                         orderHistoryType: CodedSection,
                         lorealStoreInventoryApiObservables: ApiObservables,
                         appPreferences:AppPreferences,
@@ -76,7 +76,7 @@ class OrderHistoryListFragment:BaseFragment() {
         }
 
         private class FilterValueConsumer(val fragment: OrderHistoryListFragment) :
-            d_2<String> {
+            Consumer<String> {
             override fun accept(t: String) {
                 if (t.length > 0) {
                     fragment.tvFilterValue.text = t
@@ -90,7 +90,7 @@ class OrderHistoryListFragment:BaseFragment() {
          * Replaces the shared orders list in place, because the adapter keeps this same list
          * instance and is refreshed with notifyDataSetChanged.
          */
-        private class OrderListConsumer(private val fragment: OrderHistoryListFragment) : d_2<Sequence<OrderSummaryRecord>> {
+        private class OrderListConsumer(private val fragment: OrderHistoryListFragment) : Consumer<Sequence<OrderSummaryRecord>> {
             override fun accept(orderSummaries: Sequence<OrderSummaryRecord>?) {
                 // A null or empty sequence skips the filter and goes straight to the empty state,
                 // leaving the previous orders list untouched.

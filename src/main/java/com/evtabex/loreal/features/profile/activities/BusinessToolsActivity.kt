@@ -15,7 +15,7 @@ import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.servicecalculator.activities.PriceIncreaseCalculatorActivity
 import com.evtabex.loreal.features.servicecalculator.activities.ServiceCalculatorActivity
 import com.evtabex.loreal.features.suggestedapp.activities.SuggestedAppsWebSiteActivity
-import dagger.a.c_2
+import dagger.android.AndroidInjector
 
 /**
  * Menu screen linking to the business tool screens; it injects no fragments.
@@ -24,7 +24,7 @@ class BusinessToolsActivity : BaseActivity() {
     /**
      * Returning null means this activity supplies no fragment injector.
      */
-    override fun supportFragmentInjector(): c_2<Fragment>? {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment>? {
         return null
     }
 

@@ -121,7 +121,7 @@ class BarcodeBottomSheetFragment : BottomSheetDialogFragment() {
         // The bitmap is built on a background scheduler and set on the main thread, so the image
         // view is touched only on the UI thread.
         disposable = Observable.fromCallable { createBarcodeBitmap() }
-                .H(Schedulers.c())
+                .H(Schedulers.io())
                 .y(AndroidSchedulers.mainThread())
                 .doOnError(ErrorLogConsumer)
                 .subscribe { barcodeBitmap ->

@@ -48,8 +48,8 @@ class SearchActivity : BaseActivity(), SearchListener {
     lateinit var toolbar: Toolbar
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
-    private lateinit var searchViewSubject: f.a.g0.a<SearchViewEvent>
-    private lateinit var searchDisposable: f.a.y.c_2
+    private lateinit var searchViewSubject: io.reactivex.subjects.PublishSubject<SearchViewEvent>
+    private lateinit var searchDisposable: io.reactivex.disposables.Disposable
     private var noSearchResultsBottomSheetFragment: NoSearchResultsBottomSheetFragment? = null
     /**
      * Request code matched in onActivityResult to pick out the voice search result.

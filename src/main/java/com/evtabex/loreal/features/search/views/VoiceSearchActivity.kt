@@ -22,7 +22,7 @@ import core.common.app.util.analytics.GtmTracker
 import core.common.app.util.permission.BaseActivity2
 import core.common.app.util.permission.PermissionHelper
 import core.common.app.util.permission.PermissionResult
-import dagger.a.c
+import dagger.android.AndroidInjector
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import java.util.Locale
@@ -160,7 +160,7 @@ class VoiceSearchActivity : BaseActivity2() {
         }
     }
 
-    override fun supportFragmentInjector(): c<Fragment>? {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment>? {
         return null
     }
 

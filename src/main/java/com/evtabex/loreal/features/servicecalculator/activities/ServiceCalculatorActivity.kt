@@ -15,7 +15,7 @@ import app.util.LocalyticsEvents
 import app.util.TagManagerEvents
 import app.shared.core.util.analytics.GtmTracker
 import com.saloncentric.app.R
-import dagger.a.c_2
+import dagger.android.AndroidInjector
 
 open class ServiceCalculatorActivity : BaseActivity(), AdapterView.OnItemClickListener {
     private var serviceNames: java.util.ArrayList<String>? = null
@@ -23,7 +23,7 @@ open class ServiceCalculatorActivity : BaseActivity(), AdapterView.OnItemClickLi
     private lateinit var binding: ServiceCalculatorBinding
 
     @Override
-    override fun ia(): c_2<Fragment>? {
+    override fun ia(): AndroidInjector<Fragment>? {
         return null
     }
 

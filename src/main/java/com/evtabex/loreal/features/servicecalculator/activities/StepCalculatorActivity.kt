@@ -17,7 +17,7 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.servicecalculator.fragments.CalculatorStepFragment
 import com.evtabex.loreal.features.servicecalculator.fragments.ServiceCalculatorResultFragment
-import dagger.a.c_2
+import dagger.android.AndroidInjector
 
 /**
  * Multi-step calculator: five steps ending in a result, or four in price-increase mode; fragments
@@ -361,7 +361,7 @@ class StepCalculatorActivity : BaseActivity() {
     }
 
     @Override
-    override fun ia(): c_2<Fragment>? {
+    override fun ia(): AndroidInjector<Fragment>? {
         return null
     }
 

@@ -53,7 +53,7 @@ public class CartProductsInteractor extends BaseInteractor<MultipleProductRespon
         Disposable disposable = Observable.u(chunks)
                 .g(id -> fetchChunk(id))
                 .J()
-                .q(Schedulers.c())
+                .q(Schedulers.io())
                 .j(AndroidSchedulers.mainThread())
                 .o(responses -> onProductsLoaded(responses),
                         e -> onProductsError(e));

@@ -111,9 +111,9 @@ public class CouponSavingsApplier {
 	 */
 	public void fetchSavings(final List<CouponItem> coupons) {
 		database.getSavingsItemDao().getSavingsItemsForCouponCodes(extractCouponCodes(coupons))
-				.q(f.a.f0.a.c())
-				.j(f.a.x.b.a.a())
-				.b(new f.a.c0.a<List<SavingsItem>>() {
+				.q(io.reactivex.schedulers.Schedulers.io())
+				.j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.b(new io.reactivex.observers.DisposableSingleObserver<List<SavingsItem>>() {
 					@Override
 					public void onSuccess(List<SavingsItem> value) {
 						applySavings(value, coupons);

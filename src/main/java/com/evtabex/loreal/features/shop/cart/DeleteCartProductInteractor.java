@@ -108,10 +108,10 @@ public class DeleteCartProductInteractor extends BaseInteractor<CartBasket> impl
         this.productIds = productIds;
         this.productId = null;
         this.deleteRequest = request;
-        f.a.m_2.u(productIds)
+        io.reactivex.Observable.u(productIds)
                 .g(id -> deleteProductObservable(authToken, cartId, request, id))
-                .J().q(f.a.f0.a.c())
-                .j(f.a.x.b.a.a())
+                .J().q(io.reactivex.schedulers.Schedulers.io())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o(list -> onProductsDeleted(list), this::onError);
     }
 

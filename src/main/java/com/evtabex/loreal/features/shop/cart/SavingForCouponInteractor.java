@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.SavingsItem;
 import com.evtabex.loreal.features.shop.cart.presenter.SavingsPresenter;
 
-import f.a.x.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import mvp.interactor.base.BaseInteractor;
 
@@ -35,8 +35,8 @@ public class SavingForCouponInteractor extends BaseInteractor<Object> {
 
     public void loadSavingForCoupon(String couponCode) {
         database.getSavingsItemDao().getSavingForCouponCode(couponCode)
-                .q(f.a.f0.a.c())
-                .j(a.a())
+                .q(io.reactivex.schedulers.Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(savingsItem -> notifySavingsFound(couponCode, savingsItem), throwable -> notifySavingsError(couponCode, throwable));
     }
 }

@@ -238,7 +238,7 @@ public class FavoriteProductsPresenter extends BasePresenter<FavoriteProductsRef
      * Shows one 24-item page of the given list. A page past the end makes subList throw, because
      * the start offset would exceed the end.
      */
-    public void loadPage(@androidx.annotation.a List<FavoriteProduct> favoriteProductList, int page, boolean filterEvents) {
+    public void loadPage(@androidx.annotation.Nullable List<FavoriteProduct> favoriteProductList, int page, boolean filterEvents) {
         this.filterEventProducts = filterEvents;
         if (!ListUtils.isEmpty(favoriteProductList)) {
             // The held list is cleared and refilled, so it must be mutable. After

@@ -51,8 +51,8 @@ public class FeaturedCategoriesInteractor extends b_2<List<LOFeaturedCategories>
      */
     public void loadFeaturedCategories() {
         this.database.getLoFeaturedCategoriesDao().getAllLOFeaturedCategories()
-                .D(f.a.f0.a.c())
-                .p(f.a.x.b.a.a())
+                .D(io.reactivex.schedulers.Schedulers.io())
+                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .z(this::onCategoriesLoaded, this::onCategoriesError);
     }
 

@@ -11,12 +11,12 @@ import app.data.AppPreferences;
 import app.logging.Logger2;
 import app.network.ShopRepository;
 
-import i.g0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.Map;
 
-import l.j_2;
+import retrofit2.HttpException;
 
 import m.a.a.b_2;
 import m.a.a.i_2;
@@ -54,9 +54,9 @@ public class ProductSearchInteractor extends b_2<ProductSearchResponse> implemen
         if (getView() != null) {
             // HTTP error bodies are parsed as a shop fault so the server's own message can be
             // shown.
-            if (throwable instanceof j_2) {
-                j_2 errorResponse = (j_2) throwable;
-                g0 bodyBuffer = errorResponse.c().d();
+            if (throwable instanceof HttpException) {
+                HttpException errorResponse = (HttpException) throwable;
+                ResponseBody bodyBuffer = errorResponse.c().d();
                 try {
                     GeneralShopErrorResponse shopErrorResponse = new Gson().fromJson(bodyBuffer.r(), GeneralShopErrorResponse.class);
                     // A body without a fault shows nothing, leaving the view without an error

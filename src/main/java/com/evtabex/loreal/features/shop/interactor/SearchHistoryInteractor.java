@@ -20,13 +20,13 @@ public class SearchHistoryInteractor extends b_2<List<ProductSearchHistory>> {
     private LorealDataBase database;
     private ProductSearchHistoryDao dao;
     private AppPreferences userSession;
-    private f.a.y.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     public SearchHistoryInteractor(LorealDataBase database, AppPreferences userSession) {
         this.database = database;
         this.dao = database.getProductSearchHistoryDao();
         this.userSession = userSession;
-        disposables = new f.a.y.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     private SearchHistoryView getView() {
@@ -59,12 +59,12 @@ public class SearchHistoryInteractor extends b_2<List<ProductSearchHistory>> {
      * failure.
      */
     public void clearAllHistory() {
-        f.a.b_2 taskHandler = f.a.b_2.c(() -> {
+        io.reactivex.Completable taskHandler = io.reactivex.Completable.c(() -> {
             clearHistory();
         });
 
-        taskHandler.g(f.a.f0.a.c())
-                .d(f.a.x.b.a.a())
+        taskHandler.g(io.reactivex.schedulers.Schedulers.io())
+                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .e();
     }
 
@@ -79,8 +79,8 @@ public class SearchHistoryInteractor extends b_2<List<ProductSearchHistory>> {
     public void loadHistory() {
         disposables.b(this.database.getProductSearchHistoryDao()
                 .getAllProductSearchHistories(userSession.getLorealCustomerNo())
-                .D(f.a.f0.a.c())
-                .p(f.a.x.b.a.a())
+                .D(io.reactivex.schedulers.Schedulers.io())
+                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .z(this::onHistoryLoaded, this::onHistoryError));
     }
 

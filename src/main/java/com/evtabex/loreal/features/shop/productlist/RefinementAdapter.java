@@ -16,7 +16,7 @@ import app.base.callback.ItemClickListener;
 import app.ui.binding.CalendarLayoutBinding;
 import app.util.DateUtils;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -53,7 +53,7 @@ public class RefinementValueAdapter extends RecyclerView.Adapter<ProductRefineme
     /**
      * Changes only the stored value; rows already on screen keep their old state until rebound.
      */
-    public void setSelectedValue(@androidx.annotation.a String selectedValue) {
+    public void setSelectedValue(@androidx.annotation.Nullable String selectedValue) {
         this.selectedValue = selectedValue;
     }
 }

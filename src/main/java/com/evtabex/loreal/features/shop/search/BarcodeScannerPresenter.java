@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.shop.search;
 import android.Manifest;
 import android.text.TextUtils;
 
-import com.journeyapps.barcodescanner.b_2;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.evtabex.loreal.features.shop.sellerstatus.view.SearchView2;
 
 import app.logging.Logger2;
@@ -11,7 +11,7 @@ import app.common.base.util.permissions.BaseActivity2;
 import app.common.base.util.permissions.PermissionHelper;
 import app.common.base.util.permissions.PermissionResult;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
 import mvp.core.presenter.BasePresenter;
 import mvp.core.presenter.Presenter;
@@ -41,7 +41,7 @@ public class BarcodeScannerPresenter extends BasePresenter<SearchView2, Object> 
     /**
      * Called when a barcode has been successfully scanned
      */
-    public void onBarcodeScanned(b_2 barcodeResult) {
+    public void onBarcodeScanned(BarcodeResult barcodeResult) {
         if (getViewContract() != null && barcodeResult != null) {
             // Empty scan text is ignored rather than sent as a search term.
             String barcode = barcodeResult.d();
@@ -55,7 +55,7 @@ public class BarcodeScannerPresenter extends BasePresenter<SearchView2, Object> 
         PermissionHelper helper = new PermissionHelper(activity);
         // Emits once and swaps to the camera permission request; failures go to the logger instead
         // of the view.
-        m_2.w(Boolean.TRUE)
+        Observable.w(Boolean.TRUE)
                 .d(helper.request(Manifest.permission.CAMERA))
                 .E(this::onCameraPermissionResult, Logger2::logThrowable);
     }

@@ -3,12 +3,12 @@ package com.evtabex.loreal.features.trendingnow.di;
 import com.evtabex.loreal.features.trendingnow.interactor.SearchInteractor;
 import com.evtabex.loreal.features.trendingnow.presenter.TrendingSearchPresenter;
 
-import dagger.b.c_2;
-import dagger.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProvidesSearchPresenterFactory implements c_2<TrendingSearchPresenter> {
+public final class ProvidesSearchPresenterFactory implements Factory<TrendingSearchPresenter> {
     public static TrendingSearchPresenter provideSearchPresenter(SearchProvidersModule module, SearchInteractor interactor) {
-        return f_2.c(
+        return Preconditions.c(
                 module.provideSearchPresenter(interactor),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -7,7 +7,7 @@ import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.features.trendingnow.contract.TrendingFeedsView;
 import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
 
-import f.a.y.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,12 +21,12 @@ import mvp.core.base.Presenter;
  */
 public class FeedInteractor extends BaseInteractor<Object> {
 
-    private f.a.y.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private final LorealDataBase database;
 
     public FeedInteractor(LorealDataBase localDataBase) {
         database = localDataBase;
-        disposables = new f.a.y.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -76,20 +76,20 @@ public class FeedInteractor extends BaseInteractor<Object> {
      * Each subscription is added to the shared container so unsubscribePresenter can cancel it.
      */
     public void loadFollowingFeeds(String userEmail) {
-        final c_2 disposable = database.getFeedDao()
+        final Disposable disposable = database.getFeedDao()
                 .getFollowingBrandsAndArtistsFeeds(userEmail, "")
-                .q(f.a.f0.a.c())
-                .j(f.a.x.b.a.a())
+                .q(io.reactivex.schedulers.Schedulers.io())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o(this::onFeedsLoaded, this::onFeedsError);
         disposables.b(disposable);
     }
 
     public void loadFeed(String slug) {
-        final c_2 disposable = database.getFeedDao()
+        final Disposable disposable = database.getFeedDao()
                 .getFeed(slug, "")
                 .f(Logger2::logThrowable)
-                .j(f.a.x.b.a.a())
-                .q(f.a.f0.a.c())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .q(io.reactivex.schedulers.Schedulers.io())
                 .o(this::onSingleFeedLoaded, this::onSingleFeedError);
         disposables.b(disposable);
     }
@@ -107,10 +107,10 @@ public class FeedInteractor extends BaseInteractor<Object> {
     }
 
     public void loadFeedById(String id) {
-        final c_2 disposable = database.getFeedDao()
+        final Disposable disposable = database.getFeedDao()
                 .getFeedByFeedId(id)
-                .j(f.a.x.b.a.a())
-                .q(f.a.f0.a.c())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .q(io.reactivex.schedulers.Schedulers.io())
                 .o(this::onFeedByIdLoaded, this::onFeedByIdError);
         disposables.b(disposable);
     }

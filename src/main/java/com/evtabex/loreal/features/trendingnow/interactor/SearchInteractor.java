@@ -4,9 +4,9 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.features.trendingnow.contract.SearchResultsView;
 
-import f.a.f0.a;
+import io.reactivex.schedulers.Schedulers;
 
-import f.a.y.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,12 +20,12 @@ import mvp.core.base.Presenter;
  */
 public class SearchInteractor extends BaseInteractor<Object> {
 
-    private f.a.y.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private LorealDataBase database;
 
     public SearchInteractor(LorealDataBase localDataBase) {
         database = localDataBase;
-        disposables = new f.a.y.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     private SearchResultsView getView() {
@@ -64,10 +64,10 @@ public class SearchInteractor extends BaseInteractor<Object> {
      * queries containing '#'.
      */
     public void searchFeedsWithHash(String userEmail, String query) {
-        final c_2 disposable = database.getFeedDao()
+        final Disposable disposable = database.getFeedDao()
                 .getFeedsForSearchWithHash(userEmail, query)
-                .p(f.a.x.b.a.a())
-                .D(a.c())
+                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .D(Schedulers.io())
                 .z(this::onSearchFeedsLoaded, this::onSearchFeedsError);
         disposables.b(disposable);
     }
@@ -76,10 +76,10 @@ public class SearchInteractor extends BaseInteractor<Object> {
      * This variant is used for queries without '#'.
      */
     public void searchFeedsWithoutHash(String userEmail, String query) {
-        final c_2 disposable = database.getFeedDao()
+        final Disposable disposable = database.getFeedDao()
                 .getFeedsForSearchWithoutHash(userEmail, query)
-                .p(f.a.x.b.a.a())
-                .D(a.c())
+                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .D(Schedulers.io())
                 .z(this::onTextSearchFeedsLoaded, this::onTextSearchFeedsError);
         disposables.b(disposable);
     }

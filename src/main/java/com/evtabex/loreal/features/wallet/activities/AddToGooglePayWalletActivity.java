@@ -187,7 +187,7 @@ public class AddToGooglePayWalletActivity extends BaseActivity implements Coupon
   }
 
   @Override
-  public dagger.a.c_2<Fragment> fragmentInjector() {
+  public dagger.android.AndroidInjector<Fragment> fragmentInjector() {
     return null;
   }
 

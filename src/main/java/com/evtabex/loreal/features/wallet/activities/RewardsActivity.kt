@@ -23,7 +23,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
     @Inject
     lateinit var getParseDataPresenter: FlagPresenter
 
-    private var subscription: f.a.y.c? = null
+    private var subscription: io.reactivex.disposables.Disposable? = null
 
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> =
@@ -99,8 +99,8 @@ class RewardsActivity : BaseActivity(), SyncListener  {
      */
     private fun subscribeToRefresh() {
         subscription = EventBus.getInstance().observable
-            .H(f.a.f0.a.c())
-            .y(f.a.x.b.a.a())
+            .H(io.reactivex.schedulers.Schedulers.io())
+            .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .D { o ->
                 when (o) {
                     "rewards_refresh" -> {

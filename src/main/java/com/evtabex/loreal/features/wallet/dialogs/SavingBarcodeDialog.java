@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.saloncentric.app.R;
 
-import e.b.e.a;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Dialog that renders a CODE_128 barcode for a code and shows it; taps outside or back dismiss it.
@@ -42,7 +42,7 @@ public class SavingBarcodeDialog extends Dialog {
         if (!TextUtils.isEmpty(barCode)) {
             try {
                 // The 600 by 300 size gives a wide image that suits a linear barcode.
-                Bitmap bitmap = StringUtils2.qr(barCode, a.CODE_128, 600, 300);
+                Bitmap bitmap = StringUtils2.qr(barCode, BarcodeFormat.CODE_128, 600, 300);
                 if (barcodeImageView != null) {
                     barcodeImageView.setImageBitmap(bitmap);
                 }

@@ -90,7 +90,7 @@ import app.core.common.util.StringUtils2;
 import app.util.TagManagerEvents;
 import app.core.common.util.tracking.GtmTracker;
 
-import e.b.e.u;
+import com.google.zxing.WriterException;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -202,7 +202,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
 
     private RefreshReceiver refreshReceiver;
 
-    private f.a.y.c disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     private String productListId;
     private int fragmentType;
@@ -953,9 +953,9 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
         try {
             int barcodeWidth = ResourceUtils.dpToPx(getContext(), 200);
             int barcodeHeight = ResourceUtils.dpToPx(getContext(), 100);
-            bitMatrix1 = ResourceUtils.createBarcode(data, e.b.e.a.CODE_128, barcodeWidth, barcodeHeight);
+            bitMatrix1 = ResourceUtils.createBarcode(data, com.google.zxing.BarcodeFormat.CODE_128, barcodeWidth, barcodeHeight);
 
-        } catch (u e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
         return bitMatrix1;
@@ -1198,7 +1198,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     @Override
     public void onPause() {
         super.onPause();
-        c.n.a.a.b(getBaseActivity()).e(refreshReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.b(getBaseActivity()).e(refreshReceiver);
     }
 
     @OnClick
@@ -1220,7 +1220,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     @Override
     public void onResume() {
         super.onResume();
-        c.n.a.a.b(getBaseActivity()).c(refreshReceiver, new IntentFilter("broadcast_refresh_complete"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.b(getBaseActivity()).c(refreshReceiver, new IntentFilter("broadcast_refresh_complete"));
     }
 
     /**
@@ -1274,9 +1274,9 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
         infoTextView.setText(punchCardDto.getRedemptionCopy5());
         // Builds the barcode bitmap off the main thread and sets it on the main thread; the
         // subscription is kept so onDestroy can dispose it if the fragment goes away first.
-        disposable = f.a.m.t(() -> createBarcodeBitmap(finalBarcodeText))
-                .H(f.a.f0.a.c())
-                .y(f.a.x.b.a.a())
+        disposable = io.reactivex.Observable.t(() -> createBarcodeBitmap(finalBarcodeText))
+                .H(io.reactivex.schedulers.Schedulers.io())
+                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .E(this::showBarcode, Throwable::printStackTrace);
 
         // Reached right after the barcode is shown; with redeemCard set, this resets the card's

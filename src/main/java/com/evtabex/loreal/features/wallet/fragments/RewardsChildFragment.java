@@ -75,7 +75,7 @@ import app.core.shared.util.tracking.GtmTracker;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -865,7 +865,7 @@ public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemL
     }
 
     @Override
-    public void onViewCreated(View view, @androidx.annotation.a Bundle savedInstanceState) {
+    public void onViewCreated(View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         AndroidSupportInjection.inject(this);
         ButterKnife.bind(this, view);
@@ -895,7 +895,7 @@ public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemL
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.a Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request codes 1 (the card scanner) and 6 are forwarded to the presenter.
         if (requestCode == 1 || requestCode == 6) forwardActivityResult(requestCode, resultCode, data);
@@ -999,7 +999,7 @@ public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemL
         String finalBarcode = barcode;
         // The bitmap is built on a background scheduler and set on the main scheduler; errors are
         // only printed.
-        m_2.t(() -> loadBarcodeBitmap(finalBarcode)).H(f.a.f0.a.c()).y(f.a.x.b.a.a()).E((bitmap) -> showBarcode(bitmap), (e) -> e.printStackTrace());
+        Observable.t(() -> loadBarcodeBitmap(finalBarcode)).H(io.reactivex.schedulers.Schedulers.io()).y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).E((bitmap) -> showBarcode(bitmap), (e) -> e.printStackTrace());
         showLoginScreen();
     }
 

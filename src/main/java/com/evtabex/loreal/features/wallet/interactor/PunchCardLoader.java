@@ -9,10 +9,10 @@ import com.evtabex.loreal.features.wallet.presenter.PunchCardStatsPresenter;
 
 import app.util.ListUtils;
 
-import f.a.f0.Schedulers;
-import f.a.m_2;
-import f.a.x.b.AndroidSchedulers;
-import f.a.y.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,8 +96,8 @@ public class PunchCardLoader extends BasePresenter<Object> {
 
   public void loadPunchCards(String customerId, Long startDate, Long endDate) {
     disposables.b(database.getPunchCardDao().getAllPunchCardOfCustomer(customerId, startDate, endDate)
-        .q(Schedulers.c())
-        .j(AndroidSchedulers.a())
+        .q(Schedulers.io())
+        .j(AndroidSchedulers.mainThread())
         .o(punchCards -> {
           showPunchCards(punchCards);
         }, err -> {
@@ -112,8 +112,8 @@ public class PunchCardLoader extends BasePresenter<Object> {
 
   public void loadPunchCardData(ParseObject punchCardData, String customerNo, String punchId, String brandName) {
     disposables.b(database.getPunchCardDao().getPunchCardData(customerNo, punchId, brandName)
-        .q(Schedulers.c())
-        .j(AndroidSchedulers.a())
+        .q(Schedulers.io())
+        .j(AndroidSchedulers.mainThread())
         .o(card -> {
           mergePunchData(punchCardData, customerNo, punchId, card);
         }, err -> {
@@ -190,8 +190,8 @@ public class PunchCardLoader extends BasePresenter<Object> {
   public void loadDisplayPunchCards(String customerNo, Long fromDate, Long toDate) {
     this.disposables.b(this.database.getPunchCardDao().getDisplayPunchCardList(customerNo, false,
         fromDate, toDate)
-        .D(Schedulers.c())
-        .p(AndroidSchedulers.a())
+        .D(Schedulers.io())
+        .p(AndroidSchedulers.mainThread())
         .z(cards -> {
           showDisplayPunchCards(cards);
         }, this::onDisplayCardsError)
@@ -204,8 +204,8 @@ public class PunchCardLoader extends BasePresenter<Object> {
 
   public void loadPunchCardsForSync(String customerNo, Long fromDate, Long toDate) {
     disposables.b(database.getPunchCardDao().getAllPunchCardOfCustomer(customerNo, fromDate, toDate)
-        .q(Schedulers.c())
-        .j(AndroidSchedulers.a())
+        .q(Schedulers.io())
+        .j(AndroidSchedulers.mainThread())
         .o(cards -> {
           showAllPunchCards(cards);
         }, err -> {
@@ -221,9 +221,9 @@ public class PunchCardLoader extends BasePresenter<Object> {
   public void savePunchCards(final List<PunchCard> cards) {
     // Set before the insert starts; insertPunchCards counts it down once per card.
     remainingCount = cards.size();
-    disposables.b(m_2.w(database)
-        .H(Schedulers.c())
-        .y(AndroidSchedulers.a())
+    disposables.b(Observable.w(database)
+        .H(Schedulers.io())
+        .y(AndroidSchedulers.mainThread())
         .l(t -> {
           // Runs when the save is subscribed, before any insert; with an empty list this already
           // reports completion.

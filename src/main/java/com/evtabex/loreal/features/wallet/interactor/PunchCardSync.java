@@ -11,9 +11,9 @@ import com.evtabex.loreal.features.wallet.presenter.PunchCardActionPresenter;
 
 import app.util.ListUtils;
 
-import f.a.a0.Consumer;
-import f.a.f0.Schedulers;
-import f.a.m_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -170,7 +170,7 @@ public class PunchCardSync extends BasePresenter<List<ParseObject>> {
     private void savePunchCardLocally(final PunchCard card) {
         // The database is wrapped and the insert runs on a background scheduler; no error handler
         // is passed.
-        m_2.w(this.database).H(Schedulers.c()).D(new Consumer<LorealDataBase>() {
+        Observable.w(this.database).H(Schedulers.io()).D(new Consumer<LorealDataBase>() {
             @Override
             public void accept(LorealDataBase lorealDataBase) throws Exception {
                 lorealDataBase.getPunchCardDao().insert(card);

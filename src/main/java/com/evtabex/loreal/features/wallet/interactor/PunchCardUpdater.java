@@ -4,10 +4,10 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.PunchCard;
 import com.evtabex.loreal.features.wallet.presenter.PunchScanPresenter;
 
-import f.a.a0.Consumer;
-import f.a.f0.Schedulers;
-import f.a.m_2;
-import f.a.x.b.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import mvp.base.BasePresenter;
 
@@ -29,9 +29,9 @@ public class PunchCardUpdater extends BasePresenter<Object> {
     public void updatePunchCard2(final PunchCard item) {
         // The update runs on a background scheduler, and the result is delivered on the Android
         // main thread.
-        m_2.w(database)
-                .H(Schedulers.c())
-                .y(AndroidSchedulers.a())
+        Observable.w(database)
+                .H(Schedulers.io())
+                .y(AndroidSchedulers.mainThread())
                 .E(new Consumer<LorealDataBase>() {
 
                     @Override
@@ -64,9 +64,9 @@ public class PunchCardUpdater extends BasePresenter<Object> {
      * like it succeeded.
      */
     public void updatePunchCardAndNotify(final PunchCard item) {
-        m_2.w(database)
-                .H(Schedulers.c())
-                .y(AndroidSchedulers.a())
+        Observable.w(database)
+                .H(Schedulers.io())
+                .y(AndroidSchedulers.mainThread())
                 .E(new Consumer<LorealDataBase>() {
 
                     @Override
@@ -87,9 +87,9 @@ public class PunchCardUpdater extends BasePresenter<Object> {
      */
     public void updatePunchCardForCustomer(final String customerNo, final PunchCard item
     ) {
-        m_2.w(database)
-                .H(Schedulers.c())
-                .y(AndroidSchedulers.a())
+        Observable.w(database)
+                .H(Schedulers.io())
+                .y(AndroidSchedulers.mainThread())
                 .E(new Consumer<LorealDataBase>() {
                     @Override
                     public void accept(LorealDataBase lorealDataBase) throws Exception {

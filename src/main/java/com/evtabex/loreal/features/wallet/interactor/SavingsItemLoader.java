@@ -10,10 +10,10 @@ import com.evtabex.loreal.features.wallet.presenter.SavingsPresenter;
 import app.logging.Logger2;
 import app.util.DateUtils;
 
-import f.a.f0.Schedulers;
-import f.a.x.b.AndroidSchedulers;
-import f.a.y.CompositeDisposable;
-import f.a.y.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -162,8 +162,8 @@ public final class SavingsItemLoader extends BasePresenter<List<SavingsItem>> {
     public void loadSavingsItems(String customerNo, Long fromDate, Long toDate) {
         Disposable disposable = this.database.getSavingsItemDao()
                 .getSavingsItemOrdered(customerNo, fromDate, toDate)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(items -> {
                     showOtherItems(items);
                 }, err -> {
@@ -183,7 +183,7 @@ public final class SavingsItemLoader extends BasePresenter<List<SavingsItem>> {
     public void loadExpiredSavings(String customerNo, Long fromDate, Long toDate) {
         Disposable disposable = this.database.getSavingsItemDao()
                 .getSavingsItemExpireDate(customerNo, fromDate, toDate)
-                .q(Schedulers.c())
+                .q(Schedulers.io())
                 .o(cards -> {
                     showExpiredItems(cards);
                 }, err -> {
@@ -203,7 +203,7 @@ public final class SavingsItemLoader extends BasePresenter<List<SavingsItem>> {
         // The disposable is not kept, so unsubscribePresenter cannot cancel this query.
         this.database.getSavingsItemDao()
                 .getSavingsItemOrdered(customerNo, fromDate, toDate)
-                .q(Schedulers.c())
+                .q(Schedulers.io())
                 .o(items -> {
                     showOrderedItems(items);
                 }, err -> {
@@ -225,8 +225,8 @@ public final class SavingsItemLoader extends BasePresenter<List<SavingsItem>> {
                 // Starts one lookup per record; these subscriptions are not added to disposables,
                 // and errors are only logged.
                 database.getSavingsItemDao().getSavingWithSavingId(customerNo, savingId)
-                        .q(Schedulers.c())
-                        .j(AndroidSchedulers.a())
+                        .q(Schedulers.io())
+                        .j(AndroidSchedulers.mainThread())
                         .o(item -> {
                             onRedeemedItem(customerNo, mergedItems, object, item);
                         }, Logger2::logThrowable);
@@ -240,8 +240,8 @@ public final class SavingsItemLoader extends BasePresenter<List<SavingsItem>> {
 
     public void loadSavingItem(final String customerNo, final String savingId) {
         database.getSavingsItemDao().getSavingWithSavingId(customerNo, savingId)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(item -> {
                     showSavingItem(item);
                 }, Logger2::logThrowable);

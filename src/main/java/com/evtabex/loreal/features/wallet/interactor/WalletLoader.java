@@ -5,9 +5,9 @@ import com.evtabex.loreal.db.entities.PunchCard;
 import com.evtabex.loreal.db.entities.SavingsItem;
 import com.evtabex.loreal.features.wallet.presenter.WalletListPresenter;
 
-import f.a.a0.Consumer;
-import f.a.f0.Schedulers;
-import f.a.x.b.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public class WalletLoader extends BasePresenter<Object> {
         // The subscription is not kept, so it is not cancelled when the presenter detaches.
         database.getPunchCardDao().getPunchCardForWallet(
                 customerNo, isOwner, usageLimitDate)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(new Consumer<List<PunchCard>>() {
 
                     @Override
@@ -67,8 +67,8 @@ public class WalletLoader extends BasePresenter<Object> {
     public void loadSavingsForWallet(String customerNo, boolean isOwned, long usageLimitDate) {
         database.getSavingsItemDao().getSavingItemForWallet(
                 customerNo, isOwned, usageLimitDate, false)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
+                .q(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .o(new Consumer<List<SavingsItem>>() {
 
                     @Override

@@ -56,7 +56,7 @@ public class RewardsCodePresenter extends BasePresenter<WalletDetailView, Object
      * Nothing happens with no view, a null result or an empty scanned string; the scanned value is
      * trimmed before any comparison.
      */
-    public void handleScanResult(com.journeyapps.barcodescanner.b_2 intentResult, String qrCode, boolean isPunchCard, List<String> punchList, List<String> serverList) {
+    public void handleScanResult(com.journeyapps.barcodescanner.BarcodeResult intentResult, String qrCode, boolean isPunchCard, List<String> punchList, List<String> serverList) {
         if (getViewContract() != null && (intentResult != null && !TextUtils.isEmpty(intentResult.d()))) {
             final String codeResult = intentResult.d().trim();
             if (!isPunchCard) {

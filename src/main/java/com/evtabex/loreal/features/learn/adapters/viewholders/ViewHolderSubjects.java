@@ -8,8 +8,8 @@ public final class ViewHolderSubjects {
   private ViewHolderSubjects() {
   }
 
-  public final static f.a.y.b_2 clickSubject = new f.a.y.b_2();
+  public final static io.reactivex.disposables.CompositeDisposable clickSubject = new io.reactivex.disposables.CompositeDisposable();
 
-  public final static f.a.g0.a<Integer> selectedPositionSubject = f.a.g0.a.N();
+  public final static io.reactivex.subjects.PublishSubject<Integer> selectedPositionSubject = io.reactivex.subjects.PublishSubject.N();
 
 }

@@ -218,8 +218,8 @@ public class AddCartProductPresenter extends BasePresenter<CartUpdateView, CartB
         }
     }
 
-    public void addProductWithAttendees(@androidx.annotation.a String productId,
-                                        @androidx.annotation.a String eventAttendees,
+    public void addProductWithAttendees(@androidx.annotation.Nullable String productId,
+                                        @androidx.annotation.Nullable String eventAttendees,
                                         int quantity) {
         if (getViewContract() != null) {
             String basketId = session.getCustomerBasketId();

@@ -65,7 +65,7 @@ public class EditCartProductPresenter extends BasePresenter<CartBasketEditView, 
         }
     }
 
-    public void editCartProduct(@androidx.annotation.a String itemId, int quantity, @androidx.annotation.a String optionProdId) {
+    public void editCartProduct(@androidx.annotation.Nullable String itemId, int quantity, @androidx.annotation.Nullable String optionProdId) {
         interactor.editProduct(session.getAuthorization(),
                 session.getCustomerBasketId(), itemId, new EditCartProductRequest(quantity, optionProdId));
     }

@@ -6,8 +6,8 @@ import com.evtabex.loreal.features.shop.category.presenter.BrandPresenter;
 
 import app.logging.Logger2;
 
-import f.a.m_2;
-import f.a.y.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -22,7 +22,7 @@ import mvp.arch.base.Presenter;
 public class BrandInteractor extends BaseInteractor<Object> {
 
 
-    private c_2 subscription;
+    private Disposable subscription;
     private final LorealDataBase database;
     private BrandListener listener;
 
@@ -47,8 +47,8 @@ public class BrandInteractor extends BaseInteractor<Object> {
 
 
         database.getBrandDao().findBrandByTitle(brand)
-                .q(f.a.f0.a.c())
-                .j(f.a.x.b.a.a())
+                .q(io.reactivex.schedulers.Schedulers.io())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o(
                         this::notifyBrand,
                         this::notifyBrandError
@@ -85,8 +85,8 @@ public class BrandInteractor extends BaseInteractor<Object> {
         disposeSubscription();
         subscription = database.getBrandDao().getAllBrands()
                 .g(100, TimeUnit.MILLISECONDS)
-                .D(f.a.f0.a.c())
-                .p(f.a.x.b.a.a())
+                .D(io.reactivex.schedulers.Schedulers.io())
+                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .z(
                         this::notifyBrandsLoaded,
                         this::onError
@@ -98,10 +98,10 @@ public class BrandInteractor extends BaseInteractor<Object> {
      * the result is only logged.
      */
     public void saveBrand(final Brand brand) {
-        m_2.w(Boolean.TRUE)
+        Observable.w(Boolean.TRUE)
                 .m(isInsert -> insertBrand(brand, isInsert))
-                .H(f.a.f0.a.c())
-                .y(f.a.x.b.a.a())
+                .H(io.reactivex.schedulers.Schedulers.io())
+                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .E(
                         res -> Logger2.debug("BrandInteractor", "Insert Success"),
                         error -> Logger2.debug("BrandInteractor", "Insert Failure")

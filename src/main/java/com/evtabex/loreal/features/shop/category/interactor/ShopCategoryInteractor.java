@@ -7,7 +7,7 @@ import com.evtabex.loreal.network.response.shop.ShopCategoryResponse;
 import app.logging.Logger2;
 import app.network.ShopRepository;
 
-import f.a.y.c_2;
+import io.reactivex.disposables.Disposable;
 
 import mvp.arch.base.BaseInteractor;
 import mvp.arch.base.Presenter;
@@ -20,7 +20,7 @@ public class ShopCategoryInteractor extends BaseInteractor<ShopCategoryResponse>
     /**
      * Collects every request subscription so all of them can be dropped together on unsubscribe.
      */
-    private final f.a.y.b_2 disposables = new f.a.y.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private ShopRepository shopService;
 
     public ShopCategoryInteractor(ShopRepository shopService) {
@@ -70,7 +70,7 @@ public class ShopCategoryInteractor extends BaseInteractor<ShopCategoryResponse>
      * Each call adds a new subscription; earlier requests are not cancelled and can still deliver.
      */
     public void loadShopCategoryData() {
-        c_2 subscription = shopService.getRootCategories().q(f.a.f0.a.c()).j(f.a.x.b.a.a())
+        Disposable subscription = shopService.getRootCategories().q(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o(
                         shopCategoryData -> notifyCategoryDataSuccess(shopCategoryData),
                         throwable -> notifyCategoryDataError(throwable)
@@ -79,7 +79,7 @@ public class ShopCategoryInteractor extends BaseInteractor<ShopCategoryResponse>
     }
 
     public void loadCategories(String rootCategory) {
-        c_2 subscription = shopService.getShopCategory(rootCategory).q(f.a.f0.a.c()).j(f.a.x.b.a.a())
+        Disposable subscription = shopService.getShopCategory(rootCategory).q(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o(
                         shopCategoryResponse -> notifyCategoriesSuccess(shopCategoryResponse),
                         throwable -> notifyCategoriesError(throwable)

@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.LOShopHomeCategories;
 import com.evtabex.loreal.features.shop.category.view.ShopHomeCategoriesPresenter;
 
-import f.a.y.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 import java.util.List;
@@ -19,7 +19,7 @@ import mvp.arch.base.Presenter;
  */
 public class ShopHomeCategoriesInteractor extends BaseInteractor<List<LOShopHomeCategories>> {
 
-    private c_2 subscription;
+    private Disposable subscription;
     private final LorealDataBase database;
     private ShopHomeCategoriesListener listener;
 
@@ -35,8 +35,8 @@ public class ShopHomeCategoriesInteractor extends BaseInteractor<List<LOShopHome
 
         // The current time in milliseconds is passed to the query.
         subscription = database.getLoShopHomeCategoriesDao().getAllHomeShopBanners(new Date().getTime())
-                .q(f.a.f0.a.c())
-                .j(f.a.x.b.a.a())
+                .q(io.reactivex.schedulers.Schedulers.io())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o(
                         this::notifyHomeCategories,
                         this::onError
@@ -49,8 +49,8 @@ public class ShopHomeCategoriesInteractor extends BaseInteractor<List<LOShopHome
         // latest is cancelled on unsubscribe.
         subscription = database.getLoShopHomeCategoriesDao().getAllHomeCategories(new Date().getTime())
                 .g(100, TimeUnit.MILLISECONDS)
-                .D(f.a.f0.a.c())
-                .p(f.a.x.b.a.a())
+                .D(io.reactivex.schedulers.Schedulers.io())
+                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .z(
                         this::notifyHomeCategories,
                         this::onError

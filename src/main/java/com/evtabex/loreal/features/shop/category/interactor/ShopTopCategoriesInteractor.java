@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.shop.category.interactor;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.LOShopTopCategories;
 
-import f.a.y.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import mvp.arch.base.Presenter;
  */
 public class ShopTopCategoriesInteractor extends BaseInteractor<List<LOShopTopCategories>> {
 
-    private c_2 subscription;
+    private Disposable subscription;
     private final LorealDataBase database;
 
     public ShopTopCategoriesInteractor(LorealDataBase database) {

@@ -268,7 +268,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
     private void subscribeRefreshEvents() {
         refreshSubscription = EventBus.getInstance().getStream()
                 .i(200L, TimeUnit.MILLISECONDS)
-                .H(Schedulers.c())
+                .H(Schedulers.io())
                 .y(AndroidSchedulers.mainThread())
                 .D(event -> onRefreshEvent(event));
     }

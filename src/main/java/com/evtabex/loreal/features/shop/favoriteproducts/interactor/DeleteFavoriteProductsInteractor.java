@@ -10,7 +10,7 @@ import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductDel
 import com.evtabex.loreal.network.request.shop.DeleteFavoriteProductRequest;
 import com.evtabex.loreal.network.response.shop.FavoriteProduct;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 import f.a.n;
 
 import java.util.ArrayList;
@@ -56,11 +56,11 @@ public class DeleteFavoriteProductsInteractor extends BaseShopInteractor<Void> {
    */
   public void deleteFavoriteProducts(final Set<FavoriteProduct> products) {
     this.products = products;
-    m_2.u(new ArrayList<>(products))
+    Observable.u(new ArrayList<>(products))
         .g(this::deleteFavoriteProduct)
         .J()
-        .q(f.a.f0.a.c())
-        .j(f.a.x.b.a.a())
+        .q(io.reactivex.schedulers.Schedulers.io())
+        .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .o(list -> onDeleteSuccess(products, list), this::onDeleteError);
   }
 

@@ -4,8 +4,8 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.LoginResponse;
 import com.evtabex.loreal.features.shop.contact.PhoneNumbersPresenter;
 
-import f.a.f0.a;
-import f.a.y.c_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -17,18 +17,18 @@ import m.a.a.e_2;
  */
 public class LoginResponseInteractor extends b_2<Object> {
   private LorealDataBase database;
-  private f.a.y.b_2 disposables;
+  private io.reactivex.disposables.CompositeDisposable disposables;
 
   public LoginResponseInteractor(LorealDataBase database) {
     this.database = database;
-    this.disposables = new f.a.y.b_2();
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
   }
 
   public void fetchLoginResponse(String loginResponseName) {
-    c_2 disposable = database.getLoginResponseDao()
+    Disposable disposable = database.getLoginResponseDao()
         .findByLoginResponseName(loginResponseName)
-        .p(f.a.x.b.a.a())
-        .D(a.c())
+        .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .D(Schedulers.io())
         .z(this::onLoginResponse, this::onLoginError);
     // Held so unsubscribePresenter can cancel a lookup still in flight.
     disposables.b(disposable);

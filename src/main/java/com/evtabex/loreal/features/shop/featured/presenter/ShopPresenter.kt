@@ -20,8 +20,8 @@ import com.evtabex.loreal.network.response.Address
 import com.evtabex.loreal.network.response.AddressResponse
 import com.evtabex.loreal.network.response.shop.MultipleProductResponse
 import com.evtabex.loreal.network.response.shop.Product
-import f.a.m_2
-import f.a.y.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import m.a.a.d_2
@@ -41,7 +41,7 @@ class ShopPresenter(
     private val appPref: AppPreferences
 ) : d_2<ShopProductsView, Product>(), e_2, MultipleProductView, AddressPresenter {
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     fun fetchAddress(auth: String, userId: String) {
         addressInteractor.fetchAddress(
@@ -60,7 +60,7 @@ class ShopPresenter(
     private fun checkLocationPermission(ymlReactivePermission: PermissionHelper?) {
         // The permission stream is added to compositeDisposable so unsubscribing the view stops
         // it.
-        val locationPermissionDisposable = m_2.w(true)
+        val locationPermissionDisposable = Observable.w(true)
             .d(ymlReactivePermission?.ensure(Manifest.permission.ACCESS_FINE_LOCATION))
             .E(
                 { ymlPermission ->
@@ -142,7 +142,7 @@ class ShopPresenter(
             appPref.lorealCustomerNo
         )
             .p(AndroidSchedulers.mainThread())
-            .D(Schedulers.c())
+            .D(Schedulers.io())
             .z(
                 { handleLoginResponses(it) },
                 {

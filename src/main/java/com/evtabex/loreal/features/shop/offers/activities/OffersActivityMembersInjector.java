@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.shop.offers.activities;
 import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.a.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Hands the fragment injector straight to the activity field; the field must stay non-private for
@@ -11,7 +11,7 @@ import dagger.a.d_2;
  */
 public final class OffersActivityMembersInjector implements MembersInjector<OffersActivity> {
   public static void injectFragmentInjector(
-      OffersActivity instance, d_2<Fragment> fragmentInjector) {
+      OffersActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 }

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.shop.offers.activities;
 import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.a.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Same as the offers activity injector, writing the fragment injector directly into the activity
@@ -12,7 +12,7 @@ import dagger.a.d_2;
 public final class OffersFilterActivityMembersInjector
     implements MembersInjector<OffersFilterActivity> {
   public static void injectFragmentInjector(
-      OffersFilterActivity instance, d_2<Fragment> fragmentInjector) {
+      OffersFilterActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 }

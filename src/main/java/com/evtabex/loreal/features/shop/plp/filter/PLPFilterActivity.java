@@ -80,7 +80,7 @@ public class PLPFilterActivity extends BaseActivity implements PLPFilterView, Pr
     private boolean isReset = false;
 
     @Override
-    protected void onCreate(@androidx.annotation.a Bundle savedInstanceState) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filter);
         ButterKnife.bind(this);

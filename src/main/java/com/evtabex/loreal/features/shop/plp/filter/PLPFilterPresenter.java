@@ -74,7 +74,7 @@ public class PLPFilterPresenter extends BasePresenter<PLPFilterView, Object> imp
      * The reset button is fully opaque and enabled when any group has a selection; otherwise it is
      * at 0.5 alpha and disabled.
      */
-    public void updateResetButton(@androidx.annotation.a List<ProductRefinement> refinements) {
+    public void updateResetButton(@androidx.annotation.Nullable List<ProductRefinement> refinements) {
         if (getViewContract() != null) {
             boolean enabled = false;
             if (!ListUtils.isEmpty(refinements)) {
@@ -89,7 +89,7 @@ public class PLPFilterPresenter extends BasePresenter<PLPFilterView, Object> imp
         }
     }
 
-    public void restoreFromIntent(@androidx.annotation.a Intent intent) {
+    public void restoreFromIntent(@androidx.annotation.Nullable Intent intent) {
         // All three extras are required; an empty filter list also leaves the screen unpopulated.
         // The seller ID may be missing.
         if (getViewContract() != null && intent != null && intent.hasExtra("plp_filter_list") && intent.hasExtra("plp_count") && intent.hasExtra("plp_shop_category")) {
@@ -127,7 +127,7 @@ public class PLPFilterPresenter extends BasePresenter<PLPFilterView, Object> imp
      * Merges the old selection and expansion into the new server list, then shows that list; the
      * old list is used only as a source to copy from.
      */
-    public void applySearchResponse(@androidx.annotation.a ProductSearchResponse productSearchResponse, @androidx.annotation.a List<ProductRefinement> refinements, @androidx.annotation.a ProductRefinement expandedRefinement, String sellerId) {
+    public void applySearchResponse(@androidx.annotation.Nullable ProductSearchResponse productSearchResponse, @androidx.annotation.Nullable List<ProductRefinement> refinements, @androidx.annotation.Nullable ProductRefinement expandedRefinement, String sellerId) {
         if (productSearchResponse != null && !ListUtils.isEmpty(productSearchResponse.getProductRefinements())) {
             if (getViewContract() != null) {
                 if (!ListUtils.isEmpty(refinements)) {
@@ -229,7 +229,7 @@ public class PLPFilterPresenter extends BasePresenter<PLPFilterView, Object> imp
         }
     }
 
-    public void addCategoryParams(@androidx.annotation.a Context context, int paramIndex, @androidx.annotation.a Map<String, String> queryParams, String sellerId) {
+    public void addCategoryParams(@androidx.annotation.Nullable Context context, int paramIndex, @androidx.annotation.Nullable Map<String, String> queryParams, String sellerId) {
         if (context == null || queryParams == null) {
             return;
         }
@@ -259,7 +259,7 @@ public class PLPFilterPresenter extends BasePresenter<PLPFilterView, Object> imp
         }
     }
 
-    public void addRefinementParams(@androidx.annotation.a List<ProductRefinement> refinements, @androidx.annotation.a Map<String, String> queryParams) {
+    public void addRefinementParams(@androidx.annotation.Nullable List<ProductRefinement> refinements, @androidx.annotation.Nullable Map<String, String> queryParams) {
         if (!ListUtils.isEmpty(refinements) && queryParams != null) {
             int index = 1;
             for (ProductRefinement refinement : refinements) {
@@ -275,7 +275,7 @@ public class PLPFilterPresenter extends BasePresenter<PLPFilterView, Object> imp
         }
     }
 
-    public void updateRefinements(@androidx.annotation.a ProductSearchResponse response, List<ProductRefinement> refinements) {
+    public void updateRefinements(@androidx.annotation.Nullable ProductSearchResponse response, List<ProductRefinement> refinements) {
         if (response != null && !ListUtils.isEmpty(response.getProductRefinements())) {
             if (!ListUtils.isEmpty(refinements)) {
                 for (ProductRefinement selectedRefinement : refinements) {

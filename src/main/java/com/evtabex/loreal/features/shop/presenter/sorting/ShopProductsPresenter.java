@@ -56,7 +56,7 @@ public class ShopProductsPresenter extends BasePresenter<ProductDetailsView, Obj
      *
      * @param promotionIds 促销列表。
      */
-    public void loadPromotions(@androidx.annotation.a List<ProductPromotion> promotionIds) {
+    public void loadPromotions(@androidx.annotation.Nullable List<ProductPromotion> promotionIds) {
         if (ListUtils.isEmpty(promotionIds)) {
             return;
         }
@@ -103,7 +103,7 @@ public class ShopProductsPresenter extends BasePresenter<ProductDetailsView, Obj
                 || youtubeUrl.contains("https://youtu.be/") || youtubeUrl.contains("https://www.youtube.com/embed/");
     }
 
-    public void checkSapStatus(@androidx.annotation.a String sapStatus) {
+    public void checkSapStatus(@androidx.annotation.Nullable String sapStatus) {
         if (getViewContract() != null && this.isUnavailableStatus(sapStatus)) {
             getViewContract().hideProgress();
         }
@@ -114,7 +114,7 @@ public class ShopProductsPresenter extends BasePresenter<ProductDetailsView, Obj
      *
      * @param shadeList 过滤前的颜色列表。
      */
-    public void removeUnavailableShades(@androidx.annotation.a List<ProductShade> shadeList) {
+    public void removeUnavailableShades(@androidx.annotation.Nullable List<ProductShade> shadeList) {
         if (ListUtils.isEmpty(shadeList)) {
             return;
         }
@@ -143,7 +143,7 @@ public class ShopProductsPresenter extends BasePresenter<ProductDetailsView, Obj
      *
      * @param sizes 过滤前的尺寸列表。
      */
-    public void removeUnavailableSizes(@androidx.annotation.a List<ProductSize> sizes) {
+    public void removeUnavailableSizes(@androidx.annotation.Nullable List<ProductSize> sizes) {
         if (ListUtils.isEmpty(sizes)) {
             return;
         }
@@ -192,7 +192,7 @@ public class ShopProductsPresenter extends BasePresenter<ProductDetailsView, Obj
      * Returns 1 when any section has type value 1, otherwise 0, including for an empty or null
      * list.
      */
-    public int getHeaderOffset(@androidx.annotation.a List<HomeData> homeData) {
+    public int getHeaderOffset(@androidx.annotation.Nullable List<HomeData> homeData) {
         if (!ListUtils.isEmpty(homeData)) {
             Iterator<HomeData> iterator = homeData.iterator();
             while (iterator.hasNext()) {
@@ -204,7 +204,7 @@ public class ShopProductsPresenter extends BasePresenter<ProductDetailsView, Obj
         return 0;
     }
 
-    public void showPromotionList(@androidx.annotation.a List<ProductPromotion> productPromotions) {
+    public void showPromotionList(@androidx.annotation.Nullable List<ProductPromotion> productPromotions) {
         if (!ListUtils.isEmpty(productPromotions)) {
             // 获取与这些促销对应的促销条目
             List<Promotion> known = PromotionBanner.instance.getPromoItemsFor(productPromotions);

@@ -34,7 +34,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTouch;
 
-import c.h.q.x;
+import androidx.core.view.ViewCompat;
 
 import com.melvalor.android.Campaign;
 import com.melvalor.android.CampaignHandler;
@@ -525,7 +525,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void showCategories(@androidx.annotation.a List<String> categories) {
+    public void showCategories(@androidx.annotation.Nullable List<String> categories) {
         Map<String, String> parameters = buildCategoryParams(categories);
         classesEventsPresenter.requestEvents(parameters);
     }
@@ -575,7 +575,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     // --- LifeCycles ---
 
     @Override
-    protected void onCreate(@androidx.annotation.a Bundle savedInstanceState) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_details);
         ButterKnife.bind(this);
@@ -612,8 +612,8 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
         // subscription is disposed in onDestroy.
         this.disposable = EventBus.getInstance().getStream()
                 .i(200L, TimeUnit.MILLISECONDS)
-                .H(f.a.f0.a.c())
-                .y(f.a.x.b.a.a())
+                .H(io.reactivex.schedulers.Schedulers.io())
+                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .D(this::onClassLocationChanged);
     }
 
@@ -1381,7 +1381,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
 
         rvPromo.setVisibility(View.VISIBLE);
         promoDivider.setVisibility(View.VISIBLE);
-        x.A0(rvPromo, false);
+        ViewCompat.setNestedScrollingEnabled(rvPromo, false);
         rvPromo.setLayoutManager(new LinearLayoutManager(this));
         ItemClickListener<String> listener = createPromotionClickListener();
         PromotionAdapter adapter = new PromotionAdapter(promoList, listener);
@@ -1521,7 +1521,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void onContentPositionClicked(@androidx.annotation.a Content content, int position) {
+    public void onContentPositionClicked(@androidx.annotation.Nullable Content content, int position) {
         trackArticleClick(content);
         SharedValueHolder.INSTANCE.setValue(relatedItems.get(shopProductsPresenter.getHeaderOffset(relatedItems)).getHomeDataType().getValue());
         Intent intent = new Intent(this, LearnDetailActivity.class);
@@ -2001,7 +2001,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     private void setupRelatedData() {
-        x.A0(rvRelatedData, false);
+        ViewCompat.setNestedScrollingEnabled(rvRelatedData, false);
         rvRelatedData.setLayoutManager(new LinearLayoutManager(this));
         relatedAdapter = new RelatedDataAdapter(this.relatedItems, preferences, this);
         rvRelatedData.setAdapter(relatedAdapter);

@@ -19,7 +19,7 @@ import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoPresenter;
 import com.evtabex.loreal.features.shop.productreview.models.YoutubeItems;
 import com.evtabex.loreal.features.shop.productreview.models.YoutubeVideoResponse;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
 import mvp.core.presenter.BasePresenter;
 
@@ -53,14 +53,14 @@ public class ReviewMediaPresenter extends BasePresenter<ReviewView, Object> impl
     }
 
     private void requestCameraPermission(PermissionHelper permissionHelper) {
-        // Starts from a single TRUE value so the camera request runs through the m_2 chain; errors
+        // Starts from a single TRUE value so the camera request runs through the Observable chain; errors
         // go to the logger, not to the view.
-        m_2.w(Boolean.TRUE).d(permissionHelper.request(Manifest.permission.CAMERA)).E(result -> onCameraPermissionResult(result), Logger2::logThrowable);
+        Observable.w(Boolean.TRUE).d(permissionHelper.request(Manifest.permission.CAMERA)).E(result -> onCameraPermissionResult(result), Logger2::logThrowable);
     }
 
     private void requestStoragePermission(PermissionHelper permissionHelper) {
         // Same chain as the camera request, asking for READ_EXTERNAL_STORAGE.
-        m_2.w(Boolean.TRUE).d(permissionHelper.request(Manifest.permission.READ_EXTERNAL_STORAGE)).E(result -> onStoragePermissionResult(result), Logger2::logThrowable);
+        Observable.w(Boolean.TRUE).d(permissionHelper.request(Manifest.permission.READ_EXTERNAL_STORAGE)).E(result -> onStoragePermissionResult(result), Logger2::logThrowable);
     }
 
     private void onStoragePermissionResult(PermissionResult result) throws Exception {

@@ -3,10 +3,10 @@ package com.evtabex.loreal.features.shop.productsearch.fragments;
 import com.evtabex.loreal.network.response.shop.ShopCategory;
 
 import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 import java.util.Comparator;
 

@@ -70,7 +70,7 @@ import app.bus.EventBus;
 import app.logging.Logger2;
 import app.base.callback.ItemClickListener;
 
-import f.a.y.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -139,7 +139,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
     private Product product;
     private String shadeFilter;
     private ProductShadesAdapter shadeAdapter;
-    private c_2 subscription;
+    private Disposable subscription;
     private int selectedIndex = 0;
     private int listType = 1;
     private String searchQuery = "";
@@ -529,7 +529,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
 
     private void subscribeEvents() {
         subscription = EventBus.getInstance().getStream()
-                .H(f.a.f0.a.c()).y(f.a.x.b.a.a())
+                .H(io.reactivex.schedulers.Schedulers.io()).y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .D(this::handleAction);
     }
 

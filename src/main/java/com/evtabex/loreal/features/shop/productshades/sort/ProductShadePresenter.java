@@ -259,7 +259,7 @@ public class ProductShadePresenter extends BasePresenter<ProductShadesView,Objec
         return null;
     }
 
-    public int countSelectedFilters(@androidx.annotation.a List<ShadeFilter> filters) {
+    public int countSelectedFilters(@androidx.annotation.Nullable List<ShadeFilter> filters) {
         int selectedCount = 0;
         if (!ListUtils.isEmpty(filters)) {
             for (ShadeFilter shadeFilter : filters) {
@@ -630,7 +630,7 @@ public class ProductShadePresenter extends BasePresenter<ProductShadesView,Objec
         }
     }
 
-    public void clearFilterSelection(@androidx.annotation.a List<ProductShade> searchResults) {
+    public void clearFilterSelection(@androidx.annotation.Nullable List<ProductShade> searchResults) {
         if (!ListUtils.isEmpty(searchResults)) {
             for (ProductShade productShade : searchResults) {
                 if (productShade.getShadeFilter() != null) {

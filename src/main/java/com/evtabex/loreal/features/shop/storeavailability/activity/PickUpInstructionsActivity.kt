@@ -46,7 +46,7 @@ import com.evtabex.loreal.features.shop.storeinventory.view.StoreInventoryView
 import com.evtabex.loreal.network.request.EmailRequest
 import com.evtabex.loreal.network.response.shop.Product
 import com.evtabex.loreal.network.response.shop.StoreInventory
-import dagger.a.c_2
+import dagger.android.AndroidInjector
 import dagger.android.AndroidInjection
 import kotlinx.android.synthetic.main.activity_pick_up_instructions.*
 import org.apache.commons.lang3.math.NumberUtils
@@ -86,7 +86,7 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any?>,
     private var customerName = ""
     private var customerAddress = ""
 
-    override fun ia(): c_2<Fragment>? {
+    override fun ia(): AndroidInjector<Fragment>? {
         return null
     }
 

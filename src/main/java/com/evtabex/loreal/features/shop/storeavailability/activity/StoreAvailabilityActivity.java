@@ -169,7 +169,7 @@ public class StoreAvailabilityActivity extends BaseActivity implements StoreAvai
     }
 
     @Override
-    public void showPrices(String unitPrice, String shadePrice, @androidx.annotation.a String strikeThroughStartPrice, @androidx.annotation.a String strikeThroughEndPrice) {
+    public void showPrices(String unitPrice, String shadePrice, @androidx.annotation.Nullable String strikeThroughStartPrice, @androidx.annotation.Nullable String strikeThroughEndPrice) {
         // Strike-through prices apply only without a shade; a shade shows just its own price with
         // a dollar sign.
         if(TextUtils.isEmpty(shadeCode)) {

@@ -76,7 +76,7 @@ import app.util.base.BaseFragment;
 import app.util.base.PermissionHelper;
 import app.util.base.PermissionResult;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -252,7 +252,7 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
     }
 
     private void requestLocationPermission() {
-        m_2
+        Observable
                 .w(Boolean.TRUE)
                 .d(permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION))
                 .E(this::onPermissionResult, Logger2::logThrowable);

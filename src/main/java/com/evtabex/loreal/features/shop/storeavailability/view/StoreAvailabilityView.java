@@ -26,8 +26,8 @@ public interface StoreAvailabilityView extends MvpView {
     /**
      * All four prices may be null; shade details pass null for both maximum prices.
      */
-    void showPrices(@androidx.annotation.a String price, @androidx.annotation.a String actualPrice,
-                    @androidx.annotation.a String maxPrice, @androidx.annotation.a String actualMaxPrice);
+    void showPrices(@androidx.annotation.Nullable String price, @androidx.annotation.Nullable String actualPrice,
+                    @androidx.annotation.Nullable String maxPrice, @androidx.annotation.Nullable String actualMaxPrice);
 
     void showRating(float rating);
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.a;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,7 +95,7 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
      * initialize() runs here, so the mode and column count must be set before it builds the list
      * and adapter.
      */
-    public StoresAvailabilityViewHolder(View itemView, @a StoreListListener listener, int viewType, int mode,int columnCnt) {
+    public StoresAvailabilityViewHolder(View itemView, @Nullable StoreListListener listener, int viewType, int mode,int columnCnt) {
         super(itemView);
         this.listener = listener;
         this.viewType = viewType;
@@ -358,7 +358,7 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
      * and addressText must be set before the bind steps that read them.
      */
     @Override
-    public void bind(@a StoreAvailability storeAvailability) {
+    public void bind(@Nullable StoreAvailability storeAvailability) {
 
         if (storeAvailability != null) {
             this.availability = storeAvailability;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.annotation.a;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -47,7 +47,7 @@ public class ProductRefinementValueViewHolder extends BaseViewHolder<ProductRefi
      * The real binding entry point, since bind() does nothing here. refinementID may be null; any
      * value but "c_bvAverageRating" keeps the text layout.
      */
-    public void bindRefinementValue(ProductRefinementValue refinementValue, @a String refinementID) {
+    public void bindRefinementValue(ProductRefinementValue refinementValue, @Nullable String refinementID) {
         this.refinementValue = refinementValue;
 
         tvProductRefinementValueSelected.setText(refinementValue.getRefinementValueName());
