@@ -477,10 +477,10 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
         // Refresh events are only recorded here. The reload runs later in setUserVisibleHint once
         // the tab becomes visible.
         refreshDisposable = EventBus.getInstance().getStream()
-            .i(200, TimeUnit.MILLISECONDS)
-            .H(Schedulers.io())
-            .y(AndroidSchedulers.mainThread())
-            .D(object : Consumer<String> {
+            .debounce(200, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Consumer<String> {
                 @Throws(Exception::class)
                 override fun accept(action: String) {
                     // Only "all_fav_refresh" marks this screen stale. The other refresh keys

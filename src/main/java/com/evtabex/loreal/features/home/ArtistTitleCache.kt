@@ -25,9 +25,9 @@ object ArtistTitleCache {
     fun loadArtists(lorealDataBase: LorealDataBase) {
         // Only the latest subscription is kept, so dispose() can end only that one.
         subscription = lorealDataBase.artistDao.allArtists
-                .D(Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .z(ArtistTitleFiller.instance, ErrorLogger.instance)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ArtistTitleFiller.instance, ErrorLogger.instance)
     }
 
     fun dispose() {

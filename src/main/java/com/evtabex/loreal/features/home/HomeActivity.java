@@ -312,9 +312,9 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
         // disposed in onDestroy.
         disposable = EventBus.getInstance()
                 .getStream()
-                .H(io.reactivex.schedulers.Schedulers.io())
-                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .D(this::handleRefreshEvent);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleRefreshEvent);
     }
 
     private void openPlayStore() {

@@ -23,24 +23,24 @@ class ContentDetailInteractor(private val lorealApiObservables: ShopRepository) 
     private fun fetchContentDetails(contentIds: List<String>) {
         Observable
                 .fromIterable(contentIds)
-                .g(object : Function<String, ObservableSource<out ContentDetailResponse>> {
+                .flatMap(object : Function<String, ObservableSource<out ContentDetailResponse>> {
                     override fun apply(contentIds: String): ObservableSource<out ContentDetailResponse> {
 
                         return lorealApiObservables
                                 .getContentDetail(contentIds)
-                                .k(object : Function<Throwable, ContentDetailResponse> {
+                                .onErrorReturn(object : Function<Throwable, ContentDetailResponse> {
                                     override fun apply(it: Throwable): ContentDetailResponse {
                                         return emptyResponse()
                                     }
 
                                 })
-                                .s()
+                                .toObservable()
                     }
                 })
-                .J()
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(object : Consumer<MutableList<ContentDetailResponse>> {
+                .toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Consumer<MutableList<ContentDetailResponse>> {
                     override fun accept(responses: MutableList<ContentDetailResponse>?) {
                         val presenter = presenterContract
                         if (presenter is ContentDetailContract.Presenter) {

@@ -22,7 +22,7 @@ class ContentSearchInteractor(private val lorealApiObservables: ShopRepository) 
      * Query keys and values go to the repository as given.
      */
     fun searchContent(searchQuery: Map<String, String>) {
-        lorealApiObservables.searchContent(searchQuery).b(getSingleSubscriber(this))
+        lorealApiObservables.searchContent(searchQuery).subscribe(getSingleSubscriber(this))
     }
 
 
@@ -31,7 +31,7 @@ class ContentSearchInteractor(private val lorealApiObservables: ShopRepository) 
      * which call produced them.
      */
     fun loadContentByUrl(contentUrl: String) {
-        lorealApiObservables.searchContentByUrl(contentUrl).b(getSingleSubscriber(this))
+        lorealApiObservables.searchContentByUrl(contentUrl).subscribe(getSingleSubscriber(this))
     }
 
     override fun onError(error: Throwable) {

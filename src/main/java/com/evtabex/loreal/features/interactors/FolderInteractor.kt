@@ -12,7 +12,7 @@ import mvp.core.base.SingleCallback
 class FolderInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<Any>(), SingleCallback<Folder> {
 
     fun loadFolder(folderID: String) {
-        lorealApiObservables.getFolder(folderID).b(getSingleSubscriber(this))
+        lorealApiObservables.getFolder(folderID).subscribe(getSingleSubscriber(this))
     }
 
     override fun onSuccess(data: Folder?) {

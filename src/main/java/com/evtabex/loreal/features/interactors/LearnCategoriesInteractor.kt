@@ -56,10 +56,10 @@ class LearnCategoriesInteractor(private val lorealDataBase: LorealDataBase) : Ba
     fun loadCategories() {
         disposable = lorealDataBase.getLOLearnCategoriesDao()
                 .getLearnCategories(Date().time)
-                .g(100, TimeUnit.MILLISECONDS)
-                .D(Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .z(object : Consumer<List<LOLearnCategory>> {
+                .delay(100, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Consumer<List<LOLearnCategory>> {
                     override fun accept(list: List<LOLearnCategory>?) {
                         deliverCategories(list)
                     }
@@ -78,7 +78,7 @@ class LearnCategoriesInteractor(private val lorealDataBase: LorealDataBase) : Ba
      */
     override fun unsubscribePresenter(presenter: Presenter?) {
         disposable?.let {
-            if (!it.d()) it.dispose()
+            if (!it.isDisposed()) it.dispose()
         }
         super.unsubscribePresenter(presenter)
     }

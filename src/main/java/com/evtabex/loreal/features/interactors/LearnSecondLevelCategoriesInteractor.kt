@@ -57,9 +57,9 @@ class LearnSecondLevelCategoriesInteractor(private val lorealDataBase: LorealDat
      */
     fun loadCommunityCategories() {
         disposable =
-            lorealDataBase.getLOLearnSecondLevelCategoriesDao().getCommunityLearnSecondLevelCategories().g(100, TimeUnit.MILLISECONDS)
-                .D(Schedulers.io()).p(AndroidSchedulers.mainThread())
-                .z(object : Consumer<List<LOLearnSecondLevelCategory>> {
+            lorealDataBase.getLOLearnSecondLevelCategoriesDao().getCommunityLearnSecondLevelCategories().delay(100, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Consumer<List<LOLearnSecondLevelCategory>> {
                     override fun accept(list: List<LOLearnSecondLevelCategory>?) {
                         val view: SecondLevelCategoriesView? = getView()
                         if (view != null)
@@ -82,9 +82,9 @@ class LearnSecondLevelCategoriesInteractor(private val lorealDataBase: LorealDat
 
     fun loadSecondLevelCategories() {
         disposable =
-            lorealDataBase.getLOLearnSecondLevelCategoriesDao().getLearnSecondLevelCategories().g(100, TimeUnit.MILLISECONDS)
-                .D(Schedulers.io()).p(AndroidSchedulers.mainThread())
-                .z(object : Consumer<List<LOLearnSecondLevelCategory>> {
+            lorealDataBase.getLOLearnSecondLevelCategoriesDao().getLearnSecondLevelCategories().delay(100, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Consumer<List<LOLearnSecondLevelCategory>> {
                     override fun accept(list: List<LOLearnSecondLevelCategory>?) {
                         deliverCategories(list)
                     }
@@ -103,7 +103,7 @@ class LearnSecondLevelCategoriesInteractor(private val lorealDataBase: LorealDat
      */
     override fun unsubscribePresenter(presenter: Presenter?) {
         disposable?.let {
-            if (!it.d()) it.dispose()
+            if (!it.isDisposed()) it.dispose()
         }
         super.unsubscribePresenter(presenter)
     }

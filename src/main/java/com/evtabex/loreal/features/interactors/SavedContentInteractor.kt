@@ -15,7 +15,7 @@ class SavedContentInteractor(private val appPref: AppPreferences, private val lo
      */
     fun loadSavedProducts(productListName: String?, callback: LOSavedContentPresenter.FavContent?) {
         lorealApiObservables.updateProductList(appPref.authorization, appPref.currentUserCustomerId, productListName, callback)
-                .b(getSingleSubscriber(this))
+                .subscribe(getSingleSubscriber(this))
     }
 
     override fun onSuccess(data: ProductList?) {

@@ -154,11 +154,11 @@ public class LocationPermissionActivity extends BaseActivity2 implements MvpView
 
     @OnClick
     void onClickGotIt() {
-        Observable.w(true)
-                .d(permissionHelper.request(
+        Observable.just(true)
+                .compose(permissionHelper.request(
                         Manifest.permission.ACCESS_FINE_LOCATION
                 ))
-                .E(
+                .subscribe(
                         result -> handlePermissionResult(result),
                         throwable -> handlePermissionError(throwable)
                 );

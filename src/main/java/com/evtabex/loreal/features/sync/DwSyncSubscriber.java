@@ -56,7 +56,7 @@ public class DwSyncSubscriber extends BaseInteractor<UpdatedDwLoginResponse> imp
                 "YOUR_DW_CLIENT_ID",
                 "YOUR_DW_CLIENT_ID",
                 requestBody)
-                .b(getSingleSubscriber(this));
+                .subscribe(getSingleSubscriber(this));
     }
 
 

@@ -50,13 +50,13 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
     this.password = password;
 
     loginApi.loginWithCredentials(authorization, username, password, request)
-        .b(getSingleSubscriber(this));
+        .subscribe(getSingleSubscriber(this));
   }
 
   public void saveLoyaltyCard(PunchCard punchCard) {
-    Observable.w(database)
-        .H(io.reactivex.schedulers.Schedulers.io())
-        .D(database2 -> database2.getPunchCardDao()
+    Observable.just(database)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribe(database2 -> database2.getPunchCardDao()
             .insert(punchCard));
   }
 
@@ -70,10 +70,10 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
   }
 
   public void markLoggedIn(final LoginResponse loginResponse) {
-    Observable.w(prefs)
-        .H(io.reactivex.schedulers.Schedulers.io())
-        .y(io.reactivex.schedulers.Schedulers.io())
-        .E(new Consumer<AppPreferences>() {
+    Observable.just(prefs)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribe(new Consumer<AppPreferences>() {
           @Override public void accept(AppPreferences prefs2) throws Exception {
             boolean isLoyaltyCustomer = false;
             String fringeBenefitCard = "";
@@ -102,18 +102,18 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
   }
 
   public void saveResponseToDatabase(final LoginResponse loginResponse) {
-    Observable.w(database)
-        .H(io.reactivex.schedulers.Schedulers.io())
-        .y(io.reactivex.schedulers.Schedulers.io())
-        .E(database2 -> saveLoginResponse(loginResponse, database2), Logger2::logThrowable);
+    Observable.just(database)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribe(database2 -> saveLoginResponse(loginResponse, database2), Logger2::logThrowable);
   }
 
   private void loadLoyaltyCard() {
     database.getPunchCardDao()
         .getLoyaltyCard(prefs.getString("LOREAL_CURRENT_CUSTOMER_NO"))
-        .q(io.reactivex.schedulers.Schedulers.io())
-        .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .o(this::onLoyaltyCardLoaded, this::onLoyaltyCardError);
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(this::onLoyaltyCardLoaded, this::onLoyaltyCardError);
   }
 
   private LoginSuccessView view() {

@@ -20,7 +20,7 @@ public class LoginPresenter extends BaseInteractor<LoginResponse> implements Res
 
   public void login(final String authorization, final String username, final String password, LoginRequest request) {
     loginApi.loginWithCredentials(authorization, username, password, request)
-        .b(getSingleSubscriber(this));
+        .subscribe(getSingleSubscriber(this));
   }
 
   @Override

@@ -28,11 +28,11 @@ class ProductSearchInteractor(val lorealApiObservables: ShopRepository, val appP
      * gets one callback after every search finishes.
      */
     fun loadProducts(promotionIDs: List<String>) {
-        disposable = Observable.u(promotionIDs).g { promotionID: String ->
+        disposable = Observable.fromIterable(promotionIDs).flatMap { promotionID: String ->
             lorealApiObservables.searchProducts(appPref.getAuthorization(), buildParams(promotionID))
-                .k(ErrorFallback)
-                .s()
-        }.J().q(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).o({
+                .onErrorReturn(ErrorFallback)
+                .toObservable()
+        }.toList().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
             // Products go only to a PromotionProductsPresenter; otherwise the list is dropped.
             if (getPresenterContract() is PromotionProductsPresenter) {
                 (getPresenterContract() as PromotionProductsPresenter).onProductsLoaded(it)

@@ -46,20 +46,20 @@ class PromotionInteractor(
 
     // Results reach onSuccess / onError through the base class's single subscriber.
     fun loadPromotions() {
-        lorealApiObservables.promotions.b(getSingleSubscriber(this))
+        lorealApiObservables.promotions.subscribe(getSingleSubscriber(this))
     }
 
     fun loadPromoColors() {
         // Reads colours off the main thread and delivers them on the Android main thread, so the
         // shared tag list is only touched there.
-        disposables.b(lorealDataBase.promoColorDao.colors
-            .q(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .o(ColorsConsumer, ErrorLogger))
+        disposables.add(lorealDataBase.promoColorDao.colors
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(ColorsConsumer, ErrorLogger))
     }
 
     fun loadPromotionsByIds(promotionIDs: String) {
-        lorealApiObservables.getPromotionsByIds(promotionIDs).b(getSingleSubscriber(this))
+        lorealApiObservables.getPromotionsByIds(promotionIDs).subscribe(getSingleSubscriber(this))
     }
 
     /**
@@ -67,7 +67,7 @@ class PromotionInteractor(
      * run after unsubscribe.
      */
     override fun unsubscribePresenter(presenter: e_2<PromotionResponse>?) {
-        disposables.e()
+        disposables.clear()
         super.unsubscribePresenter(presenter)
     }
 

@@ -20,16 +20,16 @@ class CatalogMonthlyLoader(private val lorealDataBase: LorealDataBase) : BaseLoa
         disposables.clear()
         val disposable = lorealDataBase.catalogMonthlyDao
                 .allCatalogMonthlys
-                .o { list -> removeExpiredMonthly(list) }
-                .D(Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .j { t ->
+                .map { list -> removeExpiredMonthly(list) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { t ->
                     if (presenterContract is CatalogMonthlyView) {
                         presenterContract.onError(t)
                     }
                 }
 
-                .y { catalogMonthlyList ->
+                .subscribe { catalogMonthlyList ->
                     if (presenterContract is CatalogMonthlyView) {
                         // A null list is not delivered, so the chain stops at this step.
                         catalogMonthlyList?.apply {
@@ -37,7 +37,7 @@ class CatalogMonthlyLoader(private val lorealDataBase: LorealDataBase) : BaseLoa
                         }
                     }
                 }
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     // Removes, in place, entries whose start/end range does not contain the current date

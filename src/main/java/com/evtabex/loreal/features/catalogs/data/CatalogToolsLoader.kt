@@ -21,10 +21,10 @@ class CatalogToolsLoader(private val lorealDataBase: LorealDataBase) : BaseLoade
 
        lorealDataBase.catalogToolsDao
                                .allCatalogTools
-                               .i { list -> removeExpiredTools(list) }
-                               .q(Schedulers.io())
-                               .j(AndroidSchedulers.mainThread())
-                               .b(getSingleSubscriber(this))
+                               .map { list -> removeExpiredTools(list) }
+                               .subscribeOn(Schedulers.io())
+                               .observeOn(AndroidSchedulers.mainThread())
+                               .subscribe(getSingleSubscriber(this))
 
     }
 

@@ -42,9 +42,9 @@ public class ArtistPresenter extends PresenterBase<Object> {
         // thread. The subscription is not kept, so detaching the view does not cancel it.
         database.getArtistDao()
                 .getFeaturedArtistsForShows(customerNo, shows)
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(this::handleArtists,
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleArtists,
                         this::handleError);
     }
 
@@ -83,11 +83,11 @@ public class ArtistPresenter extends PresenterBase<Object> {
         // Wraps the database so the insert runs off the main thread. An error reaching the
         // subscriber is reported both by the error hook and by the error consumer, and neither
         // report reaches the view.
-        Observable.w(database)
-                .H(Schedulers.io())
-                .y(AndroidSchedulers.mainThread())
-                .l(error -> handleInsertError(artist, repeaterId, error))
-                .E(l -> insertArtist(artist, repeaterId, l),
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(error -> handleInsertError(artist, repeaterId, error))
+                .subscribe(l -> insertArtist(artist, repeaterId, l),
                         error -> handleInsertFailure(artist, repeaterId, error));
     }
 

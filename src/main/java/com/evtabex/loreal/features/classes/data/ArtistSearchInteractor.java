@@ -31,9 +31,9 @@ public class ArtistSearchInteractor extends BasePresenter<Object> {
     public void searchArtists(String artistName, boolean first) {
         database.getArtistDao()
                 .findArtistByTitleAndUsername(artistName)
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(new Consumer<List<Artist>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<Artist>>() {
                     @Override
                     public void accept(List<Artist> artists) throws Exception {
                         // The instanceof check also covers a null contract, so a result arriving
@@ -58,9 +58,9 @@ public class ArtistSearchInteractor extends BasePresenter<Object> {
     public void loadFeaturedArtists(String userName, String[] tagIds) {
         database.getArtistDao()
                 .getFeaturedArtistsForShows(userName, tagIds)
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(new Consumer<List<Artist>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<Artist>>() {
                     @Override
                     public void accept(List<Artist> artists) throws Exception {
                         if (getPresenterContract() instanceof ArtistBrandPresenter)
@@ -78,9 +78,9 @@ public class ArtistSearchInteractor extends BasePresenter<Object> {
     public void loadFeaturedBrands(String userName, String[] tagIds) {
         database.getBrandDao()
                 .getFeaturedBrandsForShows(userName, tagIds)
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(new Consumer<List<Brand>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<Brand>>() {
                     @Override
                     public void accept(List<Brand> brands) throws Exception {
                         if (getPresenterContract() instanceof ArtistBrandPresenter)
@@ -100,9 +100,9 @@ public class ArtistSearchInteractor extends BasePresenter<Object> {
      * caller is never told when the write finishes.
      */
     public void insertArtist(Artist artist) {
-        Observable.w(database)
-                .H(io.reactivex.schedulers.Schedulers.io())
-                .D(new Consumer<LorealDataBase>() {
+        Observable.just(database)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<LorealDataBase>() {
                     @Override
                     public void accept(LorealDataBase lorealDataBase) throws Exception {
                         lorealDataBase.getArtistDao().insert(artist);

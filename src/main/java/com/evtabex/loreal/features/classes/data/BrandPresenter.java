@@ -35,9 +35,9 @@ public class BrandPresenter extends PresenterBase<Object> {
     public void saveBrand(final Brand brand) {
         // Fire-and-forget insert on a background scheduler. Nothing is reported back, and any
         // failure is not handled here.
-        Observable.w(database)
-                .H(Schedulers.io())
-                .D(l -> l.getBrandDao().insert(brand));
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .subscribe(l -> l.getBrandDao().insert(brand));
     }
 
     /**
@@ -47,9 +47,9 @@ public class BrandPresenter extends PresenterBase<Object> {
      */
     public void loadFeaturedBrands(String customerNo, String[] shows) {
         database.getBrandDao().getFeaturedBrandsForShows(customerNo, shows)
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(this::handleBrands, this::handleError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleBrands, this::handleError);
     }
 
     /**

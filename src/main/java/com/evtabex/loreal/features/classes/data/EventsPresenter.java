@@ -39,7 +39,7 @@ public class EventsPresenter extends PresenterBase<Events> implements SingleCall
     public void loadEvents(Map<String, String> searchRequest) {
         // Results arrive through this presenter's own onSuccess and onError, which forward them to
         // the contract.
-        service.searchEvents(searchRequest).b(getSingleSubscriber(this));
+        service.searchEvents(searchRequest).subscribe(getSingleSubscriber(this));
     }
 
     /**
@@ -49,7 +49,7 @@ public class EventsPresenter extends PresenterBase<Events> implements SingleCall
     public void loadEventsWithCallback(Map<String, String> searchRequest){
         // Uses a separate observer so these results go to storeCityRefinements and not to
         // onEventsLoaded, keeping the city refinements apart from the displayed event list.
-        service.searchEvents(searchRequest).b(new SingleObserver<Events>() {
+        service.searchEvents(searchRequest).subscribe(new SingleObserver<Events>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -80,7 +80,7 @@ public class EventsPresenter extends PresenterBase<Events> implements SingleCall
      */
     public void loadEventsBy(String searchUrl, Map<String, String> searchRequest) {
         // Same result path as loadEvents, only the request goes to the given URL.
-        service.searchEventsByUrl(searchUrl, searchRequest).b(getSingleSubscriber(this));
+        service.searchEventsByUrl(searchUrl, searchRequest).subscribe(getSingleSubscriber(this));
     }
 
     @Override

@@ -49,7 +49,7 @@ public class NotificationPresenter extends PresenterBase<Object> {
     public void saveNotification(final NotificationDb notification) {
         // Fire-and-forget insert on a background scheduler. It is not added to disposables and
         // reports neither success nor failure.
-        Completable.c(() -> insertNotification(notification)).g(Schedulers.io()).e();
+        Completable.fromAction(() -> insertNotification(notification)).subscribeOn(Schedulers.io()).subscribe();
     }
     /**
      *
@@ -66,7 +66,7 @@ public class NotificationPresenter extends PresenterBase<Object> {
      * @param show
      */
     public void saveShow(final Show show) {
-       Completable.c(() -> insertShow(show)).g(Schedulers.io()).e();
+       Completable.fromAction(() -> insertShow(show)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
@@ -84,13 +84,13 @@ public class NotificationPresenter extends PresenterBase<Object> {
     public void loadNotification(long notificationId){
        Disposable disposable = database.getNotificationDao()
                 .fetchNotificationById(notificationId)
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o((notification) -> handleNotification(notification),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((notification) -> handleNotification(notification),
                         (e) -> handleNotificationError(e));
 
        // Registering the subscription lets detaching the view cancel a pending delivery.
-       disposables.b(disposable);
+       disposables.add(disposable);
     }
 
     /**
@@ -122,11 +122,11 @@ public class NotificationPresenter extends PresenterBase<Object> {
         // different reactive type; results are still delivered on the main thread.
         Disposable disposable = database.getShowDao()
                 .getShowDataBasedOnId(showId)
-                .D(Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .z((list) -> handleShows(list),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((list) -> handleShows(list),
                         (e) -> handleShowsError(e));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -157,11 +157,11 @@ public class NotificationPresenter extends PresenterBase<Object> {
     public void loadShowByShowId(String showId){
         Disposable disposable = database.getShowDao()
                 .getShowDataBasedOnShowId(showId)
-                .D(Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .z((list) -> handleShowsList(list),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((list) -> handleShowsList(list),
                         (e) -> handleShowError(e));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -194,11 +194,11 @@ public class NotificationPresenter extends PresenterBase<Object> {
         // depends on the moment of the call.
         Disposable disposable = database.getShowDao()
                 .fetchShowFrmProductId(productId, new Date().getTime())
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o((show) -> handleShow(show),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((show) -> handleShow(show),
                         (e) -> handleShowFailure(e));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -228,12 +228,12 @@ public class NotificationPresenter extends PresenterBase<Object> {
      */
     public void loadItinerary(String showTagId, String showName) {
         Disposable disposable = database.getShowEventsDao().getItineraryListByShowName(showName, showTagId)
-                .D(Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .z((list) -> handleItinerary(list),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((list) -> handleItinerary(list),
                         (e) -> handleItineraryError(e)
                 );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -262,12 +262,12 @@ public class NotificationPresenter extends PresenterBase<Object> {
      */
     public void loadAgenda(String showId) {
         Disposable disposable = database.getShowAgendaDao().getShowAgenda(showId)
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o((list) -> handleAgenda(list),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((list) -> handleAgenda(list),
                         Logger2::logThrowable
                 );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void handleAgenda(List list) throws Exception {
@@ -281,7 +281,7 @@ public class NotificationPresenter extends PresenterBase<Object> {
     public void unsubscribePresenter(Presenter view) {
         // Clears the pending subscriptions before the base class detaches the view, so no callback
         // arrives after detach. The composite stays usable for later loads.
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(view);
     }
 }

@@ -42,10 +42,10 @@ public class SavedEventsCountPresenter extends PresenterBase<Show> {
      */
     public void loadSavedEventsCount(String showName) {
         // A null count or an error shows 0, so the view always receives a number.
-        disposables.b(database.getShowEventsDao().getSavedEventsCnt(showName)
-                .D(Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .z((savedCount) -> handleSavedEventsCount(savedCount),
+        disposables.add(database.getShowEventsDao().getSavedEventsCnt(showName)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((savedCount) -> handleSavedEventsCount(savedCount),
                         (error) -> handleError(error)
                 ));
     }
@@ -74,9 +74,9 @@ public class SavedEventsCountPresenter extends PresenterBase<Show> {
     public void loadShowDetails(String showName) {
         // This subscription is not added to disposables, so detaching the view does not cancel it.
         database.getShowDao().getShowById(showName)
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(new Consumer<Show>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Show>() {
                     @Override
                     public void accept(Show show) throws Exception {
                         if (getView() != null) {
@@ -95,7 +95,7 @@ public class SavedEventsCountPresenter extends PresenterBase<Show> {
 
     @Override
     public void unsubscribePresenter(Presenter view) {
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(view);
     }
 }

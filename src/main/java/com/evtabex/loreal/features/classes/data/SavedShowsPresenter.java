@@ -42,9 +42,9 @@ public class SavedShowsPresenter extends PresenterBase<List<Object>> {
     public void loadSavedShows(String customerNo) {
         // Shows are read on a background thread and handled on the main thread.
         database.getShowDao().getAllSavedShows(customerNo)
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(this::handleSavedShows, this::handleError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleSavedShows, this::handleError);
     }
 
     /**
@@ -85,16 +85,16 @@ public class SavedShowsPresenter extends PresenterBase<List<Object>> {
     public void saveShow(Show show, int tabPosition) {
         // The insert runs in a background consumer, and errors are only logged. The view is not
         // told that a save failed.
-        Observable.w(database)
-                .H(Schedulers.io())
-                .y(AndroidSchedulers.mainThread())
-                .l(new Consumer<Throwable>() {
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.logThrowable(throwable);
                     }
                 })
-                .E(new Consumer<LorealDataBase>() {
+                .subscribe(new Consumer<LorealDataBase>() {
                     @Override
                     public void accept(LorealDataBase database) throws Exception {
                         database.getShowDao().insert(show);

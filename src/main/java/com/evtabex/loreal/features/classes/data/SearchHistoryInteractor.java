@@ -49,9 +49,9 @@ public class SearchHistoryInteractor extends BasePresenter<List<ClassesShowsSear
 
     public void loadSearchHistory() {
         database.getClassesShowsSearchHistoryDao().getAllProductSearchHistories()
-                .D(io.reactivex.schedulers.Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .z(searchHistories -> onHistoryLoaded(searchHistories),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(searchHistories -> onHistoryLoaded(searchHistories),
                         throwable -> onHistoryError(throwable));
     }
 }

@@ -80,9 +80,9 @@ public class ShowCountPresenter extends PresenterBase<Show> {
         // Passes today's start in milliseconds along with the id; the result is delivered on the
         // main thread.
         database.getShowDao().getShowById(id, DateUtils.getTodayStartMillis())
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o((show) -> handleShow(show),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((show) -> handleShow(show),
                         (e) -> handleError(e));
     }
 

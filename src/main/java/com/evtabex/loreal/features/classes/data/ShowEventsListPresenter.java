@@ -53,11 +53,11 @@ public class ShowEventsListPresenter extends PresenterBase<ShowEvents> {
      */
     public void loadAllEvents(String showName, final Long lowerThreshHoldTime, final Long upperThreshHoldTime) {
         Disposable disposable = database.getShowEventsDao().fetchAllEvents(showName, lowerThreshHoldTime, upperThreshHoldTime)
-                .D(Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .z((list) -> handleShowEvents(list),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((list) -> handleShowEvents(list),
                         (error) -> handleError(error));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void handleShowEvents(List showsList) throws Exception {
@@ -80,17 +80,17 @@ public class ShowEventsListPresenter extends PresenterBase<ShowEvents> {
     public void attachIcons(List<ShowEvents> showEventsList) {
         // Emits each event, looks up its icon, and collects the results into one list. Because of
         // flatMap, the icon list may not follow the order of showEventsList.
-        Observable.u(showEventsList)
-                .g(new Function<ShowEvents, ObservableSource<IconUrlMap>>() {
+        Observable.fromIterable(showEventsList)
+                .flatMap(new Function<ShowEvents, ObservableSource<IconUrlMap>>() {
                     @Override
                     public ObservableSource<IconUrlMap> apply(ShowEvents showEvents) throws Exception {
                         return fetchIconUrl(showEvents);
                     }
                 })
-                .J()
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o((iconUrlMapList) -> handleEventsWithIcons(showEventsList, iconUrlMapList),
+                .toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((iconUrlMapList) -> handleEventsWithIcons(showEventsList, iconUrlMapList),
                         Logger2::logThrowable);
     }
 
@@ -99,9 +99,9 @@ public class ShowEventsListPresenter extends PresenterBase<ShowEvents> {
         // "%spa%".
         if (!TextUtils.isEmpty(showEvents.getTags()))
             return database.getIconUrlMapDao().findShowEventsIconFromUrl(TextUtils.concat("%", showEvents.getTags().trim(), "%").toString())
-                    .k(throwable -> new IconUrlMap())
-                    .s();
-        else return Observable.w(new IconUrlMap());
+                    .onErrorReturn(throwable -> new IconUrlMap())
+                    .toObservable();
+        else return Observable.just(new IconUrlMap());
     }
 
     private void handleEventsWithIcons(final List showEventList, List iconList) throws Exception {
@@ -120,11 +120,11 @@ public class ShowEventsListPresenter extends PresenterBase<ShowEvents> {
         // The time bounds are taken as arguments but not passed on; all saved events for the show
         // are returned.
         Disposable disposable = database.getShowEventsDao().fetchSavedEvents(showName)
-                .D(Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .z((list) -> handleSavedEvents(list),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((list) -> handleSavedEvents(list),
                         (error) -> handleSavedEventsError(error));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void handleSavedEvents(List showsList) throws Exception {
@@ -141,14 +141,14 @@ public class ShowEventsListPresenter extends PresenterBase<ShowEvents> {
 
     @Override
     public void unsubscribePresenter(Presenter view) {
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(view);
     }
 
     public void saveEvent(final ShowEvents event) {
         // The insert runs in the background and showEventListEmpty is called on the main thread
         // after it. Errors are ignored.
-        Completable.c(() -> insertEvent(event)).g(Schedulers.io()).d(AndroidSchedulers.mainThread()).b(new CompletableObserver() {
+        Completable.fromAction(() -> insertEvent(event)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -40,9 +40,9 @@ public class ShowEventsPresenter extends PresenterBase<Object> {
         // Called with a tag id in the place of a customer number, using the same DAO query as
         // ArtistPresenter.
         database.getArtistDao().getFeaturedArtistsForShows(tagId, comparisionTags)
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(this::handleShowEvents, this::handleError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleShowEvents, this::handleError);
     }
 
     private void handleShowEvents(List listArtist) throws Exception {
@@ -63,9 +63,9 @@ public class ShowEventsPresenter extends PresenterBase<Object> {
      */
     public void loadShowEvents(String showName) {
         database.getShowEventsDao().fetchShowEvent(showName)
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(new Consumer<ShowEvents>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ShowEvents>() {
                     @Override
                     public void accept(ShowEvents showEvents) throws Exception {
                         if (getView() != null) {
@@ -88,9 +88,9 @@ public class ShowEventsPresenter extends PresenterBase<Object> {
      */
     public void loadShowEventsByShowId(long showId) {
         database.getShowEventsDao().fetchShowEventByShowId(showId)
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(new Consumer<ShowEvents>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ShowEvents>() {
                     @Override
                     public void accept(ShowEvents showEvents) throws Exception {
                         if (getView() != null) {
@@ -113,8 +113,8 @@ public class ShowEventsPresenter extends PresenterBase<Object> {
      */
     public void saveShowEvents(ShowEvents showEvents) {
         // Fire-and-forget insert; nothing is reported and the call is not tracked.
-        Observable.w(database)
-                .H(Schedulers.io())
-                .D(l -> l.getShowEventsDao().insert(showEvents));
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .subscribe(l -> l.getShowEventsDao().insert(showEvents));
     }
 }

@@ -40,13 +40,13 @@ public class ShowListPresenter extends PresenterBase<List<Show>> {
     public void loadShowsByCustomerNumber(String customerNo, String showTimeTag, String loyaltyLevel, long filterNo) {
         // Cancels the previous query before starting a new one, so stale results from an older
         // filter never arrive.
-        disposables.e();
+        disposables.clear();
         Disposable disposable = database.getShowDao().getAllShowsByCustomerNumber(customerNo, showTimeTag, filterNo)
-                .D(Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .z(this::handleShows, this::handleError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleShows, this::handleError);
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void handleShows(List shows) throws Exception {
@@ -71,9 +71,9 @@ public class ShowListPresenter extends PresenterBase<List<Show>> {
      * @param product show object
      */
     public void saveShow(final Show product) {
-        Observable.w(database)
-                .H(Schedulers.io())
-                .D(l -> l.getShowDao().insert(product));
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .subscribe(l -> l.getShowDao().insert(product));
     }
 
     @Override

@@ -107,9 +107,9 @@ public final class ShowSearchInteractor extends BasePresenter<List<ViewTypeItem>
         long currentTime = new Date().getTime();
         if (!TextUtils.isEmpty(searchTerm)) {
             database.getShowDao().getSearchedShows(preferences.getLorealCustomerNo(), getUsername(), currentTime, TextUtils.concat("%", searchTerm, "%").toString())
-                    .D(io.reactivex.schedulers.Schedulers.io())
-                    .p(AndroidSchedulers.mainThread())
-                    .z(showItems -> onSearchedShowsLoaded(showItems),
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(showItems -> onSearchedShowsLoaded(showItems),
                             throwable -> onSearchedShowsError(throwable));
         }
     }
@@ -120,9 +120,9 @@ public final class ShowSearchInteractor extends BasePresenter<List<ViewTypeItem>
     public void searchSavedShows(String searchTerm) {
         if (!TextUtils.isEmpty(searchTerm)) {
             database.getShowDao().getSavedSearchedShows(preferences.getLorealCustomerNo(), getUsername(), DateUtils.getTodayStartMillis(), TextUtils.concat("%", searchTerm, "%").toString())
-                    .D(io.reactivex.schedulers.Schedulers.io())
-                    .p(AndroidSchedulers.mainThread())
-                    .z(showItems -> onSavedShowsLoaded(showItems),
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(showItems -> onSavedShowsLoaded(showItems),
                             throwable -> onSavedShowsError(throwable));
         }
     }

@@ -378,9 +378,9 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
      */
     private void subscribeToEventBus() {
         disposable = EventBus.getInstance().getStream()
-                .H(Schedulers.io())
-                .y(AndroidSchedulers.mainThread())
-                .D(this::onBusMessage);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBusMessage);
     }
 
     /**

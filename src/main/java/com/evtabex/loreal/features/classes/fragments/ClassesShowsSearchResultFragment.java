@@ -259,9 +259,9 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
         // Bus events are observed off the main thread and delivered on it; each one triggers
         // searchWithQuery.
         subscription = EventBus.getInstance().getStream()
-                .H(Schedulers.io())
-                .y(AndroidSchedulers.mainThread())
-                .D(this::searchWithQuery);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::searchWithQuery);
     }
 
     public static ClassesShowsSearchResultFragment newInstance(int type, String query) {

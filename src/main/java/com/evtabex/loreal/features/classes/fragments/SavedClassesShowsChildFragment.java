@@ -396,10 +396,10 @@ public final class SavedClassesShowsChildFragment extends BaseFragment2
      */
     private void subscribeToRefreshEvents() {
         refreshSubscription = EventBus.getInstance().getStream()
-                .i(200, TimeUnit.MILLISECONDS)
-                .H(Schedulers.io())
-                .y(AndroidSchedulers.mainThread())
-                .D(event -> handleRefreshEvent(event));
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> handleRefreshEvent(event));
     }
 
     /**

@@ -49,10 +49,10 @@ public class LocalFeaturedLooksPresenter extends BasePresenter<List<LOFeaturedLo
     public void loadCategories() {
         // The current epoch milliseconds are passed to the DAO query.
         subscription = database.getLoFeaturedLooksDao().getLearnCategories(new Date().getTime())
-                .g(100L, TimeUnit.MILLISECONDS)
-                .D(io.reactivex.schedulers.Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .z(this::onCategoriesLoaded,this::onCategoriesError);
+                .delay(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCategoriesLoaded,this::onCategoriesError);
     }
 
     /**
@@ -61,7 +61,7 @@ public class LocalFeaturedLooksPresenter extends BasePresenter<List<LOFeaturedLo
      */
     @Override
     public void unsubscribePresenter(Presenter presenter) {
-        if (subscription != null && !subscription.d()) {
+        if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
         super.unsubscribePresenter(presenter);

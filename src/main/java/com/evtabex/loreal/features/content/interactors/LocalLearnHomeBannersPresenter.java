@@ -51,10 +51,10 @@ public class LocalLearnHomeBannersPresenter extends BasePresenter<List<LOLearnHo
     public void loadBanners() {
         // The current time in milliseconds is the query argument for the banners.
         subscription = database.getLoLearnHomeBannersDao().getLearnHomeBanners(new Date().getTime())
-                .g(100L, TimeUnit.MILLISECONDS)
-                .D(io.reactivex.schedulers.Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .z(this::onBannersLoaded,this::onBannersError);
+                .delay(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBannersLoaded,this::onBannersError);
     }
 
     /**
@@ -63,7 +63,7 @@ public class LocalLearnHomeBannersPresenter extends BasePresenter<List<LOLearnHo
      */
     @Override
     public void unsubscribePresenter(Presenter presenter) {
-        if (subscription != null && !subscription.d()) {
+        if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
         super.unsubscribePresenter(presenter);

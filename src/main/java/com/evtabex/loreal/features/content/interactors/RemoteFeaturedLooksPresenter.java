@@ -28,7 +28,7 @@ public class RemoteFeaturedLooksPresenter extends BasePresenter<FeaturedLooksRem
     }
     public void loadFeaturedLooks() {
         // The content endpoint URL is passed as a full literal, query string included.
-        repository.getFeaturedLooks("https://www.storefront.example/dw/shop/v20_3/content/ch-article-homepage?client_id=YOUR_CLIENT_ID").b(getSingleSubscriber(RemoteFeaturedLooksPresenter.this));
+        repository.getFeaturedLooks("https://www.storefront.example/dw/shop/v20_3/content/ch-article-homepage?client_id=YOUR_CLIENT_ID").subscribe(getSingleSubscriber(RemoteFeaturedLooksPresenter.this));
     }
 
     @Override

@@ -16,7 +16,7 @@ class CustomerInteractor(private val lorealApiObservables: ShopRepository) : Bas
     fun fetchCustomer(customerID: String, auth: String) {
         lorealApiObservables
                 .getCustomer(customerID, auth)
-                .b(getSingleSubscriber(this))
+                .subscribe(getSingleSubscriber(this))
     }
 
     /**

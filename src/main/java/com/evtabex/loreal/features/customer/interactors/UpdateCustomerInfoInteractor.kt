@@ -17,7 +17,7 @@ class UpdateCustomerInfoInteractor(private val lorealApiObservables: ShopReposit
     fun updateCustomerInfo(auth: String, customerID: String, requestBody: UpdateCustomerInfoPresenter.EduHubProgress) {
         lorealApiObservables
                 .updateCustomerProfile(auth, customerID, requestBody)
-                .b(
+                .subscribe(
                         getSingleSubscriber(this))
     }
 

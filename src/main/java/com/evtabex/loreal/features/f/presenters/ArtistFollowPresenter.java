@@ -98,12 +98,12 @@ public class ArtistFollowPresenter extends BaseInteractor<Object> {
 		// thread.
 		Disposable d = this.database.getArtistDao()
 				.getAllArtist(customerNumber, filterText)
-				.q(Schedulers.io())
-				.j(AndroidSchedulers.mainThread()).doOnError(this::onQueryError)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).doOnError(this::onQueryError)
 				.subscribe(this::publishArtists,
 						this::onFallbackError);
 
-		disposables.b(d);
+		disposables.add(d);
 	}
 
 	public void followArtists(final List<? extends ViewTypeItem> list) {
@@ -111,9 +111,9 @@ public class ArtistFollowPresenter extends BaseInteractor<Object> {
 		if (!ListUtils.isEmpty(list)) {
 			// This Completable is not added to disposables, so clearing them does not cancel it.
 			Completable.fromAction(() -> this.saveFollowedArtists(list))
-					.g(Schedulers.io())
-					.d(AndroidSchedulers.mainThread())
-					.b(new CompletableObserver() {
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(new CompletableObserver() {
 						@Override
 						public void onSubscribe(Disposable d) {
 							// not needed
@@ -135,9 +135,9 @@ public class ArtistFollowPresenter extends BaseInteractor<Object> {
 
 	public void addArtist(final Artist artist, final int index) {
 		Completable.fromAction(() -> this.saveArtist(artist))
-				.g(Schedulers.io())
-				.d(AndroidSchedulers.mainThread())
-				.b(new CompletableObserver() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new CompletableObserver() {
 					@Override
 					public void onSubscribe(Disposable d) {
 						// not needed
@@ -160,7 +160,7 @@ public class ArtistFollowPresenter extends BaseInteractor<Object> {
 	public void unsubscribePresenter(Presenter presenterContract) {
 		// Pending queries are disposed before the presenter is detached, so no callback arrives
 		// after detach.
-		disposables.e();
+		disposables.clear();
 		super.unsubscribePresenter(presenterContract);
 	}
 }

@@ -121,9 +121,9 @@ public class BrandFollowPresenter extends BaseInteractor<Object> {
 		if (!ListUtils.isEmpty(list)) {
 			// This is not added to disposables, so unsubscribing does not cancel it.
 			Completable.fromAction(() -> this.saveFollowedBrands(list))
-					.g(Schedulers.io())
-					.d(AndroidSchedulers.mainThread())
-					.b(new CompletableObserver() {
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(new CompletableObserver() {
 						@Override
 						public void onSubscribe(Disposable d) {
 							// not needed
@@ -145,9 +145,9 @@ public class BrandFollowPresenter extends BaseInteractor<Object> {
 
 	public void followBrand(final Brand brand, final int index) {
 		Completable.fromAction(() -> this.addBrand(brand))
-				.g(Schedulers.io())
-				.d(AndroidSchedulers.mainThread())
-				.b(new CompletableObserver() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new CompletableObserver() {
 					@Override
 					public void onSubscribe(Disposable d) {
 						// not needed
@@ -170,38 +170,38 @@ public class BrandFollowPresenter extends BaseInteractor<Object> {
 		// Each load runs on a background scheduler and is delivered on the main thread to its own
 		// callback.
 		Disposable d = this.database.getBrandDao().getAllBrands(customerNumber, queryText)
-				.q(Schedulers.io())
-				.j(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnError(this::onBrandsError)
 				.subscribe(this::publishBrands
 						,this::onBrandsFallbackError);
-		disposables.b(d);
+		disposables.add(d);
 	}
 
 	public void loadFeaturedBrands(String customerNumber,String queryText) {
 		Disposable d = this.database.getBrandDao().getFeaturedBrands(customerNumber,queryText)
-				.q(Schedulers.io())
-				.j(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnError(this::onFeaturedError)
 				.subscribe(this::publishFeatured,
 						this::onFeaturedFallbackError);
-		disposables.b(d);
+		disposables.add(d);
 	}
 
 	public void loadSimpleBrands(String customerNumber,String queryText){
 		Disposable d = this.database.getBrandDao().getSimpleBrands(customerNumber,queryText)
-				.q(Schedulers.io())
-				.j(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnError(this::onSimpleError)
 				.subscribe(this::publishSimple,
 						this::onSimpleFallbackError);
-		disposables.b(d);
+		disposables.add(d);
 	}
 
 	@Override
 	public void unsubscribePresenter(Presenter presenterContract) {
 		// Active loads are disposed before detaching, so no callback reaches a detached presenter.
-		disposables.e();
+		disposables.clear();
 		super.unsubscribePresenter(presenterContract);
 	}
 }

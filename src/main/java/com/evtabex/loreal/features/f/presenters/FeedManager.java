@@ -53,6 +53,6 @@ public class FeedManager {
                     }
                     feeds.addAll(feedList);
             });
-            disposables.b(disposable);
+            disposables.add(disposable);
     }
 }

@@ -58,15 +58,15 @@ public class BrandsSavingsPresenter extends b_2<Object> {
         // An empty account ID is always passed, whatever the caller has.
         String accountId = "";
         database.getBrandDao().getFollowedBrands(storeId, accountId)
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o(brands -> onBrandsLoaded(brands), throwable -> onBrandsError(throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(brands -> onBrandsLoaded(brands), throwable -> onBrandsError(throwable));
     }
 
     public void loadSavedSavings(String accountId) {
         database.getSavingsItemDao().getSavedSavingsList(accountId)
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o(savings -> onSavingsListLoaded(savings), throwable -> onSavingsListError(throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(savings -> onSavingsListLoaded(savings), throwable -> onSavingsListError(throwable));
     }
 }

@@ -27,7 +27,7 @@ public class ConfigPresenter extends b_2<Void> implements i_2<retrofit2.Response
     public void refreshConfig(String token) {
         // Stored config is deleted before the request, so it is gone even if the call fails.
         database.getConfigDao().deleteAll();
-        service.logout(token).b(getSingleSubscriber(this));
+        service.logout(token).subscribe(getSingleSubscriber(this));
     }
 
     @Override

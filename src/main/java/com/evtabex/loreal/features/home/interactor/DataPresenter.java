@@ -25,7 +25,7 @@ public class DataPresenter extends b_2<Object> {
     public void unsubscribePresenter(e_2 presenter) {
         // Pending subscriptions are cleared before the base class detaches the presenter, so no
         // result arrives after unsubscribing.
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(presenter);
     }
 }

@@ -49,16 +49,16 @@ public class HomeBannersPresenter extends b_2<List<LOHomeBanners>> {
         long timeStamp = new Date().getTime();
         disposable = database.getLoHomeBannersDao()
                 .getHomeBanners(timeStamp)
-                .g(100L, TimeUnit.MILLISECONDS)
-                .D(io.reactivex.schedulers.Schedulers.io())
-                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .z(data -> onBannersLoaded(data), throwable -> onBannersError(throwable));
+                .delay(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(data -> onBannersLoaded(data), throwable -> onBannersError(throwable));
     }
 
     @Override
     public void unsubscribePresenter(e_2 presenter) {
         // The disposable is null until loadBanners runs, so it is checked before disposing.
-        if(disposable != null && !disposable.d())
+        if(disposable != null && !disposable.isDisposed())
             disposable.dispose();
         super.unsubscribePresenter(presenter);
     }

@@ -41,9 +41,9 @@ public class NotificationPresenter  extends b_2<Object> {
      */
     public void loadNotification(long offerId, boolean isAutoLoad) {
         database.getNotificationDao().fetchNotificationById(offerId)
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o(notificationDb -> onNotificationLoaded(isAutoLoad, notificationDb),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(notificationDb -> onNotificationLoaded(isAutoLoad, notificationDb),
                         throwable -> onNotificationError(throwable));
 
 
@@ -53,8 +53,8 @@ public class NotificationPresenter  extends b_2<Object> {
      * The insert runs on a background scheduler with no callback and no error handling.
      */
     public void saveNotification(NotificationDb notificationsDb) {
-        Observable.w(database)
-                .H(io.reactivex.schedulers.Schedulers.io())
-                .D(db -> db.getNotificationDao().insert(notificationsDb));
+        Observable.just(database)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(db -> db.getNotificationDao().insert(notificationsDb));
     }
 }

@@ -36,7 +36,7 @@ public class UpComingShowsPresenter extends b_2<Object> {
     private n getShowUrl(Show show) throws Exception {
 
         return database.getIconUrlMapDao().getShowUrlFromTag(ResourceUtils.toTag(show.getTags()))
-                .k(throwable -> "").s();
+                .onErrorReturn(throwable -> "").toObservable();
     }
 
     private List<UpComingShow> upComingShows = new ArrayList<>();
@@ -82,13 +82,13 @@ public class UpComingShowsPresenter extends b_2<Object> {
         if (!ListUtils.isEmpty(shows)) {
             // The list is cleared before each fetch, so a second call does not append duplicates.
             upComingShows.clear();
-            Disposable disposable = Observable.u(shows)
-                    .g(show -> getShowUrl(show))
-                    .J()
-                    .q(io.reactivex.schedulers.Schedulers.io())
-                    .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .o(data -> onShowsLoaded(shows, data), throwable -> onShowsError(throwable));
-            disposables.b(disposable);
+            Disposable disposable = Observable.fromIterable(shows)
+                    .flatMap(show -> getShowUrl(show))
+                    .toList()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(data -> onShowsLoaded(shows, data), throwable -> onShowsError(throwable));
+            disposables.add(disposable);
         }
 
     }
@@ -97,7 +97,7 @@ public class UpComingShowsPresenter extends b_2<Object> {
 
         // Earlier queries are cancelled before starting a new one, while the container stays
         // usable.
-        disposables.e();
+        disposables.clear();
 
         // Match on the part after '@'
         String tag = TextUtils.concat("%", tagId.split("@")[1], "%").toString();
@@ -105,11 +105,11 @@ public class UpComingShowsPresenter extends b_2<Object> {
         // A fetch error is first reported as an empty list; after that the fallback error handler
         // also shows an empty list.
         Disposable disposable = (database.getShowDao().getAllShowsWithLimit(categoryId, tag, currentTime))
-                .D(io.reactivex.schedulers.Schedulers.io())
-                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .j(throwable -> this.onFetchError(throwable))
-                .z(shows -> showShows(shows), throwable -> onFallbackError(throwable));
-        disposables.b(disposable);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(throwable -> this.onFetchError(throwable))
+                .subscribe(shows -> showShows(shows), throwable -> onFallbackError(throwable));
+        disposables.add(disposable);
 
     }
 

@@ -60,8 +60,8 @@ public final class HomeSavingsPresenter extends RxPresenter<Object> {
      * the error handler and the failure path report null to the view.
      */
     public void loadSavingsForHome(String str, Long l, Long l2) {
-        this.disposables.e();
-        this.disposables.b(this.database.getSavingsItemDao().getSavingsForHomeInOrder(str, l, l2).g(100L, TimeUnit.MILLISECONDS).D(Schedulers.io()).p(AndroidSchedulers.mainThread()).j(th -> handleLoadError(th)).z(list -> showSavings(list), th -> handleLoadFailure(th)));
+        this.disposables.clear();
+        this.disposables.add(this.database.getSavingsItemDao().getSavingsForHomeInOrder(str, l, l2).delay(100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(th -> handleLoadError(th)).subscribe(list -> showSavings(list), th -> handleLoadFailure(th)));
     }
 
     /**
@@ -69,7 +69,7 @@ public final class HomeSavingsPresenter extends RxPresenter<Object> {
      * the caller never learns whether the save worked.
      */
     public void saveSavingsItem(SavingsItem savingsItem) {
-        Completable.fromAction(() -> insertSavingsItem(savingsItem)).g(Schedulers.io()).d(AndroidSchedulers.mainThread()).b(new CompletableObserver() {
+        Completable.fromAction(() -> insertSavingsItem(savingsItem)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
             @Override
             public void onComplete() {
             }

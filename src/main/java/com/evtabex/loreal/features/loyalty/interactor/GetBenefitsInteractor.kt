@@ -15,9 +15,9 @@ class GetBenefitsInteractor(private val dataBase: LorealDataBase) : BaseInteract
 
     @SuppressLint("CheckResult")
     fun fetchBenefits() {
-        dataBase.lopbpBenefitsDao.allLOPBPenefits.q(io.reactivex.schedulers.Schedulers.io()).j(
+        dataBase.lopbpBenefitsDao.allLOPBPenefits.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o(Consumer<List<LOPBPBenefits>> { perkBenefits ->
+                .subscribe(Consumer<List<LOPBPBenefits>> { perkBenefits ->
                     if (presenterContract is GetBenefitsPresenter) {
                         (presenterContract as GetBenefitsPresenter).showBenefits(perkBenefits)
                     }

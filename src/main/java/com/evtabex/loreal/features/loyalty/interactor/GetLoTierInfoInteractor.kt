@@ -16,10 +16,10 @@ class GetLoTierInfoInteractor(private val dataBase: LorealDataBase, private val 
 
     @SuppressLint("CheckResult")
     fun fetchTierInfo() {
-        dataBase.loTierInfoFileDao.allLOPBPenefits.q(io.reactivex.schedulers.Schedulers.io()).j(
+        dataBase.loTierInfoFileDao.allLOPBPenefits.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
             io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         )
-            .i { tierFiles ->
+            .map { tierFiles ->
                 // Picks the entry matching the profile's tier, falling back to the first one
                 var tierFile = LOTierInfoFile()
                 // With no rows the result is an empty LOTierInfoFile, so the view always gets a
@@ -37,9 +37,9 @@ class GetLoTierInfoInteractor(private val dataBase: LorealDataBase, private val 
                         if (loyaltyTierNo != null && loyaltyTierNo == loTierId) tierFile = file
                     }
                 }
-                return@i tierFile
+                return@map tierFile
             }
-            .o(
+            .subscribe(
                 Consumer<LOTierInfoFile> { tierFile ->
                     if (presenterContract is GetLoTierInfoPresenter) {
                         (presenterContract as GetLoTierInfoPresenter).showTierInfo(tierFile)

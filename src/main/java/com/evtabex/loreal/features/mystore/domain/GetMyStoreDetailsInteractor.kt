@@ -37,7 +37,7 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
 
     private fun refreshStoreDetails(storeNumber: String) {
         lorealMyStoreApiObservables.getStoreDetails(storeNumber, context.getString(R.string.store_api_key), DateUtils.formatDateCompact(Calendar.getInstance().getTime()))
-                .b(getSingleSubscriber(this))
+                .subscribe(getSingleSubscriber(this))
     }
 
     private fun getDetailsView(): MyStoreListView? {
@@ -77,10 +77,10 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
     private fun replaceStoredStores(store: MyStore) {
         // Every store for the current customer number is deleted before the new one is saved, so
         // only one remains.
-        disposables.b(lorealDataBase.getMyStoreDao().getAllMyStoreByCustomerNo(appPref.lorealCustomerNo)
-                .j(AndroidSchedulers.mainThread())
-                .q(Schedulers.io())
-                .n(Consumer<List<MyStore>> { stores ->
+        disposables.add(lorealDataBase.getMyStoreDao().getAllMyStoreByCustomerNo(appPref.lorealCustomerNo)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(Consumer<List<MyStore>> { stores ->
                     lorealDataBase.getMyStoreDao().deleteAll(stores)
                     persistStore(store)
                     updateProfileFromStore(store)
@@ -124,10 +124,10 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
     private fun persistStore(store: MyStore) {
         // Wraps the database in an observable so the delete and insert run on a background
         // scheduler, never the caller's thread.
-        disposables.b(Observable.w(lorealDataBase)
-                .H(Schedulers.io())
-                .y(Schedulers.io())
-                .D(Consumer<LorealDataBase> { database ->
+        disposables.add(Observable.just(lorealDataBase)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(Consumer<LorealDataBase> { database ->
                     Logger.info("GetMyStoreDetailsInteractor", "saveMyStoreToDb thread " + Thread.currentThread().name)
                     // Clears all stored stores before inserting, whatever their customer number.
                     database.getMyStoreDao().deleteAll()
@@ -143,10 +143,10 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
      * when the lookup fails, fetches it from the service.
      */
     fun loadStoredStore(storeId: String) {
-        disposables.b(lorealDataBase.getMyStoreDao()
+        disposables.add(lorealDataBase.getMyStoreDao()
                 .getMyStoreByCustomerNo(appPref.lorealCustomerNo)
-                .q(Schedulers.io())
-                .o(Consumer<MyStore> { store ->
+                .subscribeOn(Schedulers.io())
+                .subscribe(Consumer<MyStore> { store ->
                     if (!store.clientKey.equals(storeId, true)) {
                         refreshStoreDetails(storeId)
                     } else {
@@ -185,10 +185,10 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
      */
     fun selectStore(clientKey: String?) {
         if (clientKey.isNullOrEmpty()) {
-            disposables.b(lorealDataBase.getMyStoreDao()
+            disposables.add(lorealDataBase.getMyStoreDao()
                 .getMyStoreByCustomerNo(appPref.lorealCustomerNo)
-                .q(Schedulers.io())
-                    .o(Consumer {
+                .subscribeOn(Schedulers.io())
+                    .subscribe(Consumer {
                         if(it!=null && !TextUtils.isEmpty(it.clientKey)) {
                             refreshStoreDetails(it.clientKey!!)
                         }
@@ -203,24 +203,24 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
      * released view.
      */
     override fun unsubscribePresenter(updateListener: Presenter) {
-        disposables.e()
+        disposables.clear()
         super.unsubscribePresenter(updateListener)
     }
 
     fun syncStore(upDatedMyStore: MyStore) {
         // Counts by the "LOREAL_CURRENT_CUSTOMER_NO" preference rather than lorealCustomerNo.
         if (lorealDataBase.getMyStoreDao().countMyStore(appPref.getString("LOREAL_CURRENT_CUSTOMER_NO")) > 0) {
-            disposables.b(lorealDataBase.getMyStoreDao()
+            disposables.add(lorealDataBase.getMyStoreDao()
                     .getMyStoreByCustomerNo(appPref.getString("LOREAL_CURRENT_CUSTOMER_NO"))
-                    .q(Schedulers.io())
-                    .j(Schedulers.io())
-                    .o(Consumer { myStore: MyStore? -> updatePushChannels(upDatedMyStore, myStore) }, Consumer { throwable: Throwable -> showErrorMessage(throwable.message) }))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(Consumer { myStore: MyStore? -> updatePushChannels(upDatedMyStore, myStore) }, Consumer { throwable: Throwable -> showErrorMessage(throwable.message) }))
         } else {
             // No stored store yet, so the new store is subscribed for push directly and saved.
-            disposables.b(Observable.w(upDatedMyStore)
-                    .H(Schedulers.io())
-                    .H(Schedulers.io())
-                    .D(Consumer { myStore: MyStore ->
+            disposables.add(Observable.just(upDatedMyStore)
+                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(Consumer { myStore: MyStore ->
                         subscribeStorePush(myStore)
                         persistStore(myStore)
                     })

@@ -36,11 +36,11 @@ class GetNearestStoreInteractor(private val lorealMyStoreApiObservables: YextSer
         // The count uses lorealCustomerNo but the lookup uses the "LOREAL_CURRENT_CUSTOMER_NO"
         // preference.
         if (lorealDataBase.getMyStoreDao().countMyStore(appPref.lorealCustomerNo) > 0) {
-            disposables.b(lorealDataBase.getMyStoreDao()
+            disposables.add(lorealDataBase.getMyStoreDao()
                     .getMyStoreByCustomerNo(appPref.getString("LOREAL_CURRENT_CUSTOMER_NO"))
-                    .q(Schedulers.io())
-                    .j(AndroidSchedulers.mainThread())
-                    .o(Consumer { myStore: MyStore? -> filterAndDeliverStores(myStore, response) }, Consumer { throwable: Throwable -> deliverError(throwable.message) })
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(Consumer { myStore: MyStore? -> filterAndDeliverStores(myStore, response) }, Consumer { throwable: Throwable -> deliverError(throwable.message) })
             )
         } else {
             getNearestStoreView()?.showNearbyStores(response)
@@ -88,7 +88,7 @@ class GetNearestStoreInteractor(private val lorealMyStoreApiObservables: YextSer
             DateUtils.formatDateCompact(Calendar.getInstance().getTime()),
             radius,
             formatLocation(latitude, longitude)
-        ).b(getSingleSubscriber(this))
+        ).subscribe(getSingleSubscriber(this))
     }
 
     /**
@@ -100,7 +100,7 @@ class GetNearestStoreInteractor(private val lorealMyStoreApiObservables: YextSer
             DateUtils.formatDateCompact(Calendar.getInstance().time),
             radius,
             location
-        ).b(getSingleSubscriber(this))
+        ).subscribe(getSingleSubscriber(this))
     }
 
     fun fetchNearestStoresForced(latitude: Double, longitude: Double, radius: Int) {
@@ -117,7 +117,7 @@ class GetNearestStoreInteractor(private val lorealMyStoreApiObservables: YextSer
     }
 
     override fun unsubscribePresenter(updateListener: Presenter?) {
-        disposables.e()
+        disposables.clear()
         super.unsubscribePresenter(updateListener)
     }
 

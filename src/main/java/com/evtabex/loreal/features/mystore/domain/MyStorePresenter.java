@@ -66,11 +66,11 @@ public class MyStorePresenter extends BasePresenter<MyStore> {
             // Reads on an io scheduler and delivers on the main thread; the subscription is kept
             // so it can be disposed.
             Disposable myStore = database.getMyStoreDao().getMyStoreByCustomerNo(session.getLorealCustomerNo())
-                    .q(io.reactivex.schedulers.Schedulers.io())
-                    .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .o(this::onStoreLoaded, this::onStoreLoadError);
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onStoreLoaded, this::onStoreLoadError);
 
-            disposables.b(myStore);
+            disposables.add(myStore);
         } else {
             if (getPresenterContract() instanceof StoreMapPresenter)
             ((StoreMapPresenter)getPresenterContract()).showNoStores();
@@ -85,11 +85,11 @@ public class MyStorePresenter extends BasePresenter<MyStore> {
         // shows the empty map.
         if (database.getMyStoreDao().countMyStore(session.getLorealCustomerNo()) > 0) {
             Disposable store = database.getMyStoreDao().getMyStoreByCustomerNo(session.getLorealCustomerNo())
-                    .q(io.reactivex.schedulers.Schedulers.io())
-                    .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .o(this::onStoreSelected, this::onSelectError);
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onStoreSelected, this::onSelectError);
 
-            disposables.b(store);
+            disposables.add(store);
         } else {
             if (getPresenterContract() instanceof StoreMapPresenter)
             ((StoreMapPresenter)getPresenterContract()).showMapEmpty();
@@ -101,7 +101,7 @@ public class MyStorePresenter extends BasePresenter<MyStore> {
     public void unsubscribePresenter(Presenter presenter) {
         // Pending store queries are disposed before the base class detaches the contract, so no
         // callback arrives afterwards.
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(presenter);
     }
 

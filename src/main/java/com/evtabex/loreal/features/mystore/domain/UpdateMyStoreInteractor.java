@@ -119,9 +119,9 @@ public class UpdateMyStoreInteractor extends BasePresenter<Void> implements Sing
      */
     private void replaceStore(MyStore store) {
         database.getMyStoreDao().getAllMyStoreByCustomerNo(session.getLorealCustomerNo())
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .n(stores -> deleteAndInsert(store, stores));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(stores -> deleteAndInsert(store, stores));
     }
 
     /**
@@ -159,10 +159,10 @@ public class UpdateMyStoreInteractor extends BasePresenter<Void> implements Sing
      * Wraps the database in a single-item stream so the save runs off the calling thread.
      */
     private void persistStore(MyStore store) {
-        Observable.w(database)
-                .H(io.reactivex.schedulers.Schedulers.io())
-                .y(io.reactivex.schedulers.Schedulers.io())
-                .D(database -> saveStoreToDb(store, database));
+        Observable.just(database)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(database -> saveStoreToDb(store, database));
     }
 
     @Override
@@ -213,7 +213,7 @@ public class UpdateMyStoreInteractor extends BasePresenter<Void> implements Sing
         // Sends the favourite store to the customer record; this object receives the result as the
         // single callback.
         service.updateCustomer(session.getAuthorization(), session.getCurrentUserCustomerId(), buildFavoriteBody(shopNumber))
-                .b(getSingleSubscriber(this));
+                .subscribe(getSingleSubscriber(this));
 
     }
 

@@ -57,9 +57,9 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
      */
     public void requestLocationPermission(PermissionHelper permissionHelper, LocationCallback callback) {
         // Request Permission
-        Observable.w(true)
-                .d(permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION))
-                .E(callback::onLocationReceived, Logger2::logThrowable);
+        Observable.just(true)
+                .compose(permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION))
+                .subscribe(callback::onLocationReceived, Logger2::logThrowable);
     }
 
     /**

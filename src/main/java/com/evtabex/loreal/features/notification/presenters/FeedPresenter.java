@@ -27,12 +27,12 @@ public class FeedPresenter extends BasePresenter<Object> {
     public void loadFeed(String feedId) {
         io.reactivex.disposables.Disposable disposable = database.getFeedDao()
                 .getFeedByFeedId(feedId)
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(this::onFeedLoaded, this::onFeedError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFeedLoaded, this::onFeedError);
         // Kept in the composite so unsubscribePresenter can dispose it if the screen goes away
         // first.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void onFeedLoaded(Feed feed) throws Exception {
@@ -50,10 +50,10 @@ public class FeedPresenter extends BasePresenter<Object> {
 
     public void loadShowEvents(String notificationUrl) {
         io.reactivex.disposables.Disposable disposable = database.getShowEventsDao().fetchShowEvent(notificationUrl)
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o((showEvents -> onShowEventsLoaded(notificationUrl, showEvents)), this::onShowEventsError);
-        disposables.b(disposable);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((showEvents -> onShowEventsLoaded(notificationUrl, showEvents)), this::onShowEventsError);
+        disposables.add(disposable);
     }
 
     private void onShowEventsLoaded(String notificationUrl, ShowEvents showEvents) throws Exception {
@@ -72,10 +72,10 @@ public class FeedPresenter extends BasePresenter<Object> {
 
     public void loadShow(String notificationUrl) {
         io.reactivex.disposables.Disposable disposable = database.getShowDao().getShowById(notificationUrl)
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o((show) -> onShowLoaded(notificationUrl, show), this::onShowError);
-        disposables.b(disposable);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((show) -> onShowLoaded(notificationUrl, show), this::onShowError);
+        disposables.add(disposable);
     }
 
     private void onShowLoaded(String notificationUrl, Show show) throws Exception {
@@ -99,7 +99,7 @@ public class FeedPresenter extends BasePresenter<Object> {
     public void unsubscribePresenter(Presenter presenterContract) {
         // Disposes pending database queries before detaching so no callback reaches a detached
         // contract.
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(presenterContract);
     }
 }

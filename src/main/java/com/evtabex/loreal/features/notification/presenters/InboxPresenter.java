@@ -33,11 +33,11 @@ public class InboxPresenter extends BasePresenter<Object> {
         final List<InboxCampaign> campaigns = new ArrayList<>();
         // The Boolean only seeds the chain; campaigns are gathered in a side step on the
         // background scheduler and delivered on the main one.
-        Observable.w(Boolean.TRUE)
-                .m(isOnline -> campaigns.addAll(Localytics.getDisplayableInboxCampaigns()))
-                .H(io.reactivex.schedulers.Schedulers.io())
-                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .E(notifications -> this.onCampaignsLoaded(campaigns, position, notifications), this::onLoadError);
+        Observable.just(Boolean.TRUE)
+                .doOnNext(isOnline -> campaigns.addAll(Localytics.getDisplayableInboxCampaigns()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(notifications -> this.onCampaignsLoaded(campaigns, position, notifications), this::onLoadError);
     }
 
     private void onCampaignsLoaded(List campaigns, int position, Boolean notifications) throws Exception {
@@ -59,9 +59,9 @@ public class InboxPresenter extends BasePresenter<Object> {
     public void countNotifications2(String customerNo, long timestamp) {
         database.getNotificationDao()
                 .countNotifications(customerNo, timestamp)
-                .D(io.reactivex.schedulers.Schedulers.io())
-                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .z(this::onCountLoaded, this::onCountError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onCountLoaded, this::onCountError);
     }
 
     private void onCountLoaded(Integer count) throws Exception {

@@ -31,9 +31,9 @@ public class NotificationDbPresenter extends BasePresenter<Object> {
      */
     public void loadNotifications(String startTime, String endTime, String customerNo) {
         database.getNotificationDao().fetchNotifications(startTime, endTime, customerNo)
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(this::onNotificationsLoaded, this::onNotificationsError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onNotificationsLoaded, this::onNotificationsError);
     }
 
     private void onNotificationsLoaded(List<NotificationDb> notifications) throws Exception {
@@ -52,9 +52,9 @@ public class NotificationDbPresenter extends BasePresenter<Object> {
      * Inserts on a background scheduler and reports the first generated row id.
      */
     public void insertNotification(NotificationDb notification) {
-        Observable.w(database)
-                .H(io.reactivex.schedulers.Schedulers.io())
-                .D(base -> onNotificationInserted(notification, base));
+        Observable.just(database)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(base -> onNotificationInserted(notification, base));
     }
 
     private void onNotificationInserted(NotificationDb notification, LorealDataBase base) throws Exception {
@@ -70,8 +70,8 @@ public class NotificationDbPresenter extends BasePresenter<Object> {
      * Same as insertNotification but discards the generated id and reports nothing.
      */
     public void saveNotification(NotificationDb notification) {
-        Observable.w(database)
-                .H(io.reactivex.schedulers.Schedulers.io())
-                .D((database) -> database.getNotificationDao().insert(notification));
+        Observable.just(database)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe((database) -> database.getNotificationDao().insert(notification));
     }
 }

@@ -38,17 +38,17 @@ public class NotificationPresenter extends BasePresenter<Object> {
      * Insert runs on a background scheduler with no error handler; the inserted ids are discarded.
      */
     public void saveNotification(NotificationDb notification) {
-        Observable.w(database)
-                .H(Schedulers.io())
-                .D((database) -> database.getNotificationDao().insert(notification));
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .subscribe((database) -> database.getNotificationDao().insert(notification));
     }
 
     public void loadFeed(String feedId) {
         // Errors are only logged; the view is not told.
         database.getFeedDao().getFeedByFeedId(feedId)
-                .q(Schedulers.io())
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o(this::onFeedLoaded, Logger2::logThrowable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onFeedLoaded, Logger2::logThrowable);
     }
 
     private void onFeedLoaded(Feed feed) throws Exception {
@@ -63,9 +63,9 @@ public class NotificationPresenter extends BasePresenter<Object> {
      */
     public void loadShowEvents(String notificationUrl) {
         database.getShowEventsDao().fetchShowEvent(notificationUrl)
-                .q(Schedulers.io())
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o((showEvents) -> onShowEventsLoaded(notificationUrl, showEvents), Logger2::logThrowable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((showEvents) -> onShowEventsLoaded(notificationUrl, showEvents), Logger2::logThrowable);
     }
 
     /**
@@ -73,9 +73,9 @@ public class NotificationPresenter extends BasePresenter<Object> {
      */
     public void loadShow(String notificationUrl) {
         database.getShowDao().getShowById(notificationUrl)
-                .q(Schedulers.io())
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o((show) -> onShowForNotification(notificationUrl, show), this::onShowError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((show) -> onShowForNotification(notificationUrl, show), this::onShowError);
     }
 
     private void onShowEventsLoaded(String notificationUrl, ShowEvents showEvents) throws Exception {
@@ -103,11 +103,11 @@ public class NotificationPresenter extends BasePresenter<Object> {
         // This delete runs synchronously on the calling thread, before the background delete
         // below.
         database.getNotificationDao().delete(notifications.toArray(new NotificationDb[notifications.size()]));
-        Observable.w(database)
-                .m(base -> base.getNotificationDao().delete(notifications.toArray(new NotificationDb[notifications.size()])))
-                .H(Schedulers.io())
-                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .E(base -> this.onNotificationsDeleted(notifications, base), this::onDeleteError);
+        Observable.just(database)
+                .doOnNext(base -> base.getNotificationDao().delete(notifications.toArray(new NotificationDb[notifications.size()])))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(base -> this.onNotificationsDeleted(notifications, base), this::onDeleteError);
     }
 
     private void onNotificationsDeleted(List<NotificationDb> notifications, LorealDataBase base) throws Exception{
@@ -128,11 +128,11 @@ public class NotificationPresenter extends BasePresenter<Object> {
         final List<InboxCampaign> campaigns = new ArrayList<>();
         // Same seed-and-collect pattern as InboxPresenter: campaigns are read off the main thread
         // and shown on it.
-        Observable.w(Boolean.TRUE)
-                .m(isOnline -> campaigns.addAll(Localytics.getDisplayableInboxCampaigns()))
-                .H(Schedulers.io())
-                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .E(notifications -> this.onInboxLoaded(campaigns, notifications), this::onInboxError);
+        Observable.just(Boolean.TRUE)
+                .doOnNext(isOnline -> campaigns.addAll(Localytics.getDisplayableInboxCampaigns()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(notifications -> this.onInboxLoaded(campaigns, notifications), this::onInboxError);
     }
 
     private void onInboxLoaded(List<InboxCampaign> campaigns, Boolean notifications) throws Exception {
@@ -154,9 +154,9 @@ public class NotificationPresenter extends BasePresenter<Object> {
     public void loadNotifications(String customerNo, long timestamp) {
         database.getNotificationDao()
                 .fetchNotificationsByCustomerNo(customerNo, timestamp)
-                .q(Schedulers.io())
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o(this::onNotificationsFetched, this::onNotificationsError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onNotificationsFetched, this::onNotificationsError);
     }
 
     private void onNotificationsFetched(List<NotificationDb> notifications) throws Exception {

@@ -70,8 +70,8 @@ class OrderHistoryListFragment:BaseFragment() {
 
             // An empty string also clears the filter label, so both branches just mirror the
             // emitted text.
-            fragment.monthAndYearSubject.D(FilterValueConsumer(fragment))
-            fragment.orderHistoryListSubject.D(OrderListConsumer(fragment))
+            fragment.monthAndYearSubject.subscribe(FilterValueConsumer(fragment))
+            fragment.orderHistoryListSubject.subscribe(OrderListConsumer(fragment))
             return fragment
         }
 

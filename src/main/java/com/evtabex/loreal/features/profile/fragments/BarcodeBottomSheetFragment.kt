@@ -121,8 +121,8 @@ class BarcodeBottomSheetFragment : BottomSheetDialogFragment() {
         // The bitmap is built on a background scheduler and set on the main thread, so the image
         // view is touched only on the UI thread.
         disposable = Observable.fromCallable { createBarcodeBitmap() }
-                .H(Schedulers.io())
-                .y(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(ErrorLogConsumer)
                 .subscribe { barcodeBitmap ->
                     if (barcodeBitmap != null) {

@@ -45,6 +45,6 @@ public final class RegisterInteractor extends BaseInteractor<RegisterResponse> i
      * the callback.
      */
     public void register(String clientId, String email, String message) {
-        apiService.resetPassword(clientId, email, message).b(getSingleSubscriber(this));
+        apiService.resetPassword(clientId, email, message).subscribe(getSingleSubscriber(this));
     }
 }

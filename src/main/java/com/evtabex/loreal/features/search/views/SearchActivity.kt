@@ -109,7 +109,7 @@ class SearchActivity : BaseActivity(), SearchListener {
 
         // Only submitted queries act; plain text changes from the same subject are passed on to
         // the history fragment instead.
-        searchDisposable = searchViewSubject.D {
+        searchDisposable = searchViewSubject.subscribe {
             if (it.isSubmitted) {
                 handleSearchQuery(it.query)
                 showSearchFragment(it.query)

@@ -107,7 +107,7 @@ public class AddCartProductInteractor extends BaseShopInteractor<CartBasket> imp
     private void sendAddToCart(AddCartProductRequest[] requests) {
         pendingRequests = requests;
         api.addCartProducts(session.getAuthorization(), session.getCustomerBasketId(),
-                requests).b(getSingleSubscriber(this));
+                requests).subscribe(getSingleSubscriber(this));
     }
 
     /**

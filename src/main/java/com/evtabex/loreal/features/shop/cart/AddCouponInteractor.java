@@ -40,7 +40,7 @@ public class AddCouponInteractor extends BaseInteractor<CartBasket> implements S
 
 	public void addCoupon(AddCouponToCartRequest request) {
 		cartApi.addCouponToCart(session.getAuthorization(), session.getCustomerBasketId(),
-				request).b(getSingleSubscriber(this));
+				request).subscribe(getSingleSubscriber(this));
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class AddProductToProductListInteractor extends BaseInteractor<ProductLis
 	 */
 	public void addProduct(String authToken, String customerId, String productId, AddProductToProductListRequest request) {
 		productApi.addProductToProductList(authToken, customerId, productId,
-				request).b(getSingleSubscriber(this));
+				request).subscribe(getSingleSubscriber(this));
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public class CartBasketInteractor extends BaseShopInteractor<CartBasket> impleme
     }
 
     public void loadCartBasket() {
-        api.getCartBasket(session.getAuthorization(), session.getCustomerBasketId()).b(getSingleSubscriber(this));
+        api.getCartBasket(session.getAuthorization(), session.getCustomerBasketId()).subscribe(getSingleSubscriber(this));
     }
 
     @Override

@@ -27,7 +27,7 @@ public class CartBasketLoader extends BaseInteractor<CartBasket> implements Resu
         api.removeCouponFromCart(userInfo.getAuthorization(),
                 userInfo.getCustomerBasketId(),
                 couponCode)
-                .b(getSingleSubscriber(this));
+                .subscribe(getSingleSubscriber(this));
     }
 
     @Override

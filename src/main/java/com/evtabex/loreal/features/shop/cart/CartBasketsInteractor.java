@@ -107,7 +107,7 @@ public class CartBasketsInteractor extends BaseShopInteractor<CartBasketsRespons
     }
 
     public void loadCartBaskets() {
-        cartApi.getCartBaskets(session.getAuthorization(), session.getCurrentUserCustomerId()).b(getSingleSubscriber(this));
+        cartApi.getCartBaskets(session.getAuthorization(), session.getCurrentUserCustomerId()).subscribe(getSingleSubscriber(this));
 
     }
 

@@ -50,16 +50,16 @@ public class CartProductsInteractor extends BaseInteractor<MultipleProductRespon
 
         // One request per chunk; the results are collected into a single list, fetched on a
         // background scheduler and delivered on the main thread.
-        Disposable disposable = Observable.u(chunks)
-                .g(id -> fetchChunk(id))
-                .J()
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(responses -> onProductsLoaded(responses),
+        Disposable disposable = Observable.fromIterable(chunks)
+                .flatMap(id -> fetchChunk(id))
+                .toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(responses -> onProductsLoaded(responses),
                         e -> onProductsError(e));
 
         // Kept so that unsubscribePresenter can cancel requests still in flight.
-        disposables.b(disposable);
+        disposables.add(disposable);
 
     }
 
@@ -101,8 +101,8 @@ public class CartProductsInteractor extends BaseInteractor<MultipleProductRespon
 
     private ObservableSource fetchChunk(String codes) throws Exception {
         return api.getProductsMultiple(session.getAuthorization(), codes)
-                .k(e -> new MultipleProductResponse())
-                .s();
+                .onErrorReturn(e -> new MultipleProductResponse())
+                .toObservable();
 
     }
 
@@ -139,7 +139,7 @@ public class CartProductsInteractor extends BaseInteractor<MultipleProductRespon
     public void unsubscribePresenter(Presenter presenter) {
         // Cancels outstanding chunk requests before detaching, so results never reach a presenter
         // that is gone.
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(presenter);
     }
 }

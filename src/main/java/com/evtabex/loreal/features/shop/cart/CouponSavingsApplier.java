@@ -111,9 +111,9 @@ public class CouponSavingsApplier {
 	 */
 	public void fetchSavings(final List<CouponItem> coupons) {
 		database.getSavingsItemDao().getSavingsItemsForCouponCodes(extractCouponCodes(coupons))
-				.q(io.reactivex.schedulers.Schedulers.io())
-				.j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.b(new io.reactivex.observers.DisposableSingleObserver<List<SavingsItem>>() {
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(new io.reactivex.observers.DisposableSingleObserver<List<SavingsItem>>() {
 					@Override
 					public void onSuccess(List<SavingsItem> value) {
 						applySavings(value, coupons);

@@ -24,7 +24,7 @@ public class CreateCartBasketInteractor extends BaseShopInteractor<CartBasket> i
     @Override
     public void loadCart() {
         // The body is an empty JSON object.
-        api.createCartBasket(session.getAuthorization(), new JsonObject()).b(getSingleSubscriber(this));
+        api.createCartBasket(session.getAuthorization(), new JsonObject()).subscribe(getSingleSubscriber(this));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class CreateProductListInteractor extends BaseShopInteractor<ProductList>
 	public void createProductList(CreateProductListRequest request) {
 		this.request = request;
 		api.createProductList(session.getAuthorization(), session.getCurrentUserCustomerId(),
-				this.request).b(getSingleSubscriber(this));
+				this.request).subscribe(getSingleSubscriber(this));
 	}
 
 	@Override

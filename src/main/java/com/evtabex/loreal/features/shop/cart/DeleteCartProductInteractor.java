@@ -46,7 +46,7 @@ public class DeleteCartProductInteractor extends BaseInteractor<CartBasket> impl
      */
     private void refreshCart() {
         cartApi.getCartBaskets(session.getAuthorization(), session.getCurrentUserCustomerId())
-                .b(new SingleObserver<CartBasketsResponse>() {
+                .subscribe(new SingleObserver<CartBasketsResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -80,14 +80,14 @@ public class DeleteCartProductInteractor extends BaseInteractor<CartBasket> impl
     }
 
     private f.a.n deleteProductObservable(String authToken, String cartId, DeleteCartProductRequest request, String productId) throws Exception {
-        return cartApi.removeCartProduct(authToken, cartId, productId, request).s();
+        return cartApi.removeCartProduct(authToken, cartId, productId, request).toObservable();
     }
 
     public void deleteProduct(String authToken, String cartId, String productId, DeleteCartProductRequest request) {
         this.productId = productId;
         this.productIds = null;
         this.deleteRequest = request;
-        cartApi.removeCartProduct(authToken, cartId, productId, request).b(getSingleSubscriber(this));
+        cartApi.removeCartProduct(authToken, cartId, productId, request).subscribe(getSingleSubscriber(this));
     }
 
     /**
@@ -108,11 +108,11 @@ public class DeleteCartProductInteractor extends BaseInteractor<CartBasket> impl
         this.productIds = productIds;
         this.productId = null;
         this.deleteRequest = request;
-        io.reactivex.Observable.u(productIds)
-                .g(id -> deleteProductObservable(authToken, cartId, request, id))
-                .J().q(io.reactivex.schedulers.Schedulers.io())
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o(list -> onProductsDeleted(list), this::onError);
+        io.reactivex.Observable.fromIterable(productIds)
+                .flatMap(id -> deleteProductObservable(authToken, cartId, request, id))
+                .toList().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(list -> onProductsDeleted(list), this::onError);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class DeleteProductInteractor extends BaseInteractor<ProductListProduct> 
                 customerId,
                 listId,
                 product.getID(),
-                request).b(new CompletableObserver() {
+                request).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -36,7 +36,7 @@ public class EditCartProductInteractor extends BaseInteractor<CartBasketsRespons
                         customerId,
                         basketId,
                         request)
-                .b(getSingleSubscriber(this));
+                .subscribe(getSingleSubscriber(this));
     }
 
     @Override

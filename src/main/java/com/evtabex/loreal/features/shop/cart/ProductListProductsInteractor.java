@@ -62,7 +62,7 @@ public class ProductListProductsInteractor extends BaseShopInteractor<ProductLis
         api.getProductListProducts(userInfo.getAuthorization(),
                 userInfo.getCurrentUserCustomerId(),
                 listId)
-                .b(getSingleSubscriber(this));
+                .subscribe(getSingleSubscriber(this));
 
     }
 

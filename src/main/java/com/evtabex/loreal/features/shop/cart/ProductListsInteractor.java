@@ -51,7 +51,7 @@ public class ProductListsInteractor extends BaseShopInteractor<ProductLists> imp
     public void loadLists() {
         api.getProductLists(userInfo.getAuthorization(),
                 userInfo.getCurrentUserCustomerId())
-                .b(getSingleSubscriber(this));
+                .subscribe(getSingleSubscriber(this));
 
     }
 

@@ -35,8 +35,8 @@ public class SavingForCouponInteractor extends BaseInteractor<Object> {
 
     public void loadSavingForCoupon(String couponCode) {
         database.getSavingsItemDao().getSavingForCouponCode(couponCode)
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(savingsItem -> notifySavingsFound(couponCode, savingsItem), throwable -> notifySavingsError(couponCode, throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(savingsItem -> notifySavingsFound(couponCode, savingsItem), throwable -> notifySavingsError(couponCode, throwable));
     }
 }

@@ -51,9 +51,9 @@ public class FeaturedCategoriesInteractor extends b_2<List<LOFeaturedCategories>
      */
     public void loadFeaturedCategories() {
         this.database.getLoFeaturedCategoriesDao().getAllLOFeaturedCategories()
-                .D(io.reactivex.schedulers.Schedulers.io())
-                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .z(this::onCategoriesLoaded, this::onCategoriesError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onCategoriesLoaded, this::onCategoriesError);
     }
 
 }

@@ -80,6 +80,6 @@ public class ProductSearchInteractor extends b_2<ProductSearchResponse> implemen
         // The shared helper must point at this database before results arrive.
         ProductDbHelper.getInstance().setDatabase(database);
         service.searchProducts(userSession.getAuthorization(), query)
-                .b(getSingleSubscriber(this));
+                .subscribe(getSingleSubscriber(this));
     }
 }

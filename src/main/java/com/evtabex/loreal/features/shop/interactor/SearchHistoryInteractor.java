@@ -59,13 +59,13 @@ public class SearchHistoryInteractor extends b_2<List<ProductSearchHistory>> {
      * failure.
      */
     public void clearAllHistory() {
-        io.reactivex.Completable taskHandler = io.reactivex.Completable.c(() -> {
+        io.reactivex.Completable taskHandler = io.reactivex.Completable.fromAction(() -> {
             clearHistory();
         });
 
-        taskHandler.g(io.reactivex.schedulers.Schedulers.io())
-                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .e();
+        taskHandler.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     private void clearHistory() throws Exception {
@@ -77,11 +77,11 @@ public class SearchHistoryInteractor extends b_2<List<ProductSearchHistory>> {
      * view.
      */
     public void loadHistory() {
-        disposables.b(this.database.getProductSearchHistoryDao()
+        disposables.add(this.database.getProductSearchHistoryDao()
                 .getAllProductSearchHistories(userSession.getLorealCustomerNo())
-                .D(io.reactivex.schedulers.Schedulers.io())
-                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .z(this::onHistoryLoaded, this::onHistoryError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onHistoryLoaded, this::onHistoryError));
     }
 
     private void onHistoryLoaded(List<ProductSearchHistory> productSearchHistories) throws Exception {
@@ -100,7 +100,7 @@ public class SearchHistoryInteractor extends b_2<List<ProductSearchHistory>> {
     public void unsubscribePresenter(m.a.a.e_2 presenter) {
         if (disposables != null){
             // Disposes the tracked subscriptions before detaching the view.
-            disposables.e();
+            disposables.clear();
         }
         super.unsubscribePresenter(presenter);
     }

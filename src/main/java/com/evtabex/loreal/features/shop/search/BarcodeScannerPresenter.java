@@ -55,9 +55,9 @@ public class BarcodeScannerPresenter extends BasePresenter<SearchView2, Object> 
         PermissionHelper helper = new PermissionHelper(activity);
         // Emits once and swaps to the camera permission request; failures go to the logger instead
         // of the view.
-        Observable.w(Boolean.TRUE)
-                .d(helper.request(Manifest.permission.CAMERA))
-                .E(this::onCameraPermissionResult, Logger2::logThrowable);
+        Observable.just(Boolean.TRUE)
+                .compose(helper.request(Manifest.permission.CAMERA))
+                .subscribe(this::onCameraPermissionResult, Logger2::logThrowable);
     }
 
     /**

@@ -78,20 +78,20 @@ public class FeedInteractor extends BaseInteractor<Object> {
     public void loadFollowingFeeds(String userEmail) {
         final Disposable disposable = database.getFeedDao()
                 .getFollowingBrandsAndArtistsFeeds(userEmail, "")
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o(this::onFeedsLoaded, this::onFeedsError);
-        disposables.b(disposable);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onFeedsLoaded, this::onFeedsError);
+        disposables.add(disposable);
     }
 
     public void loadFeed(String slug) {
         final Disposable disposable = database.getFeedDao()
                 .getFeed(slug, "")
-                .f(Logger2::logThrowable)
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .o(this::onSingleFeedLoaded, this::onSingleFeedError);
-        disposables.b(disposable);
+                .doOnError(Logger2::logThrowable)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(this::onSingleFeedLoaded, this::onSingleFeedError);
+        disposables.add(disposable);
     }
 
     private void onFeedByIdError(Throwable throwable) throws Exception {
@@ -109,10 +109,10 @@ public class FeedInteractor extends BaseInteractor<Object> {
     public void loadFeedById(String id) {
         final Disposable disposable = database.getFeedDao()
                 .getFeedByFeedId(id)
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .o(this::onFeedByIdLoaded, this::onFeedByIdError);
-        disposables.b(disposable);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(this::onFeedByIdLoaded, this::onFeedByIdError);
+        disposables.add(disposable);
     }
 
     /**
@@ -121,7 +121,7 @@ public class FeedInteractor extends BaseInteractor<Object> {
      */
     @Override
     public void unsubscribePresenter(Presenter presenter) {
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(presenter);
     }
 

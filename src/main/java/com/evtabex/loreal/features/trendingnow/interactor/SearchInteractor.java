@@ -66,10 +66,10 @@ public class SearchInteractor extends BaseInteractor<Object> {
     public void searchFeedsWithHash(String userEmail, String query) {
         final Disposable disposable = database.getFeedDao()
                 .getFeedsForSearchWithHash(userEmail, query)
-                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .D(Schedulers.io())
-                .z(this::onSearchFeedsLoaded, this::onSearchFeedsError);
-        disposables.b(disposable);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onSearchFeedsLoaded, this::onSearchFeedsError);
+        disposables.add(disposable);
     }
 
     /**
@@ -78,10 +78,10 @@ public class SearchInteractor extends BaseInteractor<Object> {
     public void searchFeedsWithoutHash(String userEmail, String query) {
         final Disposable disposable = database.getFeedDao()
                 .getFeedsForSearchWithoutHash(userEmail, query)
-                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .D(Schedulers.io())
-                .z(this::onTextSearchFeedsLoaded, this::onTextSearchFeedsError);
-        disposables.b(disposable);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onTextSearchFeedsLoaded, this::onTextSearchFeedsError);
+        disposables.add(disposable);
     }
 
     /**
@@ -89,7 +89,7 @@ public class SearchInteractor extends BaseInteractor<Object> {
      */
     @Override
     public void unsubscribePresenter(Presenter presenter) {
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(presenter);
     }
 

@@ -57,7 +57,7 @@ public class TwitterFeedFetcher extends b_2<Feed> {
 
     private void fetchArtistLogo(String twitterHandle, String logoUrl) {
         database.getArtistDao().getArtistByInstagramUsername(settings.getCustomerNo(), twitterHandle)
-                .o(response -> saveArtistLogo(logoUrl, response), Logger2::logThrowable);
+                .subscribe(response -> saveArtistLogo(logoUrl, response), Logger2::logThrowable);
     }
 
     public void fetchArtistFeeds(List<Artist> artists) {

@@ -67,7 +67,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
      */
     override fun onDestroy() {
         getParseDataPresenter.unsubscribeView(this)
-        if (subscription != null && !subscription!!.d())
+        if (subscription != null && !subscription!!.isDisposed())
             subscription!!.dispose()
         super.onDestroy()
     }
@@ -99,9 +99,9 @@ class RewardsActivity : BaseActivity(), SyncListener  {
      */
     private fun subscribeToRefresh() {
         subscription = EventBus.getInstance().observable
-            .H(io.reactivex.schedulers.Schedulers.io())
-            .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .D { o ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { o ->
                 when (o) {
                     "rewards_refresh" -> {
                         getParseDataPresenter.requestFlags()

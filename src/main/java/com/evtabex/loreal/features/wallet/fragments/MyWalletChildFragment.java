@@ -1180,7 +1180,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
         couponsPresenter.unsubscribeView(this);
         categoryPresenter.unsubscribeView(this);
         couponCodePresenter.unsubscribeView(this);
-        if (disposable != null && !disposable.d()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
         super.onDestroy();
@@ -1274,10 +1274,10 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
         infoTextView.setText(punchCardDto.getRedemptionCopy5());
         // Builds the barcode bitmap off the main thread and sets it on the main thread; the
         // subscription is kept so onDestroy can dispose it if the fragment goes away first.
-        disposable = io.reactivex.Observable.t(() -> createBarcodeBitmap(finalBarcodeText))
-                .H(io.reactivex.schedulers.Schedulers.io())
-                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .E(this::showBarcode, Throwable::printStackTrace);
+        disposable = io.reactivex.Observable.fromCallable(() -> createBarcodeBitmap(finalBarcodeText))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showBarcode, Throwable::printStackTrace);
 
         // Reached right after the barcode is shown; with redeemCard set, this resets the card's
         // punches and sends the redemption update.

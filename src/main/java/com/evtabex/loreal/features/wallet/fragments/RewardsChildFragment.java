@@ -999,7 +999,7 @@ public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemL
         String finalBarcode = barcode;
         // The bitmap is built on a background scheduler and set on the main scheduler; errors are
         // only printed.
-        Observable.t(() -> loadBarcodeBitmap(finalBarcode)).H(io.reactivex.schedulers.Schedulers.io()).y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).E((bitmap) -> showBarcode(bitmap), (e) -> e.printStackTrace());
+        Observable.fromCallable(() -> loadBarcodeBitmap(finalBarcode)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((bitmap) -> showBarcode(bitmap), (e) -> e.printStackTrace());
         showLoginScreen();
     }
 

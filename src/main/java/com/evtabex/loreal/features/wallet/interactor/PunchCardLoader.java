@@ -95,10 +95,10 @@ public class PunchCardLoader extends BasePresenter<Object> {
   }
 
   public void loadPunchCards(String customerId, Long startDate, Long endDate) {
-    disposables.b(database.getPunchCardDao().getAllPunchCardOfCustomer(customerId, startDate, endDate)
-        .q(Schedulers.io())
-        .j(AndroidSchedulers.mainThread())
-        .o(punchCards -> {
+    disposables.add(database.getPunchCardDao().getAllPunchCardOfCustomer(customerId, startDate, endDate)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(punchCards -> {
           showPunchCards(punchCards);
         }, err -> {
           onPunchCardsError(err);
@@ -111,10 +111,10 @@ public class PunchCardLoader extends BasePresenter<Object> {
   }
 
   public void loadPunchCardData(ParseObject punchCardData, String customerNo, String punchId, String brandName) {
-    disposables.b(database.getPunchCardDao().getPunchCardData(customerNo, punchId, brandName)
-        .q(Schedulers.io())
-        .j(AndroidSchedulers.mainThread())
-        .o(card -> {
+    disposables.add(database.getPunchCardDao().getPunchCardData(customerNo, punchId, brandName)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(card -> {
           mergePunchData(punchCardData, customerNo, punchId, card);
         }, err -> {
           onPunchCardError(err);
@@ -188,11 +188,11 @@ public class PunchCardLoader extends BasePresenter<Object> {
   }
 
   public void loadDisplayPunchCards(String customerNo, Long fromDate, Long toDate) {
-    this.disposables.b(this.database.getPunchCardDao().getDisplayPunchCardList(customerNo, false,
+    this.disposables.add(this.database.getPunchCardDao().getDisplayPunchCardList(customerNo, false,
         fromDate, toDate)
-        .D(Schedulers.io())
-        .p(AndroidSchedulers.mainThread())
-        .z(cards -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(cards -> {
           showDisplayPunchCards(cards);
         }, this::onDisplayCardsError)
     );
@@ -203,10 +203,10 @@ public class PunchCardLoader extends BasePresenter<Object> {
   }
 
   public void loadPunchCardsForSync(String customerNo, Long fromDate, Long toDate) {
-    disposables.b(database.getPunchCardDao().getAllPunchCardOfCustomer(customerNo, fromDate, toDate)
-        .q(Schedulers.io())
-        .j(AndroidSchedulers.mainThread())
-        .o(cards -> {
+    disposables.add(database.getPunchCardDao().getAllPunchCardOfCustomer(customerNo, fromDate, toDate)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(cards -> {
           showAllPunchCards(cards);
         }, err -> {
           onAllCardsError(err);
@@ -221,15 +221,15 @@ public class PunchCardLoader extends BasePresenter<Object> {
   public void savePunchCards(final List<PunchCard> cards) {
     // Set before the insert starts; insertPunchCards counts it down once per card.
     remainingCount = cards.size();
-    disposables.b(Observable.w(database)
-        .H(Schedulers.io())
-        .y(AndroidSchedulers.mainThread())
-        .l(t -> {
+    disposables.add(Observable.just(database)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnError(t -> {
           // Runs when the save is subscribed, before any insert; with an empty list this already
           // reports completion.
           onSaveStarted(t);
         })
-        .E(database -> {
+        .subscribe(database -> {
           this.insertPunchCards(cards, database);
         }, t -> {
           onSaveFailed(t);
@@ -258,7 +258,7 @@ public class PunchCardLoader extends BasePresenter<Object> {
   public void unsubscribePresenter(Presenter contract) {
     // Disposing the pending queries stops their results from reaching a contract that has
     // detached.
-    disposables.e();
+    disposables.clear();
     super.unsubscribePresenter(contract);
   }
 }

@@ -170,7 +170,7 @@ public class PunchCardSync extends BasePresenter<List<ParseObject>> {
     private void savePunchCardLocally(final PunchCard card) {
         // The database is wrapped and the insert runs on a background scheduler; no error handler
         // is passed.
-        Observable.w(this.database).H(Schedulers.io()).D(new Consumer<LorealDataBase>() {
+        Observable.just(this.database).subscribeOn(Schedulers.io()).subscribe(new Consumer<LorealDataBase>() {
             @Override
             public void accept(LorealDataBase lorealDataBase) throws Exception {
                 lorealDataBase.getPunchCardDao().insert(card);

@@ -29,10 +29,10 @@ public class PunchCardUpdater extends BasePresenter<Object> {
     public void updatePunchCard2(final PunchCard item) {
         // The update runs on a background scheduler, and the result is delivered on the Android
         // main thread.
-        Observable.w(database)
-                .H(Schedulers.io())
-                .y(AndroidSchedulers.mainThread())
-                .E(new Consumer<LorealDataBase>() {
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LorealDataBase>() {
 
                     @Override
                     public void accept(LorealDataBase database) throws Exception {
@@ -64,10 +64,10 @@ public class PunchCardUpdater extends BasePresenter<Object> {
      * like it succeeded.
      */
     public void updatePunchCardAndNotify(final PunchCard item) {
-        Observable.w(database)
-                .H(Schedulers.io())
-                .y(AndroidSchedulers.mainThread())
-                .E(new Consumer<LorealDataBase>() {
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LorealDataBase>() {
 
                     @Override
                     public void accept(LorealDataBase database) throws Exception {
@@ -87,10 +87,10 @@ public class PunchCardUpdater extends BasePresenter<Object> {
      */
     public void updatePunchCardForCustomer(final String customerNo, final PunchCard item
     ) {
-        Observable.w(database)
-                .H(Schedulers.io())
-                .y(AndroidSchedulers.mainThread())
-                .E(new Consumer<LorealDataBase>() {
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LorealDataBase>() {
                     @Override
                     public void accept(LorealDataBase lorealDataBase) throws Exception {
                         // The value returned by the DAO is passed on to showPunchTime.

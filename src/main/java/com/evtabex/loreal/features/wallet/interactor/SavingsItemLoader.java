@@ -162,15 +162,15 @@ public final class SavingsItemLoader extends BasePresenter<List<SavingsItem>> {
     public void loadSavingsItems(String customerNo, Long fromDate, Long toDate) {
         Disposable disposable = this.database.getSavingsItemDao()
                 .getSavingsItemOrdered(customerNo, fromDate, toDate)
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(items -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(items -> {
                     showOtherItems(items);
                 }, err -> {
                     showSavingsError(err);
                 });
 
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -183,14 +183,14 @@ public final class SavingsItemLoader extends BasePresenter<List<SavingsItem>> {
     public void loadExpiredSavings(String customerNo, Long fromDate, Long toDate) {
         Disposable disposable = this.database.getSavingsItemDao()
                 .getSavingsItemExpireDate(customerNo, fromDate, toDate)
-                .q(Schedulers.io())
-                .o(cards -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe(cards -> {
                     showExpiredItems(cards);
                 }, err -> {
                     showExpiredError(err);
                 });
 
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     /** Loads all ordered savings for the customer
@@ -203,8 +203,8 @@ public final class SavingsItemLoader extends BasePresenter<List<SavingsItem>> {
         // The disposable is not kept, so unsubscribePresenter cannot cancel this query.
         this.database.getSavingsItemDao()
                 .getSavingsItemOrdered(customerNo, fromDate, toDate)
-                .q(Schedulers.io())
-                .o(items -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe(items -> {
                     showOrderedItems(items);
                 }, err -> {
                     showOrderedError(err);
@@ -225,9 +225,9 @@ public final class SavingsItemLoader extends BasePresenter<List<SavingsItem>> {
                 // Starts one lookup per record; these subscriptions are not added to disposables,
                 // and errors are only logged.
                 database.getSavingsItemDao().getSavingWithSavingId(customerNo, savingId)
-                        .q(Schedulers.io())
-                        .j(AndroidSchedulers.mainThread())
-                        .o(item -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(item -> {
                             onRedeemedItem(customerNo, mergedItems, object, item);
                         }, Logger2::logThrowable);
 
@@ -240,9 +240,9 @@ public final class SavingsItemLoader extends BasePresenter<List<SavingsItem>> {
 
     public void loadSavingItem(final String customerNo, final String savingId) {
         database.getSavingsItemDao().getSavingWithSavingId(customerNo, savingId)
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(item -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(item -> {
                     showSavingItem(item);
                 }, Logger2::logThrowable);
     }
@@ -262,7 +262,7 @@ public final class SavingsItemLoader extends BasePresenter<List<SavingsItem>> {
 
     @Override
     public void unsubscribePresenter(Presenter contract) {
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(contract);
     }
 

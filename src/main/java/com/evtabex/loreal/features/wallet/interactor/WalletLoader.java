@@ -35,9 +35,9 @@ public class WalletLoader extends BasePresenter<Object> {
         // The subscription is not kept, so it is not cancelled when the presenter detaches.
         database.getPunchCardDao().getPunchCardForWallet(
                 customerNo, isOwner, usageLimitDate)
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(new Consumer<List<PunchCard>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<PunchCard>>() {
 
                     @Override
                     public void accept(List<PunchCard> punchCards) throws Exception {
@@ -67,9 +67,9 @@ public class WalletLoader extends BasePresenter<Object> {
     public void loadSavingsForWallet(String customerNo, boolean isOwned, long usageLimitDate) {
         database.getSavingsItemDao().getSavingItemForWallet(
                 customerNo, isOwned, usageLimitDate, false)
-                .q(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .o(new Consumer<List<SavingsItem>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<SavingsItem>>() {
 
                     @Override
                     public void accept(List<SavingsItem> savingsItems) throws Exception {

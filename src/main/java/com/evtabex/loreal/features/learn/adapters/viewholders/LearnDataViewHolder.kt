@@ -48,8 +48,8 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
     init {
         // Refresh the row's list when a position is published; -1 refreshes the whole list
         ViewHolderSubjects.clickSubject
-                .b(ViewHolderSubjects.selectedPositionSubject
-                .D(Consumer {position->
+                .add(ViewHolderSubjects.selectedPositionSubject
+                .subscribe(Consumer {position->
                     val rvList = itemView.findViewById<RecyclerView>(ViewIds.rvData)
                     val adapter = rvList.adapter
                     if(position > -1){

@@ -10,6 +10,6 @@ public final class ViewHolderSubjects {
 
   public final static io.reactivex.disposables.CompositeDisposable clickSubject = new io.reactivex.disposables.CompositeDisposable();
 
-  public final static io.reactivex.subjects.PublishSubject<Integer> selectedPositionSubject = io.reactivex.subjects.PublishSubject.N();
+  public final static io.reactivex.subjects.PublishSubject<Integer> selectedPositionSubject = io.reactivex.subjects.PublishSubject.create();
 
 }

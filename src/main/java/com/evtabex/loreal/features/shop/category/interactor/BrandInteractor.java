@@ -31,7 +31,7 @@ public class BrandInteractor extends BaseInteractor<Object> {
     }
 
     private void disposeSubscription() {
-        if (subscription != null && !subscription.d()) {
+        if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
     }
@@ -47,9 +47,9 @@ public class BrandInteractor extends BaseInteractor<Object> {
 
 
         database.getBrandDao().findBrandByTitle(brand)
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         this::notifyBrand,
                         this::notifyBrandError
                 );
@@ -84,10 +84,10 @@ public class BrandInteractor extends BaseInteractor<Object> {
     public void loadBrands() {
         disposeSubscription();
         subscription = database.getBrandDao().getAllBrands()
-                .g(100, TimeUnit.MILLISECONDS)
-                .D(io.reactivex.schedulers.Schedulers.io())
-                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .z(
+                .delay(100, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         this::notifyBrandsLoaded,
                         this::onError
                 );
@@ -98,11 +98,11 @@ public class BrandInteractor extends BaseInteractor<Object> {
      * the result is only logged.
      */
     public void saveBrand(final Brand brand) {
-        Observable.w(Boolean.TRUE)
-                .m(isInsert -> insertBrand(brand, isInsert))
-                .H(io.reactivex.schedulers.Schedulers.io())
-                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .E(
+        Observable.just(Boolean.TRUE)
+                .doOnNext(isInsert -> insertBrand(brand, isInsert))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         res -> Logger2.debug("BrandInteractor", "Insert Success"),
                         error -> Logger2.debug("BrandInteractor", "Insert Failure")
                 );

@@ -70,27 +70,27 @@ public class ShopCategoryInteractor extends BaseInteractor<ShopCategoryResponse>
      * Each call adds a new subscription; earlier requests are not cancelled and can still deliver.
      */
     public void loadShopCategoryData() {
-        Disposable subscription = shopService.getRootCategories().q(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o(
+        Disposable subscription = shopService.getRootCategories().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         shopCategoryData -> notifyCategoryDataSuccess(shopCategoryData),
                         throwable -> notifyCategoryDataError(throwable)
                 );
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     public void loadCategories(String rootCategory) {
-        Disposable subscription = shopService.getShopCategory(rootCategory).q(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o(
+        Disposable subscription = shopService.getShopCategory(rootCategory).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         shopCategoryResponse -> notifyCategoriesSuccess(shopCategoryResponse),
                         throwable -> notifyCategoriesError(throwable)
                 );
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     @Override
     public void unsubscribePresenter(Presenter presenter) {
         // Clears all pending requests before the presenter is detached.
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(presenter);
     }
 }

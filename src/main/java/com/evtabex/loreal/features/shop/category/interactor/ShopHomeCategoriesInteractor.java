@@ -35,9 +35,9 @@ public class ShopHomeCategoriesInteractor extends BaseInteractor<List<LOShopHome
 
         // The current time in milliseconds is passed to the query.
         subscription = database.getLoShopHomeCategoriesDao().getAllHomeShopBanners(new Date().getTime())
-                .q(io.reactivex.schedulers.Schedulers.io())
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         this::notifyHomeCategories,
                         this::onError
                 );
@@ -48,10 +48,10 @@ public class ShopHomeCategoriesInteractor extends BaseInteractor<List<LOShopHome
         // Overwrites the stored subscription without disposing the previous one, so only the
         // latest is cancelled on unsubscribe.
         subscription = database.getLoShopHomeCategoriesDao().getAllHomeCategories(new Date().getTime())
-                .g(100, TimeUnit.MILLISECONDS)
-                .D(io.reactivex.schedulers.Schedulers.io())
-                .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .z(
+                .delay(100, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         this::notifyHomeCategories,
                         this::onError
                 );
@@ -95,7 +95,7 @@ public class ShopHomeCategoriesInteractor extends BaseInteractor<List<LOShopHome
      */
     @Override
     public void unsubscribePresenter(Presenter presenter) {
-        if (subscription != null && !subscription.d()) {
+        if (subscription != null && !subscription.isDisposed()) {
 
             subscription.dispose();
         }

@@ -19,7 +19,7 @@ class ShopMultipleCategoriesInteractor(private val lorealApiObservables: ShopRep
         }
 
     fun loadCategories(categories: String) {
-        this.lorealApiObservables.getMultipleCategories(categories).b(getSingleSubscriber(this))
+        this.lorealApiObservables.getMultipleCategories(categories).subscribe(getSingleSubscriber(this))
     }
 
     override fun onSuccess(response: ShopMultipleCategoryResponse) {

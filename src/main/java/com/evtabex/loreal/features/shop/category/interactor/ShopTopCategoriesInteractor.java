@@ -24,7 +24,7 @@ public class ShopTopCategoriesInteractor extends BaseInteractor<List<LOShopTopCa
 
     private void disposeSubscription() {
 
-        if (subscription != null && !subscription.d()) {
+        if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
     }

@@ -267,10 +267,10 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
      */
     private void subscribeRefreshEvents() {
         refreshSubscription = EventBus.getInstance().getStream()
-                .i(200L, TimeUnit.MILLISECONDS)
-                .H(Schedulers.io())
-                .y(AndroidSchedulers.mainThread())
-                .D(event -> onRefreshEvent(event));
+                .debounce(200L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> onRefreshEvent(event));
     }
 
     private void trackAddToCart(FavoriteProduct item) {

@@ -66,7 +66,7 @@ public class AddFavoriteProductInteractor extends BaseShopInteractor<FavoritePro
     repository
         .addFavoriteProduct(preferences.getAuthToken(), preferences.getUserId(), productListId,
             request)
-        .b(getSingleSubscriber(this));
+        .subscribe(getSingleSubscriber(this));
   }
 
   @Override

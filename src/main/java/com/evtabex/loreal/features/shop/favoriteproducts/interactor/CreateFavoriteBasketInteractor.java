@@ -52,7 +52,7 @@ public class CreateFavoriteBasketInteractor extends BaseShopInteractor<FavoriteB
     repository
         .createFavoriteBasket(preferences.getAuthToken(), preferences.getUserId(),
             new CreateFavoriteBasketRequest())
-        .b(getSingleSubscriber(this));
+        .subscribe(getSingleSubscriber(this));
   }
 
   @Override

@@ -56,12 +56,12 @@ public class DeleteFavoriteProductsInteractor extends BaseShopInteractor<Void> {
    */
   public void deleteFavoriteProducts(final Set<FavoriteProduct> products) {
     this.products = products;
-    Observable.u(new ArrayList<>(products))
-        .g(this::deleteFavoriteProduct)
-        .J()
-        .q(io.reactivex.schedulers.Schedulers.io())
-        .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .o(list -> onDeleteSuccess(products, list), this::onDeleteError);
+    Observable.fromIterable(new ArrayList<>(products))
+        .flatMap(this::deleteFavoriteProduct)
+        .toList()
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(list -> onDeleteSuccess(products, list), this::onDeleteError);
   }
 
   /**
@@ -72,7 +72,7 @@ public class DeleteFavoriteProductsInteractor extends BaseShopInteractor<Void> {
     return repository
         .removeFavoriteProduct(preferences.getAuthToken(), preferences.getUserId(),
             product.getProductListID(), product.getID(), request)
-        .i();
+        .toObservable();
   }
 
   /**

@@ -53,7 +53,7 @@ public class FavoriteBasketsInteractor extends BaseShopInteractor<FavoriteBasket
   public void fetchFavoriteBaskets() {
     repository
         .getFavoriteBaskets(preferences.getAuthToken(), preferences.getUserId())
-        .b(getSingleSubscriber(this));
+        .subscribe(getSingleSubscriber(this));
   }
 
   @Override

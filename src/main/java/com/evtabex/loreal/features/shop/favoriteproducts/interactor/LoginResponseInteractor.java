@@ -27,11 +27,11 @@ public class LoginResponseInteractor extends b_2<Object> {
   public void fetchLoginResponse(String loginResponseName) {
     Disposable disposable = database.getLoginResponseDao()
         .findByLoginResponseName(loginResponseName)
-        .p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .D(Schedulers.io())
-        .z(this::onLoginResponse, this::onLoginError);
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(this::onLoginResponse, this::onLoginError);
     // Held so unsubscribePresenter can cancel a lookup still in flight.
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
   /**
@@ -53,7 +53,7 @@ public class LoginResponseInteractor extends b_2<Object> {
   @Override
   public void unsubscribePresenter(e_2 presenter) {
     // Disposed before detaching so no result arrives after the presenter is gone.
-    disposables.e();
+    disposables.clear();
     super.unsubscribePresenter(presenter);
   }
 }

@@ -60,9 +60,9 @@ class ShopPresenter(
     private fun checkLocationPermission(ymlReactivePermission: PermissionHelper?) {
         // The permission stream is added to compositeDisposable so unsubscribing the view stops
         // it.
-        val locationPermissionDisposable = Observable.w(true)
-            .d(ymlReactivePermission?.ensure(Manifest.permission.ACCESS_FINE_LOCATION))
-            .E(
+        val locationPermissionDisposable = Observable.just(true)
+            .compose(ymlReactivePermission?.ensure(Manifest.permission.ACCESS_FINE_LOCATION))
+            .subscribe(
                 { ymlPermission ->
                     if (ymlPermission.isGranted()) {
                         requestCurrentLocation()
@@ -74,7 +74,7 @@ class ShopPresenter(
                     loadLoginFallback()
                 }
             )
-        compositeDisposable.b(locationPermissionDisposable)
+        compositeDisposable.add(locationPermissionDisposable)
     }
 
     @SuppressLint("CheckResult")
@@ -141,15 +141,15 @@ class ShopPresenter(
         val disposable = lorealDataBase.getLoginResponseDao().findByLoginResponseName(
             appPref.lorealCustomerNo
         )
-            .p(AndroidSchedulers.mainThread())
-            .D(Schedulers.io())
-            .z(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { handleLoginResponses(it) },
                 {
                     fetchAddress(appPref.authorizationToken, appPref.customerID)
                 }
             )
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun handleLoginResponses(loginResponses: List<LoginResponse>?) {
@@ -172,7 +172,7 @@ class ShopPresenter(
      * released view.
      */
     override fun unsubscribeView(view: ShopProductsView?) {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.unsubscribeView(view)
     }
 

@@ -611,10 +611,10 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
         // Bursts of bus events are throttled by 200 ms before reaching the handler. The
         // subscription is disposed in onDestroy.
         this.disposable = EventBus.getInstance().getStream()
-                .i(200L, TimeUnit.MILLISECONDS)
-                .H(io.reactivex.schedulers.Schedulers.io())
-                .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .D(this::onClassLocationChanged);
+                .debounce(200L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onClassLocationChanged);
     }
 
     private void onClassLocationChanged(String event) throws Exception {

@@ -55,12 +55,12 @@ public class ReviewMediaPresenter extends BasePresenter<ReviewView, Object> impl
     private void requestCameraPermission(PermissionHelper permissionHelper) {
         // Starts from a single TRUE value so the camera request runs through the Observable chain; errors
         // go to the logger, not to the view.
-        Observable.w(Boolean.TRUE).d(permissionHelper.request(Manifest.permission.CAMERA)).E(result -> onCameraPermissionResult(result), Logger2::logThrowable);
+        Observable.just(Boolean.TRUE).compose(permissionHelper.request(Manifest.permission.CAMERA)).subscribe(result -> onCameraPermissionResult(result), Logger2::logThrowable);
     }
 
     private void requestStoragePermission(PermissionHelper permissionHelper) {
         // Same chain as the camera request, asking for READ_EXTERNAL_STORAGE.
-        Observable.w(Boolean.TRUE).d(permissionHelper.request(Manifest.permission.READ_EXTERNAL_STORAGE)).E(result -> onStoragePermissionResult(result), Logger2::logThrowable);
+        Observable.just(Boolean.TRUE).compose(permissionHelper.request(Manifest.permission.READ_EXTERNAL_STORAGE)).subscribe(result -> onStoragePermissionResult(result), Logger2::logThrowable);
     }
 
     private void onStoragePermissionResult(PermissionResult result) throws Exception {

@@ -529,8 +529,8 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
 
     private void subscribeEvents() {
         subscription = EventBus.getInstance().getStream()
-                .H(io.reactivex.schedulers.Schedulers.io()).y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .D(this::handleAction);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleAction);
     }
 
     private void trackShadeSearch(String shadeFilterValue) {
@@ -1038,7 +1038,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
 
     @Override
     public void onDestroyView() {
-        if (this.subscription != null && !this.subscription.d())
+        if (this.subscription != null && !this.subscription.isDisposed())
             this.subscription.dispose();
         super.onDestroyView();
     }

@@ -253,9 +253,9 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
 
     private void requestLocationPermission() {
         Observable
-                .w(Boolean.TRUE)
-                .d(permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION))
-                .E(this::onPermissionResult, Logger2::logThrowable);
+                .just(Boolean.TRUE)
+                .compose(permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION))
+                .subscribe(this::onPermissionResult, Logger2::logThrowable);
     }
 
     private void setupStoreList() {
