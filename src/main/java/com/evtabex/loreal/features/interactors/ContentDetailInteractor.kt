@@ -23,7 +23,7 @@ class ContentDetailInteractor(private val lorealApiObservables: ShopRepository) 
     private fun fetchContentDetails(contentIds: List<String>) {
         Observable
                 .fromIterable(contentIds)
-                .flatMap(object : Function<String, ObservableSource<out ContentDetailResponse>> {
+                .concatMap(object : Function<String, ObservableSource<out ContentDetailResponse>> {
                     override fun apply(contentIds: String): ObservableSource<out ContentDetailResponse> {
 
                         return lorealApiObservables

@@ -69,7 +69,7 @@ public class LocationPermissionActivity extends BaseActivity2 implements MvpView
         // Binding must come before applyNavBarPadding and loadBackgroundImage, because both read
         // bound views that are null until this call.
         ButterKnife.bind(this);
-        dagger.a.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
         permissionHelper = new PermissionHelper(this);
         // The presenter must be injected before this line, or subscribeView runs on a null field.
         presenter.subscribeView(this);

@@ -29,7 +29,7 @@ public class LocationPermissionActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails at bind time if the layout has no view with this id.
     view = Utils.findRequiredView(source, R.id.got_it_btn, "field 'gotItBtn' and method 'onClickGotIt'");
-    target.gotItBtn = Utils.a(view, R.id.got_it_btn, "field 'gotItBtn'", TextView.class);
+    target.gotItBtn = Utils.castView(view, R.id.got_it_btn, "field 'gotItBtn'", TextView.class);
     viewGotItBtn = view;
     // Debouncing ignores a second click that comes right after the first, so one tap starts only
     // one permission request.
@@ -40,7 +40,7 @@ public class LocationPermissionActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_not_now, "field 'notNowBtn' and method 'onClickToolbarNavImg'");
-    target.notNowBtn = Utils.a(view, R.id.btn_not_now, "field 'notNowBtn'", TextView.class);
+    target.notNowBtn = Utils.castView(view, R.id.btn_not_now, "field 'notNowBtn'", TextView.class);
     viewNotNowBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,8 +48,8 @@ public class LocationPermissionActivity_ViewBinding implements Unbinder {
         target.onClickToolbarNavImg();
       }
     });
-    target.rlRoot = Utils.d(source, R.id.rlRoot, "field 'rlRoot'", RelativeLayout.class);
-    target.bgLocation = Utils.d(source, R.id.bg_location_image, "field 'bgLocation'", ImageView.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rlRoot, "field 'rlRoot'", RelativeLayout.class);
+    target.bgLocation = Utils.findRequiredViewAsType(source, R.id.bg_location_image, "field 'bgLocation'", ImageView.class);
   }
 
   @Override

@@ -130,7 +130,7 @@ public class LoginResponsePresenter extends BasePresenter<LoginFormView, LoginRe
     @Override
     public void onError(Throwable throwable) {
         if (getViewContract() != null) {
-            if (throwable instanceof HttpException && ((HttpException) throwable).a() == 401) {
+            if (throwable instanceof HttpException && ((HttpException) throwable).code() == 401) {
                 getViewContract().showProgress4();
             } else {
                 getViewContract().showMessage("Something went wrong. Please try again after sometime");

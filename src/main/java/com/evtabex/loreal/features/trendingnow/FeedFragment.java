@@ -304,9 +304,9 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
      */
     @Override
     public void onViewCreated(View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
-        ButterKnife.d(this, view);
+        ButterKnife.bind(this, view);
 
-        dagger.a.i.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
 
         feedPresenter.subscribeView(this);
         feedStore.subscribeView(this);

@@ -20,10 +20,10 @@ public final class FeedFragment_ViewBinding implements Unbinder {
   public FeedFragment_ViewBinding(FeedFragment target, View source) {
     this.target = target;
 
-    target.swipeRefreshLayout = butterknife.internal.Utils.d(source, R.id.swipe_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rvFeeds = butterknife.internal.Utils.d(source, R.id.recycler_view, "field 'rvFeeds'", RecyclerView.class);
-    target.mainNoListLayout = butterknife.internal.Utils.d(source, R.id.main_no_list_layout, "field 'mainNoListLayout'", NestedScrollView.class);
-    target.tvPlaceHolder = butterknife.internal.Utils.d(source, R.id.main_placeholder_text, "field 'tvPlaceHolder'", TextView.class);
+    target.swipeRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvFeeds = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'rvFeeds'", RecyclerView.class);
+    target.mainNoListLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.main_no_list_layout, "field 'mainNoListLayout'", NestedScrollView.class);
+    target.tvPlaceHolder = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.main_placeholder_text, "field 'tvPlaceHolder'", TextView.class);
   }
 
   /**

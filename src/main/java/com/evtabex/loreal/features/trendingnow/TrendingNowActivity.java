@@ -69,12 +69,12 @@ public class TrendingNowActivity extends BaseActivity implements TabListener{
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    dagger.a.a.a(this);
+    dagger.android.AndroidInjection.inject(this);
 
     setContentView(R.layout.activity_trending_now);
 
 
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
 
     showFeedFragment();
 

@@ -37,11 +37,11 @@ public class TrendingNowActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = Utils.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // The view is looked up once and kept so unbind() can detach the listener from that same
         // instance.
         view = Utils.findRequiredView(source, R.id.ivNav, "field 'toolbarBackBtn' and method 'toolbarBackPressed'");
-        target.toolbarBackBtn = Utils.a(view, R.id.ivNav, "field 'toolbarBackBtn'", ImageView.class);
+        target.toolbarBackBtn = Utils.castView(view, R.id.ivNav, "field 'toolbarBackBtn'", ImageView.class);
         toolbarBackBtnView = view;
         // The debouncing listener drops a second click that arrives before the first has been
         // handled, so rapid taps call toolbarBackPressed once.
@@ -51,10 +51,10 @@ public class TrendingNowActivity_ViewBinding implements Unbinder {
                 target.toolbarBackPressed();
             }
         });
-        target.toolbarTitle = Utils.d(source, R.id.tvToolbarTitle, "field 'toolbarTitle'", TextView.class);
-        target.ivCart = Utils.d(source, R.id.ivAction, "field 'ivCart'", ImageView.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.tvToolbarTitle, "field 'toolbarTitle'", TextView.class);
+        target.ivCart = Utils.findRequiredViewAsType(source, R.id.ivAction, "field 'ivCart'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.ivToolTipTrendingNow, "field 'ivToolTipTrendingNow' and method 'onClickToolTipTrendingNow'");
-        target.ivToolTipTrendingNow = Utils.a(view, R.id.ivToolTipTrendingNow, "field 'ivToolTipTrendingNow'", ImageView.class);
+        target.ivToolTipTrendingNow = Utils.castView(view, R.id.ivToolTipTrendingNow, "field 'ivToolTipTrendingNow'", ImageView.class);
         toolTipView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,9 +62,9 @@ public class TrendingNowActivity_ViewBinding implements Unbinder {
                 target.onClickToolTipTrendingNow();
             }
         });
-        target.tooltipLayout = Utils.d(source, R.id.layout_tooltip, "field 'tooltipLayout'", LinearLayout.class);
+        target.tooltipLayout = Utils.findRequiredViewAsType(source, R.id.layout_tooltip, "field 'tooltipLayout'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.layout_touchView, "field 'rootLayout' and method 'rootLayoutTouched'");
-        target.rootLayout = Utils.a(view, R.id.layout_touchView, "field 'rootLayout'", LinearLayout.class);
+        target.rootLayout = Utils.castView(view, R.id.layout_touchView, "field 'rootLayout'", LinearLayout.class);
         rootLayoutView = view;
         // The return value of rootLayoutTouched decides whether the touch is consumed; returning
         // false lets the event reach child views.

@@ -22,12 +22,12 @@ public class TrendingSearchFragment_ViewBinding implements Unbinder {
     public TrendingSearchFragment_ViewBinding(TrendingSearchFragment target, View source) {
         this.target = target;
 
-        target.tvNoItems = Utils.d(source, R.id.no_content_textview, "field 'tvNoItems'", TextView.class);
-        target.llSearch = Utils.d(source, R.id.search_results_layout, "field 'llSearch'", LinearLayout.class);
-        target.tvSearchResult = Utils.d(source, R.id.search_resultsTxt, "field 'tvSearchResult'", TextView.class);
-        target.ivCloseSearch = Utils.d(source, R.id.close_search_results_btn, "field 'ivCloseSearch'", ImageView.class);
-        target.rvSearch = Utils.d(source, R.id.my_event_list, "field 'rvSearch'", RecyclerView.class);
-        target.llEmptySearch = Utils.d(source, R.id.search_empty_state_layout, "field 'llEmptySearch'", LinearLayout.class);
+        target.tvNoItems = Utils.findRequiredViewAsType(source, R.id.no_content_textview, "field 'tvNoItems'", TextView.class);
+        target.llSearch = Utils.findRequiredViewAsType(source, R.id.search_results_layout, "field 'llSearch'", LinearLayout.class);
+        target.tvSearchResult = Utils.findRequiredViewAsType(source, R.id.search_resultsTxt, "field 'tvSearchResult'", TextView.class);
+        target.ivCloseSearch = Utils.findRequiredViewAsType(source, R.id.close_search_results_btn, "field 'ivCloseSearch'", ImageView.class);
+        target.rvSearch = Utils.findRequiredViewAsType(source, R.id.my_event_list, "field 'rvSearch'", RecyclerView.class);
+        target.llEmptySearch = Utils.findRequiredViewAsType(source, R.id.search_empty_state_layout, "field 'llEmptySearch'", LinearLayout.class);
     }
 
     @Override

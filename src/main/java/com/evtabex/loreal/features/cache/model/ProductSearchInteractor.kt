@@ -24,11 +24,11 @@ class ProductSearchInteractor(val lorealApiObservables: ShopRepository, val appP
 
 
     /**
-     * One search per promotion id, flat-mapped and gathered into a single list, so the presenter
+     * One search per promotion id, concat-mapped and gathered into a single list, so the presenter
      * gets one callback after every search finishes.
      */
     fun loadProducts(promotionIDs: List<String>) {
-        disposable = Observable.fromIterable(promotionIDs).flatMap { promotionID: String ->
+        disposable = Observable.fromIterable(promotionIDs).concatMap { promotionID: String ->
             lorealApiObservables.searchProducts(appPref.getAuthorization(), buildParams(promotionID))
                 .onErrorReturn(ErrorFallback)
                 .toObservable()

@@ -42,8 +42,8 @@ class CatalogAdapter(
                 Glide.with(binding.itemImage.context)
                         .load(imageUrl)
                         .apply(RequestOptions()
-                                .c0(R.drawable.home_catalogs_placeholder)
-                                .m(R.drawable.home_catalogs_placeholder)
+                                .placeholder(R.drawable.home_catalogs_placeholder)
+                                .error(R.drawable.home_catalogs_placeholder)
                         )
                         .into(binding.itemImage)
             }

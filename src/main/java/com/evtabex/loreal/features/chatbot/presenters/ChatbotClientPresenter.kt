@@ -62,7 +62,7 @@ class ChatbotClientPresenter(private val interactionClient: InteractionClient) :
      */
     fun sendText(text: String?) {
         // Text is sent with a null second argument.
-        interactionClient.P(text, null)
+        interactionClient.textInForTextOut(text, null)
     }
 
 }

@@ -37,20 +37,20 @@ public class ShowEventDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivEventLogo = Utils.d(source, R.id.brand_banner_logo, "field 'ivEventLogo'", ImageView.class);
-        target.llArtistContainer = Utils.d(source, R.id.artist_container_layout, "field 'llArtistContainer'", LinearLayout.class);
-        target.tvShowTitle = Utils.d(source, R.id.show_update_title, "field 'tvShowTitle'", TextView.class);
-        target.tvEventDate = Utils.d(source, R.id.tvEventDate, "field 'tvEventDate'", TextView.class);
-        target.tvEventTime = Utils.d(source, R.id.tvEventTime, "field 'tvEventTime'", TextView.class);
-        target.tvAbout = Utils.d(source, R.id.about_desc, "field 'tvAbout'", TextView.class);
-        target.tvLocation = Utils.d(source, R.id.show_location, "field 'tvLocation'", TextView.class);
-        target.llFeaturedArtist = Utils.d(source, R.id.featured_artist_container, "field 'llFeaturedArtist'", LinearLayout.class);
-        target.llAbout = Utils.d(source, R.id.ll_about, "field 'llAbout'", LinearLayout.class);
-        target.tvAddItinerary = Utils.d(source, R.id.tvAddItinerary, "field 'tvAddItinerary'", TextView.class);
+        target.ivEventLogo = Utils.findRequiredViewAsType(source, R.id.brand_banner_logo, "field 'ivEventLogo'", ImageView.class);
+        target.llArtistContainer = Utils.findRequiredViewAsType(source, R.id.artist_container_layout, "field 'llArtistContainer'", LinearLayout.class);
+        target.tvShowTitle = Utils.findRequiredViewAsType(source, R.id.show_update_title, "field 'tvShowTitle'", TextView.class);
+        target.tvEventDate = Utils.findRequiredViewAsType(source, R.id.tvEventDate, "field 'tvEventDate'", TextView.class);
+        target.tvEventTime = Utils.findRequiredViewAsType(source, R.id.tvEventTime, "field 'tvEventTime'", TextView.class);
+        target.tvAbout = Utils.findRequiredViewAsType(source, R.id.about_desc, "field 'tvAbout'", TextView.class);
+        target.tvLocation = Utils.findRequiredViewAsType(source, R.id.show_location, "field 'tvLocation'", TextView.class);
+        target.llFeaturedArtist = Utils.findRequiredViewAsType(source, R.id.featured_artist_container, "field 'llFeaturedArtist'", LinearLayout.class);
+        target.llAbout = Utils.findRequiredViewAsType(source, R.id.ll_about, "field 'llAbout'", LinearLayout.class);
+        target.tvAddItinerary = Utils.findRequiredViewAsType(source, R.id.tvAddItinerary, "field 'tvAddItinerary'", TextView.class);
         // The same view serves as both a typed field and a click target, so it is looked up once
         // and then cast, keeping the field and the listener on one instance.
         view = Utils.findRequiredView(source, R.id.flAddItinerary, "field 'flAddItinerary' and method 'onSaveClicked'");
-        target.flAddItinerary = Utils.a(view, R.id.flAddItinerary, "field 'flAddItinerary'", FrameLayout.class);
+        target.flAddItinerary = Utils.castView(view, R.id.flAddItinerary, "field 'flAddItinerary'", FrameLayout.class);
         viewFlAddItinerary = view;
         // DebouncingOnClickListener drops rapid repeat taps, so onSaveClicked runs once per burst
         // rather than once per tap.

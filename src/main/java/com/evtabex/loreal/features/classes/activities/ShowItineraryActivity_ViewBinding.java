@@ -31,11 +31,11 @@ public class ShowItineraryActivity_ViewBinding implements Unbinder {
         // ivCart is used only as a plain View, so no cast is needed, but the id must still exist
         // in the layout.
         target.ivCart = Utils.findRequiredView(source, R.id.ivAction, "field 'ivCart'");
-        target.tvToolBarTitle = Utils.d(source, R.id.tvToolbarTitle, "field 'tvToolBarTitle'", TextView.class);
-        target.toolbar = Utils.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvToolBarTitle = Utils.findRequiredViewAsType(source, R.id.tvToolbarTitle, "field 'tvToolBarTitle'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // Looked up once and reused for the field and the listener so both refer to the same view.
         view = Utils.findRequiredView(source, R.id.tvViewItinerary, "field 'tvViewItinerary' and method 'onViewItineraryClicked'");
-        target.tvViewItinerary = Utils.a(view, R.id.tvViewItinerary, "field 'tvViewItinerary'", TextView.class);
+        target.tvViewItinerary = Utils.castView(view, R.id.tvViewItinerary, "field 'tvViewItinerary'", TextView.class);
         viewTvViewItinerary = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

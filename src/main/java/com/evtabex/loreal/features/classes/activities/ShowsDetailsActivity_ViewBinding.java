@@ -56,13 +56,13 @@ public class ShowsDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivBrandBannerLogo = Utils.d(source, R.id.brand_banner_logo, "field 'ivBrandBannerLogo'", ImageView.class);
-        target.tvShowTitle = Utils.d(source, R.id.show_title, "field 'tvShowTitle'", TextView.class);
-        target.tvShowTiming = Utils.d(source, R.id.class_timing, "field 'tvShowTiming'", TextView.class);
+        target.ivBrandBannerLogo = Utils.findRequiredViewAsType(source, R.id.brand_banner_logo, "field 'ivBrandBannerLogo'", ImageView.class);
+        target.tvShowTitle = Utils.findRequiredViewAsType(source, R.id.show_title, "field 'tvShowTitle'", TextView.class);
+        target.tvShowTiming = Utils.findRequiredViewAsType(source, R.id.class_timing, "field 'tvShowTiming'", TextView.class);
         // Tapping the date/time line starts calendar sync, the same outcome as the ivSync icon
         // wired further down, though through a different handler.
         view = Utils.findRequiredView(source, R.id.class_timing_with_date, "field 'tvShowTimingWithDate' and method 'onSyncToCalendarClicked'");
-        target.tvShowTimingWithDate = Utils.a(view, R.id.class_timing_with_date, "field 'tvShowTimingWithDate'", TextView.class);
+        target.tvShowTimingWithDate = Utils.castView(view, R.id.class_timing_with_date, "field 'tvShowTimingWithDate'", TextView.class);
         viewClassTimingWithDate = view;
         // Debouncing collapses rapid repeat taps into one call, so a double tap does not add the
         // same calendar event twice.
@@ -72,13 +72,13 @@ public class ShowsDetailsActivity_ViewBinding implements Unbinder {
                 target.onSyncToCalendarClicked();
             }
         });
-        target.tvEndDate = Utils.d(source, R.id.tvEndDate, "field 'tvEndDate'", TextView.class);
-        target.tvEndDateTimings = Utils.d(source, R.id.tvEndDateTimings, "field 'tvEndDateTimings'", TextView.class);
-        target.tvShowPlace = Utils.d(source, R.id.class_place, "field 'tvShowPlace'", TextView.class);
-        target.tvShowDetailPlace = Utils.d(source, R.id.class_detail_place, "field 'tvShowDetailPlace'", TextView.class);
-        target.tvShowPrice = Utils.d(source, R.id.show_price, "field 'tvShowPrice'", TextView.class);
+        target.tvEndDate = Utils.findRequiredViewAsType(source, R.id.tvEndDate, "field 'tvEndDate'", TextView.class);
+        target.tvEndDateTimings = Utils.findRequiredViewAsType(source, R.id.tvEndDateTimings, "field 'tvEndDateTimings'", TextView.class);
+        target.tvShowPlace = Utils.findRequiredViewAsType(source, R.id.class_place, "field 'tvShowPlace'", TextView.class);
+        target.tvShowDetailPlace = Utils.findRequiredViewAsType(source, R.id.class_detail_place, "field 'tvShowDetailPlace'", TextView.class);
+        target.tvShowPrice = Utils.findRequiredViewAsType(source, R.id.show_price, "field 'tvShowPrice'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ivFav, "field 'ivSave' and method 'onSaveLayoutClicked'");
-        target.ivSave = Utils.a(view, R.id.ivFav, "field 'ivSave'", ImageView.class);
+        target.ivSave = Utils.castView(view, R.id.ivFav, "field 'ivSave'", ImageView.class);
         viewIvFav = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class ShowsDetailsActivity_ViewBinding implements Unbinder {
         // The id spelling show_iternanrary must match the layout exactly; renaming it in only one
         // place breaks the lookup.
         view = Utils.findRequiredView(source, R.id.show_iternanrary, "field 'tvShowItinerary' and method 'onShowIternanraryClicked'");
-        target.tvShowItinerary = Utils.a(view, R.id.show_iternanrary, "field 'tvShowItinerary'", TextView.class);
+        target.tvShowItinerary = Utils.castView(view, R.id.show_iternanrary, "field 'tvShowItinerary'", TextView.class);
         viewShowItinerary = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,9 +97,9 @@ public class ShowsDetailsActivity_ViewBinding implements Unbinder {
                 target.onShowIternanraryClicked();
             }
         });
-        target.llBrandContainer = Utils.d(source, R.id.brand_container_layout, "field 'llBrandContainer'", LinearLayout.class);
+        target.llBrandContainer = Utils.findRequiredViewAsType(source, R.id.brand_container_layout, "field 'llBrandContainer'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.featured_brands_all, "field 'tvFeaturedBrandsAll' and method 'onViewAllBrandsClicked'");
-        target.tvFeaturedBrandsAll = Utils.a(view, R.id.featured_brands_all, "field 'tvFeaturedBrandsAll'", TextView.class);
+        target.tvFeaturedBrandsAll = Utils.castView(view, R.id.featured_brands_all, "field 'tvFeaturedBrandsAll'", TextView.class);
         viewFeaturedBrandsAll = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,10 +107,10 @@ public class ShowsDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewAllBrandsClicked();
             }
         });
-        target.llFeaturedBrandContainer = Utils.d(source, R.id.featured_brand_container, "field 'llFeaturedBrandContainer'", LinearLayout.class);
-        target.llArtistContainer = Utils.d(source, R.id.artist_container_layout, "field 'llArtistContainer'", LinearLayout.class);
+        target.llFeaturedBrandContainer = Utils.findRequiredViewAsType(source, R.id.featured_brand_container, "field 'llFeaturedBrandContainer'", LinearLayout.class);
+        target.llArtistContainer = Utils.findRequiredViewAsType(source, R.id.artist_container_layout, "field 'llArtistContainer'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.featured_artist_all, "field 'tvFeaturedArtistAll' and method 'onViewAllArtistClicked'");
-        target.tvFeaturedArtistAll = Utils.a(view, R.id.featured_artist_all, "field 'tvFeaturedArtistAll'", TextView.class);
+        target.tvFeaturedArtistAll = Utils.castView(view, R.id.featured_artist_all, "field 'tvFeaturedArtistAll'", TextView.class);
         viewFeaturedArtistAll = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -118,13 +118,13 @@ public class ShowsDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewAllArtistClicked();
             }
         });
-        target.llFeaturedArtistContainer = Utils.d(source, R.id.featured_artist_container, "field 'llFeaturedArtistContainer'", LinearLayout.class);
-        target.wvDesc = Utils.d(source, R.id.wvDesc, "field 'wvDesc'", WebView.class);
-        target.llShowDescription = Utils.d(source, R.id.show_description_layout, "field 'llShowDescription'", LinearLayout.class);
-        target.tvOvernightAccomodationDesc = Utils.d(source, R.id.how_overnight_accomodation_desc, "field 'tvOvernightAccomodationDesc'", TextView.class);
-        target.llOvernightDesc = Utils.d(source, R.id.overnight_desc_layout, "field 'llOvernightDesc'", LinearLayout.class);
+        target.llFeaturedArtistContainer = Utils.findRequiredViewAsType(source, R.id.featured_artist_container, "field 'llFeaturedArtistContainer'", LinearLayout.class);
+        target.wvDesc = Utils.findRequiredViewAsType(source, R.id.wvDesc, "field 'wvDesc'", WebView.class);
+        target.llShowDescription = Utils.findRequiredViewAsType(source, R.id.show_description_layout, "field 'llShowDescription'", LinearLayout.class);
+        target.tvOvernightAccomodationDesc = Utils.findRequiredViewAsType(source, R.id.how_overnight_accomodation_desc, "field 'tvOvernightAccomodationDesc'", TextView.class);
+        target.llOvernightDesc = Utils.findRequiredViewAsType(source, R.id.overnight_desc_layout, "field 'llOvernightDesc'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.view_flyer, "field 'tvViewFlyer' and method 'onViewFlyerClicked'");
-        target.tvViewFlyer = Utils.a(view, R.id.view_flyer, "field 'tvViewFlyer'", TextView.class);
+        target.tvViewFlyer = Utils.castView(view, R.id.view_flyer, "field 'tvViewFlyer'", TextView.class);
         viewViewFlyer = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,17 +132,17 @@ public class ShowsDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewFlyerClicked();
             }
         });
-        target.tvCustomerAppreciation = Utils.d(source, R.id.customer_appriciation, "field 'tvCustomerAppreciation'", TextView.class);
-        target.llCustomerAppriciationCard = Utils.d(source, R.id.customer_appriciation_cardview, "field 'llCustomerAppriciationCard'", LinearLayout.class);
-        target.tvOnsiteRegistrationDesc = Utils.d(source, R.id.onsite_registration_desc, "field 'tvOnsiteRegistrationDesc'", TextView.class);
-        target.llOnsiteRegistration = Utils.d(source, R.id.onsite_registration_layout, "field 'llOnsiteRegistration'", LinearLayout.class);
-        target.tvContinuingEducationDesc = Utils.d(source, R.id.continuing_education_desc, "field 'tvContinuingEducationDesc'", TextView.class);
-        target.llCcontinuingEducation = Utils.d(source, R.id.continuing_education_layout, "field 'llCcontinuingEducation'", LinearLayout.class);
-        target.tvHowToBuyTicketsDesc = Utils.d(source, R.id.how_to_buy_tickets_desc, "field 'tvHowToBuyTicketsDesc'", TextView.class);
-        target.tvDisclaimerDesc = Utils.d(source, R.id.disclaimer_desc, "field 'tvDisclaimerDesc'", TextView.class);
-        target.llBuyTicketsCard = Utils.d(source, R.id.buy_tickets_card, "field 'llBuyTicketsCard'", LinearLayout.class);
+        target.tvCustomerAppreciation = Utils.findRequiredViewAsType(source, R.id.customer_appriciation, "field 'tvCustomerAppreciation'", TextView.class);
+        target.llCustomerAppriciationCard = Utils.findRequiredViewAsType(source, R.id.customer_appriciation_cardview, "field 'llCustomerAppriciationCard'", LinearLayout.class);
+        target.tvOnsiteRegistrationDesc = Utils.findRequiredViewAsType(source, R.id.onsite_registration_desc, "field 'tvOnsiteRegistrationDesc'", TextView.class);
+        target.llOnsiteRegistration = Utils.findRequiredViewAsType(source, R.id.onsite_registration_layout, "field 'llOnsiteRegistration'", LinearLayout.class);
+        target.tvContinuingEducationDesc = Utils.findRequiredViewAsType(source, R.id.continuing_education_desc, "field 'tvContinuingEducationDesc'", TextView.class);
+        target.llCcontinuingEducation = Utils.findRequiredViewAsType(source, R.id.continuing_education_layout, "field 'llCcontinuingEducation'", LinearLayout.class);
+        target.tvHowToBuyTicketsDesc = Utils.findRequiredViewAsType(source, R.id.how_to_buy_tickets_desc, "field 'tvHowToBuyTicketsDesc'", TextView.class);
+        target.tvDisclaimerDesc = Utils.findRequiredViewAsType(source, R.id.disclaimer_desc, "field 'tvDisclaimerDesc'", TextView.class);
+        target.llBuyTicketsCard = Utils.findRequiredViewAsType(source, R.id.buy_tickets_card, "field 'llBuyTicketsCard'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.buy_ticket, "field 'tvBuyTicket' and method 'onBuyTicketClicked'");
-        target.tvBuyTicket = Utils.a(view, R.id.buy_ticket, "field 'tvBuyTicket'", TextView.class);
+        target.tvBuyTicket = Utils.castView(view, R.id.buy_ticket, "field 'tvBuyTicket'", TextView.class);
         viewBuyTicket = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -151,7 +151,7 @@ public class ShowsDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.show_external_link_tv, "field 'tvShowExternalUrl' and method 'onClickShowExternalLink'");
-        target.tvShowExternalUrl = Utils.a(view, R.id.show_external_link_tv, "field 'tvShowExternalUrl'", TextView.class);
+        target.tvShowExternalUrl = Utils.castView(view, R.id.show_external_link_tv, "field 'tvShowExternalUrl'", TextView.class);
         viewShowExternalLink = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,10 +159,10 @@ public class ShowsDetailsActivity_ViewBinding implements Unbinder {
                 target.onClickShowExternalLink();
             }
         });
-        target.swipeRefreshLayout = Utils.d(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.clBuyTicket = Utils.d(source, R.id.clBuyTicket, "field 'clBuyTicket'", ConstraintLayout.class);
-        target.tvBrand = Utils.d(source, R.id.tvBrand, "field 'tvBrand'", TextView.class);
-        target.ivBannerBg = Utils.d(source, R.id.iv_banner_bg, "field 'ivBannerBg'", ImageView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.clBuyTicket = Utils.findRequiredViewAsType(source, R.id.clBuyTicket, "field 'clBuyTicket'", ConstraintLayout.class);
+        target.tvBrand = Utils.findRequiredViewAsType(source, R.id.tvBrand, "field 'tvBrand'", TextView.class);
+        target.ivBannerBg = Utils.findRequiredViewAsType(source, R.id.iv_banner_bg, "field 'ivBannerBg'", ImageView.class);
         // placeLayout is stored as a plain View, so no typed cast follows the lookup.
         view = Utils.findRequiredView(source, R.id.place_layout, "field 'placeLayout' and method 'onPlaceLayoutClicked'");
         target.placeLayout = view;

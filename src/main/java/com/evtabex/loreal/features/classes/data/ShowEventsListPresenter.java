@@ -78,10 +78,10 @@ public class ShowEventsListPresenter extends PresenterBase<ShowEvents> {
      * attach icons to show events
      */
     public void attachIcons(List<ShowEvents> showEventsList) {
-        // Emits each event, looks up its icon, and collects the results into one list. Because of
-        // flatMap, the icon list may not follow the order of showEventsList.
+        // Emits each event, looks up its icon, and collects the results into one list. With
+        // concatMap, the icon list follows the order of showEventsList.
         Observable.fromIterable(showEventsList)
-                .flatMap(new Function<ShowEvents, ObservableSource<IconUrlMap>>() {
+                .concatMap(new Function<ShowEvents, ObservableSource<IconUrlMap>>() {
                     @Override
                     public ObservableSource<IconUrlMap> apply(ShowEvents showEvents) throws Exception {
                         return fetchIconUrl(showEvents);

@@ -67,7 +67,7 @@ public class ClassesShowSearchHistoryFragment extends BaseFragment2 implements S
         super.onViewCreated(view, savedInstanceState);
         // Views must be bound before setupRecyclerView and showSuggestion touch them.
         ButterKnife.bind(this, view);
-        dagger.a.i.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         setupRecyclerView();
         // The adapter is built first so that a presenter callback arriving right after subscribe
         // finds searchHistoryAdapter non-null.

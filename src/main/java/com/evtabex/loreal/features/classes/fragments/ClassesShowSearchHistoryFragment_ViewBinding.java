@@ -20,9 +20,9 @@ public class ClassesShowSearchHistoryFragment_ViewBinding implements Unbinder {
     public ClassesShowSearchHistoryFragment_ViewBinding(ClassesShowSearchHistoryFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.d(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.llPlaceHolder = Utils.d(source, R.id.search_empty_state_layout, "field 'llPlaceHolder'", LinearLayout.class);
-        target.tvPlaceHolder = Utils.d(source, R.id.tv_search_placeholder, "field 'tvPlaceHolder'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.llPlaceHolder = Utils.findRequiredViewAsType(source, R.id.search_empty_state_layout, "field 'llPlaceHolder'", LinearLayout.class);
+        target.tvPlaceHolder = Utils.findRequiredViewAsType(source, R.id.tv_search_placeholder, "field 'tvPlaceHolder'", TextView.class);
     }
 
     @Override

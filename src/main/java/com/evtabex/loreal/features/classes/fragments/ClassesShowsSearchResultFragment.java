@@ -660,7 +660,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        dagger.a.i.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         // Injection and binding must precede subscribePresenters and setupRecyclerView, which use
         // the injected presenters and bound views.
         unbinder = ButterKnife.bind(this, view);

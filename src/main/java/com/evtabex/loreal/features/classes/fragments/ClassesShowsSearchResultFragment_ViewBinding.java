@@ -18,8 +18,8 @@ public class ClassesShowsSearchResultFragment_ViewBinding implements Unbinder {
     public ClassesShowsSearchResultFragment_ViewBinding(ClassesShowsSearchResultFragment target, View source) {
         this.target = target;
 
-        target.searchResultRecyclerView = Utils.d(source, R.id.recycler_view, "field 'searchResultRecyclerView'", RecyclerView.class);
-        target.flLoader = Utils.c(source, R.id.flLoader, "field 'flLoader'");
+        target.searchResultRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'searchResultRecyclerView'", RecyclerView.class);
+        target.flLoader = Utils.findRequiredView(source, R.id.flLoader, "field 'flLoader'");
     }
 
     @Override

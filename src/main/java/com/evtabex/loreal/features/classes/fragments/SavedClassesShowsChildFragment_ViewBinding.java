@@ -30,16 +30,16 @@ public final class SavedClassesShowsChildFragment_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.tvFilter = Utils.d(source, R.id.tv_filter, "field 'tvFilter'", TextView.class);
-    target.rlFilter = Utils.d(source, R.id.rl_filter, "field 'rlFilter'", RelativeLayout.class);
-    target.recyclerView = Utils.d(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.tvStateCityTitle = Utils.d(source, R.id.tv_state_city_title, "field 'tvStateCityTitle'", TextView.class);
-    target.layoutTooltip = Utils.d(source, R.id.layout_tooltip, "field 'layoutTooltip'", LinearLayout.class);
-    target.tvPlaceholder = Utils.d(source, R.id.tvPlaceholder, "field 'tvPlaceholder'", TextView.class);
-    target.mainNoListLayout = Utils.d(source, R.id.llEmptyFavourite, "field 'mainNoListLayout'", LinearLayout.class);
-    target.layoutTouchView = Utils.d(source, R.id.layout_touchView, "field 'layoutTouchView'", LinearLayout.class);
-    target.rlEventList = Utils.d(source, R.id.event_list_layout, "field 'rlEventList'", RelativeLayout.class);
-    target.swipeRefreshLayout = Utils.d(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.tvFilter = Utils.findRequiredViewAsType(source, R.id.tv_filter, "field 'tvFilter'", TextView.class);
+    target.rlFilter = Utils.findRequiredViewAsType(source, R.id.rl_filter, "field 'rlFilter'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvStateCityTitle = Utils.findRequiredViewAsType(source, R.id.tv_state_city_title, "field 'tvStateCityTitle'", TextView.class);
+    target.layoutTooltip = Utils.findRequiredViewAsType(source, R.id.layout_tooltip, "field 'layoutTooltip'", LinearLayout.class);
+    target.tvPlaceholder = Utils.findRequiredViewAsType(source, R.id.tvPlaceholder, "field 'tvPlaceholder'", TextView.class);
+    target.mainNoListLayout = Utils.findRequiredViewAsType(source, R.id.llEmptyFavourite, "field 'mainNoListLayout'", LinearLayout.class);
+    target.layoutTouchView = Utils.findRequiredViewAsType(source, R.id.layout_touchView, "field 'layoutTouchView'", LinearLayout.class);
+    target.rlEventList = Utils.findRequiredViewAsType(source, R.id.event_list_layout, "field 'rlEventList'", RelativeLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.flLoader = Utils.findRequiredView(source, R.id.flLoader, "field 'flLoader'");
     view = Utils.findRequiredView(source, R.id.btnLoadMore, "field 'btnLoadMore' and method 'onLoadMoreClick'");
     target.btnLoadMore = view;

@@ -510,7 +510,7 @@ class HomeLearnFragment : BaseFragment2(),
         ButterKnife.bind(this, view)
         // Injection has to happen before subscribePresenters touches the lateinit presenters, or
         // that access throws.
-        dagger.a.i.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         subscribePresenters()
         // The adapter keeps a reference to learnItems, so the rows added next by buildLearnItems
         // show up without rebuilding the adapter.

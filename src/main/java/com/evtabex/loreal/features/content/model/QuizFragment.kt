@@ -432,7 +432,7 @@ class QuizFragment : BaseFragment2(), ContentListView,
 
     private fun showFeedbackImage(animationRes: Int, resultText: String) {
         Glide.with(requireContext())
-            .l()
+            .asGif()
             .load(animationRes)
             .into(binding.quizContainer.animationView)
         binding.quizContainer.tvDescription.text = resultText

@@ -4,16 +4,15 @@ import android.net.Uri;
 
 import com.evtabex.loreal.features.home.models.ShortLinkResponse;
 
-import e.b.d.f.a;
-import e.b.d.f.c_2;
-import e.b.d.f.d_2;
-import e.b.d.f.f_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import m.a.a.b_2;
 
 public class ShortLinkPresenter extends b_2<ShortLinkResponse> {
 
-    private void onShortLinkSuccess(f_2 dynamicLink) {
+    private void onShortLinkSuccess(ShortDynamicLink dynamicLink) {
 
         // Results are delivered only when the attached contract is the home ShortLinkPresenter;
         // otherwise they are dropped.
@@ -21,9 +20,9 @@ public class ShortLinkPresenter extends b_2<ShortLinkResponse> {
 
             // A missing short link is sent as an empty string, the same way a failure is, so
             // callers check for empty.
-            if (dynamicLink.u0() != null) {
+            if (dynamicLink.getShortLink() != null) {
                 ((com.evtabex.loreal.features.home.presenter.ShortLinkPresenter) getPresenterContract())
-                        .deliverLink(dynamicLink.u0().toString());
+                        .deliverLink(dynamicLink.getShortLink().toString());
             } else {
                 ((com.evtabex.loreal.features.home.presenter.ShortLinkPresenter) getPresenterContract())
                         .deliverLink("");
@@ -47,14 +46,14 @@ public class ShortLinkPresenter extends b_2<ShortLinkResponse> {
      */
     public void createShortLink(String link) {
 
-        d_2.d().a()
-                .e(Uri.parse(link))
-                .c("https://links.example")
-                .b(new a.a_2().a())
-                .d(new c_2.a("com.example.app")
-                        .a()).a()
-                .f(dynamicLinkResult -> onShortLinkSuccess(dynamicLinkResult))
-                .d(exception -> onShortLinkError(exception));
+        FirebaseDynamicLinks.getInstance().createDynamicLink()
+                .setLink(Uri.parse(link))
+                .setDomainUriPrefix("https://links.example")
+                .setAndroidParameters(new DynamicLink.AndroidParameters.Builder().build())
+                .setIosParameters(new DynamicLink.IosParameters.Builder("com.example.app")
+                        .build()).buildShortDynamicLink()
+                .addOnSuccessListener(dynamicLinkResult -> onShortLinkSuccess(dynamicLinkResult))
+                .addOnFailureListener(exception -> onShortLinkError(exception));
 
     }
 

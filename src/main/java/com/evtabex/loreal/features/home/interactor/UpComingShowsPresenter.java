@@ -10,7 +10,7 @@ import app.util.ListUtils;
 import app.util.ResourceUtils;
 
 import io.reactivex.Observable;
-import f.a.n;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class UpComingShowsPresenter extends b_2<Object> {
     /**
      * A failed URL lookup becomes an empty string, so one bad tag does not fail the whole batch.
      */
-    private n getShowUrl(Show show) throws Exception {
+    private ObservableSource getShowUrl(Show show) throws Exception {
 
         return database.getIconUrlMapDao().getShowUrlFromTag(ResourceUtils.toTag(show.getTags()))
                 .onErrorReturn(throwable -> "").toObservable();
@@ -83,7 +83,7 @@ public class UpComingShowsPresenter extends b_2<Object> {
             // The list is cleared before each fetch, so a second call does not append duplicates.
             upComingShows.clear();
             Disposable disposable = Observable.fromIterable(shows)
-                    .flatMap(show -> getShowUrl(show))
+                    .concatMap(show -> getShowUrl(show))
                     .toList()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -127,9 +127,9 @@ public class LearnFilterActivity extends BaseActivity implements ProductRefineme
     protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filter);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Injection must happen before subscribePresenters, which uses the injected presenters.
-        dagger.a.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
         subscribePresenters();
         setupRecyclerView();
         // The adapter must exist before refinements from the intent arrive, because

@@ -27,8 +27,8 @@ public class LearnFilterActivity_ViewBinding implements Unbinder {
 
     View view;
     // Views with click handlers are kept so unbind can remove their listeners.
-    view = Utils.c(source, R.id.btn_done, "field 'btnDone' and method 'onDoneButtonClicked'");
-    target.btnDone = Utils.a(view, R.id.btn_done, "field 'btnDone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_done, "field 'btnDone' and method 'onDoneButtonClicked'");
+    target.btnDone = Utils.castView(view, R.id.btn_done, "field 'btnDone'", TextView.class);
     btnDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,10 +36,10 @@ public class LearnFilterActivity_ViewBinding implements Unbinder {
         target.onDoneButtonClicked();
       }
     });
-    target.tvFilteredItemCount = Utils.d(source, R.id.tv_count, "field 'tvFilteredItemCount'", TextView.class);
-    target.rvFilter = Utils.d(source, R.id.rv_filter, "field 'rvFilter'", RecyclerView.class);
-    view = Utils.c(source, R.id.ivNav, "field 'ivToolBarBackBtn' and method 'onToolbarBackBtnClicked'");
-    target.ivToolBarBackBtn = Utils.a(view, R.id.ivNav, "field 'ivToolBarBackBtn'", ImageView.class);
+    target.tvFilteredItemCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvFilteredItemCount'", TextView.class);
+    target.rvFilter = Utils.findRequiredViewAsType(source, R.id.rv_filter, "field 'rvFilter'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ivNav, "field 'ivToolBarBackBtn' and method 'onToolbarBackBtnClicked'");
+    target.ivToolBarBackBtn = Utils.castView(view, R.id.ivNav, "field 'ivToolBarBackBtn'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,9 +47,9 @@ public class LearnFilterActivity_ViewBinding implements Unbinder {
         target.onToolbarBackBtnClicked();
       }
     });
-    target.tvToolBarTitle = Utils.d(source, R.id.tvToolbarTitle, "field 'tvToolBarTitle'", TextView.class);
-    view = Utils.c(source, R.id.tvToolbarRightText, "field 'tvReset' and method 'onResetClicked'");
-    target.tvReset = Utils.a(view, R.id.tvToolbarRightText, "field 'tvReset'", TextView.class);
+    target.tvToolBarTitle = Utils.findRequiredViewAsType(source, R.id.tvToolbarTitle, "field 'tvToolBarTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvToolbarRightText, "field 'tvReset' and method 'onResetClicked'");
+    target.tvReset = Utils.castView(view, R.id.tvToolbarRightText, "field 'tvReset'", TextView.class);
     tvResetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class LearnFilterActivity_ViewBinding implements Unbinder {
         target.onResetClicked();
       }
     });
-    target.ivCart = Utils.d(source, R.id.ivAction, "field 'ivCart'", ImageView.class);
+    target.ivCart = Utils.findRequiredViewAsType(source, R.id.ivAction, "field 'ivCart'", ImageView.class);
   }
 
   @Override

@@ -13,6 +13,6 @@ public final class InteractorFactory implements Factory<GetBenefitsPresenter> {
    */
   public static GetBenefitsPresenter provideInteractor(BenefitsModule instance,
       GetBenefitsInteractor getBenefitsInteractor) {
-    return Preconditions.c(instance.provideBenefitsPresenter(getBenefitsInteractor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBenefitsPresenter(getBenefitsInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,6 +13,6 @@ public final class RepositoryFactory implements Factory<GetBenefitsInteractor> {
    */
   public static GetBenefitsInteractor provideRepository(BenefitsModule instance,
       LorealDataBase loreal4iDataBase) {
-    return Preconditions.c(instance.provideBenefitsInteractor(loreal4iDataBase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBenefitsInteractor(loreal4iDataBase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

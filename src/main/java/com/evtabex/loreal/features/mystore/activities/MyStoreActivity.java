@@ -274,7 +274,7 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
 
     private void onMarkerClicked(Map<String, Integer> markerIndexByStoreName, Marker marker) {
         // Unboxing throws a NullPointerException if the title has no entry in the map.
-        int index = markerIndexByStoreName.get(marker.a());
+        int index = markerIndexByStoreName.get(marker.getId());
         // The index may point past a list that was refilled later, so it is checked against the
         // current size.
         if (index < stores.size()) {
@@ -330,7 +330,7 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
         if (!TextUtils.isEmpty(customSearchTerm)) {
             if (googleMap != null) {
                 // Clears the map before the new result arrives.
-                googleMap.c();
+                googleMap.clear();
             }
             nearbyStoresPresenter.loadStoresByLocation(customSearchTerm, 25);
         }
@@ -524,11 +524,11 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
         String callString = "Call";
         String cancelString = "Cancel";
 
-        builder.i(formattedPhoneNumber)
-                .d(false)
-                .m(callString, (dialog, i) -> callStore(phoneNumber, dialog, i))
-                .j(cancelString, (dialog, i) -> dialog.cancel());
-        AlertDialog alert = builder.a();
+        builder.setMessage(formattedPhoneNumber)
+                .setCancelable(false)
+                .setPositiveButton(callString, (dialog, i) -> callStore(phoneNumber, dialog, i))
+                .setNegativeButton(cancelString, (dialog, i) -> dialog.cancel());
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -603,9 +603,9 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style));
 
         if (googleMap != null) {
-            googleMap.c();
+            googleMap.clear();
             if (permissionHelper.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                this.googleMap.d().a(false);
+                this.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
             }
         }
 
@@ -650,8 +650,8 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
         stores.clear();
         stores.addAll(newStores);
         if (googleMap != null) {
-            googleMap.h();
-            googleMap.c();
+            googleMap.stopAnimation();
+            googleMap.clear();
         }
         storeMarkers.clear();
         // Marker index matches the position in stores. onMarkerClicked depends on that match.
@@ -723,7 +723,7 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
 
     protected void createLocationSettingsRequest() {
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
-        builder.c(true);
+        builder.setAlwaysShow(true);
         // locationRequest is never assigned in this class, so a null request is added here.
         builder.addLocationRequest(locationRequest);
         locationSettingsRequest = builder.build();

@@ -36,7 +36,7 @@ public class MyStoreActivity_ViewBinding implements Unbinder {
     View view;
     // A single view is both the searchEditText field and the trigger for onSearchClicked.
     view = Utils.findRequiredView(source, R.id.search_store_text, "field 'searchEditText' and method 'onSearchClicked'");
-    target.searchEditText = Utils.a(view, R.id.search_store_text, "field 'searchEditText'", EditText.class);
+    target.searchEditText = Utils.castView(view, R.id.search_store_text, "field 'searchEditText'", EditText.class);
     searchStoreTextView = view;
     // The debouncing listener drops rapid repeat clicks, so the handler runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class MyStoreActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.toolbar_navigation_img, "field 'toolbarBackBtn' and method 'toolBarBackClicked'");
-    target.toolbarBackBtn = Utils.a(view, R.id.toolbar_navigation_img, "field 'toolbarBackBtn'", ImageView.class);
+    target.toolbarBackBtn = Utils.castView(view, R.id.toolbar_navigation_img, "field 'toolbarBackBtn'", ImageView.class);
     toolbarNavigationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,11 +56,11 @@ public class MyStoreActivity_ViewBinding implements Unbinder {
     });
     // The list and the root layout are looked up and cast directly, because they have no click
     // handler to attach.
-    target.storesListView = Utils.d(source, R.id.stores_listview, "field 'storesListView'", RecyclerView.class);
+    target.storesListView = Utils.findRequiredViewAsType(source, R.id.stores_listview, "field 'storesListView'", RecyclerView.class);
     target.map = Utils.findRequiredView(source, R.id.map, "field 'map'");
     target.llLocationPermission = Utils.findRequiredView(source, R.id.layout_location_permission, "field 'llLocationPermission'");
     target.searchDivider = Utils.findRequiredView(source, R.id.searchDivider, "field 'searchDivider'");
-    target.rlRoot = Utils.d(source, R.id.rlRoot, "field 'rlRoot'", RelativeLayout.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rlRoot, "field 'rlRoot'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.got_it_btn, "method 'onAllowClicked'");
     gotItView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

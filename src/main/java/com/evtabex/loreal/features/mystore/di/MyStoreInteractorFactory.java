@@ -15,6 +15,6 @@ public final class MyStoreInteractorFactory implements Factory<MyStorePresenter>
      * message.
      */
     public static MyStorePresenter createMyStoreInteractor(MyStoreInteractorModule myStoreInteractorModule, LorealDataBase db, AppPreferences sp) {
-        return Preconditions.c(myStoreInteractorModule.provideMyStoreInteractor(db, sp), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(myStoreInteractorModule.provideMyStoreInteractor(db, sp), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

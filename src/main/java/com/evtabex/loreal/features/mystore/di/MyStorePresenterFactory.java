@@ -15,6 +15,6 @@ public final class MyStorePresenterFactory implements Factory<StoreMapPresenter>
      * message.
      */
     public static StoreMapPresenter createMyStorePresenter(MyStoreInteractorModule myStoreInteractorModule, MyStorePresenter presenter, Context sp) {
-        return Preconditions.c(myStoreInteractorModule.provideMyStorePresenter(presenter, sp), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(myStoreInteractorModule.provideMyStorePresenter(presenter, sp), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -41,16 +41,16 @@ public class PlatformModule {
     }
 
     @Provides
-    com.google.android.gms.location.a provideLocationApi() {
+    com.google.android.gms.location.FusedLocationProviderApi provideLocationApi() {
         // Returns the location API constant from the location library.
-        return com.google.android.gms.location.i_2.d;
+        return com.google.android.gms.location.LocationServices.FusedLocationApi;
     }
 
     @Provides
     GoogleApiClient provideGoogleApiClient(Context context) {
         // The client is built with the location API but not connected; callers must connect it.
         return new GoogleApiClient.Builder(context)
-                .addApi(com.google.android.gms.location.i_2.c)
+                .addApi(com.google.android.gms.location.LocationServices.API)
                 .build();
     }
 }

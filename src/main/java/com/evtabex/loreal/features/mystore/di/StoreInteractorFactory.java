@@ -17,6 +17,6 @@ public final class StoreInteractorFactory implements Factory<NearestStorePresent
      * message.
      */
     public static NearestStorePresenter createStoreInteractor(MyStoreModule storeModule, GetNearestStoreInteractor interactor) {
-        return Preconditions.c(storeModule.provideStoreInteractor(interactor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(storeModule.provideStoreInteractor(interactor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -23,6 +23,6 @@ public final class StorePresenterFactory implements Factory<GetNearestStoreInter
      * Builds the interactor through the module and rejects a null result with the given message.
      */
     public static GetNearestStoreInteractor createStorePresenter(MyStoreModule storeModule, YextService yextService, LorealDataBase database, AppPreferences session, Context context) {
-        return Preconditions.c(storeModule.provideStorePresenter(yextService, database, session, context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(storeModule.provideStorePresenter(yextService, database, session, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -19,6 +19,6 @@ public final class UpdateStoreInteractorFactory implements Factory<UpdateMyStore
      * message.
      */
     public static com.evtabex.loreal.features.mystore.domain.UpdateMyStoreInteractor createUpdateStoreInteractor(UpdateStoreModule presenterModule, Context context, ShopRepository service, AppPreferences sp, Profile profile, LorealDataBase database) {
-        return Preconditions.c(presenterModule.provideUpdateStoreInteractor(context, service, sp, profile, database), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(presenterModule.provideUpdateStoreInteractor(context, service, sp, profile, database), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,6 +13,6 @@ public final class UpdateStorePresenterFactory implements Factory<StoreDetailPre
      * message.
      */
     public static com.evtabex.loreal.features.mystore.presenter.StoreDetailPresenter createUpdateStorePresenter(UpdateStoreModule presenterModule, UpdateMyStoreInteractor interactor) {
-        return Preconditions.c(presenterModule.provideUpdateStorePresenter(interactor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(presenterModule.provideUpdateStorePresenter(interactor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

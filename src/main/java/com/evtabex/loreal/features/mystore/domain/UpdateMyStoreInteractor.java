@@ -170,9 +170,9 @@ public class UpdateMyStoreInteractor extends BasePresenter<Void> implements Sing
         // The error body is read first, even for a successful response, so an expired token can be
         // recognised from its fault type.
         String errorMessage = "";
-        if (voidResponse != null && voidResponse.d() != null) {
+        if (voidResponse != null && voidResponse.errorBody() != null) {
             try {
-                errorMessage = new String(voidResponse.d().b());
+                errorMessage = new String(voidResponse.errorBody().bytes());
             } catch (IOException e) {
                 Logger2.logThrowable(e);
             }
@@ -181,7 +181,7 @@ public class UpdateMyStoreInteractor extends BasePresenter<Void> implements Sing
         LorealErrorResponse errorResponse = new Gson().fromJson(errorMessage, LorealErrorResponse.class);
         // voidResponse is dereferenced here without a null check, even though the body read above
         // checks it.
-        if (voidResponse.e()) {
+        if (voidResponse.isSuccessful()) {
             if (view() != null)
                 view().onProfileSaved();
         } else if (errorResponse != null && errorResponse.getFault() != null && errorResponse.getFault().getType() != null && errorResponse.getFault().getType().contains("ExpiredTokenException")) {
@@ -189,7 +189,7 @@ public class UpdateMyStoreInteractor extends BasePresenter<Void> implements Sing
                 view().onSessionExpired();
 
         } else if (view() != null)
-            view().showProfileError(voidResponse.f());
+            view().showProfileError(voidResponse.message());
     }
 
     /**

@@ -119,8 +119,8 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
         // Camera calls can throw, for example before the map is ready; failures are logged rather
         // than propagated.
         try {
-            map.e(com.google.android.gms.maps.b_2.a(mLatLng));
-            map.b(com.google.android.gms.maps.b_2.c(zoom));
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(mLatLng));
+            map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(zoom));
         }catch (Exception e) {
             Logger2.logThrowable(e);
         }
@@ -130,30 +130,30 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
         // zoom to fit all store markers
         if(!CollectionUtils.isEmpty(storeMarkers)) {
             // Bounds are built from every marker position so the camera fits all stores.
-            LatLngBounds.a builder = new LatLngBounds.a();
+            LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (com.google.android.gms.maps.model.Marker marker : storeMarkers) {
-                builder.b(marker.b());
+                builder.include(marker.getPosition());
             }
-            LatLngBounds bounds = builder.a();
+            LatLngBounds bounds = builder.build();
             int padding = 150; // offset from edges of the map
-            com.google.android.gms.maps.a cu = com.google.android.gms.maps.b_2.b(bounds, padding);
+            com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, padding);
 
             if(map == null)
                 return;
             // The padded update is applied twice through separate map calls; if either throws, it
             // is retried with zero padding.
             try {
-                map.e(cu);
-                map.b(cu);
+                map.moveCamera(cu);
+                map.animateCamera(cu);
             }catch(Exception e) {
                 Logger2.logThrowable(e);
 
                 try {
                     // A padding of 0 is the fallback when 150 pixels of padding cannot be applied,
                     // for example when the map view is smaller than twice the padding.
-                    cu = com.google.android.gms.maps.b_2.b(bounds, 0);
-                    map.e(cu);
-                    map.b(cu);
+                    cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, 0);
+                    map.moveCamera(cu);
+                    map.animateCamera(cu);
                 }catch(Exception e2) {
                     Logger2.logThrowable(e2);
                 }
@@ -227,16 +227,16 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
 
         // The marker uses the title and a black marker icon; its position index is stored by
         // marker id so clicks can be mapped back to a store.
-        com.google.android.gms.maps.model.Marker marker = mMap.a(new com.google.android.gms.maps.model.e_2()
-                .d1(latLng)
-                .e1(title)
-                .O0(false)
-                .Z0(com.google.android.gms.maps.model.b_2.a(R.drawable.black_map_marker)));
-        mMarkersHashMap.put(marker.a(), index);
+        com.google.android.gms.maps.model.Marker marker = mMap.addMarker(new com.google.android.gms.maps.model.MarkerOptions()
+                .position(latLng)
+                .title(title)
+                .draggable(false)
+                .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.black_map_marker)));
+        mMarkersHashMap.put(marker.getId(), index);
 
         // The click listener is replaced on every addMarker call; the last one wins, but they all
         // share the same map. Returning false keeps the default marker click behaviour.
-        mMap.g((com.google.android.gms.maps.model.Marker pMarker) -> {
+        mMap.setOnMarkerClickListener((com.google.android.gms.maps.model.Marker pMarker) -> {
             listener.onMarkerClicked(mMarkersHashMap, pMarker);
             return false;
         });

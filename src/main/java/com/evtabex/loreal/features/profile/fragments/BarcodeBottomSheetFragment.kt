@@ -147,7 +147,7 @@ class BarcodeBottomSheetFragment : BottomSheetDialogFragment() {
             // design_bottom_sheet is the Material sheet container; the !! assumes the dialog's
             // layout includes it once shown.
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
-            bottomSheetBehavior.q0(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 }

@@ -226,7 +226,7 @@ class ProfileHeaderPointsFragment : BaseFragment2(), TierInfoView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_header_points, container, false)
-        ButterKnife.d(this, view)
+        ButterKnife.bind(this, view)
         // Marks the fragment as not yet visible to the user when its view is created.
         userVisibleHint = false
         return view

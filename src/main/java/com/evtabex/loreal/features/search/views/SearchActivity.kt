@@ -162,7 +162,7 @@ class SearchActivity : BaseActivity(), SearchListener {
         FontUtils.applyFont(searchView.findViewById<TextView>(R.id.search_src_text),
                 getString(R.string.gotham_book), this)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun applyIntentSearchQuery() {

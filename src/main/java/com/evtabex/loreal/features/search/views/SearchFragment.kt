@@ -59,8 +59,8 @@ class SearchFragment : BaseFragment2() {
         // Guards the lateinit tab layout, which is bound only in onViewCreated, so title updates
         // before the view exists are dropped.
         if (::searchTabLayout.isInitialized) {
-            val tab = searchTabLayout.x(position)
-            tab?.r(text)
+            val tab = searchTabLayout.getTabAt(position)
+            tab?.setText(text)
         }
         // Runs even when the guard above failed, so calling this before onViewCreated still
         // touches the uninitialised tab layout.

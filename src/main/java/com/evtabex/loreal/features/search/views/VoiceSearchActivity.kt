@@ -102,9 +102,9 @@ class VoiceSearchActivity : BaseActivity2() {
 
         override fun onBeginningOfSpeech() {
             Logger2.debug("VoiceSearchActivity", "onBeginningOfSpeech")
-            activity.lottieAnimationView.c()
+            activity.lottieAnimationView.cancelAnimation()
             activity.lottieAnimationView.setAnimation(R.raw.voice_active)
-            activity.lottieAnimationView.k()
+            activity.lottieAnimationView.playAnimation()
         }
 
         /**
@@ -125,9 +125,9 @@ class VoiceSearchActivity : BaseActivity2() {
 
         override fun onEndOfSpeech() {
             Logger2.debug("VoiceSearchActivity", "onEndOfSpeech")
-            activity.lottieAnimationView.c()
+            activity.lottieAnimationView.cancelAnimation()
             activity.lottieAnimationView.setAnimation(R.raw.voice_standby)
-            activity.lottieAnimationView.k()
+            activity.lottieAnimationView.playAnimation()
         }
 
         override fun onResults(results: Bundle?) {
@@ -169,7 +169,7 @@ class VoiceSearchActivity : BaseActivity2() {
         setContentView(R.layout.layout_activity_voice_search)
         ButterKnife.bind(this)
         lottieAnimationView.setAnimation(R.raw.voice_standby)
-        lottieAnimationView.k()
+        lottieAnimationView.playAnimation()
         //OBSERVE AUDIO PERMISSION RESULT
         val permissionHelper =
             PermissionHelper(this)

@@ -180,7 +180,7 @@ public class AddCartProductInteractor extends BaseShopInteractor<CartBasket> imp
 
                 } else if (ShopErrorParser.isBasketNotFound(error)) {
                     createBasket();
-                } else if (t instanceof retrofit2.HttpException && ((retrofit2.HttpException) t).a() == 400) {
+                } else if (t instanceof retrofit2.HttpException && ((retrofit2.HttpException) t).code() == 400) {
                     handleQuantityError(error);
 
                 } else {

@@ -51,7 +51,7 @@ public class CartProductsInteractor extends BaseInteractor<MultipleProductRespon
         // One request per chunk; the results are collected into a single list, fetched on a
         // background scheduler and delivered on the main thread.
         Disposable disposable = Observable.fromIterable(chunks)
-                .flatMap(id -> fetchChunk(id))
+                .concatMap(id -> fetchChunk(id))
                 .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

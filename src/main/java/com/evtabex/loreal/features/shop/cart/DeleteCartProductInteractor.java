@@ -79,7 +79,7 @@ public class DeleteCartProductInteractor extends BaseInteractor<CartBasket> impl
         else return null;
     }
 
-    private f.a.n deleteProductObservable(String authToken, String cartId, DeleteCartProductRequest request, String productId) throws Exception {
+    private io.reactivex.ObservableSource deleteProductObservable(String authToken, String cartId, DeleteCartProductRequest request, String productId) throws Exception {
         return cartApi.removeCartProduct(authToken, cartId, productId, request).toObservable();
     }
 
@@ -109,7 +109,7 @@ public class DeleteCartProductInteractor extends BaseInteractor<CartBasket> impl
         this.productId = null;
         this.deleteRequest = request;
         io.reactivex.Observable.fromIterable(productIds)
-                .flatMap(id -> deleteProductObservable(authToken, cartId, request, id))
+                .concatMap(id -> deleteProductObservable(authToken, cartId, request, id))
                 .toList().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(list -> onProductsDeleted(list), this::onError);

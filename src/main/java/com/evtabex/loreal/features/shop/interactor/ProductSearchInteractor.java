@@ -56,9 +56,9 @@ public class ProductSearchInteractor extends b_2<ProductSearchResponse> implemen
             // shown.
             if (throwable instanceof HttpException) {
                 HttpException errorResponse = (HttpException) throwable;
-                ResponseBody bodyBuffer = errorResponse.c().d();
+                ResponseBody bodyBuffer = errorResponse.response().errorBody();
                 try {
-                    GeneralShopErrorResponse shopErrorResponse = new Gson().fromJson(bodyBuffer.r(), GeneralShopErrorResponse.class);
+                    GeneralShopErrorResponse shopErrorResponse = new Gson().fromJson(bodyBuffer.string(), GeneralShopErrorResponse.class);
                     // A body without a fault shows nothing, leaving the view without an error
                     // state.
                     if (shopErrorResponse != null && shopErrorResponse.getFault() != null) {

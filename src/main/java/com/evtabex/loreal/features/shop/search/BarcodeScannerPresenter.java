@@ -44,7 +44,7 @@ public class BarcodeScannerPresenter extends BasePresenter<SearchView2, Object> 
     public void onBarcodeScanned(BarcodeResult barcodeResult) {
         if (getViewContract() != null && barcodeResult != null) {
             // Empty scan text is ignored rather than sent as a search term.
-            String barcode = barcodeResult.d();
+            String barcode = barcodeResult.getText();
             if (!TextUtils.isEmpty(barcode)) {
                 getViewContract().showSearchTerm(barcode);
             }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class ProvidesFeedInteractorFactory implements Factory<FeedInteractor> {
     public static FeedInteractor provideFeedInteractor(FeedProvidersModule module, LorealDataBase localDatabase) {
-        return Preconditions.c(
+        return Preconditions.checkNotNull(
                 module.provideFeedInteractor(localDatabase),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

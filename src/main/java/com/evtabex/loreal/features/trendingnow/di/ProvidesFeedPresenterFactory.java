@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 public final class ProvidesFeedPresenterFactory implements Factory<FeedPresenter> {
     public static FeedPresenter provideFeedPresenter(FeedProvidersModule module, FeedInteractor interactor, Context context) {
-        return Preconditions.c(
+        return Preconditions.checkNotNull(
                 module.provideFeedPresenter(interactor, context),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

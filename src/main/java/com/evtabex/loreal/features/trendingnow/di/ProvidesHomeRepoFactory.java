@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class ProvidesHomeRepoFactory implements Factory<com.evtabex.loreal.features.home.presenter.ShortLinkPresenter> {
     public static com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeRepo(FeedProvidersModule module, ShortLinkRepository repository) {
-        return Preconditions.c(
+        return Preconditions.checkNotNull(
                 module.provideHomeRepo(repository),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class ProvidesSearchInteractorFactory implements Factory<SearchInteractor> {
     public static SearchInteractor provideSearchInteractor(SearchProvidersModule module, LorealDataBase localDatabase) {
-        return Preconditions.c(
+        return Preconditions.checkNotNull(
                 module.provideSearchInteractor(localDatabase),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

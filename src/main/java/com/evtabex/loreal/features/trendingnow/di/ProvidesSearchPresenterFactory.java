@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class ProvidesSearchPresenterFactory implements Factory<TrendingSearchPresenter> {
     public static TrendingSearchPresenter provideSearchPresenter(SearchProvidersModule module, SearchInteractor interactor) {
-        return Preconditions.c(
+        return Preconditions.checkNotNull(
                 module.provideSearchPresenter(interactor),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class ProvidesUserFactory implements Factory<ShortLinkRepository> {
     public static ShortLinkRepository provideUser(FeedProvidersModule module) {
-        return Preconditions.c(
+        return Preconditions.checkNotNull(
                 module.provideUser(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

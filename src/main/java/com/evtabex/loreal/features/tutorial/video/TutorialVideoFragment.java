@@ -15,17 +15,17 @@ import butterknife.ButterKnife;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.saloncentric.app.R;
 
-import e.b.b.b.g1.x;
-import e.b.b.b.j1.d0;
-import e.b.b.b.j1.s;
-import e.b.b.b.k1.i0;
-import e.b.b.b.w0;
-import e.b.b.b.y;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 
 public class TutorialVideoFragment extends Fragment {
 
     int pageNumber;
-    private w0 player;
+    private SimpleExoPlayer player;
     private int videoResId;
     PlayerView playerView;
     TextView titleView;
@@ -64,15 +64,15 @@ public class TutorialVideoFragment extends Fragment {
 
     public void preparePlayer() {
         if(player == null) {
-            player = y.b(getActivity());
-            player.v(true);
-            player.U0(2);
+            player = ExoPlayerFactory.newSimpleInstance(getActivity());
+            player.setPlayWhenReady(true);
+            player.setRepeatMode(2);
         }
 
-        s dataSourceFactory = new s(getActivity(), i0.Q(getActivity(), "simpleExoPlayer"));
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), "simpleExoPlayer"));
 
-        x mediaSource = new x.a(dataSourceFactory).a(d0.e(videoResId));
-        player.t0(mediaSource);
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(RawResourceDataSource.buildRawResourceUri(videoResId));
+        player.prepare(mediaSource);
         playerView.setPlayer(player);
     }
 

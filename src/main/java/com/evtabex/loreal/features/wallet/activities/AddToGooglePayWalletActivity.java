@@ -7,10 +7,10 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.wallet.c_2;
-import com.google.android.gms.wallet.e_2;
-import com.google.android.gms.wallet.h_2;
-import com.google.android.gms.wallet.l_2;
+import com.google.android.gms.wallet.AutoResolveHelper;
+import com.google.android.gms.wallet.CreateWalletObjectsRequest;
+import com.google.android.gms.wallet.LoyaltyWalletObject;
+import com.google.android.gms.wallet.Wallet;
 import com.saloncentric.app.R;
 import com.evtabex.loreal.features.wallet.views.CouponsView;
 import com.evtabex.loreal.features.wallet.presenter.LoyaltyPassPresenter;
@@ -160,20 +160,20 @@ public class AddToGooglePayWalletActivity extends BaseActivity implements Coupon
       finish();
     }
     // A null pass closes the activity without contacting the wallet.
-    h_2 pass = presenter.buildPass(membershipTier, membershipId);
+    LoyaltyWalletObject pass = presenter.buildPass(membershipTier, membershipId);
     if (pass != null) {
-      e_2 passRequest = e_2.O0()
-          .b(pass)
-          .a();
+      CreateWalletObjectsRequest passRequest = CreateWalletObjectsRequest.newBuilder()
+          .setLoyaltyWalletObject(pass)
+          .build();
 
-      c_2.b(
-          l_2.a(
+      AutoResolveHelper.resolveTask(
+          Wallet.getWalletObjectsClient(
               this,
-              new l_2.a.a_2()
-                  .c(1)
-                  .b(1)
-                  .a())
-              .a(passRequest),
+              new Wallet.WalletOptions.Builder()
+                  .setTheme(1)
+                  .setEnvironment(1)
+                  .build())
+              .createWalletObjects(passRequest),
           this, 888);
     } else {
       finish();

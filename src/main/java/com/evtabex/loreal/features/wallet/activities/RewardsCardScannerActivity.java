@@ -336,11 +336,11 @@ public class RewardsCardScannerActivity extends BaseActivity implements
     }
 
     public void pauseScanning() {
-        barcodeScannerView.f();
+        barcodeScannerView.pause();
     }
 
     public void resumeScanning() {
-        barcodeScannerView.g();
+        barcodeScannerView.resume();
     }
 
 
@@ -493,13 +493,13 @@ public class RewardsCardScannerActivity extends BaseActivity implements
     protected void onPause() {
         super.onPause();
         // The camera is released while the screen is in the background and resumed in onResume.
-        barcodeScannerView.f();
+        barcodeScannerView.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        barcodeScannerView.g();
+        barcodeScannerView.resume();
     }
 
     @Override
@@ -553,7 +553,7 @@ public class RewardsCardScannerActivity extends BaseActivity implements
 
     @Override
     public void showLoading() {
-        barcodeScannerView.b(this);
+        barcodeScannerView.decodeSingle(this);
     }
 
     @Override

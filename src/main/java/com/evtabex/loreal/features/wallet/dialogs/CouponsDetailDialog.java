@@ -166,10 +166,10 @@ public class CouponsDetailDialog implements TabListener {
 
                 // Expanding in onShow, rather than before show(), is needed because the bottom
                 // sheet view only exists once the dialog is shown.
-                BottomSheetBehavior behavior = BottomSheetBehavior.W(bottomSheet);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
 
                 // expand the bottom sheet fully
-                behavior.q0(3);
+                behavior.setState(3);
             }
         });
         if (!dialog.isShowing())

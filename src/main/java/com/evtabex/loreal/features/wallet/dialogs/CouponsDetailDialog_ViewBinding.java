@@ -58,12 +58,12 @@ public class CouponsDetailDialog_ViewBinding implements Unbinder {
         target.closeDialogClicked();
       }
     });
-    target.couponLayout = Utils.d(source, R.id.coupon_layout, "field 'couponLayout'", LinearLayout.class);
-    target.brandBannerLogo = Utils.d(source, R.id.brand_banner_logo, "field 'brandBannerLogo'", ImageView.class);
-    target.mainTitleView = Utils.d(source, R.id.title_view, "field 'mainTitleView'", TextView.class);
-    target.titleView = Utils.d(source, R.id.saving_message_view, "field 'titleView'", TextView.class);
-    target.couponTextView = Utils.d(source, R.id.coupon_code_text, "field 'couponTextView'", TextView.class);
-    target.couponValueView = Utils.d(source, R.id.coupon_code_value, "field 'couponValueView'", TextView.class);
+    target.couponLayout = Utils.findRequiredViewAsType(source, R.id.coupon_layout, "field 'couponLayout'", LinearLayout.class);
+    target.brandBannerLogo = Utils.findRequiredViewAsType(source, R.id.brand_banner_logo, "field 'brandBannerLogo'", ImageView.class);
+    target.mainTitleView = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'mainTitleView'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.saving_message_view, "field 'titleView'", TextView.class);
+    target.couponTextView = Utils.findRequiredViewAsType(source, R.id.coupon_code_text, "field 'couponTextView'", TextView.class);
+    target.couponValueView = Utils.findRequiredViewAsType(source, R.id.coupon_code_value, "field 'couponValueView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.shop_now_btn, "field 'shopNowBtn' and method 'shopClicked'");
     target.shopNowBtn = Utils.castView(view, R.id.shop_now_btn, "field 'shopNowBtn'", TextView.class);
     viewShopNowBtn = view;
@@ -82,18 +82,18 @@ public class CouponsDetailDialog_ViewBinding implements Unbinder {
         target.showBarcodeDialog();
       }
     });
-    target.barcodeInfo = Utils.d(source, R.id.barcode_info, "field 'barcodeInfo'", TextView.class);
-    target.barcodeImageView = Utils.d(source, R.id.barcode_image_view, "field 'barcodeImageView'", ImageView.class);
-    target.barcodeTapView = Utils.d(source, R.id.barcode_tap_view, "field 'barcodeTapView'", TextView.class);
-    target.disclaimerView = Utils.d(source, R.id.disclaimer_content_view, "field 'disclaimerView'", TextView.class);
-    target.descView = Utils.d(source, R.id.desc_view, "field 'descView'", TextView.class);
-    target.llScreen1 = Utils.d(source, R.id.layout_screen_1, "field 'llScreen1'", LinearLayout.class);
-    target.btnLayout = Utils.d(source, R.id.btn_layout, "field 'btnLayout'", LinearLayout.class);
-    target.confirmLayout = Utils.d(source, R.id.confirm_layout, "field 'confirmLayout'", LinearLayout.class);
-    target.llScreen2 = Utils.d(source, R.id.ll_screen2, "field 'llScreen2'", LinearLayout.class);
+    target.barcodeInfo = Utils.findRequiredViewAsType(source, R.id.barcode_info, "field 'barcodeInfo'", TextView.class);
+    target.barcodeImageView = Utils.findRequiredViewAsType(source, R.id.barcode_image_view, "field 'barcodeImageView'", ImageView.class);
+    target.barcodeTapView = Utils.findRequiredViewAsType(source, R.id.barcode_tap_view, "field 'barcodeTapView'", TextView.class);
+    target.disclaimerView = Utils.findRequiredViewAsType(source, R.id.disclaimer_content_view, "field 'disclaimerView'", TextView.class);
+    target.descView = Utils.findRequiredViewAsType(source, R.id.desc_view, "field 'descView'", TextView.class);
+    target.llScreen1 = Utils.findRequiredViewAsType(source, R.id.layout_screen_1, "field 'llScreen1'", LinearLayout.class);
+    target.btnLayout = Utils.findRequiredViewAsType(source, R.id.btn_layout, "field 'btnLayout'", LinearLayout.class);
+    target.confirmLayout = Utils.findRequiredViewAsType(source, R.id.confirm_layout, "field 'confirmLayout'", LinearLayout.class);
+    target.llScreen2 = Utils.findRequiredViewAsType(source, R.id.ll_screen2, "field 'llScreen2'", LinearLayout.class);
     // This id comes from the androidx.activity R class, not from the app's own R, so the info view
     // in the layout has to use that same id.
-    target.screen2InfoTextView = Utils.d(source, androidx.activity.R.id.info, "field 'screen2InfoTextView'", TextView.class);
+    target.screen2InfoTextView = Utils.findRequiredViewAsType(source, androidx.activity.R.id.info, "field 'screen2InfoTextView'", TextView.class);
     // Done and close share one handler, so both report resultCode before dismissing.
     view = Utils.findRequiredView(source, R.id.done, "method 'closeDialogClicked'");
     viewDone = view;

@@ -55,7 +55,7 @@ public class LoyaltyCardInfoDialog {
             // Without forcing the expanded state, the sheet would open at its peek height and
             // could cut off the content.
             final BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
-            behavior.q0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         });
 
         // Binding runs after setContentView, since the bound views come from that layout.

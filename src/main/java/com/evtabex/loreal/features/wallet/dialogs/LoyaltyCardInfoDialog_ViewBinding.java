@@ -27,7 +27,7 @@ public class LoyaltyCardInfoDialog_ViewBinding implements Unbinder {
     View view;
     // Both views are required; a layout without either id fails here while the sheet is built.
     view = Utils.findRequiredView(source, R.id.visit_site_btn, "field 'learnMoreText' and method 'visitSiteClicked'");
-    target.learnMoreText = Utils.a(view, R.id.visit_site_btn, "field 'learnMoreText'", TextView.class);
+    target.learnMoreText = Utils.castView(view, R.id.visit_site_btn, "field 'learnMoreText'", TextView.class);
     visitSiteView = view;
     // The debouncing listener drops rapid repeat taps, so the handler does not run twice for one
     // double tap.
@@ -38,7 +38,7 @@ public class LoyaltyCardInfoDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.close_img, "field 'closeImage' and method 'closeBtnClicked'");
-    target.closeImage = Utils.a(view, R.id.close_img, "field 'closeImage'", ImageView.class);
+    target.closeImage = Utils.castView(view, R.id.close_img, "field 'closeImage'", ImageView.class);
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

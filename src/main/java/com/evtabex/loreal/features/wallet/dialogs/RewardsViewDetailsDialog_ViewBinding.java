@@ -28,9 +28,9 @@ public class RewardsViewDetailsDialog_ViewBinding implements Unbinder {
     View view;
     // These three fields use the optional lookup, so a layout lacking them leaves the field null
     // and populate would then throw.
-    target.contentView = Utils.d(source, R.id.content_view, "field 'contentView'", TextView.class);
-    target.dialogTitleTxt = Utils.d(source, R.id.custom_dialog_title, "field 'dialogTitleTxt'", TextView.class);
-    target.disclaimerIv = Utils.d(source, R.id.disclaimer_iv, "field 'disclaimerIv'", ImageView.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'contentView'", TextView.class);
+    target.dialogTitleTxt = Utils.findRequiredViewAsType(source, R.id.custom_dialog_title, "field 'dialogTitleTxt'", TextView.class);
+    target.disclaimerIv = Utils.findRequiredViewAsType(source, R.id.disclaimer_iv, "field 'disclaimerIv'", ImageView.class);
     // Done and close are required views; a missing one fails at bind time.
     view = Utils.findRequiredView(source, R.id.done_txt, "method 'doneOrCloseClicked'");
     doneView = view;

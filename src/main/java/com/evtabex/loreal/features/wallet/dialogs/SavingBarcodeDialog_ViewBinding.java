@@ -18,7 +18,7 @@ public class SavingBarcodeDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Optional lookup, which is why showBarcode checks the field for null.
-    target.barcodeImageView = Utils.d(source, R.id.barcode_image_view, "field 'barcodeImageView'", ImageView.class);
+    target.barcodeImageView = Utils.findRequiredViewAsType(source, R.id.barcode_image_view, "field 'barcodeImageView'", ImageView.class);
   }
 
   @Override

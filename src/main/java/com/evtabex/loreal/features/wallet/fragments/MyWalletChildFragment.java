@@ -211,7 +211,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
 
     private void showBarcodeAnimation() {
         animationView.setVisibility(View.VISIBLE);
-        animationView.k();
+        animationView.playAnimation();
     }
 
     /**
@@ -685,7 +685,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     }
 
     private void addAnimationListener() {
-        animationView.a(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -1198,7 +1198,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     @Override
     public void onPause() {
         super.onPause();
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.b(getBaseActivity()).e(refreshReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getBaseActivity()).unregisterReceiver(refreshReceiver);
     }
 
     @OnClick
@@ -1220,7 +1220,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     @Override
     public void onResume() {
         super.onResume();
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.b(getBaseActivity()).c(refreshReceiver, new IntentFilter("broadcast_refresh_complete"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getBaseActivity()).registerReceiver(refreshReceiver, new IntentFilter("broadcast_refresh_complete"));
     }
 
     /**
@@ -1230,7 +1230,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        dagger.a.i.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         ButterKnife.bind(this, view);
         subscribePresenters();
         refreshReceiver = new RefreshReceiver();

@@ -506,7 +506,7 @@ public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemL
     }
 
     private void hideAnimationOnEnd() {
-        animationView.a(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -564,7 +564,7 @@ public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemL
 
     private void showBarcodeAnimation() {
         animationView.setVisibility(View.VISIBLE);
-        animationView.k();
+        animationView.playAnimation();
     }
 
     /**

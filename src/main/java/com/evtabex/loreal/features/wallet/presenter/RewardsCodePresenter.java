@@ -57,8 +57,8 @@ public class RewardsCodePresenter extends BasePresenter<WalletDetailView, Object
      * trimmed before any comparison.
      */
     public void handleScanResult(com.journeyapps.barcodescanner.BarcodeResult intentResult, String qrCode, boolean isPunchCard, List<String> punchList, List<String> serverList) {
-        if (getViewContract() != null && (intentResult != null && !TextUtils.isEmpty(intentResult.d()))) {
-            final String codeResult = intentResult.d().trim();
+        if (getViewContract() != null && (intentResult != null && !TextUtils.isEmpty(intentResult.getText()))) {
+            final String codeResult = intentResult.getText().trim();
             if (!isPunchCard) {
                 if (codeResult.equals(qrCode)) {
                     getViewContract().showTitle(codeResult);

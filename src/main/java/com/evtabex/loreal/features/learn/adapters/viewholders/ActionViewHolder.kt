@@ -11,7 +11,7 @@ class ActionViewHolder(
 
     init {
         // Runs once when the holder is created, not on each bind.
-        binding.animationView.k()
+        binding.animationView.playAnimation()
     }
 
     override fun bind(item: LearnDataWrapper?) {

@@ -160,11 +160,11 @@ class QuizDeckViewHolder(private val binding: LayoutQuizBinding) :
     }
 
     private fun showResult(resId: Int, text: String?) {
-        val requestBuilder = Glide.t(
+        val requestBuilder = Glide.with(
             context
-        ).l().K0(resId)
+        ).asGif().load(resId)
 
-        requestBuilder.E0(binding.animationView)
+        requestBuilder.into(binding.animationView)
         binding.tvDescription.setText(text)
     }
 

@@ -90,12 +90,12 @@ class QuizOptionViewHolder(
             public override fun onAnimationRepeat(animation: Animator) {
             }
         })
-        val request = Glide.t(
+        val request = Glide.with(
             context
-        ).l()
-            .K0(if (targetColor == R.color.light_green) R.raw.quiz_correct_without_bg else R.raw.quiz_in_correct_without_bg)
+        ).asGif()
+            .load(if (targetColor == R.color.light_green) R.raw.quiz_correct_without_bg else R.raw.quiz_in_correct_without_bg)
 
-        request.E0(binding.animationView)
+        request.into(binding.animationView)
         // Skipped when detached, so the animation view can stay hidden if the row is recycled
         // mid-animation.
         if (binding.tvChoice.getHandler() != null) {

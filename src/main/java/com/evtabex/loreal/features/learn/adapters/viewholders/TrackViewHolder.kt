@@ -97,7 +97,7 @@ class TrackViewHolder(
         constraintSet.connect(binding.tvTrackStatus.id, ConstraintSet.START, binding.clTrack.id, ConstraintSet.START)
         constraintSet.connect(binding.tvTrackStatus.id, ConstraintSet.END, binding.clTrack.id, ConstraintSet.END)
         constraintSet.connect(binding.tvTrackStatus.id, ConstraintSet.TOP, binding.tvModuleCount.id, ConstraintSet.BOTTOM, StringUtils2.dpToPx(context, 8))
-        constraintSet.s(binding.tvTrackStatus.id, 0f)
+        constraintSet.setHorizontalBias(binding.tvTrackStatus.id, 0f)
         constraintSet.connect(binding.tvTrackTitle.id, ConstraintSet.TOP, binding.tvTrackStatus.id, ConstraintSet.BOTTOM)
     }
 
@@ -111,7 +111,7 @@ class TrackViewHolder(
         constraintSet.connect(binding.tvTrackStatus.id, ConstraintSet.START, binding.tvCategory.id, ConstraintSet.END)
         constraintSet.connect(binding.tvTrackStatus.id, ConstraintSet.END, binding.clTrack.id, ConstraintSet.END)
         constraintSet.connect(binding.tvTrackStatus.id, ConstraintSet.TOP, binding.ivTrack.id, ConstraintSet.BOTTOM, StringUtils2.dpToPx(context, 16))
-        constraintSet.s(binding.tvTrackStatus.id, 1f)
+        constraintSet.setHorizontalBias(binding.tvTrackStatus.id, 1f)
         constraintSet.connect(binding.tvTrackTitle.id, ConstraintSet.TOP, binding.tvModuleCount.id, ConstraintSet.BOTTOM)
     }
 

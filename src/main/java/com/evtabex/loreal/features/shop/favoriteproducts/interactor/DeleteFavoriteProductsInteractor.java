@@ -11,7 +11,7 @@ import com.evtabex.loreal.network.request.shop.DeleteFavoriteProductRequest;
 import com.evtabex.loreal.network.response.shop.FavoriteProduct;
 
 import io.reactivex.Observable;
-import f.a.n;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class DeleteFavoriteProductsInteractor extends BaseShopInteractor<Void> {
   public void deleteFavoriteProducts(final Set<FavoriteProduct> products) {
     this.products = products;
     Observable.fromIterable(new ArrayList<>(products))
-        .flatMap(this::deleteFavoriteProduct)
+        .concatMap(this::deleteFavoriteProduct)
         .toList()
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -68,7 +68,7 @@ public class DeleteFavoriteProductsInteractor extends BaseShopInteractor<Void> {
    * Each product is removed from the list id stored on it, so the id set when adding must still be
    * present.
    */
-  private n deleteFavoriteProduct(FavoriteProduct product) throws Exception {
+  private ObservableSource deleteFavoriteProduct(FavoriteProduct product) throws Exception {
     return repository
         .removeFavoriteProduct(preferences.getAuthToken(), preferences.getUserId(),
             product.getProductListID(), product.getID(), request)

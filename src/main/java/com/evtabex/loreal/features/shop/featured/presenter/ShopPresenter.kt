@@ -224,7 +224,7 @@ class ShopPresenter(
     private fun findStateAddress(addressResponse: AddressResponse): Address? {
         return if (addressResponse.addressList.isNotEmpty()) {
             // Picks the first address whose id matches "s" ignoring case; null when none matches.
-            addressResponse.addressList.find { h.g0.g_2.z(it.addressId, "s", true) }
+            addressResponse.addressList.find { it.addressId.equals("s", true) }
         } else null
     }
 

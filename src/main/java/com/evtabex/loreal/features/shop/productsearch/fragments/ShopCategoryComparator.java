@@ -2,7 +2,6 @@ package com.evtabex.loreal.features.shop.productsearch.fragments;
 
 import com.evtabex.loreal.network.response.shop.ShopCategory;
 
-import j$.util.Comparator$_CC;
 import java.util.function.Function;
 import java.util.function.ToDoubleFunction;
 import java.util.function.ToIntFunction;
@@ -13,7 +12,7 @@ import java.util.Comparator;
 /**
  * Stateless comparator, so the single shared instance can be reused for every sort.
  */
-public final class ShopCategoryComparator implements Comparator, j$.util.Comparator {
+public final class ShopCategoryComparator implements Comparator {
 
   public static final ShopCategoryComparator INSTANCE = new ShopCategoryComparator();
 
@@ -33,37 +32,37 @@ public final class ShopCategoryComparator implements Comparator, j$.util.Compara
    */
   @Override
   public Comparator reversed() {
-    return Comparator$_CC.$default$reversed(this);
+    return Comparator.super.reversed();
   }
 
   @Override
   public Comparator thenComparing(Function function) {
-    return Comparator$_CC.$default$thenComparing(this, function);
+    return Comparator.super.thenComparing(function);
   }
 
   @Override
   public Comparator thenComparing(
       Function function, Comparator comparator) {
-    return Comparator$_CC.$default$thenComparing(this, function, comparator);
+    return Comparator.super.thenComparing(function, comparator);
   }
 
   @Override
   public Comparator thenComparing(Comparator comparator) {
-    return Comparator$_CC.$default$thenComparing(this, comparator);
+    return Comparator.super.thenComparing(comparator);
   }
 
   @Override
   public Comparator thenComparingDouble(ToDoubleFunction toDoubleFunction) {
-    return Comparator$_CC.$default$thenComparingDouble(this, toDoubleFunction);
+    return Comparator.super.thenComparingDouble(toDoubleFunction);
   }
 
   @Override
   public Comparator thenComparingInt(ToIntFunction toIntFunction) {
-    return Comparator$_CC.$default$thenComparingInt(this, toIntFunction);
+    return Comparator.super.thenComparingInt(toIntFunction);
   }
 
   @Override
   public Comparator thenComparingLong(ToLongFunction toLongFunction) {
-    return Comparator$_CC.$default$thenComparingLong(this, toLongFunction);
+    return Comparator.super.thenComparingLong(toLongFunction);
   }
 }

@@ -447,9 +447,9 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
             //Setting constraints and gravity
             tvCondition.setVisibility(View.VISIBLE);
             ConstraintSet set = new ConstraintSet();
-            set.g(clSellerInfo);
-            set.s(R.id.tvSellerInfo, 0);
-            set.c(clSellerInfo);
+            set.clone(clSellerInfo);
+            set.setHorizontalBias(R.id.tvSellerInfo, 0);
+            set.applyTo(clSellerInfo);
 
             tvOffers.setVisibility(View.GONE);
             tvViewOffer.setVisibility(View.GONE);
@@ -1067,7 +1067,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
         Logger2.debug("ShadesFragment", "onViewCreated");
         // Injection comes before subscribing presenters, and binding comes before any view access.
         // loadShades must fill the lists before setupViews builds the adapter.
-        dagger.a.i.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         ButterKnife.bind(this, view);
         subscribePresenters();
         loadShades();

@@ -853,7 +853,7 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Injection must happen before subscribePresenters uses the presenters.
-        dagger.a.i.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         ButterKnife.bind(this, view);
         subscribePresenters();
         permissionHelper = new PermissionHelper((BaseActivity2) getBaseActivity());

@@ -37,8 +37,8 @@ class ShopCategoryItemViewHolder(
                 R.drawable.loreal_brand_logo
             )
             val requestOptions = RequestOptions()
-                .k()
-                .e()
+                .dontAnimate()
+                .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             // The logo is resolved by resource name at runtime; if the name is missing
             // getIdentifier returns 0 and the load fails.
