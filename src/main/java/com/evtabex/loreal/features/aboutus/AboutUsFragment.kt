@@ -5,16 +5,16 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.core.base.BaseFragment
-import app.common.core.databinding.AboutUsFragmentBinding
+import app.ui.base.BaseFragment2
+import app.ui.binding.AboutUsFragmentBinding
 import app.util.IntentUtils
 import app.util.LocalyticsEvents
-import app.common.core.util.StringUtils
-import app.common.core.util.analytics.GtmTracker
+import app.util.StringUtils
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import dagger.android.support.AndroidSupportInjection
 
-class AboutUsFragment : BaseFragment() {
+class AboutUsFragment : BaseFragment2() {
 
     companion object
 

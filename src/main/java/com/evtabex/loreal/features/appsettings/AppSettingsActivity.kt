@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.ui.base.BaseActivity
 import app.ui.binding.AppSettingsBinding
 import app.logging.Logger2
-import app.core.common.util.analytics.gtm.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.appsettings.presenter.AppSettingsPresenter
 import com.evtabex.loreal.features.appsettings.view.AppSettingsView
@@ -19,10 +19,10 @@ import dagger.android.AndroidInjector
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_app_settings.notification_switch
-import m.a.a.f_2
+import mvp.core.base.MvpView
 
 class AppSettingsActivity : BaseActivity(), AppSettingsView,
-    CompoundButton.OnCheckedChangeListener, f_2 {
+    CompoundButton.OnCheckedChangeListener, MvpView {
 
     private lateinit var binding: AppSettingsBinding
 

@@ -7,7 +7,7 @@ import com.evtabex.loreal.db.entities.Classes;
 import com.evtabex.loreal.db.entities.Show;
 
 import app.util.TagManagerEvents;
-import app.core.base.util.StringUtils2;
+import app.util.StringUtils2;
 import app.util.DateUtils;
 
 /**

@@ -15,8 +15,8 @@ import com.evtabex.loreal.features.classes.models.EventData;
 import com.evtabex.loreal.network.response.shop.Product;
 
 import app.util.LocalyticsEvents;
-import app.core.base.util.ToastUtils;
-import app.core.base.util.StringUtils2;
+import app.util.ToastUtils;
+import app.util.StringUtils2;
 import app.util.DateUtils;
 import app.util.MiscUtils;
 

@@ -11,8 +11,8 @@ import com.saloncentric.app.R;
 import com.evtabex.loreal.db.entities.Show;
 
 import app.util.LocalyticsEvents;
-import app.core.base.util.ToastUtils;
-import app.core.base.util.StringUtils2;
+import app.util.ToastUtils;
+import app.util.StringUtils2;
 import app.util.DateUtils;
 import app.util.MiscUtils;
 

@@ -25,7 +25,7 @@ import app.ui.base.BaseFragment2
 import app.ui.binding.CreateFavBoardBinding
 import app.util.NetworkUtils
 import app.util.ResourceUtils
-import app.core.shared.util.analytics.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 
 import dagger.android.support.AndroidSupportInjection
 

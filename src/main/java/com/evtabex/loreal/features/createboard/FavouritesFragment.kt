@@ -13,7 +13,7 @@ import app.base.callback.ItemClickListener
 import app.base.callback.TabListener
 import app.ui.binding.AllFavoritesBinding
 import app.util.DialogUtils
-import app.core.common.util.ListUtils
+import app.util.ListUtils
 import app.util.LocalyticsEvents
 import app.util.NetworkUtils
 import app.util.ResourceUtils

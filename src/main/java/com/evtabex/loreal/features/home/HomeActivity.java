@@ -71,7 +71,7 @@ import com.evtabex.loreal.network.response.shop.ProductSearchResponse;
 
 import app.bus.EventBus;
 import app.base.callback.TabListener;
-import app.core.common.logging.Logger;
+import app.logging.Logger2;
 import app.util.DialogUtils;
 import app.util.IntentUtils;
 import app.util.MiscUtils;
@@ -79,7 +79,7 @@ import app.util.NetworkUtils;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
 import app.core.common.util.analytics.GtmTracker;
-import app.core.common.util.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -93,7 +93,7 @@ import javax.inject.Inject;
 
 public class HomeActivity extends BaseActivity implements CartTotalsView, HomeActionsView,
         SpinnerView, HomeView, VersionView, BrandListener, ProductSearchListener,
-        MultipleProductUpdateView, m.a.a.f_2 {
+        MultipleProductUpdateView, mvp.core.base.MvpView {
 
     private static final String TAG = HomeActivity.class.getSimpleName();
 
@@ -592,7 +592,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     @Override
     public void logMessage(final String message) {
 
-        Logger.debug(TAG, message);
+        Logger2.debug(TAG, message);
     }
 
     @Override

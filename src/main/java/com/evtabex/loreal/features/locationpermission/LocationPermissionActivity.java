@@ -18,13 +18,13 @@ import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 
 import app.logging.Logger2;
 import app.util.ImageLoader;
-import app.core.common.util.StringUtils2;
+import app.util.StringUtils2;
 import app.util.TagManagerEvents;
-import app.core.common.util.ToastUtils;
+import app.util.ToastUtils;
 import app.core.common.util.analytics.GtmTracker;
-import app.core.common.util.ui.BaseActivity2;
-import app.core.common.util.ui.PermissionHelper;
-import app.core.common.util.ui.PermissionResult;
+import app.ui.base.BaseActivity;
+import app.core.base.util.permission.PermissionHelper;
+import app.core.base.util.permission.PermissionResult;
 
 import io.reactivex.Observable;
 
@@ -35,13 +35,13 @@ import javax.inject.Inject;
 
 import dagger.android.AndroidInjector;
 
-import mvp.core.view.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * Screen that asks for fine location and then closes. Every exit (granted, denied, error or "not
  * now") ends in finishOnboarding, so the user is never left here.
  */
-public class LocationPermissionActivity extends BaseActivity2 implements MvpView {
+public class LocationPermissionActivity extends BaseActivity implements MvpView {
 
     public static final int RESULT_CODE_LOCATION_PERMISSION = 3;
 

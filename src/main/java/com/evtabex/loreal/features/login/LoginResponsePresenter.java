@@ -19,7 +19,7 @@ import app.util.DateUtils;
 import app.util.ListUtils;
 import app.util.LoyaltyPrefs;
 import app.util.MiscUtils;
-import app.core.common.util.StringUtils2;
+import app.util.StringUtils2;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;

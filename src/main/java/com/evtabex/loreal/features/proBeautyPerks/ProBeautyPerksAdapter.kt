@@ -3,9 +3,9 @@ package com.evtabex.loreal.features.proBeautyPerks
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.view.binding.ProBeautyPerksAllListItemBinding
-import app.ui.view.binding.ProBeautyPerksAllMainHeaderBinding
-import app.ui.view.binding.ProBeautyPerksAnnualSpwnBinding
+import app.ui.binding.BeautyPerksItemBinding
+import app.ui.binding.ProBeautyPerksHeaderBinding
+import app.ui.binding.AnnualSpendingItemBinding
 import com.evtabex.loreal.features.loyalty.models.ProBeautyPerksAllData
 
 class ProBeautyPerksAdapter(perksAllDataList: List<ProBeautyPerksAllData>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
@@ -103,25 +103,25 @@ class ProBeautyPerksAdapter(perksAllDataList: List<ProBeautyPerksAllData>) : Rec
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             PerksViewType.getHeaderType() -> {
-                val binding: ProBeautyPerksAllMainHeaderBinding = ProBeautyPerksAllMainHeaderBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                val binding: ProBeautyPerksHeaderBinding = ProBeautyPerksHeaderBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
                 MainHeaderViewHolder(binding)
             }
             PerksViewType.getAnnualType() -> {
-                val binding: ProBeautyPerksAnnualSpwnBinding = ProBeautyPerksAnnualSpwnBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                val binding: AnnualSpendingItemBinding = AnnualSpendingItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
                 AnnualSpawnViewHolder(binding)
             }
             else -> {
-                val binding: ProBeautyPerksAllListItemBinding = ProBeautyPerksAllListItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                val binding: BeautyPerksItemBinding = BeautyPerksItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
                 ListItemViewHolder(binding)
             }
         }
     }
 
-    inner class MainHeaderViewHolder(binding: ProBeautyPerksAllMainHeaderBinding) :
+    inner class MainHeaderViewHolder(binding: ProBeautyPerksHeaderBinding) :
         RecyclerView.ViewHolder(binding.root)
-    inner class AnnualSpawnViewHolder(binding: ProBeautyPerksAnnualSpwnBinding) :
+    inner class AnnualSpawnViewHolder(binding: AnnualSpendingItemBinding) :
         RecyclerView.ViewHolder(binding.root)
-    inner class ListItemViewHolder(val binding: ProBeautyPerksAllListItemBinding) :
+    inner class ListItemViewHolder(val binding: BeautyPerksItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 }

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.view.binding.ProBeautyPerksTierHeaderBinding
-import app.ui.view.binding.ProBeautyPerksTierListItemBinding
+import app.ui.binding.TierHeaderBinding
+import app.ui.binding.ProBeautyTierItemBinding
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.loyalty.models.ProBeautyPerksTierData
 
@@ -147,20 +147,20 @@ class ProBeautyTierAdapter(proBeautyPerksTierDataList: List<ProBeautyPerksTierDa
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TierViewType.getHeaderType() -> {
-                val binding: ProBeautyPerksTierHeaderBinding = ProBeautyPerksTierHeaderBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                val binding: TierHeaderBinding = TierHeaderBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
                 TierHeaderViewHolder(binding)
             }
             else -> {
-                val binding: ProBeautyPerksTierListItemBinding = ProBeautyPerksTierListItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                val binding: ProBeautyTierItemBinding = ProBeautyTierItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
                 TierListItemViewHolder(binding)
             }
         }
     }
 
-    inner class TierListItemViewHolder(val binding: ProBeautyPerksTierListItemBinding) :
+    inner class TierListItemViewHolder(val binding: ProBeautyTierItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class TierHeaderViewHolder(val binding: ProBeautyPerksTierHeaderBinding) :
+    inner class TierHeaderViewHolder(val binding: TierHeaderBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 }

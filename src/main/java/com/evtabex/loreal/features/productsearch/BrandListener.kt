@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.productsearch
 
 import com.evtabex.loreal.features.promotions.models.PromotionResponse
-import m.a.a.f_2
+import mvp.core.base.MvpView
 
 /**
  * View callbacks for the brand, category and promotion screens.
  */
-interface BrandListener:f_2 {
+interface BrandListener:MvpView {
     fun showLoading()
     fun showBrands(brands: List<String>)
     fun showCategories(brands: List<String>)

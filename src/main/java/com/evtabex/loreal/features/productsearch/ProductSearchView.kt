@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.productsearch
 
 import com.evtabex.loreal.network.response.shop.ProductSearchResponse
-import m.a.a.f_2
+import mvp.core.base.MvpView
 
 /**
  * Receives product search results after the loading state has been shown.
  */
-interface ProductSearchView:f_2 {
+interface ProductSearchView:MvpView {
     fun showLoading()
     fun showProducts(products: List<ProductSearchResponse>)
 }

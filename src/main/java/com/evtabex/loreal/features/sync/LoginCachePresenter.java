@@ -18,12 +18,12 @@ import app.network.ShopRepository;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
-import mvp.base.BaseInteractor;
-import mvp.base.ResponseListener;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
 import org.apache.commons.lang3.BooleanUtils;
 
-public class LoginCachePresenter extends BaseInteractor<LoginResponse> implements ResponseListener<LoginResponse> {
+public class LoginCachePresenter extends BaseInteractor<LoginResponse> implements SingleCallback<LoginResponse> {
 
   private ShopRepository loginApi;
   private LorealDataBase database;

@@ -7,10 +7,10 @@ import com.evtabex.loreal.features.login.presenter.SignInPresenter;
 import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.evtabex.loreal.network.response.login.LoginResponse;
 
-import mvp.base.BaseInteractor;
-import mvp.base.ResponseListener;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
-public class LoginPresenter extends BaseInteractor<LoginResponse> implements ResponseListener<LoginResponse> {
+public class LoginPresenter extends BaseInteractor<LoginResponse> implements SingleCallback<LoginResponse> {
 
   private final ShopRepository loginApi;
 

@@ -25,23 +25,23 @@ import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
 import com.evtabex.loreal.features.trendingnow.view.FeedDetailsView;
 import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 
-import app.common.core.ui.BaseFragment;
+import app.ui.base.BaseFragment2;
 import app.util.DialogUtils;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
-import app.common.core.util.analytics.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-public final class FeedFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener,
-        FeedDetailsView, TrendingClickListener, ItemView, f_2 {
+public final class FeedFragment extends BaseFragment2 implements SwipeRefreshLayout.OnRefreshListener,
+        FeedDetailsView, TrendingClickListener, ItemView, MvpView {
     @Inject
     FeedPresenter feedPresenter;
 

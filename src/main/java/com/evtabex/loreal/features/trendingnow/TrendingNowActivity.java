@@ -23,7 +23,7 @@ import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity;
 
 import app.base.callback.TabListener;
-import app.common.core.ui.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.DialogUtils;
 import app.util.TagManagerEvents;
 

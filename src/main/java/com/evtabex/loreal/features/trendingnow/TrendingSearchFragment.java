@@ -36,7 +36,7 @@ import app.ui.base.BaseFragment2;
 import app.util.LocalyticsEvents;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
-import app.common.core.util.tracking.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
 import dagger.android.support.AndroidSupportInjection;
 

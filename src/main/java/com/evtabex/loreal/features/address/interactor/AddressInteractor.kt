@@ -4,11 +4,11 @@ import app.network.ShopRepository
 import com.evtabex.loreal.features.address.contracts.AddressPresenter
 import com.evtabex.loreal.network.response.AddressResponse
 import mvp.core.base.BaseInteractor
-import mvp.core.base.InteractorCallback
+import mvp.core.base.SingleCallback
 
 class AddressInteractor(
     private val apiObservables: ShopRepository
-) : BaseInteractor<AddressResponse>(), InteractorCallback<AddressResponse> {
+) : BaseInteractor<AddressResponse>(), SingleCallback<AddressResponse> {
 
     /**
      * The result arrives asynchronously through onSuccess or onError on this same object.

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.appsettings.di
 
-import app.core.common.data.AppPreferences
+import app.data.AppPreferences
 import com.evtabex.loreal.features.appsettings.presenter.AppSettingsPresenter
 import dagger.Module
 import dagger.Provides

@@ -12,8 +12,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import mvp.base.presenter.BasePresenter;
-import mvp.base.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 /**
  * Presenter for {@link com.evtabex.loreal.features.appsettings.view.AppSettingsView}

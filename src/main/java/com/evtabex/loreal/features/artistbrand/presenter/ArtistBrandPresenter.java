@@ -10,8 +10,8 @@ import com.evtabex.loreal.features.follow.view2.BrandView;
 
 import java.util.List;
 
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import app.data.AppPreferences;
 

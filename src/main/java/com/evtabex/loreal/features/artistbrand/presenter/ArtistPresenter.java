@@ -7,7 +7,7 @@ import com.evtabex.loreal.features.follow.view2.ArtistView;
 
 import java.util.List;
 
-import mvp.core.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 /**
  * Forwards artist list results and every kind of failure to the attached view, if one is attached.

@@ -7,7 +7,7 @@ import com.evtabex.loreal.features.follow.view2.BrandView;
 
 import java.util.List;
 
-import mvp.core.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 /**
  * Forwards brand list results and every kind of failure to the attached view, if one is attached.

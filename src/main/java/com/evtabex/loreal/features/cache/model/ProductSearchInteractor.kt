@@ -6,9 +6,9 @@ import com.evtabex.loreal.features.promotions.presenters.PromotionProductsPresen
 import com.evtabex.loreal.network.response.shop.ProductSearchResponse
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import m.a.a.b_2
+import mvp.core.base.BaseInteractor
 
-class ProductSearchInteractor(val lorealApiObservables: ShopRepository, val appPref: AppPreferences) : b_2<ProductSearchResponse>() {
+class ProductSearchInteractor(val lorealApiObservables: ShopRepository, val appPref: AppPreferences) : BaseInteractor<ProductSearchResponse>() {
 
     /**
      * Holds only the latest search; calling loadProducts again overwrites it without disposing the

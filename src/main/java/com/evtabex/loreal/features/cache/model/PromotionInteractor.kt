@@ -8,13 +8,13 @@ import com.evtabex.loreal.features.promo.banner.PromotionBanner
 import com.evtabex.loreal.features.promotions.models.PromotionResponse
 import com.evtabex.loreal.features.promotions.presenters.PromotionPresenter
 import io.reactivex.functions.Consumer
-import m.a.a.b_2
-import m.a.a.e_2
-import m.a.a.i_2
+import mvp.core.base.BaseInteractor
+import mvp.core.base.Presenter
+import mvp.core.base.SingleCallback
 
 class PromotionInteractor(
     private val lorealApiObservables: ShopRepository, private val lorealDataBase: LorealDataBase
-) : b_2<PromotionResponse>(), i_2<PromotionResponse> {
+) : BaseInteractor<PromotionResponse>(), SingleCallback<PromotionResponse> {
 
     /**
      * Only a PromotionPresenter receives the response; with any other or no presenter attached the
@@ -66,7 +66,7 @@ class PromotionInteractor(
      * Colour subscriptions are cleared before the presenter is detached, so a late emission cannot
      * run after unsubscribe.
      */
-    override fun unsubscribePresenter(presenter: e_2<PromotionResponse>?) {
+    override fun unsubscribePresenter(presenter: Presenter<PromotionResponse>?) {
         disposables.clear()
         super.unsubscribePresenter(presenter)
     }

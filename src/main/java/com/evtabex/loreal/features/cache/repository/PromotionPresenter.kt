@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.cache.repository
 
 import android.text.TextUtils
 import app.util.ListUtils
-import app.common.core.util.StringUtils
+import app.util.StringUtils
 import com.evtabex.loreal.features.cache.model.PromotionInteractor
 import com.evtabex.loreal.features.productsearch.BrandListener
 import com.evtabex.loreal.features.promo.banner.PromotionBanner

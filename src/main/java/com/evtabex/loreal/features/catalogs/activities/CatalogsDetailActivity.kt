@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import app.util.LocalyticsEvents
 import app.ui.base.BaseActivity
-import app.ui.common.binding.ActivityCatalogsDetailBinding
+import app.ui.binding.CatalogsDetailBinding
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.catalogs.contracts.CatalogActions
 import com.evtabex.loreal.features.catalog.presenters.PdfLinkPresenter
@@ -27,7 +27,7 @@ class CatalogsDetailActivity : BaseActivity(), CatalogActions {
 
     @Inject
     lateinit var catalogDetailsPresenter: PdfLinkPresenter
-    private lateinit var binding: ActivityCatalogsDetailBinding
+    private lateinit var binding: CatalogsDetailBinding
     private var url: String? = null
     private var title: String? = null
     private var catalogName: String? = null
@@ -136,7 +136,7 @@ class CatalogsDetailActivity : BaseActivity(), CatalogActions {
         super.onCreate(savedInstanceState)
         // Injection must happen before the presenter is used by subscribeView.
         AndroidInjection.inject(this)
-        binding = ActivityCatalogsDetailBinding.inflate(layoutInflater)
+        binding = CatalogsDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         catalogDetailsPresenter.subscribeView(this)
         setupViews()

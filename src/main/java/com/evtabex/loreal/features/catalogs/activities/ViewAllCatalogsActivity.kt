@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.ui.base.BaseActivity
-import app.ui.common.binding.ActivityViewAllCatalogsBinding
+import app.ui.binding.ViewAllCatalogsBinding
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.catalogs.view.CatalogListFragment
 import com.evtabex.loreal.features.catalogs.models.CatalogItem
@@ -21,7 +21,7 @@ class ViewAllCatalogsActivity : BaseActivity() {
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
-    private lateinit var binding: ActivityViewAllCatalogsBinding
+    private lateinit var binding: ViewAllCatalogsBinding
 
     private fun setupToolbar() {
         binding.toolbar.ivAction.visibility = View.GONE
@@ -79,7 +79,7 @@ class ViewAllCatalogsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidInjection.inject(this)
-        binding = ActivityViewAllCatalogsBinding.inflate(layoutInflater)
+        binding = ViewAllCatalogsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupToolbar()
         showCatalogList()

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.catalogs.contracts
 
-import mvp.lib.base.MvpView
+import mvp.core.base.MvpView
 
 /**
  * Refresh and loading hooks for a catalog screen.

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.catalogs.contracts
 
 import com.evtabex.loreal.features.catalogs.models.CatalogItem
-import mvp.lib.base.MvpView
+import mvp.core.base.MvpView
 
 /**
  * Screen side of the catalog items load, fed by CatalogItemsPresenter once monthly and tools lists

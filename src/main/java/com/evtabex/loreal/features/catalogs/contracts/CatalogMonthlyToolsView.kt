@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.catalogs.contracts
 
 import com.evtabex.loreal.db.entities.CatalogMonthly
-import mvp.lib.base.MvpView
+import mvp.core.base.MvpView
 
 /**
  * Monthly step of the catalog loading chain; receiving monthly catalogs triggers the tools load.

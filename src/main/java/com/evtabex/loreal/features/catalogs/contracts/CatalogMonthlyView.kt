@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.catalogs.contracts
 
 import com.evtabex.loreal.db.entities.CatalogMonthly
-import mvp.lib.base.Presenter
+import mvp.core.base.Presenter
 
 /**
  * Extends Presenter, not MvpView; CatalogMonthlyLoader delivers monthly lists and errors through

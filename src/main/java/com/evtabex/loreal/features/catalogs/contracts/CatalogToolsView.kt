@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.catalogs.contracts
 
 import com.evtabex.loreal.db.entities.CatalogTools
-import mvp.lib.base.MvpView
+import mvp.core.base.MvpView
 
 /**
  * Tools step of the catalog loading chain; receiving tools catalogs triggers the combined items

@@ -7,11 +7,11 @@ import com.evtabex.loreal.features.catalogs.contracts.CatalogMonthlyView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import mvp.lib.base.BaseLoader
-import mvp.lib.base.Presenter
+import mvp.core.base.BaseInteractor
+import mvp.core.base.Presenter
 import java.util.Date
 
-class CatalogMonthlyLoader(private val lorealDataBase: LorealDataBase) : BaseLoader<List<CatalogMonthly>>() {
+class CatalogMonthlyLoader(private val lorealDataBase: LorealDataBase) : BaseInteractor<List<CatalogMonthly>>() {
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 

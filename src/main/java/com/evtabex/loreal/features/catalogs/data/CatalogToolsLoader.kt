@@ -6,11 +6,11 @@ import com.evtabex.loreal.db.entities.CatalogTools
 import com.evtabex.loreal.features.catalogs.presenters.CatalogToolsPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import mvp.lib.base.BaseLoader
-import mvp.lib.base.SingleListener
+import mvp.core.base.BaseInteractor
+import mvp.core.base.SingleCallback
 import java.util.Date
 
-class CatalogToolsLoader(private val lorealDataBase: LorealDataBase) : BaseLoader<List<CatalogTools>>(), SingleListener<List<CatalogTools>> {
+class CatalogToolsLoader(private val lorealDataBase: LorealDataBase) : BaseInteractor<List<CatalogTools>>(), SingleCallback<List<CatalogTools>> {
 
     /**
      * No disposable is kept here; results arrive through onSuccess or onError via

@@ -11,7 +11,7 @@ import app.base.callback.ItemClickListener
 import app.ui.binding.FragmentMainListBinding
 import app.util.AnalyticsTracker
 import app.util.LocalyticsEvents
-import com.saloncentric.app.util.StringUtils
+import app.util.StringUtils
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
 import com.evtabex.loreal.db.entities.CatalogMonthly
 import com.evtabex.loreal.db.entities.CatalogTools

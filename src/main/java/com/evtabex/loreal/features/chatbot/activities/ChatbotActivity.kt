@@ -40,10 +40,10 @@ import app.util.ListUtils
 import app.util.LocationProvider
 import app.util.MiscUtils
 import app.util.ResourceUtils
-import app.util.analytics.GtmTracker
-import app.util.base.BaseActivity
-import app.util.base.PermissionHelper
-import app.util.base.PermissionResult
+import app.core.common.util.analytics.GtmTracker
+import app.ui.base.BaseActivity
+import app.core.base.util.permission.PermissionHelper
+import app.core.base.util.permission.PermissionResult
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
 import io.reactivex.Observable

@@ -24,7 +24,7 @@ import com.google.zxing.WriterException
 import app.data.AppPreferences
 import app.ui.base.BaseViewHolder
 import app.util.ImageLoader
-import app.util.UIUtils
+import app.core.common.util.UIUtils
 import app.util.Utils
 
 class AccountInfoMessageViewHolder(

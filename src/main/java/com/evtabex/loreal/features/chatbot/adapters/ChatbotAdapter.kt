@@ -37,19 +37,19 @@ import com.evtabex.loreal.network.response.mystore.StoreInfo
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 
-import app.main.core.databinding.LayoutItemAccountInfoBinding
-import app.main.core.databinding.LayoutItemChatbotOrderBinding
-import app.main.core.databinding.LayoutChatbotItemStoreBinding
-import app.main.core.databinding.LayoutItemIncomingBinding
-import app.main.core.databinding.LayoutItemIncomingLoadingBinding
-import app.main.core.databinding.LayoutItemOutgoingBinding
+import app.ui.binding.AccountInfoItemBinding
+import app.ui.binding.ChatbotOrderItemBinding
+import app.ui.binding.ChatbotStoreItemBinding
+import app.ui.binding.IncomingItemBinding
+import app.ui.binding.IncomingLoadingBinding
+import app.ui.binding.OutgoingMessageBinding
 import app.network.ApiObservables
 import app.data.AppPreferences
 import app.util.DateUtils
 import app.util.ImageLoader
 import app.util.NetworkUtils
-import app.main.core.utils.StringUtils2
-import app.main.core.utils.UIUtils
+import app.util.StringUtils2
+import app.core.common.util.UIUtils
 import app.main.core.utils.Utils
 
 import java.util.Locale
@@ -127,28 +127,28 @@ class ChatbotAdapter(
 
         return when (viewType) {
             1 -> {
-                val binding = LayoutItemIncomingBinding.inflate(inflater, parent, false)
+                val binding = IncomingItemBinding.inflate(inflater, parent, false)
                 IncomingViewHolder(binding)
             }
             2 -> {
-                val binding = LayoutItemOutgoingBinding.inflate(inflater, parent, false)
+                val binding = OutgoingMessageBinding.inflate(inflater, parent, false)
                 OutgoingMessageViewHolder(binding)
             }
             4 -> {
-                val binding = LayoutItemChatbotOrderBinding.inflate(inflater, parent, false)
+                val binding = ChatbotOrderItemBinding.inflate(inflater, parent, false)
                 OrderSummaryViewHolder(binding)
             }
             5 -> {
-                val binding = LayoutChatbotItemStoreBinding.inflate(inflater, parent, false)
+                val binding = ChatbotStoreItemBinding.inflate(inflater, parent, false)
                 StoreViewHolder(binding)
             }
             6 -> {
-                val binding = LayoutItemIncomingLoadingBinding.inflate(inflater, parent, false)
+                val binding = IncomingLoadingBinding.inflate(inflater, parent, false)
                 LoadingViewHolder(binding)
             }
 
             else -> {
-                val binding = LayoutItemAccountInfoBinding.inflate(inflater, parent, false)
+                val binding = AccountInfoItemBinding.inflate(inflater, parent, false)
                 AccountInfoViewHolder(binding)
 
             }
@@ -518,10 +518,10 @@ class ChatbotAdapter(
         myStoreClickListeners.showStoreInfo(storeInfo)
     }
 
-    inner class IncomingViewHolder(val binding: LayoutItemIncomingBinding) :
+    inner class IncomingViewHolder(val binding: IncomingItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class OutgoingMessageViewHolder(val binding: LayoutItemOutgoingBinding) :
+    inner class OutgoingMessageViewHolder(val binding: OutgoingMessageBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -529,19 +529,19 @@ class ChatbotAdapter(
      * gets its own progress dialog instance built from the adapter context.
      */
     inner class OrderSummaryViewHolder(
-        binding: LayoutItemChatbotOrderBinding,
+        binding: ChatbotOrderItemBinding,
     ) : OrderHistoryAdapter.OrderViewHolder(
         binding.root,apiObservables,appPref,LorealProgressDialog(context,false)) {
-        val binding: LayoutItemChatbotOrderBinding = binding
+        val binding: ChatbotOrderItemBinding = binding
     }
 
-    inner class StoreViewHolder(val binding: LayoutChatbotItemStoreBinding) :
+    inner class StoreViewHolder(val binding: ChatbotStoreItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class LoadingViewHolder(private val binding: LayoutItemIncomingLoadingBinding) :
+    inner class LoadingViewHolder(private val binding: IncomingLoadingBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class AccountInfoViewHolder(val binding: LayoutItemAccountInfoBinding) :
+    inner class AccountInfoViewHolder(val binding: AccountInfoItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     companion object

@@ -70,9 +70,9 @@ import app.util.MiscUtils;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
-import app.core.base.util.tracking.Analytics;
-import app.core.base.util.ui.BaseActivity;
-import app.core.base.util.ui.PermissionHelper;
+import app.core.common.util.analytics.GtmTracker.Analytics;
+import app.ui.base.BaseActivity;
+import app.core.base.util.permission.PermissionHelper;
 
 import java.util.Date;
 import java.util.List;

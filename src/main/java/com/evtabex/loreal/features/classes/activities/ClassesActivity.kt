@@ -8,7 +8,7 @@ import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.classes.fragments.ClassesChildFragment
 import com.evtabex.loreal.features.shop.ShopStore
 import app.base.ViewIds
-import app.core.common.util.activity.BaseActivity
+import app.ui.base.BaseActivity
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector

@@ -10,7 +10,7 @@ import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.classes.fragments.ShowItineraryChildFragment
 import app.base.ViewIds
 import app.ui.base.BaseFragment2
-import app.core.common.util.activity.BaseActivity
+import app.ui.base.BaseActivity
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject

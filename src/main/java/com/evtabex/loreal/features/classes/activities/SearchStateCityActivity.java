@@ -29,7 +29,7 @@ import com.evtabex.loreal.network.response.shop.ProductSearchResponse;
 
 import dagger.android.AndroidInjection;
 
-import app.common.core.ui.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
 

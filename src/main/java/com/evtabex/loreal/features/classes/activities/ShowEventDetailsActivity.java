@@ -36,15 +36,15 @@ import dagger.android.AndroidInjection;
 import app.bus.presenter.CalendarPermissionPresenter;
 import app.bus.view.CalendarView2;
 import app.base.callback.TabListener;
-import app.common.core.logging.Logger;
+import app.logging.Logger2;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ImageLoader;
 import app.util.ResourceUtils;
-import app.common.core.util.StringUtils2;
-import app.common.core.util.analytics.GtmTracker;
-import app.common.core.util.permission.PermissionActivity;
-import app.common.core.util.permission.PermissionHelper;
+import app.util.StringUtils2;
+import app.core.common.util.analytics.GtmTracker;
+import app.ui.base.BaseActivity;
+import app.core.base.util.permission.PermissionHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -58,7 +58,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * artists. The event arrives through presenter callbacks, so showEvent is null until
  * showEventStart or showEventEnd runs.
  */
-public class ShowEventDetailsActivity extends PermissionActivity implements ShowEventView, ItemView, CalendarView2, ArtistGridView {
+public class ShowEventDetailsActivity extends BaseActivity implements ShowEventView, ItemView, CalendarView2, ArtistGridView {
 
     @Inject
     ShowEventsPresenter eventPresenter;
@@ -360,7 +360,7 @@ public class ShowEventDetailsActivity extends PermissionActivity implements Show
 
     @Override
     public void logSameVersion(String message) {
-        Logger.error("LorealPermissionActivity", "same version " + message);
+        Logger2.error("LorealPermissionActivity", "same version " + message);
     }
 
     @Override

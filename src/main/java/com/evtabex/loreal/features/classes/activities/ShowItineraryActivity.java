@@ -28,8 +28,8 @@ import app.ui.base.BaseFragment2;
 import app.util.DateUtils;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
-import app.core.shared.util.activity.BaseActivity;
-import app.core.shared.util.analytics.GtmTracker;
+import app.ui.base.BaseActivity;
+import app.core.common.util.analytics.GtmTracker;
 
 import javax.inject.Inject;
 

@@ -10,12 +10,12 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import mvp.core.base.PresenterBase;
+import mvp.core.base.BaseInteractor;
 
 /**
  * handles fetch & store artist's
  */
-public class ArtistPresenter extends PresenterBase<Object> {
+public class ArtistPresenter extends BaseInteractor<Object> {
 
     private LorealDataBase database;
 

@@ -11,13 +11,13 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import mvp.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Runs Room queries for artists and brands and forwards results only when the attached contract is
  * an ArtistBrandPresenter; any other contract type gets nothing.
  */
-public class ArtistSearchInteractor extends BasePresenter<Object> {
+public class ArtistSearchInteractor extends BaseInteractor<Object> {
     private LorealDataBase database;
 
     public ArtistSearchInteractor(LorealDataBase dataBase) {

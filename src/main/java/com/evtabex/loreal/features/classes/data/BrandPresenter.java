@@ -9,13 +9,13 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import mvp.core.base.PresenterBase;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Interact with brands
  *
  */
-public class BrandPresenter extends PresenterBase<Object> {
+public class BrandPresenter extends BaseInteractor<Object> {
     private final LorealDataBase database;
 
     /**

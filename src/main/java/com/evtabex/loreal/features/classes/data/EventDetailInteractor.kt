@@ -3,13 +3,13 @@ package com.evtabex.loreal.features.classes.data
 import com.evtabex.loreal.features.classes.models.EventDetailResponse
 import com.evtabex.loreal.features.classes.presenter.EventDetailPresenter
 import app.network.ShopRepository
-import mvp.core.base.BaseSingleInteractor
+import mvp.core.base.BaseInteractor
 import mvp.core.base.SingleCallback
 
 /**
  * Serves as its own callback, so results return through onSuccess and onError below.
  */
-class EventDetailInteractor (private val lorealApiObservables: ShopRepository) : BaseSingleInteractor<EventDetailResponse>(),
+class EventDetailInteractor (private val lorealApiObservables: ShopRepository) : BaseInteractor<EventDetailResponse>(),
     SingleCallback<EventDetailResponse> {
 
     fun fetchEventDetails(savedClassesIds: String){

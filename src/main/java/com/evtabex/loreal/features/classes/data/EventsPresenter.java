@@ -10,13 +10,13 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
-import mvp.core.base.PresenterBase;
+import mvp.core.base.BaseInteractor;
 import mvp.core.base.SingleCallback;
 
 /**
  * helps in search Classes Events
  */
-public class EventsPresenter extends PresenterBase<Events> implements SingleCallback<Events> {
+public class EventsPresenter extends BaseInteractor<Events> implements SingleCallback<Events> {
 
     /**
      * Remote source for event searches; every load method in this class goes through it.

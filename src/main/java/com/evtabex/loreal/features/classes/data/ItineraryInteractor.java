@@ -2,12 +2,12 @@ package com.evtabex.loreal.features.classes.data;
 
 import com.evtabex.loreal.db.LorealDataBase;
 
-import mvp.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Holds the database for ClassesFilterPresenter but exposes no queries of its own.
  */
-public class ItineraryInteractor extends BasePresenter<Object> {
+public class ItineraryInteractor extends BaseInteractor<Object> {
     private LorealDataBase database;
 
     public ItineraryInteractor(LorealDataBase db) {

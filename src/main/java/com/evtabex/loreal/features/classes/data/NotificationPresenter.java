@@ -18,13 +18,13 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import mvp.core.base.PresenterBase;
+import mvp.core.base.BaseInteractor;
 import mvp.core.base.Presenter;
 
 /**
  * perform db interactions for notification
  */
-public class NotificationPresenter extends PresenterBase<Object> {
+public class NotificationPresenter extends BaseInteractor<Object> {
 
     private LorealDataBase database;
     /**

@@ -9,14 +9,14 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import mvp.core.base.PresenterBase;
+import mvp.core.base.BaseInteractor;
 import mvp.core.base.Presenter;
 
 /**
  * fetch saved events count & show details
  *
  */
-public class SavedEventsCountPresenter extends PresenterBase<Show> {
+public class SavedEventsCountPresenter extends BaseInteractor<Show> {
 
     private final LorealDataBase database;
     private final CompositeDisposable disposables;

@@ -16,13 +16,13 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import mvp.core.base.PresenterBase;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Interact with created shows
  *
  */
-public class SavedShowsPresenter extends PresenterBase<List<Object>> {
+public class SavedShowsPresenter extends BaseInteractor<List<Object>> {
     private LorealDataBase database;
 
     /**

@@ -9,12 +9,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import mvp.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Loads saved show search terms and passes them to a SearchHistoryView.
  */
-public class SearchHistoryInteractor extends BasePresenter<List<ClassesShowsSearchHistory>> {
+public class SearchHistoryInteractor extends BaseInteractor<List<ClassesShowsSearchHistory>> {
     private LorealDataBase database;
 
 

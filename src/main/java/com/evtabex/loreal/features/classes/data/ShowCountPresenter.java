@@ -12,13 +12,13 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Calendar;
 import java.util.Date;
 
-import mvp.core.base.PresenterBase;
+import mvp.core.base.BaseInteractor;
 
 /**
  * fetch count information for show
  *
  */
-public class ShowCountPresenter extends PresenterBase<Show> {
+public class ShowCountPresenter extends BaseInteractor<Show> {
 
     private final LorealDataBase database;
 

@@ -21,14 +21,14 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import mvp.core.base.PresenterBase;
+import mvp.core.base.BaseInteractor;
 import mvp.core.base.Presenter;
 
 /**
  * Interact with created shows events
  *
  */
-public class ShowEventsListPresenter extends PresenterBase<ShowEvents> {
+public class ShowEventsListPresenter extends BaseInteractor<ShowEvents> {
     private final LorealDataBase database;
     private final CompositeDisposable disposables;
 

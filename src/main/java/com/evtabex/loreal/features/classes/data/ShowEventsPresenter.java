@@ -11,12 +11,12 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import mvp.core.base.PresenterBase;
+import mvp.core.base.BaseInteractor;
 
 /**
  * loads show events and featured artists for shows
  */
-public class ShowEventsPresenter extends PresenterBase<Object> {
+public class ShowEventsPresenter extends BaseInteractor<Object> {
 
     private final LorealDataBase database;
 

@@ -15,14 +15,14 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import mvp.core.base.PresenterBase;
+import mvp.core.base.BaseInteractor;
 import mvp.core.base.Presenter;
 
 /**
  * Interact with created shows
  *
  */
-public class ShowListPresenter extends PresenterBase<List<Show>> {
+public class ShowListPresenter extends BaseInteractor<List<Show>> {
     private LorealDataBase database;
     private CompositeDisposable disposables;
 

@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import mvp.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Searches upcoming or saved shows, fills each result's avatar, and wraps them as view type 1
  * items for ClassesListPresenter.
  */
-public final class ShowSearchInteractor extends BasePresenter<List<ViewTypeItem>> {
+public final class ShowSearchInteractor extends BaseInteractor<List<ViewTypeItem>> {
     private LorealDataBase database;
     private AppPreferences preferences;
 

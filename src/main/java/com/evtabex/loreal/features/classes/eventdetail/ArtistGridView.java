@@ -5,7 +5,7 @@ import com.evtabex.loreal.features.f.model.ViewTypeItem;
 
 import java.util.List;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the artist grid, with a separate featured-artists row.

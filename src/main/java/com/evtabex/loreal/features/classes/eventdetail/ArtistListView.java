@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.entities.Artist;
 
 import java.util.List;
 
-import mvp.base.contract.Presenter;
+import mvp.core.base.Presenter;
 
 /**
  * This extends Presenter, not MvpView. It also reports which artist was selected and its row

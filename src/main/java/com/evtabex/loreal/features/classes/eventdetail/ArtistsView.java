@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.classes.eventdetail;
 import com.evtabex.loreal.db.entities.Artist;
 import com.evtabex.loreal.db.entities.Brand;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the artist list, covering navigation to an artist or brand and following an

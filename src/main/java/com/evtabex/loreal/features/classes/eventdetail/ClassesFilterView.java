@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the class filter screen. Checked states are maps keyed by Integer, matching

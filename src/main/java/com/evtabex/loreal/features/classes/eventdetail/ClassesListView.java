@@ -6,7 +6,7 @@ import com.evtabex.loreal.network.response.shop.ProductRefinement;
 
 import java.util.List;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the class list, covering search, refinement filters and category display.

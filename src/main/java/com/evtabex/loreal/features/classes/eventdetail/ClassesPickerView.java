@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.classes.eventdetail;
 
 import java.util.ArrayList;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for a picker that opens with the chosen items already set.

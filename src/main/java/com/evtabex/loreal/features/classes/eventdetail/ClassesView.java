@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.evtabex.loreal.db.entities.Classes;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the class detail screen, covering details, registration, attachments, map,

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.classes.eventdetail
 
 import com.evtabex.loreal.features.classes.models.EventDetailResponse
-import mvp.android.core.MvpView
+import mvp.core.base.MvpView
 
 /**
  * Callbacks the event detail screen gets when loading succeeds or fails.

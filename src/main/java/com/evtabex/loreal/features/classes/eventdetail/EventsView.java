@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.classes.eventdetail;
 
 import com.evtabex.loreal.features.classes.models.Events;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the event list, with separate empty and error states.

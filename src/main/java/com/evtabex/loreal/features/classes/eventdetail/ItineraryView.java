@@ -4,7 +4,7 @@ import com.evtabex.loreal.features.f.model.ViewTypeItem;
 
 import java.util.List;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for a day-by-day itinerary. The two list methods carry the day strip and the

@@ -4,7 +4,7 @@ import com.evtabex.loreal.network.response.shop.ProductRefinement;
 
 import java.util.List;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for product filters. applyRefinements also passes the active count, the categories

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.classes.eventdetail;
 
 import com.evtabex.loreal.network.response.shop.ProductRefinement;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for refinement rows, covering selection, count, clearing and a progress value.

@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.entities.ClassesShowsSearchHistory;
 
 import java.util.List;
 
-import mvp.base.contract.Presenter;
+import mvp.core.base.Presenter;
 
 /**
  * This extends Presenter, not MvpView, so implementers take on the presenter contract as well.

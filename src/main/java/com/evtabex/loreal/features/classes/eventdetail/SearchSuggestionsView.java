@@ -4,7 +4,7 @@ import com.evtabex.loreal.models.ISearchHistory;
 
 import java.util.List;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for search suggestions and past searches.

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.classes.eventdetail;
 
 import com.evtabex.loreal.db.entities.Show;
 
-import mvp.base.contract.Presenter;
+import mvp.core.base.Presenter;
 
 /**
  * This extends Presenter. It handles an action on a show and the choice of action by id.

@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.entities.Show;
 
 import java.util.Calendar;
 
-import mvp.base.contract.Presenter;
+import mvp.core.base.Presenter;
 
 /**
  * This extends Presenter. Each calendar day is given its position, date and highlight colour.

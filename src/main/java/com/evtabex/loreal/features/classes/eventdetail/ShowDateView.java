@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.entities.Show;
 
 import java.util.Calendar;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for a date strip. setDate selects the day by position.

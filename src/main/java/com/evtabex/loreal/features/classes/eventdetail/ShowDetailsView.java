@@ -5,7 +5,7 @@ import com.evtabex.loreal.features.f.model.ViewTypeItem;
 
 import java.util.List;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the show detail screen, with loading, error and empty states, check-in and

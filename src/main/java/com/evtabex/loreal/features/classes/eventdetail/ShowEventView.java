@@ -5,7 +5,7 @@ import com.evtabex.loreal.db.entities.ShowEvents;
 
 import java.util.List;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for one show event. The range takes the start time along with its time zone.

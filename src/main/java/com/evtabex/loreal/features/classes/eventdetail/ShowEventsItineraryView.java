@@ -4,7 +4,7 @@ import com.evtabex.loreal.features.classes.models.ShowEventWithImage;
 
 import java.util.List;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the show-event itinerary list that feeds ShowsItineraryAdapter.

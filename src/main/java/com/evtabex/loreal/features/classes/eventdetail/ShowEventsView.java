@@ -5,7 +5,7 @@ import com.evtabex.loreal.db.entities.ShowEvents;
 
 import java.util.List;
 
-import mvp.base.contract.Presenter;
+import mvp.core.base.Presenter;
 
 /**
  * This extends Presenter, not MvpView. It carries event details, artists and the schedule.

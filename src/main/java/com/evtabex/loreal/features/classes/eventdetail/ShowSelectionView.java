@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.classes.eventdetail;
 
 import com.evtabex.loreal.db.entities.Show;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for picking a show and showing how many shows there are.

@@ -8,7 +8,7 @@ import com.evtabex.loreal.db.entities.ShowAgenda;
 import java.util.Date;
 import java.util.List;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the show detail page. It covers dates, location, agenda, reminders, calendar

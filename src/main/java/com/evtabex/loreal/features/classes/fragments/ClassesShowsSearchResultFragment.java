@@ -58,10 +58,10 @@ import app.util.DialogUtils;
 import app.util.ListUtils;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
-import app.core.base.util.analytics.GtmTracker;
-import app.core.base.util.ui.BaseActivity;
-import app.core.base.util.ui.BaseFragment;
-import app.core.base.util.ui.PermissionHelper;
+import app.core.common.util.analytics.GtmTracker;
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseFragment2;
+import app.core.base.util.permission.PermissionHelper;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -79,7 +79,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * Class and show search results with paging, save-for-later, calendar sync and share actions; many
  * view callbacks are routed back into presenters.
  */
-public class ClassesShowsSearchResultFragment extends BaseFragment implements
+public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
         ItemClickListener<Object>,
         ClassActionListener,
         ItineraryView,

@@ -59,8 +59,8 @@ import app.util.ListUtils;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
-import app.core.base.util.analytics.GtmTracker;
-import app.core.base.util.permission.BaseActivity;
+import app.core.common.util.analytics.GtmTracker;
+import app.ui.base.BaseActivity;
 import app.core.base.util.permission.PermissionHelper;
 
 import dagger.android.support.AndroidSupportInjection;

@@ -30,14 +30,14 @@ import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
 
 import app.bus.presenter.CalendarPermissionPresenter;
 import app.bus.view.CalendarView2;
-import app.core.shared.decoration.ItemSpacingDecoration;
+import app.core.common.decoration.ItemSpacingDecoration;
 import app.ui.base.BaseFragment2;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
-import app.core.shared.util.permission.BaseActivity;
-import app.core.shared.util.permission.PermissionHelper;
+import app.ui.base.BaseActivity;
+import app.core.base.util.permission.PermissionHelper;
 import dagger.android.support.AndroidSupportInjection;
 
 import java.util.ArrayList;

@@ -51,9 +51,9 @@ import app.util.DialogUtils;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
-import app.common.base.util.analytics.GtmTracker;
-import app.common.base.util.activity.BaseActivity;
-import app.common.base.util.activity.PermissionHelper;
+import app.core.common.util.analytics.GtmTracker;
+import app.ui.base.BaseActivity;
+import app.core.base.util.permission.PermissionHelper;
 
 import dagger.android.support.AndroidSupportInjection;
 

@@ -8,8 +8,8 @@ import com.evtabex.loreal.features.classes.eventdetail.ArtistsView;
 import java.util.List;
 
 import app.util.ListUtils;
-import mvp.base.presenter.BasePresenter;
-import mvp.base.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 import org.apache.commons.lang3.ArrayUtils;
 
 public class ArtistBrandPresenter extends BasePresenter<ArtistsView, Object> implements Presenter {

@@ -8,7 +8,7 @@ import com.evtabex.loreal.features.classes.eventdetail.ArtistGridView;
 import com.evtabex.loreal.features.classes.eventdetail.ArtistListView;
 import com.evtabex.loreal.features.f.model.ViewTypeItem;
 
-import mvp.base.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Collections;

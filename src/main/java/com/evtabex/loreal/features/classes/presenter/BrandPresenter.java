@@ -7,8 +7,8 @@ import com.evtabex.loreal.features.f.model.ViewTypeItem;
 
 import app.util.ListUtils;
 
-import mvp.base.presenter.BasePresenter;
-import mvp.base.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.util.ArrayList;
 import java.util.List;

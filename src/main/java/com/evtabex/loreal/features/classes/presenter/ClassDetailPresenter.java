@@ -20,8 +20,8 @@ import java.util.Locale;
 import app.data.AppPreferences;
 import app.logging.Logger2;
 import app.util.ListUtils;
-import mvp.base.presenter.BasePresenter;
-import mvp.base.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.math.NumberUtils;
 

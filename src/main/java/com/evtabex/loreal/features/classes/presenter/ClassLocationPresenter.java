@@ -6,8 +6,8 @@ import java.util.List;
 import app.bus.EventBus;
 import app.data.AppPreferences;
 import com.evtabex.loreal.features.classes.eventdetail.ClassesPickerView;
-import mvp.base.presenter.BasePresenter;
-import mvp.base.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 public class ClassLocationPresenter extends BasePresenter<ClassesPickerView, Object> implements Presenter {
 

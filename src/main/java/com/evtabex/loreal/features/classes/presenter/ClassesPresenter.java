@@ -17,8 +17,8 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProduct;
 import app.data.AppPreferences;
 import app.util.ListUtils;
 
-import mvp.base.presenter.BasePresenter;
-import mvp.base.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -15,7 +15,7 @@ import app.util.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.base.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 /**
  * Shows recent class searches with a header above them, or a suggestion when there are none.

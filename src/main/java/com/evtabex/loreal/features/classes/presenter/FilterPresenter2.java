@@ -8,8 +8,8 @@ import com.evtabex.loreal.features.classes.eventdetail.ProductRefinementView;
 import com.evtabex.loreal.network.response.shop.ProductRefinement;
 import com.evtabex.loreal.network.response.shop.ProductRefinementValue;
 
-import mvp.BasePresenter;
-import mvp.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 /**
  * Presenter for one product refinement filter; it has no interactor, so the error callbacks do

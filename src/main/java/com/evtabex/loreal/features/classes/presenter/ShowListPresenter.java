@@ -14,8 +14,8 @@ import com.evtabex.loreal.features.f.model.ViewTypeItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.BasePresenter;
-import mvp.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import org.apache.commons.lang3.BooleanUtils;
 

@@ -11,14 +11,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mvp.presenter.base.BasePresenter;
-import mvp.presenter.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * Loads featured looks from the local database, filtered by the current time, and delivers them on
  * the thread from AndroidSchedulers.mainThread().
  */
-public class LocalFeaturedLooksPresenter extends BasePresenter<List<LOFeaturedLooks>> {
+public class LocalFeaturedLooksPresenter extends BaseInteractor<List<LOFeaturedLooks>> {
     private Disposable subscription;
     private final LorealDataBase database;
 

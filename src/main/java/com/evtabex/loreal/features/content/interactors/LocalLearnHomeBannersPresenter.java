@@ -11,14 +11,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mvp.presenter.base.BasePresenter;
-import mvp.presenter.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * Loads Learn home banners from the local database, filtered by the current time, and passes them
  * to a LearnBannersView.
  */
-public class LocalLearnHomeBannersPresenter extends BasePresenter<List<LOLearnHomeBanners>> {
+public class LocalLearnHomeBannersPresenter extends BaseInteractor<List<LOLearnHomeBanners>> {
     private Disposable subscription;
     private final LorealDataBase database;
 

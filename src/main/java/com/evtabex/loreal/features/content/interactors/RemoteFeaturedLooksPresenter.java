@@ -5,14 +5,14 @@ import com.evtabex.loreal.network.response.content.FeaturedLooksRemoteResponse;
 
 import app.network.ShopRepository;
 
-import mvp.presenter.base.BasePresenter;
-import mvp.presenter.base.SingleCallback;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
 /**
  * Fetches featured looks from the shop repository and hands the response or the error message to a
  * FeaturedLookDetailView. The presenter registers itself as the callback.
  */
-public class RemoteFeaturedLooksPresenter extends BasePresenter<FeaturedLooksRemoteResponse> implements SingleCallback<FeaturedLooksRemoteResponse> {
+public class RemoteFeaturedLooksPresenter extends BaseInteractor<FeaturedLooksRemoteResponse> implements SingleCallback<FeaturedLooksRemoteResponse> {
     private ShopRepository repository;
 
     public RemoteFeaturedLooksPresenter(ShopRepository repository) {

@@ -80,8 +80,8 @@ import app.util.DialogUtils
 import app.util.ListUtils
 import app.util.LocalyticsEvents
 import app.util.NetworkUtils
-import app.common.core.util.UIUtils
-import app.common.core.util.gtm.GtmTracker
+import app.core.common.util.UIUtils
+import app.core.common.util.analytics.GtmTracker
 import kotlinx.android.synthetic.main.fragment_home_learn.*
 import javax.inject.Inject
 

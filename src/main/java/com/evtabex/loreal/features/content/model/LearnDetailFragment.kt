@@ -72,7 +72,7 @@ import app.util.ListUtils
 import app.util.LocalyticsEvents
 import app.util.NetworkUtils
 import app.util.ResourceUtils
-import app.util.analytics.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 
 import dagger.android.support.AndroidSupportInjection
 

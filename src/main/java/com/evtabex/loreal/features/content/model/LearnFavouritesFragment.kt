@@ -17,7 +17,7 @@ import app.ui.base.BaseFragment2
 import app.util.ListUtils
 import app.util.LocalyticsEvents
 import app.util.NetworkUtils
-import app.core.shared.util.tracking.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.decoration.GridSpacingItemDecoration
 import com.evtabex.loreal.db.entities.Classes

@@ -25,8 +25,8 @@ import app.util.MiscUtils
 import app.util.NetworkUtils
 import app.util.ResourceUtils
 import app.core.common.util.analytics.GtmTracker
-import app.core.common.util.permission.PermissionActivity
-import app.core.common.util.permission.PermissionHelper
+import app.ui.base.BaseActivity
+import app.core.base.util.permission.PermissionHelper
 import com.apptimize.ApptimizeVar
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
@@ -584,7 +584,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, C
     }
 
     override fun onContentClicked(content: Content) {
-        val permissionHelper = PermissionHelper(baseActivity as PermissionActivity)
+        val permissionHelper = PermissionHelper(baseActivity as BaseActivity)
         DialogUtils.showDialog(
             baseActivity,
             getString(R.string.event_sync_to_calendar_msg),

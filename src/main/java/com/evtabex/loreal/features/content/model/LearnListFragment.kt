@@ -19,7 +19,7 @@ import app.util.LocalyticsEvents
 import app.common.base.util.MapUtil
 import app.util.NetworkUtils
 import app.util.ResourceUtils
-import app.common.base.util.analytics.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.decoration.GridSpacingItemDecoration
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration

@@ -63,8 +63,8 @@ import app.util.MiscUtils
 import app.util.NetworkUtils
 import app.util.ResourceUtils
 import com.evtabex.loreal.utils.permission.LorealPermissionActivity
-import com.evtabex.loreal.utils.permission.PermissionHelper
-import com.evtabex.loreal.utils.tracking.GtmTracker
+import app.core.base.util.permission.PermissionHelper
+import app.core.common.util.analytics.GtmTracker
 import dagger.android.support.AndroidSupportInjection
 import java.time.LocalDate
 import javax.inject.Inject

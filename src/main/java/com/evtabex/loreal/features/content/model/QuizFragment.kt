@@ -30,8 +30,8 @@ import app.ui.base.BaseFragment2
 import app.ui.binding.FragmentQuizBinding
 import app.util.NetworkUtils
 import app.util.StringUtils2
-import app.util.UIUtils
-import app.util.analytics.GtmTracker
+import app.core.common.util.UIUtils
+import app.core.common.util.analytics.GtmTracker
 import carddeck.config.CardDeckAnimation
 import carddeck.config.CardDeckConfig
 import carddeck.config.CardDeckGravity

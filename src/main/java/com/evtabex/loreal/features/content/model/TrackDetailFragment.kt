@@ -18,7 +18,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.localytics.android.Localytics
 import com.saloncentric.app.R
-import com.evtabex.common.base.BaseFragment
+import app.ui.base.BaseFragment2
 import app.ui.binding.TrackDetailBinding
 import app.base.callback.ItemClickListener
 import com.evtabex.common.utils.BlurUtils
@@ -26,9 +26,9 @@ import app.util.DialogUtils
 import app.util.ImageLoader
 import app.util.ListUtils
 import app.util.NetworkUtils
-import com.evtabex.common.utils.StringUtils
-import com.evtabex.common.utils.UIUtils
-import com.evtabex.common.utils.analytics.GtmTracker
+import app.util.StringUtils
+import app.core.common.util.UIUtils
+import app.core.common.util.analytics.GtmTracker
 import com.evtabex.loreal.custom.view.decoration.ModuleDividerDecoration
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3
 import com.evtabex.loreal.db.entities.Classes
@@ -74,7 +74,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import javax.inject.Inject
 
-class TrackDetailFragment : BaseFragment(),
+class TrackDetailFragment : BaseFragment2(),
     CustomerView, TracksView, ShortLinkView,
     UpdateCustomerInfoView, ContentDetailView, EventDetailView, EventFetchView, NearByClassesView, SavedContentView {
 

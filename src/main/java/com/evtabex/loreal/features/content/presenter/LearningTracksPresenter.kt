@@ -23,8 +23,8 @@ import com.evtabex.loreal.features.learn.model.TrackProgressResponse
 import com.evtabex.loreal.network.response.content.Content
 import com.evtabex.loreal.network.response.folder.Folder
 import com.evtabex.loreal.network.response.folder.MultipleFolderResponse
-import mvp.arch.base.BasePresenter
-import mvp.arch.base.Presenter
+import mvp.core.base.BasePresenter
+import mvp.core.base.Presenter
 import kotlin.math.roundToInt
 
 class LearningTracksPresenter constructor(

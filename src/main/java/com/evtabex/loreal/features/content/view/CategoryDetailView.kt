@@ -2,12 +2,12 @@ package com.evtabex.loreal.features.content.view
 
 import com.evtabex.loreal.db.entities.LOLearnSecondLevelCategory
 import com.evtabex.loreal.features.learn.model.LearnTopic
-import m.a.a.f_2
+import mvp.core.base.MvpView
 
 /**
  * Shows the chosen topic together with its second-level categories; errors are reported as text.
  */
-interface CategoryDetailView : f_2 {
+interface CategoryDetailView : MvpView {
     fun showCategory(chosenTopic: LearnTopic)
     fun showSecondLevelCategories(categories: List<LOLearnSecondLevelCategory>)
     fun showError3(errorMessage: String)

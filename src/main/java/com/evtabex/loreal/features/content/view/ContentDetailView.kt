@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.content.view
 
 import com.evtabex.loreal.network.response.content.ContentDetailResponse
-import m.a.a.e_2
+import mvp.core.base.Presenter
 
 /**
  * Detail screen contract: either the loaded response or the failure is delivered as a Throwable.
  */
-interface ContentDetailView : e_2 {
+interface ContentDetailView : Presenter {
     fun showContentDetail(contentDetail: ContentDetailResponse)
     fun showContentDetailError(errorMessage: Throwable)
 }

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.content.view;
 
 import com.evtabex.loreal.network.response.content.ContentDetailResponse;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * Callbacks for a single content item's detail response or its error.

@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.content.view
 
 import com.evtabex.loreal.network.response.content.Content
-import m.a.a.f_2
+import mvp.core.base.MvpView
 
 /**
  * Paged content contract: show the first page, report an empty result, or append later pages.
  */
-interface ContentPagingView : f_2 {
+interface ContentPagingView : MvpView {
     fun showContents2(contentList: List<Content>)
     fun showContentsEmpty2()
     fun appendContents(contentList: List<Content>)

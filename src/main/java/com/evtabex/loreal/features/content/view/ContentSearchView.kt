@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.content.view
 
 import com.evtabex.loreal.network.response.content.ContentSearchResponse
-import m.a.a.f_2
+import mvp.core.base.MvpView
 
 /**
  * Search contract where failures arrive as the raw Throwable.
  */
-interface ContentSearchView : f_2 {
+interface ContentSearchView : MvpView {
     fun showSearchResults(searchResponse: ContentSearchResponse)
     fun showSearchError(errorMessage: Throwable)
 }

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.content.view;
 
 import com.evtabex.loreal.network.response.content.FeaturedLooksRemoteResponse;
 
-import mvp.base.contract.Presenter;
+import mvp.core.base.Presenter;
 
 /**
  * Callbacks for the featured-look detail screen; unlike the other views here it extends Presenter,

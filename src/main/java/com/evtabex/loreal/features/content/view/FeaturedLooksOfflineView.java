@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.entities.LOFeaturedLooks;
 
 import java.util.List;
 
-import mvp.base.contract.Presenter;
+import mvp.core.base.Presenter;
 
 /**
  * Callbacks for featured looks loaded from the local database rather than the network.

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.content.view;
 
 import com.evtabex.loreal.network.response.content.FeaturedLooksRemoteResponse;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * Callbacks a presenter uses to hand featured looks, or an error label, to the screen.

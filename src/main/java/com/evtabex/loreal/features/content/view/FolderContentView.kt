@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.content.view
 
 import com.evtabex.loreal.network.response.folder.Folder
-import m.a.a.f_2
+import mvp.core.base.MvpView
 
 /**
- * Same calls as FolderDetailView, but it extends f_2 rather than e_2.
+ * Same calls as FolderDetailView, but it extends MvpView rather than Presenter.
  */
-interface FolderContentView : f_2 {
+interface FolderContentView : MvpView {
     fun showFolder(folder: Folder)
     fun showLoading()
 }

@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.content.view
 
 import com.evtabex.loreal.network.response.folder.Folder
-import m.a.a.e_2
+import mvp.core.base.Presenter
 
 /**
  * Single-folder contract with a loading state shown before the folder arrives.
  */
-interface FolderDetailView : e_2 {
+interface FolderDetailView : Presenter {
     fun showFolder(folder: Folder)
     fun showLoading()
 }

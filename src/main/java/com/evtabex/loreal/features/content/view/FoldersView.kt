@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.content.view
 
 import com.evtabex.loreal.network.response.folder.MultipleFolderResponse
-import m.a.a.e_2
+import mvp.core.base.Presenter
 
 /**
  * Folders contract that receives the whole multi-folder response, with a separate empty callback.
  */
-interface FoldersView : e_2 {
+interface FoldersView : Presenter {
     fun showFolders(response: MultipleFolderResponse)
     fun showFoldersEmpty()
 

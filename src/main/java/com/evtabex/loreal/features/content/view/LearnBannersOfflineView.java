@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.entities.LOLearnHomeBanners;
 
 import java.util.List;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * MvpView counterpart of LearnBannersView that takes the same banner entities.

@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.entities.LOLearnHomeBanners;
 
 import java.util.List;
 
-import mvp.base.contract.Presenter;
+import mvp.core.base.Presenter;
 
 /**
  * Callbacks for learn home banners read as database entities; extends Presenter, not MvpView.

@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.content.view
 
 import com.evtabex.loreal.db.entities.LOLearnCategory
-import m.a.a.e_2
+import mvp.core.base.Presenter
 
 /**
  * Category contract where errors are passed as text messages.
  */
-interface LearnCategoriesView: e_2 {
+interface LearnCategoriesView: Presenter {
     fun showCategories(categories: List<LOLearnCategory>)
     fun showCategoriesError(errorMessage: String)
 }

@@ -4,7 +4,7 @@ import com.evtabex.loreal.features.learn.model.LearnTopic;
 
 import java.util.List;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * Receives the list of learn topics to render.

@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.content.view
 
 import com.evtabex.loreal.features.learn.model.Track
-import m.a.a.f_2
+import mvp.core.base.MvpView
 
 /**
  * Tracks contract; an empty result is reported through showTracksEmpty.
  */
-interface LearnTracksView : f_2 {
+interface LearnTracksView : MvpView {
     fun showTracks(tracks: List<Track>)
     fun showTracksEmpty()
 }

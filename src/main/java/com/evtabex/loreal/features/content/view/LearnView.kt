@@ -1,8 +1,8 @@
 package com.evtabex.loreal.features.content.view
 
-import m.a.a.f_2
+import mvp.core.base.MvpView
 
 /**
- * Marker contract that adds no calls to those of f_2.
+ * Marker contract that adds no calls to those of MvpView.
  */
-interface LearnView : f_2
+interface LearnView : MvpView

@@ -1,11 +1,11 @@
 package com.evtabex.loreal.features.content.view
 
 import com.evtabex.loreal.db.entities.LiveEventsSwitch
-import m.a.a.e_2
+import mvp.core.base.Presenter
 
 /**
  * Live events contract that delivers the list of switches only.
  */
-interface LiveEventsView : e_2 {
+interface LiveEventsView : Presenter {
     fun showLiveEventsSwitches(switches: List<LiveEventsSwitch>)
 }

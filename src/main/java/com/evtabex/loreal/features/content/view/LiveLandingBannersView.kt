@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.content.view
 
 import com.evtabex.loreal.db.entities.LiveLandingBanner
-import m.a.a.e_2
+import mvp.core.base.Presenter
 
 /**
- * Banner contract using e_2; empty results use showBannersEmpty.
+ * Banner contract using Presenter; empty results use showBannersEmpty.
  */
-interface LiveLandingBannersView : e_2 {
+interface LiveLandingBannersView : Presenter {
     fun showBanners(banners: List<LiveLandingBanner>)
     fun showBannersEmpty()
 }

@@ -1,11 +1,11 @@
 package com.evtabex.loreal.features.content.view
 
-import m.a.a.f_2
+import mvp.core.base.MvpView
 
 /**
  * Displays a text message and ends any loading state.
  */
-interface MessageView : f_2 {
+interface MessageView : MvpView {
     fun showMessage(message: String)
     fun hideLoading()
 

@@ -4,7 +4,7 @@ import com.evtabex.loreal.network.response.shop.ProductRefinement;
 
 import java.util.List;
 
-import mvp.base.contract.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * Callbacks for the product refinement list and a progress indicator.

@@ -1,13 +1,13 @@
 package com.evtabex.loreal.features.content.view
 
 import com.evtabex.loreal.db.entities.LOLearnSecondLevelCategory
-import m.a.a.e_2
+import mvp.core.base.Presenter
 
 /**
  * Second-level categories contract that supports both replacing the list and appending further
  * pages.
  */
-interface SecondLevelCategoriesView : e_2 {
+interface SecondLevelCategoriesView : Presenter {
     /**
      * Replaces the shown categories, while append adds to them.
      */

@@ -1,11 +1,11 @@
 package com.evtabex.loreal.features.content.view
 
-import m.a.a.f_2
+import mvp.core.base.MvpView
 
 /**
  * Tags contract with explicit loading start and end calls around results or errors.
  */
-interface TagsView : f_2 {
+interface TagsView : MvpView {
     fun showTags(tags: List<String>)
     fun showError2(errorMessage: String)
     fun showLoading()

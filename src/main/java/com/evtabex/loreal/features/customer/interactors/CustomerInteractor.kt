@@ -4,14 +4,14 @@ import app.network.ShopRepository
 import com.evtabex.loreal.features.customer.contracts.CustomerContract
 import com.evtabex.loreal.network.response.login.Customer
 import mvp.core.base.BaseInteractor
-import mvp.core.base.ResponseCallback
+import mvp.core.base.SingleCallback
 
 /**
  * Fetches one customer and routes the result to the presenter, but only if it implements
  * CustomerContract.
  */
 class CustomerInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<Any?>(),
-        ResponseCallback<Customer> {
+        SingleCallback<Customer> {
 
     fun fetchCustomer(customerID: String, auth: String) {
         lorealApiObservables

@@ -5,14 +5,14 @@ import com.evtabex.loreal.features.customer.contracts.UpdateCustomerInfoContract
 import com.evtabex.loreal.features.customer.presenters.UpdateCustomerInfoPresenter
 import retrofit2.Response
 import mvp.core.base.BaseInteractor
-import mvp.core.base.ResponseCallback
+import mvp.core.base.SingleCallback
 
 /**
  * Sends a customer profile update; the response body is ignored, so any success counts as a
  * completed update.
  */
 class UpdateCustomerInfoInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<Any>(),
-        ResponseCallback<Response<Void>> {
+        SingleCallback<Response<Void>> {
 
     fun updateCustomerInfo(auth: String, customerID: String, requestBody: UpdateCustomerInfoPresenter.EduHubProgress) {
         lorealApiObservables

@@ -8,13 +8,13 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ViewIds
-import app.core.common.base.BaseFragment
+import app.ui.base.BaseFragment2
 import app.base.callback.ItemClickListener
 import app.ui.binding.FragmentFabFindsBinding
 import app.core.common.decoration.ItemSpacingDecoration
 import app.util.AnalyticsTracker
 import app.util.IntentUtils
-import app.core.common.util.tracking.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.db.entities.ResourceItem
 import com.evtabex.loreal.features.resourcehub.adapter.FabFindsAdapter
@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Lists fab finds for the current section filter. It loads resources, turns them into items
  * through the presenters, and opens the filter screen.
  */
-class FabFindsFragment : BaseFragment(), ItemClickListener<Any>,
+class FabFindsFragment : BaseFragment2(), ItemClickListener<Any>,
     ResourceView, FabFindsView {
 
     @Inject

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.common.base.BaseFragment
+import app.ui.base.BaseFragment2
 import app.base.callback.ItemClickListener
 import app.ui.binding.FragmentSuggestedAppFilterBinding
-import app.core.common.logging.Logger
+import app.logging.Logger2
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.resourcehub.adapter.ResourceFilterAdapter
 import com.evtabex.loreal.features.suggestedapp.models.FabItemFilter
@@ -18,7 +18,7 @@ import com.evtabex.loreal.features.suggestedapp.models.Section
  * Filter screen for choosing sections. It shows the item count of the chosen sections, or the
  * total of all sections when none is chosen, and hands the selection back on close.
  */
-class SectionFilterFragment : BaseFragment(),
+class SectionFilterFragment : BaseFragment2(),
     ItemClickListener<Section> {
 
     private var binding: FragmentSuggestedAppFilterBinding? = null
@@ -97,7 +97,7 @@ class SectionFilterFragment : BaseFragment(),
 
     override fun onItemClick(item: Section?, position: Int, targetView: View?) {
         item?.let { section ->
-            Logger.debug(
+            Logger2.debug(
                 TAG,
                 "Section item : ${section.sectionItemsCount}"
             )
@@ -132,7 +132,7 @@ class SectionFilterFragment : BaseFragment(),
                 bundle.getParcelableArrayList("filteredList")
             totalItemCount =
                 bundle.getInt("countValue")
-            Logger.debug(
+            Logger2.debug(
                 TAG,
                 "Section size : ${
                     sections?.let { list ->

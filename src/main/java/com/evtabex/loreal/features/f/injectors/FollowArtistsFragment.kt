@@ -9,10 +9,10 @@ import app.ui.binding.FollowArtistsBinding
 import app.common.core.callback.ItemClickListener
 import app.ui.base.BaseFragment2
 import app.util.AnalyticsTracker
-import app.common.core.util.ListUtils
+import app.util.ListUtils
 import app.util.LocalyticsEvents
 import app.util.TagManagerEvents
-import app.common.core.util.gtm.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import butterknife.ButterKnife
 import com.saloncentric.app.R
 import com.evtabex.loreal.db.entities.Artist

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.FollowBrandsBinding
 import app.common.core.callback.ItemClickListener
-import app.common.core.decoration.ItemSpacingDecoration
+import app.core.common.decoration.ItemSpacingDecoration
 import app.ui.base.BaseFragment2
 import app.util.AnalyticsTracker
-import app.common.core.util.ListUtils
+import app.util.ListUtils
 import app.util.LocalyticsEvents
 import app.util.TagManagerEvents
-import app.common.core.util.gtm.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import butterknife.ButterKnife
 import com.saloncentric.app.R
 import com.evtabex.loreal.db.entities.Brand

@@ -6,7 +6,7 @@ import com.evtabex.loreal.db.entities.Artist
 import com.evtabex.loreal.db.entities.Brand
 import app.util.ResourceUtils
 import app.util.TagManagerEvents
-import app.shared.base.util.gtmtracker.Analytics
+import app.core.common.util.analytics.GtmTracker.Analytics
 
 /**
  * Single shared instance, created eagerly when the companion loads; the private constructor means

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import mvp.BaseInteractor;
-import mvp.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 import org.apache.commons.lang3.BooleanUtils;
 

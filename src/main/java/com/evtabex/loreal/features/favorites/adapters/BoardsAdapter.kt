@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.core.ui.binding.ItemFavouritesBoardBinding
-import app.core.ui.binding.ItemFavouritesBoardLinearBinding
+import app.ui.binding.FavouritesBoardItemBinding
+import app.ui.binding.FavouritesBoardLinearItemBinding
 import com.evtabex.loreal.features.favorites.adapters.holders.CardBoardViewHolder
 import com.evtabex.loreal.features.favorites.adapters.holders.LinearBoardViewHolder
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
@@ -31,12 +31,12 @@ class BoardsAdapter (
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (layoutType == null || layoutType != 2) {
             LinearBoardViewHolder(
-                ItemFavouritesBoardLinearBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                FavouritesBoardLinearItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener
             )
         } else {
             CardBoardViewHolder(
-                ItemFavouritesBoardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                FavouritesBoardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener
             )
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.core.ui.binding.ItemFavProductBinding
+import app.ui.binding.FavProductItemBinding
 import com.evtabex.loreal.features.classes.ClassActionListener
 import com.evtabex.loreal.features.classes.adapters.viewholders.ClassViewHolder
 import com.evtabex.loreal.features.favorites.FavoriteModel
@@ -47,15 +47,15 @@ class FavoritesAdapter (
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType){
             1 -> {
-                val binding = ItemFavProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = FavProductItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 FavoriteProductViewHolder(binding.root, favoriteListener)
             }
             2 -> {
-                val binding = ItemFavProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = FavProductItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ClassViewHolder(binding,clickListener,classesListener)
             }
             else -> {
-                val binding = ItemFavProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = FavProductItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ProductContentViewHolder(binding.root, saveForLaterListener)
             }
         }

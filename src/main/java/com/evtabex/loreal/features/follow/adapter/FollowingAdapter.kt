@@ -11,9 +11,9 @@ import com.evtabex.loreal.db.entities.Brand
 import com.evtabex.loreal.features.classes.adapters.viewholders.StickyHeaderViewHolder
 import com.evtabex.loreal.features.f.model.ViewTypeItem
 import app.base.callback.ItemClickListener
-import app.shared.base.sticky.StickyHeaderAdapter
-import app.shared.base.databinding.ListFollowingArtistBinding
-import app.shared.base.databinding.ListFollowingBrandBinding
+import app.shared.core.sticky.StickyHeaderAdapter
+import app.ui.binding.FollowingArtistItemBinding
+import app.ui.binding.FollowingBrandBinding
 import app.util.ImageLoader
 import app.util.ListUtils
 import org.apache.commons.lang3.BooleanUtils
@@ -86,11 +86,11 @@ class FollowingAdapter(artistAndBrandList: List<ViewTypeItem?>, private val list
         return when (viewType) {
             0 -> {
                 BrandViewHolder(
-                    ListFollowingBrandBinding.inflate(inflater, parent, false)
+                    FollowingBrandBinding.inflate(inflater, parent, false)
                 )
             }
             else -> {
-                ArtistViewHolder(ListFollowingArtistBinding.inflate(inflater, parent, false))
+                ArtistViewHolder(FollowingArtistItemBinding.inflate(inflater, parent, false))
             }
         }
     }
@@ -112,7 +112,7 @@ class FollowingAdapter(artistAndBrandList: List<ViewTypeItem?>, private val list
         return if (featured != null) featured == 1 else false
     }
 
-    inner class BrandViewHolder(val binding: ListFollowingBrandBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class BrandViewHolder(val binding: FollowingBrandBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(brand: Brand) {
             binding.title.text = brand.title
             ImageLoader.loadImageWithPlaceholder(context, brand.brandLogoUrlSmall, binding.image,
@@ -138,7 +138,7 @@ class FollowingAdapter(artistAndBrandList: List<ViewTypeItem?>, private val list
         }
     }
 
-     inner class ArtistViewHolder(val binding: ListFollowingArtistBinding) : RecyclerView.ViewHolder(binding.root) {
+     inner class ArtistViewHolder(val binding: FollowingArtistItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(artist: Artist) {
             binding.titleText.text = artist.title
             ImageLoader.loadImageWithPlaceholder(context, artist.profileLogoURL, binding.itemImage,

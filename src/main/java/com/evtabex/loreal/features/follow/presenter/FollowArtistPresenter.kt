@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.follow.presenter
 
-import app.common.base.util.ListUtils
+import app.util.ListUtils
 import com.evtabex.loreal.db.entities.Artist
 import com.evtabex.loreal.features.f.model.ViewTypeItem
 import com.evtabex.loreal.features.f.presenters.ArtistFollowPresenter

@@ -10,13 +10,13 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import mvp.core.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Loads the current customer's artists from the database and passes them to an attached
  * ArtistView.
  */
-public class ArtistListPresenter extends BasePresenter<Artist> {
+public class ArtistListPresenter extends BaseInteractor<Artist> {
   private LorealDataBase database;
   
   private AppPreferences session;

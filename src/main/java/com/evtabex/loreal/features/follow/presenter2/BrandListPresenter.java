@@ -10,12 +10,12 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import mvp.core.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Loads the current customer's brands from the database and passes them to an attached BrandView.
  */
-public class BrandListPresenter extends BasePresenter<Brand> {
+public class BrandListPresenter extends BaseInteractor<Brand> {
   private LorealDataBase database;
   
   private AppPreferences session;

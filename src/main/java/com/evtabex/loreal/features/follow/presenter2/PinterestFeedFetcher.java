@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import mvp.core.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Fetches Pinterest pins for an artist or brand and writes up to five of them to the local feed
  * table.
  */
-public class PinterestFeedFetcher extends BasePresenter<PintrestResponse> {
+public class PinterestFeedFetcher extends BaseInteractor<PintrestResponse> {
   private final LorealDataBase database;
   
   private final AppPreferences session;

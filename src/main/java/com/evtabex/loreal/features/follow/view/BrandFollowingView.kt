@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.follow.view
 
 import com.evtabex.loreal.db.entities.Brand
 import com.evtabex.loreal.features.f.model.ViewTypeItem
-import mvp.base.view.MvpView
+import mvp.core.base.MvpView
 
 interface BrandFollowingView : MvpView {
     fun showItems(items: List<ViewTypeItem>)

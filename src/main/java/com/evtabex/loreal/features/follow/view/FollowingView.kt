@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.follow.view
 
 import com.evtabex.loreal.db.entities.Artist
 import com.evtabex.loreal.db.entities.Brand
-import mvp.base.view.MvpView
+import mvp.core.base.MvpView
 
 interface FollowingView : MvpView {
 

@@ -17,13 +17,13 @@ import com.evtabex.loreal.features.wallet.recycler.WalletPagerAdapter
 import app.ui.base.BaseActivity
 import app.ui.binding.ActivityFollowBrandArtistsBinding
 import app.util.StringUtils2
-import m.a.a.f_2
+import mvp.core.base.MvpView
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 
-class FollowBrandArtistsActivity : BaseActivity(), FollowingView, f_2 {
+class FollowBrandArtistsActivity : BaseActivity(), FollowingView, MvpView {
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
     @Inject

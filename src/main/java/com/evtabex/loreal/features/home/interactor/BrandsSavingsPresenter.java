@@ -6,12 +6,12 @@ import com.evtabex.loreal.features.home.presenter.FollowingPresenter;
 import java.util.Collections;
 import java.util.List;
 
-import m.a.a.b_2;
+import mvp.core.base.BaseInteractor;
 
 /**
  * The presenter contract must be a FollowingPresenter; the casts fail otherwise.
  */
-public class BrandsSavingsPresenter extends b_2<Object> {
+public class BrandsSavingsPresenter extends BaseInteractor<Object> {
 
     private LorealDataBase database;
 

@@ -5,10 +5,10 @@ import com.evtabex.loreal.features.home.mvp.RefreshView;
 
 import app.network.ShopRepository;
 
-import m.a.a.b_2;
-import m.a.a.i_2;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
-public class ConfigPresenter extends b_2<Void> implements i_2<retrofit2.Response<Void>> {
+public class ConfigPresenter extends BaseInteractor<Void> implements SingleCallback<retrofit2.Response<Void>> {
 
     private final ShopRepository service;
 

@@ -4,10 +4,10 @@ import com.evtabex.loreal.db.LorealDataBase;
 
 import app.data.AppPreferences;
 
-import m.a.a.b_2;
-import m.a.a.e_2;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
-public class DataPresenter extends b_2<Object> {
+public class DataPresenter extends BaseInteractor<Object> {
 
     private io.reactivex.disposables.CompositeDisposable disposables;
 
@@ -22,7 +22,7 @@ public class DataPresenter extends b_2<Object> {
     }
 
     @Override
-    public void unsubscribePresenter(e_2 presenter) {
+    public void unsubscribePresenter(Presenter presenter) {
         // Pending subscriptions are cleared before the base class detaches the presenter, so no
         // result arrives after unsubscribing.
         disposables.clear();

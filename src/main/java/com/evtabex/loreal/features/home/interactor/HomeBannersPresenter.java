@@ -10,10 +10,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.a.a.b_2;
-import m.a.a.e_2;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
-public class HomeBannersPresenter extends b_2<List<LOHomeBanners>> {
+public class HomeBannersPresenter extends BaseInteractor<List<LOHomeBanners>> {
 
     private final LorealDataBase database;
     private Disposable disposable;
@@ -56,7 +56,7 @@ public class HomeBannersPresenter extends b_2<List<LOHomeBanners>> {
     }
 
     @Override
-    public void unsubscribePresenter(e_2 presenter) {
+    public void unsubscribePresenter(Presenter presenter) {
         // The disposable is null until loadBanners runs, so it is checked before disposing.
         if(disposable != null && !disposable.isDisposed())
             disposable.dispose();

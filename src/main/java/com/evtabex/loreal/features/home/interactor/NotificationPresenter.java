@@ -6,9 +6,9 @@ import com.evtabex.loreal.features.home.mvp.NotificationView;
 
 import io.reactivex.Observable;
 
-import m.a.a.b_2;
+import mvp.core.base.BaseInteractor;
 
-public class NotificationPresenter  extends b_2<Object> {
+public class NotificationPresenter  extends BaseInteractor<Object> {
 
     private LorealDataBase database;
 

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import m.a.a.d_2;
-import m.a.a.e_2;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import org.apache.commons.lang3.BooleanUtils;
 
@@ -21,7 +21,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * Picks at most four savings for the home view, ranked by liked and important-purchase flags, and
  * filtered by card ownership and loyalty tier.
  */
-public final class SavingsPresenter extends d_2<SavingsView,Object> implements e_2 {
+public final class SavingsPresenter extends BasePresenter<SavingsView,Object> implements Presenter {
 
   // Interfaces
   private HomeSavingsPresenter interactor;

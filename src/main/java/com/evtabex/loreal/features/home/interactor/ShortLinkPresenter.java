@@ -8,9 +8,9 @@ import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
-import m.a.a.b_2;
+import mvp.core.base.BaseInteractor;
 
-public class ShortLinkPresenter extends b_2<ShortLinkResponse> {
+public class ShortLinkPresenter extends BaseInteractor<ShortLinkResponse> {
 
     private void onShortLinkSuccess(ShortDynamicLink dynamicLink) {
 

@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m.a.a.b_2;
-import m.a.a.e_2;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
-public class UpComingShowsPresenter extends b_2<Object> {
+public class UpComingShowsPresenter extends BaseInteractor<Object> {
 
     private LorealDataBase database;
     private io.reactivex.disposables.CompositeDisposable disposables;
@@ -114,7 +114,7 @@ public class UpComingShowsPresenter extends b_2<Object> {
     }
 
     @Override
-    public void unsubscribePresenter(e_2 presenter) {
+    public void unsubscribePresenter(Presenter presenter) {
         // Disposing the container for good also cancels any subscription added to it later.
         disposables.dispose();
         super.unsubscribePresenter(presenter);

@@ -9,7 +9,7 @@ import com.evtabex.loreal.features.promo.banner.PromotionBanner;
 
 import java.util.List;
 
-import mvp.lib.base.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 public class BannerPresenter extends BasePresenter<LearnBannersView, List<LOHomeBanners>> implements BannersView {
 

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import mvp.base.BasePresenter;
-import mvp.base.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 public class ClassesPresenter extends BasePresenter<ClassesView, Object> implements Presenter {
 

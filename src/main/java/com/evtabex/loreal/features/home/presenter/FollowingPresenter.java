@@ -11,8 +11,8 @@ import app.util.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.lib.base.BasePresenter;
-import mvp.lib.base.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 public class FollowingPresenter extends BasePresenter<ItemChangeView, Object> implements Presenter {
 

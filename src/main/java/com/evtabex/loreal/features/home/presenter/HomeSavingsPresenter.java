@@ -14,10 +14,10 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mvp.lib.base.Presenter;
-import mvp.lib.base.RxPresenter;
+import mvp.core.base.Presenter;
+import mvp.core.base.BaseInteractor;
 
-public final class HomeSavingsPresenter extends RxPresenter<Object> {
+public final class HomeSavingsPresenter extends BaseInteractor<Object> {
     private LorealDataBase database;
     private CompositeDisposable disposables;
 

@@ -19,7 +19,7 @@ import app.util.ResourceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.lib.base.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 public class LogoutPresenter extends BasePresenter<SpinnerView,Object> implements RefreshView {
 

@@ -6,7 +6,7 @@ import com.evtabex.loreal.db.entities.NotificationDb;
 import com.evtabex.loreal.features.home.mvp.HomeActionsView;
 import com.evtabex.loreal.features.home.mvp.NotificationView;
 
-import mvp.lib.base.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 public class NotificationPresenter extends BasePresenter<HomeActionsView, Object> implements NotificationView {
 

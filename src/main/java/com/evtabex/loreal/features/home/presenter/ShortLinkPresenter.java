@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import com.evtabex.loreal.features.home.models.ShortLinkResponse;
 import com.evtabex.loreal.features.home.mvp.ItemView;
 
-import mvp.lib.base.BasePresenter;
-import mvp.lib.base.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 public class ShortLinkPresenter extends BasePresenter<ItemView, ShortLinkResponse> implements Presenter {
 

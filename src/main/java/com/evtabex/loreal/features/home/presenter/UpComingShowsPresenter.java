@@ -11,8 +11,8 @@ import app.util.ListUtils;
 import java.util.Collections;
 import java.util.List;
 
-import mvp.base.BasePresenter;
-import mvp.base.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 public class UpComingShowsPresenter extends BasePresenter<UpComingShowsView, Object> implements Presenter {
 

@@ -13,10 +13,10 @@ import com.evtabex.loreal.network.response.shop.ProductRefinementValue;
 
 import app.util.ListUtils;
 import app.util.StringUtils2;
-import app.util.analytics.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
-import mvp.base.BasePresenter;
-import mvp.base.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,9 +21,9 @@ import com.evtabex.loreal.features.learn.model.LearnFilter
 import com.evtabex.loreal.features.shop.ShopStore
 import com.evtabex.loreal.features.shop.content.SharedValueHolder
 import app.base.ViewIds
-import app.common.core.ui.BaseActivity
+import app.ui.base.BaseActivity
 import app.util.ListUtils
-import app.common.core.util.gtm.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.content.model.TrackListFragment
-import app.common.core.util.base.BaseActivity
+import app.ui.base.BaseActivity
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector

@@ -6,7 +6,7 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.features.content.model.LiveLandingFragment
 import app.ui.binding.ActivityLiveLandingBinding
 import app.util.ResourceUtils
-import app.common.core.util.base.BaseActivity
+import app.ui.base.BaseActivity
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject

@@ -51,7 +51,7 @@ import app.util.ListUtils
 import app.util.LocalyticsEvents
 import app.util.NetworkUtils
 import app.util.ResourceUtils
-import core.common.base.utils.analytics.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector

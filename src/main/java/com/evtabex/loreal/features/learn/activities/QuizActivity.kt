@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.content.model.QuizFragment
 import app.ui.binding.ActivityQuizBinding
-import app.common.core.ui.BaseActivity
+import app.ui.base.BaseActivity
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject

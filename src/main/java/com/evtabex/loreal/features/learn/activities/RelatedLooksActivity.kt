@@ -9,7 +9,7 @@ import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.content.model.LearnListFragment
 import com.evtabex.loreal.features.shop.ShopStore
 import app.base.ViewIds
-import app.common.core.ui.BaseActivity
+import app.ui.base.BaseActivity
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector

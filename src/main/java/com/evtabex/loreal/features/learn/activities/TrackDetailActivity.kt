@@ -9,8 +9,8 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.features.content.model.TrackDetailFragment
 import com.evtabex.loreal.features.learn.model.Track
 import com.evtabex.loreal.features.learn.model.TrackProgressResponse
-import app.common.core.databinding.ActivityTrackDetailBinding
-import app.common.core.ui.BaseActivity
+import app.ui.binding.TrackDetailBinding2
+import app.ui.base.BaseActivity
 import app.util.ResourceUtils
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
@@ -25,7 +25,7 @@ class TrackDetailActivity : BaseActivity() {
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
-    lateinit var binding: ActivityTrackDetailBinding
+    lateinit var binding: TrackDetailBinding2
     private var trackFragment: TrackDetailFragment? = null
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {
@@ -61,7 +61,7 @@ class TrackDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Here injection comes before inflation.
         AndroidInjection.inject(this)
-        binding = ActivityTrackDetailBinding.inflate(layoutInflater)
+        binding = TrackDetailBinding2.inflate(layoutInflater)
         setContentView(binding.root)
         // Bottom padding keeps content clear of the navigation bar.
         binding.rootFrame.setPadding(0, 0, 0, ResourceUtils.getNavigationBarHeight(this))

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.core.base.databinding.ItemClassDetailsBinding
+import app.ui.binding.ClassDetailsBinding
 import com.evtabex.loreal.db.entities.Classes
 import com.evtabex.loreal.features.learn.adapters.viewholders.ClassDetailViewHolder
 
@@ -26,7 +26,7 @@ class ClassesAdapter (
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClassDetailViewHolder {
         return ClassDetailViewHolder(
-            ItemClassDetailsBinding.inflate(
+            ClassDetailsBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

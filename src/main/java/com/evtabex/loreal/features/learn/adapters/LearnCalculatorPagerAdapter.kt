@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import app.core.base.databinding.ItemLearnCalculatorBinding
+import app.ui.binding.LearnCalculatorBinding
 import app.util.ResourceUtils
 import com.saloncentric.app.R
 
@@ -27,7 +27,7 @@ class LearnCalculatorPagerAdapter(
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): View {
-        val binding = ItemLearnCalculatorBinding.inflate(LayoutInflater.from(context), container, false)
+        val binding = LearnCalculatorBinding.inflate(LayoutInflater.from(context), container, false)
 
         // Page 0 is the service calculator and opens via onShowMoreClicked; every other position
         // shows price increase via onSeeAllClicked.

@@ -9,7 +9,7 @@ import com.evtabex.loreal.features.learn.adapters.viewholders.LearnCategoryViewH
 import com.evtabex.loreal.features.learn.adapters.viewholders.LiveEventViewHolder
 import com.evtabex.loreal.network.response.content.Content
 import app.ui.binding.ItemPbcCardBinding
-import app.core.common.databinding.ItemLiveTodayCardBinding
+import app.ui.binding.LiveTodayCardBinding
 
 /**
  * Every row of one adapter uses the same layout, chosen once by viewType rather than per item; the
@@ -66,7 +66,7 @@ class LearnContentAdapter(
             }
             7 -> {
                 val binding =
-                    ItemLiveTodayCardBinding.inflate(
+                    LiveTodayCardBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     )
                 LiveEventViewHolder(binding, listener)

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.data.AppPreferences
-import app.core.common.databinding.ItemBrowseClassesEventsBinding
-import app.core.common.databinding.LayoutLearnCalculatorBinding
+import app.ui.binding.BrowseClassesEventsBinding
+import app.ui.binding.LearnCalculatorBinding2
 import app.ui.binding.LayoutQuizBinding
 import com.saloncentric.app.R
 import com.evtabex.loreal.db.entities.Classes
@@ -101,7 +101,7 @@ class LearnDataAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         return when (i) {
             R.layout.item_browse_classes_events -> {
-                val binding = ItemBrowseClassesEventsBinding.inflate(
+                val binding = BrowseClassesEventsBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 ActionViewHolder(
@@ -126,7 +126,7 @@ class LearnDataAdapter(
             }
 
             R.layout.layout_learn_calculator -> {
-                val binding = LayoutLearnCalculatorBinding.inflate(
+                val binding = LearnCalculatorBinding2.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 CalculatorViewHolder(

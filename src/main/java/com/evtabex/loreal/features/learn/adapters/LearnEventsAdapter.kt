@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.core.base.databinding.ItemClassesHeaderBinding
-import app.core.base.databinding.ItemEventProgressBinding
-import app.core.base.databinding.ItemEventsBinding
-import app.core.base.databinding.ItemEventsCountBinding
-import app.core.base.databinding.ItemHomeLearnDataBinding
-import app.core.base.databinding.ItemShopHomeCategoryPagerBinding
-import app.core.base.databinding.LayoutCalendarBinding
+import app.ui.binding.ClassesHeaderBinding
+import app.ui.binding.EventProgressItemBinding
+import app.ui.binding.EventItemBinding
+import app.ui.binding.EventsCountBinding
+import app.ui.binding.HomeLearnDataItemBinding
+import app.ui.binding.CategoryPagerBinding
+import app.ui.binding.CalendarLayoutBinding
 import com.saloncentric.app.R
 import com.evtabex.loreal.db.entities.LiveLandingBanner
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
@@ -72,27 +72,27 @@ class LearnEventsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Types 3 and 7 share ItemHomeLearnDataBinding but differ in holder and listeners; types 1
-        // and 4 share ItemEventsBinding.
+        // Types 3 and 7 share HomeLearnDataItemBinding but differ in holder and listeners; types 1
+        // and 4 share EventItemBinding.
         return when (viewType) {
             7 -> ShowsViewHolder2(
-                ItemHomeLearnDataBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                HomeLearnDataItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 showEventListener = showEventListener,
                 eventListener = eventListener
             )
             3 -> UpcomingLiveViewHolder(
-                ItemHomeLearnDataBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                HomeLearnDataItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 eventListener = eventListener
             )
             6 -> LiveBannerViewHolder(
-                ItemShopHomeCategoryPagerBinding.inflate(
+                CategoryPagerBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 ), eventListener
             )
             5 -> CalendarViewHolder(
-                LayoutCalendarBinding.inflate(
+                CalendarLayoutBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -100,14 +100,14 @@ class LearnEventsAdapter(
             )
             // The countdown row gets no listener, so taps on it report nothing.
             4 -> ContentCountdownViewHolder(
-                ItemEventsBinding.inflate(
+                EventItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 ), eventListener = null
             )
             1 -> ClassViewHolder(
-                ItemEventsBinding.inflate(
+                EventItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -115,14 +115,14 @@ class LearnEventsAdapter(
             )
             // The result-count row takes no listener.
             9->  ResultCountViewHolder(
-                ItemEventsCountBinding.inflate(
+                EventsCountBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
             8 -> FilterViewHolder(
-                ItemClassesHeaderBinding.inflate(
+                ClassesHeaderBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -130,7 +130,7 @@ class LearnEventsAdapter(
             )
             // Loading placeholder
             10 ->   PlaceholderViewHolder(
-                ItemEventProgressBinding.inflate(
+                EventProgressItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

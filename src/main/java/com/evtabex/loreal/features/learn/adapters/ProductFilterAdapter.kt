@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.core.common.databinding.ItemFilterBinding
+import app.ui.binding.FilterItemBinding
 import com.evtabex.loreal.features.learn.adapters.viewholders.RefinementValueViewHolder
 import com.evtabex.loreal.network.response.shop.ProductRefinementValue
 
@@ -29,7 +29,7 @@ class ProductFilterAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RefinementValueViewHolder {
         return RefinementValueViewHolder(
-            ItemFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            FilterItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             listener
         )
     }

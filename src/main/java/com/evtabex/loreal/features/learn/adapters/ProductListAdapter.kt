@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.core.common.databinding.ItemListProductPitchBinding
+import app.ui.binding.ProductPitchItemBinding
 import com.evtabex.loreal.features.learn.adapters.viewholders.ProductViewHolder2
 import com.evtabex.loreal.network.response.shop.Product
 
@@ -23,7 +23,7 @@ class ProductListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder2 {
-        val binding = ItemListProductPitchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ProductPitchItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProductViewHolder2(binding,listener)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import app.base.callback.ItemClickListener
-import app.core.common.databinding.ItemScrollableProductPitchBinding
+import app.ui.binding.ProductPitchBinding
 import app.util.ImageLoader
 import app.util.ListUtils
 import com.saloncentric.app.R
@@ -24,7 +24,7 @@ class ProductScrollAdapter(
     private val listener: ItemClickListener<Product>,
 ) : PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): View {
-        val binding = ItemScrollableProductPitchBinding.inflate(LayoutInflater.from(context),container,false)
+        val binding = ProductPitchBinding.inflate(LayoutInflater.from(context),container,false)
         val product = productList[position]
         // Null means no usable image group, which falls back to the generic placeholder instead of
         // the product one.

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.core.common.databinding.LayoutMultipleChoiceQuizBinding
+import app.ui.binding.MultipleChoiceQuizBinding
 import app.ui.binding.LayoutProductPitchBinding
 import app.ui.binding.LayoutQuizIntroBinding
-import app.core.common.databinding.LayoutTrackPitchBinding
-import app.core.common.databinding.LayoutTrueOrFalseQuizBinding
+import app.ui.binding.TrackPitchBinding
+import app.ui.binding.QuizTrueFalseBinding
 import com.saloncentric.app.R
 import com.evtabex.carddeck.view.CardDeckView
 import com.evtabex.loreal.features.learn.adapters.viewholders.CtaViewHolder
@@ -82,7 +82,7 @@ class QuizAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             R.layout.layout_true_or_false_quiz -> {
-                val binding = LayoutTrueOrFalseQuizBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = QuizTrueFalseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 QuizCardViewHolder(
                     binding = binding,
                     cardDeckView = parent as CardDeckView,
@@ -98,7 +98,7 @@ class QuizAdapter(
             }
 
             R.layout.layout_track_pitch -> {
-                val binding = LayoutTrackPitchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = TrackPitchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ContentCardViewHolder(binding,parent as CardDeckView,showHeader,listener,title, subtitle)
             }
 
@@ -108,7 +108,7 @@ class QuizAdapter(
             }
 
             else -> {
-                val binding = LayoutMultipleChoiceQuizBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = MultipleChoiceQuizBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 QuizViewHolder2(binding, parent as CardDeckView, listener = listener, progressCount = quizQuestions.size - if (hasIntroScreen) 2 else 1, showHeader = hasIntroScreen)
             }
         }

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.login.contract;
 
 import com.evtabex.loreal.network.response.login.LoginResponse;
 
-import mvp.base.MvpView;
+import mvp.core.base.MvpView;
 
 public interface LoginResultView extends MvpView {
 

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.login.contract;
 
 import com.evtabex.loreal.network.response.login.LoginResponse;
 
-import mvp.base.Presenter;
+import mvp.core.base.Presenter;
 
 public interface LoginSuccessView extends Presenter {
 

@@ -57,10 +57,10 @@ import com.evtabex.loreal.network.response.mystore.NearbyStores;
 import com.evtabex.loreal.network.response.mystore.StoreInfo;
 
 import app.logging.Logger2;
-import app.common.core.util.base.BaseActivity2;
-import app.common.core.util.base.PermissionHelper;
-import app.common.core.util.base.PermissionResult;
-import app.common.core.util.tracking.GtmTracker;
+import app.ui.base.BaseActivity;
+import app.core.base.util.permission.PermissionHelper;
+import app.core.base.util.permission.PermissionResult;
+import app.core.common.util.analytics.GtmTracker;
 import app.util.TagManagerEvents;
 import app.util.LocalyticsEvents;
 import app.util.LocationProvider;
@@ -85,7 +85,7 @@ import org.apache.commons.collections.CollectionUtils;
  * dialog to save one of them as the user's store. It is the view for several presenters at once,
  * so one list of callbacks serves the nearby search, the map, saving and re-login.
  */
-public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContract,
+public class MyStoreActivity extends BaseActivity implements NearbyStoresContract,
         ProfileUpdateView, LoginFormView, OnMapReadyCallback, EditText.OnEditorActionListener, View.OnFocusChangeListener,
         MyStoreDetailView, StoreMapPresenter.LocationCallback, MyStoreView, ConfirmationListener {
     @Inject

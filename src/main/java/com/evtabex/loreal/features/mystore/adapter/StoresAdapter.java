@@ -25,7 +25,7 @@ import com.evtabex.loreal.features.mystore.StoreUtils;
 import com.evtabex.loreal.network.response.mystore.GoogleAttributes;
 import com.evtabex.loreal.network.response.mystore.StoreInfo;
 
-import app.common.base.util.StringUtils2;
+import app.util.StringUtils2;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
 import app.util.DateUtils;

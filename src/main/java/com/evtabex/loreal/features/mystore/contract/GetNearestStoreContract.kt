@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.mystore.contract
 
 import com.evtabex.loreal.network.response.mystore.NearbyStores
-import m.a.a.Presenter
+import mvp.core.base.Presenter
 
 /**
  * Presenter-side contract that GetNearestStoreInteractor checks for before delivering nearby

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.mystore.contract;
 
 import com.evtabex.loreal.db.entities.MyStore;
 
-import mvp.lib.base.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * Shows a store, an empty state when none is found, and the saved result.

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.mystore.contract;
 
 import com.evtabex.loreal.db.entities.MyStore;
 
-import mvp.lib.base.Presenter;
+import mvp.core.base.Presenter;
 
 /**
  * Store list contract, declared as a presenter rather than a view.

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.mystore.contract
 
 import com.evtabex.loreal.network.response.mystore.NearbyStores
-import m.a.a.MvpView
+import mvp.core.base.MvpView
 
 /**
  * View-side counterpart with the same two callbacks, for views rather than presenters.

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.mystore.contract;
 
-import mvp.lib.base.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View side of a profile update, with the same outcomes as ProfileView.

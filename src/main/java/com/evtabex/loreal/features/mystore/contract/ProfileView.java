@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.mystore.contract;
 
-import mvp.lib.base.Presenter;
+import mvp.core.base.Presenter;
 
 /**
  * Profile View.

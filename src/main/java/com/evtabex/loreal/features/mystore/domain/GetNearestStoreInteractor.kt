@@ -17,15 +17,15 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers as Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers as AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import m.a.a.BaseSingleInteractor
-import m.a.a.Presenter
-import m.a.a.SingleCallback
+import mvp.core.base.BaseInteractor
+import mvp.core.base.Presenter
+import mvp.core.base.SingleCallback
 import java.util.Calendar
 
 class GetNearestStoreInteractor(private val lorealMyStoreApiObservables: YextService,
                                 private val lorealDataBase: LorealDataBase,
                                 private val appPref: AppPreferences,
-                                private val context: Context): BaseSingleInteractor<StoreResponse>(),
+                                private val context: Context): BaseInteractor<StoreResponse>(),
         SingleCallback<NearbyStoreResponse> {
 
     private val disposables: CompositeDisposable = CompositeDisposable()

@@ -9,14 +9,14 @@ import app.data.AppPreferences;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import mvp.lib.base.BasePresenter;
-import mvp.lib.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * My Store Presenter
  */
 
-public class MyStorePresenter extends BasePresenter<MyStore> {
+public class MyStorePresenter extends BaseInteractor<MyStore> {
 
 
     private AppPreferences session;

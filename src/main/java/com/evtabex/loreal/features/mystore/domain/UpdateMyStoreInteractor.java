@@ -27,8 +27,8 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import mvp.lib.base.BasePresenter;
-import mvp.lib.base.SingleCallback;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
 import org.apache.commons.lang3.BooleanUtils;
 import org.json.JSONException;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Update my store
  */
 
-public class UpdateMyStoreInteractor extends BasePresenter<Void> implements SingleCallback<Response<Void>> {
+public class UpdateMyStoreInteractor extends BaseInteractor<Void> implements SingleCallback<Response<Void>> {
 
     /**
      * The profile is held by reference and changed in place when a store is saved.

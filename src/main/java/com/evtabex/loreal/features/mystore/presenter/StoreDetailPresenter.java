@@ -5,7 +5,7 @@ import com.evtabex.loreal.features.mystore.contract.ProfileUpdateView;
 import com.evtabex.loreal.features.mystore.contract.ProfileView;
 import com.evtabex.loreal.features.mystore.domain.UpdateMyStoreInteractor;
 
-import mvp.base.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 /**
  * Presenter for saving or updating the favourite store, relaying profile results to the

@@ -20,16 +20,16 @@ import com.evtabex.loreal.network.response.mystore.StoreInfo;
 import app.logging.Logger2;
 import app.util.DialogUtils;
 import app.util.IntentUtils;
-import app.common.core.util.permission.PermissionHelper;
-import app.common.core.util.permission.PermissionResult;
+import app.core.base.util.permission.PermissionHelper;
+import app.core.base.util.permission.PermissionResult;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import mvp.base.presenter.BasePresenter;
-import mvp.base.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import org.apache.commons.collections.CollectionUtils;
 

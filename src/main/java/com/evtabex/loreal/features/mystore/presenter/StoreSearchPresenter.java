@@ -8,7 +8,7 @@ import com.evtabex.loreal.features.mystore.contract.StoreSelectionView;
 import com.evtabex.loreal.features.mystore.domain.GetMyStoreDetailsInteractor;
 import com.evtabex.loreal.network.response.mystore.StoreResponse;
 
-import mvp.base.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 /**
  * Search presenter for picking a store; it receives interactor callbacks as the MyStoreListView

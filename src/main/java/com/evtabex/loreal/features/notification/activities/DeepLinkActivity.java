@@ -62,7 +62,7 @@ import com.evtabex.loreal.network.response.shop.Product;
 import com.evtabex.loreal.network.response.shop.ProductSize;
 import com.evtabex.loreal.network.response.shop.ShopCategory;
 
-import app.core.common.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.StringUtils2;
 import dagger.android.AndroidInjection;
 

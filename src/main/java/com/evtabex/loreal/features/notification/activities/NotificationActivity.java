@@ -64,10 +64,10 @@ import com.evtabex.loreal.network.response.shop.CartBasket;
 import com.evtabex.loreal.network.response.shop.ShopCategory;
 
 import app.base.callback.TabListener;
-import app.core.base.ui.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.DialogUtils;
 import app.util.ListUtils;
-import app.core.base.util.analytics.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
 import dagger.android.AndroidInjection;
 

@@ -7,7 +7,7 @@ import com.evtabex.loreal.features.notification.contracts.NotificationWriteView;
 
 import java.util.List;
 
-import mvp.base.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 /**
  * Passes notification writes through to the interactor and forwards the results to the view while

@@ -13,7 +13,7 @@ import com.evtabex.loreal.network.request.shop.AddCartProductRequest;
 
 import app.util.ListUtils;
 import app.util.StringUtils2;
-import mvp.base.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -8,14 +8,14 @@ import com.evtabex.loreal.features.notification.ui.NotificationScreen;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mvp.core.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 import mvp.core.base.Presenter;
 
 /**
  * Loads feeds, show events and shows by id and routes the outcome to a NotificationScreen;
  * subscriptions are held so they can be disposed together.
  */
-public class FeedPresenter extends BasePresenter<Object> {
+public class FeedPresenter extends BaseInteractor<Object> {
     private final LorealDataBase database;
     private io.reactivex.disposables.CompositeDisposable disposables;
 

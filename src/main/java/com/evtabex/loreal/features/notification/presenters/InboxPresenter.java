@@ -10,12 +10,12 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.core.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Loads displayable inbox campaigns and the stored notification count for the InboxView contract.
  */
-public class InboxPresenter extends BasePresenter<Object> {
+public class InboxPresenter extends BaseInteractor<Object> {
     private final LorealDataBase database;
 
     public InboxPresenter(LorealDataBase database) {

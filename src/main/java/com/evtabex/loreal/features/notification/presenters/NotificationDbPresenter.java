@@ -9,12 +9,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import mvp.core.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Queries, inserts and saves NotificationDb rows for the NotificationDbView contract.
  */
-public class NotificationDbPresenter extends BasePresenter<Object> {
+public class NotificationDbPresenter extends BaseInteractor<Object> {
     private final LorealDataBase database;
 
     public NotificationDbPresenter(LorealDataBase database) {

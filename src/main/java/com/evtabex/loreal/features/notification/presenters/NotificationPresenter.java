@@ -17,13 +17,13 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.core.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Loads inbox campaigns, stored notifications and linked feeds or shows, and saves or deletes
  * notifications, for the NotificationsView contract.
  */
-public class NotificationPresenter extends BasePresenter<Object> {
+public class NotificationPresenter extends BaseInteractor<Object> {
     private final LorealDataBase database;
 
     public NotificationPresenter(LorealDataBase database) {

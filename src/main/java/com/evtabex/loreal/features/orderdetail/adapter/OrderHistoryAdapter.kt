@@ -21,8 +21,8 @@ import app.data.AppPreferences
 import app.logging.Logger2
 import app.util.CurrencyUtils
 import app.util.DateUtils
-import app.core.base.util.UIUtils
-import app.core.base.util.analytics.GtmTracker
+import app.core.common.util.UIUtils
+import app.core.common.util.analytics.GtmTracker
 
 /**
  * Backs one order list; all holders share this adapter's API client, preferences and single

@@ -20,7 +20,7 @@ import com.evtabex.loreal.network.response.orderdetails.OrderItem
 import com.evtabex.loreal.network.response.orderdetails.OrderSummaryRecord
 import com.evtabex.loreal.network.response.orderdetails.OrderTracking
 
-import mvp.base.core.BasePresenter
+import mvp.core.base.BasePresenter
 
 import app.util.CurrencyUtils
 import app.util.DateUtils

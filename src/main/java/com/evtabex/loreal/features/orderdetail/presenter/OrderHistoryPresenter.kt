@@ -5,7 +5,7 @@ import com.evtabex.loreal.features.orders.contracts.OrderHistoryView
 import com.evtabex.loreal.features.orders.interactors.OrderHistoryInteractor
 import com.evtabex.loreal.network.request.orders.OrderHistoryRequest
 import com.evtabex.loreal.network.response.orders.OrderHistoryResponse
-import mvp.arch.base.BasePresenter
+import mvp.core.base.BasePresenter
 
 class OrderHistoryPresenter(private val orderHistoryInteractor: OrderHistoryInteractor) :
     BasePresenter<OrderHistoryDisplay, OrderHistoryResponse>(), OrderHistoryView {

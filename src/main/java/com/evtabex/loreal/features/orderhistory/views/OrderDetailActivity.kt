@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.activities.ToolbarActivity
+import app.ui.base.BaseActivity
 import app.network.ApiObservables
 import app.util.DateUtils
 import app.util.DialogUtils
 import app.util.NetworkUtils
 import app.core.common.utils.UrlUtils
-import app.core.common.utils.analytics.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.orderdetail.adapter.OrderDetailAdapter
 import com.evtabex.loreal.features.orders.contracts.OrderDetailDisplay
@@ -37,7 +37,7 @@ import dagger.android.AndroidInjector
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-class OrderDetailActivity : ToolbarActivity(), OrderDetailDisplay, CartUpdateView,OrderHistoryView, ProductScreenView {
+class OrderDetailActivity : BaseActivity(), OrderDetailDisplay, CartUpdateView,OrderHistoryView, ProductScreenView {
     @Inject
     lateinit var orderDetailPresenter: OrderDetailPresenter
     @Inject
@@ -58,7 +58,7 @@ class OrderDetailActivity : ToolbarActivity(), OrderDetailDisplay, CartUpdateVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The layout is set before injection and before super.onCreate, so the toolbar views that
-        // ToolbarActivity looks up exist by the time its own onCreate runs.
+        // BaseActivity looks up exist by the time its own onCreate runs.
         setContentView(R.layout.layout_order_detail_activity)
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)

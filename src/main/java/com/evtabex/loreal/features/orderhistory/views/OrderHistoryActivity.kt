@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.base.callback.MonthAndYearSelectedListener
 import app.network.ApiObservables
-import app.shared.core.ui.BaseActivity
+import app.ui.base.BaseActivity
 import app.util.DateUtils
 import app.util.ViewUtils
-import app.shared.core.util.analytics.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.google.android.material.tabs.TabLayout

@@ -21,12 +21,12 @@ import io.reactivex.functions.Function
 import org.reactivestreams.Publisher
 
 import mvp.core.base.BasePresenter
-import mvp.core.base.SingleResponseCallback
+import mvp.core.base.SingleCallback
 
 import java.util.Date
 
 class OrderDetailInteractor(private val lorealStoreInventoryApiObservables: ApiObservables, private val lorealApiObservables: ShopRepository,
-                                                   private val appPref: AppPreferences) : BasePresenter<OrderDetailResponse>(), SingleResponseCallback<OrderDetailResponse> {
+                                                   private val appPref: AppPreferences) : BasePresenter<OrderDetailResponse>(), SingleCallback<OrderDetailResponse> {
 
     companion object {
         private const val TOKEN_EXPIRY = "store_inventory_token_exp_time"

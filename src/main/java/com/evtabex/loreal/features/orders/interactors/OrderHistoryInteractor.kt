@@ -23,7 +23,7 @@ import org.reactivestreams.Publisher
 import retrofit2.HttpException
 
 import mvp.core.base.BasePresenter
-import mvp.core.base.SingleResponseCallback
+import mvp.core.base.SingleCallback
 
 import java.util.Date
 import java.util.NoSuchElementException
@@ -33,7 +33,7 @@ class OrderHistoryInteractor(
         private val lorealApiObservables: ShopRepository,
         private val appPref: AppPreferences
 ) : BasePresenter<OrderHistoryResponse>(),
-        SingleResponseCallback<OrderHistoryResponse> {
+        SingleCallback<OrderHistoryResponse> {
 
     companion object {
         private const val TOKEN_EXPIRY = "store_inventory_token_exp_time"

@@ -5,7 +5,7 @@ import app.network.ShopRepository
 import com.evtabex.loreal.features.interactors.SaveForLaterPresenterContract
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 import mvp.core.base.BaseInteractor
-import mvp.core.base.Interactor
+import mvp.core.base.SingleCallback
 import okhttp3.RequestBody
 
 /**
@@ -14,7 +14,7 @@ import okhttp3.RequestBody
  */
 class EditProductListInteractor(private val lorealApiObservables: ShopRepository,
                                 private val appPref: AppPreferences) :
-        BaseInteractor<ProductList>(), Interactor<ProductList> {
+        BaseInteractor<ProductList>(), SingleCallback<ProductList> {
 
 
     /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.base.ViewIds
 import app.ui.base.BaseActivity
 import app.util.LocalyticsEvents
-import app.common.core.util.analytics.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.servicecalculator.activities.PriceIncreaseCalculatorActivity

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import app.base.ViewIds
-import app.core.common.util.StringUtils2
+import app.util.StringUtils2
 
 /**
  * Touch listener that hides the soft keyboard and clears focus from the search field inside

@@ -36,8 +36,8 @@ import dagger.android.DispatchingAndroidInjector
 import app.util.NetworkUtils
 import app.util.ResourceUtils
 import app.core.shared.common.setFont
-import app.core.shared.common.base.BaseActivity
-import app.core.shared.common.analytics.GtmTracker
+import app.ui.base.BaseActivity
+import app.core.common.util.analytics.GtmTracker
 
 import kotlinx.android.synthetic.main.activity_favourites.*
 import kotlinx.android.synthetic.main.layout_delete_fav_board.view.tv_delete

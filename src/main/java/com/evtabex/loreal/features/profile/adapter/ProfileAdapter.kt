@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ViewIds
-import app.core.base.bus.RxBus
+import app.bus.EventBus
 import app.base.callback.ItemClickListener
 import app.data.AppPreferences
 import app.util.ResourceUtils
@@ -119,7 +119,7 @@ class ProfileAdapter(
             private fun observeInboxBadge() {
                 // Each call adds a new subscription that is never disposed, so every bind of this
                 // holder stacks another badge observer; views are updated on the main thread.
-                RxBus.getInstance().stream.subscribeOn(Schedulers.io())
+                EventBus.getInstance().stream.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe {
                         // Bus events other than the two badge strings are ignored.
                         when (it) {

@@ -27,7 +27,7 @@ import com.evtabex.loreal.features.shop.ShopStore
 import com.evtabex.loreal.network.response.login.Customer
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 import app.ui.base.BaseFragment2
-import app.core.common.databinding.FragmentFavoriteTrackBinding
+import app.ui.binding.FavoriteTrackBinding
 import app.bus.EventBus
 import app.util.ListUtils
 import app.util.NetworkUtils
@@ -50,7 +50,7 @@ class FavouriteTracksFragment : BaseFragment2(), LearnTracksView, CustomerViewCo
         }
     }
 
-    private lateinit var binding: FragmentFavoriteTrackBinding
+    private lateinit var binding: FavoriteTrackBinding
     private var productList: String? = null
 
     private var selectedTrack: Track? = null
@@ -81,7 +81,7 @@ class FavouriteTracksFragment : BaseFragment2(), LearnTracksView, CustomerViewCo
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentFavoriteTrackBinding.inflate(layoutInflater, container, false)
+        binding = FavoriteTrackBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 
@@ -348,7 +348,7 @@ class FavouriteTracksFragment : BaseFragment2(), LearnTracksView, CustomerViewCo
         }
     }
 
-    private class ScrollUpClickListener(private val binding: FragmentFavoriteTrackBinding) : View.OnClickListener {
+    private class ScrollUpClickListener(private val binding: FavoriteTrackBinding) : View.OnClickListener {
         override fun onClick(v: View) {
             binding.rvTracks.smoothScrollToPosition(0)
         }

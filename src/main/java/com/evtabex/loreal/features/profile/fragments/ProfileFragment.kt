@@ -36,12 +36,12 @@ import com.evtabex.loreal.features.wallet.activities.RewardsActivity
 import app.base.callback.ItemClickListener
 import app.data.AppPreferences
 import app.bus.EventBus
-import app.ui.base.BaseFragment
+import app.ui.base.BaseFragment2
 import app.util.LocalyticsEvents
 import app.util.NetworkUtils
 import app.util.ResourceUtils
 import app.util.StringUtils2
-import app.util.tracking.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -52,7 +52,7 @@ import javax.inject.Inject
  * Profile tab fragment: shows the menu list, keeps the inbox badge count current and runs the
  * logout flow. Every item click is routed through onItemClick2.
  */
-class ProfileFragment : BaseFragment(), ItemClickListener<String>, CampaignCountView, SpinnerView {
+class ProfileFragment : BaseFragment2(), ItemClickListener<String>, CampaignCountView, SpinnerView {
 
     companion object {
         fun newInstance(): ProfileFragment {

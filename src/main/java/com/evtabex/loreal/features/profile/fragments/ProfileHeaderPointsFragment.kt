@@ -13,8 +13,8 @@ import app.base.ViewIds
 import app.logging.Logger2
 import app.ui.base.BaseFragment2
 import app.util.LocalyticsEvents
-import app.core.common.util.StringUtils2
-import app.core.common.util.tracking.GtmTracker
+import app.util.StringUtils2
+import app.core.common.util.analytics.GtmTracker
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.saloncentric.app.R

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.promo.banner
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.widget.TextView
-import app.core.common.logging.Logger
+import app.logging.Logger2
 import app.util.DateUtils
 import app.util.ListUtils
 import com.apptimize.Apptimize
@@ -362,7 +362,7 @@ object PromotionBanner {
 
     private object ErrorLogger : Consumer<Throwable?> {
         override fun accept(e: Throwable?) {
-            Logger.printStackTrace(e)
+            Logger2.printStackTrace(e)
         }
     }
 

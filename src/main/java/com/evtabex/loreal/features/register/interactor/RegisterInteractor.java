@@ -6,12 +6,12 @@ import com.evtabex.loreal.network.response.RegisterResponse;
 import app.network.ShopRepository;
 
 import mvp.core.base.BaseInteractor;
-import mvp.core.base.InteractorCallback;
+import mvp.core.base.SingleCallback;
 
 /**
  * Sends the register request and passes the result to the attached RegisterView, if there is one.
  */
-public final class RegisterInteractor extends BaseInteractor<RegisterResponse> implements InteractorCallback<RegisterResponse> {
+public final class RegisterInteractor extends BaseInteractor<RegisterResponse> implements SingleCallback<RegisterResponse> {
 
     private final ShopRepository apiService;
 

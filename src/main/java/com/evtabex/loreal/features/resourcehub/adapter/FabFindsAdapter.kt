@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.databinding.ListResourceHubItemBinding
-import app.core.base.stickyheader.StickyHeaderAdapter
+import app.ui.binding.ResourceHubItemBinding
+import app.shared.core.sticky.StickyHeaderAdapter
 import app.util.ImageLoader
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.di.members.FabFindsFragment
@@ -34,7 +34,7 @@ class FabFindsAdapter(private val context: Context, listItems: List<FabFindsItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val binding = ListResourceHubItemBinding
+        val binding = ResourceHubItemBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
         return ItemViewHolder(binding)
     }
@@ -211,7 +211,7 @@ class FabFindsAdapter(private val context: Context, listItems: List<FabFindsItem
         notifyDataSetChanged()
     }
 
-    inner class ItemViewHolder(val binding: ListResourceHubItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ItemViewHolder(val binding: ResourceHubItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     inner class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {}
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.core.base.databinding.ItemResourceFilterBinding
+import app.ui.binding.ResourceFilterItemBinding
 import com.evtabex.loreal.features.suggestedapp.models.Section
 
 class ResourceFilterAdapter(
@@ -19,7 +19,7 @@ class ResourceFilterAdapter(
      * Holds only the most recently inflated binding; each holder keeps its own, which is what
      * binding uses.
      */
-    private lateinit var binding: ItemResourceFilterBinding
+    private lateinit var binding: ResourceFilterItemBinding
 
     init {
         // Keeps the caller's list by reference, so changes the caller makes show after a notify
@@ -74,13 +74,13 @@ class ResourceFilterAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         binding =
-            ItemResourceFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ResourceFilterItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ResourceViewHolder(binding)
 
     }
 
 
-    inner class ResourceViewHolder(val binding: ItemResourceFilterBinding) :
+    inner class ResourceViewHolder(val binding: ResourceFilterItemBinding) :
         RecyclerView.ViewHolder(binding.root) {}
 
 

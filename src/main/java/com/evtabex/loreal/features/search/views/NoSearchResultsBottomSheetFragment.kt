@@ -14,7 +14,7 @@ import butterknife.OnClick
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
-import app.ui.core.util.analytics.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 
 /**
  * Shown when a search returns nothing. It may offer a suggested query as well as a retry.

@@ -30,7 +30,7 @@ import app.core.common.util.RxSearchView
 import app.util.ResourceUtils
 import app.core.common.util.SearchViewEvent
 import app.core.common.util.analytics.GtmTracker
-import app.core.common.util.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.base.callback.ItemClickListener
 import javax.inject.Inject
 

@@ -12,7 +12,7 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.features.search.pager.SearchTabsAdapter
 import app.ui.base.BaseFragment2
 import app.util.ViewUtils
-import core.common.app.util.analytics.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 
 class SearchFragment : BaseFragment2() {
 

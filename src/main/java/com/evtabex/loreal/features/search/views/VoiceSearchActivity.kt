@@ -18,16 +18,16 @@ import com.airbnb.lottie.LottieAnimationView
 import com.saloncentric.app.R
 import app.logging.Logger2
 import app.util.LocalyticsEvents
-import core.common.app.util.analytics.GtmTracker
-import core.common.app.util.permission.BaseActivity2
-import core.common.app.util.permission.PermissionHelper
-import core.common.app.util.permission.PermissionResult
+import app.core.common.util.analytics.GtmTracker
+import app.ui.base.BaseActivity
+import app.core.base.util.permission.PermissionHelper
+import app.core.base.util.permission.PermissionResult
 import dagger.android.AndroidInjector
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import java.util.Locale
 
-class VoiceSearchActivity : BaseActivity2() {
+class VoiceSearchActivity : BaseActivity() {
 
 
     @BindView

@@ -13,7 +13,7 @@ import app.ui.binding.ServiceCalculatorBinding
 import app.util.AnalyticsTracker
 import app.util.LocalyticsEvents
 import app.util.TagManagerEvents
-import app.shared.core.util.analytics.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import dagger.android.AndroidInjector
 

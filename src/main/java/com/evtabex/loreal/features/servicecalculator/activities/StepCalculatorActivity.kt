@@ -6,13 +6,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.base.ViewIds
 import app.ui.base.BaseActivity
-import app.shared.core.databinding.ActivityStepCalculatorBinding
+import app.ui.binding.StepCalculatorBinding
 import app.util.AnalyticsTracker
 import app.util.DialogUtils
 import app.util.ListUtils
 import app.util.ResourceUtils
 import app.util.TagManagerEvents
-import app.shared.core.util.analytics.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.servicecalculator.fragments.CalculatorStepFragment
@@ -26,7 +26,7 @@ import dagger.android.AndroidInjector
 class StepCalculatorActivity : BaseActivity() {
     private var currentStep = 0
 
-    private lateinit var binding : ActivityStepCalculatorBinding
+    private lateinit var binding : StepCalculatorBinding
 
     private var priceIncrease = false
 
@@ -369,7 +369,7 @@ class StepCalculatorActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityStepCalculatorBinding.inflate(layoutInflater)
+        binding = StepCalculatorBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
 

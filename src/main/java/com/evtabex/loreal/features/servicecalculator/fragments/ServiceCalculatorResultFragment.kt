@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import app.ui.base.BaseFragment2
-import app.ui.core.binding.LayoutServiceCalculatorTotalBinding
-import app.ui.core.binding.ListResultCardBinding
+import app.ui.binding.ServiceCalculatorTotalBinding
+import app.ui.binding.ResultCardBinding
 import app.util.MiscUtils
 import app.util.ResourceUtils
 import com.saloncentric.app.R
@@ -23,7 +23,7 @@ import java.util.ArrayList
  * buttons call that activity's reset and finish.
  */
 class ServiceCalculatorResultFragment : BaseFragment2() {
-    private lateinit var binding: LayoutServiceCalculatorTotalBinding
+    private lateinit var binding: ServiceCalculatorTotalBinding
     private var resultValue: Double? = null
     private var serviceName: String? = ""
 
@@ -58,7 +58,7 @@ class ServiceCalculatorResultFragment : BaseFragment2() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = LayoutServiceCalculatorTotalBinding.inflate(inflater, container, false)
+        binding = ServiceCalculatorTotalBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -162,7 +162,7 @@ class ServiceCalculatorResultFragment : BaseFragment2() {
             removeAllViews()
             cardResults.forEachIndexed { _, value ->
                 val booleanGridBinding =
-                    ListResultCardBinding.inflate(LayoutInflater.from(this@ServiceCalculatorResultFragment.context))
+                    ResultCardBinding.inflate(LayoutInflater.from(this@ServiceCalculatorResultFragment.context))
                 booleanGridBinding.run {
                     resultCardTitle.text=value.title
                     icon.setImageResource(value.drawableId)

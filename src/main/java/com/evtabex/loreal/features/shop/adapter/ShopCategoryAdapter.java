@@ -21,7 +21,7 @@ import com.evtabex.loreal.network.response.shop.ShopHomeCategoriesPager;
 
 import app.base.callback.ItemClickListener;
 import app.ui.binding.ShopCategoryBrandBinding;
-import app.core.base.header.StickyHeaderAdapter;
+import app.shared.core.sticky.StickyHeaderAdapter;
 import app.logging.Logger2;
 import app.ui.base.BaseViewHolder;
 

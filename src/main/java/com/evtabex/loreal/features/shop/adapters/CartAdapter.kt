@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemProductPromotionBinding
-import app.core.base.sticky.StickyHeaderAdapter
+import app.shared.core.sticky.StickyHeaderAdapter
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.classes.adapters.viewholders.StickyHeaderViewHolder
 import com.evtabex.loreal.features.promo.banner.PromotionBanner

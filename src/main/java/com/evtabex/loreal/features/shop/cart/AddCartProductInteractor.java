@@ -22,7 +22,7 @@ import app.util.ShopErrorParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.interactor.base.SingleCallback;
+import mvp.core.base.SingleCallback;
 
 import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.lang3.BooleanUtils;

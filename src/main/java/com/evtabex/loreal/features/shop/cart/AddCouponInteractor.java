@@ -14,8 +14,8 @@ import app.util.ShopErrorParser;
 import java.io.IOException;
 import java.util.Collections;
 
-import mvp.interactor.base.BaseInteractor;
-import mvp.interactor.base.SingleCallback;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
 /**
  * Applies a coupon to the current basket and shows the basket's coupon list, or the error, in the

@@ -6,8 +6,8 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProduct;
 
 import app.network.ShopRepository;
 
-import mvp.interactor.base.BaseInteractor;
-import mvp.interactor.base.SingleCallback;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
 /**
  * Adds a product to a saved product list and hands the result or the raw error message to the

@@ -11,7 +11,7 @@ import app.logging.Logger2;
 import app.network.ShopRepository;
 import app.util.ShopErrorParser;
 
-import mvp.interactor.base.SingleCallback;
+import mvp.core.base.SingleCallback;
 
 /**
  * Loads the current basket and reports to both the presenter and an optional listener. Either one

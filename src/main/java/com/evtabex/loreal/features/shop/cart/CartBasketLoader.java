@@ -7,9 +7,9 @@ import app.data.AppPreferences;
 import app.network.ShopRepository;
 
 import mvp.core.base.BaseInteractor;
-import mvp.core.base.ResultListener;
+import mvp.core.base.SingleCallback;
 
-public class CartBasketLoader extends BaseInteractor<CartBasket> implements ResultListener<CartBasket> {
+public class CartBasketLoader extends BaseInteractor<CartBasket> implements SingleCallback<CartBasket> {
 
     private ShopRepository api;
     private AppPreferences userInfo;

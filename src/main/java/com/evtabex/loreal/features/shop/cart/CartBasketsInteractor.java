@@ -10,7 +10,7 @@ import app.logging.Logger2;
 import app.network.ShopRepository;
 import app.util.ListUtils;
 
-import mvp.interactor.base.SingleCallback;
+import mvp.core.base.SingleCallback;
 
 /**
  * Fetches the customer's baskets and makes the first one the session's current basket.

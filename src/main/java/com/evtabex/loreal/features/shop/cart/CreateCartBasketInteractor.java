@@ -9,7 +9,7 @@ import com.evtabex.loreal.network.response.shop.CartBasket;
 import app.data.AppPreferences;
 import app.network.ShopRepository;
 
-import mvp.interactor.base.SingleCallback;
+import mvp.core.base.SingleCallback;
 
 /**
  * Creates a new empty basket and stores its id in the session.

@@ -8,7 +8,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
 import app.data.AppPreferences;
 import app.network.ShopRepository;
 
-import mvp.interactor.base.SingleCallback;
+import mvp.core.base.SingleCallback;
 
 /**
  * Creates a saved product list. The request is kept so it can be sent again after a token refresh.

@@ -17,8 +17,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import mvp.interactor.base.BaseInteractor;
-import mvp.interactor.base.SingleCallback;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
 /**
  * Deletes one or several cart products. If the basket is not found, it refreshes the basket id and

@@ -10,12 +10,12 @@ import app.network.ShopRepository;
 import app.util.ShopErrorParser;
 
 import mvp.core.base.BaseInteractor;
-import mvp.core.base.ResultListener;
+import mvp.core.base.SingleCallback;
 
 /**
  * Edits a cart line and hands the updated basket or an error message to the CartBasketActionView.
  */
-public class EditCartProductInteractor extends BaseInteractor<CartBasketsResponse> implements ResultListener<CartBasket> {
+public class EditCartProductInteractor extends BaseInteractor<CartBasketsResponse> implements SingleCallback<CartBasket> {
 
     private ShopRepository api;
 

@@ -8,7 +8,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductLists;
 import app.data.AppPreferences;
 import app.network.ShopRepository;
 
-import mvp.core.base.ResultListener;
+import mvp.core.base.SingleCallback;
 
 import retrofit2.HttpException;
 
@@ -16,7 +16,7 @@ import retrofit2.HttpException;
  * Loads the products of one saved list; the list id is kept so retry() can repeat the same
  * request.
  */
-public class ProductListProductsInteractor extends BaseShopInteractor<ProductLists> implements ResultListener<ProductListProducts> {
+public class ProductListProductsInteractor extends BaseShopInteractor<ProductLists> implements SingleCallback<ProductListProducts> {
 
     private String listId;
 

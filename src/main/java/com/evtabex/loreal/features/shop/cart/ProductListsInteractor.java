@@ -7,12 +7,12 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductLists;
 import app.data.AppPreferences;
 import app.network.ShopRepository;
 
-import mvp.core.base.ResultListener;
+import mvp.core.base.SingleCallback;
 
 /**
  * Loads the current customer's saved lists and reports them to the SavedListsView.
  */
-public class ProductListsInteractor extends BaseShopInteractor<ProductLists> implements ResultListener<ProductLists> {
+public class ProductListsInteractor extends BaseShopInteractor<ProductLists> implements SingleCallback<ProductLists> {
 
     public ProductListsInteractor(ShopRepository api, AppPreferences userInfo) {
         super(api, userInfo);

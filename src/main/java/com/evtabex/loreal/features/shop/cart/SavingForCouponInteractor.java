@@ -6,7 +6,7 @@ import com.evtabex.loreal.features.shop.cart.presenter.SavingsPresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mvp.interactor.base.BaseInteractor;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Looks up the stored saving for one coupon code off the main thread and delivers it on the main

@@ -6,7 +6,7 @@ import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketsLoa
 import com.evtabex.loreal.network.request.shop.AddFavoriteProductRequest;
 import com.evtabex.loreal.network.response.shop.FavoriteProduct;
 
-import mvp.core.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 public class AddFavoritePresenter extends BasePresenter<FavoriteBasketsLoadingView, FavoriteProduct>
         implements AddFavoriteProductView {

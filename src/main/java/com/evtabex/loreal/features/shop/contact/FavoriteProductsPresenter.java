@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import mvp.core.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 /**
  * Loads favorite baskets, fetches product details for one page of favorites, and binds those

@@ -9,7 +9,7 @@ import app.logging.Logger2;
 
 import java.util.List;
 
-import mvp.core.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 public class FavoriteSearchHistoryPresenter extends BasePresenter<FavoriteSearchHistoryRefreshView, List<FavoriteSearchHistory>>
         implements FavoriteSearchHistoryView {

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 /**
  * Sorts the favorites list and routes activity results for the favorites screen.

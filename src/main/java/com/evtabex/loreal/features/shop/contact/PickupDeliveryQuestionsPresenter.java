@@ -12,8 +12,8 @@ import app.util.ResourceUtils;
 
 import java.util.List;
 
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 public class PickupDeliveryQuestionsPresenter extends BasePresenter<FavoriteBasketView,Object> implements Presenter {
     private Context context;

@@ -8,7 +8,7 @@ import com.evtabex.loreal.network.response.shop.FavoriteProduct;
 import java.util.HashSet;
 import java.util.Set;
 
-import mvp.core.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 public class RemoveFavoritePresenter extends BasePresenter<FavoriteBasketCreateView, Void>
         implements FavoriteProductDeleteView {

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import app.core.base.databinding.DialogAddressConfirmationBinding
+import app.ui.binding.AddressConfirmationDialogBinding
 import app.util.ResourceUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.saloncentric.app.R
@@ -18,7 +18,7 @@ class AddressDialog(
     context: Context,
     private val listener: AddressConfirmListener
 ) : BottomSheetDialog(context, R.style.DeliveryAddressDialogTheme) {
-    private val binding: DialogAddressConfirmationBinding = DialogAddressConfirmationBinding.inflate(layoutInflater)
+    private val binding: AddressConfirmationDialogBinding = AddressConfirmationDialogBinding.inflate(layoutInflater)
 
     init {
         setContentView(binding.root)

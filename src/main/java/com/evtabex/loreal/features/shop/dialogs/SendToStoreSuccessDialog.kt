@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.InsetDrawable
 import android.view.WindowManager
-import app.core.base.databinding.LayoutSendToStoreSuccessBinding
+import app.ui.binding.SendToStoreSuccessBinding
 import app.util.ImageLoader
 import app.util.ResourceUtils
 import com.saloncentric.app.R
@@ -15,7 +15,7 @@ import com.saloncentric.app.R
  * Centered success dialog with a 16dp side margin and a strong dim behind it.
  */
 class SendToStoreSuccessDialog (context: Context) : Dialog(context, R.style.DialogTheme){
-    private val binding = LayoutSendToStoreSuccessBinding.inflate(layoutInflater)
+    private val binding = SendToStoreSuccessBinding.inflate(layoutInflater)
     init {
         setContentView(binding.root)
 

@@ -5,12 +5,12 @@ import com.evtabex.loreal.db.entities.LOFeaturedCategories;
 
 import java.util.List;
 
-import m.a.a.b_2;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Loads featured categories from the local database and reports them through a single callback.
  */
-public class FeaturedCategoriesInteractor extends b_2<List<LOFeaturedCategories>> {
+public class FeaturedCategoriesInteractor extends BaseInteractor<List<LOFeaturedCategories>> {
 
     private final LorealDataBase database;
     /**

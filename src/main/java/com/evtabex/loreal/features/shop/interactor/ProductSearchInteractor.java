@@ -18,13 +18,13 @@ import java.util.Map;
 
 import retrofit2.HttpException;
 
-import m.a.a.b_2;
-import m.a.a.i_2;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
 /**
  * Runs a product search against the shop service and maps failures to view messages.
  */
-public class ProductSearchInteractor extends b_2<ProductSearchResponse> implements i_2<ProductSearchResponse> {
+public class ProductSearchInteractor extends BaseInteractor<ProductSearchResponse> implements SingleCallback<ProductSearchResponse> {
     private ShopRepository service;
     private LorealDataBase database;
     private AppPreferences userSession;

@@ -10,12 +10,12 @@ import app.logging.Logger2;
 
 import java.util.List;
 
-import m.a.a.b_2;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Saves, loads and clears product search history scoped to the current customer number.
  */
-public class SearchHistoryInteractor extends b_2<List<ProductSearchHistory>> {
+public class SearchHistoryInteractor extends BaseInteractor<List<ProductSearchHistory>> {
 
     private LorealDataBase database;
     private ProductSearchHistoryDao dao;
@@ -97,7 +97,7 @@ public class SearchHistoryInteractor extends b_2<List<ProductSearchHistory>> {
     }
 
     @Override
-    public void unsubscribePresenter(m.a.a.e_2 presenter) {
+    public void unsubscribePresenter(mvp.core.base.Presenter presenter) {
         if (disposables != null){
             // Disposes the tracked subscriptions before detaching the view.
             disposables.clear();

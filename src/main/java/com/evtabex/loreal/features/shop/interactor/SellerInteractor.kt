@@ -3,14 +3,14 @@ package com.evtabex.loreal.features.shop.interactor
 import app.network.ShopRepository
 import com.evtabex.loreal.features.shop.search.SellerPresenter
 import com.evtabex.loreal.network.response.shop.Seller
-import mvp.framework.core.BaseInteractor
-import mvp.framework.core.InteractorCallback
+import mvp.core.base.BaseInteractor
+import mvp.core.base.SingleCallback
 
 /**
  * Acts as its own callback, forwarding results only when the attached presenter is a
  * SellerPresenter; otherwise results are dropped.
  */
-class SellerInteractor(private val lorealApiObservables: ShopRepository): BaseInteractor<Seller>(), InteractorCallback<Seller> {
+class SellerInteractor(private val lorealApiObservables: ShopRepository): BaseInteractor<Seller>(), SingleCallback<Seller> {
 
     /**
      * Returns the subscription so callers can dispose of the request.

@@ -3,9 +3,9 @@ package com.evtabex.loreal.features.shop.orders
 import app.common.core.network.api.LorealApiObservables
 import com.evtabex.loreal.network.response.shop.order.OrdersResponse
 import mvp.core.base.BaseInteractor
-import mvp.core.base.ResponseListener
+import mvp.core.base.SingleCallback
 
-class OrdersInteractor(private val lorealApiObservables: LorealApiObservables): BaseInteractor<OrdersResponse>(), ResponseListener<OrdersResponse> {
+class OrdersInteractor(private val lorealApiObservables: LorealApiObservables): BaseInteractor<OrdersResponse>(), SingleCallback<OrdersResponse> {
 
     private fun getOrdersPresenter(): OrdersPresenter? {
         return presenterContract as? OrdersPresenter

@@ -19,7 +19,7 @@ import com.evtabex.loreal.features.shop.plp.filter.ProductFilterState
 import com.evtabex.loreal.features.shop.productsearch.fragments.ProductSearchFragment
 import com.evtabex.loreal.models.homeshop.HomeShopCategory
 import com.evtabex.loreal.network.response.shop.ShopCategory
-import app.core.common.ui.BaseActivity
+import app.ui.base.BaseActivity
 import app.util.ListUtils
 import app.core.common.util.analytics.GtmTracker
 import dagger.android.AndroidInjection

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.core.base.databinding.ItemFilterBinding
+import app.ui.binding.FilterItemBinding
 import com.evtabex.loreal.features.shop.productsearch.adapters.viewholders.FilterViewHolder
 import com.evtabex.loreal.network.response.shop.ProductRefinementValue
 
@@ -28,7 +28,7 @@ class RefinementFilterAdapter(
         holder.bind(filters[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterViewHolder =
-        FilterViewHolder(ItemFilterBinding.inflate(
+        FilterViewHolder(FilterItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false), listener)

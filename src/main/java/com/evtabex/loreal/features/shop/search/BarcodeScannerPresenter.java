@@ -7,14 +7,14 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.evtabex.loreal.features.shop.sellerstatus.view.SearchView2;
 
 import app.logging.Logger2;
-import app.common.base.util.permissions.BaseActivity2;
-import app.common.base.util.permissions.PermissionHelper;
-import app.common.base.util.permissions.PermissionResult;
+import app.ui.base.BaseActivity;
+import app.core.base.util.permission.PermissionHelper;
+import app.core.base.util.permission.PermissionResult;
 
 import io.reactivex.Observable;
 
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 public class BarcodeScannerPresenter extends BasePresenter<SearchView2, Object> implements Presenter {
 
@@ -51,7 +51,7 @@ public class BarcodeScannerPresenter extends BasePresenter<SearchView2, Object> 
         }
     }
 
-    public void requestCameraPermission(BaseActivity2 activity) {
+    public void requestCameraPermission(BaseActivity activity) {
         PermissionHelper helper = new PermissionHelper(activity);
         // Emits once and swaps to the camera permission request; failures go to the logger instead
         // of the view.

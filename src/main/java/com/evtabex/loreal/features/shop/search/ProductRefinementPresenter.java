@@ -3,8 +3,8 @@ package com.evtabex.loreal.features.shop.search;
 import com.evtabex.loreal.features.shop.sellerstatus.view.ProductCountView;
 import com.evtabex.loreal.network.response.shop.ProductRefinementValue;
 
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.util.ArrayList;
 

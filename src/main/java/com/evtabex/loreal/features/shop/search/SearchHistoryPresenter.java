@@ -15,7 +15,7 @@ import com.evtabex.loreal.models.SearchHistoryHeader;
 import app.logging.Logger2;
 import app.util.ListUtils;
 
-import mvp.core.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Date;

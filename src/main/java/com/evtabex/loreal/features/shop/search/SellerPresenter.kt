@@ -3,8 +3,8 @@ package com.evtabex.loreal.features.shop.search
 import com.evtabex.loreal.features.shop.interactor.SellerInteractor
 import com.evtabex.loreal.features.shop.sellerstatus.view.SellerView
 import com.evtabex.loreal.network.response.shop.Seller
-import mvp.framework.core.BasePresenter
-import mvp.framework.core.Presenter
+import mvp.core.base.BasePresenter
+import mvp.core.base.Presenter
 
 class SellerPresenter(private val sellerInteractor: SellerInteractor)
     : BasePresenter<SellerView, Seller>(), Presenter {

@@ -17,7 +17,7 @@ import app.util.ImageLoader
 import app.util.LocalyticsEvents
 import app.util.MiscUtils
 import app.util.TagManagerEvents
-import app.core.common.util.gtm.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.suggestedapp.models.FabFindsItem
 import dagger.android.AndroidInjector

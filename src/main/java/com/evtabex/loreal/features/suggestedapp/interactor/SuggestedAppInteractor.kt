@@ -5,11 +5,11 @@ import com.evtabex.loreal.db.entities.ResourceItem
 import com.evtabex.loreal.features.suggestedapp.models.Section
 import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppResourceItemPresenter
 import mvp.core.base.BaseInteractor
-import mvp.core.base.Interactor
+import mvp.core.base.SingleCallback
 import mvp.core.base.Presenter
 
 class SuggestedAppInteractor(private val lorealDataBase: LorealDataBase) : BaseInteractor<List<ResourceItem>>(),
-    Interactor {
+    SingleCallback {
     /**
      * Both sections and each element must be non-null; a null list or null section throws at the
      * !! below.

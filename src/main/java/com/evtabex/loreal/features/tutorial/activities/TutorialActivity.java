@@ -16,7 +16,7 @@ import com.evtabex.loreal.features.tutorial.adapter.TutorialPagerAdapter;
 import com.evtabex.loreal.features.tutorial.video.TutorialVideoFragment;
 
 import app.ui.base.BaseActivity;
-import app.core.base.util.tracking.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;

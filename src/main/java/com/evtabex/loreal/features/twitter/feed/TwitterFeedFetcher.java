@@ -14,7 +14,7 @@ import app.core.base.util.ShowEventSorter;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.b_2;
+import mvp.core.base.BaseInteractor;
 
 import twitter4j.Paging;
 import twitter4j.ResponseList;
@@ -22,7 +22,7 @@ import twitter4j.Status;
 import twitter4j.Twitter;
 import twitter4j.TwitterException;
 
-public class TwitterFeedFetcher extends b_2<Feed> {
+public class TwitterFeedFetcher extends BaseInteractor<Feed> {
 
     private LorealDataBase database;
     private Paging paging;

@@ -12,10 +12,10 @@ import app.data.AppPreferences;
 
 import java.util.List;
 
-import m.a.a.d_2;
-import m.a.a.e_2;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
-public class TwitterFeedPresenter extends d_2 implements e_2, ArtistView, BrandView {
+public class TwitterFeedPresenter extends BasePresenter implements Presenter, ArtistView, BrandView {
 
     private final ArtistListPresenter artistInteractor;
     private final BrandListPresenter brandInteractor;

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.wallet.activities
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.base.ViewIds
-import app.core.base.util.ui.BaseActivity
+import app.ui.base.BaseActivity
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.wallet.fragments.CouponsChildFragment
 import dagger.android.AndroidInjection

@@ -6,7 +6,7 @@ import app.base.ViewIds
 import app.bus.EventBus
 import app.sync.contract.SyncListener
 import app.presenter.settings.FlagPresenter
-import app.core.base.util.ui.BaseActivity
+import app.ui.base.BaseActivity
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.wallet.fragments.RewardsChildFragment
 import dagger.android.AndroidInjection

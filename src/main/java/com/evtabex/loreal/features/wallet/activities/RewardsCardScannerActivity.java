@@ -39,7 +39,7 @@ import app.util.ImageLoader;
 import app.util.DialogUtils;
 import app.util.AnalyticsTracker;
 import app.util.ResourceUtils;
-import app.shared.core.util.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.logging.Logger2;
 
 import dagger.android.AndroidInjection;

@@ -38,9 +38,9 @@ import app.util.DialogUtils;
 import app.util.ImageLoader;
 import app.util.ListUtils;
 import app.util.NetworkUtils;
-import app.core.common.util.StringUtils2;
+import app.util.StringUtils2;
 import app.util.TagManagerEvents;
-import app.core.common.util.tracking.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
 import java.util.Date;
 import java.util.List;

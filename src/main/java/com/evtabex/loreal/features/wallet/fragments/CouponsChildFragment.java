@@ -61,8 +61,8 @@ import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
-import app.common.core.util.activity.BaseActivity;
-import app.common.core.util.analytics.GtmTracker;
+import app.ui.base.BaseActivity;
+import app.core.common.util.analytics.GtmTracker;
 
 import dagger.android.support.AndroidSupportInjection;
 

@@ -86,9 +86,9 @@ import app.util.LocalyticsEvents;
 import app.util.LoyaltyPrefs;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
-import app.core.common.util.StringUtils2;
+import app.util.StringUtils2;
 import app.util.TagManagerEvents;
-import app.core.common.util.tracking.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
 import com.google.zxing.WriterException;
 

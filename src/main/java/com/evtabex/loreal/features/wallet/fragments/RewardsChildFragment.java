@@ -68,10 +68,10 @@ import app.util.LoyaltyPrefs;
 import app.util.MiscUtils;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
-import app.core.shared.util.StringUtils2;
+import app.util.StringUtils2;
 import app.util.AnalyticsTracker;
 import app.util.TagManagerEvents;
-import app.core.shared.util.tracking.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
 import dagger.android.support.AndroidSupportInjection;
 

@@ -17,8 +17,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.base.BasePresenter;
-import mvp.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 import org.apache.commons.lang3.BooleanUtils;
 
@@ -26,7 +26,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * Loads punch cards from the local database and merges backend punch data into them for a
  * PunchCardStatsPresenter contract.
  */
-public class PunchCardLoader extends BasePresenter<Object> {
+public class PunchCardLoader extends BaseInteractor<Object> {
 
   private CompositeDisposable disposables;
   private LorealDataBase database;

@@ -19,13 +19,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mvp.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Syncs punch cards between the local database and the "LOPunchesData" class on Parse, and reports
  * results to a PunchCardActionPresenter contract.
  */
-public class PunchCardSync extends BasePresenter<List<ParseObject>> {
+public class PunchCardSync extends BaseInteractor<List<ParseObject>> {
     private final LorealDataBase database;
 
     public PunchCardSync(LorealDataBase database) {

@@ -9,12 +9,12 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mvp.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Responsible for updating PunchCard entities in the database
  */
-public class PunchCardUpdater extends BasePresenter<Object> {
+public class PunchCardUpdater extends BaseInteractor<Object> {
 
     private LorealDataBase database;
 

@@ -7,12 +7,12 @@ import com.evtabex.loreal.features.wallet.presenter.CardIdPresenter;
 
 import java.util.List;
 
-import mvp.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Queries redeemed savings on Parse and reports them to a CardIdPresenter contract.
  */
-public class RedeemedSavingsLoader extends BasePresenter<List<ParseObject>> {
+public class RedeemedSavingsLoader extends BaseInteractor<List<ParseObject>> {
 
     private void showRedeemedResult(List redeemedCards, ParseException exception) {
         if (exception == null) {

@@ -20,8 +20,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import mvp.base.BasePresenter;
-import mvp.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 import org.apache.commons.collections.CollectionUtils;
 
@@ -29,7 +29,7 @@ import org.apache.commons.collections.CollectionUtils;
  * Loads and stores savings items locally and merges redeemed state from the backend for a
  * SavingsPresenter contract.
  */
-public final class SavingsItemLoader extends BasePresenter<List<SavingsItem>> {
+public final class SavingsItemLoader extends BaseInteractor<List<SavingsItem>> {
     private CompositeDisposable disposables;
     private LorealDataBase database;
     /**

@@ -11,13 +11,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import mvp.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Loads punch cards and savings for the wallet list; a query error is reported as null rather than
  * as an empty list.
  */
-public class WalletLoader extends BasePresenter<Object> {
+public class WalletLoader extends BaseInteractor<Object> {
 
     private LorealDataBase database;
 

@@ -4,8 +4,8 @@ import com.parse.ParseObject;
 import com.evtabex.loreal.features.wallet.views.ParseListView;
 import com.evtabex.loreal.features.wallet.interactor.RedeemedSavingsLoader;
 
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.util.List;
 

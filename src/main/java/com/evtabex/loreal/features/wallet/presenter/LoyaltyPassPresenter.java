@@ -11,8 +11,8 @@ import com.evtabex.loreal.models.Profile;
 import app.data.AppPreferences;
 import app.util.GooglePayChecker;
 import app.util.ResourceUtils;
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 /**
  * 

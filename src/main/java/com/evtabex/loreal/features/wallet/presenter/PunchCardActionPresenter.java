@@ -5,8 +5,8 @@ import com.evtabex.loreal.db.entities.PunchCard;
 import com.evtabex.loreal.features.wallet.views.RewardsView;
 import com.evtabex.loreal.features.wallet.interactor.PunchCardSync;
 
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.util.ArrayList;
 import java.util.List;

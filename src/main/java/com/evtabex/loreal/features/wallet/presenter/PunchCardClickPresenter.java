@@ -5,9 +5,9 @@ import android.view.View;
 import com.evtabex.loreal.db.entities.PunchCard;
 import com.evtabex.loreal.features.wallet.views.PunchCardView;
 
-import app.core.common.log.AppLogger;
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import app.logging.Logger2;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 /**
  * Presenter that dispatches the clicks on a punch card
@@ -42,7 +42,7 @@ public class PunchCardClickPresenter extends BasePresenter<PunchCardView, Object
                     break;
                 default:
                     // Unknown click types are only logged.
-                    AppLogger.debug(TAG, "default case from ItemClickListener!");
+                    Logger2.debug(TAG, "default case from ItemClickListener!");
             }
         }
     }

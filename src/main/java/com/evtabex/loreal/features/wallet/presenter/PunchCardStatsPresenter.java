@@ -6,8 +6,8 @@ import com.evtabex.loreal.features.wallet.views.PunchCardListView;
 import com.evtabex.loreal.features.wallet.interactor.PunchCardLoader;
 
 import app.util.ListUtils;
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.util.ArrayList;
 import java.util.Calendar;

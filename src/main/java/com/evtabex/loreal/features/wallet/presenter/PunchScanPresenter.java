@@ -8,8 +8,8 @@ import com.evtabex.loreal.db.entities.PunchCard;
 import com.evtabex.loreal.features.wallet.views.WalletNavigationView;
 import com.evtabex.loreal.features.wallet.interactor.PunchCardUpdater;
 
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.util.List;
 

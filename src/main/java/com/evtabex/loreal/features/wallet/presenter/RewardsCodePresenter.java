@@ -6,15 +6,15 @@ import com.saloncentric.app.R;
 
 import app.logging.Logger2;
 import app.util.ListUtils;
-import app.common.core.util.activity.BaseActivity2;
-import app.common.core.util.activity.PermissionHelper;
+import app.ui.base.BaseActivity;
+import app.core.base.util.permission.PermissionHelper;
 
 import com.evtabex.loreal.features.wallet.views.WalletDetailView;
 
 import io.reactivex.Observable;
 
-import mvp.base.presenter.BasePresenter;
-import mvp.base.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class RewardsCodePresenter extends BasePresenter<WalletDetailView, Object
      * Both outcomes of the camera request only touch the view if one is still attached; errors are
      * logged, not shown.
      */
-    public void requestCameraPermission(BaseActivity2 activity2) {
+    public void requestCameraPermission(BaseActivity activity2) {
         PermissionHelper mPermissionHelper = new PermissionHelper(activity2);
         Observable.just(true).compose(mPermissionHelper.requestPermission("android.permission.CAMERA")).doOnError(throwable -> Logger2.logThrowable(throwable)).subscribe(permissionResult -> {
             if (getViewContract() != null) {

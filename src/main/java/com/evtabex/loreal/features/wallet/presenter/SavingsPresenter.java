@@ -10,10 +10,10 @@ import com.evtabex.loreal.features.wallet.views.SavingsView;
 import com.evtabex.loreal.features.wallet.interactor.SavingsItemLoader;
 import com.evtabex.loreal.models.Profile;
 
-import app.core.common.log.AppLogger;
+import app.logging.Logger2;
 import app.util.MiscUtils;
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -391,7 +391,7 @@ public final class SavingsPresenter extends BasePresenter<SavingsView, List<Savi
         try {
             encodedUrl = URLEncoder.encode(url,"UTF-8");
         } catch (UnsupportedEncodingException e) {
-            AppLogger.logThrowable(e);
+            Logger2.logThrowable(e);
         }
         return encodedUrl;
     }

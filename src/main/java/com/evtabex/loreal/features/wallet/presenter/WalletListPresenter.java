@@ -13,8 +13,8 @@ import com.evtabex.loreal.features.wallet.interactor.WalletLoader;
 import com.evtabex.loreal.models.Profile;
 
 import app.util.ListUtils;
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -4,7 +4,7 @@ import com.evtabex.loreal.features.f.model.ViewTypeItem;
 
 import java.util.List;
 
-import mvp.core.view.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the mixed coupon list, made of view-type items.

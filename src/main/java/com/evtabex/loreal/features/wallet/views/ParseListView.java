@@ -4,7 +4,7 @@ import com.parse.ParseObject;
 
 import java.util.List;
 
-import mvp.core.view.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View that shows raw Parse objects as a list.

@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.entities.PunchCard;
 
 import java.util.List;
 
-import mvp.core.view.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for punch card lists, covering full replacement, filtering and appending.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evtabex.loreal.db.entities.PunchCard;
 
-import mvp.core.view.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for punch cards; position arguments refer to the card's place in the shown list.

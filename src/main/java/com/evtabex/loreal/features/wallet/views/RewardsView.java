@@ -5,7 +5,7 @@ import com.evtabex.loreal.db.entities.PunchCard;
 
 import java.util.List;
 
-import mvp.core.view.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for rewards, whether they arrive as Parse objects or as a single punch card.

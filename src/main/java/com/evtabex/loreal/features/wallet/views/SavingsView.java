@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.entities.SavingsItem;
 
 import java.util.List;
 
-import mvp.core.view.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the savings screens: list, home and detail content, along with empty, refresh

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.wallet.views;
 
-import mvp.core.view.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for a wallet item's detail: barcode, title and status.

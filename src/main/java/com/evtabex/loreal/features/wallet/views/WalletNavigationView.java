@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.wallet.views;
 
 import android.content.Intent;
 
-import mvp.core.view.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * Navigation actions the wallet screens ask of their host.

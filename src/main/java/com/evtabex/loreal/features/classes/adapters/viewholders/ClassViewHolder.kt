@@ -10,7 +10,7 @@ import app.ui.base.BaseViewHolder
 import app.ui.binding.FavProductItemBinding
 import app.util.DateUtils
 import app.util.ImageLoader
-import app.core.common.util.StringUtils2
+import app.util.StringUtils2
 import org.apache.commons.lang3.BooleanUtils
 import java.util.Date
 

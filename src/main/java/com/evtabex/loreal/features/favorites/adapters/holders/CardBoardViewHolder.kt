@@ -2,13 +2,13 @@ package com.evtabex.loreal.features.favorites.adapters.holders
 
 import app.base.callback.ItemClickListener
 import app.ui.base.BaseViewHolder
-import app.core.ui.binding.ItemFavouritesBoardBinding
+import app.ui.binding.FavouritesBoardItemBinding
 import com.saloncentric.app.R
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 import java.util.Locale
 
 class CardBoardViewHolder(
-    private val binding: ItemFavouritesBoardBinding,
+    private val binding: FavouritesBoardItemBinding,
     private val listener: ItemClickListener<ProductList>
 ) : BaseViewHolder<ProductList>(binding.root) {
 

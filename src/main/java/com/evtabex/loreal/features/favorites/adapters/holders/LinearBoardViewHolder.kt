@@ -2,13 +2,13 @@ package com.evtabex.loreal.features.favorites.adapters.holders
 
 import app.base.callback.ItemClickListener
 import app.ui.base.BaseViewHolder
-import app.core.ui.binding.ItemFavouritesBoardLinearBinding
+import app.ui.binding.FavouritesBoardLinearItemBinding
 import com.saloncentric.app.R
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 import java.util.Locale
 
 class LinearBoardViewHolder(
-    private val binding: ItemFavouritesBoardLinearBinding,
+    private val binding: FavouritesBoardLinearItemBinding,
     private val listener: ItemClickListener<ProductList>,
 ) : BaseViewHolder<ProductList>(binding.root) {
 

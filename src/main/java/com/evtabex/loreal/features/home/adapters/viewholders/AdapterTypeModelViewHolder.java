@@ -19,7 +19,7 @@ import com.evtabex.loreal.models.Profile;
 import app.ui.base.BaseViewHolder;
 import app.util.ImageLoader;
 import app.util.ResourceUtils;
-import app.common.core.util.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * One holder for three home cards: my store, sales consultant and no store set. Views are optional

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.base.ViewIds
 import app.ui.base.BaseViewHolder
 import app.util.DateUtils
-import app.core.base.util.UIUtils
+import app.core.common.util.UIUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.home.adapters.HomeAdapter

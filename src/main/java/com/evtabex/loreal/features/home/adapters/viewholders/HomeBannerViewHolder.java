@@ -17,7 +17,7 @@ import com.evtabex.loreal.features.home.models.HomeData;
 import app.ui.base.BaseViewHolder;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
-import app.common.base.util.analytics.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
 import java.util.List;
 

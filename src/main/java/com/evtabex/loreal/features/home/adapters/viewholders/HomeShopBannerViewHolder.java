@@ -20,7 +20,7 @@ import com.evtabex.loreal.features.shop.adapter.ShopBannerPagerAdapter;
 import app.ui.base.BaseViewHolder;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
-import app.common.base.util.analytics.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
 import java.util.List;
 

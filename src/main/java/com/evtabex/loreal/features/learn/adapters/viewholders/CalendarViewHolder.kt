@@ -10,9 +10,9 @@ import app.base.ViewIds
 import app.ui.base.BaseViewHolder
 import app.base.callback.ItemClickListener
 import app.ui.binding.CalendarLayoutBinding
-import app.core.common.databinding.LayoutCalendarWeekBinding
+import app.ui.binding.WeekScheduleBinding
 import app.core.common.util.UIUtils
-import app.core.common.util.tracking.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.CalendarMonth
 import com.kizitonwose.calendarview.model.DayOwner
@@ -347,7 +347,7 @@ class CalendarViewHolder(
     }
 
     inner class WeekViewContainer(view: View) : ViewContainer(view) {
-        val layout: LinearLayout = LayoutCalendarWeekBinding.bind(view).root
+        val layout: LinearLayout = WeekScheduleBinding.bind(view).root
     }
 
     private fun applyStartDateStyle(

@@ -8,7 +8,7 @@ import app.ui.base.BaseViewHolder
 import app.ui.binding.ItemPbcCardBinding
 import app.util.ImageLoader
 import app.util.ListUtils
-import app.core.shared.util.UIUtils
+import app.core.common.util.UIUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.learn.adapters.LearnContentAdapter
 import com.evtabex.loreal.features.shop.ShopStore

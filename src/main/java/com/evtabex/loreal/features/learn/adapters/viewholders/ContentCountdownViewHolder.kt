@@ -10,7 +10,7 @@ import app.util.CurrencyUtils
 import app.util.DateUtils
 import app.util.ImageLoader
 import app.util.IntentUtils
-import app.util.UIUtils
+import app.core.common.util.UIUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.learn.adapters.LearnContentAdapter
 import com.evtabex.loreal.network.response.content.Content

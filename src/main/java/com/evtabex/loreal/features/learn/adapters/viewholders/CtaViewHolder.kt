@@ -7,8 +7,8 @@ import app.base.callback.ItemClickListener
 import app.ui.base.BaseViewHolder
 import app.ui.binding.LayoutQuizIntroBinding
 import app.util.ImageLoader
-import app.core.main.util.UIUtils
-import app.core.main.util.tracking.GtmTracker
+import app.core.common.util.UIUtils
+import app.core.common.util.analytics.GtmTracker
 
 class CtaViewHolder(
     private val binding: LayoutQuizIntroBinding,

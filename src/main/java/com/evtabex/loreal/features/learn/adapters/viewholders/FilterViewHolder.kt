@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewHolder
 import app.ui.binding.ClassesHeaderBinding
 import app.base.callback.ItemClickListener
-import app.core.common.util.StringUtils2
+import app.util.StringUtils2
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
 import com.evtabex.loreal.features.learn.adapters.ProductFilterAdapter
 import com.evtabex.loreal.features.learn.model.ClassesHeaderData

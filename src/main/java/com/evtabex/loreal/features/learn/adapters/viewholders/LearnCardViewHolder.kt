@@ -29,8 +29,8 @@ import app.base.callback.ItemClickListener
 import app.util.ErrorDialogHelper
 import app.util.ListUtils
 import app.util.NetworkUtils
-import shared.core.app.utils.UIUtils
-import shared.core.app.utils.tracking.Analytics
+import app.core.common.util.UIUtils
+import app.core.common.util.analytics.GtmTracker.Analytics
 
 class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
                           private val cardDeckView: CardDeckView,

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.ViewIds
 import app.ui.base.BaseViewHolder
 import app.data.AppPreferences
-import app.core.common.util.ListUtils
+import app.util.ListUtils
 import app.core.common.util.UIUtils
-import app.core.common.util.ViewUtils
+import app.util.ViewUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.HorizontalLinearLayoutManager

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager
 import app.base.callback.ItemClickListener
 import app.ui.binding.CategoryPagerBinding
 import app.ui.base.BaseViewHolder
-import app.core.base.util.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import com.evtabex.loreal.db.entities.LiveLandingBanner
 import com.evtabex.loreal.features.learn.adapters.LiveBannerPagerAdapter
 

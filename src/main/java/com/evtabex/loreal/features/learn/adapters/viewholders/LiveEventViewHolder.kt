@@ -8,8 +8,8 @@ import app.util.DateUtils
 import app.util.ImageLoader
 import app.util.IntentUtils
 import app.util.LocalyticsEvents
-import app.util.UIUtils
-import app.util.analytics.GtmTracker
+import app.core.common.util.UIUtils
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.learn.adapters.LearnContentAdapter
 import com.evtabex.loreal.network.response.content.Content

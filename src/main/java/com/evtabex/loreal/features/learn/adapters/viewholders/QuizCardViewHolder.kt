@@ -17,8 +17,8 @@ import app.core.deck.swipe.CardSwipeListener
 import app.ui.base.BaseViewHolder
 import app.ui.binding.QuizTrueFalseBinding
 import app.base.callback.ItemClickListener
-import app.core.main.util.UIUtils
-import app.core.main.util.analytics.GtmTracker
+import app.core.common.util.UIUtils
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.carddeck.view.CardDeckLayoutManager
 import com.evtabex.carddeck.view.CardDeckView

@@ -17,7 +17,7 @@ import com.evtabex.loreal.network.response.content.Content
 import app.base.callback.ItemClickListener
 import app.ui.base.BaseViewHolder
 import app.ui.binding.LayoutQuizBinding
-import app.core.main.util.UIUtils
+import app.core.common.util.UIUtils
 import app.core.deck.model.CardDeckConfig
 import app.core.deck.model.CardDeckEffect
 import app.core.deck.model.CardDeckGravity

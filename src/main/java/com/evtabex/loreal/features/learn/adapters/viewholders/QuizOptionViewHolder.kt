@@ -12,7 +12,7 @@ import com.evtabex.loreal.features.learn.model.QuizOption
 import app.base.callback.ItemClickListener
 import app.ui.base.BaseViewHolder
 import app.ui.binding.ItemMultipleChoiceBinding
-import app.core.main.util.UIUtils
+import app.core.common.util.UIUtils
 
 class QuizOptionViewHolder(
     private val binding: ItemMultipleChoiceBinding,

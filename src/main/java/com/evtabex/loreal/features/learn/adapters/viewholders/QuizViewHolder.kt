@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.ui.base.BaseViewHolder
 import app.ui.binding.ItemModuleBinding
 import app.util.ImageLoader
-import app.util.UIUtils
+import app.core.common.util.UIUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.learn.adapters.ModuleAdapter
 import com.evtabex.loreal.features.learn.model.Modules

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewHolder
 import app.ui.binding.MultipleChoiceQuizBinding
 import app.base.callback.ItemClickListener
-import app.core.shared.util.UIUtils
-import app.core.shared.util.analytics.GtmTracker
+import app.core.common.util.UIUtils
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.carddeck.view.CardDeckLayoutManager
 import com.evtabex.carddeck.view.CardDeckView

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.learn.adapters.viewholders
 
 import app.ui.base.BaseViewHolder
 import app.ui.binding.EventsCountBinding
-import app.core.main.util.UIUtils
+import app.core.common.util.UIUtils
 import com.saloncentric.app.R
 
 /**

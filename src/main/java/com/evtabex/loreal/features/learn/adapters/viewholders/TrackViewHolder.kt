@@ -10,7 +10,7 @@ import com.evtabex.loreal.features.shop.ShopStore
 import app.ui.base.BaseViewHolder
 import app.ui.binding.LearningTrackBinding
 import app.util.ImageLoader
-import app.core.common.util.StringUtils2
+import app.util.StringUtils2
 import app.core.common.util.analytics.GtmTracker
 
 /**

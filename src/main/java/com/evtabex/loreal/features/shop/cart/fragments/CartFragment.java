@@ -90,7 +90,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProduct;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import shared.core.common.decoration.ItemSpacingDecoration;
+import app.core.common.decoration.ItemSpacingDecoration;
 import app.ui.base.BaseFragment2;
 import app.base.callback.TabListener;
 import app.logging.Logger2;
@@ -101,7 +101,7 @@ import app.util.NetworkUtils;
 import app.util.ParseStringsLoader;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
-import shared.core.common.utils.analytics.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
 import java.util.ArrayList;
 import java.util.Collections;

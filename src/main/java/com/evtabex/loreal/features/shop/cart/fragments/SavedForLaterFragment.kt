@@ -37,7 +37,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProduct
 import app.util.DialogUtils
 import app.util.ListUtils
 import app.util.LocalyticsEvents
-import core.app.base.util.tracking.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 
 import dagger.android.support.AndroidSupportInjection
 

@@ -71,7 +71,7 @@ import app.util.ListUtils
 import app.util.NetworkUtils
 import app.util.ParseStringsLoader
 import app.util.ResourceUtils
-import app.core.common.util.StringUtils2
+import app.util.StringUtils2
 import app.core.common.util.analytics.GtmTracker
 
 import dagger.android.support.AndroidSupportInjection

@@ -12,8 +12,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mvp.arch.base.BaseInteractor;
-import mvp.arch.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * Loads, searches and saves brands from the local database and reports to both the presenter and

@@ -6,13 +6,13 @@ import com.evtabex.loreal.features.shop.category.view.ProductCategoryIconsPresen
 
 import java.util.List;
 
-import mvp.arch.base.BaseInteractor;
-import mvp.arch.base.InteractorCallback;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
 /**
  * Acts as its own callback and forwards icon results to the presenter when one is attached.
  */
-public class ProductCategoryIconsInteractor extends BaseInteractor<List<LOProductCategoryIconURLFile>> implements InteractorCallback<List<LOProductCategoryIconURLFile>> {
+public class ProductCategoryIconsInteractor extends BaseInteractor<List<LOProductCategoryIconURLFile>> implements SingleCallback<List<LOProductCategoryIconURLFile>> {
 
 
     private final LorealDataBase database;

@@ -6,7 +6,7 @@ import com.evtabex.loreal.features.shop.category.view.ProductCategoryIconsView;
 
 import java.util.List;
 
-import mvp.arch.base.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 /**
  * Presenter that forwards icon results and failures from its interactor to the view.

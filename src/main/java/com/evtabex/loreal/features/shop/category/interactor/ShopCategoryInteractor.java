@@ -9,8 +9,8 @@ import app.network.ShopRepository;
 
 import io.reactivex.disposables.Disposable;
 
-import mvp.arch.base.BaseInteractor;
-import mvp.arch.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * Fetches root category data and per-root category lists from the shop repository.

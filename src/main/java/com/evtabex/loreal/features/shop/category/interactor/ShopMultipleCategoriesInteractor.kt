@@ -4,9 +4,9 @@ import app.network.ShopRepository
 import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter
 import com.evtabex.loreal.network.response.shop.multiplecategories.ShopMultipleCategoryResponse
 import mvp.core.base.BaseInteractor
-import mvp.core.base.Interactor
+import mvp.core.base.SingleCallback
 
-class ShopMultipleCategoriesInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<ShopMultipleCategoryResponse>(), Interactor<ShopMultipleCategoryResponse> {
+class ShopMultipleCategoriesInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<ShopMultipleCategoryResponse>(), SingleCallback<ShopMultipleCategoryResponse> {
 
     /**
      * Gives null when the attached presenter contract is some other presenter type, so results are

@@ -7,8 +7,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import mvp.arch.base.BaseInteractor;
-import mvp.arch.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * Keeps a database handle and a disposable subscription released on unsubscribe.

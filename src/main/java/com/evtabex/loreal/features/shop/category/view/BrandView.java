@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.entities.Brand;
 
 import java.util.List;
 
-import mvp.arch.base.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for showing one brand, a brand list, or an error.

@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.entities.LOProductCategoryIconURLFile;
 
 import java.util.List;
 
-import mvp.arch.base.Presenter;
+import mvp.core.base.Presenter;
 
 /**
  * Receives icon file results or an error message from ProductCategoryIconsInteractor.

@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.entities.LOProductCategoryIconURLFile;
 
 import java.util.List;
 
-import mvp.arch.base.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract that displays category icon files or an error.

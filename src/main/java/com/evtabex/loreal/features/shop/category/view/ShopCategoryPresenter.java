@@ -5,7 +5,7 @@ import com.evtabex.loreal.network.response.shop.ShopCategoryData;
 
 import java.util.List;
 
-import mvp.arch.base.Presenter;
+import mvp.core.base.Presenter;
 
 /**
  * Callbacks the category interactor uses to deliver root data or category lists and their errors.

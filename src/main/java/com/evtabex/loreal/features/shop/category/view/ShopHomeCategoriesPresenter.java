@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.entities.LOShopHomeCategories;
 
 import java.util.List;
 
-import mvp.arch.base.Presenter;
+import mvp.core.base.Presenter;
 
 /**
  * Receives home category lists or an error message from ShopHomeCategoriesInteractor.

@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.entities.LOShopHomeCategories;
 
 import java.util.List;
 
-import mvp.arch.base.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for a list of home categories and its error message.

@@ -8,7 +8,7 @@ import com.evtabex.loreal.network.response.shop.ShopCategory;
 
 import java.util.List;
 
-import mvp.arch.base.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the shop home screen: banners, home and top categories, brands, learn content

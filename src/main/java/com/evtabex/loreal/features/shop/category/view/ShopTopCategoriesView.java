@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.shop.category.view;
 
-import mvp.arch.base.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * Marker view contract with no methods of its own.

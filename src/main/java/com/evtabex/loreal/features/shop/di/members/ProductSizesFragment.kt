@@ -42,7 +42,7 @@ import app.util.ImageLoader
 import app.util.ListUtils
 import app.util.LocalyticsEvents
 import app.util.ResourceUtils
-import app.core.common.util.ToastUtils
+import app.util.ToastUtils
 import app.core.common.util.analytics.GtmTracker
 import dagger.android.support.AndroidSupportInjection
 import java.util.Collections

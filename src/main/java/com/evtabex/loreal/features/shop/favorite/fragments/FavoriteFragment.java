@@ -49,7 +49,7 @@ import app.util.ListUtils;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
-import app.common.core.util.analytics.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
 import dagger.android.support.AndroidSupportInjection;
 

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.favoriteproducts.interactor;
 
 import app.data.AppPreferences;
-import app.core.common.logging.Logger;
+import app.logging.Logger2;
 import app.network.ShopRepository;
 
 import com.evtabex.loreal.features.shop.BaseShopInteractor;
@@ -10,13 +10,13 @@ import com.evtabex.loreal.features.shop.favoriteproducts.view.AddFavoriteProduct
 import com.evtabex.loreal.network.request.shop.AddFavoriteProductRequest;
 import com.evtabex.loreal.network.response.shop.FavoriteProduct;
 
-import m.a.a.i_2;
+import mvp.core.base.SingleCallback;
 
 /**
  * Adds one product to a favorites list and marks it as favorite in ShopStore on success.
  */
 public class AddFavoriteProductInteractor extends BaseShopInteractor<FavoriteProduct> implements
-    i_2<FavoriteProduct> {
+    SingleCallback<FavoriteProduct> {
   /**
    * Kept so performRequest can resend the same call after the auth token is refreshed.
    */
@@ -47,7 +47,7 @@ public class AddFavoriteProductInteractor extends BaseShopInteractor<FavoritePro
 
   @Override
   public void onError(Throwable e) {
-    Logger.debug("AddFavoriteProductInter", "addFavoriteProduct Failure");
+    Logger2.debug("AddFavoriteProductInter", "addFavoriteProduct Failure");
     // An auth error triggers a token refresh instead of an error message; the base class then
     // retries via performRequest.
     if (isAuthError(e)) {
@@ -72,7 +72,7 @@ public class AddFavoriteProductInteractor extends BaseShopInteractor<FavoritePro
   @Override
   public void onSuccess(FavoriteProduct favoriteProduct) {
     if (getView() != null) {
-      Logger.debug("AddFavoriteProductInter", "addFavoriteProduct Success");
+      Logger2.debug("AddFavoriteProductInter", "addFavoriteProduct Success");
       // The response is tagged with the list id it was added to, which the delete flow later sends
       // back.
       favoriteProduct.setProductListID(productListId);

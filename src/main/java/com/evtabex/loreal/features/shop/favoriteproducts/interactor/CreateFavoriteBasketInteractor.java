@@ -9,13 +9,13 @@ import com.evtabex.loreal.features.shop.BaseShopInteractor;
 import com.evtabex.loreal.network.request.shop.CreateFavoriteBasketRequest;
 import com.evtabex.loreal.network.response.shop.FavoriteBasket;
 
-import m.a.a.i_2;
+import mvp.core.base.SingleCallback;
 
 /**
  * Creates a new empty favorite basket and reports through a callback, not the presenter view.
  */
 public class CreateFavoriteBasketInteractor extends BaseShopInteractor<FavoriteBasket> implements
-    i_2<FavoriteBasket> {
+    SingleCallback<FavoriteBasket> {
   private CreateFavoriteBasketCallback callback;
 
   public CreateFavoriteBasketInteractor(

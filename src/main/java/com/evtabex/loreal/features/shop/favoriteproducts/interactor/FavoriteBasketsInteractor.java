@@ -1,19 +1,19 @@
 package com.evtabex.loreal.features.shop.favoriteproducts.interactor;
 
 import app.data.AppPreferences;
-import app.core.common.logging.Logger;
+import app.logging.Logger2;
 import app.network.ShopRepository;
 
 import com.evtabex.loreal.features.shop.BaseShopInteractor;
 import com.evtabex.loreal.network.response.shop.FavoriteBaskets;
 
-import m.a.a.i_2;
+import mvp.core.base.SingleCallback;
 
 /**
  * Fetches the user's favorite baskets and hands the result to a callback.
  */
 public class FavoriteBasketsInteractor extends BaseShopInteractor<FavoriteBaskets> implements
-    i_2<FavoriteBaskets> {
+    SingleCallback<FavoriteBaskets> {
   private FavoriteBasketsCallback callback;
 
   public FavoriteBasketsInteractor(
@@ -35,7 +35,7 @@ public class FavoriteBasketsInteractor extends BaseShopInteractor<FavoriteBasket
 
   @Override
   public void onError(Throwable error) {
-    Logger.debug("FavoriteBasketsInteract", "GetFavoriteBaskets onError");
+    Logger2.debug("FavoriteBasketsInteract", "GetFavoriteBaskets onError");
     if (isAuthError(error)) {
       refreshAuthToken();
     } else if (callback != null) {
@@ -58,7 +58,7 @@ public class FavoriteBasketsInteractor extends BaseShopInteractor<FavoriteBasket
 
   @Override
   public void onSuccess(FavoriteBaskets favoriteBaskets) {
-    Logger.debug("FavoriteBasketsInteract", "GetFavoriteBaskets onSuccess");
+    Logger2.debug("FavoriteBasketsInteract", "GetFavoriteBaskets onSuccess");
     if (callback != null) {
       callback.onBasketsLoaded(favoriteBaskets);
     }

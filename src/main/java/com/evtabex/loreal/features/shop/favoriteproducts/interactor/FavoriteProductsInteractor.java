@@ -1,20 +1,20 @@
 package com.evtabex.loreal.features.shop.favoriteproducts.interactor;
 
 import app.data.AppPreferences;
-import app.core.common.logging.Logger;
+import app.logging.Logger2;
 import app.network.ShopRepository;
 
 import com.evtabex.loreal.features.shop.BaseShopInteractor;
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductsPageView;
 import com.evtabex.loreal.network.response.shop.FavoriteProducts;
 
-import m.a.a.i_2;
+import mvp.core.base.SingleCallback;
 
 /**
  * Delivers favorite products to the page view; it sends no request of its own.
  */
 public class FavoriteProductsInteractor extends BaseShopInteractor<FavoriteProducts> implements
-    i_2<FavoriteProducts> {
+    SingleCallback<FavoriteProducts> {
 
   public FavoriteProductsInteractor(
                                     ShopRepository repository, AppPreferences preferences) {
@@ -45,7 +45,7 @@ public class FavoriteProductsInteractor extends BaseShopInteractor<FavoriteProdu
    */
   @Override
   public void onError(Throwable throwable) {
-    Logger.debug("FavoriteProductsInterac", "getFavoriteProducts onError");
+    Logger2.debug("FavoriteProductsInterac", "getFavoriteProducts onError");
     if (getView() != null) {
       getView().showError(getErrorMessage(throwable));
     }
@@ -53,7 +53,7 @@ public class FavoriteProductsInteractor extends BaseShopInteractor<FavoriteProdu
 
   @Override
   public void onSuccess(FavoriteProducts favoriteProducts) {
-    Logger.debug("FavoriteProductsInterac", "getFavoriteProducts onSuccess");
+    Logger2.debug("FavoriteProductsInterac", "getFavoriteProducts onSuccess");
     if (getView() != null) {
       getView().showFavoriteProducts(favoriteProducts);
     }

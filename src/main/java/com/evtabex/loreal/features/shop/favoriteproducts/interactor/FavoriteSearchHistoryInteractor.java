@@ -9,15 +9,15 @@ import app.data.AppPreferences;
 
 import java.util.List;
 
-import m.a.a.b_2;
-import m.a.a.i_2;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
 /**
  * Reads stored favorite search history; results go to the view, errors show the raw exception
  * message.
  */
-public class FavoriteSearchHistoryInteractor extends b_2<List<FavoriteSearchHistory>>
-    implements i_2<List<FavoriteSearchHistory>> {
+public class FavoriteSearchHistoryInteractor extends BaseInteractor<List<FavoriteSearchHistory>>
+    implements SingleCallback<List<FavoriteSearchHistory>> {
   private LorealDataBase database;
   private FavoriteSearchHistoryDao dao;
   private AppPreferences scheduler;

@@ -9,13 +9,13 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import m.a.a.b_2;
-import m.a.a.e_2;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * Loads a stored login response by name and passes it to the phone numbers presenter.
  */
-public class LoginResponseInteractor extends b_2<Object> {
+public class LoginResponseInteractor extends BaseInteractor<Object> {
   private LorealDataBase database;
   private io.reactivex.disposables.CompositeDisposable disposables;
 
@@ -51,7 +51,7 @@ public class LoginResponseInteractor extends b_2<Object> {
   }
 
   @Override
-  public void unsubscribePresenter(e_2 presenter) {
+  public void unsubscribePresenter(Presenter presenter) {
     // Disposed before detaching so no result arrives after the presenter is gone.
     disposables.clear();
     super.unsubscribePresenter(presenter);

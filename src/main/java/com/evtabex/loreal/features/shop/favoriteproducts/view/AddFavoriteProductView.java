@@ -1,11 +1,11 @@
 package com.evtabex.loreal.features.shop.favoriteproducts.view;
 
-import m.a.a.e_2;
+import mvp.core.base.Presenter;
 
 /**
  * Screen told the outcome of adding one product to favorites.
  */
-public interface AddFavoriteProductView extends e_2 {
+public interface AddFavoriteProductView extends Presenter {
   void showAddFavoriteError(String message);
 
   void showAddFavoriteSuccess();

@@ -1,11 +1,11 @@
 package com.evtabex.loreal.features.shop.favoriteproducts.view;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 /**
  * Screen told the outcome of creating a favorite basket.
  */
-public interface FavoriteBasketCreateView extends f_2 {
+public interface FavoriteBasketCreateView extends MvpView {
   void showCreateBasketError(String message);
 
   void onCreateBasketSuccess();

@@ -1,11 +1,11 @@
 package com.evtabex.loreal.features.shop.favoriteproducts.view;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 /**
  * Screen showing the favorite count, an empty state or an error.
  */
-public interface FavoriteBasketView extends f_2 {
+public interface FavoriteBasketView extends MvpView {
   void showEmptyState();
 
   void showFavoriteCount(int count);

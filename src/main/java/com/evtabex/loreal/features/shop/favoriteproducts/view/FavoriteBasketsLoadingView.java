@@ -1,11 +1,11 @@
 package com.evtabex.loreal.features.shop.favoriteproducts.view;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 /**
  * Screen that shows and hides a spinner while favorite baskets load.
  */
-public interface FavoriteBasketsLoadingView extends f_2 {
+public interface FavoriteBasketsLoadingView extends MvpView {
   void showLoading();
 
   void hideLoading();

@@ -1,11 +1,11 @@
 package com.evtabex.loreal.features.shop.favoriteproducts.view;
 
-import m.a.a.e_2;
+import mvp.core.base.Presenter;
 
 /**
  * Screen told the outcome of deleting favorite products.
  */
-public interface FavoriteProductDeleteView extends e_2 {
+public interface FavoriteProductDeleteView extends Presenter {
   void showDeleteError(String message);
 
   void onDeleteSuccess();

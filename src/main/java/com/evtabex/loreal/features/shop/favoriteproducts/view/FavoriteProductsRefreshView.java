@@ -2,14 +2,14 @@ package com.evtabex.loreal.features.shop.favoriteproducts.view;
 
 import com.evtabex.loreal.network.response.shop.FavoriteProduct;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 import java.util.List;
 
 /**
  * Screen refreshed with the favorite product list, an empty state or a fetch error.
  */
-public interface FavoriteProductsRefreshView extends f_2 {
+public interface FavoriteProductsRefreshView extends MvpView {
   void showFavoriteProducts(List<FavoriteProduct> favoriteProducts);
 
   void showEmptyState();

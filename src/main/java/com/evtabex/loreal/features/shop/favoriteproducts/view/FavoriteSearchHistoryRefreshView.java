@@ -2,13 +2,13 @@ package com.evtabex.loreal.features.shop.favoriteproducts.view;
 
 import com.evtabex.loreal.db.entities.FavoriteSearchHistory;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 import java.util.List;
 
 /**
  * Screen refreshed with stored favorite search history.
  */
-public interface FavoriteSearchHistoryRefreshView extends f_2 {
+public interface FavoriteSearchHistoryRefreshView extends MvpView {
   void showSearchHistory(List<FavoriteSearchHistory> histories);
 }

@@ -24,8 +24,8 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import m.a.a.d_2
-import m.a.a.e_2
+import mvp.core.base.BasePresenter
+import mvp.core.base.Presenter
 import java.io.IOException
 import java.util.Locale
 
@@ -39,7 +39,7 @@ class ShopPresenter(
     private val addressInteractor: AddressInteractor,
     private val lorealDataBase: LorealDataBase,
     private val appPref: AppPreferences
-) : d_2<ShopProductsView, Product>(), e_2, MultipleProductView, AddressPresenter {
+) : BasePresenter<ShopProductsView, Product>(), Presenter, MultipleProductView, AddressPresenter {
 
     private val compositeDisposable = CompositeDisposable()
 

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment
 import butterknife.ButterKnife
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.shop.offerlist.fragments.OffersFragment
-import app.core.common.util.base.BaseProgressActivity
+import app.ui.base.BaseActivity
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 
-class OffersActivity : BaseProgressActivity() {
+class OffersActivity : BaseActivity() {
 
     @Inject
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>

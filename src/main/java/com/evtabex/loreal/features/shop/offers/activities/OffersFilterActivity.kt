@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.shop.filter.FilterFragment
-import app.core.common.util.base.BaseProgressActivity
+import app.ui.base.BaseActivity
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 
-class OffersFilterActivity : BaseProgressActivity() {
+class OffersFilterActivity : BaseActivity() {
     override fun cancelProgress() {
     }
 

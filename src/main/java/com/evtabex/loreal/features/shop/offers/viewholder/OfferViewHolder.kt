@@ -8,7 +8,7 @@ import app.ui.base.BaseViewHolder
 import app.ui.binding.ItemProductPromotionBinding
 import app.ui.binding.LayoutOfferBinding
 import app.base.callback.ItemClickListener
-import app.ui.core.util.UIUtils
+import app.core.common.util.UIUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.shop.ShopStore
 import com.evtabex.loreal.features.shop.productsearch.activities.SellerActivity

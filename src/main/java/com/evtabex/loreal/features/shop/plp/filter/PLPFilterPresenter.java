@@ -10,7 +10,7 @@ import com.evtabex.loreal.network.response.shop.ProductSearchResponse;
 import com.evtabex.loreal.network.response.shop.ShopCategory;
 
 import app.util.ListUtils;
-import app.common.base.util.analytics.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
 import java.util.List;
 import java.util.Map;

@@ -14,8 +14,8 @@ import com.evtabex.loreal.network.response.shop.BonusProduct
 import com.evtabex.loreal.network.response.shop.Product
 import com.evtabex.loreal.network.response.shop.ProductShade
 import com.evtabex.loreal.network.response.shop.ProductSize
-import mvp.arch.base.BasePresenter
-import mvp.arch.base.Presenter
+import mvp.core.base.BasePresenter
+import mvp.core.base.Presenter
 import org.apache.commons.lang3.BooleanUtils
 
 /**

@@ -9,7 +9,7 @@ import com.evtabex.loreal.network.response.shop.ProductReviewResponse;
 
 import app.util.ListUtils;
 
-import mvp.core.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 /**
  * Loads reviews for a sku. If that query returns no reviews, it retries once with the pending

@@ -5,8 +5,8 @@ import com.evtabex.loreal.features.shop.productdetail.contracts.RelatedDataView
 import com.evtabex.loreal.features.shop.productdetail.interactor.RelatedDataInteractor
 import app.data.AppPreferences
 import app.util.ListUtils
-import mvp.arch.base.BasePresenter
-import mvp.arch.base.Presenter
+import mvp.core.base.BasePresenter
+import mvp.core.base.Presenter
 
 /**
  * Loads and displays the "Related Shows" section.

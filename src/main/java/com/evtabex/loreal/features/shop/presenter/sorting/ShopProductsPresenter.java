@@ -15,8 +15,8 @@ import com.evtabex.loreal.network.response.shop.ProductSize;
 import app.util.ListUtils;
 import app.util.MiscUtils;
 
-import mvp.base.presenter.BasePresenter;
-import mvp.base.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

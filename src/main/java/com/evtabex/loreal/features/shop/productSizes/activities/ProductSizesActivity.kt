@@ -9,7 +9,7 @@ import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.core.common.utils.activity.BaseActivity
+import app.ui.base.BaseActivity
 import javax.inject.Inject
 
 class ProductSizesActivity : BaseActivity(){

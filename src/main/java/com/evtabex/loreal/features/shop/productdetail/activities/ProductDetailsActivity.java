@@ -56,8 +56,8 @@ import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
-import com.shopapp.core.util.analytics.GtmTracker;
-import com.shopapp.core.util.ui.BaseActivity;
+import app.core.common.util.analytics.GtmTracker;
+import app.ui.base.BaseActivity;
 import com.evtabex.loreal.custom.view.CustomViewPager;
 import com.evtabex.loreal.custom.view.ExpandCollapseView;
 import com.evtabex.loreal.custom.view.LabeledWebView;
@@ -170,7 +170,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.math.NumberUtils;
@@ -178,7 +178,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 public class ProductDetailsActivity extends BaseActivity implements ProductScreenView, ProductReviewsView,
-        f_2, CartUpdateView, FavoriteBasketsLoadingView,
+        MvpView, CartUpdateView, FavoriteBasketsLoadingView,
         FavoriteBasketCreateView, ProductDetailsView, BrandView, TabListener,
         ReviewOptionsView, ContentSearchView, ClassesEventsView,
         RelatedDataView, ItemView, TagsView, ItemClickListener<Object>,

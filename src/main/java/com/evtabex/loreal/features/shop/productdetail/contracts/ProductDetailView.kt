@@ -4,7 +4,7 @@ import com.evtabex.loreal.network.request.shop.AddCartProductRequest
 import com.evtabex.loreal.network.response.shop.FavoriteProduct
 import com.evtabex.loreal.network.response.shop.ProductShade
 import com.evtabex.loreal.network.response.shop.ProductSize
-import mvp.arch.base.MvpView
+import mvp.core.base.MvpView
 
 /**
  * MVP view contract for the product detail screen.

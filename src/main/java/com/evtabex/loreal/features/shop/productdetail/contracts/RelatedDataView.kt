@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.productdetail.contracts
 
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
-import mvp.arch.base.MvpView
+import mvp.core.base.MvpView
 
 /**
  * MVP view contract for the "Related Shows" section shown on the product detail screen.

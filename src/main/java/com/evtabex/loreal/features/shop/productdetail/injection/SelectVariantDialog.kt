@@ -55,8 +55,8 @@ import app.util.ErrorDialogHelper
 import app.util.ImageLoader
 import app.util.LocalyticsEvents
 import app.util.ResourceUtils
-import app.core.base.util.ToastUtils
-import app.core.base.util.analytics.GtmTracker
+import app.util.ToastUtils
+import app.core.common.util.analytics.GtmTracker
 
 import dagger.android.support.AndroidSupportInjection
 

@@ -6,7 +6,7 @@ import com.evtabex.loreal.features.classes.ShowsUtils
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
 import com.evtabex.loreal.features.shop.presenter.sorting.RelatedDataPresenter
 import app.data.AppPreferences
-import mvp.arch.base.BaseInteractor
+import mvp.core.base.BaseInteractor
 import io.reactivex.Completable
 import io.reactivex.CompletableObserver
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -5,15 +5,15 @@ import com.evtabex.loreal.network.response.shop.ProductImagesResponse;
 import app.base.callback.ApiCallback;
 import app.network.ShopRepository;
 
-import mvp.arch.base.BaseObserver;
-import mvp.arch.base.ResponseObserver;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
 /**
  * Relays a product images response to the attached callback, and drops it when no callback is
  * attached.
  */
-public class ProductImagesObserver extends BaseObserver<ProductImagesResponse>
-    implements ResponseObserver<ProductImagesResponse> {
+public class ProductImagesObserver extends BaseInteractor<ProductImagesResponse>
+    implements SingleCallback<ProductImagesResponse> {
 
   private ShopRepository interactor;
   private ApiCallback<ProductImagesResponse> view;

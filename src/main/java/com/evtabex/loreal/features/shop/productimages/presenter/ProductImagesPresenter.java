@@ -2,8 +2,8 @@ package com.evtabex.loreal.features.shop.productimages.presenter;
 
 import com.evtabex.loreal.features.shop.productimages.observer.ProductImagesObserver;
 
-import mvp.arch.base.BasePresenter;
-import mvp.arch.base.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 /**
  * Presenter that subscribes the product images observer to the interactor.

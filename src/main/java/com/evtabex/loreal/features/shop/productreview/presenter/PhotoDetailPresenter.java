@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.evtabex.loreal.features.shop.review.contract.ReviewPhotosView;
 import com.evtabex.loreal.network.response.shop.ProductReviewPhotos;
 
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.util.ArrayList;
 import java.util.List;

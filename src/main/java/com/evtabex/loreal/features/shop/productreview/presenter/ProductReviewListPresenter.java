@@ -13,8 +13,8 @@ import com.evtabex.loreal.network.response.shop.ProductImage;
 import com.evtabex.loreal.network.response.shop.ProductImageGroup;
 import com.evtabex.loreal.network.response.shop.ProductReview;
 
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.util.ArrayList;
 import java.util.Collections;

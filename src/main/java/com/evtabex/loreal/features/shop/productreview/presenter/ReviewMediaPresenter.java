@@ -10,8 +10,8 @@ import android.view.inputmethod.EditorInfo;
 
 import app.logging.Logger2;
 import app.util.MiscUtils;
-import app.util.permission.PermissionHelper;
-import app.util.permission.PermissionResult;
+import app.core.base.util.permission.PermissionHelper;
+import app.core.base.util.permission.PermissionResult;
 
 import com.evtabex.loreal.features.shop.review.contract.ReviewVideoView;
 import com.evtabex.loreal.features.shop.review.contract.ReviewView;
@@ -21,7 +21,7 @@ import com.evtabex.loreal.features.shop.productreview.models.YoutubeVideoRespons
 
 import io.reactivex.Observable;
 
-import mvp.core.presenter.BasePresenter;
+import mvp.core.base.BasePresenter;
 
 import java.io.File;
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.evtabex.loreal.features.shop.review.contract.ReviewPhotoPickerView;
 import com.evtabex.loreal.network.response.shop.ProductReviewPhotos;
 
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.shop.productreview.presenter
 import android.content.Context
 import android.content.Intent
 import app.util.ListUtils
-import app.core.base.util.UIUtils
+import app.core.common.util.UIUtils
 import com.bazaarvoice.bvandroidsdk.ReviewSubmissionRequest
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.shop.productreview.models.ReviewOption
@@ -14,7 +14,7 @@ import com.evtabex.loreal.features.shop.review.contract.ReviewView2
 import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter
 import com.evtabex.loreal.network.response.shop.Product
 import com.evtabex.loreal.network.response.shop.ProductHelper
-import mvp.library.core.BasePresenter
+import mvp.core.base.BasePresenter
 import java.io.File
 
 class ReviewPresenter(private val reviewInteractor: ReviewSubmitPresenter) : BasePresenter<ReviewView2, Any>(),

@@ -36,7 +36,7 @@ import app.util.ImageLoader
 import app.util.ListUtils
 import app.util.LocalyticsEvents
 import app.util.NetworkUtils
-import app.core.base.util.analytics.Analytics
+import app.core.common.util.analytics.GtmTracker.Analytics
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import org.apache.commons.lang3.BooleanUtils

@@ -68,7 +68,7 @@ import app.util.ListUtils;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.ParseStringsLoader;
-import app.core.common.util.StringUtils2;
+import app.util.StringUtils2;
 import app.util.TagManagerEvents;
 import app.core.common.util.analytics.GtmTracker;
 

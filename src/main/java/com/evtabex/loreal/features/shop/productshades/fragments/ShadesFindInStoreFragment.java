@@ -66,7 +66,7 @@ import app.util.ImageLoader;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.DialogUtils;
-import app.core.common.util.StringUtils2;
+import app.util.StringUtils2;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
 import app.util.MiscUtils;

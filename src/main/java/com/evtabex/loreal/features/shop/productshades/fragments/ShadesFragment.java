@@ -65,7 +65,7 @@ import app.util.NetworkUtils;
 import app.util.DialogUtils;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
-import app.core.base.util.analytics.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 import app.bus.EventBus;
 import app.logging.Logger2;
 import app.base.callback.ItemClickListener;

@@ -34,8 +34,8 @@ import java.util.Set;
 
 import org.apache.commons.lang3.BooleanUtils;
 
-import mvp.base.presenter.BasePresenter;
-import mvp.base.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 public class ProductShadePresenter extends BasePresenter<ProductShadesView,Object> implements Presenter {
 

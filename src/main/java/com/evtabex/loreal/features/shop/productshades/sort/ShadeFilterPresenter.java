@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import m.a.a.d_2;
-import m.a.a.e_2;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
-public class ShadeFilterPresenter extends d_2<ShadeFilterView, Object> implements e_2 {
+public class ShadeFilterPresenter extends BasePresenter<ShadeFilterView, Object> implements Presenter {
     @Override
     public void onError(Throwable throwable) {
 

@@ -7,13 +7,13 @@ import com.evtabex.loreal.network.response.shop.ShadeFilter;
 
 import java.util.List;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the product shades screen. Presenters drive it; each method only renders or
  * navigates, with no business logic here.
  */
-public interface ProductShadesView extends f_2 {
+public interface ProductShadesView extends MvpView {
     void notifyShadeChanged(ProductShade shade, int position);
 
     void hideLoading();

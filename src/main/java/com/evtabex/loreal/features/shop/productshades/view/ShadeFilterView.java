@@ -1,11 +1,11 @@
 package com.evtabex.loreal.features.shop.productshades.view;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the shade filter panel, updated as filters are toggled or cleared.
  */
-public interface ShadeFilterView extends f_2 {
+public interface ShadeFilterView extends MvpView {
     void clearFilterSelection();
 
     void showMatchCount(int matchCount);

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.shop.review.contract
 
-import mvp.library.core.Presenter
+import mvp.core.base.Presenter
 
 /**
  * Actions the view layer can invoke on the presenter.

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.review.contract
 
 import com.evtabex.loreal.features.shop.productreview.models.ReviewPhotosAndCaption
-import mvp.library.core.MvpView
+import mvp.core.base.MvpView
 
 /**
  * Screen operations the ReviewPresenter drives for photos, video, validation state and product

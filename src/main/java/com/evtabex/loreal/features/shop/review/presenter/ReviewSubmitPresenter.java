@@ -15,12 +15,12 @@ import app.util.ListUtils;
 
 import java.util.List;
 
-import mvp.core.base.SingleResultPresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Submits a review and reports either success or error text to the attached form view.
  */
-public class ReviewSubmitPresenter extends SingleResultPresenter<Object> {
+public class ReviewSubmitPresenter extends BaseInteractor<Object> {
 
     /**
      * Joins the non-empty field messages, each followed by a newline, so two errors "a" and "b"

@@ -4,15 +4,15 @@ import com.evtabex.loreal.features.shop.productreview.models.YoutubeVideoRespons
 
 import app.network.AppInfo;
 
-import mvp.core.base.SingleResultCallback;
-import mvp.core.base.SingleResultPresenter;
+import mvp.core.base.SingleCallback;
+import mvp.core.base.BaseInteractor;
 
 import com.evtabex.loreal.features.shop.review.contract.ReviewVideoView;
 
 /**
  * Loads one video and acts as its own result callback.
  */
-public class ReviewVideoPresenter extends SingleResultPresenter<YoutubeVideoResponse> implements SingleResultCallback<YoutubeVideoResponse> {
+public class ReviewVideoPresenter extends BaseInteractor<YoutubeVideoResponse> implements SingleCallback<YoutubeVideoResponse> {
 
     private final AppInfo repository;
 

@@ -1,10 +1,10 @@
 package com.evtabex.loreal.features.shop.sellerstatus.view;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 /**
  * Screen contract for displaying a product count.
  */
-public interface ProductCountView extends f_2 {
+public interface ProductCountView extends MvpView {
     void showProductCount(int count);
 }

@@ -5,12 +5,12 @@ import com.evtabex.loreal.network.response.shop.ProductSearchResponse;
 
 import java.util.List;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 /**
  * Screen contract for a product list with paging, sorting, filtering and suggestions.
  */
-public interface ProductListView extends f_2 {
+public interface ProductListView extends MvpView {
     void showProducts(List<Product> products);
     void showSuggestions(List<String> suggestions);
     void showEmptyResults();

@@ -2,12 +2,12 @@ package com.evtabex.loreal.features.shop.sellerstatus.view;
 
 import com.evtabex.loreal.network.response.shop.ProductSearchResponse;
 
-import m.a.a.e_2;
+import mvp.core.base.Presenter;
 
 /**
  * Screen contract receiving product search results or a readable error message.
  */
-public interface ProductSearchView extends e_2 {
+public interface ProductSearchView extends Presenter {
     void showSearchResults(ProductSearchResponse productSearchResponse);
     void showSearchError(String errorMessage);
 }

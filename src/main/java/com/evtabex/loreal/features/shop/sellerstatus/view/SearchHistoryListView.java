@@ -4,12 +4,12 @@ import com.evtabex.loreal.db.entities.SearchHistory;
 
 import java.util.List;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 /**
  * Screen contract for displaying a list of search history entries.
  */
-public interface SearchHistoryListView extends f_2 {
+public interface SearchHistoryListView extends MvpView {
     void showSearchHistory(List<SearchHistory> searchHistory);
 
 }

@@ -4,12 +4,12 @@ import com.evtabex.loreal.db.entities.ProductSearchHistory;
 
 import java.util.List;
 
-import m.a.a.e_2;
+import mvp.core.base.Presenter;
 
 /**
  * Screen contract for stored product search history and its load errors.
  */
-public interface SearchHistoryView extends e_2 {
+public interface SearchHistoryView extends Presenter {
     void showProductSearchHistory(List<ProductSearchHistory> productSearchHistory);
     void showHistoryError(String message);
 }

@@ -1,11 +1,11 @@
 package com.evtabex.loreal.features.shop.sellerstatus.view;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 /**
  * Screen contract for a search screen with progress, error and empty states.
  */
-public interface SearchView2 extends f_2 {
+public interface SearchView2 extends MvpView {
     void showSearchTerm(String searchTerm);
     void showProgress();
     void hideProgress();

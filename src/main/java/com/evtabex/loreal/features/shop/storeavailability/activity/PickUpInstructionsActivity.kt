@@ -15,7 +15,7 @@ import app.core.common.logging.logThrowable
 import app.ui.base.BaseActivity
 import app.util.CurrencyUtils
 import app.util.LocalyticsEvents
-import app.core.common.util.analytics.gtm.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import app.core.common.util.getFormattedColor
 import app.core.common.util.showKeyboard
 import com.localytics.android.Localytics

@@ -31,8 +31,8 @@ import app.base.callback.ItemClickListener;
 import app.util.ImageLoader;
 import app.util.ListUtils;
 import app.util.LocalyticsEvents;
-import app.common.base.util.ui.BaseActivity;
-import app.common.base.util.ui.PermissionHelper;
+import app.ui.base.BaseActivity;
+import app.core.base.util.permission.PermissionHelper;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;

@@ -70,11 +70,11 @@ import app.util.MiscUtils;
 import app.util.ParseStringsLoader;
 import app.util.ResourceUtils;
 import app.util.StringUtils2;
-import app.util.analytics.GtmTracker;
-import app.util.base.BaseActivity2;
-import app.util.base.BaseFragment;
-import app.util.base.PermissionHelper;
-import app.util.base.PermissionResult;
+import app.core.common.util.analytics.GtmTracker;
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseFragment2;
+import app.core.base.util.permission.PermissionHelper;
+import app.core.base.util.permission.PermissionResult;
 
 import io.reactivex.Observable;
 
@@ -93,7 +93,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * stores. An empty sendToStoreProducts means the find-in-store flow; otherwise it is the
  * send-to-store flow.
  */
-public class StoreAvailabilityFragment extends BaseFragment implements NearbyStoresContract, MyStoreDetailView,
+public class StoreAvailabilityFragment extends BaseFragment2 implements NearbyStoresContract, MyStoreDetailView,
         StoreInventoryView, StoreListListener, StoreAvailabilityView, SavingsSyncView, AddressView,
         ParseStringsLoader.StringCallback {
     @BindView
@@ -856,7 +856,7 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
         dagger.android.support.AndroidSupportInjection.inject(this);
         ButterKnife.bind(this, view);
         subscribePresenters();
-        permissionHelper = new PermissionHelper((BaseActivity2) getBaseActivity());
+        permissionHelper = new PermissionHelper((BaseActivity) getBaseActivity());
         setupViews();
         // The spinner is stopped by whichever callback ends the chain: inventory, no stores, or an
         // error.

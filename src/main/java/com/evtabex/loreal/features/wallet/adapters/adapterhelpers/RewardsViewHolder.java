@@ -20,7 +20,7 @@ import app.base.callback.RecyclerItemListener;
 import app.data.AppPreferences;
 import app.util.ImageLoader;
 import app.util.LoyaltyPrefs;
-import app.core.common.util.StringUtils2;
+import app.util.StringUtils2;
 
 import java.text.NumberFormat;
 import java.util.Locale;

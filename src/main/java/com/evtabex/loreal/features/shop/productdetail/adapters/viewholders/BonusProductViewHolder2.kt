@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.base.ViewIds
 import app.ui.base.BaseViewHolder
 import app.util.ImageLoader
-import app.core.common.utils.UIUtils
+import app.core.common.util.UIUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.network.response.shop.BonusProduct

@@ -12,7 +12,7 @@ import app.ui.binding.ItemProductPromotionBinding
 import app.ui.binding.ItemProductShadeBinding
 import app.base.callback.ItemClickListener
 import app.util.ImageLoader
-import app.core.ui.util.StringUtils2
+import app.util.StringUtils2
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.ProductQuantityView
 import com.evtabex.loreal.network.response.shop.OfferAnalyticsHelper

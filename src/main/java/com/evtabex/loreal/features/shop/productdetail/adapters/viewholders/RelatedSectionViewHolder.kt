@@ -9,8 +9,8 @@ import app.base.callback.ItemClickListener
 import app.data.AppPreferences
 import app.ui.base.BaseViewHolder
 import app.util.ListUtils
-import app.core.common.utils.UIUtils
-import app.core.common.utils.StringUtils2
+import app.core.common.util.UIUtils
+import app.util.StringUtils2
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.decoration.SpaceItemDecoration

@@ -21,7 +21,7 @@ import app.base.callback.ItemClickListener;
 import app.ui.base.BaseViewHolder;
 import app.util.DateUtils;
 import app.util.ImageLoader;
-import app.core.base.util.StringUtils2;
+import app.util.StringUtils2;
 import lib.time.format.DateFormatter;
 
 import java.util.ArrayList;

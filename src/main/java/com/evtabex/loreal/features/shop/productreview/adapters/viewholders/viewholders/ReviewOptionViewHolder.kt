@@ -18,7 +18,7 @@ import app.base.ViewIds
 import app.base.callback.ItemClickListener
 import app.ui.base.BaseViewHolder
 import app.util.MiscUtils
-import app.core.base.util.StringUtils2
+import app.util.StringUtils2
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.saloncentric.app.R
