@@ -920,7 +920,7 @@ class HomeLearnFragment : BaseFragment2(),
         //No Op
     }
 
-    override fun showShopItems(categoryItems: List<ShopItem?>?, includes: List<com.quavoza.e.a?>?) {
+    override fun showShopItems(categoryItems: List<ShopItem?>?, includes: List<com.quavoza.model.ListItem?>?) {
         //No Op
     }
 

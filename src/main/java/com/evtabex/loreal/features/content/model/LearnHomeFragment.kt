@@ -833,7 +833,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, C
 
     override fun onClassClicked(classes: Classes) {}
 
-    override fun showShopItems(shopItems: List<ShopItem>?, items: List<com.quavoza.e.a>?) {}
+    override fun showShopItems(shopItems: List<ShopItem>?, items: List<com.quavoza.model.ListItem>?) {}
 
     override fun showSecondLevelCategories(loLearnSecondLevelCategoryList: List<LOLearnSecondLevelCategory>) {}
 

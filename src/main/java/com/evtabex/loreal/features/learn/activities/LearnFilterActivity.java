@@ -96,7 +96,7 @@ public class LearnFilterActivity extends BaseActivity implements ProductRefineme
         if (!btnDone.isEnabled()) {
             btnDone.setTextColor(ResourceUtils.getColor(this, R.color.white_color));
             // The button is only restyled on the first enable; later calls do nothing.
-            btnDone.setBackgroundTintList(androidx.core.content.a.getColorStateList(this, R.color.blue));
+            btnDone.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.blue));
             btnDone.setEnabled(true);
         }
     }

@@ -573,7 +573,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showShopItems(List<ShopItem> shopItems, List<com.quavoza.e.a> listItems) {
+    public void showShopItems(List<ShopItem> shopItems, List<com.quavoza.model.ListItem> listItems) {
 
     }
 

@@ -651,7 +651,7 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
     }
 
     @Override
-    public void showShopItems(List<ShopItem> shopItems, List<com.quavoza.e.a> friendlyBooster) {
+    public void showShopItems(List<ShopItem> shopItems, List<com.quavoza.model.ListItem> friendlyBooster) {
 
     }
 

@@ -845,7 +845,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     }
 
     @Override
-    public void showShopItems(List<ShopItem> shopItems, List<com.quavoza.e.a> brandItems) {
+    public void showShopItems(List<ShopItem> shopItems, List<com.quavoza.model.ListItem> brandItems) {
     }
 
     @Override

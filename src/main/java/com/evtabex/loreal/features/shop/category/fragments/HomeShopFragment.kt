@@ -245,7 +245,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
     override fun showHomeBanners(loHomeBanners: LOHomeBanners) {
     }
 
-    override fun showShopItems(items: MutableList<ShopItem>?, listItems: MutableList<com.quavoza.e.a>?) {
+    override fun showShopItems(items: MutableList<ShopItem>?, listItems: MutableList<com.quavoza.model.ListItem>?) {
     }
 
     override fun showCartCount(uniqueProductCount: Int) {

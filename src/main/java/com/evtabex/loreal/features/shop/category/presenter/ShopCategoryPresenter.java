@@ -174,7 +174,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
         if (ListUtils.isEmpty(categories)) return;
 
         List<String> sections = new ArrayList();
-        List<com.quavoza.e.a> alphabet = new ArrayList<>();
+        List<com.quavoza.model.ListItem> alphabet = new ArrayList<>();
         ArrayList<ShopItem> allBrands = new ArrayList<>();
         sortCategories(categories);
         cacheBrandLogos(brands);
@@ -198,7 +198,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
 
                 if (!sections.contains(c)) {
                     sections.add(c);
-                    alphabet.add(new com.quavoza.e.a(i, c, false));
+                    alphabet.add(new com.quavoza.model.ListItem(i, c, false));
                 }
             }
         }

@@ -141,9 +141,9 @@ class ProductSizeViewHolder(private val binding: ItemProductShadeBinding,
             binding.clSellerInfo.apply {
                 root.visibility = View.VISIBLE
                 ConstraintSet().apply {
-                    g(binding.clSellerInfo.root)
-                    s(R.id.tvSellerInfo, 0f)
-                    c(binding.clSellerInfo.root)
+                    clone(binding.clSellerInfo.root)
+                    setHorizontalBias(R.id.tvSellerInfo, 0f)
+                    applyTo(binding.clSellerInfo.root)
                 }
                 tvSellerInfo.setPadding(
                         StringUtils2.dpToPx(context, 12),
