@@ -7,10 +7,10 @@ import com.evtabex.loreal.features.login.presenter.SignInPresenter;
 import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.evtabex.loreal.network.response.login.LoginResponse;
 
-import mvp.base.BaseInteractor;
-import mvp.base.ResponseListener;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
-public class LoginPresenter extends BaseInteractor<LoginResponse> implements ResponseListener<LoginResponse> {
+public class LoginPresenter extends BaseInteractor<LoginResponse> implements SingleCallback<LoginResponse> {
 
   private final ShopRepository loginApi;
 
@@ -20,7 +20,7 @@ public class LoginPresenter extends BaseInteractor<LoginResponse> implements Res
 
   public void login(final String authorization, final String username, final String password, LoginRequest request) {
     loginApi.loginWithCredentials(authorization, username, password, request)
-        .b(getSingleSubscriber(this));
+        .subscribe(getSingleSubscriber(this));
   }
 
   @Override

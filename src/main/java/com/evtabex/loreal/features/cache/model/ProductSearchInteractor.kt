@@ -4,17 +4,17 @@ import app.data.AppPreferences
 import app.network.ShopRepository
 import com.evtabex.loreal.features.promotions.presenters.PromotionProductsPresenter
 import com.evtabex.loreal.network.response.shop.ProductSearchResponse
-import f.a.m_2
-import f.a.y.c_2
-import m.a.a.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import mvp.core.base.BaseInteractor
 
-class ProductSearchInteractor(val lorealApiObservables: ShopRepository, val appPref: AppPreferences) : b_2<ProductSearchResponse>() {
+class ProductSearchInteractor(val lorealApiObservables: ShopRepository, val appPref: AppPreferences) : BaseInteractor<ProductSearchResponse>() {
 
     /**
      * Holds only the latest search; calling loadProducts again overwrites it without disposing the
      * previous one.
      */
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     /**
      * Each search asks for up to 200 products refined by one promotion id, e.g. id "X1" gives
@@ -24,15 +24,15 @@ class ProductSearchInteractor(val lorealApiObservables: ShopRepository, val appP
 
 
     /**
-     * One search per promotion id, flat-mapped and gathered into a single list, so the presenter
+     * One search per promotion id, concat-mapped and gathered into a single list, so the presenter
      * gets one callback after every search finishes.
      */
     fun loadProducts(promotionIDs: List<String>) {
-        disposable = m_2.u(promotionIDs).g { promotionID: String ->
+        disposable = Observable.fromIterable(promotionIDs).concatMap { promotionID: String ->
             lorealApiObservables.searchProducts(appPref.getAuthorization(), buildParams(promotionID))
-                .k(ErrorFallback)
-                .s()
-        }.J().q(f.a.f0.a.c()).j(f.a.x.b.a.a()).o({
+                .onErrorReturn(ErrorFallback)
+                .toObservable()
+        }.toList().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
             // Products go only to a PromotionProductsPresenter; otherwise the list is dropped.
             if (getPresenterContract() is PromotionProductsPresenter) {
                 (getPresenterContract() as PromotionProductsPresenter).onProductsLoaded(it)
@@ -47,7 +47,7 @@ class ProductSearchInteractor(val lorealApiObservables: ShopRepository, val appP
     }
 
     // A failed search yields an empty response, so the other promotions still load.
-    private object ErrorFallback : f.a.a0.e_2<Throwable, ProductSearchResponse> {
+    private object ErrorFallback : io.reactivex.functions.Function<Throwable, ProductSearchResponse> {
         override fun apply(t: Throwable): ProductSearchResponse = ProductSearchResponse()
     }
 }

@@ -59,8 +59,8 @@ import app.util.ListUtils;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
-import app.core.base.util.analytics.GtmTracker;
-import app.core.base.util.permission.BaseActivity;
+import app.core.common.util.analytics.GtmTracker;
+import app.ui.base.BaseActivity;
 import app.core.base.util.permission.PermissionHelper;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -396,10 +396,10 @@ public final class SavedClassesShowsChildFragment extends BaseFragment2
      */
     private void subscribeToRefreshEvents() {
         refreshSubscription = EventBus.getInstance().getStream()
-                .i(200, TimeUnit.MILLISECONDS)
-                .H(Schedulers.c())
-                .y(AndroidSchedulers.mainThread())
-                .D(event -> handleRefreshEvent(event));
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> handleRefreshEvent(event));
     }
 
     /**

@@ -15,9 +15,9 @@ class GetBenefitsInteractor(private val dataBase: LorealDataBase) : BaseInteract
 
     @SuppressLint("CheckResult")
     fun fetchBenefits() {
-        dataBase.lopbpBenefitsDao.allLOPBPenefits.q(f.a.f0.a.c()).j(
-                f.a.x.b.a.a())
-                .o(Consumer<List<LOPBPBenefits>> { perkBenefits ->
+        dataBase.lopbpBenefitsDao.allLOPBPenefits.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(Consumer<List<LOPBPBenefits>> { perkBenefits ->
                     if (presenterContract is GetBenefitsPresenter) {
                         (presenterContract as GetBenefitsPresenter).showBenefits(perkBenefits)
                     }

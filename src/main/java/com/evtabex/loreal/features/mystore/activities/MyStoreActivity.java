@@ -57,10 +57,10 @@ import com.evtabex.loreal.network.response.mystore.NearbyStores;
 import com.evtabex.loreal.network.response.mystore.StoreInfo;
 
 import app.logging.Logger2;
-import app.common.core.util.base.BaseActivity2;
-import app.common.core.util.base.PermissionHelper;
-import app.common.core.util.base.PermissionResult;
-import app.common.core.util.tracking.GtmTracker;
+import app.ui.base.BaseActivity;
+import app.core.base.util.permission.PermissionHelper;
+import app.core.base.util.permission.PermissionResult;
+import app.core.common.util.analytics.GtmTracker;
 import app.util.TagManagerEvents;
 import app.util.LocalyticsEvents;
 import app.util.LocationProvider;
@@ -85,7 +85,7 @@ import org.apache.commons.collections.CollectionUtils;
  * dialog to save one of them as the user's store. It is the view for several presenters at once,
  * so one list of callbacks serves the nearby search, the map, saving and re-login.
  */
-public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContract,
+public class MyStoreActivity extends BaseActivity implements NearbyStoresContract,
         ProfileUpdateView, LoginFormView, OnMapReadyCallback, EditText.OnEditorActionListener, View.OnFocusChangeListener,
         MyStoreDetailView, StoreMapPresenter.LocationCallback, MyStoreView, ConfirmationListener {
     @Inject
@@ -274,7 +274,7 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
 
     private void onMarkerClicked(Map<String, Integer> markerIndexByStoreName, Marker marker) {
         // Unboxing throws a NullPointerException if the title has no entry in the map.
-        int index = markerIndexByStoreName.get(marker.a());
+        int index = markerIndexByStoreName.get(marker.getId());
         // The index may point past a list that was refilled later, so it is checked against the
         // current size.
         if (index < stores.size()) {
@@ -330,7 +330,7 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
         if (!TextUtils.isEmpty(customSearchTerm)) {
             if (googleMap != null) {
                 // Clears the map before the new result arrives.
-                googleMap.c();
+                googleMap.clear();
             }
             nearbyStoresPresenter.loadStoresByLocation(customSearchTerm, 25);
         }
@@ -464,7 +464,7 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
     }
 
     @Override
-    public void onNotYetClicked(@androidx.annotation.a String tag) {
+    public void onNotYetClicked(@androidx.annotation.Nullable String tag) {
         storesAdapter.notifyDataSetChanged();
     }
 
@@ -524,11 +524,11 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
         String callString = "Call";
         String cancelString = "Cancel";
 
-        builder.i(formattedPhoneNumber)
-                .d(false)
-                .m(callString, (dialog, i) -> callStore(phoneNumber, dialog, i))
-                .j(cancelString, (dialog, i) -> dialog.cancel());
-        AlertDialog alert = builder.a();
+        builder.setMessage(formattedPhoneNumber)
+                .setCancelable(false)
+                .setPositiveButton(callString, (dialog, i) -> callStore(phoneNumber, dialog, i))
+                .setNegativeButton(cancelString, (dialog, i) -> dialog.cancel());
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -603,9 +603,9 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style));
 
         if (googleMap != null) {
-            googleMap.c();
+            googleMap.clear();
             if (permissionHelper.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                this.googleMap.d().a(false);
+                this.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
             }
         }
 
@@ -650,8 +650,8 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
         stores.clear();
         stores.addAll(newStores);
         if (googleMap != null) {
-            googleMap.h();
-            googleMap.c();
+            googleMap.stopAnimation();
+            googleMap.clear();
         }
         storeMarkers.clear();
         // Marker index matches the position in stores. onMarkerClicked depends on that match.
@@ -723,14 +723,14 @@ public class MyStoreActivity extends BaseActivity2 implements NearbyStoresContra
 
     protected void createLocationSettingsRequest() {
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
-        builder.c(true);
+        builder.setAlwaysShow(true);
         // locationRequest is never assigned in this class, so a null request is added here.
         builder.addLocationRequest(locationRequest);
         locationSettingsRequest = builder.build();
     }
 
     @Override
-    public void onContinueClicked(@androidx.annotation.a String message) {
+    public void onContinueClicked(@androidx.annotation.Nullable String message) {
         // Expects selectedStore to have been set by the save dialog before Continue is pressed.
         Localytics.setCustomDimension(0, selectedStore.getStoreName());
         saveStore(selectedStore);

@@ -5,17 +5,17 @@ import com.localytics.android.Localytics;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.notification.contracts.InboxView;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.core.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Loads displayable inbox campaigns and the stored notification count for the InboxView contract.
  */
-public class InboxPresenter extends BasePresenter<Object> {
+public class InboxPresenter extends BaseInteractor<Object> {
     private final LorealDataBase database;
 
     public InboxPresenter(LorealDataBase database) {
@@ -33,11 +33,11 @@ public class InboxPresenter extends BasePresenter<Object> {
         final List<InboxCampaign> campaigns = new ArrayList<>();
         // The Boolean only seeds the chain; campaigns are gathered in a side step on the
         // background scheduler and delivered on the main one.
-        m_2.w(Boolean.TRUE)
-                .m(isOnline -> campaigns.addAll(Localytics.getDisplayableInboxCampaigns()))
-                .H(f.a.f0.a.c())
-                .y(f.a.x.b.a.a())
-                .E(notifications -> this.onCampaignsLoaded(campaigns, position, notifications), this::onLoadError);
+        Observable.just(Boolean.TRUE)
+                .doOnNext(isOnline -> campaigns.addAll(Localytics.getDisplayableInboxCampaigns()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(notifications -> this.onCampaignsLoaded(campaigns, position, notifications), this::onLoadError);
     }
 
     private void onCampaignsLoaded(List campaigns, int position, Boolean notifications) throws Exception {
@@ -59,9 +59,9 @@ public class InboxPresenter extends BasePresenter<Object> {
     public void countNotifications2(String customerNo, long timestamp) {
         database.getNotificationDao()
                 .countNotifications(customerNo, timestamp)
-                .D(f.a.f0.a.c())
-                .p(f.a.x.b.a.a())
-                .z(this::onCountLoaded, this::onCountError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onCountLoaded, this::onCountError);
     }
 
     private void onCountLoaded(Integer count) throws Exception {

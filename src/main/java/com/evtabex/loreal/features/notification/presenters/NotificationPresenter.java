@@ -11,19 +11,19 @@ import com.evtabex.loreal.features.notification.contracts.NotificationsView;
 
 import app.logging.Logger2;
 
-import f.a.f0.a;
-import f.a.m_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.core.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Loads inbox campaigns, stored notifications and linked feeds or shows, and saves or deletes
  * notifications, for the NotificationsView contract.
  */
-public class NotificationPresenter extends BasePresenter<Object> {
+public class NotificationPresenter extends BaseInteractor<Object> {
     private final LorealDataBase database;
 
     public NotificationPresenter(LorealDataBase database) {
@@ -38,17 +38,17 @@ public class NotificationPresenter extends BasePresenter<Object> {
      * Insert runs on a background scheduler with no error handler; the inserted ids are discarded.
      */
     public void saveNotification(NotificationDb notification) {
-        m_2.w(database)
-                .H(a.c())
-                .D((database) -> database.getNotificationDao().insert(notification));
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .subscribe((database) -> database.getNotificationDao().insert(notification));
     }
 
     public void loadFeed(String feedId) {
         // Errors are only logged; the view is not told.
         database.getFeedDao().getFeedByFeedId(feedId)
-                .q(a.c())
-                .j(f.a.x.b.a.a())
-                .o(this::onFeedLoaded, Logger2::logThrowable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onFeedLoaded, Logger2::logThrowable);
     }
 
     private void onFeedLoaded(Feed feed) throws Exception {
@@ -63,9 +63,9 @@ public class NotificationPresenter extends BasePresenter<Object> {
      */
     public void loadShowEvents(String notificationUrl) {
         database.getShowEventsDao().fetchShowEvent(notificationUrl)
-                .q(a.c())
-                .j(f.a.x.b.a.a())
-                .o((showEvents) -> onShowEventsLoaded(notificationUrl, showEvents), Logger2::logThrowable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((showEvents) -> onShowEventsLoaded(notificationUrl, showEvents), Logger2::logThrowable);
     }
 
     /**
@@ -73,9 +73,9 @@ public class NotificationPresenter extends BasePresenter<Object> {
      */
     public void loadShow(String notificationUrl) {
         database.getShowDao().getShowById(notificationUrl)
-                .q(a.c())
-                .j(f.a.x.b.a.a())
-                .o((show) -> onShowForNotification(notificationUrl, show), this::onShowError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((show) -> onShowForNotification(notificationUrl, show), this::onShowError);
     }
 
     private void onShowEventsLoaded(String notificationUrl, ShowEvents showEvents) throws Exception {
@@ -103,11 +103,11 @@ public class NotificationPresenter extends BasePresenter<Object> {
         // This delete runs synchronously on the calling thread, before the background delete
         // below.
         database.getNotificationDao().delete(notifications.toArray(new NotificationDb[notifications.size()]));
-        m_2.w(database)
-                .m(base -> base.getNotificationDao().delete(notifications.toArray(new NotificationDb[notifications.size()])))
-                .H(a.c())
-                .y(f.a.x.b.a.a())
-                .E(base -> this.onNotificationsDeleted(notifications, base), this::onDeleteError);
+        Observable.just(database)
+                .doOnNext(base -> base.getNotificationDao().delete(notifications.toArray(new NotificationDb[notifications.size()])))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(base -> this.onNotificationsDeleted(notifications, base), this::onDeleteError);
     }
 
     private void onNotificationsDeleted(List<NotificationDb> notifications, LorealDataBase base) throws Exception{
@@ -128,11 +128,11 @@ public class NotificationPresenter extends BasePresenter<Object> {
         final List<InboxCampaign> campaigns = new ArrayList<>();
         // Same seed-and-collect pattern as InboxPresenter: campaigns are read off the main thread
         // and shown on it.
-        m_2.w(Boolean.TRUE)
-                .m(isOnline -> campaigns.addAll(Localytics.getDisplayableInboxCampaigns()))
-                .H(a.c())
-                .y(f.a.x.b.a.a())
-                .E(notifications -> this.onInboxLoaded(campaigns, notifications), this::onInboxError);
+        Observable.just(Boolean.TRUE)
+                .doOnNext(isOnline -> campaigns.addAll(Localytics.getDisplayableInboxCampaigns()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(notifications -> this.onInboxLoaded(campaigns, notifications), this::onInboxError);
     }
 
     private void onInboxLoaded(List<InboxCampaign> campaigns, Boolean notifications) throws Exception {
@@ -154,9 +154,9 @@ public class NotificationPresenter extends BasePresenter<Object> {
     public void loadNotifications(String customerNo, long timestamp) {
         database.getNotificationDao()
                 .fetchNotificationsByCustomerNo(customerNo, timestamp)
-                .q(a.c())
-                .j(f.a.x.b.a.a())
-                .o(this::onNotificationsFetched, this::onNotificationsError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onNotificationsFetched, this::onNotificationsError);
     }
 
     private void onNotificationsFetched(List<NotificationDb> notifications) throws Exception {

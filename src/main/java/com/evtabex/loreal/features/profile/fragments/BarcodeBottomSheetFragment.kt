@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.logging.Logger2
-import app.core.common.util.StringUtils2
+import app.util.StringUtils2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -121,8 +121,8 @@ class BarcodeBottomSheetFragment : BottomSheetDialogFragment() {
         // The bitmap is built on a background scheduler and set on the main thread, so the image
         // view is touched only on the UI thread.
         disposable = Observable.fromCallable { createBarcodeBitmap() }
-                .H(Schedulers.c())
-                .y(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(ErrorLogConsumer)
                 .subscribe { barcodeBitmap ->
                     if (barcodeBitmap != null) {
@@ -147,7 +147,7 @@ class BarcodeBottomSheetFragment : BottomSheetDialogFragment() {
             // design_bottom_sheet is the Material sheet container; the !! assumes the dialog's
             // layout includes it once shown.
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
-            bottomSheetBehavior.q0(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 }

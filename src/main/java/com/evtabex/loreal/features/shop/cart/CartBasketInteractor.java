@@ -11,7 +11,7 @@ import app.logging.Logger2;
 import app.network.ShopRepository;
 import app.util.ShopErrorParser;
 
-import mvp.interactor.base.SingleCallback;
+import mvp.core.base.SingleCallback;
 
 /**
  * Loads the current basket and reports to both the presenter and an optional listener. Either one
@@ -66,7 +66,7 @@ public class CartBasketInteractor extends BaseShopInteractor<CartBasket> impleme
     }
 
     public void loadCartBasket() {
-        api.getCartBasket(session.getAuthorization(), session.getCustomerBasketId()).b(getSingleSubscriber(this));
+        api.getCartBasket(session.getAuthorization(), session.getCustomerBasketId()).subscribe(getSingleSubscriber(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.logging.Logger2;
 import app.network.ShopRepository;
 import app.util.ListUtils;
 
-import mvp.interactor.base.SingleCallback;
+import mvp.core.base.SingleCallback;
 
 /**
  * Fetches the customer's baskets and makes the first one the session's current basket.
@@ -107,7 +107,7 @@ public class CartBasketsInteractor extends BaseShopInteractor<CartBasketsRespons
     }
 
     public void loadCartBaskets() {
-        cartApi.getCartBaskets(session.getAuthorization(), session.getCurrentUserCustomerId()).b(getSingleSubscriber(this));
+        cartApi.getCartBaskets(session.getAuthorization(), session.getCurrentUserCustomerId()).subscribe(getSingleSubscriber(this));
 
     }
 

@@ -4,9 +4,9 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.SavingsItem;
 import com.evtabex.loreal.features.shop.cart.presenter.SavingsPresenter;
 
-import f.a.x.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mvp.interactor.base.BaseInteractor;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Looks up the stored saving for one coupon code off the main thread and delivers it on the main
@@ -35,8 +35,8 @@ public class SavingForCouponInteractor extends BaseInteractor<Object> {
 
     public void loadSavingForCoupon(String couponCode) {
         database.getSavingsItemDao().getSavingForCouponCode(couponCode)
-                .q(f.a.f0.a.c())
-                .j(a.a())
-                .o(savingsItem -> notifySavingsFound(couponCode, savingsItem), throwable -> notifySavingsError(couponCode, throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(savingsItem -> notifySavingsFound(couponCode, savingsItem), throwable -> notifySavingsError(couponCode, throwable));
     }
 }

@@ -3,18 +3,18 @@ package com.evtabex.loreal.features.shop.search;
 import android.Manifest;
 import android.text.TextUtils;
 
-import com.journeyapps.barcodescanner.b_2;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.evtabex.loreal.features.shop.sellerstatus.view.SearchView2;
 
 import app.logging.Logger2;
-import app.common.base.util.permissions.BaseActivity2;
-import app.common.base.util.permissions.PermissionHelper;
-import app.common.base.util.permissions.PermissionResult;
+import app.ui.base.BaseActivity;
+import app.core.base.util.permission.PermissionHelper;
+import app.core.base.util.permission.PermissionResult;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
-import mvp.core.presenter.BasePresenter;
-import mvp.core.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 public class BarcodeScannerPresenter extends BasePresenter<SearchView2, Object> implements Presenter {
 
@@ -41,23 +41,23 @@ public class BarcodeScannerPresenter extends BasePresenter<SearchView2, Object> 
     /**
      * Called when a barcode has been successfully scanned
      */
-    public void onBarcodeScanned(b_2 barcodeResult) {
+    public void onBarcodeScanned(BarcodeResult barcodeResult) {
         if (getViewContract() != null && barcodeResult != null) {
             // Empty scan text is ignored rather than sent as a search term.
-            String barcode = barcodeResult.d();
+            String barcode = barcodeResult.getText();
             if (!TextUtils.isEmpty(barcode)) {
                 getViewContract().showSearchTerm(barcode);
             }
         }
     }
 
-    public void requestCameraPermission(BaseActivity2 activity) {
+    public void requestCameraPermission(BaseActivity activity) {
         PermissionHelper helper = new PermissionHelper(activity);
         // Emits once and swaps to the camera permission request; failures go to the logger instead
         // of the view.
-        m_2.w(Boolean.TRUE)
-                .d(helper.request(Manifest.permission.CAMERA))
-                .E(this::onCameraPermissionResult, Logger2::logThrowable);
+        Observable.just(Boolean.TRUE)
+                .compose(helper.request(Manifest.permission.CAMERA))
+                .subscribe(this::onCameraPermissionResult, Logger2::logThrowable);
     }
 
     /**

@@ -6,7 +6,7 @@ import app.base.ViewIds
 import app.bus.EventBus
 import app.sync.contract.SyncListener
 import app.presenter.settings.FlagPresenter
-import app.core.base.util.ui.BaseActivity
+import app.ui.base.BaseActivity
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.wallet.fragments.RewardsChildFragment
 import dagger.android.AndroidInjection
@@ -23,7 +23,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
     @Inject
     lateinit var getParseDataPresenter: FlagPresenter
 
-    private var subscription: f.a.y.c? = null
+    private var subscription: io.reactivex.disposables.Disposable? = null
 
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> =
@@ -67,7 +67,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
      */
     override fun onDestroy() {
         getParseDataPresenter.unsubscribeView(this)
-        if (subscription != null && !subscription!!.d())
+        if (subscription != null && !subscription!!.isDisposed())
             subscription!!.dispose()
         super.onDestroy()
     }
@@ -99,9 +99,9 @@ class RewardsActivity : BaseActivity(), SyncListener  {
      */
     private fun subscribeToRefresh() {
         subscription = EventBus.getInstance().observable
-            .H(f.a.f0.a.c())
-            .y(f.a.x.b.a.a())
-            .D { o ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { o ->
                 when (o) {
                     "rewards_refresh" -> {
                         getParseDataPresenter.requestFlags()

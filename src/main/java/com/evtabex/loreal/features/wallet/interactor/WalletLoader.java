@@ -5,19 +5,19 @@ import com.evtabex.loreal.db.entities.PunchCard;
 import com.evtabex.loreal.db.entities.SavingsItem;
 import com.evtabex.loreal.features.wallet.presenter.WalletListPresenter;
 
-import f.a.a0.Consumer;
-import f.a.f0.Schedulers;
-import f.a.x.b.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import mvp.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Loads punch cards and savings for the wallet list; a query error is reported as null rather than
  * as an empty list.
  */
-public class WalletLoader extends BasePresenter<Object> {
+public class WalletLoader extends BaseInteractor<Object> {
 
     private LorealDataBase database;
 
@@ -35,9 +35,9 @@ public class WalletLoader extends BasePresenter<Object> {
         // The subscription is not kept, so it is not cancelled when the presenter detaches.
         database.getPunchCardDao().getPunchCardForWallet(
                 customerNo, isOwner, usageLimitDate)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .o(new Consumer<List<PunchCard>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<PunchCard>>() {
 
                     @Override
                     public void accept(List<PunchCard> punchCards) throws Exception {
@@ -67,9 +67,9 @@ public class WalletLoader extends BasePresenter<Object> {
     public void loadSavingsForWallet(String customerNo, boolean isOwned, long usageLimitDate) {
         database.getSavingsItemDao().getSavingItemForWallet(
                 customerNo, isOwned, usageLimitDate, false)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .o(new Consumer<List<SavingsItem>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<SavingsItem>>() {
 
                     @Override
                     public void accept(List<SavingsItem> savingsItems) throws Exception {

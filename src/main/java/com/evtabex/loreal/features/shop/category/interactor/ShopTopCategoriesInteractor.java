@@ -3,19 +3,19 @@ package com.evtabex.loreal.features.shop.category.interactor;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.LOShopTopCategories;
 
-import f.a.y.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import mvp.arch.base.BaseInteractor;
-import mvp.arch.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * Keeps a database handle and a disposable subscription released on unsubscribe.
  */
 public class ShopTopCategoriesInteractor extends BaseInteractor<List<LOShopTopCategories>> {
 
-    private c_2 subscription;
+    private Disposable subscription;
     private final LorealDataBase database;
 
     public ShopTopCategoriesInteractor(LorealDataBase database) {
@@ -24,7 +24,7 @@ public class ShopTopCategoriesInteractor extends BaseInteractor<List<LOShopTopCa
 
     private void disposeSubscription() {
 
-        if (subscription != null && !subscription.d()) {
+        if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
     }

@@ -49,7 +49,7 @@ import app.util.ListUtils;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
-import app.common.core.util.analytics.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -267,10 +267,10 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
      */
     private void subscribeRefreshEvents() {
         refreshSubscription = EventBus.getInstance().getStream()
-                .i(200L, TimeUnit.MILLISECONDS)
-                .H(Schedulers.c())
-                .y(AndroidSchedulers.mainThread())
-                .D(event -> onRefreshEvent(event));
+                .debounce(200L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> onRefreshEvent(event));
     }
 
     private void trackAddToCart(FavoriteProduct item) {

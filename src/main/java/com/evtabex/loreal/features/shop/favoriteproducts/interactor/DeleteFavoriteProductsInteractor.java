@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.favoriteproducts.interactor;
 
 import app.data.AppPreferences;
-import app.core.common.logging.Logger;
+import app.logging.Logger2;
 import app.network.ShopRepository;
 
 import com.evtabex.loreal.features.shop.BaseShopInteractor;
@@ -10,8 +10,8 @@ import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductDel
 import com.evtabex.loreal.network.request.shop.DeleteFavoriteProductRequest;
 import com.evtabex.loreal.network.response.shop.FavoriteProduct;
 
-import f.a.m_2;
-import f.a.n;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,23 +56,23 @@ public class DeleteFavoriteProductsInteractor extends BaseShopInteractor<Void> {
    */
   public void deleteFavoriteProducts(final Set<FavoriteProduct> products) {
     this.products = products;
-    m_2.u(new ArrayList<>(products))
-        .g(this::deleteFavoriteProduct)
-        .J()
-        .q(f.a.f0.a.c())
-        .j(f.a.x.b.a.a())
-        .o(list -> onDeleteSuccess(products, list), this::onDeleteError);
+    Observable.fromIterable(new ArrayList<>(products))
+        .concatMap(this::deleteFavoriteProduct)
+        .toList()
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(list -> onDeleteSuccess(products, list), this::onDeleteError);
   }
 
   /**
    * Each product is removed from the list id stored on it, so the id set when adding must still be
    * present.
    */
-  private n deleteFavoriteProduct(FavoriteProduct product) throws Exception {
+  private ObservableSource deleteFavoriteProduct(FavoriteProduct product) throws Exception {
     return repository
         .removeFavoriteProduct(preferences.getAuthToken(), preferences.getUserId(),
             product.getProductListID(), product.getID(), request)
-        .i();
+        .toObservable();
   }
 
   /**
@@ -80,14 +80,14 @@ public class DeleteFavoriteProductsInteractor extends BaseShopInteractor<Void> {
    */
   private void onDeleteSuccess(Set products, List successes) throws Exception {
     if (getView() != null) {
-      Logger.debug("FavoriteProductDeleteIn", "deleteFavoriteProducts Success");
+      Logger2.debug("FavoriteProductDeleteIn", "deleteFavoriteProducts Success");
       ShopStore.getInstance().removeFavorites(products);
       getView().onDeleteSuccess();
     }
   }
 
   private void onDeleteError(Throwable throwable) throws Exception {
-    Logger.debug("FavoriteProductDeleteIn", "deleteFavoriteProducts Failure");
+    Logger2.debug("FavoriteProductDeleteIn", "deleteFavoriteProducts Failure");
     // Auth failures refresh the token and retry the full set, including items that already
     // succeeded.
     if (isAuthError(throwable)) {

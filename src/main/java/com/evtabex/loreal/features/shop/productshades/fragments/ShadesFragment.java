@@ -65,12 +65,12 @@ import app.util.NetworkUtils;
 import app.util.DialogUtils;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
-import app.core.base.util.analytics.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 import app.bus.EventBus;
 import app.logging.Logger2;
 import app.base.callback.ItemClickListener;
 
-import f.a.y.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -139,7 +139,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
     private Product product;
     private String shadeFilter;
     private ProductShadesAdapter shadeAdapter;
-    private c_2 subscription;
+    private Disposable subscription;
     private int selectedIndex = 0;
     private int listType = 1;
     private String searchQuery = "";
@@ -447,9 +447,9 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
             //Setting constraints and gravity
             tvCondition.setVisibility(View.VISIBLE);
             ConstraintSet set = new ConstraintSet();
-            set.g(clSellerInfo);
-            set.s(R.id.tvSellerInfo, 0);
-            set.c(clSellerInfo);
+            set.clone(clSellerInfo);
+            set.setHorizontalBias(R.id.tvSellerInfo, 0);
+            set.applyTo(clSellerInfo);
 
             tvOffers.setVisibility(View.GONE);
             tvViewOffer.setVisibility(View.GONE);
@@ -529,8 +529,8 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
 
     private void subscribeEvents() {
         subscription = EventBus.getInstance().getStream()
-                .H(f.a.f0.a.c()).y(f.a.x.b.a.a())
-                .D(this::handleAction);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleAction);
     }
 
     private void trackShadeSearch(String shadeFilterValue) {
@@ -1038,7 +1038,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
 
     @Override
     public void onDestroyView() {
-        if (this.subscription != null && !this.subscription.d())
+        if (this.subscription != null && !this.subscription.isDisposed())
             this.subscription.dispose();
         super.onDestroyView();
     }
@@ -1067,7 +1067,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
         Logger2.debug("ShadesFragment", "onViewCreated");
         // Injection comes before subscribing presenters, and binding comes before any view access.
         // loadShades must fill the lists before setupViews builds the adapter.
-        dagger.a.i.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         ButterKnife.bind(this, view);
         subscribePresenters();
         loadShades();

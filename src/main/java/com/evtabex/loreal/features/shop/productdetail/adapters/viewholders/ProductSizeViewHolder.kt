@@ -12,7 +12,7 @@ import app.ui.binding.ItemProductPromotionBinding
 import app.ui.binding.ItemProductShadeBinding
 import app.base.callback.ItemClickListener
 import app.util.ImageLoader
-import app.core.ui.util.StringUtils2
+import app.util.StringUtils2
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.ProductQuantityView
 import com.evtabex.loreal.network.response.shop.OfferAnalyticsHelper
@@ -141,9 +141,9 @@ class ProductSizeViewHolder(private val binding: ItemProductShadeBinding,
             binding.clSellerInfo.apply {
                 root.visibility = View.VISIBLE
                 ConstraintSet().apply {
-                    g(binding.clSellerInfo.root)
-                    s(R.id.tvSellerInfo, 0f)
-                    c(binding.clSellerInfo.root)
+                    clone(binding.clSellerInfo.root)
+                    setHorizontalBias(R.id.tvSellerInfo, 0f)
+                    applyTo(binding.clSellerInfo.root)
                 }
                 tvSellerInfo.setPadding(
                         StringUtils2.dpToPx(context, 12),
