@@ -3,9 +3,8 @@ package app.di.dependencies;
 import android.app.Application;
 import android.content.Context;
 
-import app.data.domain.interactors.ConfigInteractor;
 import app.interactor.settings.ParseDataInteractor;
-import app.data.domain.presenters.ConfigPresenter;
+import app.presenter.settings.ConfigPresenter;
 import app.presenter.settings.FlagPresenter;
 import app.network.ShopRepository;
 import app.network.YextService;
@@ -62,13 +61,13 @@ public class AppModule {
      * Unscoped, so each injection point gets its own presenter and its own ConfigInteractor.
      */
     @Provides
-    ConfigPresenter provideLearnMapper(final ConfigInteractor useCase) {
+    ConfigPresenter provideLearnMapper(final app.interactor.settings.ConfigPresenter useCase) {
         return new ConfigPresenter(useCase);
     }
 
     @Provides
-    ConfigInteractor provideLearnRepository(final AppPreferences prefs) {
-        return new ConfigInteractor(prefs);
+    app.interactor.settings.ConfigPresenter provideLearnRepository(final AppPreferences prefs) {
+        return new app.interactor.settings.ConfigPresenter(prefs);
     }
 
     /**

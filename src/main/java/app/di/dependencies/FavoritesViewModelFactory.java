@@ -6,12 +6,32 @@ import com.evtabex.loreal.features.mystore.presenter.StoreSearchPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Static proxy building a StoreSearchPresenter from the store-details interactor.
  */
 public final class FavoritesViewModelFactory implements Factory<StoreSearchPresenter> {
+  private final AppModule module;
+
+  private final Provider<GetMyStoreDetailsInteractor> interactorProvider;
+
+  public FavoritesViewModelFactory(AppModule module, Provider<GetMyStoreDetailsInteractor> interactorProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public StoreSearchPresenter get() {
+    return proxyProvideFavoritesViewModel(module, interactorProvider.get());
+  }
+
+  public static FavoritesViewModelFactory create(AppModule module, Provider<GetMyStoreDetailsInteractor> interactorProvider) {
+    return new FavoritesViewModelFactory(module, interactorProvider);
+  }
+
   public static StoreSearchPresenter proxyProvideFavoritesViewModel(AppModule instance, GetMyStoreDetailsInteractor interactor) {
     // A null presenter throws here.
-    return Preconditions.checkNotNull(instance.provideStoreSearchPresenter(interactor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFeatureKUseCase(interactor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,10 +12,42 @@ import com.evtabex.loreal.models.Profile;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Forwards all five dependencies in provideFeatureK's order and rejects a null result.
  */
 public final class FeatureKProvidesFactory implements Factory<GetMyStoreDetailsInteractor> {
+  private final AppModule module;
+
+  private final Provider<YextService> yextServiceProvider;
+
+  private final Provider<LorealDataBase> dataBaseProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  private final Provider<Profile> mProfileProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public FeatureKProvidesFactory(AppModule module, Provider<YextService> yextServiceProvider, Provider<LorealDataBase> dataBaseProvider, Provider<AppPreferences> appPreferencesProvider, Provider<Profile> mProfileProvider, Provider<Context> contextProvider) {
+    this.module = module;
+    this.yextServiceProvider = yextServiceProvider;
+    this.dataBaseProvider = dataBaseProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.mProfileProvider = mProfileProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public GetMyStoreDetailsInteractor get() {
+    return proxyProvideFeatureK(module, yextServiceProvider.get(), dataBaseProvider.get(), appPreferencesProvider.get(), mProfileProvider.get(), contextProvider.get());
+  }
+
+  public static FeatureKProvidesFactory create(AppModule module, Provider<YextService> yextServiceProvider, Provider<LorealDataBase> dataBaseProvider, Provider<AppPreferences> appPreferencesProvider, Provider<Profile> mProfileProvider, Provider<Context> contextProvider) {
+    return new FeatureKProvidesFactory(module, yextServiceProvider, dataBaseProvider, appPreferencesProvider, mProfileProvider, contextProvider);
+  }
+
   public static GetMyStoreDetailsInteractor proxyProvideFeatureK(final AppModule instance,
       final YextService yextService, final LorealDataBase dataBase,
       final AppPreferences appPreferences, final Profile mProfile, final Context context) {

@@ -10,11 +10,37 @@ import com.evtabex.loreal.db.LorealDataBase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Static proxy forwarding to provideLearnDataSource; the three dependencies are passed through
  * unchanged.
  */
 public final class LocalDataSourceFactory implements Factory<ParseDataInteractor> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LorealDataBase> lorealDataBaseProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public LocalDataSourceFactory(AppModule module, Provider<Context> contextProvider, Provider<LorealDataBase> lorealDataBaseProvider, Provider<AppPreferences> appPreferencesProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.lorealDataBaseProvider = lorealDataBaseProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  @Override
+  public ParseDataInteractor get() {
+    return proxyProvideLocalDataSource(module, contextProvider.get(), lorealDataBaseProvider.get(), appPreferencesProvider.get());
+  }
+
+  public static LocalDataSourceFactory create(AppModule module, Provider<Context> contextProvider, Provider<LorealDataBase> lorealDataBaseProvider, Provider<AppPreferences> appPreferencesProvider) {
+    return new LocalDataSourceFactory(module, contextProvider, lorealDataBaseProvider, appPreferencesProvider);
+  }
+
   public static ParseDataInteractor proxyProvideLocalDataSource(AppModule instance, Context context, LorealDataBase lorealDataBase, AppPreferences appPreferences) {
     // A null result from the module throws here rather than being injected.
     return Preconditions.checkNotNull(instance.provideLearnDataSource(context, lorealDataBase, appPreferences), "Cannot return null from a non-@Nullable @Provides method");

@@ -8,12 +8,35 @@ import com.evtabex.loreal.features.sync.DwSyncSubscriber;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Static proxy building a DwSyncSubscriber from the shop repository and preferences.
  */
 public final class ProfileRemoteSourceFactory implements Factory<DwSyncSubscriber> {
+  private final AppModule module;
+
+  private final Provider<ShopRepository> shopRepositoryProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public ProfileRemoteSourceFactory(AppModule module, Provider<ShopRepository> shopRepositoryProvider, Provider<AppPreferences> appPreferencesProvider) {
+    this.module = module;
+    this.shopRepositoryProvider = shopRepositoryProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  @Override
+  public DwSyncSubscriber get() {
+    return proxyProvideProfileRemoteSource(module, shopRepositoryProvider.get(), appPreferencesProvider.get());
+  }
+
+  public static ProfileRemoteSourceFactory create(AppModule module, Provider<ShopRepository> shopRepositoryProvider, Provider<AppPreferences> appPreferencesProvider) {
+    return new ProfileRemoteSourceFactory(module, shopRepositoryProvider, appPreferencesProvider);
+  }
+
   public static DwSyncSubscriber proxyProvideProfileRemoteSource(AppModule instance, ShopRepository shopRepository, AppPreferences appPreferences) {
     // Null results throw NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideDwSyncSubscriber(shopRepository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFeatureIHelper(shopRepository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

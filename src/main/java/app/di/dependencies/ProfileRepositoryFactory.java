@@ -11,13 +11,42 @@ import com.evtabex.loreal.features.sync.LoginCachePresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
- * Static proxy over provideLoginCachePresenter; argument order must match the module method's
+ * Static proxy over provideFeatureIRepository; argument order must match the module method's
  * signature.
  */
 public final class ProfileRepositoryFactory implements Factory<LoginCachePresenter> {
+  private final AppModule module;
+
+  private final Provider<ShopRepository> shopRepositoryProvider;
+
+  private final Provider<LorealDataBase> lorealDataBaseProvider;
+
+  private final Provider<Profile> profileProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public ProfileRepositoryFactory(AppModule module, Provider<ShopRepository> shopRepositoryProvider, Provider<LorealDataBase> lorealDataBaseProvider, Provider<Profile> profileProvider, Provider<AppPreferences> appPreferencesProvider) {
+    this.module = module;
+    this.shopRepositoryProvider = shopRepositoryProvider;
+    this.lorealDataBaseProvider = lorealDataBaseProvider;
+    this.profileProvider = profileProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  @Override
+  public LoginCachePresenter get() {
+    return proxyProvideProfileRepository(module, shopRepositoryProvider.get(), lorealDataBaseProvider.get(), profileProvider.get(), appPreferencesProvider.get());
+  }
+
+  public static ProfileRepositoryFactory create(AppModule module, Provider<ShopRepository> shopRepositoryProvider, Provider<LorealDataBase> lorealDataBaseProvider, Provider<Profile> profileProvider, Provider<AppPreferences> appPreferencesProvider) {
+    return new ProfileRepositoryFactory(module, shopRepositoryProvider, lorealDataBaseProvider, profileProvider, appPreferencesProvider);
+  }
+
   public static LoginCachePresenter proxyProvideProfileRepository(AppModule instance, ShopRepository shopRepository, LorealDataBase lorealDataBase, Profile profile, AppPreferences appPreferences) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNull(instance.provideLoginCachePresenter(shopRepository, lorealDataBase, profile, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFeatureIRepository(shopRepository, lorealDataBase, profile, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

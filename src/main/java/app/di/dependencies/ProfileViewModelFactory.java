@@ -9,13 +9,39 @@ import com.evtabex.loreal.features.sync.LoginCachePresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
- * Static proxy over provideLoginResponsePresenter; the DwSyncSubscriber is passed as the second
+ * Static proxy over provideFeatureIUseCase; the DwSyncSubscriber is passed as the second
  * argument.
  */
 public final class ProfileViewModelFactory implements Factory<LoginResponsePresenter> {
+  private final AppModule module;
+
+  private final Provider<LoginCachePresenter> presenterProvider;
+
+  private final Provider<DwSyncSubscriber> remoteRepositoryProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public ProfileViewModelFactory(AppModule module, Provider<LoginCachePresenter> presenterProvider, Provider<DwSyncSubscriber> remoteRepositoryProvider, Provider<AppPreferences> appPreferencesProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+    this.remoteRepositoryProvider = remoteRepositoryProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  @Override
+  public LoginResponsePresenter get() {
+    return proxyProvideProfileViewModel(module, presenterProvider.get(), remoteRepositoryProvider.get(), appPreferencesProvider.get());
+  }
+
+  public static ProfileViewModelFactory create(AppModule module, Provider<LoginCachePresenter> presenterProvider, Provider<DwSyncSubscriber> remoteRepositoryProvider, Provider<AppPreferences> appPreferencesProvider) {
+    return new ProfileViewModelFactory(module, presenterProvider, remoteRepositoryProvider, appPreferencesProvider);
+  }
+
   public static LoginResponsePresenter proxyProvideProfileViewModel(AppModule instance, LoginCachePresenter presenter, DwSyncSubscriber remoteRepository, AppPreferences appPreferences) {
     // A null presenter from the module fails here.
-    return Preconditions.checkNotNull(instance.provideLoginResponsePresenter(presenter, remoteRepository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFeatureIUseCase(presenter, remoteRepository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,17 +1,36 @@
 package app.di.dependencies;
 
-import app.data.domain.interactors.ConfigInteractor;
-import app.data.domain.presenters.ConfigPresenter;
+import app.presenter.settings.ConfigPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Static helper only; it creates a ConfigPresenter over the given interactor.
  */
 public final class ProvidesLearnFactory implements Factory<ConfigPresenter> {
+  private final AppModule module;
+
+  private final Provider<app.interactor.settings.ConfigPresenter> useCaseProvider;
+
+  public ProvidesLearnFactory(AppModule module, Provider<app.interactor.settings.ConfigPresenter> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public ConfigPresenter get() {
+    return proxyProvideLearnMapper(module, useCaseProvider.get());
+  }
+
+  public static ProvidesLearnFactory create(AppModule module, Provider<app.interactor.settings.ConfigPresenter> useCaseProvider) {
+    return new ProvidesLearnFactory(module, useCaseProvider);
+  }
+
   public static ConfigPresenter proxyProvideLearnMapper(final AppModule instance,
-      final ConfigInteractor useCase) {
+      final app.interactor.settings.ConfigPresenter useCase) {
     return Preconditions.checkNotNull(instance.provideLearnMapper(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,12 +28,12 @@ public final class ProvidesServiceFactory implements Factory<ShopRepository> {
   public static ShopRepository proxyProvideShopService(final NetworkModule instance,
       final ShopApi shopApi) {
     // Static form for a caller that already has the ShopApi instance.
-    return Preconditions.checkNotNull(instance.provideShopService(shopApi), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideShopRepository(shopApi), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public ShopRepository get() {
     // ShopApi is resolved from the provider on every get call.
-    return Preconditions.checkNotNull(module.provideShopService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideShopRepository(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

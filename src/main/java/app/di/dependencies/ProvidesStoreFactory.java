@@ -1,6 +1,6 @@
 package app.di.dependencies;
 
-import app.data.remote.BackendApi;
+import app.network.CloudApi;
 
 import com.google.gson.Gson;
 
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds BackendApi using Gson from the provider.
+ * Builds CloudApi using Gson from the provider.
  */
-public final class ProvidesStoreFactory implements Factory<BackendApi> {
+public final class ProvidesStoreFactory implements Factory<CloudApi> {
   private final NetworkModule module;
   private final Provider<Gson> gsonProvider;
 
@@ -26,14 +26,14 @@ public final class ProvidesStoreFactory implements Factory<BackendApi> {
     return new ProvidesStoreFactory(module, gsonProvider);
   }
 
-  public static BackendApi proxyProvideBackendApi(final NetworkModule instance, final Gson gson) {
-    // Rejects a null BackendApi with NullPointerException.
-    return Preconditions.checkNotNull(instance.provideBackendApi(gson), "Cannot return null from a non-@Nullable @Provides method");
+  public static CloudApi proxyProvideCloudApi(final NetworkModule instance, final Gson gson) {
+    // Rejects a null CloudApi with NullPointerException.
+    return Preconditions.checkNotNull(instance.provideCloudApi(gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public BackendApi get() {
+  public CloudApi get() {
     // Gson is fetched on every get, so it is shared only if its provider caches it.
-    return Preconditions.checkNotNull(module.provideBackendApi(gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCloudApi(gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,13 +32,17 @@ import com.saloncentric.app.R;
 import app.di.component.AppComponentImpl;
 import app.logging.Logger2;
 import app.util.ListUtils;
-import app.shared.core.util.analytics.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
-import dagger.a.c_2;
-import dagger.a.d_2;
-import dagger.a.f_2;
-import dagger.a.g_2;
-import dagger.a.h_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasBroadcastReceiverInjector;
+import dagger.android.HasServiceInjector;
 
 import javax.inject.Inject;
 
@@ -46,18 +50,18 @@ import javax.inject.Inject;
  * Application entry point: sets up the dependency injectors, the SDKs, and foreground tracking
  * through activity lifecycle callbacks.
  */
-public class LorealApplication extends c.o.b_2 implements f_2, h_2, Application.ActivityLifecycleCallbacks, g_2 {
+public class LorealApplication extends MultiDexApplication implements HasActivityInjector, HasServiceInjector, Application.ActivityLifecycleCallbacks, HasBroadcastReceiverInjector {
     // Number of started activities; zero means the app is in the background.
     private int foregroundActivityCount;
 
     @Inject
-    d_2<Activity> activityInjector;
+    DispatchingAndroidInjector<Activity> activityInjector;
 
     @Inject
-    d_2<Service> serviceInjector;
+    DispatchingAndroidInjector<Service> serviceInjector;
 
     @Inject
-    d_2<BroadcastReceiver> receiverInjector;
+    DispatchingAndroidInjector<BroadcastReceiver> receiverInjector;
 
     private static FirebaseAnalytics analytics;
 
@@ -170,7 +174,7 @@ public class LorealApplication extends c.o.b_2 implements f_2, h_2, Application.
 
     private void sendAppInForegroundBroadcast() {
         Intent intent = new Intent("app_in_foreground");
-        c.n.a.a.b(this.getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(this.getApplicationContext()).sendBroadcast(intent);
     }
 
     private void scheduleForegroundBroadcast() {
@@ -181,17 +185,17 @@ public class LorealApplication extends c.o.b_2 implements f_2, h_2, Application.
     }
 
     @Override
-    public c_2<Service> a() {
+    public AndroidInjector<Service> serviceInjector() {
         return serviceInjector;
     }
 
     @Override
-    public c_2<Activity> b() {
+    public AndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
     @Override
-    public c_2<BroadcastReceiver> g() {
+    public AndroidInjector<BroadcastReceiver> broadcastReceiverInjector() {
         return receiverInjector;
     }
 
@@ -247,7 +251,7 @@ public class LorealApplication extends c.o.b_2 implements f_2, h_2, Application.
     public void onCreate() {
         // Runs before super.onCreate, so this setup comes ahead of the base class's own
         // initialisation.
-        c.o.a.l(this);
+        MultiDex.install(this);
 
         super.onCreate();
 
@@ -267,7 +271,7 @@ public class LorealApplication extends c.o.b_2 implements f_2, h_2, Application.
 
         initLocalytics();
 
-        // The injector fields are filled here, so the a, b and g accessors return null if they are
+        // The injector fields are filled here, so the injector accessors return null if they are
         // called before this point.
         AppComponentImpl
                 .builder()

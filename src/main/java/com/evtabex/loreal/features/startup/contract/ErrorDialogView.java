@@ -1,11 +1,11 @@
 package com.evtabex.loreal.features.startup.contract;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 /**
  * View that shows or hides an error dialog.
  */
-public interface ErrorDialogView extends f_2 {
+public interface ErrorDialogView extends MvpView {
     void showError(String message);
     void hideDialog();
 }

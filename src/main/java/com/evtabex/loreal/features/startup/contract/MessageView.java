@@ -1,10 +1,10 @@
 package com.evtabex.loreal.features.startup.contract;
 
-import m.a.a.e_2;
+import mvp.core.base.Presenter;
 
 /**
  * View that shows a plain text message.
  */
-public interface MessageView extends e_2 {
+public interface MessageView extends Presenter<Object> {
     void showMessage(String message);
 }

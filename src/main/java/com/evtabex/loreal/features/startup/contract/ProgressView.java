@@ -1,12 +1,14 @@
 package com.evtabex.loreal.features.startup.contract;
 
-import m.a.a.e_2;
+import com.evtabex.loreal.models.Profile;
+
+import mvp.core.base.Presenter;
 
 /**
- * View that shows or hides a progress indicator.
+ * Told when the profile load has failed or finished.
  */
-public interface ProgressView extends e_2 {
-    void showProgress();
+public interface ProgressView extends Presenter<Profile> {
+    void showLoadError();
 
     void hideProgress();
 }

@@ -1,11 +1,11 @@
 package com.evtabex.loreal.features.startup.contract;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 /**
- * View that shows or hides the second spinner.
+ * View told when the profile has loaded or failed to load.
  */
-public interface SpinnerView extends f_2 {
-    void showSpinner2();
-    void hideSpinner2();
+public interface SpinnerView extends MvpView {
+    void showProfileError();
+    void hideSpinner();
 }

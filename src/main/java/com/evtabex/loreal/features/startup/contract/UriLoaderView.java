@@ -2,11 +2,11 @@ package com.evtabex.loreal.features.startup.contract;
 
 import android.net.Uri;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 /**
  * View that receives a loaded video URI.
  */
-public interface UriLoaderView extends f_2 {
+public interface UriLoaderView extends MvpView {
     void showVideoUri(Uri videoUri);
 }

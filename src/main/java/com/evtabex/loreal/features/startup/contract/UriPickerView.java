@@ -2,11 +2,11 @@ package com.evtabex.loreal.features.startup.contract;
 
 import android.net.Uri;
 
-import m.a.a.e_2;
+import mvp.core.base.Presenter;
 
 /**
  * View that receives a picked image URI.
  */
-public interface UriPickerView extends e_2 {
+public interface UriPickerView extends Presenter<Object> {
     void showImageUri(Uri imageUri);
 }

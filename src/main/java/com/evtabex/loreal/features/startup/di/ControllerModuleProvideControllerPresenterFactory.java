@@ -3,16 +3,36 @@ package com.evtabex.loreal.features.startup.di;
 import com.evtabex.loreal.features.startup.presenter.DeepLinkViewPresenter;
 import com.evtabex.loreal.features.startup.service.DeepLinkPresenter;
 
-import dagger.b.c_2;
-import dagger.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Factory building DeepLinkViewPresenter from the module and an injected service.
  */
-public final class ControllerModuleProvideControllerPresenterFactory implements c_2<DeepLinkViewPresenter> {
+public final class ControllerModuleProvideControllerPresenterFactory implements Factory<DeepLinkViewPresenter> {
+  private final ControllerModule module;
+
+  private final Provider<DeepLinkPresenter> serviceProvider;
+
+  public ControllerModuleProvideControllerPresenterFactory(ControllerModule module, Provider<DeepLinkPresenter> serviceProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public DeepLinkViewPresenter get() {
+    return proxyProvideControllerPresenter(module, serviceProvider.get());
+  }
+
+  public static ControllerModuleProvideControllerPresenterFactory create(ControllerModule module, Provider<DeepLinkPresenter> serviceProvider) {
+    return new ControllerModuleProvideControllerPresenterFactory(module, serviceProvider);
+  }
+
   public static DeepLinkViewPresenter proxyProvideControllerPresenter(ControllerModule instance,
       DeepLinkPresenter service) {
     // A null result fails with the given message because the provider is not nullable.
-    return f_2.c(instance.provideControllerPresenter(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideControllerPresenter(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

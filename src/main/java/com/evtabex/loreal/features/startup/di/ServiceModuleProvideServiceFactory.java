@@ -4,15 +4,35 @@ import android.content.Context;
 
 import com.evtabex.loreal.features.startup.service.VersionChecker;
 
-import dagger.b.c_2;
-import dagger.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Factory for the VersionChecker built from an injected Context.
  */
-public final class ServiceModuleProvideServiceFactory implements c_2<VersionChecker> {
+public final class ServiceModuleProvideServiceFactory implements Factory<VersionChecker> {
+  private final ServiceModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ServiceModuleProvideServiceFactory(ServiceModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public VersionChecker get() {
+    return proxyProvideService(module, contextProvider.get());
+  }
+
+  public static ServiceModuleProvideServiceFactory create(ServiceModule module, Provider<Context> contextProvider) {
+    return new ServiceModuleProvideServiceFactory(module, contextProvider);
+  }
+
   public static VersionChecker proxyProvideService(ServiceModule instance, Context context) {
     // A null return fails with the given message; the provider is not nullable.
-    return f_2.c(instance.provideService(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideService(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,13 +7,13 @@ import com.evtabex.loreal.features.startup.contract.UriLoaderView;
 import com.evtabex.loreal.features.startup.contract.UriPickerView;
 import com.evtabex.loreal.features.startup.service.DeepLinkPresenter;
 
-import m.a.a.d_2;
+import mvp.core.base.BasePresenter;
 
 /**
  * Bridges the deep-link service to the view: it receives URIs as a picker view and forwards them
  * to the loader view.
  */
-public class DeepLinkViewPresenter extends d_2<UriLoaderView, Object> implements UriPickerView {
+public class DeepLinkViewPresenter extends BasePresenter<UriLoaderView, Object> implements UriPickerView {
 
     private final
 
@@ -48,7 +48,7 @@ public class DeepLinkViewPresenter extends d_2<UriLoaderView, Object> implements
     }
 
     @Override
-    public void showImageUri(@androidx.annotation.a Uri uri) {
+    public void showImageUri(@androidx.annotation.Nullable Uri uri) {
         if (uri != null && getViewContract() != null) {
             getViewContract().showVideoUri(uri);
         }

@@ -12,12 +12,14 @@ import com.evtabex.loreal.features.startup.contract.ProgressView;
 import com.evtabex.loreal.models.Profile;
 
 import app.bus.EventBus;
-import app.common.core.data.AppPreferences;
+import app.data.AppPreferences;
 import app.util.ListUtils;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import m.a.a.b_2;
+import mvp.core.base.BaseInteractor;
 
 import org.apache.commons.lang3.BooleanUtils;
 
@@ -25,7 +27,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * Loads the cached login and store records for the current customer and merges them into the
  * shared profile.
  */
-public class ProfileLoader extends b_2<Profile> {
+public class ProfileLoader extends BaseInteractor<Profile> {
 
     private LorealDataBase database;
     private Profile profile;
@@ -154,16 +156,16 @@ public class ProfileLoader extends b_2<Profile> {
         // Each source's errors report a load error before the zip, and any later failure reports
         // again, so the view may be told more than once.
         database.getLoginResponseDao().findByLoginResponseName(session.getLorealCustomerNo())
-                .j(this::onLoginError)
+                .doOnError(this::onLoginError)
 
-                .I(database.getMyStoreDao().getMyStore(session.getLorealCustomerNo())
-                        .j(this::onStoreError), this::mergeProfileData)
+                .zipWith(database.getMyStoreDao().getMyStore(session.getLorealCustomerNo())
+                        .doOnError(this::onStoreError), this::mergeProfileData)
 
-                .D(f.a.f0.a.c())
-                .p(f.a.f0.a.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
 
-                .j(throwable -> onProfileError(throwable))
+                .doOnError(throwable -> onProfileError(throwable))
 
-                .x();
+                .subscribe();
     }
 }

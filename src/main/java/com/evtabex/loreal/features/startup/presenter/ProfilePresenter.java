@@ -4,13 +4,13 @@ import com.evtabex.loreal.features.startup.contract.ProgressView;
 import com.evtabex.loreal.features.startup.contract.SpinnerView;
 import com.evtabex.loreal.models.Profile;
 
-import m.a.a.d_2;
+import mvp.core.base.BasePresenter;
 
 /**
  * These callbacks dereference the view without a null check, so they must only fire while a view
  * is subscribed.
  */
-public class ProfilePresenter extends d_2<SpinnerView, Profile> implements ProgressView {
+public class ProfilePresenter extends BasePresenter<SpinnerView, Profile> implements ProgressView {
 
     private ProfileLoader loader;
 

@@ -6,9 +6,9 @@ import com.evtabex.loreal.features.startup.contract.ErrorDialogView;
 import com.evtabex.loreal.features.startup.contract.MessageView;
 import com.evtabex.loreal.features.startup.service.VersionChecker;
 
-import m.a.a.d_2;
+import mvp.core.base.BasePresenter;
 
-public class VersionPresenter extends d_2<ErrorDialogView, Object> implements MessageView {
+public class VersionPresenter extends BasePresenter<ErrorDialogView, Object> implements MessageView {
 
     private final VersionChecker checker;
 

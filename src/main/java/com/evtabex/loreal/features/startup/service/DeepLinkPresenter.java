@@ -5,24 +5,24 @@ import android.net.Uri;
 
 import com.evtabex.loreal.features.startup.contract.UriPickerView;
 
-import e.b.d.f.d_2;
-import e.b.d.f.e_2;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
-import app.common.core.logging.Logger;
+import app.logging.Logger2;
 
-import m.a.a.b_2;
+import mvp.core.base.BaseInteractor;
 
-public class DeepLinkPresenter extends b_2<Object> {
+public class DeepLinkPresenter extends BaseInteractor<Object> {
     private static final String TAG = "f";
 
     /**
      * Both the link data and its URI may be null, and the view may have detached, so every step is
      * guarded and nothing is shown in those cases.
      */
-    private void openUri(e_2 dynamicLinkData) {
+    private void openUri(PendingDynamicLinkData dynamicLinkData) {
         if (dynamicLinkData != null) {
 
-            Uri deepLink = dynamicLinkData.a();
+            Uri deepLink = dynamicLinkData.getLink();
 
             if (deepLink != null) {
                 if (getPresenterContract() != null) {
@@ -34,11 +34,11 @@ public class DeepLinkPresenter extends b_2<Object> {
     }
 
     public void handleIntent(Intent intent) {
-        d_2.d()
-                .b(intent)
-                .f(this::openUri)
-                .d(e -> {
-                    Logger.error(TAG, e.getMessage());
+        FirebaseDynamicLinks.getInstance()
+                .getDynamicLink(intent)
+                .addOnSuccessListener(this::openUri)
+                .addOnFailureListener(e -> {
+                    Logger2.error(TAG, e.getMessage());
                 });
     }
 }

@@ -5,17 +5,19 @@ import android.content.Context;
 import com.saloncentric.app.R;
 import com.evtabex.loreal.features.startup.contract.MessageView;
 
-import app.common.core.logging.Logger;
+import app.logging.Logger2;
 
-import f.a.m_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 
-import m.a.a.b_2;
+import mvp.core.base.BaseInteractor;
 
 import org.jsoup.Jsoup;
 
-public class VersionChecker extends b_2<Object> {
+public class VersionChecker extends BaseInteractor<Object> {
 
     private final Context context;
 
@@ -35,7 +37,7 @@ public class VersionChecker extends b_2<Object> {
                     .ownText();
 
         } catch (IOException e) {
-            Logger.logThrowable(e);
+            Logger2.logThrowable(e);
         }
     }
 
@@ -56,11 +58,11 @@ public class VersionChecker extends b_2<Object> {
         String[] updatedVersion = {null};
         // The fetch runs on a background scheduler and the result is delivered on the main
         // scheduler.
-        m_2.w(Boolean.TRUE)
-                .m(aBoolean -> fetchStoreVersion(updatedVersion, aBoolean))
-                .y(f.a.x.b.a.a())
-                .H(f.a.f0.a.c())
-                .E(aBoolean -> deliverVersion(updatedVersion, aBoolean), throwable -> reportVersionError(throwable));
+        Observable.just(Boolean.TRUE)
+                .doOnNext(aBoolean -> fetchStoreVersion(updatedVersion, aBoolean))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(aBoolean -> deliverVersion(updatedVersion, aBoolean), throwable -> reportVersionError(throwable));
 
     }
 }
