@@ -31,6 +31,7 @@ import com.saloncentric.app.R;
 
 import app.di.component.AppComponentImpl;
 import app.logging.Logger2;
+import app.network.ServerSettings;
 import app.util.ListUtils;
 import app.core.common.util.analytics.GtmTracker;
 
@@ -166,7 +167,7 @@ public class LorealApplication extends MultiDexApplication implements HasActivit
     private void initParse() {
         Parse.initialize(new Parse.Configuration.Builder(this)
                 .applicationId(getString(R.string.parse_app_id))
-                .server("https://backend.example/parse")
+                .server(ServerSettings.url("https://backend.example/parse"))
                 .clientKey(getString(R.string.client_key))
                 .build()
         );
