@@ -71,12 +71,12 @@ public class LorealApplication extends MultiDexApplication implements HasActivit
     }
 
     private void initMelvalor() {
-        Melvalor.d(this);
-        Melvalor.b().i(
+        Melvalor.initialize2(this);
+        Melvalor.getInstance2().configure(
                 new ClientConfiguration.Builder()
-                        .a("YOUR_ACCOUNT_ID")
-                        .c("YOUR_DATASET_ID")
-                        .b());
+                        .setApiKey("YOUR_ACCOUNT_ID")
+                        .setDomain("YOUR_DATASET_ID")
+                        .build());
     }
 
     private void initFirebase() {
