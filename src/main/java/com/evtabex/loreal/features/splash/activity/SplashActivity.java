@@ -22,7 +22,6 @@ import app.sync.contract.SyncListener;
 import app.ui.base.BaseActivity;
 import app.util.ParseStringsLoader;
 
-import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Inject;
@@ -102,9 +101,9 @@ public class SplashActivity extends BaseActivity implements SyncListener, Config
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The base activity has run AndroidInjection.inject(this) before super.onCreate, so the
+        // presenters are set here.
         setContentView(R.layout.activity_splash);
-        // Injection must come before subscribePresenters(), which reads the injected fields.
-        AndroidInjection.inject(this);
         subscribePresenters();
         deepLinkPresenter.handleIntent(getIntent());
         // The strings hold the force-update switch that home reads with its version check.
@@ -168,8 +167,9 @@ public class SplashActivity extends BaseActivity implements SyncListener, Config
         startActivity(intent);
     }
 
+    // The splash holds no fragments.
     @Override
-    public AndroidInjector<Fragment> getFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return null;
     }
 }
