@@ -31,7 +31,7 @@ public final class FeedFragment_ViewBinding implements Unbinder {
    * because target is already null.
    */
   @Override
-  public void a() {
+  public void unbind() {
     FeedFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

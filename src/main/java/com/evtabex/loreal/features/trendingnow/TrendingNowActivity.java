@@ -229,7 +229,7 @@ public class TrendingNowActivity extends BaseActivity implements TabListener{
   }
 
   @Override
-  public AndroidInjector<Fragment> ia() {
+  public AndroidInjector<Fragment> supportFragmentInjector() {
     return fragmentInjector;
   }
 

@@ -299,7 +299,7 @@ public class SearchStateCityActivity extends BaseActivity implements ClassesFilt
     }
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> ia() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return null;
     }
 

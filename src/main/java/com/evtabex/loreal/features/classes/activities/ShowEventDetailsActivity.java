@@ -257,7 +257,7 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
     }
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> ia() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return null;
     }
 

@@ -152,7 +152,7 @@ public class LearnFilterActivity extends BaseActivity implements ProductRefineme
     }
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> ia() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         // No fragment injector is provided for this screen.
         return null;
     }

@@ -32,7 +32,7 @@ public class LearnFilterActivity_ViewBinding implements Unbinder {
     btnDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onDoneButtonClicked();
       }
     });
@@ -43,7 +43,7 @@ public class LearnFilterActivity_ViewBinding implements Unbinder {
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onToolbarBackBtnClicked();
       }
     });
@@ -53,7 +53,7 @@ public class LearnFilterActivity_ViewBinding implements Unbinder {
     tvResetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onResetClicked();
       }
     });

@@ -23,7 +23,7 @@ open class ServiceCalculatorActivity : BaseActivity(), AdapterView.OnItemClickLi
     private lateinit var binding: ServiceCalculatorBinding
 
     @Override
-    override fun ia(): AndroidInjector<Fragment>? {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment>? {
         return null
     }
 

@@ -361,7 +361,7 @@ class StepCalculatorActivity : BaseActivity() {
     }
 
     @Override
-    override fun ia(): AndroidInjector<Fragment>? {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment>? {
         return null
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
  * Adapter for the shop category list; also supplies fast-scroll bubble text and sticky header ids,
  * both of which assume brand rows.
  */
-public class ShopCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements RecyclerViewFastScroller.d_2, StickyHeaderAdapter<RecyclerView.ViewHolder> {
+public class ShopCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements RecyclerViewFastScroller.BubbleTextGetter, StickyHeaderAdapter<RecyclerView.ViewHolder> {
 
     /**
      * Items are rendered by their getType() value, so each item's runtime class must match the
@@ -130,7 +130,7 @@ public class ShopCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * range or the name is empty.
      */
     @Override
-    public String c(int position) {
+    public String getTextToShowInBubble(int position) {
 
         if (position < 0 || position >= categories.size()) {
 

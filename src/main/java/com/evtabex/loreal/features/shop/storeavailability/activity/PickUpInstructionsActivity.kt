@@ -86,7 +86,7 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any?>,
     private var customerName = ""
     private var customerAddress = ""
 
-    override fun ia(): AndroidInjector<Fragment>? {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment>? {
         return null
     }
 
