@@ -10,6 +10,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
@@ -131,4 +132,39 @@ object ResourceUtils {
     @JvmStatic
     fun generateBarcodeBitmap(data: String?, format: BarcodeFormat, width: Int, height: Int): Bitmap? =
         createBarcode(data, format, width, height)
+
+    /** Text from the content service as plain text: HTML tags and entities resolved, trimmed; "" for null. */
+    @JvmStatic
+    fun toPlainText(text: String?): String {
+        if (text.isNullOrEmpty()) {
+            return ""
+        }
+        return HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trim()
+    }
+
+    @JvmStatic
+    fun sanitizeText(text: String?): String = toPlainText(text)
+
+    @JvmStatic
+    fun formatText(text: String?): String = toPlainText(text)
+
+    @JvmStatic
+    fun cleanText(text: String?): String = toPlainText(text)
+
+    @JvmStatic
+    fun formatTitle(text: String?): String = toPlainText(text)
+
+    @JvmStatic
+    fun formatDisclaimer(text: String?): String = toPlainText(text)
+
+    /** Each word starting upper case, the rest lower case. */
+    @JvmStatic
+    fun toTitleCase(text: String?): String {
+        if (text.isNullOrEmpty()) {
+            return ""
+        }
+        return text.split(" ").joinToString(" ") { word ->
+            word.lowercase().replaceFirstChar { it.titlecase() }
+        }
+    }
 }

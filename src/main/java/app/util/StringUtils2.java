@@ -118,4 +118,12 @@ public final class StringUtils2 {
         }
         return list;
     }
+
+    public static String cleanText(String text) {
+        return ResourceUtils.toPlainText(text);
+    }
+
+    public static String stripHtml(String text) {
+        return ResourceUtils.toPlainText(text);
+    }
 }
