@@ -18,7 +18,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.saloncentric.app.R
 import com.evtabex.loreal.db.entities.ProductSearchHistory
-import com.evtabex.loreal.features.filter.viewmodels.FilterViewModel
+import com.evtabex.loreal.features.shop.plp.filter.ProductFilterState
 import com.evtabex.loreal.features.notification.activities.DeepLinkActivity
 import com.evtabex.loreal.features.shop.productsearch.activities.ProductScanSearchActivity
 import com.evtabex.loreal.models.ISearchHistory
@@ -449,7 +449,7 @@ class SearchActivity : BaseActivity(), SearchListener {
     override fun onDestroy() {
         // Filter choices are cleared when the screen is destroyed so they don't carry into the
         // next search.
-        FilterViewModel.clearFilterChoosen()
+        ProductFilterState.reset()
         super.onDestroy()
     }
 }

@@ -18,7 +18,7 @@ import app.bus.EventBus
 import app.base.callback.ItemClickListener
 import app.logging.Logger2
 import app.ui.base.BaseFragment2
-import core.common.app.util.SearchQueryEvent
+import app.core.common.util.SearchViewEvent
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 class SearchHistoryFragment : BaseFragment2(), SearchHistoryListView {
 
-    private var searchSubject: PublishSubject<SearchQueryEvent>? = null
+    private var searchSubject: PublishSubject<SearchViewEvent>? = null
 
     private var searchDisposable: Disposable? = null
 
@@ -47,7 +47,7 @@ class SearchHistoryFragment : BaseFragment2(), SearchHistoryListView {
     private lateinit var searchHistoryAdapter: SearchHistoryAdapter
 
     private fun requestClearHistory() {
-        productSearchHistoryPresenter.loadSearchHistory()
+        productSearchHistoryPresenter.clearSearchHistory()
     }
 
     /**
@@ -116,12 +116,12 @@ class SearchHistoryFragment : BaseFragment2(), SearchHistoryListView {
         // The view must be subscribed before the load call below, or its showSearchHistory result
         // would have no receiver.
         productSearchHistoryPresenter.subscribeView(this)
-        productSearchHistoryPresenter.clearSearchHistory()
+        productSearchHistoryPresenter.loadSearchHistory()
         // searchSubject is set only through newInstance; if the fragment is recreated by the
         // system it is null and queries are not observed.
         searchDisposable = searchSubject?.subscribe {
             // A saved event stores the key; any other event only filters the list shown.
-            if (it.isSave) {
+            if (it.isSubmitted) {
                 productSearchHistoryPresenter.saveSearchKey(it.query)
             } else {
                 if (it.query.isNotEmpty()) {
@@ -178,7 +178,7 @@ class SearchHistoryFragment : BaseFragment2(), SearchHistoryListView {
     companion object Factory {
 
         fun newInstance(
-            publishSubject: PublishSubject<SearchQueryEvent>,
+            publishSubject: PublishSubject<SearchViewEvent>,
             itemClickListener: ItemClickListener<ISearchHistory>
         ): SearchHistoryFragment {
 

@@ -83,7 +83,7 @@ class PLPActivity : BaseActivity() {
                                 override fun onPageSelected(position: Int) {
                                     // Changing tabs clears the shared filter state, so filters
                                     // never carry over between categories.
-                                    ProductFilterState.instance.reset()
+                                    ProductFilterState.reset()
                                     GtmTracker.trackEvent(
                                         "Shopping",
                                         "filter list",

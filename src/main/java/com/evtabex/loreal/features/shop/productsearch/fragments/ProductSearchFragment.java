@@ -878,6 +878,8 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
 
     @Override
     public void showSortOptions() {
+        SortOptionsBottomSheetDialog.newInstance(searchPresenter.getSortOptions(), this)
+                .show(getChildFragmentManager(), "SortOptionsBottomSheetDialog");
     }
 
     @Override
@@ -886,7 +888,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         trackSortSelected(this.sortOption);
 
         // Sorting is delegated with the currently loaded products, not a fresh search.
-        searchPresenter.sortProducts(getSortOption(), products);
+        searchPresenter.applySortOption(getSortOption(), products);
     }
 
     private void trackSortSelected(SortOption sortOption) {
