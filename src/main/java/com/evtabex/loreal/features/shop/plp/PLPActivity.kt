@@ -177,7 +177,7 @@ class PLPActivity : BaseActivity() {
             finish()
         }
         // This is the tab selected when the pager is first shown.
-        selectedPosition = PlpSelectionHolder.tabIndex
+        selectedPosition = PlpSelectionHolder.position
     }
 
     private fun trackShopView() {

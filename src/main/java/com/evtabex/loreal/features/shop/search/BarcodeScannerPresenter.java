@@ -34,7 +34,7 @@ public class BarcodeScannerPresenter extends BasePresenter<SearchView2, Object> 
         } else {
             // This call runs even when getViewContract() returned null in the check above, so a
             // detached view reaches here too.
-            getViewContract().showProgress9();
+            getViewContract().showProgress();
         }
     }
 

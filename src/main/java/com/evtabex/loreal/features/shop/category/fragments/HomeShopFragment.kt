@@ -672,7 +672,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
         val holder = PlpSelectionHolder
         holder.selectedCategory = category
         holder.position = position + 1
-        holder.setTabIndex(1)
+        holder.tabIndex = 1
 
         if (category.shopCategory.categoryID == "brands") {
             homeShopCategory?.let {

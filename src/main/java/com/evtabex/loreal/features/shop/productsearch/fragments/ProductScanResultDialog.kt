@@ -357,7 +357,7 @@ class ProductScanResultDialog : BottomSheetDialogFragment(), QuantitySelectionLi
         super.onDismiss(dialog)
         // Notifies the host activity on every dismissal, whether by close, auto-dismiss or opening
         // details.
-        listener?.onItemClick(null, 0, null)
+        listener?.onItemClick2(null, 0, null)
     }
 
     companion object {

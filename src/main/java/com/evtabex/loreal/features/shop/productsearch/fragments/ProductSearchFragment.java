@@ -526,7 +526,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         if (shopCategory != null && !TextUtils.isEmpty(shopCategory.getCategoryName())) {
             // Tab index 1 is tracked as a screen event named "Shop - <category>"; any other tab is
             // tracked as a category event.
-            if (PlpSelectionHolder.instance.getTabIndex() == 1) {
+            if (PlpSelectionHolder.INSTANCE.getTabIndex() == 1) {
                 String categoryName = String.format("Shop - %s", shopCategory.getCategoryName());
                 GtmTracker.Analytics.trackScreenEvent(categoryName, "shopping list", shopCategory.getCategoryName());
             } else {
