@@ -50,7 +50,7 @@ import app.util.ImageLoader
 import app.util.NetworkUtils
 import app.util.StringUtils2
 import app.core.common.util.UIUtils
-import app.main.core.utils.Utils
+import app.util.MiscUtils
 
 import java.util.Locale
 
@@ -438,7 +438,7 @@ class ChatbotAdapter(
 
         // When the store card is disabled, a remote image replaces the tier badge. Otherwise tiers
         // 53 to 56 map to badges, and unknown tiers fall back to the first tier's image.
-        val isPbpDisabled = Utils.checkStoreCardDisabled(appPref)
+        val isPbpDisabled = MiscUtils.checkStoreCardDisabled(appPref)
         if (isPbpDisabled) {
             ImageLoader.loadImageDefaultPlaceholder(
                 membershipLevelImage,

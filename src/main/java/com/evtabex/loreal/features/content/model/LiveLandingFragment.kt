@@ -62,7 +62,7 @@ import app.util.LocalyticsEvents
 import app.util.MiscUtils
 import app.util.NetworkUtils
 import app.util.ResourceUtils
-import com.evtabex.loreal.utils.permission.LorealPermissionActivity
+import app.ui.base.BaseActivity
 import app.core.base.util.permission.PermissionHelper
 import app.core.common.util.analytics.GtmTracker
 import dagger.android.support.AndroidSupportInjection
@@ -742,7 +742,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
     }
 
     private fun addToCalendar(clickItem: Content) {
-        val activity = baseActivity as LorealPermissionActivity
+        val activity = baseActivity as BaseActivity
         val helper = PermissionHelper(activity)
         DialogUtils.showDialog(baseActivity, getString(R.string.event_sync_to_calendar_msg),
             23, object : TabListener {

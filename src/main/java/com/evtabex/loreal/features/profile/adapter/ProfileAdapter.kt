@@ -13,7 +13,7 @@ import app.bus.EventBus
 import app.base.callback.ItemClickListener
 import app.data.AppPreferences
 import app.util.ResourceUtils
-import app.core.base.util.Utils
+import app.util.MiscUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.CustomViewPager
@@ -140,7 +140,7 @@ class ProfileAdapter(
                 observeInboxBadge()
                 // With the store card disabled, a single card fragment replaces the swipeable
                 // pager and its indicator.
-                if (Utils.checkStoreCardDisabled(appPref)) {
+                if (MiscUtils.checkStoreCardDisabled(appPref)) {
                     headerViewPager.visibility = View.GONE
                     headerPagerIndicator.visibility = View.GONE
                     storeCardFragment.visibility = View.VISIBLE

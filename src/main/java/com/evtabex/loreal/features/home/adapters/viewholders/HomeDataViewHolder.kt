@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.HorizontalLinearLayoutManager
-import com.evtabex.loreal.custom.view.decoration.SpaceItemDecoration
+import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
 import com.evtabex.loreal.db.entities.Classes
 import com.evtabex.loreal.db.entities.Feed
 import com.evtabex.loreal.db.entities.SavingsItem
@@ -62,7 +62,7 @@ class HomeDataViewHolder(
         itemView.findViewById<RecyclerView>(ViewIds.rvData).setHasFixedSize(true)
         // The decoration is added only here. Adding it again in bind would stack the spacing each
         // time the holder is reused.
-        itemView.findViewById<RecyclerView>(ViewIds.rvData).addItemDecoration(SpaceItemDecoration(UIUtils.dpToPx(context, 16)))
+        itemView.findViewById<RecyclerView>(ViewIds.rvData).addItemDecoration(SpacingItemDecoration(UIUtils.dpToPx(context, 16)))
         itemView.findViewById<RecyclerView>(ViewIds.rvData).layoutManager = HorizontalLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // Up to 20 off-screen items stay bound, so scrolling back does not rebind them.
         itemView.findViewById<RecyclerView>(ViewIds.rvData).setItemViewCacheSize(20)

@@ -20,7 +20,7 @@ import app.util.ViewUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.HorizontalLinearLayoutManager
-import com.evtabex.loreal.custom.view.decoration.SpaceItemDecoration
+import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
 import com.evtabex.loreal.db.entities.Classes
 import com.evtabex.loreal.db.entities.Show
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
@@ -65,7 +65,7 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
         (rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // 24dp is the starting gap, and the bind methods later swap it for 16dp or 24dp through
         // resetItemDecoration.
-        rvList.addItemDecoration(SpaceItemDecoration(UIUtils.dpToPx(context, 24)))
+        rvList.addItemDecoration(SpacingItemDecoration(UIUtils.dpToPx(context, 24)))
         rvList.layoutManager = HorizontalLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         ViewUtils.setup(itemView.findViewById<CustomTextView>(ViewIds.tvMore))
     }
@@ -74,7 +74,7 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
         // decoration is present after every call. This relies on the init block having already
         // added one; with none attached, index 0 does not exist.
         itemView.findViewById<RecyclerView>(ViewIds.rvData).removeItemDecorationAt(0)
-        itemView.findViewById<RecyclerView>(ViewIds.rvData).addItemDecoration(SpaceItemDecoration(UIUtils.dpToPx(itemView.context, margin)))
+        itemView.findViewById<RecyclerView>(ViewIds.rvData).addItemDecoration(SpacingItemDecoration(UIUtils.dpToPx(itemView.context, margin)))
     }
     private fun bindClassesSection(learnData: LearnDataWrapper) {
         // The unchecked cast only checks for List, not the element type, so a wrongly typed list

@@ -13,7 +13,7 @@ import app.core.common.util.UIUtils
 import app.util.StringUtils2
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
-import com.evtabex.loreal.custom.view.decoration.SpaceItemDecoration
+import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
 import com.evtabex.loreal.db.entities.Classes
 import com.evtabex.loreal.db.entities.Show
 import com.evtabex.loreal.features.home.adapters.FeaturedProductsAdapter
@@ -44,7 +44,7 @@ class RelatedSectionViewHolder(
      */
     init {
         itemView.findViewById<RecyclerView>(ViewIds.rvData)
-            .addItemDecoration(SpaceItemDecoration(UIUtils.dpToPx(context, 16)))
+            .addItemDecoration(SpacingItemDecoration(UIUtils.dpToPx(context, 16)))
         itemView.findViewById<RecyclerView>(ViewIds.rvData).layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
