@@ -21,7 +21,8 @@ import app.data.convert.SyncType;
 import app.logging.Logger2;
 import app.sync.contract.SyncView;
 
-import f.a.m_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -402,7 +403,7 @@ public class ParseDataInteractor extends BaseInteractor<Boolean> implements Sing
         Config finalConfig = config1;
         // The database insert runs asynchronously, so an immediately following sync may still see
         // the old map.
-        m_2.w(database).H(f.a.f0.a.c()).D(base -> base.getConfigDao().insert(finalConfig));
+        Observable.just(database).subscribeOn(Schedulers.io()).subscribe(base -> base.getConfigDao().insert(finalConfig));
     }
 
     @Override
