@@ -9,20 +9,20 @@ import androidx.fragment.app.Fragment
 import app.ui.base.BaseActivity
 import app.ui.binding.AppSettingsBinding
 import app.logging.Logger2
-import app.core.common.util.analytics.gtm.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.appsettings.presenter.AppSettingsPresenter
 import com.evtabex.loreal.features.appsettings.view.AppSettingsView
 import com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter
 import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivity
-import dagger.a.c_2
+import dagger.android.AndroidInjector
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_app_settings.notification_switch
-import m.a.a.f_2
+import mvp.core.base.MvpView
 
 class AppSettingsActivity : BaseActivity(), AppSettingsView,
-    CompoundButton.OnCheckedChangeListener, f_2 {
+    CompoundButton.OnCheckedChangeListener, MvpView {
 
     private lateinit var binding: AppSettingsBinding
 
@@ -88,7 +88,7 @@ class AppSettingsActivity : BaseActivity(), AppSettingsView,
         notification_switch.setChecked(isChecked)
     }
 
-    override fun fragmentInjector(): c_2<Fragment>? = null
+    override fun fragmentInjector(): AndroidInjector<Fragment>? = null
 
     /**
      * Both switches share this listener, so the view id picks the handler; other ids are ignored.

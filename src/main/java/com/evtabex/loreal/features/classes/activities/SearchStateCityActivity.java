@@ -29,7 +29,7 @@ import com.evtabex.loreal.network.response.shop.ProductSearchResponse;
 
 import dagger.android.AndroidInjection;
 
-import app.common.core.ui.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
 
@@ -299,7 +299,7 @@ public class SearchStateCityActivity extends BaseActivity implements ClassesFilt
     }
 
     @Override
-    public dagger.a.c_2<Fragment> ia() {
+    public dagger.android.AndroidInjector<Fragment> ia() {
         return null;
     }
 

@@ -9,14 +9,14 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import mvp.core.base.PresenterBase;
+import mvp.core.base.BaseInteractor;
 import mvp.core.base.Presenter;
 
 /**
  * fetch saved events count & show details
  *
  */
-public class SavedEventsCountPresenter extends PresenterBase<Show> {
+public class SavedEventsCountPresenter extends BaseInteractor<Show> {
 
     private final LorealDataBase database;
     private final CompositeDisposable disposables;
@@ -42,10 +42,10 @@ public class SavedEventsCountPresenter extends PresenterBase<Show> {
      */
     public void loadSavedEventsCount(String showName) {
         // A null count or an error shows 0, so the view always receives a number.
-        disposables.b(database.getShowEventsDao().getSavedEventsCnt(showName)
-                .D(Schedulers.c())
-                .p(AndroidSchedulers.a())
-                .z((savedCount) -> handleSavedEventsCount(savedCount),
+        disposables.add(database.getShowEventsDao().getSavedEventsCnt(showName)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((savedCount) -> handleSavedEventsCount(savedCount),
                         (error) -> handleError(error)
                 ));
     }
@@ -74,9 +74,9 @@ public class SavedEventsCountPresenter extends PresenterBase<Show> {
     public void loadShowDetails(String showName) {
         // This subscription is not added to disposables, so detaching the view does not cancel it.
         database.getShowDao().getShowById(showName)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .o(new Consumer<Show>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Show>() {
                     @Override
                     public void accept(Show show) throws Exception {
                         if (getView() != null) {
@@ -95,7 +95,7 @@ public class SavedEventsCountPresenter extends PresenterBase<Show> {
 
     @Override
     public void unsubscribePresenter(Presenter view) {
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(view);
     }
 }

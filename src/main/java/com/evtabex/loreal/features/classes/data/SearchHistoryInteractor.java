@@ -9,12 +9,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import mvp.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Loads saved show search terms and passes them to a SearchHistoryView.
  */
-public class SearchHistoryInteractor extends BasePresenter<List<ClassesShowsSearchHistory>> {
+public class SearchHistoryInteractor extends BaseInteractor<List<ClassesShowsSearchHistory>> {
     private LorealDataBase database;
 
 
@@ -49,9 +49,9 @@ public class SearchHistoryInteractor extends BasePresenter<List<ClassesShowsSear
 
     public void loadSearchHistory() {
         database.getClassesShowsSearchHistoryDao().getAllProductSearchHistories()
-                .D(f.a.f0.a.c())
-                .p(AndroidSchedulers.mainThread())
-                .z(searchHistories -> onHistoryLoaded(searchHistories),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(searchHistories -> onHistoryLoaded(searchHistories),
                         throwable -> onHistoryError(throwable));
     }
 }

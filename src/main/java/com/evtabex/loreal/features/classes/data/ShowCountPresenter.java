@@ -12,13 +12,13 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Calendar;
 import java.util.Date;
 
-import mvp.core.base.PresenterBase;
+import mvp.core.base.BaseInteractor;
 
 /**
  * fetch count information for show
  *
  */
-public class ShowCountPresenter extends PresenterBase<Show> {
+public class ShowCountPresenter extends BaseInteractor<Show> {
 
     private final LorealDataBase database;
 
@@ -80,9 +80,9 @@ public class ShowCountPresenter extends PresenterBase<Show> {
         // Passes today's start in milliseconds along with the id; the result is delivered on the
         // main thread.
         database.getShowDao().getShowById(id, DateUtils.getTodayStartMillis())
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .o((show) -> handleShow(show),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((show) -> handleShow(show),
                         (e) -> handleError(e));
     }
 

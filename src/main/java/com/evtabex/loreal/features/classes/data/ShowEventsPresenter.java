@@ -11,12 +11,12 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import mvp.core.base.PresenterBase;
+import mvp.core.base.BaseInteractor;
 
 /**
  * loads show events and featured artists for shows
  */
-public class ShowEventsPresenter extends PresenterBase<Object> {
+public class ShowEventsPresenter extends BaseInteractor<Object> {
 
     private final LorealDataBase database;
 
@@ -40,9 +40,9 @@ public class ShowEventsPresenter extends PresenterBase<Object> {
         // Called with a tag id in the place of a customer number, using the same DAO query as
         // ArtistPresenter.
         database.getArtistDao().getFeaturedArtistsForShows(tagId, comparisionTags)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .o(this::handleShowEvents, this::handleError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleShowEvents, this::handleError);
     }
 
     private void handleShowEvents(List listArtist) throws Exception {
@@ -63,9 +63,9 @@ public class ShowEventsPresenter extends PresenterBase<Object> {
      */
     public void loadShowEvents(String showName) {
         database.getShowEventsDao().fetchShowEvent(showName)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .o(new Consumer<ShowEvents>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ShowEvents>() {
                     @Override
                     public void accept(ShowEvents showEvents) throws Exception {
                         if (getView() != null) {
@@ -88,9 +88,9 @@ public class ShowEventsPresenter extends PresenterBase<Object> {
      */
     public void loadShowEventsByShowId(long showId) {
         database.getShowEventsDao().fetchShowEventByShowId(showId)
-                .q(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .o(new Consumer<ShowEvents>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ShowEvents>() {
                     @Override
                     public void accept(ShowEvents showEvents) throws Exception {
                         if (getView() != null) {
@@ -113,8 +113,8 @@ public class ShowEventsPresenter extends PresenterBase<Object> {
      */
     public void saveShowEvents(ShowEvents showEvents) {
         // Fire-and-forget insert; nothing is reported and the call is not tracked.
-        Observable.w(database)
-                .H(Schedulers.c())
-                .D(l -> l.getShowEventsDao().insert(showEvents));
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .subscribe(l -> l.getShowEventsDao().insert(showEvents));
     }
 }

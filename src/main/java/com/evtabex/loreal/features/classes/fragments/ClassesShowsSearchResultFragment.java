@@ -58,14 +58,14 @@ import app.util.DialogUtils;
 import app.util.ListUtils;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
-import app.core.base.util.analytics.GtmTracker;
-import app.core.base.util.ui.BaseActivity;
-import app.core.base.util.ui.BaseFragment;
-import app.core.base.util.ui.PermissionHelper;
+import app.core.common.util.analytics.GtmTracker;
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseFragment2;
+import app.core.base.util.permission.PermissionHelper;
 
-import f.a.f0.Schedulers;
-import f.a.x.b.AndroidSchedulers;
-import f.a.y.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,7 +79,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * Class and show search results with paging, save-for-later, calendar sync and share actions; many
  * view callbacks are routed back into presenters.
  */
-public class ClassesShowsSearchResultFragment extends BaseFragment implements
+public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
         ItemClickListener<Object>,
         ClassActionListener,
         ItineraryView,
@@ -259,9 +259,9 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
         // Bus events are observed off the main thread and delivered on it; each one triggers
         // searchWithQuery.
         subscription = EventBus.getInstance().getStream()
-                .H(Schedulers.c())
-                .y(AndroidSchedulers.mainThread())
-                .D(this::searchWithQuery);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::searchWithQuery);
     }
 
     public static ClassesShowsSearchResultFragment newInstance(int type, String query) {
@@ -660,7 +660,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        dagger.a.i.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         // Injection and binding must precede subscribePresenters and setupRecyclerView, which use
         // the injected presenters and bound views.
         unbinder = ButterKnife.bind(this, view);

@@ -4,22 +4,22 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.LOLearnHomeBanners;
 import com.evtabex.loreal.features.content.view.LearnBannersView;
 
-import f.a.x.b.a;
-import f.a.y.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mvp.presenter.base.BasePresenter;
-import mvp.presenter.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * Loads Learn home banners from the local database, filtered by the current time, and passes them
  * to a LearnBannersView.
  */
-public class LocalLearnHomeBannersPresenter extends BasePresenter<List<LOLearnHomeBanners>> {
-    private c_2 subscription;
+public class LocalLearnHomeBannersPresenter extends BaseInteractor<List<LOLearnHomeBanners>> {
+    private Disposable subscription;
     private final LorealDataBase database;
 
     public LocalLearnHomeBannersPresenter(LorealDataBase database) {
@@ -51,10 +51,10 @@ public class LocalLearnHomeBannersPresenter extends BasePresenter<List<LOLearnHo
     public void loadBanners() {
         // The current time in milliseconds is the query argument for the banners.
         subscription = database.getLoLearnHomeBannersDao().getLearnHomeBanners(new Date().getTime())
-                .g(100L, TimeUnit.MILLISECONDS)
-                .D(f.a.f0.a.c())
-                .p(a.a())
-                .z(this::onBannersLoaded,this::onBannersError);
+                .delay(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBannersLoaded,this::onBannersError);
     }
 
     /**
@@ -63,7 +63,7 @@ public class LocalLearnHomeBannersPresenter extends BasePresenter<List<LOLearnHo
      */
     @Override
     public void unsubscribePresenter(Presenter presenter) {
-        if (subscription != null && !subscription.d()) {
+        if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
         super.unsubscribePresenter(presenter);

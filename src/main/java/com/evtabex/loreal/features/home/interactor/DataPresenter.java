@@ -4,12 +4,12 @@ import com.evtabex.loreal.db.LorealDataBase;
 
 import app.data.AppPreferences;
 
-import m.a.a.b_2;
-import m.a.a.e_2;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
-public class DataPresenter extends b_2<Object> {
+public class DataPresenter extends BaseInteractor<Object> {
 
-    private f.a.y.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     private LorealDataBase database;
 
@@ -18,14 +18,14 @@ public class DataPresenter extends b_2<Object> {
     public DataPresenter(LorealDataBase db, AppPreferences dataSource) {
         this.database = db;
         this.dataSource = dataSource;
-        disposables = new f.a.y.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
-    public void unsubscribePresenter(e_2 presenter) {
+    public void unsubscribePresenter(Presenter presenter) {
         // Pending subscriptions are cleared before the base class detaches the presenter, so no
         // result arrives after unsubscribing.
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(presenter);
     }
 }

@@ -4,19 +4,19 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.LOHomeBanners;
 import com.evtabex.loreal.features.home.mvp.BannersView;
 
-import f.a.y.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.a.a.b_2;
-import m.a.a.e_2;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
-public class HomeBannersPresenter extends b_2<List<LOHomeBanners>> {
+public class HomeBannersPresenter extends BaseInteractor<List<LOHomeBanners>> {
 
     private final LorealDataBase database;
-    private c_2 disposable;
+    private Disposable disposable;
 
     public HomeBannersPresenter(LorealDataBase db1) {
         this.database = db1;
@@ -49,16 +49,16 @@ public class HomeBannersPresenter extends b_2<List<LOHomeBanners>> {
         long timeStamp = new Date().getTime();
         disposable = database.getLoHomeBannersDao()
                 .getHomeBanners(timeStamp)
-                .g(100L, TimeUnit.MILLISECONDS)
-                .D(f.a.f0.a.c())
-                .p(f.a.x.b.a.a())
-                .z(data -> onBannersLoaded(data), throwable -> onBannersError(throwable));
+                .delay(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(data -> onBannersLoaded(data), throwable -> onBannersError(throwable));
     }
 
     @Override
-    public void unsubscribePresenter(e_2 presenter) {
+    public void unsubscribePresenter(Presenter presenter) {
         // The disposable is null until loadBanners runs, so it is checked before disposing.
-        if(disposable != null && !disposable.d())
+        if(disposable != null && !disposable.isDisposed())
             disposable.dispose();
         super.unsubscribePresenter(presenter);
     }

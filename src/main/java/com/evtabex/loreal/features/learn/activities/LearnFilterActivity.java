@@ -96,7 +96,7 @@ public class LearnFilterActivity extends BaseActivity implements ProductRefineme
         if (!btnDone.isEnabled()) {
             btnDone.setTextColor(ResourceUtils.getColor(this, R.color.white_color));
             // The button is only restyled on the first enable; later calls do nothing.
-            btnDone.setBackgroundTintList(androidx.core.content.a.getColorStateList(this, R.color.blue));
+            btnDone.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.blue));
             btnDone.setEnabled(true);
         }
     }
@@ -124,12 +124,12 @@ public class LearnFilterActivity extends BaseActivity implements ProductRefineme
     }
 
     @Override
-    protected void onCreate(@androidx.annotation.a Bundle savedInstanceState) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filter);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Injection must happen before subscribePresenters, which uses the injected presenters.
-        dagger.a.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
         subscribePresenters();
         setupRecyclerView();
         // The adapter must exist before refinements from the intent arrive, because
@@ -152,7 +152,7 @@ public class LearnFilterActivity extends BaseActivity implements ProductRefineme
     }
 
     @Override
-    public dagger.a.c_2<Fragment> ia() {
+    public dagger.android.AndroidInjector<Fragment> ia() {
         // No fragment injector is provided for this screen.
         return null;
     }

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.mystore.domain
 import android.content.Context
 import android.text.TextUtils
 import app.data.AppPreferences
-import app.logging.Logger
+import app.logging.Logger2
 import app.network.YextService
 import app.util.DateUtils
 import com.parse.ParseException
@@ -16,14 +16,14 @@ import com.evtabex.loreal.features.mystore.StoreUtils
 import com.evtabex.loreal.features.mystore.contract.MyStoreListView
 import com.evtabex.loreal.models.Profile
 import com.evtabex.loreal.network.response.mystore.StoreResponse
-import f.a.m_2
-import f.a.a0.Consumer
-import f.a.f0.a as Schedulers
-import f.a.x.b.a as AndroidSchedulers
-import f.a.y.CompositeDisposable
-import m.a.a.BaseSingleInteractor
-import m.a.a.Presenter
-import m.a.a.SingleCallback
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers as Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import mvp.core.base.BaseInteractor
+import mvp.core.base.Presenter
+import mvp.core.base.SingleCallback
 import org.apache.commons.lang3.BooleanUtils
 import java.util.Calendar
 
@@ -31,13 +31,13 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
                                          private val lorealDataBase: LorealDataBase,
                                          private val appPref: AppPreferences,
                                          private val profile: Profile,
-                                  private val context: Context) : BaseSingleInteractor<StoreResponse>(), SingleCallback<StoreResponse> {
+                                  private val context: Context) : BaseInteractor<StoreResponse>(), SingleCallback<StoreResponse> {
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     private fun refreshStoreDetails(storeNumber: String) {
         lorealMyStoreApiObservables.getStoreDetails(storeNumber, context.getString(R.string.store_api_key), DateUtils.formatDateCompact(Calendar.getInstance().getTime()))
-                .b(getSingleSubscriber(this))
+                .subscribe(getSingleSubscriber(this))
     }
 
     private fun getDetailsView(): MyStoreListView? {
@@ -64,7 +64,7 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
                 installation.saveInBackground(object : SaveCallback {
                     override fun done(e: ParseException?) {
                         if (e == null) {
-                            Logger.warn("GetMyStoreDetailsInteractor", "Removed my store" + oldStoreKey + " for notification ")
+                            Logger2.warn("GetMyStoreDetailsInteractor", "Removed my store" + oldStoreKey + " for notification ")
                             replaceStoredStores(updatedStore)
                             subscribeStorePush(updatedStore)
                         }
@@ -77,10 +77,10 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
     private fun replaceStoredStores(store: MyStore) {
         // Every store for the current customer number is deleted before the new one is saved, so
         // only one remains.
-        disposables.b(lorealDataBase.getMyStoreDao().getAllMyStoreByCustomerNo(appPref.lorealCustomerNo)
-                .j(AndroidSchedulers.mainThread())
-                .q(Schedulers.c())
-                .n(Consumer<List<MyStore>> { stores ->
+        disposables.add(lorealDataBase.getMyStoreDao().getAllMyStoreByCustomerNo(appPref.lorealCustomerNo)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(Consumer<List<MyStore>> { stores ->
                     lorealDataBase.getMyStoreDao().deleteAll(stores)
                     persistStore(store)
                     updateProfileFromStore(store)
@@ -114,7 +114,7 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
              saveInBackground(object : SaveCallback {
                  override fun done(e: ParseException?) {
                      if (e == null) {
-                         Logger.debug("GetMyStoreDetailsInteractor", "store added for push " + store.name)
+                         Logger2.debug("GetMyStoreDetailsInteractor", "store added for push " + store.name)
                      }
                  }
              })
@@ -124,11 +124,11 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
     private fun persistStore(store: MyStore) {
         // Wraps the database in an observable so the delete and insert run on a background
         // scheduler, never the caller's thread.
-        disposables.b(m_2.w(lorealDataBase)
-                .H(Schedulers.c())
-                .y(Schedulers.c())
-                .D(Consumer<LorealDataBase> { database ->
-                    Logger.info("GetMyStoreDetailsInteractor", "saveMyStoreToDb thread " + Thread.currentThread().name)
+        disposables.add(Observable.just(lorealDataBase)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(Consumer<LorealDataBase> { database ->
+                    Logger2.info("GetMyStoreDetailsInteractor", "saveMyStoreToDb thread " + Thread.currentThread().name)
                     // Clears all stored stores before inserting, whatever their customer number.
                     database.getMyStoreDao().deleteAll()
                     database.getMyStoreDao().insert(store)
@@ -143,10 +143,10 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
      * when the lookup fails, fetches it from the service.
      */
     fun loadStoredStore(storeId: String) {
-        disposables.b(lorealDataBase.getMyStoreDao()
+        disposables.add(lorealDataBase.getMyStoreDao()
                 .getMyStoreByCustomerNo(appPref.lorealCustomerNo)
-                .q(Schedulers.c())
-                .o(Consumer<MyStore> { store ->
+                .subscribeOn(Schedulers.io())
+                .subscribe(Consumer<MyStore> { store ->
                     if (!store.clientKey.equals(storeId, true)) {
                         refreshStoreDetails(storeId)
                     } else {
@@ -185,14 +185,14 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
      */
     fun selectStore(clientKey: String?) {
         if (clientKey.isNullOrEmpty()) {
-            disposables.b(lorealDataBase.getMyStoreDao()
+            disposables.add(lorealDataBase.getMyStoreDao()
                 .getMyStoreByCustomerNo(appPref.lorealCustomerNo)
-                .q(Schedulers.c())
-                    .o(Consumer {
+                .subscribeOn(Schedulers.io())
+                    .subscribe(Consumer {
                         if(it!=null && !TextUtils.isEmpty(it.clientKey)) {
                             refreshStoreDetails(it.clientKey!!)
                         }
-                    }, Consumer<Throwable> { t -> Logger.printStackTrace(t) }))
+                    }, Consumer<Throwable> { t -> Logger2.printStackTrace(t) }))
         } else {
             refreshStoreDetails(clientKey)
         }
@@ -203,24 +203,24 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
      * released view.
      */
     override fun unsubscribePresenter(updateListener: Presenter) {
-        disposables.e()
+        disposables.clear()
         super.unsubscribePresenter(updateListener)
     }
 
     fun syncStore(upDatedMyStore: MyStore) {
         // Counts by the "LOREAL_CURRENT_CUSTOMER_NO" preference rather than lorealCustomerNo.
         if (lorealDataBase.getMyStoreDao().countMyStore(appPref.getString("LOREAL_CURRENT_CUSTOMER_NO")) > 0) {
-            disposables.b(lorealDataBase.getMyStoreDao()
+            disposables.add(lorealDataBase.getMyStoreDao()
                     .getMyStoreByCustomerNo(appPref.getString("LOREAL_CURRENT_CUSTOMER_NO"))
-                    .q(Schedulers.c())
-                    .j(Schedulers.c())
-                    .o(Consumer { myStore: MyStore? -> updatePushChannels(upDatedMyStore, myStore) }, Consumer { throwable: Throwable -> showErrorMessage(throwable.message) }))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(Consumer { myStore: MyStore? -> updatePushChannels(upDatedMyStore, myStore) }, Consumer { throwable: Throwable -> showErrorMessage(throwable.message) }))
         } else {
             // No stored store yet, so the new store is subscribed for push directly and saved.
-            disposables.b(m_2.w(upDatedMyStore)
-                    .H(Schedulers.c())
-                    .H(Schedulers.c())
-                    .D(Consumer { myStore: MyStore ->
+            disposables.add(Observable.just(upDatedMyStore)
+                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(Consumer { myStore: MyStore ->
                         subscribeStorePush(myStore)
                         persistStore(myStore)
                     })

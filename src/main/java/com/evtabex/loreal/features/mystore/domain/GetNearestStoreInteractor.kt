@@ -13,19 +13,19 @@ import com.evtabex.loreal.network.response.mystore.NearbyStoreResponse
 import com.evtabex.loreal.network.response.mystore.NearbyStores
 import com.evtabex.loreal.network.response.mystore.StoreInfo
 import com.evtabex.loreal.network.response.mystore.StoreResponse
-import f.a.a0.Consumer
-import f.a.f0.a as Schedulers
-import f.a.x.b.a as AndroidSchedulers
-import f.a.y.CompositeDisposable
-import m.a.a.BaseSingleInteractor
-import m.a.a.Presenter
-import m.a.a.SingleCallback
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers as Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import mvp.core.base.BaseInteractor
+import mvp.core.base.Presenter
+import mvp.core.base.SingleCallback
 import java.util.Calendar
 
 class GetNearestStoreInteractor(private val lorealMyStoreApiObservables: YextService,
                                 private val lorealDataBase: LorealDataBase,
                                 private val appPref: AppPreferences,
-                                private val context: Context): BaseSingleInteractor<StoreResponse>(),
+                                private val context: Context): BaseInteractor<StoreResponse>(),
         SingleCallback<NearbyStoreResponse> {
 
     private val disposables: CompositeDisposable = CompositeDisposable()
@@ -36,11 +36,11 @@ class GetNearestStoreInteractor(private val lorealMyStoreApiObservables: YextSer
         // The count uses lorealCustomerNo but the lookup uses the "LOREAL_CURRENT_CUSTOMER_NO"
         // preference.
         if (lorealDataBase.getMyStoreDao().countMyStore(appPref.lorealCustomerNo) > 0) {
-            disposables.b(lorealDataBase.getMyStoreDao()
+            disposables.add(lorealDataBase.getMyStoreDao()
                     .getMyStoreByCustomerNo(appPref.getString("LOREAL_CURRENT_CUSTOMER_NO"))
-                    .q(Schedulers.c())
-                    .j(AndroidSchedulers.mainThread())
-                    .o(Consumer { myStore: MyStore? -> filterAndDeliverStores(myStore, response) }, Consumer { throwable: Throwable -> deliverError(throwable.message) })
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(Consumer { myStore: MyStore? -> filterAndDeliverStores(myStore, response) }, Consumer { throwable: Throwable -> deliverError(throwable.message) })
             )
         } else {
             getNearestStoreView()?.showNearbyStores(response)
@@ -88,7 +88,7 @@ class GetNearestStoreInteractor(private val lorealMyStoreApiObservables: YextSer
             DateUtils.formatDateCompact(Calendar.getInstance().getTime()),
             radius,
             formatLocation(latitude, longitude)
-        ).b(getSingleSubscriber(this))
+        ).subscribe(getSingleSubscriber(this))
     }
 
     /**
@@ -100,7 +100,7 @@ class GetNearestStoreInteractor(private val lorealMyStoreApiObservables: YextSer
             DateUtils.formatDateCompact(Calendar.getInstance().time),
             radius,
             location
-        ).b(getSingleSubscriber(this))
+        ).subscribe(getSingleSubscriber(this))
     }
 
     fun fetchNearestStoresForced(latitude: Double, longitude: Double, radius: Int) {
@@ -117,7 +117,7 @@ class GetNearestStoreInteractor(private val lorealMyStoreApiObservables: YextSer
     }
 
     override fun unsubscribePresenter(updateListener: Presenter?) {
-        disposables.e()
+        disposables.clear()
         super.unsubscribePresenter(updateListener)
     }
 

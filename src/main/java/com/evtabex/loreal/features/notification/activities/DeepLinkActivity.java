@@ -62,7 +62,7 @@ import com.evtabex.loreal.network.response.shop.Product;
 import com.evtabex.loreal.network.response.shop.ProductSize;
 import com.evtabex.loreal.network.response.shop.ShopCategory;
 
-import app.core.common.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.StringUtils2;
 import dagger.android.AndroidInjection;
 
@@ -519,7 +519,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showShopItems(List<ShopItem> shopItems, List<com.quavoza.e.a> brands) {
+	public void showShopItems(List<ShopItem> shopItems, List<com.quavoza.model.ListItem> brands) {
 		// do nothing
 	}
 
@@ -734,7 +734,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public dagger.a.c_2<Fragment> getFragmentInjector() {
+	public dagger.android.AndroidInjector<Fragment> getFragmentInjector() {
 		return null;
 	}
 

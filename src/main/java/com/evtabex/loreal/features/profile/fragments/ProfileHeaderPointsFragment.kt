@@ -13,8 +13,8 @@ import app.base.ViewIds
 import app.logging.Logger2
 import app.ui.base.BaseFragment2
 import app.util.LocalyticsEvents
-import app.core.common.util.StringUtils2
-import app.core.common.util.tracking.GtmTracker
+import app.util.StringUtils2
+import app.core.common.util.analytics.GtmTracker
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.saloncentric.app.R
@@ -226,7 +226,7 @@ class ProfileHeaderPointsFragment : BaseFragment2(), TierInfoView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_header_points, container, false)
-        ButterKnife.d(this, view)
+        ButterKnife.bind(this, view)
         // Marks the fragment as not yet visible to the user when its view is created.
         userVisibleHint = false
         return view

@@ -30,7 +30,7 @@ import app.core.common.util.RxSearchView
 import app.util.ResourceUtils
 import app.core.common.util.SearchViewEvent
 import app.core.common.util.analytics.GtmTracker
-import app.core.common.util.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.base.callback.ItemClickListener
 import javax.inject.Inject
 
@@ -48,8 +48,8 @@ class SearchActivity : BaseActivity(), SearchListener {
     lateinit var toolbar: Toolbar
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
-    private lateinit var searchViewSubject: f.a.g0.a<SearchViewEvent>
-    private lateinit var searchDisposable: f.a.y.c_2
+    private lateinit var searchViewSubject: io.reactivex.subjects.PublishSubject<SearchViewEvent>
+    private lateinit var searchDisposable: io.reactivex.disposables.Disposable
     private var noSearchResultsBottomSheetFragment: NoSearchResultsBottomSheetFragment? = null
     /**
      * Request code matched in onActivityResult to pick out the voice search result.
@@ -109,7 +109,7 @@ class SearchActivity : BaseActivity(), SearchListener {
 
         // Only submitted queries act; plain text changes from the same subject are passed on to
         // the history fragment instead.
-        searchDisposable = searchViewSubject.D {
+        searchDisposable = searchViewSubject.subscribe {
             if (it.isSubmitted) {
                 handleSearchQuery(it.query)
                 showSearchFragment(it.query)
@@ -162,7 +162,7 @@ class SearchActivity : BaseActivity(), SearchListener {
         FontUtils.applyFont(searchView.findViewById<TextView>(R.id.search_src_text),
                 getString(R.string.gotham_book), this)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun applyIntentSearchQuery() {

@@ -22,7 +22,7 @@ import app.util.ShopErrorParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.interactor.base.SingleCallback;
+import mvp.core.base.SingleCallback;
 
 import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.lang3.BooleanUtils;
@@ -107,7 +107,7 @@ public class AddCartProductInteractor extends BaseShopInteractor<CartBasket> imp
     private void sendAddToCart(AddCartProductRequest[] requests) {
         pendingRequests = requests;
         api.addCartProducts(session.getAuthorization(), session.getCustomerBasketId(),
-                requests).b(getSingleSubscriber(this));
+                requests).subscribe(getSingleSubscriber(this));
     }
 
     /**
@@ -180,7 +180,7 @@ public class AddCartProductInteractor extends BaseShopInteractor<CartBasket> imp
 
                 } else if (ShopErrorParser.isBasketNotFound(error)) {
                     createBasket();
-                } else if (t instanceof l.j_2 && ((l.j_2) t).a() == 400) {
+                } else if (t instanceof retrofit2.HttpException && ((retrofit2.HttpException) t).code() == 400) {
                     handleQuantityError(error);
 
                 } else {

@@ -61,8 +61,8 @@ import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
-import app.common.core.util.activity.BaseActivity;
-import app.common.core.util.analytics.GtmTracker;
+import app.ui.base.BaseActivity;
+import app.core.common.util.analytics.GtmTracker;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -651,7 +651,7 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
     }
 
     @Override
-    public void showShopItems(List<ShopItem> shopItems, List<com.quavoza.e.a> friendlyBooster) {
+    public void showShopItems(List<ShopItem> shopItems, List<com.quavoza.model.ListItem> friendlyBooster) {
 
     }
 

@@ -4,17 +4,17 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.PunchCard;
 import com.evtabex.loreal.features.wallet.presenter.PunchScanPresenter;
 
-import f.a.a0.Consumer;
-import f.a.f0.Schedulers;
-import f.a.m_2;
-import f.a.x.b.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mvp.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Responsible for updating PunchCard entities in the database
  */
-public class PunchCardUpdater extends BasePresenter<Object> {
+public class PunchCardUpdater extends BaseInteractor<Object> {
 
     private LorealDataBase database;
 
@@ -29,10 +29,10 @@ public class PunchCardUpdater extends BasePresenter<Object> {
     public void updatePunchCard2(final PunchCard item) {
         // The update runs on a background scheduler, and the result is delivered on the Android
         // main thread.
-        m_2.w(database)
-                .H(Schedulers.c())
-                .y(AndroidSchedulers.a())
-                .E(new Consumer<LorealDataBase>() {
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LorealDataBase>() {
 
                     @Override
                     public void accept(LorealDataBase database) throws Exception {
@@ -64,10 +64,10 @@ public class PunchCardUpdater extends BasePresenter<Object> {
      * like it succeeded.
      */
     public void updatePunchCardAndNotify(final PunchCard item) {
-        m_2.w(database)
-                .H(Schedulers.c())
-                .y(AndroidSchedulers.a())
-                .E(new Consumer<LorealDataBase>() {
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LorealDataBase>() {
 
                     @Override
                     public void accept(LorealDataBase database) throws Exception {
@@ -87,10 +87,10 @@ public class PunchCardUpdater extends BasePresenter<Object> {
      */
     public void updatePunchCardForCustomer(final String customerNo, final PunchCard item
     ) {
-        m_2.w(database)
-                .H(Schedulers.c())
-                .y(AndroidSchedulers.a())
-                .E(new Consumer<LorealDataBase>() {
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LorealDataBase>() {
                     @Override
                     public void accept(LorealDataBase lorealDataBase) throws Exception {
                         // The value returned by the DAO is passed on to showPunchTime.

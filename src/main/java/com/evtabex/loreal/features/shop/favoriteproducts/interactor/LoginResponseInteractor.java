@@ -4,34 +4,34 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.LoginResponse;
 import com.evtabex.loreal.features.shop.contact.PhoneNumbersPresenter;
 
-import f.a.f0.a;
-import f.a.y.c_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import m.a.a.b_2;
-import m.a.a.e_2;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * Loads a stored login response by name and passes it to the phone numbers presenter.
  */
-public class LoginResponseInteractor extends b_2<Object> {
+public class LoginResponseInteractor extends BaseInteractor<Object> {
   private LorealDataBase database;
-  private f.a.y.b_2 disposables;
+  private io.reactivex.disposables.CompositeDisposable disposables;
 
   public LoginResponseInteractor(LorealDataBase database) {
     this.database = database;
-    this.disposables = new f.a.y.b_2();
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
   }
 
   public void fetchLoginResponse(String loginResponseName) {
-    c_2 disposable = database.getLoginResponseDao()
+    Disposable disposable = database.getLoginResponseDao()
         .findByLoginResponseName(loginResponseName)
-        .p(f.a.x.b.a.a())
-        .D(a.c())
-        .z(this::onLoginResponse, this::onLoginError);
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(this::onLoginResponse, this::onLoginError);
     // Held so unsubscribePresenter can cancel a lookup still in flight.
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
   /**
@@ -51,9 +51,9 @@ public class LoginResponseInteractor extends b_2<Object> {
   }
 
   @Override
-  public void unsubscribePresenter(e_2 presenter) {
+  public void unsubscribePresenter(Presenter presenter) {
     // Disposed before detaching so no result arrives after the presenter is gone.
-    disposables.e();
+    disposables.clear();
     super.unsubscribePresenter(presenter);
   }
 }

@@ -20,12 +20,12 @@ import com.evtabex.loreal.network.response.Address
 import com.evtabex.loreal.network.response.AddressResponse
 import com.evtabex.loreal.network.response.shop.MultipleProductResponse
 import com.evtabex.loreal.network.response.shop.Product
-import f.a.m_2
-import f.a.y.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import m.a.a.d_2
-import m.a.a.e_2
+import mvp.core.base.BasePresenter
+import mvp.core.base.Presenter
 import java.io.IOException
 import java.util.Locale
 
@@ -39,9 +39,9 @@ class ShopPresenter(
     private val addressInteractor: AddressInteractor,
     private val lorealDataBase: LorealDataBase,
     private val appPref: AppPreferences
-) : d_2<ShopProductsView, Product>(), e_2, MultipleProductView, AddressPresenter {
+) : BasePresenter<ShopProductsView, Product>(), Presenter, MultipleProductView, AddressPresenter {
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     fun fetchAddress(auth: String, userId: String) {
         addressInteractor.fetchAddress(
@@ -60,9 +60,9 @@ class ShopPresenter(
     private fun checkLocationPermission(ymlReactivePermission: PermissionHelper?) {
         // The permission stream is added to compositeDisposable so unsubscribing the view stops
         // it.
-        val locationPermissionDisposable = m_2.w(true)
-            .d(ymlReactivePermission?.ensure(Manifest.permission.ACCESS_FINE_LOCATION))
-            .E(
+        val locationPermissionDisposable = Observable.just(true)
+            .compose(ymlReactivePermission?.ensure(Manifest.permission.ACCESS_FINE_LOCATION))
+            .subscribe(
                 { ymlPermission ->
                     if (ymlPermission.isGranted()) {
                         requestCurrentLocation()
@@ -74,7 +74,7 @@ class ShopPresenter(
                     loadLoginFallback()
                 }
             )
-        compositeDisposable.b(locationPermissionDisposable)
+        compositeDisposable.add(locationPermissionDisposable)
     }
 
     @SuppressLint("CheckResult")
@@ -141,15 +141,15 @@ class ShopPresenter(
         val disposable = lorealDataBase.getLoginResponseDao().findByLoginResponseName(
             appPref.lorealCustomerNo
         )
-            .p(AndroidSchedulers.mainThread())
-            .D(Schedulers.c())
-            .z(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { handleLoginResponses(it) },
                 {
                     fetchAddress(appPref.authorizationToken, appPref.customerID)
                 }
             )
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun handleLoginResponses(loginResponses: List<LoginResponse>?) {
@@ -172,7 +172,7 @@ class ShopPresenter(
      * released view.
      */
     override fun unsubscribeView(view: ShopProductsView?) {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.unsubscribeView(view)
     }
 
@@ -224,7 +224,7 @@ class ShopPresenter(
     private fun findStateAddress(addressResponse: AddressResponse): Address? {
         return if (addressResponse.addressList.isNotEmpty()) {
             // Picks the first address whose id matches "s" ignoring case; null when none matches.
-            addressResponse.addressList.find { h.g0.g_2.z(it.addressId, "s", true) }
+            addressResponse.addressList.find { it.addressId.equals("s", true) }
         } else null
     }
 

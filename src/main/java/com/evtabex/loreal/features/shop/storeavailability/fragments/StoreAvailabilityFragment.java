@@ -70,13 +70,13 @@ import app.util.MiscUtils;
 import app.util.ParseStringsLoader;
 import app.util.ResourceUtils;
 import app.util.StringUtils2;
-import app.util.analytics.GtmTracker;
-import app.util.base.BaseActivity2;
-import app.util.base.BaseFragment;
-import app.util.base.PermissionHelper;
-import app.util.base.PermissionResult;
+import app.core.common.util.analytics.GtmTracker;
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseFragment2;
+import app.core.base.util.permission.PermissionHelper;
+import app.core.base.util.permission.PermissionResult;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -93,7 +93,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * stores. An empty sendToStoreProducts means the find-in-store flow; otherwise it is the
  * send-to-store flow.
  */
-public class StoreAvailabilityFragment extends BaseFragment implements NearbyStoresContract, MyStoreDetailView,
+public class StoreAvailabilityFragment extends BaseFragment2 implements NearbyStoresContract, MyStoreDetailView,
         StoreInventoryView, StoreListListener, StoreAvailabilityView, SavingsSyncView, AddressView,
         ParseStringsLoader.StringCallback {
     @BindView
@@ -252,10 +252,10 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
     }
 
     private void requestLocationPermission() {
-        m_2
-                .w(Boolean.TRUE)
-                .d(permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION))
-                .E(this::onPermissionResult, Logger2::logThrowable);
+        Observable
+                .just(Boolean.TRUE)
+                .compose(permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION))
+                .subscribe(this::onPermissionResult, Logger2::logThrowable);
     }
 
     private void setupStoreList() {
@@ -853,10 +853,10 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Injection must happen before subscribePresenters uses the presenters.
-        dagger.a.i.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         ButterKnife.bind(this, view);
         subscribePresenters();
-        permissionHelper = new PermissionHelper((BaseActivity2) getBaseActivity());
+        permissionHelper = new PermissionHelper((BaseActivity) getBaseActivity());
         setupViews();
         // The spinner is stopped by whichever callback ends the chain: inventory, no stores, or an
         // error.
