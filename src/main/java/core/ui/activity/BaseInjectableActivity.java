@@ -6,11 +6,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import app.core.common.util.analytics.GtmTracker;
 import dagger.android.AndroidInjection;
 
 /**
  * An activity whose @Inject fields are filled by dagger-android before it is created, with helpers
- * that put a fragment in a container.
+ * that put a fragment in a container. It also gives the analytics tracker the app's context.
  */
 public abstract class BaseInjectableActivity extends AppCompatActivity {
 
@@ -18,6 +19,7 @@ public abstract class BaseInjectableActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        GtmTracker.init(this);
     }
 
     /** Replaces the container's fragment; Back brings the previous one back. */
