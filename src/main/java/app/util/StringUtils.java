@@ -47,4 +47,8 @@ public final class StringUtils {
     public static int dpToPx(Resources resources, float dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics()));
     }
+
+    public static int dpToPx(Resources resources, int dp) {
+        return dpToPx(resources, (float) dp);
+    }
 }

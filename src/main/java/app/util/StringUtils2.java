@@ -38,6 +38,10 @@ public final class StringUtils2 {
         return ResourceUtils.dpToPx(context, dp);
     }
 
+    public static int dpToPx(Context context, int dp) {
+        return ResourceUtils.dpToPx(context, dp);
+    }
+
     public static int getNavigationBarHeight(Context context) {
         return ResourceUtils.getNavigationBarHeight(context);
     }

@@ -32,7 +32,11 @@ public final class UIUtils {
         return ResourceUtils.dpToPx(context, dp);
     }
 
-    public static int dpToPxInt(Context context, float dp) {
+    public static int dpToPx(Context context, int dp) {
+        return ResourceUtils.dpToPx(context, dp);
+    }
+
+    public static int dpToPxInt(Context context, int dp) {
         return ResourceUtils.dpToPx(context, dp);
     }
 
