@@ -8,7 +8,7 @@ import java.util.List;
  * (through {@link Presenter#subscribeInteractor()} when the presenter is one); unsubscribing the
  * view detaches the presenter from them again, which drops their pending calls.
  */
-public abstract class BasePresenter<V extends MvpView, T> {
+public abstract class BasePresenter<V, T> {
 
     private V view;
 
