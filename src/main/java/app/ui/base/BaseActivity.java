@@ -819,4 +819,13 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
     protected void hideProgressBar() {
         hideProgressDialog();
     }
+
+    /**
+     * Screens whose fragments are injected through the activity return their injector; by default
+     * none is (the same answer most screens give).
+     */
+    @Override
+    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+        return null;
+    }
 }
