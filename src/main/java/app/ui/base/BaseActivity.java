@@ -664,13 +664,13 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         // Each tracking call is skipped entirely until both injected fields are set, so events
         // fired before injection are lost.
         if (!(this.preferences == null || this.profile == null)) {
-            TagManagerEvents.pushDetailedEvent(context, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
+            TagManagerEvents.pushScreenViewWithCustomKeys(context, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
         }
     }
 
     public void trackEvent(Context context, String str, String str2, String str3) {
         if (!(this.preferences == null || this.profile == null)) {
-            TagManagerEvents.pushEvent(context, str, str2, str3, this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
+            TagManagerEvents.pushScreenView(context, str, str2, str3, this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
         }
     }
 

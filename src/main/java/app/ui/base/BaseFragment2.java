@@ -49,7 +49,7 @@ public abstract class BaseFragment2 extends Fragment {
                     category,
                     action,
                     label,
-                    tracker.getCustomerNo(),
+                    tracker.getCurrentCustomerNo(),
                     profile.getCustomerType(),
                     String.valueOf(profile.getLoyaltyTierNo()));
         }
@@ -68,7 +68,7 @@ public abstract class BaseFragment2 extends Fragment {
                     category,
                     action,
                     label, key1, value1, key2, value2, key3, value3, event,
-                    tracker.getCustomerNo(),
+                    tracker.getCurrentCustomerNo(),
                     profile.getCustomerType(),
                     String.valueOf(profile.getLoyaltyTierNo()));
         }
