@@ -23,8 +23,8 @@ import com.evtabex.loreal.features.mystore.domain.GetMyStoreDetailsInteractor;
 import com.evtabex.loreal.features.mystore.presenter.StoreSearchPresenter;
 import com.evtabex.loreal.features.sync.DwSyncSubscriber;
 import com.evtabex.loreal.features.sync.LoginCachePresenter;
-import com.evtabex.loreal.features.sync.interactors.LoginInteractor;
-import com.evtabex.loreal.features.sync.presenters.LoginPresenter;
+import com.evtabex.loreal.features.login.interactor.LoginInteractor;
+import com.evtabex.loreal.features.login.LoginPresenter;
 import com.evtabex.loreal.features.login.LoginResponsePresenter;
 import com.evtabex.loreal.models.Profile;
 

@@ -3,8 +3,8 @@ package app.di.dependencies;
 import app.data.AppPreferences;
 
 import com.evtabex.loreal.features.sync.LoginCachePresenter;
-import com.evtabex.loreal.features.sync.interactors.LoginInteractor;
-import com.evtabex.loreal.features.sync.presenters.LoginPresenter;
+import com.evtabex.loreal.features.login.interactor.LoginInteractor;
+import com.evtabex.loreal.features.login.LoginPresenter;
 import com.evtabex.loreal.models.Profile;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package app.di.dependencies;
 
 import app.network.ShopRepository;
 
-import com.evtabex.loreal.features.sync.interactors.LoginInteractor;
+import com.evtabex.loreal.features.login.interactor.LoginInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
