@@ -23,17 +23,17 @@ class SearchTabsAdapter(fm: FragmentManager, private val searchQuery: String): F
     override fun getItem(position: Int): Fragment {
         return when(position) {
             0 -> {
-                ProductSearchFragment.newInstance(searchQuery)
+                ProductSearchFragment.newInstanceForSearch(searchQuery)
             }
 
             1->{
-                LearnListFragment.createDefault(searchQuery, isSearchResult = true)
+                LearnListFragment.newInstance(searchQuery, isSearch = true)
             }
             2->{
                 ClassesShowsSearchResultFragment.newInstance(0, searchQuery)
             }
 
-            else -> ProductSearchFragment.newInstance(searchQuery)
+            else -> ProductSearchFragment.newInstanceForSearch(searchQuery)
         }
     }
 

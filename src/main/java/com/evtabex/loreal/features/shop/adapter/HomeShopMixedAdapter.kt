@@ -77,7 +77,7 @@ class HomeShopMixedAdapter(private val dataList: List<ViewTypeItem>, private val
             {
                 // Reused type 5 holders keep their layout; a change in the banner's active state
                 // affects only holders created after it.
-                if (PromotionBanner.instance.isBannerActive)
+                if (PromotionBanner.isBannerActive())
                 {
                     val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_promo_timer, parent, false)
                     holder = TimeViewHolder(view)

@@ -302,7 +302,7 @@ public class FavoriteProductsPresenter extends BasePresenter<FavoriteProductsRef
             // Promotion handling runs only when a product is found, but the favorite's product is
             // set even when it is null.
             ProductHelper.getInstance().setProductProperties(product);
-            PromotionBanner.instance.removeCurrentPromos(product.getProductPromotions());
+            PromotionBanner.INSTANCE.removeCurrentPromos(product.getProductPromotions());
         }
 
         fp.setProduct(product);

@@ -1,11 +1,11 @@
 package com.evtabex.loreal.features.shop.orders
 
-import app.common.core.network.api.LorealApiObservables
+import app.network.ShopRepository
 import com.evtabex.loreal.network.response.shop.order.OrdersResponse
 import mvp.core.base.BaseInteractor
 import mvp.core.base.SingleCallback
 
-class OrdersInteractor(private val lorealApiObservables: LorealApiObservables): BaseInteractor<OrdersResponse>(), SingleCallback<OrdersResponse> {
+class OrdersInteractor(private val shopRepository: ShopRepository): BaseInteractor<OrdersResponse>(), SingleCallback<OrdersResponse> {
 
     private fun getOrdersPresenter(): OrdersPresenter? {
         return presenterContract as? OrdersPresenter
@@ -14,7 +14,7 @@ class OrdersInteractor(private val lorealApiObservables: LorealApiObservables): 
     fun fetchOrders(authorization: String, customerId: String) {
         // The same instance is passed as listener, so the result comes back to onSuccess or
         // onError below.
-        this.lorealApiObservables.getOrders(authorization, customerId).subscribe(getSingleSubscriber(this))
+        this.shopRepository.getOrders(authorization, customerId).subscribe(getSingleSubscriber(this))
     }
 
     override fun onSuccess(response: OrdersResponse) {

@@ -8,7 +8,7 @@ import mvp.core.base.Presenter
  * Two error paths: onError and onNetworkError go to the generic server or network views, while
  * notifyError shows the interactor's own message.
  */
-class OrdersPresenter(private val ordersInteractor: OrdersInteractor): BasePresenter<OrdersView, OrdersResponse>(), Presenter {
+class OrdersPresenter(private val ordersInteractor: OrdersInteractor): BasePresenter<OrdersView, OrdersResponse>(), Presenter<OrdersResponse> {
 
     override fun onError(error: Throwable?) {
         val ordersView = viewContract

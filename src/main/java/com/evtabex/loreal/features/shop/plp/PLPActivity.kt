@@ -158,7 +158,7 @@ class PLPActivity : BaseActivity() {
 
         addFragment(
             R.id.container,
-            ProductSearchFragment.newInstance(refinementMap),
+            ProductSearchFragment.newInstanceForRefinements(refinementMap),
             "",
             false
         )
@@ -248,7 +248,7 @@ class PLPActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Clears the shared promotion banner items when this screen is destroyed.
-        PromotionBanner.instance.clearPromoItems()
+        PromotionBanner.clearPromoItems()
         super.onDestroy()
     }
 

@@ -27,9 +27,9 @@ class PlpPagerAdapter(
         // A given product id list replaces the per-category search on every page
         for (category in list) {
             if (!productIDs.isNullOrEmpty())
-                fragments.add(ProductSearchFragment.newInstance(productIDs))
+                fragments.add(ProductSearchFragment.newInstanceForProductIds(productIDs))
             else
-                fragments.add(ProductSearchFragment.newInstance(category, parentCategoryID))
+                fragments.add(ProductSearchFragment.newInstanceForCategory(category, parentCategoryID))
             notifyDataSetChanged()
         }
     }

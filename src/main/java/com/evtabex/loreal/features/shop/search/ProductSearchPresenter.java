@@ -114,7 +114,7 @@ public class ProductSearchPresenter extends BasePresenter<ProductFiltersView, Pr
             }
             if (getViewContract() != null) {
                 ProductFiltersView view = getViewContract();
-                List<String> promotionIds = PromotionBanner.instance.getPromotionIdsFor(multipleProductResponse.getProducts());
+                List<String> promotionIds = PromotionBanner.INSTANCE.getPromotionIdsFor(multipleProductResponse.getProducts());
                 view.showSearchSuggestions(promotionIds);
             }
         }
@@ -212,7 +212,7 @@ public class ProductSearchPresenter extends BasePresenter<ProductFiltersView, Pr
         String promoCategory = ApptimizeVar.createString("categoryId", "").value();
         return !TextUtils.isEmpty(promoCategory) &&
                 (!TextUtils.isEmpty(categoryQuery) && promoCategory.toLowerCase().contains(categoryQuery.toLowerCase())
-                        || matchesCategory(promoCategory, parameters)) && PromotionBanner.instance.isBannerActive();
+                        || matchesCategory(promoCategory, parameters)) && PromotionBanner.INSTANCE.isBannerActive();
     }
 
     @Override

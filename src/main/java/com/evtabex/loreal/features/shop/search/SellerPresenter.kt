@@ -7,7 +7,7 @@ import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
 
 class SellerPresenter(private val sellerInteractor: SellerInteractor)
-    : BasePresenter<SellerView, Seller>(), Presenter {
+    : BasePresenter<SellerView, Seller>(), Presenter<Seller> {
 
     fun fetchSeller(sellerID: String) = sellerInteractor.loadSeller(sellerID)
 

@@ -568,7 +568,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
     }
 
     private fun isSecondaryBannerEnabled(): Boolean {
-        return PromotionBanner.instance.isBannerActive() || Apptimize.isFeatureFlagOn("display_shop_secondary_banner")
+        return PromotionBanner.isBannerActive() || Apptimize.isFeatureFlagOn("display_shop_secondary_banner")
     }
 
     private fun trackBannerView() {

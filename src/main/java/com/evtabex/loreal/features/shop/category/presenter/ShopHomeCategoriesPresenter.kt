@@ -23,7 +23,7 @@ import java.util.Collections
  * Builds the shop home feed; brand logo URLs cached here persist across calls to
  * presentHomeCategories.
  */
-class ShopHomeCategoriesPresenter: BasePresenter<ShopHomeCategoriesView, Any>(), Presenter {
+class ShopHomeCategoriesPresenter: BasePresenter<ShopHomeCategoriesView, Any>(), Presenter<Any> {
 
     private val brandLogoUrls = HashMap<String, String>()
 
@@ -286,7 +286,7 @@ class ShopHomeCategoriesPresenter: BasePresenter<ShopHomeCategoriesView, Any>(),
 
         // The secondary banner appears when either the promotion is active or the remote feature
         // flag is on.
-        if (PromotionBanner.instance.isBannerActive() ||
+        if (PromotionBanner.isBannerActive() ||
                 Apptimize.isFeatureFlagOn("display_shop_secondary_banner")) {
             contentsItems.add(buildSecondaryBannerItem())
         }

@@ -6,7 +6,7 @@ import com.evtabex.loreal.network.response.shop.multiplecategories.ShopMultipleC
 import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
 
-class ShopMultipleCategoriesPresenter(private val shopMultipleCategoriesInteractor: ShopMultipleCategoriesInteractor) : BasePresenter<ShopMultipleCategoriesView, ShopMultipleCategoryResponse>(), Presenter {
+class ShopMultipleCategoriesPresenter(private val shopMultipleCategoriesInteractor: ShopMultipleCategoriesInteractor) : BasePresenter<ShopMultipleCategoriesView, ShopMultipleCategoryResponse>(), Presenter<ShopMultipleCategoryResponse> {
 
     public override fun subscribeInteractor() {
         subscribeInteractor(shopMultipleCategoriesInteractor, this)

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.shop.orders.di
 
-import app.common.core.network.api.LorealApiObservables
+import app.network.ShopRepository
 import com.evtabex.loreal.features.shop.orders.OrdersInteractor
 import com.evtabex.loreal.features.shop.orders.OrdersPresenter
 import dagger.Module
@@ -13,8 +13,8 @@ class OrdersModule {
      * Unscoped, so each injection builds a new interactor.
      */
     @Provides
-    fun provideOrdersInteractor(lorealApiObservables: LorealApiObservables): OrdersInteractor {
-        return OrdersInteractor(lorealApiObservables)
+    fun provideOrdersInteractor(shopRepository: ShopRepository): OrdersInteractor {
+        return OrdersInteractor(shopRepository)
     }
 
     /**

@@ -619,7 +619,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductScreenView, Pr
     public void onProductDetailsLoaded(Product data) {
         Logger2.info("ProductDetailsPresenter", "Product Details Success");
         ProductHelper.getInstance().setProductProperties(data);
-        PromotionBanner.instance.removeCurrentPromos(data.getProductPromotions());
+        PromotionBanner.INSTANCE.removeCurrentPromos(data.getProductPromotions());
         showProductDetails(data);
     }
 

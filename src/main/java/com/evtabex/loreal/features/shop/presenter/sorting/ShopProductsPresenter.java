@@ -64,7 +64,7 @@ public class ShopProductsPresenter extends BasePresenter<ProductDetailsView, Obj
         List<String> list = extractPromotionIds(promotionIds);
         // This call may shrink the list in place; the branch below depends on what is left
         // afterwards.
-        PromotionBanner.instance.removeKnownPromos(list);
+        PromotionBanner.INSTANCE.removeKnownPromos(list);
 
         // Ids still present after filtering are shown as images; if every id was removed, the
         // offers list is shown instead.
@@ -207,7 +207,7 @@ public class ShopProductsPresenter extends BasePresenter<ProductDetailsView, Obj
     public void showPromotionList(@androidx.annotation.Nullable List<ProductPromotion> productPromotions) {
         if (!ListUtils.isEmpty(productPromotions)) {
             // 获取与这些促销对应的促销条目
-            List<Promotion> known = PromotionBanner.instance.getPromoItemsFor(productPromotions);
+            List<Promotion> known = PromotionBanner.INSTANCE.getPromoItemsFor(productPromotions);
             // The view is used without a null check, so an attached view is required once known
             // promotions exist.
             if (!ListUtils.isEmpty(known)) {

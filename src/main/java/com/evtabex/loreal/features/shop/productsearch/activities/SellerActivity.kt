@@ -62,7 +62,7 @@ class SellerActivity : BaseActivity() {
     private fun addSearchFragment() {
         if (intent.hasExtra("arg_seller_id")) {
             val searchFragment =
-                ProductSearchFragment.newInstance(intent.getStringExtra("arg_seller_id"))
+                ProductSearchFragment.newInstanceForSeller(intent.getStringExtra("arg_seller_id"))
             // Passed with an empty tag and false, so the fragment is found by container id.
             addFragment(R.id.container, searchFragment, "", false)
         }

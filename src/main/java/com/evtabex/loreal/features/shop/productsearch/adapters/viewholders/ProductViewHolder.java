@@ -186,7 +186,7 @@ public class ProductViewHolder extends BaseViewHolder<Product> {
                 promoTexts.add("new");
             }
             if (!ListUtils.isEmpty(product.getProductPromotions())) {
-                promoTexts.addAll(PromotionBanner.instance.getPromoLabels(product.getProductPromotions()));
+                promoTexts.addAll(PromotionBanner.INSTANCE.getPromoLabels(product.getProductPromotions()));
             }
         }
     }
