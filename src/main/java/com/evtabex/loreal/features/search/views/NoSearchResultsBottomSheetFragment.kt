@@ -71,17 +71,13 @@ class NoSearchResultsBottomSheetFragment : BottomSheetDialogFragment() {
         return inflater.inflate(R.layout.layout_no_search_results_fragment, container, false)
     }
 
-    /**
-     * With no ids, ButterKnife is expected to take the target view from the method name or
-     * configuration. Check the binding before renaming.
-     */
-    @OnClick
+    @OnClick(R.id.imgClose)
     fun onDialogClose() {
         dismiss()
         listener?.onSearchDismissed()
     }
 
-    @OnClick
+    @OnClick(R.id.btnSearchAgain, R.id.btnSearchAgainMain)
     fun onSearchAgainClicked() {
         GtmTracker.Analytics.trackEvent(
             "Search",
@@ -92,7 +88,7 @@ class NoSearchResultsBottomSheetFragment : BottomSheetDialogFragment() {
         dismiss()
     }
 
-    @OnClick
+    @OnClick(R.id.btnSearchQuery)
     fun onSearchSuggestionsClicked() {
         GtmTracker.Analytics.trackEvent(
             "Search",

@@ -40,11 +40,11 @@ class SearchActivity : BaseActivity(), SearchListener {
 
     // When false, the next submitted query is not reported as a text search
     private var trackSearchEvents: Boolean = true
-    @BindView
+    @BindView(R.id.llSearchTypes)
     lateinit var llSearchTypes: LinearLayout
-    @BindView
+    @BindView(R.id.searchView)
     lateinit var searchView: SearchView
-    @BindView
+    @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
@@ -57,10 +57,10 @@ class SearchActivity : BaseActivity(), SearchListener {
     private val VOICE_REQUEST = 1111
 
     override fun showMessage(string: String?) {}
-    override fun networkError() {}
-    override fun cancelProgress() {}
-    override fun showProgress() {}
-    override fun serverError() {}
+    fun networkError() {}
+    fun cancelProgress() {}
+    fun showProgress() {}
+    fun serverError() {}
 
     @OnClick
     fun onQuickShopClicked() {
@@ -72,7 +72,7 @@ class SearchActivity : BaseActivity(), SearchListener {
 
     }
 
-    @OnClick
+    @OnClick(R.id.tvQuickShop)
     fun onQuickShopClick() {
         trackAlternateSearchClick("Quick Shop")
         val intent = Intent(this,
@@ -82,13 +82,13 @@ class SearchActivity : BaseActivity(), SearchListener {
     }
 
 
-    @OnClick
+    @OnClick(R.id.tvBarcodeSearch)
     fun onBarcodeSearchClick(){
         trackAlternateSearchClick("Barcode Scan")
         startActivity(Intent(this, ProductScanSearchActivity::class.java))
     }
 
-    @OnClick
+    @OnClick(R.id.tvVoiceSearch)
     fun onVoiceSearchClicked() {
         trackAlternateSearchClick("Voice Search")
         val intent = Intent(this, VoiceSearchActivity::class.java)
@@ -273,7 +273,7 @@ class SearchActivity : BaseActivity(), SearchListener {
                 llSearchTypes.visibility = View.VISIBLE
                 val searchFragment = SearchHistoryFragment.newInstance(searchViewSubject,
                         object : ItemClickListener<ISearchHistory> {
-                            override fun onItemClick(view: ISearchHistory?, position: Int, clickedView: View?) {
+                            override fun onItemClick2(view: ISearchHistory?, position: Int, clickedView: View?) {
                                 handleSearchHistory(view)
                             }
                         })

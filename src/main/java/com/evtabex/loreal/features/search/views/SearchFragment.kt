@@ -17,10 +17,10 @@ import app.core.common.util.analytics.GtmTracker
 class SearchFragment : BaseFragment2() {
 
 
-    @BindView
+    @BindView(R.id.searchViewPager)
     lateinit var searchViewPager: ViewPager
 
-    @BindView
+    @BindView(R.id.searchTabLayout)
     lateinit var searchTabLayout: TabLayout
 
     private var searchQuery = ""

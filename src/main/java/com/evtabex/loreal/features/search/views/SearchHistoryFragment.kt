@@ -34,12 +34,12 @@ class SearchHistoryFragment : BaseFragment2(), SearchHistoryListView {
 
     private var itemClickListener: ItemClickListener<ISearchHistory>? = null
 
-    @BindView
+    @BindView(R.id.rvSearchHistory)
     lateinit var rvSearchHistory: RecyclerView
 
     private val allHistory = mutableListOf<SearchHistory>()
 
-    private var visibleHistory = mutableListOf<SearchHistory>()
+    private var visibleHistory = mutableListOf<ISearchHistory>()
 
     @Inject
     lateinit var productSearchHistoryPresenter: SearchHistoryPresenter
@@ -100,13 +100,13 @@ class SearchHistoryFragment : BaseFragment2(), SearchHistoryListView {
         searchHistoryAdapter = SearchHistoryAdapter(
             visibleHistory,
             object : ItemClickListener<SearchHistory> {
-                override fun onItemClick(item: SearchHistory?, position: Int, view: View?) {
+                override fun onItemClick2(item: SearchHistory?, position: Int, view: View?) {
                     // The clear button inside a row is handled here; any other click on a row goes
                     // to the outside listener.
                     if (view?.id == R.id.tvClear) {
                         requestClearHistory()
                     } else {
-                        itemClickListener?.onItemClick(item, position, view)
+                        itemClickListener?.onItemClick2(item, position, view)
                     }
                 }
             }

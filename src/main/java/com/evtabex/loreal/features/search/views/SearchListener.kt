@@ -8,5 +8,5 @@ interface SearchListener {
 
     fun onSearchDismissed()
 
-    fun onQuerySubmitted(qry: String)
+    fun onQuerySubmitted(qry: String?)
 }

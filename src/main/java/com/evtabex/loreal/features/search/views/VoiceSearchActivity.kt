@@ -30,13 +30,13 @@ import java.util.Locale
 class VoiceSearchActivity : BaseActivity() {
 
 
-    @BindView
+    @BindView(R.id.lottieAnimationView)
     lateinit var lottieAnimationView: LottieAnimationView
 
-    @BindView
+    @BindView(R.id.searchResultTv)
     lateinit var searchResultTv: TextView
 
-    @BindView
+    @BindView(R.id.imageSearchClose)
     lateinit var imageSearchClose: ImageView
 
     private var speechRecognizer: SpeechRecognizer? = null

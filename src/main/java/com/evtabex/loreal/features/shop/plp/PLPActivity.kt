@@ -8,6 +8,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -25,7 +27,6 @@ import app.core.common.util.analytics.GtmTracker
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import kotlinx.android.synthetic.main.layout_activity_plp.*
 import javax.inject.Inject
 
 class PLPActivity : BaseActivity() {
@@ -43,6 +44,15 @@ class PLPActivity : BaseActivity() {
 
     @Inject
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
+
+    private val viewPager: ViewPager by lazy { findViewById<ViewPager>(R.id.viewPager) }
+    private val tabs: TabLayout by lazy { findViewById<TabLayout>(R.id.tabs) }
+    private val divider: View by lazy { findViewById<View>(R.id.divider) }
+    private val container: FrameLayout by lazy { findViewById<FrameLayout>(R.id.container) }
+    private val ivBackButton: ImageView by lazy { findViewById<ImageView>(R.id.ivBackButton) }
+    private val ivCart: ImageView by lazy { findViewById<ImageView>(R.id.ivCart) }
+    private val tvToolbarTitle: TextView by lazy { findViewById<TextView>(R.id.tvToolbarTitle) }
+    private val txtCartCount: TextView by lazy { findViewById<TextView>(R.id.txtCartCount) }
 
     private var homeShopCategory: HomeShopCategory? = null
 
@@ -218,7 +228,7 @@ class PLPActivity : BaseActivity() {
         val currentItem = pagerAdapter?.getItem(viewPager.currentItem)
 
         if (currentItem is ProductSearchFragment) {
-            (pagerAdapter?.getItem(viewPager.currentItem) as ProductSearchFragment).onBackPressed()
+            (pagerAdapter?.getItem(viewPager.currentItem) as ProductSearchFragment).trackPageLeave()
         }
         // Always calls super after the fragment's hook, so the activity closes either way.
         super.onBackPressed()

@@ -11,10 +11,14 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import butterknife.ButterKnife
 
@@ -37,8 +41,8 @@ import com.evtabex.loreal.features.shop.ShopStore
 import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity
 import com.evtabex.loreal.features.shop.adapter.HomeShopMixedAdapter
 import com.evtabex.loreal.features.shop.category.presenter.BrandPresenter
-import com.evtabex.loreal.features.shop.home.presenter.ShopCategoryPresenter
-import com.evtabex.loreal.features.shop.home.presenter.ShopHomeCategoriesPresenter
+import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter
 import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2
 import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter
 import com.evtabex.loreal.features.shop.category.view.BrandView
@@ -76,7 +80,6 @@ import app.core.common.util.analytics.GtmTracker
 
 import dagger.android.support.AndroidSupportInjection
 
-import kotlinx.android.synthetic.main.fragment_home_shop.*
 
 import java.util.Collections
 
@@ -105,6 +108,14 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
     lateinit var ordersPresenter: OrdersPresenter
     @Inject
     lateinit var multipleProductDetailsPresenter: MultipleProductPresenter
+
+    private val rvShopCategories: RecyclerView get() = requireView().findViewById(R.id.rvShopCategories)
+    private val flToolbar: FrameLayout get() = requireView().findViewById(R.id.flToolbar)
+    private val ivLogo: ImageView get() = requireView().findViewById(R.id.ivLogo)
+    private val ivBasket: ImageView get() = requireView().findViewById(R.id.ivBasket)
+    private val ivChat: ImageView get() = requireView().findViewById(R.id.ivChat)
+    private val tvCartCount: TextView get() = requireView().findViewById(R.id.tvCartCount)
+    private val swipeRefreshLayout: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeRefreshLayout)
 
     private var categoriesAdapter: HomeShopMixedAdapter? = null
 
