@@ -8,7 +8,7 @@ import com.apptimize.ApptimizeVar;
 import com.evtabex.loreal.features.promo.banner.PromotionBanner;
 import com.evtabex.loreal.features.shop.SortOption;
 import com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor;
-import com.evtabex.loreal.features.shop.search.view.ProductFiltersView;
+import com.evtabex.loreal.features.shop.sellerstatus.view.ProductListView;
 import com.evtabex.loreal.features.shop.sellerstatus.view.ProductSearchView;
 import com.evtabex.loreal.network.response.shop.MultipleProductResponse;
 import com.evtabex.loreal.network.response.shop.Product;
@@ -37,7 +37,7 @@ import java.util.Map;
 import mvp.core.base.BasePresenter;
 import org.apache.commons.lang3.math.NumberUtils;
 
-public class ProductSearchPresenter extends BasePresenter<ProductFiltersView, ProductSearchResponse> implements ProductSearchView {
+public class ProductSearchPresenter extends BasePresenter<ProductListView, ProductSearchResponse> implements ProductSearchView {
 
     private static final String CATEGORY = "Category";
     private static final String PRICE = "Price";
@@ -113,7 +113,7 @@ public class ProductSearchPresenter extends BasePresenter<ProductFiltersView, Pr
                 }
             }
             if (getViewContract() != null) {
-                ProductFiltersView view = getViewContract();
+                ProductListView view = getViewContract();
                 List<String> promotionIds = PromotionBanner.INSTANCE.getPromotionIdsFor(multipleProductResponse.getProducts());
                 view.showSearchSuggestions(promotionIds);
             }
@@ -161,7 +161,7 @@ public class ProductSearchPresenter extends BasePresenter<ProductFiltersView, Pr
                 }
             }
             if (getViewContract() != null && !ListUtils.isEmpty(productIds)) {
-                ProductFiltersView view = getViewContract();
+                ProductListView view = getViewContract();
                 view.showSuggestions(productIds);
             }
         }
