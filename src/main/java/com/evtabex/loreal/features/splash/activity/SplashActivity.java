@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.parse.ParseConfig;
 import com.saloncentric.app.R;
 import com.evtabex.loreal.features.notification.activities.DeepLinkActivity;
@@ -21,8 +19,6 @@ import app.sync.contract.ConfigListener;
 import app.sync.contract.SyncListener;
 import app.ui.base.BaseActivity;
 import app.util.ParseStringsLoader;
-
-import dagger.android.AndroidInjector;
 
 import javax.inject.Inject;
 
@@ -165,11 +161,5 @@ public class SplashActivity extends BaseActivity implements SyncListener, Config
         intent.setData(videoUri);
         intent.putExtra("FRM_SPLASH_SCREEN", true);
         startActivity(intent);
-    }
-
-    // The splash holds no fragments.
-    @Override
-    public AndroidInjector<Fragment> supportFragmentInjector() {
-        return null;
     }
 }
