@@ -19,6 +19,7 @@ import app.util.DateUtils;
 import app.util.ListUtils;
 import app.util.LoyaltyPrefs;
 import app.util.MiscUtils;
+import app.util.ShopErrorParser;
 import app.util.StringUtils2;
 
 import okhttp3.RequestBody;
@@ -132,6 +133,7 @@ public class LoginResponsePresenter extends BasePresenter<LoginFormView, LoginRe
         if (getViewContract() != null) {
             if (throwable instanceof HttpException && ((HttpException) throwable).code() == 401) {
                 getViewContract().showProgress4();
+                getViewContract().showMessage(ShopErrorParser.getShopErrorMessage(throwable));
             } else {
                 getViewContract().showMessage("Something went wrong. Please try again after sometime");
             }

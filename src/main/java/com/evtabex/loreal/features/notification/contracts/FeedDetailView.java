@@ -57,4 +57,16 @@ public interface FeedDetailView extends MvpView {
     void showLabel(String badge);
 
     void openCart();
+
+    void showShowEvent(String showEventId);
+
+    void showClassCategory(String classCategory);
+
+    void openShopCategory(String categoryId);
+
+    void openLiveLanding();
+
+    void showContent2();
+
+    void hideLoading();
 }

@@ -1,20 +1,20 @@
-package com.evtabex.loreal.features.sync;
+package com.evtabex.loreal.features.login.interactor;
 
 import app.logging.Logger2;
 import app.network.ShopRepository;
 
-import com.evtabex.loreal.features.login.presenter.SignInPresenter;
+import com.evtabex.loreal.features.login.LoginPresenter;
 import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.evtabex.loreal.network.response.login.LoginResponse;
 
 import mvp.core.base.BaseInteractor;
 import mvp.core.base.SingleCallback;
 
-public class LoginPresenter extends BaseInteractor<LoginResponse> implements SingleCallback<LoginResponse> {
+public class LoginInteractor extends BaseInteractor<LoginResponse> implements SingleCallback<LoginResponse> {
 
   private final ShopRepository loginApi;
 
-  public LoginPresenter(ShopRepository loginApi) {
+  public LoginInteractor(ShopRepository loginApi) {
     this.loginApi = loginApi;
   }
 
@@ -26,7 +26,7 @@ public class LoginPresenter extends BaseInteractor<LoginResponse> implements Sin
   @Override
   public void onSuccess(LoginResponse loginResponse) {
     if (getPresenterContract() != null) {
-      ((SignInPresenter) getPresenterContract()).onLoginSuccess(loginResponse);
+      ((LoginPresenter) getPresenterContract()).onLoginSuccess(loginResponse);
     }
   }
 
@@ -35,7 +35,7 @@ public class LoginPresenter extends BaseInteractor<LoginResponse> implements Sin
     Logger2.logThrowable(e);
 
     if (getPresenterContract() != null) {
-      ((SignInPresenter) getPresenterContract()).onLoginCancelled();
+      ((LoginPresenter) getPresenterContract()).onLoginCancelled();
     }
   }
 

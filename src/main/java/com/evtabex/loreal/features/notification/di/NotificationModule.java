@@ -1,0 +1,25 @@
+package com.evtabex.loreal.features.notification.di;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.notification.presenter.NotificationPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Provides the deep-link routing presenter and the notification interactor it loads feeds and
+ * shows through.
+ */
+@Module
+public class NotificationModule {
+
+    @Provides
+    com.evtabex.loreal.features.notification.presenters.NotificationPresenter provideInteractor(LorealDataBase database) {
+        return new com.evtabex.loreal.features.notification.presenters.NotificationPresenter(database);
+    }
+
+    @Provides
+    NotificationPresenter providePresenter(com.evtabex.loreal.features.notification.presenters.NotificationPresenter interactor) {
+        return new NotificationPresenter(interactor);
+    }
+}
