@@ -17,6 +17,13 @@ import app.presenter.settings.FlagPresenter;
  */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   /**
+   * Does nothing. The presenters are set only through the static inject methods below.
+   */
+  @Override
+  public void injectMembers(LoginActivity instance) {
+  }
+
+  /**
    * This does no null check. Whatever the caller passes, null included, is stored as is.
    */
   public static void injectStorePresenter(LoginActivity instance, VersionPresenter storePresenter) {

@@ -26,9 +26,9 @@ import java.util.List;
 
 public class TutorialActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.view_pager)
     CustomViewPager viewPager;
-    @BindView
+    @BindView(R.id.page_indicator)
     CirclePageIndicator pageIndicator;
 
     @Override
