@@ -119,14 +119,14 @@ public class LocationPermissionActivity extends BaseActivity implements MvpView 
      * last. Each path calls this exactly once.
      */
     private void finishOnboarding() {
-        AppPreferences.putBoolean("firstTimeLogin", true);
+        preferences.putBoolean("firstTimeLogin", true);
         presenter.onSyncRequested(RESULT_CODE_LOCATION_PERMISSION);
-        navigate(RESULT_CODE_LOCATION_PERMISSION, null);
+        handleNavigation(RESULT_CODE_LOCATION_PERMISSION, null);
         finish();
     }
 
     private void loadBackgroundImage() {
-        String url = AppPreferences.getString("LocationPermissionImageURL");
+        String url = preferences.getString("LocationPermissionImageURL");
         ImageLoader.loadImageWithFallback(this, url, bgLocation, R.drawable.bg_location_permission);
     }
 

@@ -86,7 +86,7 @@ public class LoginResponsePresenter extends BasePresenter<LoginFormView, LoginRe
 
     private boolean shouldExportProfile(Profile profile,Set<String> exportedList){
         return (ListUtils.isEmpty(exportedList)||
-                !LoyaltyPrefs.containsVersionedKey(exportedList,prefs.getLorealCustomerNo()))
+                !LoyaltyPrefs.containsVersionedKey(exportedList,prefs.getCurrentCustomerNo()))
                 && profile!=null
                 && !TextUtils.isEmpty(profile.getUpdatedButNotExported())
                 && profile.getUpdatedButNotExported().equals("false");
@@ -114,13 +114,13 @@ public class LoginResponsePresenter extends BasePresenter<LoginFormView, LoginRe
             PunchCard punchCard = new PunchCard();
             punchCard.setCardPosition(0);
             punchCard.setCardState(4);
-            punchCard.setCustomerNo(prefs.getLorealCustomerNo());
-            punchCard.setPunchID(prefs.getLorealCustomerNo());
+            punchCard.setCustomerNo(prefs.getCurrentCustomerNo());
+            punchCard.setPunchID(prefs.getCurrentCustomerNo());
             punchCard.setExpirationDate(DateUtils.addDays(new Date(), 9999));
             punchCard.setStartDate(DateUtils.addDays(new Date(), -9999));
             punchCard.setIsCardHidden(false);
             session.saveLoyaltyCard(punchCard);
-            prefs.putBoolean2("is_loyalty_card_inserted", true);
+            prefs.putBoolean("is_loyalty_card_inserted", true);
         }
     }
 

@@ -29,8 +29,8 @@ public class DwSyncSubscriber extends BaseInteractor<UpdatedDwLoginResponse> imp
 
     @Override
     public void onSuccess(UpdatedDwLoginResponse response) {
-        prefs.putBoolean2("data_sent", true);
-        prefs.putLong2("lastUpdatedTimeStamp", System.currentTimeMillis());
+        prefs.putBoolean("data_sent", true);
+        prefs.putLong("lastUpdatedTimeStamp", System.currentTimeMillis());
         saveSyncState();
     }
 
@@ -40,9 +40,9 @@ public class DwSyncSubscriber extends BaseInteractor<UpdatedDwLoginResponse> imp
             exportedUsers = new HashSet<>();
         }
 
-        if (!LoyaltyPrefs.containsVersionedKey(exportedUsers, prefs.getLorealCustomerNo())) {
+        if (!LoyaltyPrefs.containsVersionedKey(exportedUsers, prefs.getCurrentCustomerNo())) {
             exportedUsers.clear();
-            exportedUsers.add(TextUtils.concat(prefs.getLorealCustomerNo(), String.valueOf(560)).toString());
+            exportedUsers.add(TextUtils.concat(prefs.getCurrentCustomerNo(), String.valueOf(560)).toString());
             prefs.setExportedUserList(exportedUsers);
         }
     }

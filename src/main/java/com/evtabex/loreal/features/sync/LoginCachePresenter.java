@@ -83,9 +83,9 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
               fringeBenefitCard = "PP039769";
             }
 
-            prefs2.putBoolean2("isLoggedIn", true);
-            prefs2.putBoolean2("isLoyalCustomer", isLoyaltyCustomer);
-            prefs2.putString2("fringeBenefitCard", fringeBenefitCard);
+            prefs2.putBoolean("isLoggedIn", true);
+            prefs2.putBoolean("isLoyalCustomer", isLoyaltyCustomer);
+            prefs2.putString("fringeBenefitCard", fringeBenefitCard);
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
@@ -284,15 +284,15 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
 
   private void savePreferences(LoginResponse loginResponse) {
     if(!username.equals(prefs.getString("login_username"))){
-      prefs.putBoolean2("is_loyalty_card_inserted", false);
-      prefs.putString2("classesLocationArr", null);
-      prefs.putInt2("classesLocationType", -1);
+      prefs.putBoolean("is_loyalty_card_inserted", false);
+      prefs.putString("classesLocationArr", null);
+      prefs.putInt("classesLocationType", -1);
     }
     prefs.setLoginUsername(username);
     prefs.setLoginPassword(password);
     prefs.setCurrentUserCustomerId(loginResponse.getCustomerId());
     prefs.setFirstName(loginResponse.getFirstName());
     prefs.setLastName(loginResponse.getLastName());
-    prefs.putString2("LOREAL_CURRENT_CUSTOMER_NO", loginResponse.getCustomerNo());
+    prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", loginResponse.getCustomerNo());
   }
 }

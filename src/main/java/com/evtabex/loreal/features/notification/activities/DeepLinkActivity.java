@@ -97,12 +97,12 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	private void routeDeepLink() {
 		// Only a logged-in user who has finished the tutorial is routed now; anyone else has the
 		// link URL saved under "DeeplinkRedirectURL" so it can be replayed after login.
-		if (AppPreferences.getBoolean("isLoggedIn") && AppPreferences.getBoolean("isTutorialShown")) {
+		if (preferences.getBoolean("isLoggedIn") && preferences.getBoolean("isTutorialShown")) {
 			notificationPresenter.handleIntent(getIntent());
 		} else {
 			// getData() is assumed non-null here; an intent with no data URI throws at this point.
 			String redirectDeepLinkUrl = getIntent().getData().toString();
-			AppPreferences.putString("DeeplinkRedirectURL", redirectDeepLinkUrl);
+			preferences.putString("DeeplinkRedirectURL", redirectDeepLinkUrl);
 			// Coming from the splash screen, this activity just closes and leaves the flow to the
 			// splash screen; otherwise it opens login on top.
 			if (getIntent().hasExtra("FRM_SPLASH_SCREEN")) {
