@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
-import app.base.ViewIds
 import butterknife.ButterKnife
 import com.bumptech.glide.Glide
 import com.saloncentric.app.R
@@ -56,25 +55,25 @@ class OnboardingFragment: Fragment() {
         when (position) {
             0 -> {
                 loadBackgroundImage(R.drawable.onboarding_image_1)
-                requireView().findViewById<CustomTextView>(ViewIds.tv_description).text = getString(R.string.on_boarding_screen_1_description)
-                requireView().findViewById<CustomTextView>(ViewIds.tv_title).text = getString(R.string.on_boarding_screen_1_title)
+                requireView().findViewById<CustomTextView>(R.id.tv_description)!!.text = getString(R.string.on_boarding_screen_1_description)
+                requireView().findViewById<CustomTextView>(R.id.tv_title)!!.text = getString(R.string.on_boarding_screen_1_title)
             }
             1 -> {
                 loadBackgroundImage(R.drawable.onboarding_image_2)
-                requireView().findViewById<CustomTextView>(ViewIds.tv_description).text = getString(R.string.on_boarding_screen_2_description)
-                requireView().findViewById<CustomTextView>(ViewIds.tv_title).text = getString(R.string.on_boarding_screen_2_title)
+                requireView().findViewById<CustomTextView>(R.id.tv_description)!!.text = getString(R.string.on_boarding_screen_2_description)
+                requireView().findViewById<CustomTextView>(R.id.tv_title)!!.text = getString(R.string.on_boarding_screen_2_title)
 
             }
             2 -> {
                 loadBackgroundImage(R.drawable.onboarding_image_3)
-                requireView().findViewById<CustomTextView>(ViewIds.tv_description).text = getString(R.string.on_boarding_screen_3_description)
-                requireView().findViewById<CustomTextView>(ViewIds.tv_title).text = getString(R.string.on_boarding_screen_3_title)
+                requireView().findViewById<CustomTextView>(R.id.tv_description)!!.text = getString(R.string.on_boarding_screen_3_description)
+                requireView().findViewById<CustomTextView>(R.id.tv_title)!!.text = getString(R.string.on_boarding_screen_3_title)
 
             }
             3 -> {
                 loadBackgroundImage(R.drawable.onboarding_image_4)
-                requireView().findViewById<CustomTextView>(ViewIds.tv_description).text = getString(R.string.on_boarding_screen_4_description)
-                requireView().findViewById<CustomTextView>(ViewIds.tv_title).text = getString(R.string.on_boarding_screen_4_title)
+                requireView().findViewById<CustomTextView>(R.id.tv_description)!!.text = getString(R.string.on_boarding_screen_4_description)
+                requireView().findViewById<CustomTextView>(R.id.tv_title)!!.text = getString(R.string.on_boarding_screen_4_title)
             }
         }
     }
@@ -85,7 +84,7 @@ class OnboardingFragment: Fragment() {
         if (resId > -1) {
             // Glide ties the load to this fragment's lifecycle and stops it once the fragment is
             // destroyed.
-            Glide.with(this).load(resId).into(requireView().findViewById<ImageView>(ViewIds.iv_background)!!)
+            Glide.with(this).load(resId).into(requireView().findViewById<ImageView>(R.id.iv_background)!!)
         }
     }
 
