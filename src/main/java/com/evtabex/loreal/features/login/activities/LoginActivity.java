@@ -273,10 +273,10 @@ public class LoginActivity extends BaseActivity implements LoginFormView, ErrorD
         showMessage("Something went wrong. Please try again after sometime");
     }
 
-    /** Force update: the version check found a newer version. */
+    /** The version check found a newer version in the store: the user is asked to update. */
     @Override
     public void showError(String message) {
-        DialogUtils.showMessage(this, message);
+        DialogUtils.showMessage(this, String.format(getString(R.string.update_dialog_message), message));
     }
 
     @Override
