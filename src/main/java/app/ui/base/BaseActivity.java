@@ -90,7 +90,7 @@ import javax.inject.Inject;
  * and routes navigation ids from handleNavigation to the target screens. Subclasses get the
  * rate-app callbacks through DialogManager.Listener.
  */
-public abstract class BaseActivity extends BaseInjectableActivity implements dagger.a.i.b_2, DialogManager.Listener {
+public abstract class BaseActivity extends BaseInjectableActivity implements dagger.android.support.HasSupportFragmentInjector, DialogManager.Listener {
     private LorealProgressDialog progressDialog;
     @Inject
     public AppPreferences preferences;
@@ -664,13 +664,13 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         // Each tracking call is skipped entirely until both injected fields are set, so events
         // fired before injection are lost.
         if (!(this.preferences == null || this.profile == null)) {
-            TagManagerEvents.pushDetailedEvent(context, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
+            TagManagerEvents.pushScreenViewWithCustomKeys(context, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
         }
     }
 
     public void trackEvent(Context context, String str, String str2, String str3) {
         if (!(this.preferences == null || this.profile == null)) {
-            TagManagerEvents.pushEvent(context, str, str2, str3, this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
+            TagManagerEvents.pushScreenView(context, str, str2, str3, this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
         }
     }
 
@@ -736,5 +736,96 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
                 }
             }
         }
+    }
+
+    /** The same as {@link #handleNavigation(int, Object)}, under the names screens call it by. */
+    public void launchScreen(int i, Object obj) {
+        handleNavigation(i, obj);
+    }
+
+    public void navigate(int i, Object obj) {
+        handleNavigation(i, obj);
+    }
+
+    public void navigateFromNotification(int i, Object obj) {
+        handleNavigation(i, obj);
+    }
+
+    public void launchMapIntent(int i, Object obj) {
+        handleNavigation(i, obj);
+    }
+
+    public void openCart() {
+        openCart2();
+    }
+
+    protected void finishWithResult(int resultCode, Intent data) {
+        setResult(resultCode, data);
+        finish();
+    }
+
+    protected void loadFragment(int containerId, androidx.fragment.app.Fragment fragment, String tag, boolean addToBackStack) {
+        if (addToBackStack) {
+            showFragmentWithBackStack(containerId, fragment, tag);
+        } else {
+            showFragmentWithoutBackStack(containerId, fragment, tag);
+        }
+    }
+
+    protected void replaceFragment(int containerId, androidx.fragment.app.Fragment fragment, String tag) {
+        showFragmentWithoutBackStack(containerId, fragment, tag);
+    }
+
+    protected void setToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    protected void setActionBarToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    public void showMessage(String message) {
+        DialogUtils.showMessage(this, message);
+    }
+
+    public void showErrorMessage(String message) {
+        DialogUtils.showMessage(this, message);
+    }
+
+    public void showAlertMessage(String message) {
+        DialogUtils.showMessage(this, message);
+    }
+
+    protected void showLoader() {
+        showProgressDialog();
+    }
+
+    protected void hideLoader() {
+        hideProgressDialog();
+    }
+
+    protected void showLoading() {
+        showProgressDialog();
+    }
+
+    protected void hideLoading() {
+        hideProgressDialog();
+    }
+
+    protected void showProgressBar() {
+        showProgressDialog();
+    }
+
+    protected void hideProgressBar() {
+        hideProgressDialog();
+    }
+
+    /**
+     * Screens whose fragments are injected through the activity return their injector; by default
+     * none is (the same answer most screens give).
+     */
+    @Override
+    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+        return null;
     }
 }

@@ -49,7 +49,7 @@ public abstract class BaseFragment2 extends Fragment {
                     category,
                     action,
                     label,
-                    tracker.getCustomerNo(),
+                    tracker.getCurrentCustomerNo(),
                     profile.getCustomerType(),
                     String.valueOf(profile.getLoyaltyTierNo()));
         }
@@ -68,7 +68,7 @@ public abstract class BaseFragment2 extends Fragment {
                     category,
                     action,
                     label, key1, value1, key2, value2, key3, value3, event,
-                    tracker.getCustomerNo(),
+                    tracker.getCurrentCustomerNo(),
                     profile.getCustomerType(),
                     String.valueOf(profile.getLoyaltyTierNo()));
         }
@@ -96,4 +96,24 @@ public abstract class BaseFragment2 extends Fragment {
         Toast.makeText(getBaseActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
+    /** The host's progress dialog, under the names screens call it by. */
+    protected void showProgressDialog() {
+        refreshScreen();
+    }
+
+    protected void hideProgressDialog() {
+        closeActivityIfAlive();
+    }
+
+    protected void startLoading() {
+        refreshScreen();
+    }
+
+    protected void stopLoading() {
+        closeActivityIfAlive();
+    }
+
+    protected void showErrorDialog(String message) {
+        app.util.DialogUtils.showMessage(getBaseActivity(), message);
+    }
 }

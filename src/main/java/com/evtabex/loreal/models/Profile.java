@@ -1,10 +1,9 @@
 package com.evtabex.loreal.models;
 
-import java.util.Date;
-
 /**
- * The signed-in customer as the screens show it: filled from the sign-in answer (LoginCachePresenter)
- * and the home store (ProfileLoader); one instance is shared by the app.
+ * The signed-in customer as the screens show it: name and contact, the account manager
+ * (consultant), loyalty standing and the customer's store. Filled from the login response and the
+ * stored store record; one instance is shared through injection.
  */
 public class Profile {
 
@@ -19,25 +18,25 @@ public class Profile {
     private String salesRepEmail;
     private String membershipCardId;
     private String updatedButNotExported;
+    private Float ytdSpend;
+    private java.util.Date ytdSpendAsOfDate;
     private String loyaltyTier;
     private Integer loyaltyTierNo;
-    private float ytdSpend;
-    private Date ytdSpendAsOfDate;
     private String customerType;
     private String accountManagerId;
     private boolean ccOwner;
     private String eduHubProgress;
-    private String storeName;
     private String storeDescription;
     private String storeEmail;
     private String storePhone;
-    private String storeAddress;
-    private String storeCity;
     private String storeState;
+    private String storeCity;
+    private String storeAddress;
     private String storeTimings;
+    private String storeName;
     private boolean tempclosed;
-    private String tempClosedText;
     private boolean comingSoonStore;
+    private String tempClosedText;
     private boolean curbsidePickup;
     private String curbsidePickupText;
 
@@ -55,6 +54,10 @@ public class Profile {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
+    }
+
+    public String getEmail() {
+        return email;
     }
 
     public void setEmail(String email) {
@@ -77,6 +80,10 @@ public class Profile {
         this.consultantEmail = consultantEmail;
     }
 
+    public String getConsultantPhone() {
+        return consultantPhone;
+    }
+
     public void setConsultantPhone(String consultantPhone) {
         this.consultantPhone = consultantPhone;
     }
@@ -97,8 +104,16 @@ public class Profile {
         this.consultantState = consultantState;
     }
 
+    public String getSalesRepEmail() {
+        return salesRepEmail;
+    }
+
     public void setSalesRepEmail(String salesRepEmail) {
         this.salesRepEmail = salesRepEmail;
+    }
+
+    public String getMembershipCardId() {
+        return membershipCardId;
     }
 
     public void setMembershipCardId(String membershipCardId) {
@@ -113,6 +128,26 @@ public class Profile {
         this.updatedButNotExported = updatedButNotExported;
     }
 
+    public Float getYtdSpend() {
+        return ytdSpend;
+    }
+
+    public void setYtdSpend(Float ytdSpend) {
+        this.ytdSpend = ytdSpend;
+    }
+
+    public java.util.Date getYtdSpendAsOfDate() {
+        return ytdSpendAsOfDate;
+    }
+
+    public void setYtdSpendAsOfDate(java.util.Date ytdSpendAsOfDate) {
+        this.ytdSpendAsOfDate = ytdSpendAsOfDate;
+    }
+
+    public String getLoyaltyTier() {
+        return loyaltyTier;
+    }
+
     public void setLoyaltyTier(String loyaltyTier) {
         this.loyaltyTier = loyaltyTier;
     }
@@ -123,18 +158,6 @@ public class Profile {
 
     public void setLoyaltyTierNo(Integer loyaltyTierNo) {
         this.loyaltyTierNo = loyaltyTierNo;
-    }
-
-    public float getYtdSpend() {
-        return ytdSpend;
-    }
-
-    public void setYtdSpend(float ytdSpend) {
-        this.ytdSpend = ytdSpend;
-    }
-
-    public void setYtdSpendAsOfDate(Date ytdSpendAsOfDate) {
-        this.ytdSpendAsOfDate = ytdSpendAsOfDate;
     }
 
     public String getCustomerType() {
@@ -169,14 +192,6 @@ public class Profile {
         this.eduHubProgress = eduHubProgress;
     }
 
-    public String getStoreName() {
-        return storeName;
-    }
-
-    public void setStoreName(String storeName) {
-        this.storeName = storeName;
-    }
-
     public String getStoreDescription() {
         return storeDescription;
     }
@@ -201,12 +216,12 @@ public class Profile {
         this.storePhone = storePhone;
     }
 
-    public String getStoreAddress() {
-        return storeAddress;
+    public String getStoreState() {
+        return storeState;
     }
 
-    public void setStoreAddress(String storeAddress) {
-        this.storeAddress = storeAddress;
+    public void setStoreState(String storeState) {
+        this.storeState = storeState;
     }
 
     public String getStoreCity() {
@@ -217,12 +232,12 @@ public class Profile {
         this.storeCity = storeCity;
     }
 
-    public String getStoreState() {
-        return storeState;
+    public String getStoreAddress() {
+        return storeAddress;
     }
 
-    public void setStoreState(String storeState) {
-        this.storeState = storeState;
+    public void setStoreAddress(String storeAddress) {
+        this.storeAddress = storeAddress;
     }
 
     public String getStoreTimings() {
@@ -233,20 +248,20 @@ public class Profile {
         this.storeTimings = storeTimings;
     }
 
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
     public boolean isTempclosed() {
         return tempclosed;
     }
 
     public void setTempclosed(boolean tempclosed) {
         this.tempclosed = tempclosed;
-    }
-
-    public String getTempClosedText() {
-        return tempClosedText;
-    }
-
-    public void setTempClosedText(String tempClosedText) {
-        this.tempClosedText = tempClosedText;
     }
 
     public boolean isComingSoonStore() {
@@ -257,7 +272,15 @@ public class Profile {
         this.comingSoonStore = comingSoonStore;
     }
 
-    public boolean getCurbsidePickup() {
+    public String getTempClosedText() {
+        return tempClosedText;
+    }
+
+    public void setTempClosedText(String tempClosedText) {
+        this.tempClosedText = tempClosedText;
+    }
+
+    public boolean isCurbsidePickup() {
         return curbsidePickup;
     }
 

@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /**
- * The app's relative layout, used by the login screen's layout and binding in place of a plain
- * RelativeLayout.
+ * The app's relative layout, used in layouts and bindings in place of a plain RelativeLayout.
  */
 public class CustomRelativeLayout extends RelativeLayout {
 
