@@ -183,7 +183,7 @@ public class LocationPermissionActivity extends BaseActivity implements MvpView 
     }
 
     @Override
-    public AndroidInjector<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         // Returns null, so callers must not rely on a fragment injector from this screen.
         return null;
     }

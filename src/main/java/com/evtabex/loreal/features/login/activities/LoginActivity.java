@@ -283,16 +283,14 @@ public class LoginActivity extends BaseActivity implements LoginFormView, ErrorD
     public void hideDialog() {
     }
 
+    /** The signed-in customer is already stored; a profile that fails to load keeps the screen as is. */
     @Override
-    public void showSpinner2() {
-        showProgress();
+    public void showProfileError() {
     }
 
+    /** The profile (with the home store) has loaded; the screen is left once the sync has ended. */
     @Override
-    public void hideSpinner2() {
-        if (!signedIn) {
-            cancelProgress();
-        }
+    public void hideSpinner() {
     }
 
     @Override

@@ -734,7 +734,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public dagger.android.AndroidInjector<Fragment> getFragmentInjector() {
+	public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
 		return null;
 	}
 

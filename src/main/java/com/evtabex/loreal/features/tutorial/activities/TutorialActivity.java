@@ -44,7 +44,7 @@ public class TutorialActivity extends BaseActivity {
     }
 
     @Override
-    public AndroidInjector<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         // Returning null means no fragment injector is offered by this activity.
         return null;
     }
