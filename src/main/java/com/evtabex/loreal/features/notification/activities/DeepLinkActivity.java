@@ -314,7 +314,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	public void showCategoryBrands(ShopCategory category, List<ShopCategory> brands) {
 		cancelProgress();
 		// The brands are filtered before the same list is used to build the selected category.
-		notificationPresenter.filterCategories(brands);
+		shopCategoryPresenter.removeAllCategories(brands);
 		PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.INSTANCE;
 		HomeShopCategory selectedCategory = new HomeShopCategory(category, brands);
 		plpSelectionHolder.setSelectedCategory(selectedCategory);

@@ -8,14 +8,11 @@ import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.db.entities.NotificationDb;
 import com.evtabex.loreal.features.notification.contracts.FeedDetailView;
 import com.evtabex.loreal.features.notification.contracts.NotificationsView;
-import com.evtabex.loreal.network.response.shop.ProductHelper;
-import com.evtabex.loreal.network.response.shop.ShopCategory;
 import com.localytics.android.InboxCampaign;
 
 import app.util.ListUtils;
 import mvp.core.base.BasePresenter;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -99,20 +96,6 @@ public class NotificationPresenter extends BasePresenter<FeedDetailView, Object>
             default:
                 getViewContract().hideContent();
                 break;
-        }
-    }
-
-    /**
-     * Removes, in place, brands with an empty name or a name ProductHelper marks as a brand to hide.
-     */
-    public void filterCategories(List<ShopCategory> categories) {
-        if (ListUtils.isEmpty(categories)) return;
-        Iterator<ShopCategory> iterator = categories.iterator();
-        while (iterator.hasNext()) {
-            ShopCategory category = iterator.next();
-            if (TextUtils.isEmpty(category.getCategoryName()) || ProductHelper.getInstance().containsBrandsToHide(category.getCategoryName())) {
-                iterator.remove();
-            }
         }
     }
 
