@@ -18,30 +18,30 @@ import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 
 import app.logging.Logger2;
 import app.util.ImageLoader;
-import app.core.common.util.StringUtils2;
+import app.util.StringUtils2;
 import app.util.TagManagerEvents;
-import app.core.common.util.ToastUtils;
+import app.util.ToastUtils;
 import app.core.common.util.analytics.GtmTracker;
-import app.core.common.util.ui.BaseActivity2;
-import app.core.common.util.ui.PermissionHelper;
-import app.core.common.util.ui.PermissionResult;
+import app.ui.base.BaseActivity;
+import app.core.base.util.permission.PermissionHelper;
+import app.core.base.util.permission.PermissionResult;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import dagger.a.c_2;
+import dagger.android.AndroidInjector;
 
-import mvp.core.view.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * Screen that asks for fine location and then closes. Every exit (granted, denied, error or "not
  * now") ends in finishOnboarding, so the user is never left here.
  */
-public class LocationPermissionActivity extends BaseActivity2 implements MvpView {
+public class LocationPermissionActivity extends BaseActivity implements MvpView {
 
     public static final int RESULT_CODE_LOCATION_PERMISSION = 3;
 
@@ -69,7 +69,7 @@ public class LocationPermissionActivity extends BaseActivity2 implements MvpView
         // Binding must come before applyNavBarPadding and loadBackgroundImage, because both read
         // bound views that are null until this call.
         ButterKnife.bind(this);
-        dagger.a.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
         permissionHelper = new PermissionHelper(this);
         // The presenter must be injected before this line, or subscribeView runs on a null field.
         presenter.subscribeView(this);
@@ -154,11 +154,11 @@ public class LocationPermissionActivity extends BaseActivity2 implements MvpView
 
     @OnClick
     void onClickGotIt() {
-        m_2.w(true)
-                .d(permissionHelper.request(
+        Observable.just(true)
+                .compose(permissionHelper.request(
                         Manifest.permission.ACCESS_FINE_LOCATION
                 ))
-                .E(
+                .subscribe(
                         result -> handlePermissionResult(result),
                         throwable -> handlePermissionError(throwable)
                 );
@@ -183,7 +183,7 @@ public class LocationPermissionActivity extends BaseActivity2 implements MvpView
     }
 
     @Override
-    public c_2<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         // Returns null, so callers must not rely on a fragment injector from this screen.
         return null;
     }

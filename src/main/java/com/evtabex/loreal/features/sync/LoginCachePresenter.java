@@ -15,15 +15,15 @@ import app.data.AppPreferences;
 import app.logging.Logger2;
 import app.network.ShopRepository;
 
-import f.a.a0.d_2;
-import f.a.m_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
-import mvp.base.BaseInteractor;
-import mvp.base.ResponseListener;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
 import org.apache.commons.lang3.BooleanUtils;
 
-public class LoginCachePresenter extends BaseInteractor<LoginResponse> implements ResponseListener<LoginResponse> {
+public class LoginCachePresenter extends BaseInteractor<LoginResponse> implements SingleCallback<LoginResponse> {
 
   private ShopRepository loginApi;
   private LorealDataBase database;
@@ -50,13 +50,13 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
     this.password = password;
 
     loginApi.loginWithCredentials(authorization, username, password, request)
-        .b(getSingleSubscriber(this));
+        .subscribe(getSingleSubscriber(this));
   }
 
   public void saveLoyaltyCard(PunchCard punchCard) {
-    m_2.w(database)
-        .H(f.a.f0.a.c())
-        .D(database2 -> database2.getPunchCardDao()
+    Observable.just(database)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribe(database2 -> database2.getPunchCardDao()
             .insert(punchCard));
   }
 
@@ -70,10 +70,10 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
   }
 
   public void markLoggedIn(final LoginResponse loginResponse) {
-    m_2.w(prefs)
-        .H(f.a.f0.a.c())
-        .y(f.a.f0.a.c())
-        .E(new d_2<AppPreferences>() {
+    Observable.just(prefs)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribe(new Consumer<AppPreferences>() {
           @Override public void accept(AppPreferences prefs2) throws Exception {
             boolean isLoyaltyCustomer = false;
             String fringeBenefitCard = "";
@@ -87,7 +87,7 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
             prefs2.putBoolean2("isLoyalCustomer", isLoyaltyCustomer);
             prefs2.putString2("fringeBenefitCard", fringeBenefitCard);
           }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
             Logger2.logThrowable(throwable);
           }
@@ -102,18 +102,18 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
   }
 
   public void saveResponseToDatabase(final LoginResponse loginResponse) {
-    m_2.w(database)
-        .H(f.a.f0.a.c())
-        .y(f.a.f0.a.c())
-        .E(database2 -> saveLoginResponse(loginResponse, database2), Logger2::logThrowable);
+    Observable.just(database)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribe(database2 -> saveLoginResponse(loginResponse, database2), Logger2::logThrowable);
   }
 
   private void loadLoyaltyCard() {
     database.getPunchCardDao()
         .getLoyaltyCard(prefs.getString("LOREAL_CURRENT_CUSTOMER_NO"))
-        .q(f.a.f0.a.c())
-        .j(f.a.x.b.a.a())
-        .o(this::onLoyaltyCardLoaded, this::onLoyaltyCardError);
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(this::onLoyaltyCardLoaded, this::onLoyaltyCardError);
   }
 
   private LoginSuccessView view() {

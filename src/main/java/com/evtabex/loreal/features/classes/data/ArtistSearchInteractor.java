@@ -7,17 +7,17 @@ import com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import f.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import mvp.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Runs Room queries for artists and brands and forwards results only when the attached contract is
  * an ArtistBrandPresenter; any other contract type gets nothing.
  */
-public class ArtistSearchInteractor extends BasePresenter<Object> {
+public class ArtistSearchInteractor extends BaseInteractor<Object> {
     private LorealDataBase database;
 
     public ArtistSearchInteractor(LorealDataBase dataBase) {
@@ -31,9 +31,9 @@ public class ArtistSearchInteractor extends BasePresenter<Object> {
     public void searchArtists(String artistName, boolean first) {
         database.getArtistDao()
                 .findArtistByTitleAndUsername(artistName)
-                .q(f.a.f0.a.c())
-                .j(AndroidSchedulers.mainThread())
-                .o(new Consumer<List<Artist>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<Artist>>() {
                     @Override
                     public void accept(List<Artist> artists) throws Exception {
                         // The instanceof check also covers a null contract, so a result arriving
@@ -58,9 +58,9 @@ public class ArtistSearchInteractor extends BasePresenter<Object> {
     public void loadFeaturedArtists(String userName, String[] tagIds) {
         database.getArtistDao()
                 .getFeaturedArtistsForShows(userName, tagIds)
-                .q(f.a.f0.a.c())
-                .j(AndroidSchedulers.mainThread())
-                .o(new Consumer<List<Artist>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<Artist>>() {
                     @Override
                     public void accept(List<Artist> artists) throws Exception {
                         if (getPresenterContract() instanceof ArtistBrandPresenter)
@@ -78,9 +78,9 @@ public class ArtistSearchInteractor extends BasePresenter<Object> {
     public void loadFeaturedBrands(String userName, String[] tagIds) {
         database.getBrandDao()
                 .getFeaturedBrandsForShows(userName, tagIds)
-                .q(f.a.f0.a.c())
-                .j(AndroidSchedulers.mainThread())
-                .o(new Consumer<List<Brand>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<Brand>>() {
                     @Override
                     public void accept(List<Brand> brands) throws Exception {
                         if (getPresenterContract() instanceof ArtistBrandPresenter)
@@ -100,9 +100,9 @@ public class ArtistSearchInteractor extends BasePresenter<Object> {
      * caller is never told when the write finishes.
      */
     public void insertArtist(Artist artist) {
-        m_2.w(database)
-                .H(f.a.f0.a.c())
-                .D(new Consumer<LorealDataBase>() {
+        Observable.just(database)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<LorealDataBase>() {
                     @Override
                     public void accept(LorealDataBase lorealDataBase) throws Exception {
                         lorealDataBase.getArtistDao().insert(artist);

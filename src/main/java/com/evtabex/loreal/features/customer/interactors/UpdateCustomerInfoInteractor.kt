@@ -3,28 +3,28 @@ package com.evtabex.loreal.features.customer.interactors
 import app.network.ShopRepository
 import com.evtabex.loreal.features.customer.contracts.UpdateCustomerInfoContract
 import com.evtabex.loreal.features.customer.presenters.UpdateCustomerInfoPresenter
-import l.t
+import retrofit2.Response
 import mvp.core.base.BaseInteractor
-import mvp.core.base.ResponseCallback
+import mvp.core.base.SingleCallback
 
 /**
  * Sends a customer profile update; the response body is ignored, so any success counts as a
  * completed update.
  */
 class UpdateCustomerInfoInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<Any>(),
-        ResponseCallback<t<Void>> {
+        SingleCallback<Response<Void>> {
 
     fun updateCustomerInfo(auth: String, customerID: String, requestBody: UpdateCustomerInfoPresenter.EduHubProgress) {
         lorealApiObservables
                 .updateCustomerProfile(auth, customerID, requestBody)
-                .b(
+                .subscribe(
                         getSingleSubscriber(this))
     }
 
     /**
      * Success depends only on the call completing, not on the content of the response.
      */
-    override fun onSuccess(response: t<Void>) {
+    override fun onSuccess(response: Response<Void>) {
         if (presenterContract is UpdateCustomerInfoContract)
             (presenterContract as UpdateCustomerInfoContract).showUpdateSuccess()
     }

@@ -6,12 +6,12 @@ import com.evtabex.loreal.features.home.presenter.FollowingPresenter;
 import java.util.Collections;
 import java.util.List;
 
-import m.a.a.b_2;
+import mvp.core.base.BaseInteractor;
 
 /**
  * The presenter contract must be a FollowingPresenter; the casts fail otherwise.
  */
-public class BrandsSavingsPresenter extends b_2<Object> {
+public class BrandsSavingsPresenter extends BaseInteractor<Object> {
 
     private LorealDataBase database;
 
@@ -58,15 +58,15 @@ public class BrandsSavingsPresenter extends b_2<Object> {
         // An empty account ID is always passed, whatever the caller has.
         String accountId = "";
         database.getBrandDao().getFollowedBrands(storeId, accountId)
-                .q(f.a.f0.a.c())
-                .j(f.a.x.b.a.a())
-                .o(brands -> onBrandsLoaded(brands), throwable -> onBrandsError(throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(brands -> onBrandsLoaded(brands), throwable -> onBrandsError(throwable));
     }
 
     public void loadSavedSavings(String accountId) {
         database.getSavingsItemDao().getSavedSavingsList(accountId)
-                .q(f.a.f0.a.c())
-                .j(f.a.x.b.a.a())
-                .o(savings -> onSavingsListLoaded(savings), throwable -> onSavingsListError(throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(savings -> onSavingsListLoaded(savings), throwable -> onSavingsListError(throwable));
     }
 }

@@ -4,11 +4,11 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.NotificationDb;
 import com.evtabex.loreal.features.home.mvp.NotificationView;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
-import m.a.a.b_2;
+import mvp.core.base.BaseInteractor;
 
-public class NotificationPresenter  extends b_2<Object> {
+public class NotificationPresenter  extends BaseInteractor<Object> {
 
     private LorealDataBase database;
 
@@ -41,9 +41,9 @@ public class NotificationPresenter  extends b_2<Object> {
      */
     public void loadNotification(long offerId, boolean isAutoLoad) {
         database.getNotificationDao().fetchNotificationById(offerId)
-                .q(f.a.f0.a.c())
-                .j(f.a.x.b.a.a())
-                .o(notificationDb -> onNotificationLoaded(isAutoLoad, notificationDb),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(notificationDb -> onNotificationLoaded(isAutoLoad, notificationDb),
                         throwable -> onNotificationError(throwable));
 
 
@@ -53,8 +53,8 @@ public class NotificationPresenter  extends b_2<Object> {
      * The insert runs on a background scheduler with no callback and no error handling.
      */
     public void saveNotification(NotificationDb notificationsDb) {
-        m_2.w(database)
-                .H(f.a.f0.a.c())
-                .D(db -> db.getNotificationDao().insert(notificationsDb));
+        Observable.just(database)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(db -> db.getNotificationDao().insert(notificationsDb));
     }
 }

@@ -6,29 +6,29 @@ import com.evtabex.loreal.features.mystore.presenter.StoreMapPresenter;
 
 import app.data.AppPreferences;
 
-import f.a.y.b_2;
-import f.a.y.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import mvp.lib.base.BasePresenter;
-import mvp.lib.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * My Store Presenter
  */
 
-public class MyStorePresenter extends BasePresenter<MyStore> {
+public class MyStorePresenter extends BaseInteractor<MyStore> {
 
 
     private AppPreferences session;
     private LorealDataBase database;
-    private b_2 disposables;
+    private CompositeDisposable disposables;
 
     /**
      * Disposables are created once here and cleared when the presenter is unsubscribed.
      */
     public MyStorePresenter(final LorealDataBase database, final AppPreferences session) {
         this.database = database;
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
         this.session = session;
     }
 
@@ -65,12 +65,12 @@ public class MyStorePresenter extends BasePresenter<MyStore> {
         if (database.getMyStoreDao().countMyStore(session.getLorealCustomerNo()) > 0) {
             // Reads on an io scheduler and delivers on the main thread; the subscription is kept
             // so it can be disposed.
-            c_2 myStore = database.getMyStoreDao().getMyStoreByCustomerNo(session.getLorealCustomerNo())
-                    .q(f.a.f0.a.c())
-                    .j(f.a.x.b.a.a())
-                    .o(this::onStoreLoaded, this::onStoreLoadError);
+            Disposable myStore = database.getMyStoreDao().getMyStoreByCustomerNo(session.getLorealCustomerNo())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onStoreLoaded, this::onStoreLoadError);
 
-            disposables.b(myStore);
+            disposables.add(myStore);
         } else {
             if (getPresenterContract() instanceof StoreMapPresenter)
             ((StoreMapPresenter)getPresenterContract()).showNoStores();
@@ -84,12 +84,12 @@ public class MyStorePresenter extends BasePresenter<MyStore> {
         // Same lookup as loadMyStore, but routes to the selection callbacks, and an empty result
         // shows the empty map.
         if (database.getMyStoreDao().countMyStore(session.getLorealCustomerNo()) > 0) {
-            c_2 store = database.getMyStoreDao().getMyStoreByCustomerNo(session.getLorealCustomerNo())
-                    .q(f.a.f0.a.c())
-                    .j(f.a.x.b.a.a())
-                    .o(this::onStoreSelected, this::onSelectError);
+            Disposable store = database.getMyStoreDao().getMyStoreByCustomerNo(session.getLorealCustomerNo())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onStoreSelected, this::onSelectError);
 
-            disposables.b(store);
+            disposables.add(store);
         } else {
             if (getPresenterContract() instanceof StoreMapPresenter)
             ((StoreMapPresenter)getPresenterContract()).showMapEmpty();
@@ -101,7 +101,7 @@ public class MyStorePresenter extends BasePresenter<MyStore> {
     public void unsubscribePresenter(Presenter presenter) {
         // Pending store queries are disposed before the base class detaches the contract, so no
         // callback arrives afterwards.
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(presenter);
     }
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.saloncentric.app.R;
@@ -20,16 +20,16 @@ import com.evtabex.loreal.network.response.mystore.StoreInfo;
 import app.logging.Logger2;
 import app.util.DialogUtils;
 import app.util.IntentUtils;
-import app.common.core.util.permission.PermissionHelper;
-import app.common.core.util.permission.PermissionResult;
+import app.core.base.util.permission.PermissionHelper;
+import app.core.base.util.permission.PermissionResult;
 
-import f.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import mvp.base.presenter.BasePresenter;
-import mvp.base.presenter.Presenter;
+import mvp.core.base.BasePresenter;
+import mvp.core.base.Presenter;
 
 import org.apache.commons.collections.CollectionUtils;
 
@@ -57,9 +57,9 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
      */
     public void requestLocationPermission(PermissionHelper permissionHelper, LocationCallback callback) {
         // Request Permission
-        m_2.w(true)
-                .d(permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION))
-                .E(callback::onLocationReceived, Logger2::logThrowable);
+        Observable.just(true)
+                .compose(permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION))
+                .subscribe(callback::onLocationReceived, Logger2::logThrowable);
     }
 
     /**
@@ -109,7 +109,7 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
         void onLocationReceived(PermissionResult permissionResult);
     }
 
-    public void moveCamera(c_2 map, double latitude, double longitude, float zoom) {
+    public void moveCamera(GoogleMap map, double latitude, double longitude, float zoom) {
         // Move camera with location
         LatLng mLatLng = new LatLng(latitude, longitude);
 
@@ -119,41 +119,41 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
         // Camera calls can throw, for example before the map is ready; failures are logged rather
         // than propagated.
         try {
-            map.e(com.google.android.gms.maps.b_2.a(mLatLng));
-            map.b(com.google.android.gms.maps.b_2.c(zoom));
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(mLatLng));
+            map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(zoom));
         }catch (Exception e) {
             Logger2.logThrowable(e);
         }
     }
 
-    public void zoomToMarkers(c_2 map, List<com.google.android.gms.maps.model.d_2> storeMarkers) {
+    public void zoomToMarkers(GoogleMap map, List<com.google.android.gms.maps.model.Marker> storeMarkers) {
         // zoom to fit all store markers
         if(!CollectionUtils.isEmpty(storeMarkers)) {
             // Bounds are built from every marker position so the camera fits all stores.
-            LatLngBounds.a builder = new LatLngBounds.a();
-            for (com.google.android.gms.maps.model.d_2 marker : storeMarkers) {
-                builder.b(marker.b());
+            LatLngBounds.Builder builder = new LatLngBounds.Builder();
+            for (com.google.android.gms.maps.model.Marker marker : storeMarkers) {
+                builder.include(marker.getPosition());
             }
-            LatLngBounds bounds = builder.a();
+            LatLngBounds bounds = builder.build();
             int padding = 150; // offset from edges of the map
-            com.google.android.gms.maps.a cu = com.google.android.gms.maps.b_2.b(bounds, padding);
+            com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, padding);
 
             if(map == null)
                 return;
             // The padded update is applied twice through separate map calls; if either throws, it
             // is retried with zero padding.
             try {
-                map.e(cu);
-                map.b(cu);
+                map.moveCamera(cu);
+                map.animateCamera(cu);
             }catch(Exception e) {
                 Logger2.logThrowable(e);
 
                 try {
                     // A padding of 0 is the fallback when 150 pixels of padding cannot be applied,
                     // for example when the map view is smaller than twice the padding.
-                    cu = com.google.android.gms.maps.b_2.b(bounds, 0);
-                    map.e(cu);
-                    map.b(cu);
+                    cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, 0);
+                    map.moveCamera(cu);
+                    map.animateCamera(cu);
                 }catch(Exception e2) {
                     Logger2.logThrowable(e2);
                 }
@@ -200,7 +200,7 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
     }
 
     public interface MarkerClickListener {
-        void onMarkerClicked(Map<String, Integer> markers, com.google.android.gms.maps.model.d_2 marker);
+        void onMarkerClicked(Map<String, Integer> markers, com.google.android.gms.maps.model.Marker marker);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
         interactor.loadSelectedStore();
     }
 
-    public void addMarker(final c_2 mMap, List<com.google.android.gms.maps.model.d_2> markers, Map<String, Integer> mMarkersHashMap, double lat, double lng, String title, int index, MarkerClickListener listener) {
+    public void addMarker(final GoogleMap mMap, List<com.google.android.gms.maps.model.Marker> markers, Map<String, Integer> mMarkersHashMap, double lat, double lng, String title, int index, MarkerClickListener listener) {
         LatLng latLng = new LatLng(lat, lng);
 
         if(mMap == null)
@@ -227,16 +227,16 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
 
         // The marker uses the title and a black marker icon; its position index is stored by
         // marker id so clicks can be mapped back to a store.
-        com.google.android.gms.maps.model.d_2 marker = mMap.a(new com.google.android.gms.maps.model.e_2()
-                .d1(latLng)
-                .e1(title)
-                .O0(false)
-                .Z0(com.google.android.gms.maps.model.b_2.a(R.drawable.black_map_marker)));
-        mMarkersHashMap.put(marker.a(), index);
+        com.google.android.gms.maps.model.Marker marker = mMap.addMarker(new com.google.android.gms.maps.model.MarkerOptions()
+                .position(latLng)
+                .title(title)
+                .draggable(false)
+                .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.black_map_marker)));
+        mMarkersHashMap.put(marker.getId(), index);
 
         // The click listener is replaced on every addMarker call; the last one wins, but they all
         // share the same map. Returning false keeps the default marker click behaviour.
-        mMap.g((com.google.android.gms.maps.model.d_2 pMarker) -> {
+        mMap.setOnMarkerClickListener((com.google.android.gms.maps.model.Marker pMarker) -> {
             listener.onMarkerClicked(mMarkersHashMap, pMarker);
             return false;
         });

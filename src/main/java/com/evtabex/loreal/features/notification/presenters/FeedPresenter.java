@@ -6,33 +6,33 @@ import com.evtabex.loreal.db.entities.Show;
 import com.evtabex.loreal.db.entities.ShowEvents;
 import com.evtabex.loreal.features.notification.ui.NotificationScreen;
 
-import f.a.x.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mvp.core.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 import mvp.core.base.Presenter;
 
 /**
  * Loads feeds, show events and shows by id and routes the outcome to a NotificationScreen;
  * subscriptions are held so they can be disposed together.
  */
-public class FeedPresenter extends BasePresenter<Object> {
+public class FeedPresenter extends BaseInteractor<Object> {
     private final LorealDataBase database;
-    private f.a.y.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     public FeedPresenter(LorealDataBase database) {
         this.database = database;
-        disposables = new f.a.y.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public void loadFeed(String feedId) {
-        f.a.y.c_2 disposable = database.getFeedDao()
+        io.reactivex.disposables.Disposable disposable = database.getFeedDao()
                 .getFeedByFeedId(feedId)
-                .q(f.a.f0.a.c())
-                .j(a.a())
-                .o(this::onFeedLoaded, this::onFeedError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFeedLoaded, this::onFeedError);
         // Kept in the composite so unsubscribePresenter can dispose it if the screen goes away
         // first.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void onFeedLoaded(Feed feed) throws Exception {
@@ -49,11 +49,11 @@ public class FeedPresenter extends BasePresenter<Object> {
     }
 
     public void loadShowEvents(String notificationUrl) {
-        f.a.y.c_2 disposable = database.getShowEventsDao().fetchShowEvent(notificationUrl)
-                .q(f.a.f0.a.c())
-                .j(a.a())
-                .o((showEvents -> onShowEventsLoaded(notificationUrl, showEvents)), this::onShowEventsError);
-        disposables.b(disposable);
+        io.reactivex.disposables.Disposable disposable = database.getShowEventsDao().fetchShowEvent(notificationUrl)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((showEvents -> onShowEventsLoaded(notificationUrl, showEvents)), this::onShowEventsError);
+        disposables.add(disposable);
     }
 
     private void onShowEventsLoaded(String notificationUrl, ShowEvents showEvents) throws Exception {
@@ -71,11 +71,11 @@ public class FeedPresenter extends BasePresenter<Object> {
     }
 
     public void loadShow(String notificationUrl) {
-        f.a.y.c_2 disposable = database.getShowDao().getShowById(notificationUrl)
-                .q(f.a.f0.a.c())
-                .j(a.a())
-                .o((show) -> onShowLoaded(notificationUrl, show), this::onShowError);
-        disposables.b(disposable);
+        io.reactivex.disposables.Disposable disposable = database.getShowDao().getShowById(notificationUrl)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((show) -> onShowLoaded(notificationUrl, show), this::onShowError);
+        disposables.add(disposable);
     }
 
     private void onShowLoaded(String notificationUrl, Show show) throws Exception {
@@ -99,7 +99,7 @@ public class FeedPresenter extends BasePresenter<Object> {
     public void unsubscribePresenter(Presenter presenterContract) {
         // Disposes pending database queries before detaching so no callback reaches a detached
         // contract.
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(presenterContract);
     }
 }

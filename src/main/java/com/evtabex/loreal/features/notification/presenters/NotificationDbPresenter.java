@@ -4,17 +4,17 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.NotificationDb;
 import com.evtabex.loreal.features.notification.contracts.NotificationDbView;
 
-import f.a.m_2;
-import f.a.x.b.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import mvp.core.base.BasePresenter;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Queries, inserts and saves NotificationDb rows for the NotificationDbView contract.
  */
-public class NotificationDbPresenter extends BasePresenter<Object> {
+public class NotificationDbPresenter extends BaseInteractor<Object> {
     private final LorealDataBase database;
 
     public NotificationDbPresenter(LorealDataBase database) {
@@ -31,9 +31,9 @@ public class NotificationDbPresenter extends BasePresenter<Object> {
      */
     public void loadNotifications(String startTime, String endTime, String customerNo) {
         database.getNotificationDao().fetchNotifications(startTime, endTime, customerNo)
-                .q(f.a.f0.a.c())
-                .j(a.a())
-                .o(this::onNotificationsLoaded, this::onNotificationsError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onNotificationsLoaded, this::onNotificationsError);
     }
 
     private void onNotificationsLoaded(List<NotificationDb> notifications) throws Exception {
@@ -52,9 +52,9 @@ public class NotificationDbPresenter extends BasePresenter<Object> {
      * Inserts on a background scheduler and reports the first generated row id.
      */
     public void insertNotification(NotificationDb notification) {
-        m_2.w(database)
-                .H(f.a.f0.a.c())
-                .D(base -> onNotificationInserted(notification, base));
+        Observable.just(database)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(base -> onNotificationInserted(notification, base));
     }
 
     private void onNotificationInserted(NotificationDb notification, LorealDataBase base) throws Exception {
@@ -70,8 +70,8 @@ public class NotificationDbPresenter extends BasePresenter<Object> {
      * Same as insertNotification but discards the generated id and reports nothing.
      */
     public void saveNotification(NotificationDb notification) {
-        m_2.w(database)
-                .H(f.a.f0.a.c())
-                .D((database) -> database.getNotificationDao().insert(notification));
+        Observable.just(database)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe((database) -> database.getNotificationDao().insert(notification));
     }
 }

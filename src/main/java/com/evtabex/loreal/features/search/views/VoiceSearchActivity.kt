@@ -18,16 +18,16 @@ import com.airbnb.lottie.LottieAnimationView
 import com.saloncentric.app.R
 import app.logging.Logger2
 import app.util.LocalyticsEvents
-import core.common.app.util.analytics.GtmTracker
-import core.common.app.util.permission.BaseActivity2
-import core.common.app.util.permission.PermissionHelper
-import core.common.app.util.permission.PermissionResult
-import dagger.a.c
+import app.core.common.util.analytics.GtmTracker
+import app.ui.base.BaseActivity
+import app.core.base.util.permission.PermissionHelper
+import app.core.base.util.permission.PermissionResult
+import dagger.android.AndroidInjector
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import java.util.Locale
 
-class VoiceSearchActivity : BaseActivity2() {
+class VoiceSearchActivity : BaseActivity() {
 
 
     @BindView
@@ -102,9 +102,9 @@ class VoiceSearchActivity : BaseActivity2() {
 
         override fun onBeginningOfSpeech() {
             Logger2.debug("VoiceSearchActivity", "onBeginningOfSpeech")
-            activity.lottieAnimationView.c()
+            activity.lottieAnimationView.cancelAnimation()
             activity.lottieAnimationView.setAnimation(R.raw.voice_active)
-            activity.lottieAnimationView.k()
+            activity.lottieAnimationView.playAnimation()
         }
 
         /**
@@ -125,9 +125,9 @@ class VoiceSearchActivity : BaseActivity2() {
 
         override fun onEndOfSpeech() {
             Logger2.debug("VoiceSearchActivity", "onEndOfSpeech")
-            activity.lottieAnimationView.c()
+            activity.lottieAnimationView.cancelAnimation()
             activity.lottieAnimationView.setAnimation(R.raw.voice_standby)
-            activity.lottieAnimationView.k()
+            activity.lottieAnimationView.playAnimation()
         }
 
         override fun onResults(results: Bundle?) {
@@ -160,7 +160,7 @@ class VoiceSearchActivity : BaseActivity2() {
         }
     }
 
-    override fun supportFragmentInjector(): c<Fragment>? {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment>? {
         return null
     }
 
@@ -169,7 +169,7 @@ class VoiceSearchActivity : BaseActivity2() {
         setContentView(R.layout.layout_activity_voice_search)
         ButterKnife.bind(this)
         lottieAnimationView.setAnimation(R.raw.voice_standby)
-        lottieAnimationView.k()
+        lottieAnimationView.playAnimation()
         //OBSERVE AUDIO PERMISSION RESULT
         val permissionHelper =
             PermissionHelper(this)

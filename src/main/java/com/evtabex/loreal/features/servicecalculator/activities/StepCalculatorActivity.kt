@@ -6,18 +6,18 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.base.ViewIds
 import app.ui.base.BaseActivity
-import app.shared.core.databinding.ActivityStepCalculatorBinding
+import app.ui.binding.StepCalculatorBinding
 import app.util.AnalyticsTracker
 import app.util.DialogUtils
 import app.util.ListUtils
 import app.util.ResourceUtils
 import app.util.TagManagerEvents
-import app.shared.core.util.analytics.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.servicecalculator.fragments.CalculatorStepFragment
 import com.evtabex.loreal.features.servicecalculator.fragments.ServiceCalculatorResultFragment
-import dagger.a.c_2
+import dagger.android.AndroidInjector
 
 /**
  * Multi-step calculator: five steps ending in a result, or four in price-increase mode; fragments
@@ -26,7 +26,7 @@ import dagger.a.c_2
 class StepCalculatorActivity : BaseActivity() {
     private var currentStep = 0
 
-    private lateinit var binding : ActivityStepCalculatorBinding
+    private lateinit var binding : StepCalculatorBinding
 
     private var priceIncrease = false
 
@@ -361,7 +361,7 @@ class StepCalculatorActivity : BaseActivity() {
     }
 
     @Override
-    override fun ia(): c_2<Fragment>? {
+    override fun ia(): AndroidInjector<Fragment>? {
         return null
     }
 
@@ -369,7 +369,7 @@ class StepCalculatorActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityStepCalculatorBinding.inflate(layoutInflater)
+        binding = StepCalculatorBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
 

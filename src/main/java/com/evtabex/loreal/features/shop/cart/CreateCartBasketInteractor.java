@@ -9,7 +9,7 @@ import com.evtabex.loreal.network.response.shop.CartBasket;
 import app.data.AppPreferences;
 import app.network.ShopRepository;
 
-import mvp.interactor.base.SingleCallback;
+import mvp.core.base.SingleCallback;
 
 /**
  * Creates a new empty basket and stores its id in the session.
@@ -24,7 +24,7 @@ public class CreateCartBasketInteractor extends BaseShopInteractor<CartBasket> i
     @Override
     public void loadCart() {
         // The body is an empty JSON object.
-        api.createCartBasket(session.getAuthorization(), new JsonObject()).b(getSingleSubscriber(this));
+        api.createCartBasket(session.getAuthorization(), new JsonObject()).subscribe(getSingleSubscriber(this));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
 import app.data.AppPreferences;
 import app.network.ShopRepository;
 
-import mvp.interactor.base.SingleCallback;
+import mvp.core.base.SingleCallback;
 
 /**
  * Creates a saved product list. The request is kept so it can be sent again after a token refresh.
@@ -40,7 +40,7 @@ public class CreateProductListInteractor extends BaseShopInteractor<ProductList>
 	public void createProductList(CreateProductListRequest request) {
 		this.request = request;
 		api.createProductList(session.getAuthorization(), session.getCurrentUserCustomerId(),
-				this.request).b(getSingleSubscriber(this));
+				this.request).subscribe(getSingleSubscriber(this));
 	}
 
 	@Override

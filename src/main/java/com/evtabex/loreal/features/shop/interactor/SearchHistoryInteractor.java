@@ -10,23 +10,23 @@ import app.logging.Logger2;
 
 import java.util.List;
 
-import m.a.a.b_2;
+import mvp.core.base.BaseInteractor;
 
 /**
  * Saves, loads and clears product search history scoped to the current customer number.
  */
-public class SearchHistoryInteractor extends b_2<List<ProductSearchHistory>> {
+public class SearchHistoryInteractor extends BaseInteractor<List<ProductSearchHistory>> {
 
     private LorealDataBase database;
     private ProductSearchHistoryDao dao;
     private AppPreferences userSession;
-    private f.a.y.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     public SearchHistoryInteractor(LorealDataBase database, AppPreferences userSession) {
         this.database = database;
         this.dao = database.getProductSearchHistoryDao();
         this.userSession = userSession;
-        disposables = new f.a.y.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     private SearchHistoryView getView() {
@@ -59,13 +59,13 @@ public class SearchHistoryInteractor extends b_2<List<ProductSearchHistory>> {
      * failure.
      */
     public void clearAllHistory() {
-        f.a.b_2 taskHandler = f.a.b_2.c(() -> {
+        io.reactivex.Completable taskHandler = io.reactivex.Completable.fromAction(() -> {
             clearHistory();
         });
 
-        taskHandler.g(f.a.f0.a.c())
-                .d(f.a.x.b.a.a())
-                .e();
+        taskHandler.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     private void clearHistory() throws Exception {
@@ -77,11 +77,11 @@ public class SearchHistoryInteractor extends b_2<List<ProductSearchHistory>> {
      * view.
      */
     public void loadHistory() {
-        disposables.b(this.database.getProductSearchHistoryDao()
+        disposables.add(this.database.getProductSearchHistoryDao()
                 .getAllProductSearchHistories(userSession.getLorealCustomerNo())
-                .D(f.a.f0.a.c())
-                .p(f.a.x.b.a.a())
-                .z(this::onHistoryLoaded, this::onHistoryError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onHistoryLoaded, this::onHistoryError));
     }
 
     private void onHistoryLoaded(List<ProductSearchHistory> productSearchHistories) throws Exception {
@@ -97,10 +97,10 @@ public class SearchHistoryInteractor extends b_2<List<ProductSearchHistory>> {
     }
 
     @Override
-    public void unsubscribePresenter(m.a.a.e_2 presenter) {
+    public void unsubscribePresenter(mvp.core.base.Presenter presenter) {
         if (disposables != null){
             // Disposes the tracked subscriptions before detaching the view.
-            disposables.e();
+            disposables.clear();
         }
         super.unsubscribePresenter(presenter);
     }

@@ -86,11 +86,11 @@ import app.util.LocalyticsEvents;
 import app.util.LoyaltyPrefs;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
-import app.core.common.util.StringUtils2;
+import app.util.StringUtils2;
 import app.util.TagManagerEvents;
-import app.core.common.util.tracking.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
-import e.b.e.u;
+import com.google.zxing.WriterException;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -202,7 +202,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
 
     private RefreshReceiver refreshReceiver;
 
-    private f.a.y.c disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     private String productListId;
     private int fragmentType;
@@ -211,7 +211,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
 
     private void showBarcodeAnimation() {
         animationView.setVisibility(View.VISIBLE);
-        animationView.k();
+        animationView.playAnimation();
     }
 
     /**
@@ -685,7 +685,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     }
 
     private void addAnimationListener() {
-        animationView.a(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -953,9 +953,9 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
         try {
             int barcodeWidth = ResourceUtils.dpToPx(getContext(), 200);
             int barcodeHeight = ResourceUtils.dpToPx(getContext(), 100);
-            bitMatrix1 = ResourceUtils.createBarcode(data, e.b.e.a.CODE_128, barcodeWidth, barcodeHeight);
+            bitMatrix1 = ResourceUtils.createBarcode(data, com.google.zxing.BarcodeFormat.CODE_128, barcodeWidth, barcodeHeight);
 
-        } catch (u e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
         return bitMatrix1;
@@ -1180,7 +1180,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
         couponsPresenter.unsubscribeView(this);
         categoryPresenter.unsubscribeView(this);
         couponCodePresenter.unsubscribeView(this);
-        if (disposable != null && !disposable.d()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
         super.onDestroy();
@@ -1198,7 +1198,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     @Override
     public void onPause() {
         super.onPause();
-        c.n.a.a.b(getBaseActivity()).e(refreshReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getBaseActivity()).unregisterReceiver(refreshReceiver);
     }
 
     @OnClick
@@ -1220,7 +1220,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     @Override
     public void onResume() {
         super.onResume();
-        c.n.a.a.b(getBaseActivity()).c(refreshReceiver, new IntentFilter("broadcast_refresh_complete"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getBaseActivity()).registerReceiver(refreshReceiver, new IntentFilter("broadcast_refresh_complete"));
     }
 
     /**
@@ -1230,7 +1230,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        dagger.a.i.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         ButterKnife.bind(this, view);
         subscribePresenters();
         refreshReceiver = new RefreshReceiver();
@@ -1274,10 +1274,10 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
         infoTextView.setText(punchCardDto.getRedemptionCopy5());
         // Builds the barcode bitmap off the main thread and sets it on the main thread; the
         // subscription is kept so onDestroy can dispose it if the fragment goes away first.
-        disposable = f.a.m.t(() -> createBarcodeBitmap(finalBarcodeText))
-                .H(f.a.f0.a.c())
-                .y(f.a.x.b.a.a())
-                .E(this::showBarcode, Throwable::printStackTrace);
+        disposable = io.reactivex.Observable.fromCallable(() -> createBarcodeBitmap(finalBarcodeText))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showBarcode, Throwable::printStackTrace);
 
         // Reached right after the barcode is shown; with redeemCard set, this resets the card's
         // punches and sends the redemption update.

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.ViewIds
 import app.ui.base.BaseViewHolder
 import app.data.AppPreferences
-import app.core.common.util.ListUtils
+import app.util.ListUtils
 import app.core.common.util.UIUtils
-import app.core.common.util.ViewUtils
+import app.util.ViewUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.HorizontalLinearLayoutManager
@@ -48,8 +48,8 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
     init {
         // Refresh the row's list when a position is published; -1 refreshes the whole list
         ViewHolderSubjects.clickSubject
-                .b(ViewHolderSubjects.selectedPositionSubject
-                .D(Consumer {position->
+                .add(ViewHolderSubjects.selectedPositionSubject
+                .subscribe(Consumer {position->
                     val rvList = itemView.findViewById<RecyclerView>(ViewIds.rvData)
                     val adapter = rvList.adapter
                     if(position > -1){

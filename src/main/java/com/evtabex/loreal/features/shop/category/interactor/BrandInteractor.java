@@ -6,14 +6,14 @@ import com.evtabex.loreal.features.shop.category.presenter.BrandPresenter;
 
 import app.logging.Logger2;
 
-import f.a.m_2;
-import f.a.y.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mvp.arch.base.BaseInteractor;
-import mvp.arch.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * Loads, searches and saves brands from the local database and reports to both the presenter and
@@ -22,7 +22,7 @@ import mvp.arch.base.Presenter;
 public class BrandInteractor extends BaseInteractor<Object> {
 
 
-    private c_2 subscription;
+    private Disposable subscription;
     private final LorealDataBase database;
     private BrandListener listener;
 
@@ -31,7 +31,7 @@ public class BrandInteractor extends BaseInteractor<Object> {
     }
 
     private void disposeSubscription() {
-        if (subscription != null && !subscription.d()) {
+        if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
     }
@@ -47,9 +47,9 @@ public class BrandInteractor extends BaseInteractor<Object> {
 
 
         database.getBrandDao().findBrandByTitle(brand)
-                .q(f.a.f0.a.c())
-                .j(f.a.x.b.a.a())
-                .o(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         this::notifyBrand,
                         this::notifyBrandError
                 );
@@ -84,10 +84,10 @@ public class BrandInteractor extends BaseInteractor<Object> {
     public void loadBrands() {
         disposeSubscription();
         subscription = database.getBrandDao().getAllBrands()
-                .g(100, TimeUnit.MILLISECONDS)
-                .D(f.a.f0.a.c())
-                .p(f.a.x.b.a.a())
-                .z(
+                .delay(100, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         this::notifyBrandsLoaded,
                         this::onError
                 );
@@ -98,11 +98,11 @@ public class BrandInteractor extends BaseInteractor<Object> {
      * the result is only logged.
      */
     public void saveBrand(final Brand brand) {
-        m_2.w(Boolean.TRUE)
-                .m(isInsert -> insertBrand(brand, isInsert))
-                .H(f.a.f0.a.c())
-                .y(f.a.x.b.a.a())
-                .E(
+        Observable.just(Boolean.TRUE)
+                .doOnNext(isInsert -> insertBrand(brand, isInsert))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         res -> Logger2.debug("BrandInteractor", "Insert Success"),
                         error -> Logger2.debug("BrandInteractor", "Insert Failure")
                 );

@@ -7,10 +7,10 @@ import com.evtabex.loreal.network.response.shop.ShopCategoryResponse;
 import app.logging.Logger2;
 import app.network.ShopRepository;
 
-import f.a.y.c_2;
+import io.reactivex.disposables.Disposable;
 
-import mvp.arch.base.BaseInteractor;
-import mvp.arch.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * Fetches root category data and per-root category lists from the shop repository.
@@ -20,7 +20,7 @@ public class ShopCategoryInteractor extends BaseInteractor<ShopCategoryResponse>
     /**
      * Collects every request subscription so all of them can be dropped together on unsubscribe.
      */
-    private final f.a.y.b_2 disposables = new f.a.y.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private ShopRepository shopService;
 
     public ShopCategoryInteractor(ShopRepository shopService) {
@@ -70,27 +70,27 @@ public class ShopCategoryInteractor extends BaseInteractor<ShopCategoryResponse>
      * Each call adds a new subscription; earlier requests are not cancelled and can still deliver.
      */
     public void loadShopCategoryData() {
-        c_2 subscription = shopService.getRootCategories().q(f.a.f0.a.c()).j(f.a.x.b.a.a())
-                .o(
+        Disposable subscription = shopService.getRootCategories().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         shopCategoryData -> notifyCategoryDataSuccess(shopCategoryData),
                         throwable -> notifyCategoryDataError(throwable)
                 );
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     public void loadCategories(String rootCategory) {
-        c_2 subscription = shopService.getShopCategory(rootCategory).q(f.a.f0.a.c()).j(f.a.x.b.a.a())
-                .o(
+        Disposable subscription = shopService.getShopCategory(rootCategory).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         shopCategoryResponse -> notifyCategoriesSuccess(shopCategoryResponse),
                         throwable -> notifyCategoriesError(throwable)
                 );
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     @Override
     public void unsubscribePresenter(Presenter presenter) {
         // Clears all pending requests before the presenter is detached.
-        disposables.e();
+        disposables.clear();
         super.unsubscribePresenter(presenter);
     }
 }

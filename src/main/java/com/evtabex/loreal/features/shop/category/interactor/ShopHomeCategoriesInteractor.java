@@ -4,14 +4,14 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.LOShopHomeCategories;
 import com.evtabex.loreal.features.shop.category.view.ShopHomeCategoriesPresenter;
 
-import f.a.y.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mvp.arch.base.BaseInteractor;
-import mvp.arch.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * Loads home banners or home categories from the database and reports to the presenter and an
@@ -19,7 +19,7 @@ import mvp.arch.base.Presenter;
  */
 public class ShopHomeCategoriesInteractor extends BaseInteractor<List<LOShopHomeCategories>> {
 
-    private c_2 subscription;
+    private Disposable subscription;
     private final LorealDataBase database;
     private ShopHomeCategoriesListener listener;
 
@@ -35,9 +35,9 @@ public class ShopHomeCategoriesInteractor extends BaseInteractor<List<LOShopHome
 
         // The current time in milliseconds is passed to the query.
         subscription = database.getLoShopHomeCategoriesDao().getAllHomeShopBanners(new Date().getTime())
-                .q(f.a.f0.a.c())
-                .j(f.a.x.b.a.a())
-                .o(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         this::notifyHomeCategories,
                         this::onError
                 );
@@ -48,10 +48,10 @@ public class ShopHomeCategoriesInteractor extends BaseInteractor<List<LOShopHome
         // Overwrites the stored subscription without disposing the previous one, so only the
         // latest is cancelled on unsubscribe.
         subscription = database.getLoShopHomeCategoriesDao().getAllHomeCategories(new Date().getTime())
-                .g(100, TimeUnit.MILLISECONDS)
-                .D(f.a.f0.a.c())
-                .p(f.a.x.b.a.a())
-                .z(
+                .delay(100, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         this::notifyHomeCategories,
                         this::onError
                 );
@@ -95,7 +95,7 @@ public class ShopHomeCategoriesInteractor extends BaseInteractor<List<LOShopHome
      */
     @Override
     public void unsubscribePresenter(Presenter presenter) {
-        if (subscription != null && !subscription.d()) {
+        if (subscription != null && !subscription.isDisposed()) {
 
             subscription.dispose();
         }
