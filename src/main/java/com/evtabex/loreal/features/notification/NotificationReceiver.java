@@ -71,7 +71,7 @@ public class NotificationReceiver extends BroadcastReceiver implements Notificat
     notification.setNotificationType(notificationType);
     notification.setTitle(title);
     // The presenter looks up stored matches; the answer comes back through showSavedNotifications.
-    presenter.saveNotification(notificationType, referenceId, message);
+    presenter.saveNotification(notificationType, referenceId, notification.getCustomerNo());
   }
 
   @Override

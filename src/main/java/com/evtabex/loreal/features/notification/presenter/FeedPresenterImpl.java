@@ -39,16 +39,20 @@ public class FeedPresenterImpl extends BasePresenter<NotificationWriteView, Obje
       }
    }
 
-   public void saveNotification(String show, String date, String name) {
-      interactor.saveNotification(show, date, name);
+   /**
+    * Looks up the customer's stored notifications of this type and reference; they come back
+    * through showNotifications.
+    */
+   public void saveNotification(String notificationType, String referenceId, String customerNo) {
+      interactor.loadMatches(notificationType, referenceId, customerNo);
    }
 
    public void updateNotification(NotificationDb notification) {
-      interactor.updateNotification(notification);
+      interactor.saveNotification(notification);
    }
 
-   public void deleteNotification(NotificationDb notification) {
-      interactor.deleteNotification(notification);
+   public void insertNotification(NotificationDb notification) {
+      interactor.insertNotification(notification);
    }
 
    @Override

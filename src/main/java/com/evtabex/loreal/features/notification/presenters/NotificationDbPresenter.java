@@ -1,5 +1,7 @@
 package com.evtabex.loreal.features.notification.presenters;
 
+import android.text.TextUtils;
+
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.NotificationDb;
 import com.evtabex.loreal.features.notification.contracts.NotificationDbView;
@@ -7,6 +9,7 @@ import com.evtabex.loreal.features.notification.contracts.NotificationDbView;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import mvp.core.base.BaseInteractor;
@@ -31,6 +34,26 @@ public class NotificationDbPresenter extends BaseInteractor<Object> {
      */
     public void loadNotifications(String startTime, String endTime, String customerNo) {
         database.getNotificationDao().fetchNotifications(startTime, endTime, customerNo)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onNotificationsLoaded, this::onNotificationsError);
+    }
+
+    /**
+     * The customer's stored notifications with the given type and reference id.
+     */
+    public void loadMatches(String notificationType, String referenceId, String customerNo) {
+        database.getNotificationDao().fetchNotificationsByCustomerNo(customerNo, 0L)
+                .map(notifications -> {
+                    List<NotificationDb> matches = new ArrayList<>();
+                    for (NotificationDb notification : notifications) {
+                        if (TextUtils.equals(notificationType, notification.getNotificationType())
+                                && TextUtils.equals(referenceId, notification.getReferenceId())) {
+                            matches.add(notification);
+                        }
+                    }
+                    return matches;
+                })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onNotificationsLoaded, this::onNotificationsError);

@@ -1,0 +1,37 @@
+package com.evtabex.loreal.features.notification.di;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.notification.presenter.NotificationCountPresenter;
+import com.evtabex.loreal.features.notification.presenter.NotificationListPresenterImpl;
+import com.evtabex.loreal.features.notification.presenters.InboxPresenter;
+import com.evtabex.loreal.features.notification.presenters.NotificationPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * What NotificationActivity needs to list, mark read and open the inbox, and count its unread rows.
+ */
+@Module
+public class InboxCampaignModule {
+
+    @Provides
+    NotificationPresenter provideNotificationInteractor(LorealDataBase database) {
+        return new NotificationPresenter(database);
+    }
+
+    @Provides
+    NotificationListPresenterImpl provideNotificationListPresenter(NotificationPresenter interactor) {
+        return new NotificationListPresenterImpl(interactor);
+    }
+
+    @Provides
+    InboxPresenter provideInboxInteractor(LorealDataBase database) {
+        return new InboxPresenter(database);
+    }
+
+    @Provides
+    NotificationCountPresenter provideNotificationCountPresenter(InboxPresenter interactor) {
+        return new NotificationCountPresenter(interactor);
+    }
+}

@@ -1,0 +1,38 @@
+package com.evtabex.loreal.features.notification.di;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.notification.presenter.NotificationCountPresenter;
+import com.evtabex.loreal.features.notification.presenters.InboxPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * The home screen's inbox parts: the notification a launch opens and the unread count of the
+ * Profile tab's badge.
+ */
+@Module
+public class InboxHomeModule {
+
+    @Provides
+    com.evtabex.loreal.features.home.interactor.NotificationPresenter provideHomeNotificationInteractor(
+            LorealDataBase database) {
+        return new com.evtabex.loreal.features.home.interactor.NotificationPresenter(database);
+    }
+
+    @Provides
+    com.evtabex.loreal.features.home.presenter.NotificationPresenter provideHomeNotificationPresenter(
+            com.evtabex.loreal.features.home.interactor.NotificationPresenter interactor) {
+        return new com.evtabex.loreal.features.home.presenter.NotificationPresenter(interactor);
+    }
+
+    @Provides
+    InboxPresenter provideInboxInteractor(LorealDataBase database) {
+        return new InboxPresenter(database);
+    }
+
+    @Provides
+    NotificationCountPresenter provideNotificationCountPresenter(InboxPresenter interactor) {
+        return new NotificationCountPresenter(interactor);
+    }
+}
