@@ -67,7 +67,7 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
     }
 
     public void clearNotifications() {
-        interactor.clearNotifications();
+        interactor.loadInbox();
     }
 
     /**
@@ -77,7 +77,7 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
     public void clearOldNotifications(String userEmail) {
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DAY_OF_YEAR, -1);
-        interactor.clearOldNotifications(userEmail, date.getTimeInMillis());
+        interactor.loadNotifications(userEmail, date.getTimeInMillis());
     }
 
     /**
@@ -106,9 +106,9 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
         } else {
             if (getViewContract() != null) {
                 if (campaign.hasCreative()) {
-                    getViewContract().showcampaign(campaign);
+                    getViewContract().showCampaign(campaign);
                 } else {
-                    getViewContract().showHeadertext(campaign.getSummary());
+                    getViewContract().showHeaderText(campaign.getSummary());
                 }
             }
         }
@@ -160,7 +160,7 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     private void showspecialMessage(CharSequence messageid, String summary) {
         if (getViewContract() != null) {
-            getViewContract().showspecialMessages(messageid, summary);
+            getViewContract().showLabelText(messageid, summary);
         }
     }
 
@@ -407,7 +407,7 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     private void openGeoFence(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showGeoFenceShow(notification.getReferenceId(), notification.getId(),
+            getViewContract().showTrackedEvent(notification.getReferenceId(), notification.getId(),
                     "geoFenceShowNotification");
         }
     }
@@ -417,19 +417,19 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
      */
     private void openItinerary(NotificationDb notification) {
         if (!TextUtils.isEmpty(notification.getReferenceId())) {
-            interactor.loadItinerary(notification.getReferenceId());
+            interactor.loadShowEvents(notification.getReferenceId());
         }
     }
 
     private void openShopFilter(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showShopFilter(notification.getReferenceId());
+            getViewContract().openLink(notification.getReferenceId());
         }
     }
 
     private void openLearnDetail(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showLearnDetail(notification.getReferenceId());
+            getViewContract().openUrl(notification.getReferenceId());
         }
     }
 
@@ -450,32 +450,32 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
      */
     private void showPushMessage(String message) {
         if (getViewContract() != null && !TextUtils.isEmpty(message)) {
-            getViewContract().showHeadertext(message);
+            getViewContract().showHeaderText(message);
         }
     }
 
     private void openSavings(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showSavings(notification.getReferenceId(),
+            getViewContract().showAlert(notification.getReferenceId(),
                     "savingsNotification");
         }
     }
 
     private void openSearch(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showSearch(notification.getReferenceId());
+            getViewContract().showBrand(notification.getReferenceId());
         }
     }
 
     private void openShopCategoryId(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showShopCategory(notification.getReferenceId());
+            getViewContract().showSender(notification.getReferenceId());
         }
     }
 
     private void openFeeds() {
         if (getViewContract() != null) {
-            getViewContract().showFeeds();
+            getViewContract().goBack();
         }
     }
 
@@ -484,19 +484,19 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
      */
     private void openFeedDetail(NotificationDb notification) {
         if (!TextUtils.isEmpty(notification.getReferenceId())) {
-            interactor.loadFeedDetail(notification.getReferenceId());
+            interactor.loadFeed(notification.getReferenceId());
         }
     }
 
     private void openGeoFenceShops() {
         if (getViewContract() != null) {
-            getViewContract().showGeoFenceShops();
+            getViewContract().showLoginPrompt();
         }
     }
 
     private void openCatalogs() {
         if (getViewContract() != null) {
-            getViewContract().showCatalogs();
+            getViewContract().hideEmptyState();
         }
     }
 
@@ -508,38 +508,38 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     private void openUserPbp() {
         if (getViewContract() != null) {
-            getViewContract().showUserPbp();
+            getViewContract().showNothingFound();
         }
     }
 
     private void openRewards() {
         if (getViewContract() != null) {
-            getViewContract().showRewards();
+            getViewContract().hideProgress();
         }
     }
 
     private void openAllRewards() {
         if (getViewContract() != null) {
-            getViewContract().showAllRewards();
+            getViewContract().showEmptyState();
         }
     }
 
     private void openMessageScreen() {
         if (getViewContract() != null) {
-            getViewContract().showMessageScreen();
+            getViewContract().finishScreen();
         }
     }
 
     private void playVideo(NotificationDb notification) {
         if (getViewContract() != null) {
             String videoId = notification.getReferenceId().replace("https://www.youtube.com/watch?v=", "");
-            getViewContract().playVideo(videoId);
+            getViewContract().showBody(videoId);
         }
     }
 
     private void openShopProduct(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showShopProduct(notification.getReferenceId());
+            getViewContract().showSubtitle2(notification.getReferenceId());
         }
     }
 
@@ -571,9 +571,9 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
     }
 
     @Override
-    public void showCount(int id) {
+    public void showNotificationCount(int id) {
         if (getViewContract() != null) {
-            getViewContract().showNotificationCount(id);
+            getViewContract().showPosition(id);
         }
     }
 
