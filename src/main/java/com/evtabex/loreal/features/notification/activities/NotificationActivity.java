@@ -175,7 +175,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
      * answer through showItems.
      */
     private void loadInbox() {
-        notificationPresenter.showInbox(inboxCampaigns, notifications);
+        notificationPresenter.sortInboxItems(inboxCampaigns, notifications);
     }
 
     private void subscribePresenters() {
