@@ -12,6 +12,13 @@ import app.data.AppPreferences;
  * preferences.
  */
 public final class MyFireBaseMessagingService_MembersInjector implements MembersInjector<MyFireBaseMessagingService> {
+  /**
+   * Does nothing. The fields are set only through the static inject methods below.
+   */
+  @Override
+  public void injectMembers(MyFireBaseMessagingService instance) {
+  }
+
   public static void injectPreferences(MyFireBaseMessagingService instance, AppPreferences preferences) {
     instance.preferences = preferences;
   }

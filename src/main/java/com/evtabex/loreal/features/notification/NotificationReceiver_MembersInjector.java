@@ -15,6 +15,13 @@ import app.data.AppPreferences;
  * callbacks, so each must be set first.
  */
 public final class NotificationReceiver_MembersInjector implements MembersInjector<NotificationReceiver> {
+  /**
+   * Does nothing. The fields are set only through the static inject methods below.
+   */
+  @Override
+  public void injectMembers(NotificationReceiver instance) {
+  }
+
   public static void injectPreferences(NotificationReceiver instance, AppPreferences preferences) {
     instance.preferences = preferences;
   }

@@ -16,22 +16,22 @@ import dagger.Provides;
 public class InboxCampaignModule {
 
     @Provides
-    NotificationPresenter provideNotificationInteractor(LorealDataBase database) {
+    public NotificationPresenter provideNotificationInteractor(LorealDataBase database) {
         return new NotificationPresenter(database);
     }
 
     @Provides
-    NotificationListPresenterImpl provideNotificationListPresenter(NotificationPresenter interactor) {
+    public NotificationListPresenterImpl provideNotificationListPresenter(NotificationPresenter interactor) {
         return new NotificationListPresenterImpl(interactor);
     }
 
     @Provides
-    InboxPresenter provideInboxInteractor(LorealDataBase database) {
+    public InboxPresenter provideInboxInteractor(LorealDataBase database) {
         return new InboxPresenter(database);
     }
 
     @Provides
-    NotificationCountPresenter provideNotificationCountPresenter(InboxPresenter interactor) {
+    public NotificationCountPresenter provideNotificationCountPresenter(InboxPresenter interactor) {
         return new NotificationCountPresenter(interactor);
     }
 }

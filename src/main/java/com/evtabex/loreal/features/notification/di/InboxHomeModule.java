@@ -15,24 +15,24 @@ import dagger.Provides;
 public class InboxHomeModule {
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.NotificationPresenter provideHomeNotificationInteractor(
+    public com.evtabex.loreal.features.home.interactor.NotificationPresenter provideHomeNotificationInteractor(
             LorealDataBase database) {
         return new com.evtabex.loreal.features.home.interactor.NotificationPresenter(database);
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.NotificationPresenter provideHomeNotificationPresenter(
+    public com.evtabex.loreal.features.home.presenter.NotificationPresenter provideHomeNotificationPresenter(
             com.evtabex.loreal.features.home.interactor.NotificationPresenter interactor) {
         return new com.evtabex.loreal.features.home.presenter.NotificationPresenter(interactor);
     }
 
     @Provides
-    InboxPresenter provideInboxInteractor(LorealDataBase database) {
+    public InboxPresenter provideInboxInteractor(LorealDataBase database) {
         return new InboxPresenter(database);
     }
 
     @Provides
-    NotificationCountPresenter provideNotificationCountPresenter(InboxPresenter interactor) {
+    public NotificationCountPresenter provideNotificationCountPresenter(InboxPresenter interactor) {
         return new NotificationCountPresenter(interactor);
     }
 }

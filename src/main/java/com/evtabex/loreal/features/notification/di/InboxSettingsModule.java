@@ -16,22 +16,22 @@ import dagger.Provides;
 public class InboxSettingsModule {
 
     @Provides
-    NotificationDbPresenter provideNotificationDbInteractor(LorealDataBase database) {
+    public NotificationDbPresenter provideNotificationDbInteractor(LorealDataBase database) {
         return new NotificationDbPresenter(database);
     }
 
     @Provides
-    FeedPresenterImpl provideNotificationWritePresenter(NotificationDbPresenter interactor) {
+    public FeedPresenterImpl provideNotificationWritePresenter(NotificationDbPresenter interactor) {
         return new FeedPresenterImpl(interactor);
     }
 
     @Provides
-    InboxPresenter provideInboxInteractor(LorealDataBase database) {
+    public InboxPresenter provideInboxInteractor(LorealDataBase database) {
         return new InboxPresenter(database);
     }
 
     @Provides
-    NotificationCountPresenter provideNotificationCountPresenter(InboxPresenter interactor) {
+    public NotificationCountPresenter provideNotificationCountPresenter(InboxPresenter interactor) {
         return new NotificationCountPresenter(interactor);
     }
 }
