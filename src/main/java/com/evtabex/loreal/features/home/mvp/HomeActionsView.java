@@ -10,7 +10,7 @@ public interface HomeActionsView extends MvpView {
 
     void showLoading();
 
-    void hideLoading();
+    void onShowsRequested();
 
     void showOffline();
 
@@ -21,5 +21,5 @@ public interface HomeActionsView extends MvpView {
     /**
      * The position argument is an index into the screen's tabs.
      */
-    void selectTab(int position);
+    void switchToTab(int position);
 }

@@ -5,8 +5,8 @@ import com.evtabex.loreal.db.entities.Classes;
 import java.util.Comparator;
 
 /**
- * Stateless shared instance. Sort order comes entirely from ClassesPresenter.compareClasses, so
- * changing that method changes every sort that uses this comparator.
+ * Stateless shared instance: orders classes by start date, earliest first (ClassesPresenter sorts
+ * its classes with it).
  */
 public final class ClassesComparator implements Comparator<Classes> {
     public static final ClassesComparator INSTANCE = new ClassesComparator();
@@ -16,6 +16,6 @@ public final class ClassesComparator implements Comparator<Classes> {
 
     @Override
     public final int compare(Classes classes, Classes classes2) {
-        return ClassesPresenter.compareClasses(classes, classes2);
+        return classes.getDateFrom().compareTo(classes2.getDateFrom());
     }
 }

@@ -245,8 +245,8 @@ public class ClassesPresenter extends BasePresenter<ClassesView, Object> impleme
         && !TextUtils.isEmpty(profile.getStoreState())
         && !TextUtils.isEmpty(profile.getStoreCity())) {
       String locationArr = TextUtils.concat(profile.getStoreState(), ",", profile.getStoreCity(), ",").toString();
-      prefs.putString2("classesLocationArr", locationArr);
-      prefs.putInt2("classesLocationType", 3);
+      prefs.putString("classesLocationArr", locationArr);
+      prefs.putInt("classesLocationType", 3);
     }
   }
 
@@ -254,8 +254,8 @@ public class ClassesPresenter extends BasePresenter<ClassesView, Object> impleme
     if (!TextUtils.isEmpty(profile.getConsultantState())
         && !TextUtils.isEmpty(profile.getConsultantCity())) {
       String locationArr = TextUtils.concat(profile.getConsultantState(), ",", profile.getConsultantCity(), ",").toString();
-      prefs.putString2("classesLocationArr", locationArr);
-      prefs.putInt2("classesLocationType", 3);
+      prefs.putString("classesLocationArr", locationArr);
+      prefs.putInt("classesLocationType", 3);
     }
   }
 
@@ -275,7 +275,7 @@ public class ClassesPresenter extends BasePresenter<ClassesView, Object> impleme
 
   private List<Classes> sortByDate(List<Classes> classes) {
     if (!ListUtils.isEmpty(classes)) {
-      Collections.sort(classes, (first, second) -> first.getDateFrom().compareTo(second.getDateFrom()));
+      Collections.sort(classes, ClassesComparator.INSTANCE);
     }
     return classes;
   }

@@ -18,7 +18,7 @@ public class NotificationPresenter extends BasePresenter<HomeActionsView, Object
 
     private void showTab(int index) {
         if (getViewContract() != null) {
-            getViewContract().selectTab2(index);
+            getViewContract().switchToTab(index);
         }
     }
 
@@ -86,7 +86,7 @@ public class NotificationPresenter extends BasePresenter<HomeActionsView, Object
             break;
             case "showsNotification": {
                 if (getViewContract() != null) {
-                    getViewContract().hideLoading2();
+                    getViewContract().onShowsRequested();
                 }
             }
             break;
