@@ -52,13 +52,13 @@ class HomeAdapter2(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return homeDataList[position].homeDataType.code()
+        return homeDataList[position].homeDataType.viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         // the view type code of the item decides which holder binds it
-        val type = homeDataList[position].homeDataType.code()
+        val type = homeDataList[position].homeDataType.viewType
 
         // For code 13, the holder kind was fixed when it was created, so it is checked by type
         // rather than by reading PromotionBanner again, whose state may have changed since.
@@ -75,7 +75,7 @@ class HomeAdapter2(
         } else if (type == 11) {
             val holder = holder as HomeShopBannerViewHolder
             // For code 11, data() must be a ShopHomeCategoriesPager, or this cast throws.
-            val data = homeDataList[position].homeDataType.data() as ShopHomeCategoriesPager
+            val data = homeDataList[position].homeDataType.item as ShopHomeCategoriesPager
             holder.bind(data)
         } else if (type == 10) {
             val holder = holder as HomeBannerViewHolder

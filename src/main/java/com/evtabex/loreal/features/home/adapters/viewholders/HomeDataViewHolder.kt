@@ -113,7 +113,7 @@ class HomeDataViewHolder(
     private fun bindByType(modelData: HomeData) {
         // The type codes map to the section binders below. Any other code binds nothing, so the
         // view keeps whatever the holder last showed.
-        when (modelData.homeDataType.type) {
+        when (modelData.homeDataType.viewType) {
             12 -> bindCatalogs(modelData)
             5 -> bindClasses(modelData)
             9 -> bindContents(modelData)
@@ -128,8 +128,8 @@ class HomeDataViewHolder(
     private fun bindCatalogs(homeData: HomeData) {
         // The value is checked only for being a List. The element type is taken on trust from the
         // type code, because generics are erased and this cast cannot verify it.
-        if (homeData.homeDataType.value is List<*>) {
-            val catalogsItems = homeData.homeDataType.value as List<CatalogItem>
+        if (homeData.homeDataType.item is List<*>) {
+            val catalogsItems = homeData.homeDataType.item as List<CatalogItem>
 
             // Holders are recycled, so visibility is set back on every bind. A follow-brands
             // section may have hidden the whole view earlier.
@@ -153,8 +153,8 @@ class HomeDataViewHolder(
     }
 
     private fun bindClasses(homeData: HomeData) {
-        if (homeData.homeDataType.value is List<*>) {
-            val classesItems = homeData.homeDataType.value as List<Classes>
+        if (homeData.homeDataType.item is List<*>) {
+            val classesItems = homeData.homeDataType.item as List<Classes>
             itemView.visibility = View.VISIBLE
             itemView.findViewById<CustomTextView>(ViewIds.tvTitle).visibility = View.VISIBLE
             bindLinkText(itemView.findViewById<CustomTextView>(ViewIds.tvTitle), homeData.homeDataTitle)
@@ -216,8 +216,8 @@ class HomeDataViewHolder(
     }
 
     private fun bindContents(homeData: HomeData) {
-        if (homeData.homeDataType.value is List<*>) {
-            val contentItems = homeData.homeDataType.value as List<Content>
+        if (homeData.homeDataType.item is List<*>) {
+            val contentItems = homeData.homeDataType.item as List<Content>
             itemView.visibility = View.VISIBLE
             itemView.findViewById<CustomTextView>(ViewIds.tvTitle).visibility = View.VISIBLE
             itemView.findViewById<CustomTextView>(ViewIds.tvTitle).text = homeData.homeDataTitle
@@ -254,8 +254,8 @@ class HomeDataViewHolder(
     }
 
     private fun bindProducts(homeData: HomeData) {
-        if (homeData.homeDataType.value is List<*>) {
-            val productItems = homeData.homeDataType.value as List<Product>
+        if (homeData.homeDataType.item is List<*>) {
+            val productItems = homeData.homeDataType.item as List<Product>
             itemView.visibility = View.VISIBLE
             // Products have no "view all" action, so "more" is always hidden here.
             itemView.findViewById<CustomTextView>(ViewIds.tvMore).visibility = View.GONE
@@ -273,8 +273,8 @@ class HomeDataViewHolder(
     }
 
     private fun bindFollowBrands(homeData: HomeData) {
-        if (homeData.homeDataType.value is List<*>) {
-            val followBrandProductItems = homeData.homeDataType.value as List<AdapterTypeModel>
+        if (homeData.homeDataType.item is List<*>) {
+            val followBrandProductItems = homeData.homeDataType.item as List<AdapterTypeModel>
             itemView.visibility = View.VISIBLE
             itemView.findViewById<CustomTextView>(ViewIds.tvMore).visibility = View.GONE
             // The follow-brands row shows no title and no "more".
@@ -320,8 +320,8 @@ class HomeDataViewHolder(
     }
 
     private fun bindCoupons(homeData: HomeData) {
-        if (homeData.homeDataType.value is List<*>) {
-            val couponsItems = homeData.homeDataType.value as List<SavingsItem>
+        if (homeData.homeDataType.item is List<*>) {
+            val couponsItems = homeData.homeDataType.item as List<SavingsItem>
 
             itemView.visibility = View.VISIBLE
             itemView.findViewById<CustomTextView>(ViewIds.tvTitle).visibility = View.VISIBLE
@@ -355,8 +355,8 @@ class HomeDataViewHolder(
     }
 
     private fun bindShows(homeData: HomeData) {
-        if (homeData.homeDataType.value is List<*>) {
-            val showsItems = homeData.homeDataType.value as List<ShowWithImageUrl>
+        if (homeData.homeDataType.item is List<*>) {
+            val showsItems = homeData.homeDataType.item as List<ShowWithImageUrl>
             itemView.visibility = View.VISIBLE
             itemView.findViewById<CustomTextView>(ViewIds.tvTitle).text = homeData.homeDataTitle
             itemView.findViewById<CustomTextView>(ViewIds.tvTitle).visibility = View.VISIBLE
@@ -418,8 +418,8 @@ class HomeDataViewHolder(
     }
 
     private fun bindFeeds(homeData: HomeData) {
-        if (homeData.homeDataType.value is List<*>) {
-            val feedsItems = homeData.homeDataType.value as List<Feed>
+        if (homeData.homeDataType.item is List<*>) {
+            val feedsItems = homeData.homeDataType.item as List<Feed>
             itemView.visibility = View.VISIBLE
             itemView.findViewById<CustomTextView>(ViewIds.tvTitle).text = homeData.homeDataTitle
             itemView.findViewById<CustomTextView>(ViewIds.tvTitle).visibility = View.VISIBLE
