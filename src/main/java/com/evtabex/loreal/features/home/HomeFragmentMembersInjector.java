@@ -8,7 +8,6 @@ import com.evtabex.loreal.features.catalog.presenters.CatalogToolsPresenter;
 import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter;
 import com.evtabex.loreal.features.classes.presenter.EventDetailPresenter;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter;
-import com.evtabex.loreal.features.home.data.ProfileSavingsPresenter;
 import com.evtabex.loreal.features.home.presenter.BannerPresenter;
 import com.evtabex.loreal.features.home.presenter.ClassesPresenter;
 import com.evtabex.loreal.features.home.presenter.PersonalizationPresenter;
@@ -54,7 +53,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
 
   private final Provider<SavingsPresenter> couponsPresenterProvider;
 
-  private final Provider<ProfileSavingsPresenter> profileSavingsPresenterProvider;
+  private final Provider<com.evtabex.loreal.features.home.interactor.SavingsPresenter> profileSavingsPresenterProvider;
 
   private final Provider<ClassesEventsPresenter> classesEventsPresenterProvider;
 
@@ -100,7 +99,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
       Provider<CatalogMonthlyPresenter> catalogMonthlyPresenterProvider,
       Provider<CatalogToolsPresenter> catalogToolsPresenterProvider,
       Provider<SavingsPresenter> couponsPresenterProvider,
-      Provider<ProfileSavingsPresenter> profileSavingsPresenterProvider,
+      Provider<com.evtabex.loreal.features.home.interactor.SavingsPresenter> profileSavingsPresenterProvider,
       Provider<ClassesEventsPresenter> classesEventsPresenterProvider,
       Provider<EventDetailPresenter> eventDetailPresenterProvider,
       Provider<FavoriteProductsPresenter> favoriteProductsPresenterProvider,
@@ -270,7 +269,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
   }
 
   public static void injectProfileSavingsPresenter(HomeFragment instance,
-      ProfileSavingsPresenter profileSavingsPresenter) {
+      com.evtabex.loreal.features.home.interactor.SavingsPresenter profileSavingsPresenter) {
     instance.profileSavingsPresenter = profileSavingsPresenter;
   }
 

@@ -1,6 +1,5 @@
 package com.evtabex.loreal.features.home;
 
-import com.evtabex.loreal.features.home.data.UpComingShowsDataSource;
 import com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter;
 
 import dagger.internal.Factory;
@@ -17,12 +16,12 @@ import javax.inject.Provider;
 public final class HomeInteractorFactory implements Factory<UpComingShowsPresenter> {
   private final HomeModule module;
 
-  private final Provider<UpComingShowsDataSource> dataSourceProvider;
+  private final Provider<com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter> dataSourceProvider;
 
   private final Provider<AppPreferences> preferencesProvider;
 
   public HomeInteractorFactory(HomeModule module,
-      Provider<UpComingShowsDataSource> dataSourceProvider,
+      Provider<com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter> dataSourceProvider,
       Provider<AppPreferences> preferencesProvider) {
     assert module != null;
     this.module = module;
@@ -43,7 +42,7 @@ public final class HomeInteractorFactory implements Factory<UpComingShowsPresent
    * This static variant for already-resolved arguments keeps the same null check.
    */
   public static UpComingShowsPresenter proxyProvideHomeInteractor(HomeModule module,
-      UpComingShowsDataSource dataSource, AppPreferences preferences) {
+      com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter dataSource, AppPreferences preferences) {
     return Preconditions.checkNotNull(
         module.provideHomeInteractor(dataSource, preferences), "Cannot return null from a non-@Nullable @Provides method");
   }

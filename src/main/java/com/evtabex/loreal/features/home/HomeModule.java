@@ -7,8 +7,6 @@ import com.evtabex.loreal.features.classes.data.ShowListDataSource;
 import com.evtabex.loreal.features.classes.presenter.ClassListPresenter;
 import com.evtabex.loreal.features.classes.presenter.SavedClassesPresenter;
 import com.evtabex.loreal.features.home.interactor.DataPresenter;
-import com.evtabex.loreal.features.home.data.ShortLinkDataSource;
-import com.evtabex.loreal.features.home.data.UpComingShowsDataSource;
 import com.evtabex.loreal.features.home.presenter.ClassesPresenter;
 import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
 import com.evtabex.loreal.features.loyalty.interactor.GetLoTierInfoInteractor;
@@ -42,14 +40,14 @@ public class HomeModule {
 
 
     @Provides
-    UpComingShowsDataSource provideHomeDataSource(LorealDataBase lorealDataBase) {
-        return new UpComingShowsDataSource(lorealDataBase);
+    com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter provideHomeDataSource(LorealDataBase lorealDataBase) {
+        return new com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter(lorealDataBase);
     }
 
 
     @Provides
     com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter provideHomeInteractor(
-            UpComingShowsDataSource dataSource, AppPreferences preferences) {
+            com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter dataSource, AppPreferences preferences) {
         // The customer number and user name are read once, when the presenter is built. A later
         // login or logout is not seen by a presenter that already exists.
         return new com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter(dataSource,
@@ -89,9 +87,9 @@ public class HomeModule {
     }
 
     @Provides
-    com.evtabex.loreal.features.home.data.ProfileSavingsPresenter provideHomeProfileRepository(HomeSavingsPresenter cache,
+    com.evtabex.loreal.features.home.interactor.SavingsPresenter provideHomeProfileRepository(HomeSavingsPresenter cache,
                                                                                            Profile profile) {
-        return new com.evtabex.loreal.features.home.data.ProfileSavingsPresenter(cache, profile);
+        return new com.evtabex.loreal.features.home.interactor.SavingsPresenter(cache, profile);
     }
 
     @Provides
@@ -120,12 +118,12 @@ public class HomeModule {
     }
 
     @Provides
-    ShortLinkDataSource provideHomeSyncSource(){
-        return new ShortLinkDataSource();
+    com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideHomeSyncSource(){
+        return new com.evtabex.loreal.features.home.interactor.ShortLinkPresenter();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeSyncStore(ShortLinkDataSource dataSource){
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeSyncStore(com.evtabex.loreal.features.home.interactor.ShortLinkPresenter dataSource){
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(dataSource);
     }
 

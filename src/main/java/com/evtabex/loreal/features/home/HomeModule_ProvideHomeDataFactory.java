@@ -1,15 +1,14 @@
 package com.evtabex.loreal.features.home;
 
-import com.evtabex.loreal.features.home.data.ShortLinkRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ShortLinkRepository from HomeModule.provideHomeSyncSource.
+ * Supplies com.evtabex.loreal.features.home.interactor.ShortLinkPresenter from HomeModule.provideHomeSyncSource.
  */
-public final class HomeModule_ProvideHomeDataFactory implements Factory<ShortLinkRepository> {
-    public static ShortLinkRepository provideHomeData(HomeModule instance) {
+public final class HomeModule_ProvideHomeDataFactory implements Factory<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> {
+    public static com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideHomeData(HomeModule instance) {
         // Throws if the module method returns null.
         return Preconditions.checkNotNull(instance.provideHomeSyncSource(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,16 +1,15 @@
 package com.evtabex.loreal.features.home;
 
-import com.evtabex.loreal.features.home.data.ShortLinkRepository;
 import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ShortLinkPresenter built from a ShortLinkRepository via provideHomeSyncStore.
+ * Supplies ShortLinkPresenter built from a com.evtabex.loreal.features.home.interactor.ShortLinkPresenter via provideHomeSyncStore.
  */
 public final class HomeModule_ProvideHomeInteractorFactory implements Factory<ShortLinkPresenter> {
-    public static ShortLinkPresenter provideHomeInteractor(HomeModule instance, ShortLinkRepository homeRepo) {
+    public static ShortLinkPresenter provideHomeInteractor(HomeModule instance, com.evtabex.loreal.features.home.interactor.ShortLinkPresenter homeRepo) {
         // Null from the module method is rejected with an exception.
         return Preconditions.checkNotNull(instance.provideHomeSyncStore(homeRepo), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.home;
 
-import com.evtabex.loreal.features.home.data.ProfileSavingsPresenter;
+import com.evtabex.loreal.features.home.interactor.SavingsPresenter;
 import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
 import com.evtabex.loreal.models.Profile;
 
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This factory yields ProfileSavingsPresenter, built from a HomeSavingsPresenter and the current
+ * This factory yields SavingsPresenter, built from a HomeSavingsPresenter and the current
  * Profile.
  */
-public final class HomeProfileRepositoryFactory implements Factory<ProfileSavingsPresenter> {
+public final class HomeProfileRepositoryFactory implements Factory<SavingsPresenter> {
   private final HomeModule module;
 
   private final Provider<HomeSavingsPresenter> cacheProvider;
@@ -31,7 +31,7 @@ public final class HomeProfileRepositoryFactory implements Factory<ProfileSaving
   }
 
   @Override
-  public ProfileSavingsPresenter get() {
+  public SavingsPresenter get() {
     // The cache provider builds a new HomeSavingsPresenter on every call here, because that
     // binding is unscoped.
     return Preconditions.checkNotNull(
@@ -41,7 +41,7 @@ public final class HomeProfileRepositoryFactory implements Factory<ProfileSaving
   /**
    * This static variant is for callers that already hold the cache and the profile.
    */
-  public static ProfileSavingsPresenter proxyProvideHomeProfileRepository(HomeModule module,
+  public static SavingsPresenter proxyProvideHomeProfileRepository(HomeModule module,
       HomeSavingsPresenter cache, Profile profile) {
     return Preconditions.checkNotNull(
         module.provideHomeProfileRepository(cache, profile), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,6 @@
 package com.evtabex.loreal.features.home.presenter;
 
 import com.evtabex.loreal.db.entities.Show;
-import com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor;
 import com.evtabex.loreal.features.home.mvp.UpComingShowsView;
 import com.evtabex.loreal.features.home.models.UpComingShow;
 
@@ -16,11 +15,11 @@ import mvp.core.base.Presenter;
 
 public class UpComingShowsPresenter extends BasePresenter<UpComingShowsView, Object> implements Presenter {
 
-  private final UpComingShowsInteractor presenter;
+  private final com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter presenter;
   private final String categoryId;
   private final String showId;
 
-  public UpComingShowsPresenter(UpComingShowsInteractor presenter, String categoryId, String showId) {
+  public UpComingShowsPresenter(com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter presenter, String categoryId, String showId) {
     this.presenter = presenter;
     this.categoryId = categoryId;
     this.showId = showId;
