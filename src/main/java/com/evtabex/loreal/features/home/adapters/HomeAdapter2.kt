@@ -12,6 +12,7 @@ import com.evtabex.loreal.db.entities.LOHomeBanners
 import com.evtabex.loreal.db.entities.SavingsItem
 import com.evtabex.loreal.features.catalogs.models.CatalogItem
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
+import com.evtabex.loreal.features.home.adapters.viewholders.AdapterTypeModelViewHolder
 import com.evtabex.loreal.features.home.adapters.viewholders.CopyrightViewHolder
 import com.evtabex.loreal.features.home.adapters.viewholders.HomeBannerViewHolder
 import com.evtabex.loreal.features.home.adapters.viewholders.HomeDataViewHolder
@@ -143,11 +144,11 @@ class HomeAdapter2(
     }
 
     /**
-     * Click callbacks that the home holders forward to the screen. The banner callbacks are passed
-     * to BannerPagerAdapter-backed holders, and the social, privacy and terms callbacks to the
-     * footer holder.
+     * Click callbacks that the home holders forward to the screen, under the names the holders
+     * call: the section rows, the banner pager, the secondary banner (onItemActionClicked), the
+     * footer icons and, through ActionListener, the store and consultant rows.
      */
-    interface HomeDataListener {
+    interface HomeDataListener : AdapterTypeModelViewHolder.ActionListener {
         fun onFeedClicked(feed: Feed)
         fun onFeedDetailClicked(feed: Feed)
         fun onViewAllFeedsClicked()
@@ -155,19 +156,19 @@ class HomeAdapter2(
         fun onClassClicked(classes: Classes)
         fun onShowClicked(show: ShowWithImageUrl)
         fun onViewAllClassesClicked()
-        fun onSavingsClicked(savings: SavingsItem)
-        fun onSavingsDetailClicked(savings: SavingsItem)
-        fun onViewAllSavingsClicked()
-        fun onViewAllContentClicked()
+        fun onCouponClicked(savings: SavingsItem)
+        fun onSaveCouponClicked(savings: SavingsItem)
+        fun onViewAllCouponsClicked()
+        fun onViewAllContentsClicked()
         fun onViewAllShowsClicked()
-        fun onFacebookClicked()
-        fun onInstagramClicked()
-        fun onTwitterClicked()
-        fun onYoutubeClicked()
-        fun onPinterestClicked()
-        fun onTabSelected(tab: String, pos: Int)
+        fun onFirstFooterIconClicked()
+        fun onSecondFooterIconClicked()
+        fun onThirdFooterIconClicked()
+        fun onFourthFooterIconClicked()
+        fun onFifthFooterIconClicked()
+        fun onWordClicked(tab: String, pos: Int)
         fun onBannerClicked(it: LOHomeBanners)
-        fun onSecondaryBannerClicked()
+        fun onItemActionClicked()
         fun onPromoTimerClicked()
         fun onShopAllClicked()
         fun onContactUsClicked()
@@ -178,6 +179,7 @@ class HomeAdapter2(
         fun onProductClicked(product: Product)
         fun onViewAllProductsClicked()
         fun onHelpClicked()
+        fun onClassesNearByClicked()
     }
 
 }
