@@ -596,7 +596,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     }
 
     @Override
-    public void navigateTo(final int menuId, final Object object) {
+    public void handleNavigation(final int menuId, final Object object) {
 
         switch (menuId) {
             // Unlisted menu ids go to the base class; 36 is deliberately a no-op.
@@ -643,7 +643,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
                 break;
 
             default:
-                super.navigateTo(menuId, object);
+                super.handleNavigation(menuId, object);
                 break;
         }
     }

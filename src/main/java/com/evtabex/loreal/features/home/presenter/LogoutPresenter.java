@@ -80,7 +80,7 @@ public class LogoutPresenter extends BasePresenter<SpinnerView,Object> implement
      */
     private void removeUserIdFromInstallation(AppPreferences appPreferences) {
         final ParseObject parseInstallation = ParseInstallation.getCurrentInstallation();
-        String customerId = appPreferences.getCurrentCustomerNo();
+        String customerId = appPreferences.getLorealCustomerNo();
         List<String> userIdList = new ArrayList<>();
         if (customerId != null && customerId.length() < 10) {
             customerId = "00" + customerId;
