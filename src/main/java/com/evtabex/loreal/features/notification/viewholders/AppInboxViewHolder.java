@@ -25,22 +25,22 @@ import java.util.Date;
 import org.apache.commons.lang3.BooleanUtils;
 
 public class AppInboxViewHolder extends BaseViewHolder<ViewTypeItem> {
-    @BindView
+    @BindView(R.id.main_notification_layout)
     LinearLayout llNotification;
 
-    @BindView
+    @BindView(R.id.notification_text)
     TextView tvMessage;
 
-    @BindView
+    @BindView(R.id.notification_time)
     TextView tvNotificationTime;
 
-    @BindView
+    @BindView(R.id.view_status)
     View viewStatus;
 
-    @BindView
+    @BindView(R.id.notification_title_text)
     TextView tvNotificationTitle;
 
-    @BindView
+    @BindView(R.id.msg_thumnail_iv)
     ImageView ivNotification;
 
     private NotificationCallback listener;
@@ -91,7 +91,7 @@ public class AppInboxViewHolder extends BaseViewHolder<ViewTypeItem> {
         showThumbnail(message);
     }
 
-    @OnClick
+    @OnClick(R.id.main_notification_layout)
     void onMessageClicked() {
         // Reports the adapter position to the listener; clicks are ignored when no listener was
         // given.

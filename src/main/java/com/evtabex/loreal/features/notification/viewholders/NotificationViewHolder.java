@@ -25,19 +25,19 @@ import org.apache.commons.lang3.BooleanUtils;
 
 public class NotificationViewHolder extends BaseViewHolder<ViewTypeItem> {
 
-    @BindView
+    @BindView(R.id.notification_text)
     TextView tvMessage;
 
-    @BindView
+    @BindView(R.id.notification_time)
     TextView tvNotificationTime;
 
-    @BindView
+    @BindView(R.id.view_status)
     View viewStatus;
 
-    @BindView
+    @BindView(R.id.notification_title_text)
     TextView tvNotificationTitle;
 
-    @BindView
+    @BindView(R.id.msg_thumnail_iv)
     ImageView ivNotification;
 
     private NotificationCallback listener;
@@ -81,7 +81,7 @@ public class NotificationViewHolder extends BaseViewHolder<ViewTypeItem> {
         ivNotification.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.main_notification_layout)
     void onNotificationClicked() {
         // Shows the marker when the inbox is open or the notification is unviewed, and removes it
         // otherwise. This runs before the listener is told about the click.
