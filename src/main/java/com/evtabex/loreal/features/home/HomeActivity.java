@@ -410,6 +410,24 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
 
     }
 
+    private void showPrimaryBadge() {
+        showBadge(0);
+    }
+
+    private void showSecondaryBadge() {
+        showBadge(1);
+    }
+
+    /**
+     * Rebuilds the tab's view with its badge shown, as selectTab does for the Profile tab.
+     */
+    private void showBadge(int tab) {
+        if (profileTabLayout.getTabAt(tab) != null) {
+            profileTabLayout.getTabAt(tab).setCustomView(null);
+            profileTabLayout.getTabAt(tab).setCustomView(pagerAdapter.createTabView(tab, View.VISIBLE));
+        }
+    }
+
     private void updateToolTipVisibility() {
         int chatVisibility = preferences.getBoolean("chat_tool_tip")
                 ? View.GONE : View.VISIBLE;

@@ -47,7 +47,7 @@ public class HomeTabsAdapter extends FragmentPagerAdapter {
         fragments.add(1, new HomeShopFragment());
         // Position 2 gets a bare Fragment with no content of its own.
         fragments.add(2, new Fragment());
-        fragments.add(3, LearnHomeFragment.Companion.newInstance());
+        fragments.add(3, LearnHomeFragment.Companion.create());
         fragments.add(4, ProfileFragment.Companion.newInstance());
     }
 
