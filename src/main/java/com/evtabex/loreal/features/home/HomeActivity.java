@@ -78,6 +78,7 @@ import app.util.MiscUtils;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
+import app.util.ToastUtils;
 import app.core.common.util.analytics.GtmTracker;
 import app.ui.base.BaseActivity;
 
