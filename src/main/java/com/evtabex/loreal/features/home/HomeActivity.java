@@ -59,7 +59,7 @@ import com.evtabex.loreal.features.shop.category.fragments.HomeShopFragment;
 import com.evtabex.loreal.features.startup.presenter.ProfilePresenter;
 import com.evtabex.loreal.features.startup.presenter.VersionPresenter;
 import com.evtabex.loreal.features.startup.contract.SpinnerView;
-import com.evtabex.loreal.features.startup.view.VersionView;
+import com.evtabex.loreal.features.startup.contract.ErrorDialogView;
 import com.evtabex.loreal.features.suggestedapp.activities.SuggestedAppsWebSiteActivity;
 import com.evtabex.loreal.features.trendingnow.TrendingNowActivity;
 import com.evtabex.loreal.features.tutorial.activities.TutorialActivity;
@@ -93,7 +93,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class HomeActivity extends BaseActivity implements CartTotalsView, HomeActionsView,
-        SpinnerView, HomeView, VersionView, BrandListener, ProductSearchListener,
+        SpinnerView, HomeView, ErrorDialogView, BrandListener, ProductSearchListener,
         MultipleProductUpdateView, mvp.core.base.MvpView {
 
     private static final String TAG = HomeActivity.class.getSimpleName();
