@@ -59,7 +59,7 @@ import com.evtabex.loreal.features.shop.category.fragments.HomeShopFragment;
 import com.evtabex.loreal.features.startup.presenter.ProfilePresenter;
 import com.evtabex.loreal.features.startup.presenter.VersionPresenter;
 import com.evtabex.loreal.features.startup.contract.SpinnerView;
-import com.evtabex.loreal.features.startup.view.VersionView;
+import com.evtabex.loreal.features.startup.contract.ErrorDialogView;
 import com.evtabex.loreal.features.suggestedapp.activities.SuggestedAppsWebSiteActivity;
 import com.evtabex.loreal.features.trendingnow.TrendingNowActivity;
 import com.evtabex.loreal.features.tutorial.activities.TutorialActivity;
@@ -78,6 +78,7 @@ import app.util.MiscUtils;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
+import app.util.ToastUtils;
 import app.core.common.util.analytics.GtmTracker;
 import app.ui.base.BaseActivity;
 
@@ -92,7 +93,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class HomeActivity extends BaseActivity implements CartTotalsView, HomeActionsView,
-        SpinnerView, HomeView, VersionView, BrandListener, ProductSearchListener,
+        SpinnerView, HomeView, ErrorDialogView, BrandListener, ProductSearchListener,
         MultipleProductUpdateView, mvp.core.base.MvpView {
 
     private static final String TAG = HomeActivity.class.getSimpleName();
@@ -410,6 +411,24 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
 
     }
 
+    private void showPrimaryBadge() {
+        showBadge(0);
+    }
+
+    private void showSecondaryBadge() {
+        showBadge(1);
+    }
+
+    /**
+     * Rebuilds the tab's view with its badge shown, as selectTab does for the Profile tab.
+     */
+    private void showBadge(int tab) {
+        if (profileTabLayout.getTabAt(tab) != null) {
+            profileTabLayout.getTabAt(tab).setCustomView(null);
+            profileTabLayout.getTabAt(tab).setCustomView(pagerAdapter.createTabView(tab, View.VISIBLE));
+        }
+    }
+
     private void updateToolTipVisibility() {
         int chatVisibility = preferences.getBoolean("chat_tool_tip")
                 ? View.GONE : View.VISIBLE;
@@ -596,7 +615,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     }
 
     @Override
-    public void navigateTo(final int menuId, final Object object) {
+    public void handleNavigation(final int menuId, final Object object) {
 
         switch (menuId) {
             // Unlisted menu ids go to the base class; 36 is deliberately a no-op.
@@ -643,7 +662,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
                 break;
 
             default:
-                super.navigateTo(menuId, object);
+                super.handleNavigation(menuId, object);
                 break;
         }
     }

@@ -1,32 +1,35 @@
 package com.evtabex.loreal.features.rateapp;
 
 import android.app.Activity;
-
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 
 import com.saloncentric.app.R;
 
 /**
- * Shows the rate-app prompt once enough launches and days have passed and it has not been
- * answered; the activity, a Listener, opens the chosen store or the feedback mail.
+ * Counts a launch on each showIfNeeded call and shows the rate-app prompt once the rules set in
+ * RateAppDialogBuilder are met. Rating or sending feedback ends the prompts; "later" starts the
+ * launch count again.
  */
 public class DialogManager {
 
-    /** Told which store the user chose, or that the user wants to write feedback instead. */
+    /**
+     * The screen that shows the prompt carries out the answer.
+     */
     public interface Listener {
         void onRateAppOptionSelected(RateAppDialogBuilder.RateAppOption rateAppOption);
 
         void sendFeedbackEmail();
     }
 
-    private final RateAppHelper helper;
+    private final RateAppHelper rateAppHelper;
     private final int installDays;
     private final int launchTimes;
     private final boolean cancelable;
     private final boolean debug;
 
-    DialogManager(RateAppHelper helper, int installDays, int launchTimes, boolean cancelable, boolean debug) {
-        this.helper = helper;
+    DialogManager(RateAppHelper rateAppHelper, int installDays, int launchTimes,
+                  boolean cancelable, boolean debug) {
+        this.rateAppHelper = rateAppHelper;
         this.installDays = installDays;
         this.launchTimes = launchTimes;
         this.cancelable = cancelable;
@@ -34,30 +37,31 @@ public class DialogManager {
     }
 
     /**
-     * Counts this call as a launch; shows the prompt when the launch and day counts are reached
-     * (or in debug) and the user has not answered it before.
+     * Returns whether the prompt was shown.
      */
-    public void showIfNeeded(Activity activity) {
-        int launches = helper.countLaunch();
-        boolean due = launches >= launchTimes && helper.daysSinceInstall() >= installDays;
-        if (activity.isFinishing() || helper.isAnswered() || !(debug || due)) {
-            return;
+    public <T extends Activity & Listener> boolean showIfNeeded(T activity) {
+        int launches = rateAppHelper.countLaunch();
+        if (!debug && (rateAppHelper.isAnswered() || launches < launchTimes
+                || rateAppHelper.getDaysSinceInstall() < installDays)) {
+            return false;
         }
-        String[] options = {"Rate on Google Play", "Rate on Amazon", "Send feedback"};
+        if (activity.isFinishing()) {
+            return false;
+        }
         new AlertDialog.Builder(activity)
-                .setTitle(R.string.app_name)
+                .setTitle(R.string.rate_app_title)
+                .setMessage(R.string.rate_app_message)
                 .setCancelable(cancelable)
-                .setItems(options, (dialog, which) -> {
-                    helper.setAnswered();
-                    if (activity instanceof Listener) {
-                        Listener listener = (Listener) activity;
-                        if (which == 2) {
-                            listener.sendFeedbackEmail();
-                        } else {
-                            listener.onRateAppOptionSelected(RateAppDialogBuilder.RateAppOption.values()[which]);
-                        }
-                    }
+                .setPositiveButton(R.string.rate_app_rate, (dialog, which) -> {
+                    rateAppHelper.setAnswered();
+                    activity.onRateAppOptionSelected(rateAppHelper.getStoreOption());
                 })
+                .setNegativeButton(R.string.rate_app_feedback, (dialog, which) -> {
+                    rateAppHelper.setAnswered();
+                    activity.sendFeedbackEmail();
+                })
+                .setNeutralButton(R.string.rate_app_later, (dialog, which) -> rateAppHelper.resetLaunchTimes())
                 .show();
+        return true;
     }
 }

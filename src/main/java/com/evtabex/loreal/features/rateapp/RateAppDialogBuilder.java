@@ -1,25 +1,27 @@
 package com.evtabex.loreal.features.rateapp;
 
 /**
- * Sets when the rate-app prompt may show (days since install, number of launches) and builds the
- * DialogManager that shows it.
+ * Sets the rules of the rate-app prompt (days since install, launches, cancelable, debug) and
+ * builds the DialogManager that applies them.
  */
 public class RateAppDialogBuilder {
 
-    /** The stores the user can rate the app in. */
+    /**
+     * The store the rating goes to.
+     */
     public enum RateAppOption {
         PLAY_STORE,
         AMAZON
     }
 
-    private final RateAppHelper helper;
+    private final RateAppHelper rateAppHelper;
     private int installDays;
     private int launchTimes;
-    private boolean cancelable;
+    private boolean cancelable = true;
     private boolean debug;
 
-    public RateAppDialogBuilder(RateAppHelper helper) {
-        this.helper = helper;
+    public RateAppDialogBuilder(RateAppHelper rateAppHelper) {
+        this.rateAppHelper = rateAppHelper;
     }
 
     public RateAppDialogBuilder setInstallDays(int installDays) {
@@ -37,13 +39,15 @@ public class RateAppDialogBuilder {
         return this;
     }
 
-    /** In debug the prompt shows on every call, whatever the counts. */
+    /**
+     * In debug mode the prompt shows on every call, whatever the counts.
+     */
     public RateAppDialogBuilder setDebug(boolean debug) {
         this.debug = debug;
         return this;
     }
 
     public DialogManager build() {
-        return new DialogManager(helper, installDays, launchTimes, cancelable, debug);
+        return new DialogManager(rateAppHelper, installDays, launchTimes, cancelable, debug);
     }
 }
