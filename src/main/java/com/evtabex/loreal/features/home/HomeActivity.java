@@ -71,7 +71,7 @@ import com.evtabex.loreal.network.response.shop.ProductSearchResponse;
 
 import app.bus.EventBus;
 import app.base.callback.TabListener;
-import app.core.common.logging.Logger;
+import app.logging.Logger2;
 import app.util.DialogUtils;
 import app.util.IntentUtils;
 import app.util.MiscUtils;
@@ -79,7 +79,7 @@ import app.util.NetworkUtils;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
 import app.core.common.util.analytics.GtmTracker;
-import app.core.common.util.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -93,7 +93,7 @@ import javax.inject.Inject;
 
 public class HomeActivity extends BaseActivity implements CartTotalsView, HomeActionsView,
         SpinnerView, HomeView, VersionView, BrandListener, ProductSearchListener,
-        MultipleProductUpdateView, m.a.a.f_2 {
+        MultipleProductUpdateView, mvp.core.base.MvpView {
 
     private static final String TAG = HomeActivity.class.getSimpleName();
 
@@ -312,9 +312,9 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
         // disposed in onDestroy.
         disposable = EventBus.getInstance()
                 .getStream()
-                .H(f.a.f0.a.c())
-                .y(f.a.x.b.a.a())
-                .D(this::handleRefreshEvent);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleRefreshEvent);
     }
 
     private void openPlayStore() {
@@ -592,7 +592,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     @Override
     public void logMessage(final String message) {
 
-        Logger.debug(TAG, message);
+        Logger2.debug(TAG, message);
     }
 
     @Override
@@ -703,7 +703,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     }
 
     @Override
-    public void recordClassPromoFetchTime(@androidx.annotation.a String sku) {
+    public void recordClassPromoFetchTime(@androidx.annotation.Nullable String sku) {
         preferences.putLong("ClassPromoFetchTime", System.currentTimeMillis());
     }
 
@@ -730,7 +730,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     }
 
     @Override
-    protected void onCreate(@androidx.annotation.a Bundle savedInstanceState) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
 
         // null is passed instead of the saved state, so fragments are not restored and the pager
         // builds fresh ones.

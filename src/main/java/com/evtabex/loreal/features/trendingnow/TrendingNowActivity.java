@@ -23,12 +23,12 @@ import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity;
 
 import app.base.callback.TabListener;
-import app.common.core.ui.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.DialogUtils;
 import app.util.TagManagerEvents;
 
-import dagger.a.c_2;
-import dagger.a.d_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +59,7 @@ public class TrendingNowActivity extends BaseActivity implements TabListener{
   ImageView ivToolTipTrendingNow;
 
   @Inject
-  d_2<Fragment> fragmentInjector;
+  DispatchingAndroidInjector<Fragment> fragmentInjector;
 
   /**
    * Injection runs before the content view and binding, and the fragment is added before the
@@ -69,12 +69,12 @@ public class TrendingNowActivity extends BaseActivity implements TabListener{
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    dagger.a.a.a(this);
+    dagger.android.AndroidInjection.inject(this);
 
     setContentView(R.layout.activity_trending_now);
 
 
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
 
     showFeedFragment();
 
@@ -229,7 +229,7 @@ public class TrendingNowActivity extends BaseActivity implements TabListener{
   }
 
   @Override
-  public c_2<Fragment> ia() {
+  public AndroidInjector<Fragment> ia() {
     return fragmentInjector;
   }
 

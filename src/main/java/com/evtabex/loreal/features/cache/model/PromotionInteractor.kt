@@ -7,14 +7,14 @@ import com.evtabex.loreal.db.entities.PromoTagColor
 import com.evtabex.loreal.features.promo.banner.PromotionBanner
 import com.evtabex.loreal.features.promotions.models.PromotionResponse
 import com.evtabex.loreal.features.promotions.presenters.PromotionPresenter
-import f.a.a0.d_2
-import m.a.a.b_2
-import m.a.a.e_2
-import m.a.a.i_2
+import io.reactivex.functions.Consumer
+import mvp.core.base.BaseInteractor
+import mvp.core.base.Presenter
+import mvp.core.base.SingleCallback
 
 class PromotionInteractor(
     private val lorealApiObservables: ShopRepository, private val lorealDataBase: LorealDataBase
-) : b_2<PromotionResponse>(), i_2<PromotionResponse> {
+) : BaseInteractor<PromotionResponse>(), SingleCallback<PromotionResponse> {
 
     /**
      * Only a PromotionPresenter receives the response; with any other or no presenter attached the
@@ -42,37 +42,37 @@ class PromotionInteractor(
      * Holds only the colour subscriptions; the network calls go through the base class subscriber
      * instead.
      */
-    private val disposables = f.a.y.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     // Results reach onSuccess / onError through the base class's single subscriber.
     fun loadPromotions() {
-        lorealApiObservables.promotions.b(getSingleSubscriber(this))
+        lorealApiObservables.promotions.subscribe(getSingleSubscriber(this))
     }
 
     fun loadPromoColors() {
         // Reads colours off the main thread and delivers them on the Android main thread, so the
         // shared tag list is only touched there.
-        disposables.b(lorealDataBase.promoColorDao.colors
-            .q(f.a.f0.a.c())
-            .j(f.a.x.b.a.a())
-            .o(ColorsConsumer, ErrorLogger))
+        disposables.add(lorealDataBase.promoColorDao.colors
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(ColorsConsumer, ErrorLogger))
     }
 
     fun loadPromotionsByIds(promotionIDs: String) {
-        lorealApiObservables.getPromotionsByIds(promotionIDs).b(getSingleSubscriber(this))
+        lorealApiObservables.getPromotionsByIds(promotionIDs).subscribe(getSingleSubscriber(this))
     }
 
     /**
      * Colour subscriptions are cleared before the presenter is detached, so a late emission cannot
      * run after unsubscribe.
      */
-    override fun unsubscribePresenter(presenter: e_2<PromotionResponse>?) {
-        disposables.e()
+    override fun unsubscribePresenter(presenter: Presenter<PromotionResponse>?) {
+        disposables.clear()
         super.unsubscribePresenter(presenter)
     }
 
 
-    private object ColorsConsumer : d_2<List<PromoTagColor>> {
+    private object ColorsConsumer : Consumer<List<PromoTagColor>> {
         override fun accept(colors: List<PromoTagColor>) {
             // Replaces the shared tag colours wholesale; an empty list leaves the banner with no
             // colours.
@@ -86,7 +86,7 @@ class PromotionInteractor(
     /**
      * Colour load failures are only logged; no presenter is told.
      */
-    private object ErrorLogger : d_2<Throwable> {
+    private object ErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable?) {
             Logger2.logThrowable(t)
         }

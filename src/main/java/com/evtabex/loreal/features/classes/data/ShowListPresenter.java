@@ -15,14 +15,14 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import mvp.core.base.PresenterBase;
+import mvp.core.base.BaseInteractor;
 import mvp.core.base.Presenter;
 
 /**
  * Interact with created shows
  *
  */
-public class ShowListPresenter extends PresenterBase<List<Show>> {
+public class ShowListPresenter extends BaseInteractor<List<Show>> {
     private LorealDataBase database;
     private CompositeDisposable disposables;
 
@@ -40,13 +40,13 @@ public class ShowListPresenter extends PresenterBase<List<Show>> {
     public void loadShowsByCustomerNumber(String customerNo, String showTimeTag, String loyaltyLevel, long filterNo) {
         // Cancels the previous query before starting a new one, so stale results from an older
         // filter never arrive.
-        disposables.e();
+        disposables.clear();
         Disposable disposable = database.getShowDao().getAllShowsByCustomerNumber(customerNo, showTimeTag, filterNo)
-                .D(Schedulers.c())
-                .p(AndroidSchedulers.a())
-                .z(this::handleShows, this::handleError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleShows, this::handleError);
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void handleShows(List shows) throws Exception {
@@ -71,9 +71,9 @@ public class ShowListPresenter extends PresenterBase<List<Show>> {
      * @param product show object
      */
     public void saveShow(final Show product) {
-        Observable.w(database)
-                .H(Schedulers.c())
-                .D(l -> l.getShowDao().insert(product));
+        Observable.just(database)
+                .subscribeOn(Schedulers.io())
+                .subscribe(l -> l.getShowDao().insert(product));
     }
 
     @Override

@@ -4,22 +4,22 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.LOFeaturedLooks;
 import com.evtabex.loreal.features.content.view.FeaturedLooksOfflineView;
 
-import f.a.x.b.a;
-import f.a.y.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mvp.presenter.base.BasePresenter;
-import mvp.presenter.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 /**
  * Loads featured looks from the local database, filtered by the current time, and delivers them on
- * the thread from a.a().
+ * the thread from AndroidSchedulers.mainThread().
  */
-public class LocalFeaturedLooksPresenter extends BasePresenter<List<LOFeaturedLooks>> {
-    private c_2 subscription;
+public class LocalFeaturedLooksPresenter extends BaseInteractor<List<LOFeaturedLooks>> {
+    private Disposable subscription;
     private final LorealDataBase database;
 
     public LocalFeaturedLooksPresenter(LorealDataBase database) {
@@ -49,10 +49,10 @@ public class LocalFeaturedLooksPresenter extends BasePresenter<List<LOFeaturedLo
     public void loadCategories() {
         // The current epoch milliseconds are passed to the DAO query.
         subscription = database.getLoFeaturedLooksDao().getLearnCategories(new Date().getTime())
-                .g(100L, TimeUnit.MILLISECONDS)
-                .D(f.a.f0.a.c())
-                .p(a.a())
-                .z(this::onCategoriesLoaded,this::onCategoriesError);
+                .delay(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCategoriesLoaded,this::onCategoriesError);
     }
 
     /**
@@ -61,7 +61,7 @@ public class LocalFeaturedLooksPresenter extends BasePresenter<List<LOFeaturedLo
      */
     @Override
     public void unsubscribePresenter(Presenter presenter) {
-        if (subscription != null && !subscription.d()) {
+        if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
         super.unsubscribePresenter(presenter);

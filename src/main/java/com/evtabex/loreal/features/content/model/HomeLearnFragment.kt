@@ -80,8 +80,8 @@ import app.util.DialogUtils
 import app.util.ListUtils
 import app.util.LocalyticsEvents
 import app.util.NetworkUtils
-import app.common.core.util.UIUtils
-import app.common.core.util.gtm.GtmTracker
+import app.core.common.util.UIUtils
+import app.core.common.util.analytics.GtmTracker
 import kotlinx.android.synthetic.main.fragment_home_learn.*
 import javax.inject.Inject
 
@@ -510,7 +510,7 @@ class HomeLearnFragment : BaseFragment2(),
         ButterKnife.bind(this, view)
         // Injection has to happen before subscribePresenters touches the lateinit presenters, or
         // that access throws.
-        dagger.a.i.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         subscribePresenters()
         // The adapter keeps a reference to learnItems, so the rows added next by buildLearnItems
         // show up without rebuilding the adapter.
@@ -920,7 +920,7 @@ class HomeLearnFragment : BaseFragment2(),
         //No Op
     }
 
-    override fun showShopItems(categoryItems: List<ShopItem?>?, includes: List<com.quavoza.e.a?>?) {
+    override fun showShopItems(categoryItems: List<ShopItem?>?, includes: List<com.quavoza.model.ListItem?>?) {
         //No Op
     }
 

@@ -5,10 +5,10 @@ import com.evtabex.loreal.features.home.mvp.RefreshView;
 
 import app.network.ShopRepository;
 
-import m.a.a.b_2;
-import m.a.a.i_2;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
-public class ConfigPresenter extends b_2<Void> implements i_2<l.t<Void>> {
+public class ConfigPresenter extends BaseInteractor<Void> implements SingleCallback<retrofit2.Response<Void>> {
 
     private final ShopRepository service;
 
@@ -27,11 +27,11 @@ public class ConfigPresenter extends b_2<Void> implements i_2<l.t<Void>> {
     public void refreshConfig(String token) {
         // Stored config is deleted before the request, so it is gone even if the call fails.
         database.getConfigDao().deleteAll();
-        service.logout(token).b(getSingleSubscriber(this));
+        service.logout(token).subscribe(getSingleSubscriber(this));
     }
 
     @Override
-    public void onSuccess(l.t<Void> voidResponse) {
+    public void onSuccess(retrofit2.Response<Void> voidResponse) {
         if(getView() != null) {
             getView().hideRefresh();
         }

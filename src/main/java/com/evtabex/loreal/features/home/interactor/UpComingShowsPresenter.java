@@ -9,34 +9,34 @@ import com.evtabex.loreal.features.home.models.UpComingShow;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
 
-import f.a.m_2;
-import f.a.n;
-import f.a.y.c_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m.a.a.b_2;
-import m.a.a.e_2;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
-public class UpComingShowsPresenter extends b_2<Object> {
+public class UpComingShowsPresenter extends BaseInteractor<Object> {
 
     private LorealDataBase database;
-    private f.a.y.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     public UpComingShowsPresenter(LorealDataBase database) {
         this.database = database;
-        this.disposables = new f.a.y.b_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
      * A failed URL lookup becomes an empty string, so one bad tag does not fail the whole batch.
      */
-    private n getShowUrl(Show show) throws Exception {
+    private ObservableSource getShowUrl(Show show) throws Exception {
 
         return database.getIconUrlMapDao().getShowUrlFromTag(ResourceUtils.toTag(show.getTags()))
-                .k(throwable -> "").s();
+                .onErrorReturn(throwable -> "").toObservable();
     }
 
     private List<UpComingShow> upComingShows = new ArrayList<>();
@@ -82,13 +82,13 @@ public class UpComingShowsPresenter extends b_2<Object> {
         if (!ListUtils.isEmpty(shows)) {
             // The list is cleared before each fetch, so a second call does not append duplicates.
             upComingShows.clear();
-            c_2 disposable = m_2.u(shows)
-                    .g(show -> getShowUrl(show))
-                    .J()
-                    .q(f.a.f0.a.c())
-                    .j(f.a.x.b.a.a())
-                    .o(data -> onShowsLoaded(shows, data), throwable -> onShowsError(throwable));
-            disposables.b(disposable);
+            Disposable disposable = Observable.fromIterable(shows)
+                    .concatMap(show -> getShowUrl(show))
+                    .toList()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(data -> onShowsLoaded(shows, data), throwable -> onShowsError(throwable));
+            disposables.add(disposable);
         }
 
     }
@@ -97,24 +97,24 @@ public class UpComingShowsPresenter extends b_2<Object> {
 
         // Earlier queries are cancelled before starting a new one, while the container stays
         // usable.
-        disposables.e();
+        disposables.clear();
 
         // Match on the part after '@'
         String tag = TextUtils.concat("%", tagId.split("@")[1], "%").toString();
 
         // A fetch error is first reported as an empty list; after that the fallback error handler
         // also shows an empty list.
-        c_2 disposable = (database.getShowDao().getAllShowsWithLimit(categoryId, tag, currentTime))
-                .D(f.a.f0.a.c())
-                .p(f.a.x.b.a.a())
-                .j(throwable -> this.onFetchError(throwable))
-                .z(shows -> showShows(shows), throwable -> onFallbackError(throwable));
-        disposables.b(disposable);
+        Disposable disposable = (database.getShowDao().getAllShowsWithLimit(categoryId, tag, currentTime))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(throwable -> this.onFetchError(throwable))
+                .subscribe(shows -> showShows(shows), throwable -> onFallbackError(throwable));
+        disposables.add(disposable);
 
     }
 
     @Override
-    public void unsubscribePresenter(e_2 presenter) {
+    public void unsubscribePresenter(Presenter presenter) {
         // Disposing the container for good also cancels any subscription added to it later.
         disposables.dispose();
         super.unsubscribePresenter(presenter);

@@ -17,8 +17,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import mvp.interactor.base.BaseInteractor;
-import mvp.interactor.base.SingleCallback;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
 /**
  * Deletes one or several cart products. If the basket is not found, it refreshes the basket id and
@@ -46,7 +46,7 @@ public class DeleteCartProductInteractor extends BaseInteractor<CartBasket> impl
      */
     private void refreshCart() {
         cartApi.getCartBaskets(session.getAuthorization(), session.getCurrentUserCustomerId())
-                .b(new SingleObserver<CartBasketsResponse>() {
+                .subscribe(new SingleObserver<CartBasketsResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -79,15 +79,15 @@ public class DeleteCartProductInteractor extends BaseInteractor<CartBasket> impl
         else return null;
     }
 
-    private f.a.n deleteProductObservable(String authToken, String cartId, DeleteCartProductRequest request, String productId) throws Exception {
-        return cartApi.removeCartProduct(authToken, cartId, productId, request).s();
+    private io.reactivex.ObservableSource deleteProductObservable(String authToken, String cartId, DeleteCartProductRequest request, String productId) throws Exception {
+        return cartApi.removeCartProduct(authToken, cartId, productId, request).toObservable();
     }
 
     public void deleteProduct(String authToken, String cartId, String productId, DeleteCartProductRequest request) {
         this.productId = productId;
         this.productIds = null;
         this.deleteRequest = request;
-        cartApi.removeCartProduct(authToken, cartId, productId, request).b(getSingleSubscriber(this));
+        cartApi.removeCartProduct(authToken, cartId, productId, request).subscribe(getSingleSubscriber(this));
     }
 
     /**
@@ -108,11 +108,11 @@ public class DeleteCartProductInteractor extends BaseInteractor<CartBasket> impl
         this.productIds = productIds;
         this.productId = null;
         this.deleteRequest = request;
-        f.a.m_2.u(productIds)
-                .g(id -> deleteProductObservable(authToken, cartId, request, id))
-                .J().q(f.a.f0.a.c())
-                .j(f.a.x.b.a.a())
-                .o(list -> onProductsDeleted(list), this::onError);
+        io.reactivex.Observable.fromIterable(productIds)
+                .concatMap(id -> deleteProductObservable(authToken, cartId, request, id))
+                .toList().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(list -> onProductsDeleted(list), this::onError);
     }
 
     @Override

@@ -11,20 +11,20 @@ import app.data.AppPreferences;
 import app.logging.Logger2;
 import app.network.ShopRepository;
 
-import i.g0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.Map;
 
-import l.j_2;
+import retrofit2.HttpException;
 
-import m.a.a.b_2;
-import m.a.a.i_2;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.SingleCallback;
 
 /**
  * Runs a product search against the shop service and maps failures to view messages.
  */
-public class ProductSearchInteractor extends b_2<ProductSearchResponse> implements i_2<ProductSearchResponse> {
+public class ProductSearchInteractor extends BaseInteractor<ProductSearchResponse> implements SingleCallback<ProductSearchResponse> {
     private ShopRepository service;
     private LorealDataBase database;
     private AppPreferences userSession;
@@ -54,11 +54,11 @@ public class ProductSearchInteractor extends b_2<ProductSearchResponse> implemen
         if (getView() != null) {
             // HTTP error bodies are parsed as a shop fault so the server's own message can be
             // shown.
-            if (throwable instanceof j_2) {
-                j_2 errorResponse = (j_2) throwable;
-                g0 bodyBuffer = errorResponse.c().d();
+            if (throwable instanceof HttpException) {
+                HttpException errorResponse = (HttpException) throwable;
+                ResponseBody bodyBuffer = errorResponse.response().errorBody();
                 try {
-                    GeneralShopErrorResponse shopErrorResponse = new Gson().fromJson(bodyBuffer.r(), GeneralShopErrorResponse.class);
+                    GeneralShopErrorResponse shopErrorResponse = new Gson().fromJson(bodyBuffer.string(), GeneralShopErrorResponse.class);
                     // A body without a fault shows nothing, leaving the view without an error
                     // state.
                     if (shopErrorResponse != null && shopErrorResponse.getFault() != null) {
@@ -80,6 +80,6 @@ public class ProductSearchInteractor extends b_2<ProductSearchResponse> implemen
         // The shared helper must point at this database before results arrive.
         ProductDbHelper.getInstance().setDatabase(database);
         service.searchProducts(userSession.getAuthorization(), query)
-                .b(getSingleSubscriber(this));
+                .subscribe(getSingleSubscriber(this));
     }
 }

@@ -38,9 +38,9 @@ import app.util.DialogUtils;
 import app.util.ImageLoader;
 import app.util.ListUtils;
 import app.util.NetworkUtils;
-import app.core.common.util.StringUtils2;
+import app.util.StringUtils2;
 import app.util.TagManagerEvents;
-import app.core.common.util.tracking.GtmTracker;
+import app.core.common.util.analytics.GtmTracker;
 
 import java.util.Date;
 import java.util.List;
@@ -166,10 +166,10 @@ public class CouponsDetailDialog implements TabListener {
 
                 // Expanding in onShow, rather than before show(), is needed because the bottom
                 // sheet view only exists once the dialog is shown.
-                BottomSheetBehavior behavior = BottomSheetBehavior.W(bottomSheet);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
 
                 // expand the bottom sheet fully
-                behavior.q0(3);
+                behavior.setState(3);
             }
         });
         if (!dialog.isShowing())

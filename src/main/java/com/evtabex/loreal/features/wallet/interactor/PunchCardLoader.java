@@ -9,16 +9,16 @@ import com.evtabex.loreal.features.wallet.presenter.PunchCardStatsPresenter;
 
 import app.util.ListUtils;
 
-import f.a.f0.Schedulers;
-import f.a.m_2;
-import f.a.x.b.AndroidSchedulers;
-import f.a.y.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.base.BasePresenter;
-import mvp.base.Presenter;
+import mvp.core.base.BaseInteractor;
+import mvp.core.base.Presenter;
 
 import org.apache.commons.lang3.BooleanUtils;
 
@@ -26,7 +26,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * Loads punch cards from the local database and merges backend punch data into them for a
  * PunchCardStatsPresenter contract.
  */
-public class PunchCardLoader extends BasePresenter<Object> {
+public class PunchCardLoader extends BaseInteractor<Object> {
 
   private CompositeDisposable disposables;
   private LorealDataBase database;
@@ -95,10 +95,10 @@ public class PunchCardLoader extends BasePresenter<Object> {
   }
 
   public void loadPunchCards(String customerId, Long startDate, Long endDate) {
-    disposables.b(database.getPunchCardDao().getAllPunchCardOfCustomer(customerId, startDate, endDate)
-        .q(Schedulers.c())
-        .j(AndroidSchedulers.a())
-        .o(punchCards -> {
+    disposables.add(database.getPunchCardDao().getAllPunchCardOfCustomer(customerId, startDate, endDate)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(punchCards -> {
           showPunchCards(punchCards);
         }, err -> {
           onPunchCardsError(err);
@@ -111,10 +111,10 @@ public class PunchCardLoader extends BasePresenter<Object> {
   }
 
   public void loadPunchCardData(ParseObject punchCardData, String customerNo, String punchId, String brandName) {
-    disposables.b(database.getPunchCardDao().getPunchCardData(customerNo, punchId, brandName)
-        .q(Schedulers.c())
-        .j(AndroidSchedulers.a())
-        .o(card -> {
+    disposables.add(database.getPunchCardDao().getPunchCardData(customerNo, punchId, brandName)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(card -> {
           mergePunchData(punchCardData, customerNo, punchId, card);
         }, err -> {
           onPunchCardError(err);
@@ -188,11 +188,11 @@ public class PunchCardLoader extends BasePresenter<Object> {
   }
 
   public void loadDisplayPunchCards(String customerNo, Long fromDate, Long toDate) {
-    this.disposables.b(this.database.getPunchCardDao().getDisplayPunchCardList(customerNo, false,
+    this.disposables.add(this.database.getPunchCardDao().getDisplayPunchCardList(customerNo, false,
         fromDate, toDate)
-        .D(Schedulers.c())
-        .p(AndroidSchedulers.a())
-        .z(cards -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(cards -> {
           showDisplayPunchCards(cards);
         }, this::onDisplayCardsError)
     );
@@ -203,10 +203,10 @@ public class PunchCardLoader extends BasePresenter<Object> {
   }
 
   public void loadPunchCardsForSync(String customerNo, Long fromDate, Long toDate) {
-    disposables.b(database.getPunchCardDao().getAllPunchCardOfCustomer(customerNo, fromDate, toDate)
-        .q(Schedulers.c())
-        .j(AndroidSchedulers.a())
-        .o(cards -> {
+    disposables.add(database.getPunchCardDao().getAllPunchCardOfCustomer(customerNo, fromDate, toDate)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(cards -> {
           showAllPunchCards(cards);
         }, err -> {
           onAllCardsError(err);
@@ -221,15 +221,15 @@ public class PunchCardLoader extends BasePresenter<Object> {
   public void savePunchCards(final List<PunchCard> cards) {
     // Set before the insert starts; insertPunchCards counts it down once per card.
     remainingCount = cards.size();
-    disposables.b(m_2.w(database)
-        .H(Schedulers.c())
-        .y(AndroidSchedulers.a())
-        .l(t -> {
+    disposables.add(Observable.just(database)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnError(t -> {
           // Runs when the save is subscribed, before any insert; with an empty list this already
           // reports completion.
           onSaveStarted(t);
         })
-        .E(database -> {
+        .subscribe(database -> {
           this.insertPunchCards(cards, database);
         }, t -> {
           onSaveFailed(t);
@@ -258,7 +258,7 @@ public class PunchCardLoader extends BasePresenter<Object> {
   public void unsubscribePresenter(Presenter contract) {
     // Disposing the pending queries stops their results from reaching a contract that has
     // detached.
-    disposables.e();
+    disposables.clear();
     super.unsubscribePresenter(contract);
   }
 }

@@ -71,7 +71,7 @@ import app.util.ListUtils
 import app.util.NetworkUtils
 import app.util.ParseStringsLoader
 import app.util.ResourceUtils
-import app.core.common.util.StringUtils2
+import app.util.StringUtils2
 import app.core.common.util.analytics.GtmTracker
 
 import dagger.android.support.AndroidSupportInjection
@@ -245,7 +245,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
     override fun showHomeBanners(loHomeBanners: LOHomeBanners) {
     }
 
-    override fun showShopItems(items: MutableList<ShopItem>?, listItems: MutableList<com.quavoza.e.a>?) {
+    override fun showShopItems(items: MutableList<ShopItem>?, listItems: MutableList<com.quavoza.model.ListItem>?) {
     }
 
     override fun showCartCount(uniqueProductCount: Int) {

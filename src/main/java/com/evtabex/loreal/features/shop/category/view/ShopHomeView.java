@@ -8,7 +8,7 @@ import com.evtabex.loreal.network.response.shop.ShopCategory;
 
 import java.util.List;
 
-import mvp.arch.base.MvpView;
+import mvp.core.base.MvpView;
 
 /**
  * View contract for the shop home screen: banners, home and top categories, brands, learn content
@@ -29,7 +29,7 @@ public interface ShopHomeView extends MvpView {
     /**
      * Receives the shop rows together with a parallel list for the fast scroller.
      */
-    void showShopItems(List<ShopItem> homeShopItems, List<com.quavoza.e.a> listItems);
+    void showShopItems(List<ShopItem> homeShopItems, List<com.quavoza.model.ListItem> listItems);
     void showShowName(String showName);
 
     /**

@@ -34,7 +34,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTouch;
 
-import c.h.q.x;
+import androidx.core.view.ViewCompat;
 
 import com.melvalor.android.Campaign;
 import com.melvalor.android.CampaignHandler;
@@ -56,8 +56,8 @@ import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
-import com.shopapp.core.util.analytics.GtmTracker;
-import com.shopapp.core.util.ui.BaseActivity;
+import app.core.common.util.analytics.GtmTracker;
+import app.ui.base.BaseActivity;
 import com.evtabex.loreal.custom.view.CustomViewPager;
 import com.evtabex.loreal.custom.view.ExpandCollapseView;
 import com.evtabex.loreal.custom.view.LabeledWebView;
@@ -170,7 +170,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import m.a.a.f_2;
+import mvp.core.base.MvpView;
 
 import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.math.NumberUtils;
@@ -178,7 +178,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 public class ProductDetailsActivity extends BaseActivity implements ProductScreenView, ProductReviewsView,
-        f_2, CartUpdateView, FavoriteBasketsLoadingView,
+        MvpView, CartUpdateView, FavoriteBasketsLoadingView,
         FavoriteBasketCreateView, ProductDetailsView, BrandView, TabListener,
         ReviewOptionsView, ContentSearchView, ClassesEventsView,
         RelatedDataView, ItemView, TagsView, ItemClickListener<Object>,
@@ -525,7 +525,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void showCategories(@androidx.annotation.a List<String> categories) {
+    public void showCategories(@androidx.annotation.Nullable List<String> categories) {
         Map<String, String> parameters = buildCategoryParams(categories);
         classesEventsPresenter.requestEvents(parameters);
     }
@@ -575,7 +575,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     // --- LifeCycles ---
 
     @Override
-    protected void onCreate(@androidx.annotation.a Bundle savedInstanceState) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_details);
         ButterKnife.bind(this);
@@ -611,10 +611,10 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
         // Bursts of bus events are throttled by 200 ms before reaching the handler. The
         // subscription is disposed in onDestroy.
         this.disposable = EventBus.getInstance().getStream()
-                .i(200L, TimeUnit.MILLISECONDS)
-                .H(f.a.f0.a.c())
-                .y(f.a.x.b.a.a())
-                .D(this::onClassLocationChanged);
+                .debounce(200L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onClassLocationChanged);
     }
 
     private void onClassLocationChanged(String event) throws Exception {
@@ -1381,7 +1381,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
 
         rvPromo.setVisibility(View.VISIBLE);
         promoDivider.setVisibility(View.VISIBLE);
-        x.A0(rvPromo, false);
+        ViewCompat.setNestedScrollingEnabled(rvPromo, false);
         rvPromo.setLayoutManager(new LinearLayoutManager(this));
         ItemClickListener<String> listener = createPromotionClickListener();
         PromotionAdapter adapter = new PromotionAdapter(promoList, listener);
@@ -1521,7 +1521,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void onContentPositionClicked(@androidx.annotation.a Content content, int position) {
+    public void onContentPositionClicked(@androidx.annotation.Nullable Content content, int position) {
         trackArticleClick(content);
         SharedValueHolder.INSTANCE.setValue(relatedItems.get(shopProductsPresenter.getHeaderOffset(relatedItems)).getHomeDataType().getValue());
         Intent intent = new Intent(this, LearnDetailActivity.class);
@@ -2001,7 +2001,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     private void setupRelatedData() {
-        x.A0(rvRelatedData, false);
+        ViewCompat.setNestedScrollingEnabled(rvRelatedData, false);
         rvRelatedData.setLayoutManager(new LinearLayoutManager(this));
         relatedAdapter = new RelatedDataAdapter(this.relatedItems, preferences, this);
         rvRelatedData.setAdapter(relatedAdapter);
