@@ -25,7 +25,7 @@ import app.data.AppPreferences
 import app.ui.base.BaseViewHolder
 import app.util.ImageLoader
 import app.core.common.util.UIUtils
-import app.util.Utils
+import app.util.MiscUtils
 
 class AccountInfoMessageViewHolder(
     itemView: View,
@@ -68,7 +68,7 @@ class AccountInfoMessageViewHolder(
         }
         // When the store card is disabled, the image comes from the stored StoreCardImageURL
         // instead of the tier drawables.
-        val isStoreCardDisabled: Boolean = Utils.checkStoreCardDisabled(appPref)
+        val isStoreCardDisabled: Boolean = MiscUtils.isPbpDisabled(appPref)
         if (isStoreCardDisabled) {
             ImageLoader.loadImageDefaultPlaceholder(
                 membershipLoyaltyIv,

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.saloncentric.app.R
 import com.evtabex.loreal.dialogs.LorealProgressDialog
-import com.evtabex.loreal.features.orders.model.OrderInfo
+import com.evtabex.loreal.features.chatbot.model.Message
 import com.evtabex.loreal.features.chatbot.views.ChatbotTextView
 import com.evtabex.loreal.features.home.HomeActivity
 import com.evtabex.loreal.features.home.adapters.viewholders.AdapterTypeModelViewHolder
@@ -50,17 +50,17 @@ import app.util.ImageLoader
 import app.util.NetworkUtils
 import app.util.StringUtils2
 import app.core.common.util.UIUtils
-import app.main.core.utils.Utils
+import app.util.MiscUtils
 
 import java.util.Locale
 
 /**
- * Chat list adapter: each OrderInfo's quantity field selects the row layout. 1 is incoming text, 2
+ * Chat list adapter: each Message's type selects the row layout. 1 is incoming text, 2
  * outgoing text, 4 order summary, 5 store card, 6 loading, and any other value an account card.
  */
 class ChatbotAdapter(
     private val context: Context,
-    private val messageList: List<OrderInfo>,
+    private val messageList: List<Message>,
     private val callback: ChatbotTextView,
     private val myStoreClickListeners: MyStoreView,
     private val  apiObservables: ApiObservables,
@@ -76,7 +76,7 @@ class ChatbotAdapter(
      * on the same numbers. Adding a row kind means adding a case to both.
      */
     override fun getItemViewType(position: Int): Int {
-        return messageList[position].quantity
+        return messageList[position].type
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -84,7 +84,7 @@ class ChatbotAdapter(
         // Type 6 has no case here, so loading rows stay as inflated. A quantity outside 1, 2, 4, 5
         // and 6 other than 7 gets an AccountInfoViewHolder from onCreateViewHolder but is never
         // bound.
-        when (messageInProgress.quantity) {
+        when (messageInProgress.type) {
             1 -> {
                 bindIncomingMessage(
                     holder as IncomingViewHolder,
@@ -157,9 +157,9 @@ class ChatbotAdapter(
 
     private fun bindIncomingMessage(
         holder: IncomingViewHolder,
-        chatInfo: OrderInfo
+        chatInfo: Message
     ) {
-        val incomingMessageString = chatInfo.message
+        val incomingMessageString = chatInfo.text
         val binding = holder.binding
         val faqAction = binding.incomingMessage
         val layout = binding.faqLayout
@@ -167,12 +167,12 @@ class ChatbotAdapter(
         // The check is case sensitive and uses the literal text. highLightResetPass searches for
         // the R.string.reset_password resource instead, so the two must match for the span to
         // land.
-        if (chatInfo.message.contains("Reset Password")) {
+        if (chatInfo.text.contains("Reset Password")) {
             highLightResetPass(faqAction, incomingMessageString)
         }
-        // Only items whose orderId starts with "greeting", ignoring case, get the FAQ chip list.
+        // Only items whose intent name starts with "greeting", ignoring case, get the FAQ chip list.
         // Every other row hides the layout, which matters because recycled holders keep old chips.
-        if (!TextUtils.isEmpty(chatInfo.orderId) && chatInfo.orderId.startsWith(
+        if (!TextUtils.isEmpty(chatInfo.intentName) && chatInfo.intentName.startsWith(
                 "greeting",
                 true
             )
@@ -261,7 +261,7 @@ class ChatbotAdapter(
 
     private fun bindStoreInfo(
         holder: StoreViewHolder,
-        storeInfo: OrderInfo
+        storeInfo: Message
     ) {
         val binding = holder.binding
         val storeTitle = binding.storeTitle
@@ -279,7 +279,7 @@ class ChatbotAdapter(
             moreHoursLayout.visibility = View.GONE
             moreHours.visibility = View.GONE
             val info = storeInfo.storeInfo
-            storeTitle.text = storeInfo.message
+            storeTitle.text = storeInfo.text
             storeName.text = info.storeName
             storeAddress.text = StoreUtils.formatStoreInfoAddress(info)
             bindStoreHours(info, storeTimings)
@@ -394,9 +394,9 @@ class ChatbotAdapter(
 
     private fun bindOrderSummary(
         holder: OrderSummaryViewHolder,
-        orderInfo: OrderInfo
+        orderInfo: Message
     ) {
-        val orderSummary = orderInfo.record
+        val orderSummary = orderInfo.orderSummary
         // Shared order row binding comes from OrderHistoryAdapter's holder. This adapter only adds
         // the "view more" link.
         holder.bind(orderSummary)
@@ -419,7 +419,7 @@ class ChatbotAdapter(
         }
     }
 
-    private fun bindAccountInfo(holder: AccountInfoViewHolder, orderInfo: OrderInfo, profile: Profile, listener: AdapterTypeModelViewHolder.ActionListener?) {
+    private fun bindAccountInfo(holder: AccountInfoViewHolder, orderInfo: Message, profile: Profile, listener: AdapterTypeModelViewHolder.ActionListener?) {
         val binding = holder.binding
         val barcodeTextValue = binding.incomingMessage
         val accountInfoBinding = binding.layoutAccountInfo
@@ -432,13 +432,13 @@ class ChatbotAdapter(
         var barcodeContent = String
             .format(
                 UIUtils.getString(context, R.string.account_no_msg),
-                orderInfo.message
+                orderInfo.text
             )
         barcodeTextValue.text = barcodeContent
 
         // When the store card is disabled, a remote image replaces the tier badge. Otherwise tiers
         // 53 to 56 map to badges, and unknown tiers fall back to the first tier's image.
-        val isPbpDisabled = Utils.checkStoreCardDisabled(appPref)
+        val isPbpDisabled = MiscUtils.isPbpDisabled(appPref)
         if (isPbpDisabled) {
             ImageLoader.loadImageDefaultPlaceholder(
                 membershipLevelImage,

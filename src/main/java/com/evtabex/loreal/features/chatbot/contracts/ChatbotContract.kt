@@ -11,23 +11,23 @@ import mvp.core.base.MvpView
 interface ChatbotContract : MvpView {
 
     fun showResponseWithContinuation(
-        response: Response,
-        continuation: LexServiceContinuation
+        response: Response?,
+        continuation: LexServiceContinuation?
     )
 
     fun clearMessages()
 
-    fun showResponse(response: Response, continuation: LexServiceContinuation)
+    fun showResponse(response: Response?, continuation: LexServiceContinuation?)
 
     fun showContinuation(
-        response: Response,
-        continuation: LexServiceContinuation
+        response: Response?,
+        continuation: LexServiceContinuation?
     )
 
     /**
      * Used for failures. The response may describe the state the conversation failed in.
      */
-    fun showError(response: Response, exception: Exception)
+    fun showError(response: Response?, exception: Exception?)
 
     fun startListening()
 

@@ -14,7 +14,7 @@ import mvp.core.base.Presenter
 /**
  * Holds a flag that is set while a Lex request is in flight and cleared on success or failure.
  */
-class ChatbotPresenter(private val chatbotInteractor: ChatbotClientPresenter) : BasePresenter<ChatbotContract, Any>(), Presenter {
+class ChatbotPresenter(private val chatbotInteractor: ChatbotClientPresenter) : BasePresenter<ChatbotContract, Any>(), Presenter<Any> {
     private var processing = false
 
     fun sendText(text: String?) {

@@ -4,7 +4,7 @@ import com.amazonaws.mobileconnectors.lex.interactionkit.InteractionClient
 import com.amazonaws.mobileconnectors.lex.interactionkit.Response
 import com.amazonaws.mobileconnectors.lex.interactionkit.continuations.LexServiceContinuation
 import com.amazonaws.mobileconnectors.lex.interactionkit.listeners.InteractionListener
-import com.evtabex.loreal.features.chatbot.presenters.ChatbotPresenter
+import com.evtabex.loreal.features.chatbot.presenter.ChatbotPresenter
 import mvp.core.base.BaseInteractor
 
 /**

@@ -3,4 +3,4 @@ package com.evtabex.loreal.features.favboard.model
 /**
  * A list item carrying a text.
  */
-sealed class ListItem(val text: String)
+sealed class ListItem(open val text: String)

@@ -13,15 +13,15 @@ import app.bus.EventBus
 import app.base.callback.ItemClickListener
 import app.data.AppPreferences
 import app.util.ResourceUtils
-import app.core.base.util.Utils
+import app.util.MiscUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.CustomViewPager
 import com.evtabex.loreal.custom.view.viewpagerindicator.CirclePageIndicator
 import com.evtabex.loreal.features.profile.fragments.ProfileCardFragment
-import com.evtabex.loreal.features.favboard.model.HeaderItem
+import com.evtabex.loreal.features.favboard.model.Header
 import com.evtabex.loreal.features.favboard.model.ListItem
-import com.evtabex.loreal.features.favboard.model.NormalItem
+import com.evtabex.loreal.features.favboard.model.Normal
 import com.evtabex.loreal.models.Profile
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -36,10 +36,10 @@ class ProfileAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // The layout id serves as the view type so onCreateViewHolder can match on it directly;
-        // the when needs no else because ListItem's subtypes are HeaderItem and NormalItem.
+        // the when needs no else because ListItem's subtypes are Header and Normal.
         return when (profileItemsList[position]) {
-            is HeaderItem -> R.layout.profile_recycler_header_item
-            is NormalItem -> R.layout.profile_recycler_normal_item
+            is Header -> R.layout.profile_recycler_header_item
+            is Normal -> R.layout.profile_recycler_normal_item
         }
     }
 
@@ -140,7 +140,7 @@ class ProfileAdapter(
                 observeInboxBadge()
                 // With the store card disabled, a single card fragment replaces the swipeable
                 // pager and its indicator.
-                if (Utils.checkStoreCardDisabled(appPref)) {
+                if (MiscUtils.isPbpDisabled(appPref)) {
                     headerViewPager.visibility = View.GONE
                     headerPagerIndicator.visibility = View.GONE
                     storeCardFragment.visibility = View.VISIBLE

@@ -17,7 +17,7 @@ import app.logging.Logger2
 import app.ui.base.BaseFragment2
 import app.util.ImageLoader
 import app.util.ResourceUtils
-import app.util.Utils
+import app.util.MiscUtils
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -71,7 +71,7 @@ class ProfileCardFragment : BaseFragment2() {
      * charmed card.
      */
     private fun bindMembershipCard() {
-        val isPBPEnable = Utils.checkStoreCardDisabled(appPref)
+        val isPBPEnable = MiscUtils.isPbpDisabled(appPref)
         if (isPBPEnable) {
             ImageLoader.loadImageDefaultPlaceholder(membershipLoyaltyIv, appPref.getString("StoreCardImageURL"))
         } else {

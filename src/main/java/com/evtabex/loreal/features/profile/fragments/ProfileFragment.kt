@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.ButterKnife
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
-import com.evtabex.loreal.features.favboard.model.HeaderItem
+import com.evtabex.loreal.features.favboard.model.Header
 import com.evtabex.loreal.features.favboard.model.ListItem
-import com.evtabex.loreal.features.favboard.model.NormalItem
+import com.evtabex.loreal.features.favboard.model.Normal
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity
 import com.evtabex.loreal.features.help.views.HelpActivity
 import com.evtabex.loreal.features.home.HomeActivity
@@ -81,15 +81,15 @@ class ProfileFragment : BaseFragment2(), ItemClickListener<String>, CampaignCoun
      */
     private val menuItems by lazy {
         arrayOf<ListItem>(
-                HeaderItem("Header"),
-                NormalItem("Order History"),
-                NormalItem("My Account"),
-                NormalItem("Easy Reorder"),
-                NormalItem("Business Tools"),
-                NormalItem("Settings"),
-                NormalItem("Help"),
-                NormalItem("About Us"),
-                NormalItem("Log Out")
+                Header("Header"),
+                Normal("Order History"),
+                Normal("My Account"),
+                Normal("Easy Reorder"),
+                Normal("Business Tools"),
+                Normal("Settings"),
+                Normal("Help"),
+                Normal("About Us"),
+                Normal("Log Out")
         )
     }
 
