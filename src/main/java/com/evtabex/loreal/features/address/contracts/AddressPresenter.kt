@@ -6,7 +6,7 @@ import mvp.core.base.Presenter
 /**
  * Callbacks the interactor invokes once the customer address request finishes.
  */
-interface AddressPresenter : Presenter {
+interface AddressPresenter : Presenter<AddressResponse> {
     fun onAddressSuccess(addressResponse: AddressResponse?)
     fun onAddressError(throwable: Throwable)
 

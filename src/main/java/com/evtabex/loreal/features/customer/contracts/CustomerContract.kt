@@ -6,7 +6,7 @@ import mvp.core.base.Presenter
 /**
  * Callbacks the interactor uses to hand a fetched customer, or a failure, back to the presenter.
  */
-interface CustomerContract : Presenter {
+interface CustomerContract : Presenter<Any?> {
     fun showError()
 
     fun showCustomer(customer: Customer?)

@@ -5,7 +5,7 @@ import mvp.core.base.Presenter
 /**
  * Callbacks the update interactor uses to report the outcome of a profile update.
  */
-interface UpdateCustomerInfoContract : Presenter {
+interface UpdateCustomerInfoContract : Presenter<Any?> {
     fun showUpdateSuccess()
 
     fun showUpdateError()

@@ -11,7 +11,7 @@ import mvp.core.base.SingleCallback
  * Sends a customer profile update; the response body is ignored, so any success counts as a
  * completed update.
  */
-class UpdateCustomerInfoInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<Any>(),
+class UpdateCustomerInfoInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<Any?>(),
         SingleCallback<Response<Void>> {
 
     fun updateCustomerInfo(auth: String, customerID: String, requestBody: UpdateCustomerInfoPresenter.EduHubProgress) {

@@ -116,7 +116,7 @@ class GetNearestStoreInteractor(private val lorealMyStoreApiObservables: YextSer
         deliverError(error.message)
     }
 
-    override fun unsubscribePresenter(updateListener: Presenter?) {
+    override fun unsubscribePresenter(updateListener: Presenter<StoreResponse>?) {
         disposables.clear()
         super.unsubscribePresenter(updateListener)
     }

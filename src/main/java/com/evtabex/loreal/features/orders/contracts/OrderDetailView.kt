@@ -7,7 +7,7 @@ import mvp.core.base.Presenter
 /**
  * Contract the detail interactor calls back into once the order detail request settles.
  */
-interface OrderDetailView : Presenter {
+interface OrderDetailView : Presenter<OrderDetailResponse> {
     fun showOrderDetail(response: OrderDetailResponse)
     fun showError(msg: String)
 }

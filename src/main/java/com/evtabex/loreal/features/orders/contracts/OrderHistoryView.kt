@@ -7,7 +7,7 @@ import mvp.core.base.Presenter
 /**
  * Contract the history interactor calls back into once the order history request settles.
  */
-interface OrderHistoryView: Presenter {
+interface OrderHistoryView: Presenter<OrderHistoryResponse> {
     fun showOrderHistory(response: OrderHistoryResponse)
     fun showHistoryError(msg: String)
 }

@@ -20,13 +20,13 @@ import io.reactivex.functions.Function
 
 import org.reactivestreams.Publisher
 
-import mvp.core.base.BasePresenter
+import mvp.core.base.BaseInteractor
 import mvp.core.base.SingleCallback
 
 import java.util.Date
 
 class OrderDetailInteractor(private val lorealStoreInventoryApiObservables: ApiObservables, private val lorealApiObservables: ShopRepository,
-                                                   private val appPref: AppPreferences) : BasePresenter<OrderDetailResponse>(), SingleCallback<OrderDetailResponse> {
+                                                   private val appPref: AppPreferences) : BaseInteractor<OrderDetailResponse>(), SingleCallback<OrderDetailResponse> {
 
     companion object {
         private const val TOKEN_EXPIRY = "store_inventory_token_exp_time"
@@ -59,7 +59,7 @@ class OrderDetailInteractor(private val lorealStoreInventoryApiObservables: ApiO
             // computed in Int, so values above about 2,147,483 seconds overflow before widening to
             // Long.
             val currentDateInMillis = Date().time + it.toInt() * 1000
-            appPref.putLong2(TOKEN_EXPIRY, currentDateInMillis)
+            appPref.putLong(TOKEN_EXPIRY, currentDateInMillis)
         }
 
     }

@@ -22,7 +22,7 @@ import org.reactivestreams.Publisher
 
 import retrofit2.HttpException
 
-import mvp.core.base.BasePresenter
+import mvp.core.base.BaseInteractor
 import mvp.core.base.SingleCallback
 
 import java.util.Date
@@ -32,7 +32,7 @@ class OrderHistoryInteractor(
         private val lorealStoreInventoryApiObservables: ApiObservables,
         private val lorealApiObservables: ShopRepository,
         private val appPref: AppPreferences
-) : BasePresenter<OrderHistoryResponse>(),
+) : BaseInteractor<OrderHistoryResponse>(),
         SingleCallback<OrderHistoryResponse> {
 
     companion object {
@@ -63,7 +63,7 @@ class OrderHistoryInteractor(
             // Seconds to milliseconds; 3600 gives now plus 3,600,000. The Int multiplication
             // overflows for values above about 2,147,483.
             val currentDateInMillis = Date().time + it.toInt() * 1000
-            appPref.putLong2(TOKEN_EXPIRY, currentDateInMillis)
+            appPref.putLong(TOKEN_EXPIRY, currentDateInMillis)
         }
 
     }
