@@ -27,7 +27,7 @@ import java.util.Locale
 
 object StoreUtils {
     @JvmStatic
-    fun convertToMyStore(context: Context?, storeInfo: StoreInfo, customerNumber: String?): MyStore {
+    fun convertToMyStore(context: Context, storeInfo: StoreInfo, customerNumber: String?): MyStore {
         val locationCoord = storeInfo.geocodedCoordinate
         val storeHours = storeInfo.storeHours
 
@@ -40,11 +40,11 @@ object StoreUtils {
 
             // Address Handling
             storeInfo.address?.let { address ->
-                address1 = address.address1
-                address2 = address.address2
+                address1 = address.line1
+                address2 = address.line2
                 city = address.city
-                state = address.state
-                country = address.country
+                state = address.region
+                country = address.countryCode
                 postalCode = address.postalCode
             }
 
@@ -114,12 +114,12 @@ object StoreUtils {
         return StoreInfo(
             storeName = store.name,
             address = StoreAddress(
-                address1 = store.address1,
-                address2 = store.address2,
+                line1 = store.address1,
+                line2 = store.address2,
                 city = store.city,
-                state = store.state,
+                region = store.state,
                 postalCode = store.postalCode,
-                country = store.country
+                countryCode = store.country
             ),
             storeHours = StoreHours(
                 monday = StoreOpenIntervals(
@@ -155,7 +155,7 @@ object StoreUtils {
             sameDayDelivery = store.sameDayDelivery,
             storeManagerFirstName = store.storeManagerFirst,
             storeManagerLastName = store.storeManagerLast,
-            phone = listOf(store.email),
+            emails = listOf(store.email),
             phoneNumber = store.phone,
             geocodedCoordinate = GeocodedCoordinate(
                 latitude = store.latitude.toDouble(),
@@ -204,17 +204,17 @@ object StoreUtils {
         val addressBuilder = StringBuilder()
         // A missing address gives an empty string.
         storeInfo.address?.let {
-            if (it.address1.isNullOrEmpty().not()) {
-                addressBuilder.append(it.address1)
+            if (it.line1.isNullOrEmpty().not()) {
+                addressBuilder.append(it.line1)
             }
-            if (it.address2.isNullOrEmpty().not()) {
-                addressBuilder.append(", ").append(it.address2)
+            if (it.line2.isNullOrEmpty().not()) {
+                addressBuilder.append(", ").append(it.line2)
             }
             if (it.city.isNullOrEmpty().not()) {
                 addressBuilder.append(", ").append(it.city)
             }
-            if (it.state.isNullOrEmpty().not()) {
-                addressBuilder.append(", ").append(it.state)
+            if (it.region.isNullOrEmpty().not()) {
+                addressBuilder.append(", ").append(it.region)
             }
             if (it.postalCode.isNullOrEmpty().not()) {
                 addressBuilder.append(" ").append(it.postalCode)
@@ -232,7 +232,7 @@ object StoreUtils {
         try {
             // At most one match is requested. On IOException the empty list made above is
             // returned.
-            addresses = geocoder.getFromLocationName(locationName, 1)
+            addresses = geocoder.getFromLocationName(locationName!!, 1)!!
             Logger2.debug("MyStoreUtils", "MESSAGES$addresses")
         } catch (ioException: IOException) {
             Logger2.logThrowable(ioException)
@@ -390,7 +390,7 @@ object StoreUtils {
 
     // Stock status codes: 0 out of stock, 1 in stock, 2 not available, 3 limited stock
     @JvmStatic
-    fun getStockStatusText(stockStatus: Int, context: Context?): String {
+    fun getStockStatusText(stockStatus: Int, context: Context): String {
         return when (stockStatus) {
             0 -> ResourceUtils.getString(context, R.string.out_of_stock_single_line)
             1 -> ResourceUtils.getString(context, R.string.in_stock)
@@ -424,7 +424,7 @@ object StoreUtils {
 
 
     @JvmStatic
-    fun getTodayHoursTextFromInfo(storeInfo: StoreInfo, context: Context?): String {
+    fun getTodayHoursTextFromInfo(storeInfo: StoreInfo, context: Context): String {
         val calendar = Calendar.getInstance()
         val day = calendar[Calendar.DAY_OF_WEEK]
 
@@ -461,12 +461,12 @@ object StoreUtils {
 
         storeInfo.address?.let {
             // Street address on first line
-            if (it.address1.isNullOrEmpty().not()) {
-                mainAddressBuilder.append(it.address1)
+            if (it.line1.isNullOrEmpty().not()) {
+                mainAddressBuilder.append(it.line1)
             }
 
-            if (it.address2.isNullOrEmpty().not()) {
-                mainAddressBuilder.append(", ").append(it.address2)
+            if (it.line2.isNullOrEmpty().not()) {
+                mainAddressBuilder.append(", ").append(it.line2)
             }
 
             // City, state, zip on second line; state and zip are only added after a city
@@ -474,11 +474,11 @@ object StoreUtils {
                 cityStateZipBuilder.append(it.city)
             }
 
-            if (it.state.isNullOrEmpty().not()) {
+            if (it.region.isNullOrEmpty().not()) {
                 // When the builder is empty (no city), this appends "" so the state is dropped;
                 // with a city it appends ", " plus the state. The state is never the first item on
                 // this line.
-                cityStateZipBuilder.append(if (cityStateZipBuilder.isEmpty()) "" else ", " + it.state)
+                cityStateZipBuilder.append(if (cityStateZipBuilder.isEmpty()) "" else ", " + it.region)
             }
 
             if (it.postalCode.isNullOrEmpty().not()) {

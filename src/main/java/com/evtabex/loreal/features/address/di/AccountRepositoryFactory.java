@@ -6,11 +6,31 @@ import com.evtabex.loreal.features.address.presenter.AddressPresenterImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Builds the AddressPresenterImpl binding by delegating to AddressModule.providePresenter with the
  * given AddressInteractor.
  */
 public final class AccountRepositoryFactory implements Factory<AddressPresenterImpl> {
+    private final AddressModule module;
+
+    private final Provider<AddressInteractor> addressInteractorProvider;
+
+    public AccountRepositoryFactory(AddressModule module, Provider<AddressInteractor> addressInteractorProvider) {
+        this.module = module;
+        this.addressInteractorProvider = addressInteractorProvider;
+    }
+
+    public static AccountRepositoryFactory create(AddressModule module, Provider<AddressInteractor> addressInteractorProvider) {
+        return new AccountRepositoryFactory(module, addressInteractorProvider);
+    }
+
+    @Override
+    public AddressPresenterImpl get() {
+        return provideAccountRepository(module, addressInteractorProvider.get());
+    }
+
     public static AddressPresenterImpl provideAccountRepository(AddressModule addressModule, AddressInteractor addressInteractor) {
         // Dagger rejects a null from a non-@Nullable provider. A null from providePresenter fails
         // here with this message and does not reach the injection site.

@@ -7,7 +7,27 @@ import com.evtabex.loreal.features.appsettings.presenter.AppSettingsPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class AppSettingsFactory implements Factory<AppSettingsPresenter> {
+    private final AppSettingsModule module;
+
+    private final Provider<AppPreferences> appPreferencesProvider;
+
+    public AppSettingsFactory(AppSettingsModule module, Provider<AppPreferences> appPreferencesProvider) {
+        this.module = module;
+        this.appPreferencesProvider = appPreferencesProvider;
+    }
+
+    public static AppSettingsFactory create(AppSettingsModule module, Provider<AppPreferences> appPreferencesProvider) {
+        return new AppSettingsFactory(module, appPreferencesProvider);
+    }
+
+    @Override
+    public AppSettingsPresenter get() {
+        return provideSettingsPresenter(module, appPreferencesProvider.get());
+    }
+
     /**
      * Passes AppPreferences to the module's providePresenter. A null result throws a
      * NullPointerException carrying the message below, not a null presenter.

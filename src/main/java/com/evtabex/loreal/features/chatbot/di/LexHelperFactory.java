@@ -6,7 +6,27 @@ import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class LexHelperFactory implements Factory<ChatbotPresenter> {
+    private final ChatbotModule module;
+
+    private final Provider<ChatbotClientPresenter> chatbotPresenterProvider;
+
+    public LexHelperFactory(ChatbotModule module, Provider<ChatbotClientPresenter> chatbotPresenterProvider) {
+        this.module = module;
+        this.chatbotPresenterProvider = chatbotPresenterProvider;
+    }
+
+    public static LexHelperFactory create(ChatbotModule module, Provider<ChatbotClientPresenter> chatbotPresenterProvider) {
+        return new LexHelperFactory(module, chatbotPresenterProvider);
+    }
+
+    @Override
+    public ChatbotPresenter get() {
+        return provideLexHelper(module, chatbotPresenterProvider.get());
+    }
+
     /**
      * The chatbot presenter wraps the client presenter, so this binding depends on
      * LexRepositoryFactory's output.

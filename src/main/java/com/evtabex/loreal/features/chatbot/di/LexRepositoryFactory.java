@@ -6,7 +6,27 @@ import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class LexRepositoryFactory implements Factory<ChatbotClientPresenter> {
+    private final ChatbotModule module;
+
+    private final Provider<InteractionClient> interactionClientProvider;
+
+    public LexRepositoryFactory(ChatbotModule module, Provider<InteractionClient> interactionClientProvider) {
+        this.module = module;
+        this.interactionClientProvider = interactionClientProvider;
+    }
+
+    public static LexRepositoryFactory create(ChatbotModule module, Provider<InteractionClient> interactionClientProvider) {
+        return new LexRepositoryFactory(module, interactionClientProvider);
+    }
+
+    @Override
+    public ChatbotClientPresenter get() {
+        return provideLexRepository(module, interactionClientProvider.get());
+    }
+
     /**
      * Builds the chatbot client presenter around the Lex InteractionClient. A null result is
      * rejected.

@@ -8,7 +8,30 @@ import app.data.AppPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class MyStoreInteractorFactory implements Factory<MyStorePresenter> {
+    private final MyStoreInteractorModule module;
+
+    private final Provider<LorealDataBase> dbProvider;
+
+    private final Provider<AppPreferences> spProvider;
+
+    public MyStoreInteractorFactory(MyStoreInteractorModule module, Provider<LorealDataBase> dbProvider, Provider<AppPreferences> spProvider) {
+        this.module = module;
+        this.dbProvider = dbProvider;
+        this.spProvider = spProvider;
+    }
+
+    public static MyStoreInteractorFactory create(MyStoreInteractorModule module, Provider<LorealDataBase> dbProvider, Provider<AppPreferences> spProvider) {
+        return new MyStoreInteractorFactory(module, dbProvider, spProvider);
+    }
+
+    @Override
+    public MyStorePresenter get() {
+        return createMyStoreInteractor(module, dbProvider.get(), spProvider.get());
+    }
+
 
     /**
      * Builds the store presenter through the module; a null result is rejected with the given

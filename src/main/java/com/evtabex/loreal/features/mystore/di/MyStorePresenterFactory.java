@@ -8,7 +8,30 @@ import com.evtabex.loreal.features.mystore.presenter.StoreMapPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class MyStorePresenterFactory implements Factory<StoreMapPresenter> {
+    private final MyStoreInteractorModule module;
+
+    private final Provider<MyStorePresenter> presenterProvider;
+
+    private final Provider<Context> spProvider;
+
+    public MyStorePresenterFactory(MyStoreInteractorModule module, Provider<MyStorePresenter> presenterProvider, Provider<Context> spProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+        this.spProvider = spProvider;
+    }
+
+    public static MyStorePresenterFactory create(MyStoreInteractorModule module, Provider<MyStorePresenter> presenterProvider, Provider<Context> spProvider) {
+        return new MyStorePresenterFactory(module, presenterProvider, spProvider);
+    }
+
+    @Override
+    public StoreMapPresenter get() {
+        return createMyStorePresenter(module, presenterProvider.get(), spProvider.get());
+    }
+
 
     /**
      * Builds the map presenter through the module; a null result is rejected with the given

@@ -12,11 +12,40 @@ import app.data.AppPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Creates the nearest store interactor
  */
 
 public final class StorePresenterFactory implements Factory<GetNearestStoreInteractor> {
+    private final MyStoreModule module;
+
+    private final Provider<YextService> yextServiceProvider;
+
+    private final Provider<LorealDataBase> databaseProvider;
+
+    private final Provider<AppPreferences> sessionProvider;
+
+    private final Provider<Context> contextProvider;
+
+    public StorePresenterFactory(MyStoreModule module, Provider<YextService> yextServiceProvider, Provider<LorealDataBase> databaseProvider, Provider<AppPreferences> sessionProvider, Provider<Context> contextProvider) {
+        this.module = module;
+        this.yextServiceProvider = yextServiceProvider;
+        this.databaseProvider = databaseProvider;
+        this.sessionProvider = sessionProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    public static StorePresenterFactory create(MyStoreModule module, Provider<YextService> yextServiceProvider, Provider<LorealDataBase> databaseProvider, Provider<AppPreferences> sessionProvider, Provider<Context> contextProvider) {
+        return new StorePresenterFactory(module, yextServiceProvider, databaseProvider, sessionProvider, contextProvider);
+    }
+
+    @Override
+    public GetNearestStoreInteractor get() {
+        return createStorePresenter(module, yextServiceProvider.get(), databaseProvider.get(), sessionProvider.get(), contextProvider.get());
+    }
+
 
 
     /**

@@ -8,7 +8,33 @@ import com.evtabex.loreal.features.orders.interactors.OrderHistoryInteractor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class OrderModule_ProvideOrderHistoryInteractorFactory implements Factory<OrderHistoryInteractor> {
+  private final OrderModule module;
+
+  private final Provider<ApiObservables> apiObservablesProvider;
+
+  private final Provider<ShopRepository> omRepositoryProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public OrderModule_ProvideOrderHistoryInteractorFactory(OrderModule module, Provider<ApiObservables> apiObservablesProvider, Provider<ShopRepository> omRepositoryProvider, Provider<AppPreferences> appPreferencesProvider) {
+    this.module = module;
+    this.apiObservablesProvider = apiObservablesProvider;
+    this.omRepositoryProvider = omRepositoryProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static OrderModule_ProvideOrderHistoryInteractorFactory create(OrderModule module, Provider<ApiObservables> apiObservablesProvider, Provider<ShopRepository> omRepositoryProvider, Provider<AppPreferences> appPreferencesProvider) {
+    return new OrderModule_ProvideOrderHistoryInteractorFactory(module, apiObservablesProvider, omRepositoryProvider, appPreferencesProvider);
+  }
+
+  @Override
+  public OrderHistoryInteractor get() {
+    return provideOrderHistoryInteractor(module, apiObservablesProvider.get(), omRepositoryProvider.get(), appPreferencesProvider.get());
+  }
+
   /**
    * The provider method is called with the given dependencies, and a null result is rejected with
    * a NullPointerException. A null never reaches the injected field unnoticed.
