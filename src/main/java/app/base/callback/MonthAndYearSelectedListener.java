@@ -1,14 +1,13 @@
 package app.base.callback;
 
 /**
- * Choice made in the month and year picker of the order history.
+ * Told what the month/year picker settled on: everything, a whole year, or one month of a year.
  */
 public interface MonthAndYearSelectedListener {
 
-    void onMonthYearSelected(int month, int year);
+    void onAllSelected();
 
     void onYearSelected(int year);
 
-    void onAllSelected();
-
+    void onMonthYearSelected(int month, int year);
 }
