@@ -381,12 +381,12 @@ class ChatbotActivity : BaseActivity(), ChatbotContract, ChatbotTextView, Nearby
     override fun clearMessages() {
         showProgress()
         val historyRequest = OrderHistoryRequest()
-        historyRequest.distChannel = ""
-        historyRequest.salesOrg = "0800"
-        historyRequest.division = "80"
-        historyRequest.documentDateFrom = getOrderHistoryStartDate(1)
-        historyRequest.documentDateTo = getOrderHistoryEndDate()
-        historyRequest.soldTo = appPref.lorealCustomerNo
+        historyRequest.DistChannel = ""
+        historyRequest.SalesOrg = "0800"
+        historyRequest.Division = "80"
+        historyRequest.DocumentDateFrom = getOrderHistoryStartDate(1)
+        historyRequest.DocumentDateTo = getOrderHistoryEndDate()
+        historyRequest.SoldTo = appPref.lorealCustomerNo
         orderHistoryPresenter.loadOrderHistory(historyRequest)
     }
 

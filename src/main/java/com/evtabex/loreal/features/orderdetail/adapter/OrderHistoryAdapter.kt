@@ -199,13 +199,13 @@ class OrderHistoryAdapter(
             // The stored access token is sent as a Bearer Authorization value.
             val token = TextUtils.concat("Bearer ", appPref.getStoreInventoryAccessToken()).toString()
             val orderHistoryRequest = OrderHistoryRequest()
-            orderHistoryRequest.distChannel = distChannel
-            orderHistoryRequest.salesOrg = "0800"
-            orderHistoryRequest.division = "80"
-            orderHistoryRequest.documentDateFrom =
+            orderHistoryRequest.DistChannel = distChannel
+            orderHistoryRequest.SalesOrg = "0800"
+            orderHistoryRequest.Division = "80"
+            orderHistoryRequest.DocumentDateFrom =
                 DateUtils.getDocumentDateFrom(6)
-            orderHistoryRequest.documentDateTo = DateUtils.getDocumentDateTo()
-            orderHistoryRequest.orderNumber = orderNumber
+            orderHistoryRequest.DocumentDateTo = DateUtils.getDocumentDateTo()
+            orderHistoryRequest.OrderNumber = orderNumber
             lorealStoreInventoryApiObservables.getOrderDetail(token, orderHistoryRequest)
                 .subscribe(
                     { openTrackingPage(it, orderNumber) },

@@ -89,14 +89,14 @@ class OrderDetailActivity : BaseActivity(), OrderDetailDisplay, CartUpdateView,O
 
     private fun loadOrderDetails() {
         val request = OrderHistoryRequest()
-        request.distChannel = distChannel
-        request.salesOrg = "0800"
-        request.division = "80"
+        request.DistChannel = distChannel
+        request.SalesOrg = "0800"
+        request.Division = "80"
         // The query window is passed as 6 to getDocumentDateFrom and runs up to getDocumentDateTo,
         // so an order outside that window is not returned.
-        request.documentDateFrom = DateUtils.getDocumentDateFrom(6)
-        request.documentDateTo = DateUtils.getDocumentDateTo()
-        request.orderNumber = orderNumber
+        request.DocumentDateFrom = DateUtils.getDocumentDateFrom(6)
+        request.DocumentDateTo = DateUtils.getDocumentDateTo()
+        request.OrderNumber = orderNumber
         // The view is subscribed before the load starts so the result callback has a view to
         // deliver to.
         orderDetailPresenter.subscribeView(this)

@@ -154,14 +154,14 @@ class OrderHistoryActivity : BaseActivity(), OrderHistoryDisplay, MonthAndYearSe
 
     private fun loadDefaultHistory() {
         val req = OrderHistoryRequest()
-        req.distChannel = ""
-        req.salesOrg = "0800"
-        req.division = "80"
+        req.DistChannel = ""
+        req.SalesOrg = "0800"
+        req.Division = "80"
         // Month index 0 and day 1 give the first of January, so the default range runs from the
         // start of the current year to today.
-        req.documentDateFrom=DateUtils.getFormattedMonthDate(0, DateUtils.getCurrentYear(), 1)
-        req.documentDateTo=DateUtils.getCurrentDateCompact()
-        req.soldTo = appPref.getCustomerNo()
+        req.DocumentDateFrom=DateUtils.getFormattedMonthDate(0, DateUtils.getCurrentYear(), 1)
+        req.DocumentDateTo=DateUtils.getCurrentDateCompact()
+        req.SoldTo = appPref.getCustomerNo()
         orderHistoryPresenter.loadOrderHistory(req)
     }
 
@@ -214,14 +214,14 @@ class OrderHistoryActivity : BaseActivity(), OrderHistoryDisplay, MonthAndYearSe
         selectedMonth = month
         selectedYear = year
         val req = OrderHistoryRequest()
-        req.distChannel = ""
-        req.salesOrg = "0800"
-        req.division = "80"
-        req.documentDateFrom=DateUtils.getFormattedMonthDate(month, year, 1)
+        req.DistChannel = ""
+        req.SalesOrg = "0800"
+        req.Division = "80"
+        req.DocumentDateFrom=DateUtils.getFormattedMonthDate(month, year, 1)
         // Day 31 is passed for every month; how shorter months are handled is up to
         // DateUtils.getFormattedMonthDate.
-        req.documentDateTo=DateUtils.getFormattedMonthDate(month, year, 31)
-        req.soldTo = appPref.getCustomerNo()
+        req.DocumentDateTo=DateUtils.getFormattedMonthDate(month, year, 31)
+        req.SoldTo = appPref.getCustomerNo()
         orderHistoryPresenter.loadOrderHistory(req)
     }
 
@@ -236,13 +236,13 @@ class OrderHistoryActivity : BaseActivity(), OrderHistoryDisplay, MonthAndYearSe
         selectedYear = year
         trackFilterSelection(selectedMonth, year)
         val req = OrderHistoryRequest()
-        req.distChannel = ""
-        req.salesOrg = "0800"
-        req.division = "80"
-        req.documentDateFrom=DateUtils.getFormattedMonthDate( 0, year, 1)
+        req.DistChannel = ""
+        req.SalesOrg = "0800"
+        req.Division = "80"
+        req.DocumentDateFrom=DateUtils.getFormattedMonthDate( 0, year, 1)
         // Months 0 to 11 cover January 1 to December 31 of the chosen year.
-        req.documentDateTo=DateUtils.getFormattedMonthDate( 11, year, 31)
-        req.soldTo = appPref.getCustomerNo()
+        req.DocumentDateTo=DateUtils.getFormattedMonthDate( 11, year, 31)
+        req.SoldTo = appPref.getCustomerNo()
         orderHistoryPresenter.loadOrderHistory(req)
     }
 
