@@ -9,8 +9,10 @@ import android.os.Bundle
 import android.os.Looper
 
 /**
- * The device location from the platform LocationManager. Callers hold the location permission
- * before asking; without it, or without any enabled provider, the callback gets null.
+ * The device's location from the platform location service. [getLastLocation] answers at once
+ * with the freshest location any provider knows; [requestLocation] does the same when one is known
+ * and otherwise waits for the next fix. The callback gets null when location is off or not
+ * permitted.
  */
 object LocationProvider {
 
@@ -18,63 +20,66 @@ object LocationProvider {
         fun onLocation(location: Location?)
     }
 
-    /** The newest last known fix of the enabled providers, or null when none has one. */
-    @SuppressLint("MissingPermission")
-    fun getLastLocation(context: Context?, callback: LocationCallback) {
-        val manager = context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
-        var best: Location? = null
-        try {
-            manager?.getProviders(true)?.forEach { provider ->
-                val location = manager.getLastKnownLocation(provider)
-                if (location != null && (best == null || location.time > best!!.time)) {
-                    best = location
-                }
-            }
-        } catch (e: SecurityException) {
-            best = null
-        }
-        callback.onLocation(best)
+    @JvmStatic
+    fun getLastLocation(context: Context, callback: LocationCallback) {
+        callback.onLocation(lastKnown(context))
     }
 
-    /** A last known fix when there is one, else a single fresh fix. */
-    fun getLocation(context: Context?, callback: LocationCallback) {
-        getLastLocation(context) { location ->
-            if (location != null) {
-                callback.onLocation(location)
-            } else {
-                requestLocation(context, callback)
-            }
-        }
-    }
-
-    /** A single fresh fix from the best enabled provider; null when none can give one. */
+    @JvmStatic
     @SuppressLint("MissingPermission")
-    fun requestLocation(context: Context?, callback: LocationCallback) {
-        val manager = context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
-        val provider = when {
-            manager == null -> null
-            manager.isProviderEnabled(LocationManager.GPS_PROVIDER) -> LocationManager.GPS_PROVIDER
-            manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) -> LocationManager.NETWORK_PROVIDER
-            else -> null
+    fun requestLocation(context: Context, callback: LocationCallback) {
+        val known = lastKnown(context)
+        if (known != null) {
+            callback.onLocation(known)
+            return
         }
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
+        val provider = manager?.getProviders(true)?.firstOrNull()
         if (manager == null || provider == null) {
             callback.onLocation(null)
             return
         }
         try {
+            @Suppress("DEPRECATION")
             manager.requestSingleUpdate(provider, object : LocationListener {
                 override fun onLocationChanged(location: Location) {
                     callback.onLocation(location)
                 }
 
-                override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
+                @Deprecated("Deprecated in Java")
+                override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
+                }
 
-                override fun onProviderEnabled(provider: String) {}
+                override fun onProviderEnabled(provider: String) {
+                }
 
-                override fun onProviderDisabled(provider: String) {}
+                override fun onProviderDisabled(provider: String) {
+                }
             }, Looper.getMainLooper())
         } catch (e: SecurityException) {
             callback.onLocation(null)
         }
+    }
+
+    @JvmStatic
+    fun getLocation(context: Context, callback: LocationCallback) {
+        requestLocation(context, callback)
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun lastKnown(context: Context): Location? {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return null
+        var best: Location? = null
+        for (provider in manager.getProviders(true)) {
+            val location = try {
+                manager.getLastKnownLocation(provider)
+            } catch (e: SecurityException) {
+                null
+            }
+            if (location != null && (best == null || location.time > best.time)) {
+                best = location
+            }
+        }
+        return best
     }
 }
