@@ -18,7 +18,6 @@ import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivit
 import dagger.android.AndroidInjector
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_app_settings.notification_switch
 import mvp.core.base.MvpView
 
 class AppSettingsActivity : BaseActivity(), AppSettingsView,
@@ -85,7 +84,7 @@ class AppSettingsActivity : BaseActivity(), AppSettingsView,
     }
 
     override fun setNotificationSwitchChecked(isChecked: Boolean) {
-        notification_switch.setChecked(isChecked)
+        binding.notificationSwitch.setChecked(isChecked)
     }
 
     override fun fragmentInjector(): AndroidInjector<Fragment>? = null

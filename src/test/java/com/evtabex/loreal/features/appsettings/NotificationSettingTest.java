@@ -1,0 +1,50 @@
+package com.evtabex.loreal.features.appsettings;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import app.data.AppPreferences;
+
+import com.evtabex.loreal.features.appsettings.presenter.AppSettingsPresenter;
+import com.evtabex.loreal.features.appsettings.view.AppSettingsView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The settings screen's notification switch: on only while both the app setting and the system allow it. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationSettingTest {
+
+  @Test
+  public void switchFollowsTheAppSettingWhenTheSystemAllows() {
+    Context context = RuntimeEnvironment.getApplication();
+    AppPreferences prefs = new AppPreferences(context);
+    AppSettingsPresenter presenter = new AppSettingsPresenter(prefs);
+    List<Boolean> shown = new ArrayList<>();
+    presenter.subscribeView(new AppSettingsView() {
+      @Override
+      public void setNotificationSwitchChecked(boolean enabled) {
+        shown.add(enabled);
+      }
+
+      @Override
+      public void onFeedDeleteFailed(String failureMessage) {
+      }
+    });
+
+    presenter.refreshNotificationState(context);
+    prefs.putBoolean("isNotificationEnabled", false);
+    presenter.refreshNotificationState(context);
+
+    List<Boolean> expected = new ArrayList<>();
+    expected.add(true);
+    expected.add(false);
+    assertEquals(expected, shown);
+  }
+}
