@@ -21,15 +21,15 @@ class PbpInfoDialog(context: Context, nextLevelText: Spannable?, description: St
         // Full width, height fitted to content.
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
 
-        findViewById<AppCompatImageView>(ViewIds.ivClose).setOnClickListener {
+        findViewById<AppCompatImageView>(ViewIds.ivClose)!!.setOnClickListener {
             dismiss()
         }
 
         nextLevelText?.run {
-            findViewById<CustomTextView>(ViewIds.tvNextLevel).text = this
+            findViewById<CustomTextView>(ViewIds.tvNextLevel)!!.text = this
         }
         description?.run {
-            findViewById<CustomTextView>(ViewIds.tvDescription).text = this
+            findViewById<CustomTextView>(ViewIds.tvDescription)!!.text = this
         }
     }
 }

@@ -166,7 +166,7 @@ class ChatbotActivity : BaseActivity(), ChatbotContract, ChatbotTextView, Nearby
     override fun showText(searchKey: String) {
         // Topic taps are ignored while the presenter is still handling a previous message, so
         // replies cannot interleave.
-        if (!chatbotPresenter.isProcessing) {
+        if (!chatbotPresenter.isProcessing()) {
             trackTopicSelect(searchKey)
             chatbotPresenter.sendText(searchKey)
             addUserMessage(searchKey)
@@ -201,7 +201,7 @@ class ChatbotActivity : BaseActivity(), ChatbotContract, ChatbotTextView, Nearby
         }
     }
 
-    override fun showNearbyStoresError(error: String?) {
+    override fun showError(error: String?) {
         addTextMessage(getString(R.string.error_no_store), null)
     }
 
@@ -397,12 +397,12 @@ class ChatbotActivity : BaseActivity(), ChatbotContract, ChatbotTextView, Nearby
     private fun getOrderHistoryStartDate(days: Int): String {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.MONTH, -days)
-        return DateUtils.orderHistoryDateFormat(calendar.time)
+        return DateUtils.formatDateCompactUs(calendar.time)
     }
 
 
     private fun getOrderHistoryEndDate(): String {
-        return DateUtils.orderHistoryDateFormat(Date())
+        return DateUtils.formatDateCompactUs(Date())
     }
 
 
@@ -445,7 +445,7 @@ class ChatbotActivity : BaseActivity(), ChatbotContract, ChatbotTextView, Nearby
         scrollToBottom()
     }
 
-    override fun showOrderHistoryError(message: String) {
+    override fun showOrderHistoryError(message: String?) {
         // The incoming message is not used, so every failure shows the same fixed text.
         addTextMessage(getString(R.string.order_error_msg), null)
     }

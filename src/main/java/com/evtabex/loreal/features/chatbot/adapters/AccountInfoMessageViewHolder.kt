@@ -114,7 +114,7 @@ class AccountInfoMessageViewHolder(
      * Optional because the bound layout may lack a target for this click handler, so binding does
      * not fail.
      */
-    @OnClick
+    @OnClick(R.id.incoming_message)
     @Optional
     fun onAccountNoClicked() {
         // HomeActivity reads the notificationType extra to pick which section to open.
@@ -123,7 +123,7 @@ class AccountInfoMessageViewHolder(
         context.startActivity(intent)
     }
 
-    @OnClick
+    @OnClick(R.id.cv_user_card)
     fun onMembershipCardClicked() {
         listener?.onRefresh()
     }

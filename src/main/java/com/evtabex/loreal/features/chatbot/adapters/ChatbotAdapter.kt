@@ -93,7 +93,7 @@ class ChatbotAdapter(
             }
             2 -> {
                 val viewHolder = holder as OutgoingMessageViewHolder
-                viewHolder.binding.outgoingMessage.text = messageInProgress.message
+                viewHolder.binding.outgoingMessage.text = messageInProgress.text
             }
             4 -> {
                 val viewHolder = holder as OrderSummaryViewHolder

@@ -38,15 +38,15 @@ class HelpActivity : BaseActivity() {
         showHelpFragment()
     }
 
-    @BindView
+    @BindView(R.id.tvToolbarTitle)
     lateinit var toolbarTitle: TextView
-    @BindView
+    @BindView(R.id.ivNav)
     lateinit var toolbarBackBtn: ImageView
-    @BindView
+    @BindView(R.id.ivAction)
     lateinit var ivAction: ImageView
 
-    @OnClick
-    internal fun toolbarBackClicked() {
+    @OnClick(R.id.ivNav)
+    fun toolbarBackClicked() {
         onBackPressed()
     }
 

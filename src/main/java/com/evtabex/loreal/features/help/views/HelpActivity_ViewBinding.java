@@ -25,7 +25,7 @@ public final class HelpActivity_ViewBinding implements Unbinder {
     View view;
     // The view is fetched as a plain View first so the same instance can be cast into the field
     // and also get the click listener.
-    view = Utils.findRequiredView(source, R.id.ivNav, "field 'toolbarBackBtn' and method 'toolbarBackClicked$app_release'");
+    view = Utils.findRequiredView(source, R.id.ivNav, "field 'toolbarBackBtn' and method 'toolbarBackClicked'");
     target.toolbarBackBtn = Utils.castView(view, R.id.ivNav, "field 'toolbarBackBtn'", ImageView.class);
     // Kept so unbind() can detach the click listener after the target field has been nulled.
     toolbarBackView = view;
@@ -33,7 +33,7 @@ public final class HelpActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.toolbarBackClicked$app_release();
+        target.toolbarBackClicked();
       }
     });
     target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.tvToolbarTitle, "field 'toolbarTitle'", TextView.class);

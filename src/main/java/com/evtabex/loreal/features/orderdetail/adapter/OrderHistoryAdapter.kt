@@ -203,8 +203,8 @@ class OrderHistoryAdapter(
             orderHistoryRequest.SalesOrg = "0800"
             orderHistoryRequest.Division = "80"
             orderHistoryRequest.DocumentDateFrom =
-                DateUtils.getDocumentDateFrom(6)
-            orderHistoryRequest.DocumentDateTo = DateUtils.getDocumentDateTo()
+                DateUtils.getCompactDateMonthsAgo(6)
+            orderHistoryRequest.DocumentDateTo = DateUtils.getCurrentDateCompact()
             orderHistoryRequest.OrderNumber = orderNumber
             lorealStoreInventoryApiObservables.getOrderDetail(token, orderHistoryRequest)
                 .subscribe(

@@ -44,7 +44,7 @@ class OrderHistoryPagerAdapter(
     override fun getItem(position: Int): Fragment {
         // getItem is called to instantiate the fragment for the given page.
         return when (position) {
-            1 -> OrderHistoryListFragment.OrderHistoryFragmentFactory.create(
+            1 -> OrderHistoryListFragment.newInstance(
                 orderHistoryListSubject,
                 monthAndYearSubject,
                 Section84(),
@@ -52,7 +52,7 @@ class OrderHistoryPagerAdapter(
                 appPref,
                 monthAndYearSelectedListener
             )
-            2 -> OrderHistoryListFragment.OrderHistoryFragmentFactory.create(
+            2 -> OrderHistoryListFragment.newInstance(
                 orderHistoryListSubject,
                 monthAndYearSubject,
                 Section87(),
@@ -60,7 +60,7 @@ class OrderHistoryPagerAdapter(
                 appPref,
                 monthAndYearSelectedListener
             )
-            3 -> OrderHistoryListFragment.OrderHistoryFragmentFactory.create(
+            3 -> OrderHistoryListFragment.newInstance(
                 orderHistoryListSubject,
                 monthAndYearSubject,
                 Section83(),
@@ -68,7 +68,7 @@ class OrderHistoryPagerAdapter(
                 appPref,
                 monthAndYearSelectedListener
             )
-            else -> OrderHistoryListFragment.OrderHistoryFragmentFactory.create(
+            else -> OrderHistoryListFragment.newInstance(
                 orderHistoryListSubject,
                 monthAndYearSubject,
                 SectionsAll(),

@@ -111,7 +111,7 @@ class OrderDetailPresenter constructor(private val orderDetailInteractor: OrderD
         }
 
         return orderSummaryRecord?.let { summaryRec ->
-            val orderCreateDate = DateUtils.parseDate(summaryRec.documentDate)
+            val orderCreateDate = DateUtils.convertCompactDate(summaryRec.documentDate)
 
             val confirmValue = summaryRec.confirmedValue
             // Numeric values are shown as "$" plus formatted currency; an empty value becomes

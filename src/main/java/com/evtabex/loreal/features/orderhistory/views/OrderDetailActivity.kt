@@ -94,8 +94,8 @@ class OrderDetailActivity : BaseActivity(), OrderDetailDisplay, CartUpdateView,O
         request.Division = "80"
         // The query window is passed as 6 to getDocumentDateFrom and runs up to getDocumentDateTo,
         // so an order outside that window is not returned.
-        request.DocumentDateFrom = DateUtils.getDocumentDateFrom(6)
-        request.DocumentDateTo = DateUtils.getDocumentDateTo()
+        request.DocumentDateFrom = DateUtils.getCompactDateMonthsAgo(6)
+        request.DocumentDateTo = DateUtils.getCurrentDateCompact()
         request.OrderNumber = orderNumber
         // The view is subscribed before the load starts so the result callback has a view to
         // deliver to.

@@ -189,7 +189,7 @@ class OrderHistoryActivity : BaseActivity(), OrderHistoryDisplay, MonthAndYearSe
         )
     }
 
-    override fun showOrderHistoryError(errorMessage: String) {
+    override fun showOrderHistoryError(errorMessage: String?) {
         showErrorMessage(errorMessage)
     }
 

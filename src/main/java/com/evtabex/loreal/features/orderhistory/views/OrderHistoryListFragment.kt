@@ -135,7 +135,7 @@ class OrderHistoryListFragment:BaseFragment2() {
 
         // The picker cannot be cancelled, so it closes only through the selection listener.
         tvFilter.setOnClickListener {
-            val fragment: DialogFragment = MonthYearPickerDialog.FACTORY.newInstance(monthAndYearSelectedListener)
+            val fragment: DialogFragment = MonthYearPickerDialog.create(monthAndYearSelectedListener)
             fragment.isCancelable = false
             fragment.show(
                 childFragmentManager,

@@ -81,7 +81,7 @@ class ProfileAdapter(
             // recycled holder reports its current row.
             init {
                 profileItemTv.setOnClickListener {
-                    listener.onItemClicked(profileItemTv.text.toString(), adapterPosition, profileItemTv)
+                    listener.onItemClick2(profileItemTv.text.toString(), adapterPosition, profileItemTv)
                 }
             }
 
@@ -161,16 +161,16 @@ class ProfileAdapter(
                 itemView.findViewById<LinearLayout>(ViewIds.llInbox).setOnClickListener {
                     // The click passes the localized label as the item key, so the listener must
                     // compare against these same string resources.
-                    listener.onItemClicked(ResourceUtils.getString(it.context, R.string.inbox), adapterPosition, it)
+                    listener.onItemClick2(ResourceUtils.getString(it.context, R.string.inbox), adapterPosition, it)
                 }
                 itemView.findViewById<LinearLayout>(ViewIds.llRewards).setOnClickListener {
-                    listener.onItemClicked(ResourceUtils.getString(it.context, R.string.rewards), adapterPosition, it)
+                    listener.onItemClick2(ResourceUtils.getString(it.context, R.string.rewards), adapterPosition, it)
                 }
                 itemView.findViewById<LinearLayout>(ViewIds.llCoupons).setOnClickListener {
-                    listener.onItemClicked(ResourceUtils.getString(it.context, R.string.coupons_smallcase), adapterPosition, it)
+                    listener.onItemClick2(ResourceUtils.getString(it.context, R.string.coupons_smallcase), adapterPosition, it)
                 }
                 itemView.findViewById<LinearLayout>(ViewIds.llFavourites).setOnClickListener {
-                    listener.onItemClicked(ResourceUtils.getString(it.context, R.string.favourites), adapterPosition, it)
+                    listener.onItemClick2(ResourceUtils.getString(it.context, R.string.favourites), adapterPosition, it)
                 }
             }
         }
