@@ -101,10 +101,10 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
         profile.storeName=store.name
         // String flags go through BooleanUtils.toBoolean, so values such as "true", "yes" or "on"
         // count as true and null counts as false.
-        profile.tempclosed=BooleanUtils.toBoolean(store.tempClosed)
-        profile.comingSoonStore=BooleanUtils.toBoolean(store.comingSoonStore)
+        profile.isTempclosed=BooleanUtils.toBoolean(store.tempClosed)
+        profile.isComingSoonStore=BooleanUtils.toBoolean(store.comingSoonStore)
         profile.tempClosedText=store.tempClosedText
-        profile.curbsidePickup=BooleanUtils.toBoolean(store.curbsidePickup)
+        profile.isCurbsidePickup=BooleanUtils.toBoolean(store.curbsidePickup)
         profile.curbsidePickupText=store.curbsidePickupText
     }
 
@@ -167,7 +167,7 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
      */
     override fun onSuccess(store: StoreResponse?) {
         if (store != null) {
-            val retrievedStore = StoreUtils.toMyStore(context, store.store, appPref.lorealCustomerNo)
+            val retrievedStore = StoreUtils.convertToMyStore(context, store.store, appPref.lorealCustomerNo)
             // syncStore reads the previously stored store to compare push channels, while
             // persistStore replaces it on another thread; which runs first is not ordered here.
             syncStore(retrievedStore)
@@ -202,7 +202,7 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
      * Pending database work is disposed before the presenter is detached so no callback reaches a
      * released view.
      */
-    override fun unsubscribePresenter(updateListener: Presenter) {
+    override fun unsubscribePresenter(updateListener: Presenter<StoreResponse>?) {
         disposables.clear()
         super.unsubscribePresenter(updateListener)
     }
