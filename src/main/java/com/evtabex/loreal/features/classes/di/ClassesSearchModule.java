@@ -29,16 +29,15 @@ public class ClassesSearchModule {
     }
 
     /**
-     * The presenter-package ShowEventsPresenter wraps the data-package class of the same name,
-     * built from the database below.
+     * The ShowEventsPresenter wraps the ShowEventsInteractor built from the database below.
      */
     @Provides
-    ShowEventsPresenter provideShowEventsPresenter(com.evtabex.loreal.features.classes.data.ShowEventsPresenter showEventsPresenter) {
+    ShowEventsPresenter provideShowEventsPresenter(com.evtabex.loreal.features.classes.data.ShowEventsInteractor showEventsPresenter) {
         return new ShowEventsPresenter(showEventsPresenter);
     }
 
     @Provides
-    com.evtabex.loreal.features.classes.data.ShowEventsPresenter provideShowEventsData(LorealDataBase db) {
-        return new com.evtabex.loreal.features.classes.data.ShowEventsPresenter(db);
+    com.evtabex.loreal.features.classes.data.ShowEventsInteractor provideShowEventsData(LorealDataBase db) {
+        return new com.evtabex.loreal.features.classes.data.ShowEventsInteractor(db);
     }
 }

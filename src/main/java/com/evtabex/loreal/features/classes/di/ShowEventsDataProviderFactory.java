@@ -7,10 +7,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the data-package ShowEventsPresenter from the database; it shares a simple name with the
- * presenter-package class.
+ * Builds the ShowEventsInteractor from the database.
  */
-public final class ShowEventsDataProviderFactory implements Factory<com.evtabex.loreal.features.classes.data.ShowEventsPresenter> {
+public final class ShowEventsDataProviderFactory implements Factory<com.evtabex.loreal.features.classes.data.ShowEventsInteractor> {
   private final ClassesSearchModule module;
 
   private final Provider<LorealDataBase> dbProvider;
@@ -22,7 +21,7 @@ public final class ShowEventsDataProviderFactory implements Factory<com.evtabex.
   }
 
   @Override
-  public com.evtabex.loreal.features.classes.data.ShowEventsPresenter get() {
+  public com.evtabex.loreal.features.classes.data.ShowEventsInteractor get() {
     // The database provider is asked on every call; nothing is cached.
     return proxyProvideShowEventsData(module, dbProvider.get());
   }
@@ -30,7 +29,7 @@ public final class ShowEventsDataProviderFactory implements Factory<com.evtabex.
   /**
    * A null from provideShowEventsData throws NullPointerException with the fixed message.
    */
-  public static com.evtabex.loreal.features.classes.data.ShowEventsPresenter proxyProvideShowEventsData(
+  public static com.evtabex.loreal.features.classes.data.ShowEventsInteractor proxyProvideShowEventsData(
       ClassesSearchModule instance, LorealDataBase db) {
     return Preconditions.checkNotNull(instance.provideShowEventsData(db), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,16 +7,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the presenter-package ShowEventsPresenter around the data-package one, both through
- * ClassesSearchModule.
+ * Builds the ShowEventsPresenter around the ShowEventsInteractor, both through ClassesSearchModule.
  */
 public final class ShowEventsPresenterProviderFactory implements Factory<ShowEventsPresenter> {
   private final ClassesSearchModule module;
 
-  private final Provider<com.evtabex.loreal.features.classes.data.ShowEventsPresenter> showEventsPresenterProvider2;
+  private final Provider<com.evtabex.loreal.features.classes.data.ShowEventsInteractor> showEventsPresenterProvider2;
 
   private ShowEventsPresenterProviderFactory(ClassesSearchModule module,
-      Provider<com.evtabex.loreal.features.classes.data.ShowEventsPresenter> showEventsPresenterProvider2) {
+      Provider<com.evtabex.loreal.features.classes.data.ShowEventsInteractor> showEventsPresenterProvider2) {
     this.module = module;
     this.showEventsPresenterProvider2 = showEventsPresenterProvider2;
   }
@@ -32,7 +31,7 @@ public final class ShowEventsPresenterProviderFactory implements Factory<ShowEve
    * NullPointerException.
    */
   public static ShowEventsPresenter proxyProvideShowEventsPresenter(ClassesSearchModule instance,
-      com.evtabex.loreal.features.classes.data.ShowEventsPresenter showEventsPresenterProvider2) {
+      com.evtabex.loreal.features.classes.data.ShowEventsInteractor showEventsPresenterProvider2) {
     return Preconditions.checkNotNull(instance.provideShowEventsPresenter(showEventsPresenterProvider2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -83,6 +83,11 @@ public class ClassesPresenter extends BasePresenter<ShowDetailsView, List<Object
 
     }
 
+    /** Orders saved events by their date, the earliest first. */
+    static int compareSavedEvents(SavedEvents first, SavedEvents second) {
+        return first.getDate().compareTo(second.getDate());
+    }
+
     private void addIfMatchingBoard(String boardId, List<ViewTypeItem> items, ViewTypeItem show, String favBoardID) {
         // When no board is selected, only shows with no board are kept; otherwise the show's board
         // ID must equal the selected one.

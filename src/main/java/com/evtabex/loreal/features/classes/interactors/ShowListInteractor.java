@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.classes.data;
+package com.evtabex.loreal.features.classes.interactors;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.Show;
@@ -22,11 +22,11 @@ import mvp.core.base.Presenter;
  * Interact with created shows
  *
  */
-public class ShowListPresenter extends BaseInteractor<List<Show>> {
+public class ShowListInteractor extends BaseInteractor<List<Show>> {
     private LorealDataBase database;
     private CompositeDisposable disposables;
 
-    public ShowListPresenter(LorealDataBase database) {
+    public ShowListInteractor(LorealDataBase database) {
         this.database = database;
         this.disposables = new CompositeDisposable();
     }

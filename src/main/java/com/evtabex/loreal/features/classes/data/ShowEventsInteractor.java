@@ -16,11 +16,11 @@ import mvp.core.base.BaseInteractor;
 /**
  * loads show events and featured artists for shows
  */
-public class ShowEventsPresenter extends BaseInteractor<Object> {
+public class ShowEventsInteractor extends BaseInteractor<Object> {
 
     private final LorealDataBase database;
 
-    public ShowEventsPresenter(LorealDataBase database) {
+    public ShowEventsInteractor(LorealDataBase database) {
         this.database = database;
     }
 
