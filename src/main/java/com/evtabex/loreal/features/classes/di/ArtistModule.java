@@ -1,24 +1,23 @@
 package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.ArtistPresenter;
+import com.evtabex.loreal.features.classes.data.ArtistInteractor;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * The data-package ArtistPresenter built from the database feeds the presenter-package
- * ArtistPresenter.
+ * The ArtistInteractor built from the database feeds the ArtistPresenter.
  */
 @Module
 public class ArtistModule {
     @Provides
-    ArtistPresenter provideArtistRepository(LorealDataBase db) {
-        return new ArtistPresenter(db);
+    ArtistInteractor provideArtistRepository(LorealDataBase db) {
+        return new ArtistInteractor(db);
     }
 
     @Provides
-    com.evtabex.loreal.features.classes.presenter.ArtistPresenter provideArtistPresenterInstance(ArtistPresenter artistRepository) {
+    com.evtabex.loreal.features.classes.presenter.ArtistPresenter provideArtistPresenterInstance(ArtistInteractor artistRepository) {
         return new com.evtabex.loreal.features.classes.presenter.ArtistPresenter(artistRepository);
     }
 }

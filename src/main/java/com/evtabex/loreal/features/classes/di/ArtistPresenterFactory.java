@@ -8,16 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns the presenter-package ArtistPresenter, built around the data-package one from its
- * provider.
+ * Returns the ArtistPresenter, built around the ArtistInteractor from its provider.
  */
 public final class ArtistPresenterFactory implements Factory<ArtistPresenter> {
   private final ArtistModule module;
 
-  private final Provider<com.evtabex.loreal.features.classes.data.ArtistPresenter> artistRepositoryProvider;
+  private final Provider<com.evtabex.loreal.features.classes.data.ArtistInteractor> artistRepositoryProvider;
 
   public ArtistPresenterFactory(ArtistModule module,
-      Provider<com.evtabex.loreal.features.classes.data.ArtistPresenter> artistRepositoryProvider) {
+      Provider<com.evtabex.loreal.features.classes.data.ArtistInteractor> artistRepositoryProvider) {
     this.module = module;
     this.artistRepositoryProvider = artistRepositoryProvider;
   }
@@ -28,7 +27,7 @@ public final class ArtistPresenterFactory implements Factory<ArtistPresenter> {
   }
 
   public static ArtistPresenter provideArtistPresenterInstance2(ArtistModule module,
-      com.evtabex.loreal.features.classes.data.ArtistPresenter artistRepository) {
+      com.evtabex.loreal.features.classes.data.ArtistInteractor artistRepository) {
     // A null presenter from provideArtistPresenterInstance throws NullPointerException.
     return Preconditions.checkNotNull(module.provideArtistPresenterInstance(artistRepository), "Cannot return null from a non-@Nullable @Provides method");
   }

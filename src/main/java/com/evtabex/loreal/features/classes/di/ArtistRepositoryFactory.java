@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.ArtistPresenter;
+import com.evtabex.loreal.features.classes.data.ArtistInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the data-package ArtistPresenter, taking the database from its provider.
+ * Dagger factory for the ArtistInteractor, taking the database from its provider.
  */
-public final class ArtistRepositoryFactory implements Factory<ArtistPresenter> {
+public final class ArtistRepositoryFactory implements Factory<ArtistInteractor> {
   private final ArtistModule module;
 
   private final Provider<LorealDataBase> dataBaseProvider;
@@ -22,11 +22,11 @@ public final class ArtistRepositoryFactory implements Factory<ArtistPresenter> {
   }
 
   @Override
-  public ArtistPresenter get() {
+  public ArtistInteractor get() {
     return provideArtistRepositoryInstance(module, dataBaseProvider.get());
   }
 
-  public static ArtistPresenter provideArtistRepositoryInstance(ArtistModule module,
+  public static ArtistInteractor provideArtistRepositoryInstance(ArtistModule module,
       LorealDataBase dataBase) {
     // A null module result throws NullPointerException.
     return Preconditions.checkNotNull(module.provideArtistRepository(dataBase), "Cannot return null from a non-@Nullable @Provides method");

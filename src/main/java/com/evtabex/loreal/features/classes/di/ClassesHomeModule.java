@@ -25,16 +25,15 @@ public class ClassesHomeModule {
     }
 
     /**
-     * The presenter-package ShowEventsListPresenter wraps the same-named data-package class built
-     * from the database below.
+     * The ShowEventsListPresenter wraps the ShowEventsListInteractor built from the database below.
      */
     @Provides
-    ShowEventsListPresenter provideShowEventsListPresenter(com.evtabex.loreal.features.classes.data.ShowEventsListPresenter showEventsListPresenter) {
+    ShowEventsListPresenter provideShowEventsListPresenter(com.evtabex.loreal.features.classes.data.ShowEventsListInteractor showEventsListPresenter) {
         return new ShowEventsListPresenter(showEventsListPresenter);
     }
 
     @Provides
-    com.evtabex.loreal.features.classes.data.ShowEventsListPresenter provideShowEventsListData(LorealDataBase db) {
-        return new com.evtabex.loreal.features.classes.data.ShowEventsListPresenter(db);
+    com.evtabex.loreal.features.classes.data.ShowEventsListInteractor provideShowEventsListData(LorealDataBase db) {
+        return new com.evtabex.loreal.features.classes.data.ShowEventsListInteractor(db);
     }
 }

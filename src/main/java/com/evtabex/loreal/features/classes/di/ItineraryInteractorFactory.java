@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.ShowEventsListPresenter;
+import com.evtabex.loreal.features.classes.data.ShowEventsListInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds the data-layer ShowEventsListPresenter from ClassesHomeModule,
+ * Dagger factory that builds the ShowEventsListInteractor from ClassesHomeModule,
  * resolving the database provider on each get.
  */
-public final class ItineraryInteractorFactory implements Factory<ShowEventsListPresenter> {
+public final class ItineraryInteractorFactory implements Factory<ShowEventsListInteractor> {
   private final ClassesHomeModule module;
 
   private final Provider<LorealDataBase> databaseProvider;
@@ -24,11 +24,11 @@ public final class ItineraryInteractorFactory implements Factory<ShowEventsListP
   }
 
   @Override
-  public ShowEventsListPresenter get() {
+  public ShowEventsListInteractor get() {
     return provideItineraryInteractor(module, databaseProvider.get());
   }
 
-  public static ShowEventsListPresenter provideItineraryInteractor(ClassesHomeModule module,
+  public static ShowEventsListInteractor provideItineraryInteractor(ClassesHomeModule module,
       LorealDataBase database) {
     // A null result from the module method fails here with NullPointerException instead of being
     // injected.

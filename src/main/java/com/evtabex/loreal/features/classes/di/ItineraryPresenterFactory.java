@@ -8,16 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Note the two ShowEventsListPresenter types: the provider supplies the data-package one, and the
- * result is the presenter-package one.
+ * The provider supplies the ShowEventsListInteractor, and the result is the ShowEventsListPresenter.
  */
 public final class ItineraryPresenterFactory implements Factory<ShowEventsListPresenter> {
   private final ClassesHomeModule module;
 
-  private final Provider<com.evtabex.loreal.features.classes.data.ShowEventsListPresenter> showEventsListDataProvider;
+  private final Provider<com.evtabex.loreal.features.classes.data.ShowEventsListInteractor> showEventsListDataProvider;
 
   public ItineraryPresenterFactory(ClassesHomeModule module,
-      Provider<com.evtabex.loreal.features.classes.data.ShowEventsListPresenter> showEventsListDataProvider) {
+      Provider<com.evtabex.loreal.features.classes.data.ShowEventsListInteractor> showEventsListDataProvider) {
     this.module = module;
     this.showEventsListDataProvider = showEventsListDataProvider;
   }
@@ -28,7 +27,7 @@ public final class ItineraryPresenterFactory implements Factory<ShowEventsListPr
   }
 
   public static ShowEventsListPresenter provideItineraryPresenter(ClassesHomeModule module,
-      com.evtabex.loreal.features.classes.data.ShowEventsListPresenter showEventsListData) {
+      com.evtabex.loreal.features.classes.data.ShowEventsListInteractor showEventsListData) {
     // Null from provideShowEventsListPresenter fails fast with NullPointerException.
     return Preconditions.checkNotNull(module.provideShowEventsListPresenter(showEventsListData), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,25 +1,24 @@
 package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.BrandPresenter;
+import com.evtabex.loreal.features.classes.data.BrandInteractor;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * The data-package BrandPresenter built from the database feeds the presenter-package
- * BrandPresenter.
+ * The BrandInteractor built from the database feeds the BrandPresenter.
  */
 @Module
 public class ShopDataModule {
 
     @Provides
-    BrandPresenter provideShopRepository(LorealDataBase db) {
-        return new BrandPresenter(db);
+    BrandInteractor provideShopRepository(LorealDataBase db) {
+        return new BrandInteractor(db);
     }
 
     @Provides
-    com.evtabex.loreal.features.classes.presenter.BrandPresenter provideShopPresenter(BrandPresenter shopRepository) {
+    com.evtabex.loreal.features.classes.presenter.BrandPresenter provideShopPresenter(BrandInteractor shopRepository) {
         return new com.evtabex.loreal.features.classes.presenter.BrandPresenter(shopRepository);
     }
 

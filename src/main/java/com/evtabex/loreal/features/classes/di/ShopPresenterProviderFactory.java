@@ -7,16 +7,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces the presenter-package BrandPresenter by wrapping the data-package BrandPresenter; both
- * classes share a simple name, hence the fully qualified type.
+ * Produces the BrandPresenter by wrapping the BrandInteractor.
  */
 public final class ShopPresenterProviderFactory implements Factory<BrandPresenter> {
   private final ShopDataModule module;
 
-  private final Provider<com.evtabex.loreal.features.classes.data.BrandPresenter> brandPresenterProvider2;
+  private final Provider<com.evtabex.loreal.features.classes.data.BrandInteractor> brandPresenterProvider2;
 
   private ShopPresenterProviderFactory(ShopDataModule module,
-      Provider<com.evtabex.loreal.features.classes.data.BrandPresenter> brandPresenterProvider2) {
+      Provider<com.evtabex.loreal.features.classes.data.BrandInteractor> brandPresenterProvider2) {
     this.module = module;
     this.brandPresenterProvider2 = brandPresenterProvider2;
   }
@@ -28,11 +27,11 @@ public final class ShopPresenterProviderFactory implements Factory<BrandPresente
   }
 
   /**
-   * The parameter holds a data-package BrandPresenter despite its Provider-style name; a null
+   * The parameter holds a BrandInteractor despite its Provider-style name; a null
    * result throws NullPointerException.
    */
   public static BrandPresenter proxyProvideShopPresenter(ShopDataModule instance,
-      com.evtabex.loreal.features.classes.data.BrandPresenter brandPresenterProvider2) {
+      com.evtabex.loreal.features.classes.data.BrandInteractor brandPresenterProvider2) {
     return Preconditions.checkNotNull(instance.provideShopPresenter2(brandPresenterProvider2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

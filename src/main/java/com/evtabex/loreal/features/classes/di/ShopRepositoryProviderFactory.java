@@ -1,16 +1,16 @@
 package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.BrandPresenter;
+import com.evtabex.loreal.features.classes.data.BrandInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the data-package BrandPresenter, built by ShopDataModule from the database.
+ * Dagger factory for the BrandInteractor, built by ShopDataModule from the database.
  */
-public final class ShopRepositoryProviderFactory implements Factory<BrandPresenter> {
+public final class ShopRepositoryProviderFactory implements Factory<BrandInteractor> {
   private final ShopDataModule module;
 
   private final Provider<LorealDataBase> dbProvider;
@@ -22,7 +22,7 @@ public final class ShopRepositoryProviderFactory implements Factory<BrandPresent
   }
 
   @Override
-  public BrandPresenter get() {
+  public BrandInteractor get() {
     // The database is pulled from its provider on every call; scoping, if any, lives in that
     // provider.
     return proxyProvideShopRepository(module, dbProvider.get());
@@ -32,7 +32,7 @@ public final class ShopRepositoryProviderFactory implements Factory<BrandPresent
    * Throws NullPointerException if provideShopRepository returns null, since the method is not
    * marked nullable.
    */
-  public static BrandPresenter proxyProvideShopRepository(ShopDataModule instance,
+  public static BrandInteractor proxyProvideShopRepository(ShopDataModule instance,
       LorealDataBase db) {
     return Preconditions.checkNotNull(instance.provideShopRepository(db), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -25,5 +25,5 @@ public interface ShowEventView extends MvpView {
 
     void showEventEnd(ShowEvents showEvents);
 
-    void hideEvent();
+    void hideFeaturedArtists();
 }

@@ -25,14 +25,14 @@ public class ItineraryPresenter extends BasePresenter<ShowDateView, Object> impl
     public void showCalendarDay(final int count,final Calendar date,final int MAX_COUNT) {
         // Days with zero events are not marked.
         if(getViewContract()!=null && count > 0){
-            getViewContract().markDayWithEvents(date,MAX_COUNT);
+            getViewContract().showDateCalendar(date,MAX_COUNT);
         }
     }
 
     @Override
     public void showCalendarShow(final Show show) {
         if(getViewContract()!=null){
-            getViewContract().displayShow(show);
+            getViewContract().showDateShow(show);
         }
     }
 
@@ -55,7 +55,7 @@ public class ItineraryPresenter extends BasePresenter<ShowDateView, Object> impl
                 date.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
         if(getViewContract()!=null && isSameDay){
             //if it is today's date
-            getViewContract().highlightToday(helper);
+            getViewContract().setDate(helper);
         }
     }
 
@@ -69,9 +69,9 @@ public class ItineraryPresenter extends BasePresenter<ShowDateView, Object> impl
         // The tab title is matched exactly and case-sensitively; any other title counts across all
         // events rather than the user's itinerary.
         if(tabTitle.equals("MY ITINERARY")){
-            interactor.countMyItineraryEvents(code, eventStart,date);
+            interactor.loadMyEventsCount(code, eventStart,date);
         }else{
-            interactor.countEvents(code, eventStart, date);
+            interactor.loadAllEventsCount(code, eventStart, date);
         }
     }
 
@@ -82,7 +82,7 @@ public class ItineraryPresenter extends BasePresenter<ShowDateView, Object> impl
     public void deleteItineraryDate(final String code) {
         // The delete request is sent only while a view is attached.
         if(getViewContract()!=null){
-            interactor.deleteItineraryDate(code);
+            interactor.loadShow(code);
         }
     }
 

@@ -24,14 +24,14 @@ public class ShowActionsPresenter extends BasePresenter<ShowSelectionView, Objec
     public void onActionSelected(Integer action) {
 
         if(getViewContract()!=null){
-            getViewContract().showSavedEventsCount(action);
+            getViewContract().setShowCount(action);
         }
     }
 
     @Override
     public void onShowAction(final String requestCode,final Show show) {
         if(getViewContract()!=null && show!=null){
-            getViewContract().openShow(requestCode,show);
+            getViewContract().onShowSelected(requestCode,show);
         }
     }
 
@@ -40,12 +40,12 @@ public class ShowActionsPresenter extends BasePresenter<ShowSelectionView, Objec
         // The count is fetched only with an attached view and a "showId" string extra in the
         // intent.
         if(getViewContract()!=null && intent != null && intent.hasExtra("showId")){
-            interactor.fetchSavedEventsCount(intent.getStringExtra("showId"));
+            interactor.loadSavedEventsCount(intent.getStringExtra("showId"));
         }
     }
 
     public void requestShowById(String showId) {
-        interactor.fetchShowById(showId);
+        interactor.loadShowDetails(showId);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ShowEventsListPresenter extends BasePresenter<ShowEventsItineraryVi
             // The events list must be non-null; an empty list shows the no-events state instead of
             // loading icons.
             if (events.isEmpty()) {
-                getViewContract().showNoEvents();
+                getViewContract().showItineraryEmpty();
             } else {
                 replaceEvents(events);
             }
@@ -61,7 +61,7 @@ public class ShowEventsListPresenter extends BasePresenter<ShowEventsItineraryVi
     public void showEventListEmpty() {
 
         if (getViewContract() != null) {
-            getViewContract().showEventListEmpty();
+            getViewContract().hideItinerary();
         }
     }
 
@@ -69,7 +69,7 @@ public class ShowEventsListPresenter extends BasePresenter<ShowEventsItineraryVi
         // Earlier results are cleared before icons load, because showEventIcons appends to this
         // list.
         showEventsWithImages.clear();
-        interactor.loadEventIcons(events);
+        interactor.attachIcons(events);
     }
 
     private Calendar computeEndTime(SimpleDateFormat FORMAT, ShowEvents eventDb) {
@@ -145,10 +145,10 @@ public class ShowEventsListPresenter extends BasePresenter<ShowEventsItineraryVi
 
         if (created) {
 
-            interactor.fetchSavedEventsForDay(code, startTime, endTime.getTimeInMillis());
+            interactor.loadSavedEvents(code, startTime, endTime.getTimeInMillis());
         } else {
 
-            interactor.fetchEventsForDay(code, startTime, endTime.getTimeInMillis());
+            interactor.loadAllEvents(code, startTime, endTime.getTimeInMillis());
         }
 
     }
@@ -188,7 +188,7 @@ public class ShowEventsListPresenter extends BasePresenter<ShowEventsItineraryVi
     }
 
     public void deleteEvent(ShowEvents eventDb) {
-        interactor.deleteEvent(eventDb);
+        interactor.saveEvent(eventDb);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class ShowEventsListPresenter extends BasePresenter<ShowEventsItineraryVi
             // icon-load order.
             Collections.sort(showEventsWithImages, eventComparator);
 
-            ((ShowEventsItineraryView) getViewContract()).showEvents(showEventsWithImages);
+            ((ShowEventsItineraryView) getViewContract()).showItineraryEvents(showEventsWithImages);
         }
     }
 

@@ -45,14 +45,14 @@ public class ShowEventsPresenter extends BasePresenter<ShowEventView, Object> im
     public void showEventDetails(ShowEvents show) {
 
         if (getViewContract() != null && show != null) {
-            getViewContract().displayEvent(show);
+            getViewContract().showEventEnd(show);
         }
     }
 
     @Override
     public void showEventArtists(List<Artist> artists) {
         if (getViewContract() != null) {
-            ((ShowEventView) getViewContract()).showArtists(artists);
+            ((ShowEventView) getViewContract()).showEventHosts(artists);
         }
     }
 
@@ -60,7 +60,7 @@ public class ShowEventsPresenter extends BasePresenter<ShowEventView, Object> im
     public void showEventSchedule(ShowEvents event) {
         if (getViewContract() != null && event != null) {
             long eventId = event.getId();
-            getViewContract().showEventSchedule(eventId);
+            getViewContract().setEventDuration(eventId);
         }
     }
 
@@ -77,7 +77,7 @@ public class ShowEventsPresenter extends BasePresenter<ShowEventView, Object> im
                     Artist artist = (Artist) item.getItem();
                     if (artist.getTitle().equalsIgnoreCase(artistNames[i].trim())) {
                         if (getViewContract() != null) {
-                            getViewContract().highlightArtist(artist.getProfileLogoURL(), artist.getTitle());
+                            getViewContract().showEventRange(artist.getProfileLogoURL(), artist.getTitle());
                         }
                         break;
                     }
@@ -161,14 +161,14 @@ public class ShowEventsPresenter extends BasePresenter<ShowEventView, Object> im
         // Artist names come from the comma-separated featured-artists field, which must be
         // non-null.
         final List<String> list = StringUtils2.toList(eventDb.getFeaturedArtists().split(","));
-        interactor.fetchFeaturedArtists(showId, list.toArray(new String[list.size()]));
+        interactor.loadFeaturedArtists(showId, list.toArray(new String[list.size()]));
     }
 
     /**
      * Requests the complete data of the event
      */
     public void requestEventById(long eventId) {
-        interactor.fetchEventById(eventId);
+        interactor.loadShowEventsByShowId(eventId);
     }
 
     /**
@@ -181,7 +181,7 @@ public class ShowEventsPresenter extends BasePresenter<ShowEventView, Object> im
 
         } else {
             if (getViewContract() != null) {
-                getViewContract().showNoArtists();
+                getViewContract().hideFeaturedArtists();
             }
         }
     }
@@ -190,7 +190,7 @@ public class ShowEventsPresenter extends BasePresenter<ShowEventView, Object> im
      * Requests the events that match the given key
      */
     public void requestEventByKey(String eventKey) {
-        interactor.fetchEventsByKey(eventKey);
+        interactor.loadShowEvents(eventKey);
     }
 
     /**
@@ -200,12 +200,12 @@ public class ShowEventsPresenter extends BasePresenter<ShowEventView, Object> im
         // A null flag counts as false, so the first toggle sets it to true.
         event.setIsAddedToMyEvent(!BooleanUtils.toBoolean(event.getIsAddedToMyEvent()));
         if (getViewContract() != null) {
-            getViewContract().updateMyEventState(event);
+            getViewContract().showEventStart(event);
         }
 
     }
     public void deleteEvent(ShowEvents eventDb) {
-        interactor.deleteEvent(eventDb);
+        interactor.saveShowEvents(eventDb);
     }
 
     @Override

@@ -15,11 +15,11 @@ import mvp.core.base.BaseInteractor;
 /**
  * handles fetch & store artist's
  */
-public class ArtistPresenter extends BaseInteractor<Object> {
+public class ArtistInteractor extends BaseInteractor<Object> {
 
     private LorealDataBase database;
 
-    public ArtistPresenter(LorealDataBase database) {
+    public ArtistInteractor(LorealDataBase database) {
         this.database = database;
     }
 

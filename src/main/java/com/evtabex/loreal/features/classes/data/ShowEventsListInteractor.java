@@ -28,7 +28,7 @@ import mvp.core.base.Presenter;
  * Interact with created shows events
  *
  */
-public class ShowEventsListPresenter extends BaseInteractor<ShowEvents> {
+public class ShowEventsListInteractor extends BaseInteractor<ShowEvents> {
     private final LorealDataBase database;
     private final CompositeDisposable disposables;
 
@@ -37,7 +37,7 @@ public class ShowEventsListPresenter extends BaseInteractor<ShowEvents> {
      *
      * @param database class database DB instance
      */
-    public ShowEventsListPresenter(LorealDataBase database) {
+    public ShowEventsListInteractor(LorealDataBase database) {
         this.database = database;
         this.disposables = new CompositeDisposable();
     }

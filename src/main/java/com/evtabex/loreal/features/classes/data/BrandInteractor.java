@@ -15,7 +15,7 @@ import mvp.core.base.BaseInteractor;
  * Interact with brands
  *
  */
-public class BrandPresenter extends BaseInteractor<Object> {
+public class BrandInteractor extends BaseInteractor<Object> {
     private final LorealDataBase database;
 
     /**
@@ -23,7 +23,7 @@ public class BrandPresenter extends BaseInteractor<Object> {
      *
      * @param database class database DB instance
      */
-    public BrandPresenter(LorealDataBase database) {
+    public BrandInteractor(LorealDataBase database) {
         this.database = database;
     }
 
