@@ -63,7 +63,7 @@ public final class ShowSearchInteractor extends BaseInteractor<List<ViewTypeItem
      */
     private void onSearchedShowsLoaded(List<ShowWithAvatar> showItems) throws Exception {
         for (ShowWithAvatar showItem : showItems) {
-            showItem.setAvtar(database.getShowDao().getAvatar(ResourceUtils.toTagString(showItem.getTags())));
+            showItem.setAvtar(database.getShowDao().getAvatar(ResourceUtils.getAvatarTags(showItem.getTags())));
         }
         if (getPresenterContract() instanceof ClassesListPresenter) {
             List<ViewTypeItem> viewTypeItems = toShowItems(ShowWithAvatarMapper.toShowWithImageUrlList(showItems));
@@ -82,7 +82,7 @@ public final class ShowSearchInteractor extends BaseInteractor<List<ViewTypeItem
      */
     private void onSavedShowsLoaded(List<ShowWithAvatar> showItems) throws Exception {
         for (ShowWithAvatar showItem : showItems) {
-            showItem.setAvtar(database.getShowDao().getAvatar(ResourceUtils.toTagString(showItem.getTags())));
+            showItem.setAvtar(database.getShowDao().getAvatar(ResourceUtils.getAvatarTags(showItem.getTags())));
         }
         if (getPresenterContract() instanceof ClassesListPresenter) {
             List<ViewTypeItem> viewTypeItems = toShowItems(ShowWithAvatarMapper.toShowWithImageUrlList(showItems));

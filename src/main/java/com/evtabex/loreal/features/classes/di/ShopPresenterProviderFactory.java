@@ -22,7 +22,7 @@ public final class ShopPresenterProviderFactory implements Factory<BrandPresente
 
   @Override
   public BrandPresenter get() {
-    // The inner data-package instance is resolved first, then passed to provideShopPresenter2.
+    // The inner data-package instance is resolved first, then passed to provideShopPresenter.
     return proxyProvideShopPresenter(module, brandPresenterProvider2.get());
   }
 
@@ -32,6 +32,6 @@ public final class ShopPresenterProviderFactory implements Factory<BrandPresente
    */
   public static BrandPresenter proxyProvideShopPresenter(ShopDataModule instance,
       com.evtabex.loreal.features.classes.data.BrandInteractor brandPresenterProvider2) {
-    return Preconditions.checkNotNull(instance.provideShopPresenter2(brandPresenterProvider2), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideShopPresenter(brandPresenterProvider2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

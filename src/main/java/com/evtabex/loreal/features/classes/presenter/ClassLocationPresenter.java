@@ -48,7 +48,7 @@ public class ClassLocationPresenter extends BasePresenter<ClassesPickerView, Obj
                 errors.append(",");
             }
         }
-        preferences.putString2("classesLocationArr", errors.toString());
+        preferences.putString("classesLocationArr", errors.toString());
         preferences.putInt2("classesLocationType", locationType);
         EventBus.getInstance().post("class_location");
     }

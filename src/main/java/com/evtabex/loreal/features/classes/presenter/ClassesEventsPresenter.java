@@ -119,7 +119,7 @@ public class ClassesEventsPresenter
             stateLocaleStringBuilder.append("|");
         }
 
-        PageStateHolder.instance.setState(stateLocaleStringBuilder.toString());
+        PageStateHolder.INSTANCE.setState(stateLocaleStringBuilder.toString());
 
     }
 
@@ -208,7 +208,7 @@ public class ClassesEventsPresenter
                 cityList.append(city);
                 cityList.append("|");
             }
-            PageStateHolder pageState = PageStateHolder.instance;
+            PageStateHolder pageState = PageStateHolder.INSTANCE;
             String citiesState = pageState.getState();
             if(!TextUtils.isEmpty(citiesState)) {
                 // The stored city list already ends in "|", and the final character is cut off

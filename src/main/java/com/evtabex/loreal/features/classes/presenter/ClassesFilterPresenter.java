@@ -140,7 +140,7 @@ public class ClassesFilterPresenter
     private void applyStateSelection(ArrayList<String> stateSelections) {
         states = stateSelections;
         // Find the key whose display name matches the first selected state
-        Map<String, String> stateNames = StateNames.instance.getStateNames();
+        Map<String, String> stateNames = StateNames.INSTANCE.getStateNames();
         for (Map.Entry<String, String> entry : stateNames.entrySet()) {
             if (entry.getValue().equals(states.get(0))) {
                 selectedCity = entry.getKey();
@@ -237,8 +237,8 @@ public class ClassesFilterPresenter
             List<ProductRefinementValue> values = productRefinement.getProductRefinementValues();
             for (ProductRefinementValue refinementValue : values) {
                 if (!TextUtils.isEmpty(refinementValue.getRefinementValueName())
-                        && StateNames.instance.getStateNames().containsKey(refinementValue.getRefinementValueName())) {
-                    stateNames.add(StateNames.instance.getStateNames().get(refinementValue.getRefinementValueName()));
+                        && StateNames.INSTANCE.getStateNames().containsKey(refinementValue.getRefinementValueName())) {
+                    stateNames.add(StateNames.INSTANCE.getStateNames().get(refinementValue.getRefinementValueName()));
                 }
             }
         }
