@@ -21,6 +21,14 @@ import dagger.android.DispatchingAndroidInjector;
  * construction and before the activity uses that presenter.
  */
 public final class ClassDetailsActivity_MembersInjector implements MembersInjector<ClassDetailsActivity> {
+
+  /**
+   * Does nothing: the members are set through the static inject methods below.
+   */
+  @Override
+  public void injectMembers(ClassDetailsActivity instance) {
+  }
+
   /**
    * Stores the calendar permission presenter; nothing is checked or subscribed here.
    */

@@ -14,6 +14,14 @@ import dagger.MembersInjector;
  * them.
  */
 public final class EventAttendeesActivity_MembersInjector implements MembersInjector<EventAttendeesActivity> {
+
+  /**
+   * Does nothing: the members are set through the static inject methods below.
+   */
+  @Override
+  public void injectMembers(EventAttendeesActivity instance) {
+  }
+
   public static void injectAddCartProductPresenter(EventAttendeesActivity instance,
       AddCartProductPresenter addCartProductPresenter) {
     instance.addCartProductPresenter = addCartProductPresenter;

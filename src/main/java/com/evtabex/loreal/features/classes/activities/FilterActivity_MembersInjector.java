@@ -11,6 +11,14 @@ import dagger.MembersInjector;
  * Each is assigned independently.
  */
 public final class FilterActivity_MembersInjector implements MembersInjector<FilterActivity> {
+
+  /**
+   * Does nothing: the members are set through the static inject methods below.
+   */
+  @Override
+  public void injectMembers(FilterActivity instance) {
+  }
+
   public static void injectClassesPresenter(FilterActivity instance, ClassesEventsPresenter classesPresenter) {
     instance.classesPresenter = classesPresenter;
   }

@@ -10,6 +10,14 @@ import dagger.MembersInjector;
  * assignments.
  */
 public final class SearchStateCityActivity_MembersInjector implements MembersInjector<SearchStateCityActivity> {
+
+  /**
+   * Does nothing: the members are set through the static inject methods below.
+   */
+  @Override
+  public void injectMembers(SearchStateCityActivity instance) {
+  }
+
   public static void injectPresenter(SearchStateCityActivity instance, ClassesFilterPresenter presenter) {
     instance.presenter = presenter;
   }

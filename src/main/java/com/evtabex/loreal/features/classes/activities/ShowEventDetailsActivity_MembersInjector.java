@@ -13,6 +13,14 @@ import dagger.MembersInjector;
  * must be done before the activity uses that presenter.
  */
 public final class ShowEventDetailsActivity_MembersInjector implements MembersInjector<ShowEventDetailsActivity> {
+
+  /**
+   * Does nothing: the members are set through the static inject methods below.
+   */
+  @Override
+  public void injectMembers(ShowEventDetailsActivity instance) {
+  }
+
   public static void injectCalendarPresenter(ShowEventDetailsActivity instance,
       CalendarPermissionPresenter calendarPresenter) {
     instance.calendarPresenter = calendarPresenter;

@@ -17,6 +17,14 @@ import dagger.android.DispatchingAndroidInjector;
  * activity uses it.
  */
 public final class ShowsDetailsActivity_MembersInjector implements MembersInjector<ShowsDetailsActivity> {
+
+  /**
+   * Does nothing: the members are set through the static inject methods below.
+   */
+  @Override
+  public void injectMembers(ShowsDetailsActivity instance) {
+  }
+
   public static void injectCalendarPresenter(ShowsDetailsActivity instance,
       CalendarPermissionPresenter calendarPresenter) {
     instance.calendarPresenter = calendarPresenter;

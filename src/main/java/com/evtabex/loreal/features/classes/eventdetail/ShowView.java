@@ -11,121 +11,110 @@ import java.util.List;
 import mvp.core.base.MvpView;
 
 /**
- * View contract for the show detail page. It covers dates, location, agenda, reminders, calendar
- * and favourite toggles, sharing, attachments and the metadata fields.
+ * View contract for the show detail page: name, dates, place, price, brand, featured artists and
+ * brands, the about, accommodation, registration, tickets, disclaimer and credits sections, the
+ * agenda, the itinerary entry, calendar state, map and tickets.
  */
 public interface ShowView extends MvpView {
-    void showDateRange(Date dateFrom, Date dateTo);
 
-    /**
-     * Takes start and end as preformatted strings, unlike showDateRange, which takes Date objects.
-     */
-    void showRange(String start, String end);
+    void displayShow(Show show);
 
-    void showCity(String city);
+    void showToolbarTitle(String title);
+
+    void showShowName(String name);
+
+    void showImage(String imageUrl);
+
+    void showDates(Date dateFrom, Date dateTo);
+
+    void showLocation(String location, String stateAbbreviation);
 
     void showAddress(String address);
 
-    void showNotes(String notes);
+    void showCost(String cost);
+
+    void showBrand(String brand);
+
+    void showFeaturedArtistsHome(String artists);
+
+    void hideFeaturedArtistsHome();
+
+    void showFeaturedBrandsHome(String brands);
+
+    void hideFeaturedBrandsHome();
+
+    void showAllFeaturedArtists(List<String> artists);
+
+    void showAllFeaturedBrands(List<String> brands);
 
     void showDescription(CharSequence description);
 
-    void showEmptyShows();
+    void hideDescription();
 
-    void showShowError();
+    void showOvernightAccommodation(String accommodation);
+
+    void hideOvernightAccommodation(String accommodation);
+
+    void showAboutSection();
+
+    void hideAboutSection();
+
+    void showViewFlyer();
+
+    void hideViewFlyer();
+
+    void showOnSiteRegistration(String registration);
+
+    void hideOnSiteRegistration();
+
+    void showCustomerAppreciationParty(String party);
+
+    void hideCustomerAppreciationParty();
+
+    void showHowToBuyTickets(String howToBuy);
+
+    void hideHowToBuyTickets();
+
+    void showDisclaimer(String disclaimer);
+
+    void hideDisclaimer();
+
+    void showEducationCredits(String credits);
+
+    void hideEducationCredits();
+
+    void showBuyTickets(String buyTicketsUrl);
+
+    void hideBuyTickets();
+
+    void openBuyTickets(String buyTicketsUrl);
+
+    void showTicketsUnavailable();
+
+    void markAddedToCalendar();
+
+    void markNotAddedToCalendar();
+
+    void onAddedToCalendar();
+
+    void onNotAddedToCalendar();
 
     void showAgenda(List<ShowAgenda> showAgendaList);
 
-    void hideShowList();
+    void showEventsSection();
 
-    void showNoShows();
+    void hideEventsSection();
 
-    void showRegistration();
-
-    void showSharePrompt();
-
-    void showShowLocation(String locationName);
-
-    void showTicketsPage();
-
-    /**
-     * showSetReminder and showRemoveReminder switch the reminder action between its two states, in
-     * the same way as showAddToCalendar and showRemoveFromCalendar.
-     */
-    void showSetReminder();
-
-    void showRemoveReminder();
-
-    void showTicketUrl(String ticketUrl);
-
-    void showFavoriteAdded();
-
-    void showFavoriteRemoved();
-
-    void showShareSheet();
-
-    void addShow(Show show);
-
-    void dismissShowDialog();
-
-    void showLoadingShow();
-
-    void showAddToCalendar();
-
-    void showRemoveFromCalendar();
-
-    void showLoadingCalendar();
-
-    void showHeader(String headerTitle);
+    void openMap(Uri geoUri, String mapUrl);
 
     /**
      * Asks the view to start fetching data itself.
      */
     void initiateParseFetch();
 
-    /**
-     * The file is given as a Uri together with its MIME type, so it can be opened by a matching
-     * app.
-     */
-    void openAttachment(Uri file, String mimeType);
+    void hideProgress();
 
-    void clearShow();
+    void showFetchError();
 
-    void showEmptyReminder();
-
-    void showExportOption();
-
-    void showVenueName(String venueName);
-
-    void showTags(List<String> tags);
-
-    void showHosts(List<String> hosts);
-
-    void showDuration(String duration);
-
-    void showCountry(String country);
-
-    void showStatus(String status);
-
-    void showCategory(String category);
-
-    void showImage(String imageUrl);
-
-    void showShowDate(String dateTime);
-
-    void showTimeRange(String timeRange);
-
-    void showMapButton();
-
-    void hideMapButton();
-
-    void showPlaceholder();
-
-    void showLink(String link);
-
-    void showPrice(String price);
-
-    void showSponsor(String sponsor);
-
-    void showRetryShow();
+    void showNoShow();
 }

@@ -196,7 +196,7 @@ public class ShowDetailPresenter extends BasePresenter<ShowView, Object> impleme
             addressBuilder.append(show.getZipCode());
         }
         if (!TextUtils.isEmpty(addressBuilder)) {
-            getViewContract().showAddress(addressBuilder);
+            getViewContract().showAddress(addressBuilder.toString());
         }
     }
 
@@ -249,7 +249,7 @@ public class ShowDetailPresenter extends BasePresenter<ShowView, Object> impleme
         if (intent != null) {
             if (intent.hasExtra("refernceId")) {
 
-                interactor.trackReferral(show.getId());
+                interactor.loadNotification(show.getId());
             }
         }
     }
@@ -280,19 +280,19 @@ public class ShowDetailPresenter extends BasePresenter<ShowView, Object> impleme
     }
 
     public void requestShowById(long showId) {
-        interactor.fetchShowById(showId);
+        interactor.loadShow(showId);
     }
 
     public void requestShowByCode(String code) {
-        interactor.fetchShowByCode(code);
+        interactor.loadShowByShowId(code);
     }
 
     public void requestShowByCategory(String showCategory) {
-        interactor.fetchShowsByCategory(showCategory);
+        interactor.loadShowByProductId(showCategory);
     }
 
     public void requestShowForContext(String key) {
-        interactor.fetchShowForContext(key, contextId);
+        interactor.loadItinerary(key, contextId);
     }
 
     /**
@@ -325,7 +325,7 @@ public class ShowDetailPresenter extends BasePresenter<ShowView, Object> impleme
     }
 
     public void requestShowSearch(String showName) {
-        interactor.searchShows(showName);
+        interactor.loadAgenda(showName);
     }
 
     /**
@@ -442,7 +442,7 @@ public class ShowDetailPresenter extends BasePresenter<ShowView, Object> impleme
     public void markNotificationViewed(NotificationDb notificationDb) {
         if (notificationDb != null) {
             notificationDb.setIsViewed(true);
-            interactor.updateNotification(notificationDb);
+            interactor.saveNotification(notificationDb);
         }
     }
 
@@ -459,7 +459,7 @@ public class ShowDetailPresenter extends BasePresenter<ShowView, Object> impleme
     }
 
     public void deleteShow(Show show) {
-        interactor.deleteShow(show);
+        interactor.saveShow(show);
     }
 
     @Override
