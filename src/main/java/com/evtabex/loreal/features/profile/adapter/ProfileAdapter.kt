@@ -19,9 +19,9 @@ import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.CustomViewPager
 import com.evtabex.loreal.custom.view.viewpagerindicator.CirclePageIndicator
 import com.evtabex.loreal.features.profile.fragments.ProfileCardFragment
-import com.evtabex.loreal.features.favboard.model.HeaderItem
+import com.evtabex.loreal.features.favboard.model.Header
 import com.evtabex.loreal.features.favboard.model.ListItem
-import com.evtabex.loreal.features.favboard.model.NormalItem
+import com.evtabex.loreal.features.favboard.model.Normal
 import com.evtabex.loreal.models.Profile
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -36,10 +36,10 @@ class ProfileAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // The layout id serves as the view type so onCreateViewHolder can match on it directly;
-        // the when needs no else because ListItem's subtypes are HeaderItem and NormalItem.
+        // the when needs no else because ListItem's subtypes are Header and Normal.
         return when (profileItemsList[position]) {
-            is HeaderItem -> R.layout.profile_recycler_header_item
-            is NormalItem -> R.layout.profile_recycler_normal_item
+            is Header -> R.layout.profile_recycler_header_item
+            is Normal -> R.layout.profile_recycler_normal_item
         }
     }
 
@@ -81,7 +81,7 @@ class ProfileAdapter(
             // recycled holder reports its current row.
             init {
                 profileItemTv.setOnClickListener {
-                    listener.onItemClicked(profileItemTv.text.toString(), adapterPosition, profileItemTv)
+                    listener.onItemClick2(profileItemTv.text.toString(), adapterPosition, profileItemTv)
                 }
             }
 
@@ -140,7 +140,7 @@ class ProfileAdapter(
                 observeInboxBadge()
                 // With the store card disabled, a single card fragment replaces the swipeable
                 // pager and its indicator.
-                if (MiscUtils.checkStoreCardDisabled(appPref)) {
+                if (MiscUtils.isPbpDisabled(appPref)) {
                     headerViewPager.visibility = View.GONE
                     headerPagerIndicator.visibility = View.GONE
                     storeCardFragment.visibility = View.VISIBLE
@@ -161,16 +161,16 @@ class ProfileAdapter(
                 itemView.findViewById<LinearLayout>(ViewIds.llInbox).setOnClickListener {
                     // The click passes the localized label as the item key, so the listener must
                     // compare against these same string resources.
-                    listener.onItemClicked(ResourceUtils.getString(it.context, R.string.inbox), adapterPosition, it)
+                    listener.onItemClick2(ResourceUtils.getString(it.context, R.string.inbox), adapterPosition, it)
                 }
                 itemView.findViewById<LinearLayout>(ViewIds.llRewards).setOnClickListener {
-                    listener.onItemClicked(ResourceUtils.getString(it.context, R.string.rewards), adapterPosition, it)
+                    listener.onItemClick2(ResourceUtils.getString(it.context, R.string.rewards), adapterPosition, it)
                 }
                 itemView.findViewById<LinearLayout>(ViewIds.llCoupons).setOnClickListener {
-                    listener.onItemClicked(ResourceUtils.getString(it.context, R.string.coupons_smallcase), adapterPosition, it)
+                    listener.onItemClick2(ResourceUtils.getString(it.context, R.string.coupons_smallcase), adapterPosition, it)
                 }
                 itemView.findViewById<LinearLayout>(ViewIds.llFavourites).setOnClickListener {
-                    listener.onItemClicked(ResourceUtils.getString(it.context, R.string.favourites), adapterPosition, it)
+                    listener.onItemClick2(ResourceUtils.getString(it.context, R.string.favourites), adapterPosition, it)
                 }
             }
         }
