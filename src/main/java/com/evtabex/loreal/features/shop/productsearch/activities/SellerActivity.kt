@@ -42,17 +42,17 @@ class SellerActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        val cartCount = binding.toolbar.cartCount
+        val cartCount = binding.toolbar.tvCartCount
         ShopStore.setBadgeCount(cartCount, appPref.myCartCount)
     }
 
     private fun setupToolbar() {
         binding.apply {
             // A missing "arg_seller_name" extra yields null, leaving the title blank.
-            toolbar.tvToolbarTitle.text = intent.getStringExtra("arg_seller_name")
+            toolbar.tvToolbarTitleCenter.text = intent.getStringExtra("arg_seller_name")
 
-            toolbar.navIcon.setOnClickListener { finish() }
-            toolbar.actionIcon.setOnClickListener {
+            toolbar.ivNavigationCenter.setOnClickListener { finish() }
+            toolbar.ivActionCenter.setOnClickListener {
                 // Navigation action id handled by the base activity
                 handleNavigation(31, null)
             }

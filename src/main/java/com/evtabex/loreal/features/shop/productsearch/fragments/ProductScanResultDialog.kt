@@ -183,8 +183,8 @@ class ProductScanResultDialog : BottomSheetDialogFragment(), QuantitySelectionLi
                 context!!,
                 (findView(R.id.tvQuantity) as CustomTextView).text.toString().toInt(),
                 this@ProductScanResultDialog,
-                minQuantity = product?.minOrderQuantity,
-                maxQuantity = product?.maxQuantity
+                step = product?.minOrderQuantity,
+                maxLimit = product?.maxQuantity
             ).show()
         }
 
@@ -330,7 +330,7 @@ class ProductScanResultDialog : BottomSheetDialogFragment(), QuantitySelectionLi
         (findView(R.id.tvQuantity) as CustomTextView).text = quantity.toString()
     }
 
-    override fun showErrorMessage(errorMessage: String) {
+    override fun showCartUpdateError(errorMessage: String) {
         cancelProgress()
         DialogUtils.showMessage(context, errorMessage)
     }

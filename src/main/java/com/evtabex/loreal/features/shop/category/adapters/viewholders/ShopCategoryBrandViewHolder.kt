@@ -23,9 +23,9 @@ class ShopCategoryBrandViewHolder(
     }
 
     override fun bind(brand: ShopCategoryBrand?) {
-        binding.tvBrandName.text = brand?.shopCategory?.categoryName
+        binding.brandNameView.text = brand?.shopCategory?.categoryName
         // Only an explicit true shows the "new" badge; null brand, category or flag all hide it.
-        binding.ivNew.visibility =
+        binding.newImageView.visibility =
             if (brand?.shopCategory?.newBrand == true) View.VISIBLE else View.GONE
         binding.containerLayout.setOnClickListener { notifyBrandClicked(brand) }
     }
