@@ -283,7 +283,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         updateSearchTitle();
 
         cancelProgress();
-        searchPresenter.onProductsLoaded(products);
+        searchPresenter.suggestProductIds(products);
     }
 
     private void updateSearchTitle() {
@@ -317,7 +317,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
             // next search response arrives.
             if (!TextUtils.isEmpty(nextApiCall)) {
                 showProgress();
-                searchPresenter.loadMoreProducts(nextApiCall);
+                searchPresenter.applyStartParam(nextApiCall);
             }
         }
     }
@@ -327,12 +327,12 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         productAdapter.addProducts(products, plpFilterPresenter.toSortKey(
             refinements));
         cancelProgress();
-        searchPresenter.onProductsLoaded(products);
+        searchPresenter.suggestProductIds(products);
     }
 
     private void refreshFilters() {
         filterList.clear();
-        filterList.addAll(searchPresenter.getSelectedRefinementValues(refinements));
+        filterList.addAll(searchPresenter.getSelectedValues(refinements));
         rvFilter.setVisibility(filterList.isEmpty() ? View.GONE : View.VISIBLE);
         filterAdapter.notifyDataSetChanged();
     }
@@ -401,7 +401,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         // the fallback that searches the same query with brand mode off.
         isBrandSearch = true;
 
-        searchPresenter.searchByQuery(searchQuery, true);
+        searchPresenter.searchFor(searchQuery, true);
     }
 
     @Override
@@ -612,7 +612,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         // Selected refinement values are added to the same map after the base query keys are set.
         plpFilterPresenter.addRefinementParams(this.refinements, refinementParamMap);
 
-        searchPresenter.searchWithRefinements(refinementParamMap);
+        searchPresenter.searchWithParams(refinementParamMap);
     }
 
     private void trackFilterSelected(ProductRefinement productRefinement) {
@@ -668,7 +668,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
     }
 
     private void showPromoTimer() {
-        if (searchPresenter.shouldShowPromoTimer(parentCategory, refinementMap)) {
+        if (searchPresenter.isCategoryActive(parentCategory, refinementMap)) {
             llPromoTimer.setVisibility(View.VISIBLE);
 
             PromotionBanner.startCountdown(tvPromoTimer);
@@ -690,7 +690,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
             showProgress();
 
             categoryName = shopCategory.getCategoryName();
-            searchPresenter.searchByCategory(shopCategory);
+            searchPresenter.setCategory(shopCategory);
         } else if (!TextUtils.isEmpty(searchQuery)) {
             showProgress();
 
@@ -701,7 +701,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
             //show all products matching the refinement
             showProgress();
 
-            searchPresenter.searchWithRefinements(refinementMap);
+            searchPresenter.searchWithParams(refinementMap);
         } else if (!TextUtils.isEmpty(sellerId)) {
             showProgress();
 
@@ -709,7 +709,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
             // header independently of the product results.
             sellerPresenter.loadSeller(sellerId);
 
-            searchPresenter.searchBySeller(sellerId);
+            searchPresenter.searchByShopIds(sellerId);
 
         } else if (!ListUtils.isEmpty(productIds)) {
             showProgress();
@@ -826,7 +826,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
     private void onRefinementValueClicked(ProductRefinementValue refinementValue, int pos, View view) {
         // Updates the selection in place, then reapplies. A copy is passed because
         // applyRefinements clears this.refinements before adding the argument's items.
-        searchPresenter.updateRefinementSelection(refinements, refinementValue);
+        searchPresenter.deselectValue(refinements, refinementValue);
         applyRefinements(new ArrayList<ProductRefinement>(refinements), refinementCount);
     }
 
@@ -925,7 +925,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
                 refinements));
         }
 
-        searchPresenter.processMultipleProducts(response, products);
+        searchPresenter.applyProductDetails(response, products);
     }
 
     @Override
@@ -969,7 +969,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
     @Override
     public void showError(String error) {
         isBrandSearch = false;
-        searchPresenter.searchByQuery(searchQuery, false);
+        searchPresenter.searchFor(searchQuery, false);
     }
 
     public void setResultCount(int productCount) {
@@ -991,7 +991,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
 
         // categoryName keeps the top-level name from loadContent, while shopCategory now points at
         // the tapped sub-category.
-        searchPresenter.searchBySubCategory(this.shopCategory, this.categoryName);
+        searchPresenter.setCategoryWithQuery(this.shopCategory, this.categoryName);
     }
 
     @Override
@@ -1003,7 +1003,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         canLoadMore = true;
         nextApiCall = response.getNextApiCall();
 
-        searchPresenter.processRefinements(response.getProductRefinements(), false);
+        searchPresenter.filterRefinements(response.getProductRefinements(), false);
 
         // Receives the previous refinements, before they are replaced by the response's list
         // below.

@@ -37,7 +37,7 @@ public class ShopCategoryViewHolder extends BaseViewHolder<ShopCategory> {
     void onShopCategoryItemClick() {
         // The listener may be null; then clicks are ignored.
         if (null != listener) {
-            listener.onItemClick(category, getAdapterPosition(), rootView);
+            listener.onItemClick2(category, getAdapterPosition(), rootView);
         }
     }
 }

@@ -92,14 +92,14 @@ public class ProductRefinementValueViewHolder extends BaseViewHolder<ProductRefi
     @OnClick
     void onProductRefinementValueSelectedClick() {
         if (listener != null) {
-            listener.onItemClick(refinementValue, getAdapterPosition(), rootView);
+            listener.onItemClick2(refinementValue, getAdapterPosition(), rootView);
         }
     }
 
     @OnClick
     void onProductRefinementValueUnSelectedClick() {
         if (listener != null) {
-            listener.onItemClick(refinementValue, getAdapterPosition(), rootView);
+            listener.onItemClick2(refinementValue, getAdapterPosition(), rootView);
         }
     }
 }

@@ -65,7 +65,7 @@ public class ProductRefinementViewHolder extends BaseViewHolder<ProductRefinemen
     @OnClick
     void onProductRefinementClick(View view) {
         if (listener != null) {
-            listener.onItemClick(refinement, getAdapterPosition(), view);
+            listener.onItemClick2(refinement, getAdapterPosition(), view);
         }
     }
 
@@ -103,7 +103,7 @@ public class ProductRefinementViewHolder extends BaseViewHolder<ProductRefinemen
         }
 
         valueAdapter.notifyDataSetChanged();
-        listener.onItemClick(refinement, position, view);
+        listener.onItemClick2(refinement, position, view);
     }
 
     private void deselectOthers(ArrayList<ProductRefinementValue> values, ProductRefinementValue selected) {

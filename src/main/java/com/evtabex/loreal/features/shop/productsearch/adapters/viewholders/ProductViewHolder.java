@@ -102,7 +102,7 @@ public class ProductViewHolder extends BaseViewHolder<Product> {
      */
     @OnClick
     void onShopProductItemClick() {
-        listener.onItemClick(product, getAdapterPosition(), rootView);
+        listener.onItemClick2(product, getAdapterPosition(), rootView);
     }
 
     /**
