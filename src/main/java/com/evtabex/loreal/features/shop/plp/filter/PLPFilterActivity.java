@@ -261,7 +261,7 @@ public class PLPFilterActivity extends BaseActivity implements PLPFilterView, Pr
     @Override
     public void showSearchResponse(ProductSearchResponse productSearchResponse) {
         cancelProgress();
-        this.productPresenter.setProductRefinements(productSearchResponse.getProductRefinements(), false);
+        this.productPresenter.filterRefinements(productSearchResponse.getProductRefinements(), false);
         this.filterPresenter.applySearchResponse(productSearchResponse, refinements, expandedRefinement, sellerId);
     }
 
@@ -277,7 +277,7 @@ public class PLPFilterActivity extends BaseActivity implements PLPFilterView, Pr
                 queryParams.putAll((HashMap<String, String>) getIntent().getSerializableExtra("plp_refinement_map"));
             }
         }
-        this.productPresenter.searchProducts(queryParams);
+        this.productPresenter.searchWithParams(queryParams);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class PLPFilterActivity extends BaseActivity implements PLPFilterView, Pr
     }
 
     @Override
-    public AndroidInjector<Fragment> androidInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         // Returning null means no fragment in this screen can be injected through this activity.
         return null;
     }

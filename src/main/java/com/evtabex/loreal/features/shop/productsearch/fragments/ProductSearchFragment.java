@@ -671,7 +671,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         if (searchPresenter.isCategoryActive(parentCategory, refinementMap)) {
             llPromoTimer.setVisibility(View.VISIBLE);
 
-            PromotionBanner.startCountdown(tvPromoTimer);
+            PromotionBanner.INSTANCE.startCountdown(tvPromoTimer);
 
             AppBarLayout.LayoutParams params =
                     (AppBarLayout.LayoutParams) collapsingToolbarLayout.getLayoutParams();
@@ -696,7 +696,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
 
             // Query mode first looks the query up as a brand; showBrand or showError then starts
             // the product search.
-            brandPresenter.loadBrand(searchQuery);
+            brandPresenter.requestBrand(searchQuery);
         } else if (!ListUtils.isMapEmpty(refinementMap)) {
             //show all products matching the refinement
             showProgress();
@@ -707,7 +707,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
 
             // Seller details and seller products are requested in parallel. showSeller fills the
             // header independently of the product results.
-            sellerPresenter.loadSeller(sellerId);
+            sellerPresenter.fetchSeller(sellerId);
 
             searchPresenter.searchByShopIds(sellerId);
 
@@ -931,7 +931,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
     @Override
     public void showSearchSuggestions(List<String> query) {
         // Known promotions are removed from the list before it is passed to loadPromotions.
-        PromotionBanner.removeKnownPromos(query);
+        PromotionBanner.INSTANCE.removeKnownPromos(query);
 
         promotionPresenter.loadPromotions(query);
     }
@@ -954,7 +954,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
     public void showPromotionResponse(PromotionResponse promotionResponse) {
         cancelProgress();
 
-        PromotionBanner.addPromoItems(promotionResponse.getPromotions());
+        PromotionBanner.INSTANCE.addPromoItems(promotionResponse.getPromotions());
         productAdapter.notifyDataSetChanged();
 
         refreshFilters();
@@ -1007,7 +1007,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
 
         // Receives the previous refinements, before they are replaced by the response's list
         // below.
-        plpFilterPresenter.applySearchResponse(response, this.refinements);
+        plpFilterPresenter.updateRefinements(response, this.refinements);
 
         this.refinements.clear();
         // A response with no refinements leaves the list empty.
