@@ -163,12 +163,12 @@ public class PLPFilterActivity extends BaseActivity implements PLPFilterView, Pr
         super.onDestroy();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_done)
     protected void onDoneButtonClicked() {
         finishWithResult();
     }
 
-    @OnClick
+    @OnClick(R.id.tvToolbarRightText)
     protected void onResetClicked() {
         isReset = true;
         this.refinements.clear();
@@ -176,7 +176,7 @@ public class PLPFilterActivity extends BaseActivity implements PLPFilterView, Pr
         this.enableDoneButton();
     }
 
-    @OnClick
+    @OnClick(R.id.ivNav)
     protected void onToolbarBackBtnClicked() {
         // After a reset the cleared list is returned even on close; otherwise back discards the
         // edits.

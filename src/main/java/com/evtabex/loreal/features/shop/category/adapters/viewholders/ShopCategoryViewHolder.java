@@ -1,5 +1,6 @@
 package com.evtabex.loreal.features.shop.category.adapters.viewholders;
 
+import com.saloncentric.app.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import com.evtabex.loreal.network.response.shop.ShopCategory;
  * Shows one shop category's name and passes clicks on the row to the listener.
  */
 public class ShopCategoryViewHolder extends BaseViewHolder<ShopCategory> {
-    @BindView
+    @BindView(R.id.tv_shop_category_name)
     TextView tvShopCategoryName;
 
     private ShopCategory category;
@@ -33,7 +34,7 @@ public class ShopCategoryViewHolder extends BaseViewHolder<ShopCategory> {
         tvShopCategoryName.setText(data.getCategoryName());
     }
 
-    @OnClick
+    @OnClick(R.id.rl_shop_category)
     void onShopCategoryItemClick() {
         // The listener may be null; then clicks are ignored.
         if (null != listener) {

@@ -1,5 +1,6 @@
 package com.evtabex.loreal.features.shop.category.adapters.viewholders;
 
+import com.saloncentric.app.R;
 import android.view.View;
 
 import butterknife.BindView;
@@ -21,9 +22,9 @@ import java.util.List;
  */
 public class ShopHomeCategoriesPagerViewHolder extends BaseViewHolder<ShopHomeCategoriesPager> {
 
-    @BindView
+    @BindView(R.id.view_pager)
     CustomViewPager viewPager;
-    @BindView
+    @BindView(R.id.indicator)
     CirclePageIndicator pageIndicator;
 
     private HomeShopMixedAdapter.HomeShopListener itemListener;

@@ -1,5 +1,6 @@
 package com.evtabex.loreal.features.shop.productsearch.adapters.viewholders;
 
+import com.saloncentric.app.R;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -18,17 +19,17 @@ import org.apache.commons.lang3.math.NumberUtils;
 
 public class ProductRefinementValueViewHolder extends BaseViewHolder<ProductRefinementValue> {
 
-    @BindView
+    @BindView(R.id.layout_product_refinement_value_selected)
     View layoutProductRefinementValueSelected;
-    @BindView
+    @BindView(R.id.layout_product_refinement_value_unselected)
     View layoutProductRefinementValueUnSelected;
-    @BindView
+    @BindView(R.id.tv_product_refinement_value_selected)
     TextView tvProductRefinementValueSelected;
-    @BindView
+    @BindView(R.id.tv_product_refinement_value_unselected)
     TextView tvProductRefinementValueUnselected;
-    @BindView
+    @BindView(R.id.ratingBar_selected)
     RatingBar rbSelected;
-    @BindView
+    @BindView(R.id.ratingBar_unselected)
     RatingBar rbUnSelected;
     private ProductRefinementValue refinementValue;
 
@@ -89,14 +90,14 @@ public class ProductRefinementValueViewHolder extends BaseViewHolder<ProductRefi
      * Both rows report the same value and position. The listener decides what selection means;
      * this holder never flips isSelected itself.
      */
-    @OnClick
+    @OnClick(R.id.layout_product_refinement_value_selected)
     void onProductRefinementValueSelectedClick() {
         if (listener != null) {
             listener.onItemClick2(refinementValue, getAdapterPosition(), rootView);
         }
     }
 
-    @OnClick
+    @OnClick(R.id.layout_product_refinement_value_unselected)
     void onProductRefinementValueUnSelectedClick() {
         if (listener != null) {
             listener.onItemClick2(refinementValue, getAdapterPosition(), rootView);

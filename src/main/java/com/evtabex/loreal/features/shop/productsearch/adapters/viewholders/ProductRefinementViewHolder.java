@@ -29,15 +29,15 @@ import java.util.List;
  */
 public class ProductRefinementViewHolder extends BaseViewHolder<ProductRefinement> {
 
-    @BindView
+    @BindView(R.id.tvRefinement)
     TextView tvProductRefinement;
-    @BindView
+    @BindView(R.id.ivArrow)
     ImageView ivExpand;
-    @BindView
+    @BindView(R.id.rvData)
     RecyclerView rvRefinementValue;
-    @BindView
+    @BindView(R.id.llFilterContent)
     LinearLayout llFilterContent;
-    @BindView
+    @BindView(R.id.tvViewMore)
     TextView tvViewMore;
     private RefinementValueAdapter valueAdapter;
     private ProductRefinement refinement;
@@ -62,7 +62,7 @@ public class ProductRefinementViewHolder extends BaseViewHolder<ProductRefinemen
         updateExpandState();
     }
 
-    @OnClick
+    @OnClick(R.id.llFilter)
     void onProductRefinementClick(View view) {
         if (listener != null) {
             listener.onItemClick2(refinement, getAdapterPosition(), view);
@@ -156,7 +156,7 @@ public class ProductRefinementViewHolder extends BaseViewHolder<ProductRefinemen
         valueAdapter.notifyDataSetChanged();
     }
 
-    @OnClick
+    @OnClick(R.id.tvViewMore)
     void onViewMoreClicked(View view) {
         // Expansion to the full list happens only when a listener exists, although the listener
         // itself is not called.

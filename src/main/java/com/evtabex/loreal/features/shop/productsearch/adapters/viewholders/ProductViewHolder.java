@@ -39,31 +39,31 @@ import org.apache.commons.lang3.BooleanUtils;
  */
 public class ProductViewHolder extends BaseViewHolder<Product> {
 
-    @BindView
+    @BindView(R.id.tv_product_name)
     TextView tvProductName;
-    @BindView
+    @BindView(R.id.tv_product_price)
     TextView tvProductPrice;
-    @BindView
+    @BindView(R.id.tv_strike_through_price)
     StrikeThroughTextView tvStrikeThroughPrice;
-    @BindView
+    @BindView(R.id.tv_range_strike_through_price)
     StrikeThroughTextView tvRangeStrikeThroughPrice;
-    @BindView
+    @BindView(R.id.tv_product_brand)
     TextView tvProductBrand;
-    @BindView
+    @BindView(R.id.iv_product)
     ImageView ivProduct;
-    @BindView
+    @BindView(R.id.rb_product)
     RatingBar rbProduct;
-    @BindView
+    @BindView(R.id.tvNotAvailable)
     TextView tvNotAvailable;
-    @BindView
+    @BindView(R.id.tvPromo)
     TextView tvPromo;
-    @BindView
+    @BindView(R.id.tv_review_count)
     TextView tvReviewCount;
-    @BindView
+    @BindView(R.id.tvPromoOne)
     TextView tvPromoOne;
-    @BindView
+    @BindView(R.id.tvMarketplace)
     TextView tvMarketplace;
-    @BindView
+    @BindView(R.id.tv_product_sub_brand)
     TextView tvSubBrand;
 
     private Product product;
@@ -100,7 +100,7 @@ public class ProductViewHolder extends BaseViewHolder<Product> {
      * listener is used without a null check, unlike the refinement holders, so it must be
      * non-null.
      */
-    @OnClick
+    @OnClick(R.id.layout_shop_product)
     void onShopProductItemClick() {
         listener.onItemClick2(product, getAdapterPosition(), rootView);
     }
