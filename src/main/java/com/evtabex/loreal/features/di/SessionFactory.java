@@ -11,7 +11,36 @@ import app.data.AppPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class SessionFactory implements Factory<ProfileLoader> {
+  private final SessionModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LorealDataBase> dbProvider;
+
+  private final Provider<Profile> profileProvider;
+
+  private final Provider<AppPreferences> prefsProvider;
+
+  public SessionFactory(SessionModule module, Provider<Context> contextProvider, Provider<LorealDataBase> dbProvider, Provider<Profile> profileProvider, Provider<AppPreferences> prefsProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.dbProvider = dbProvider;
+    this.profileProvider = profileProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public ProfileLoader get() {
+    return provideSession(module, contextProvider.get(), dbProvider.get(), profileProvider.get(), prefsProvider.get());
+  }
+
+  public static SessionFactory create(SessionModule module, Provider<Context> contextProvider, Provider<LorealDataBase> dbProvider, Provider<Profile> profileProvider, Provider<AppPreferences> prefsProvider) {
+    return new SessionFactory(module, contextProvider, dbProvider, profileProvider, prefsProvider);
+  }
+
 
   public static ProfileLoader provideSession(
       SessionModule instance,
