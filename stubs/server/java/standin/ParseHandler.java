@@ -32,10 +32,16 @@ final class ParseHandler {
       return file == null ? s.notFound(c) : StandInServer.Reply.text(file.getAsString());
     }
     JsonObject classes = data.getAsJsonObject("classes");
-    if (c.is("GET", "/parse/classes/([^/]+)") || c.is("POST", "/parse/classes/([^/]+)") && c.query.containsKey("_method")) {
+    // The Parse SDK sends a find as a POST whose JSON body holds "_method":"GET" and the query.
+    JsonObject find = c.method.equals("POST") && c.json().isJsonObject() && c.json().getAsJsonObject().has("_method")
+        ? c.json().getAsJsonObject() : null;
+    if (c.is("GET", "/parse/classes/([^/]+)") || c.is("POST", "/parse/classes/([^/]+)") && (c.query.containsKey("_method") || find != null)) {
       JsonArray rows = classes.has(c.group(1)) ? classes.getAsJsonArray(c.group(1)) : new JsonArray();
-      JsonObject where = c.query.containsKey("where") ? JsonParser.parseString(c.query.get("where")).getAsJsonObject() : new JsonObject();
-      int limit = Integer.parseInt(c.query.getOrDefault("limit", "100"));
+      // "where" comes as JSON text (query string, or a string in the SDK's body).
+      String whereText = find != null && find.has("where") ? find.get("where").getAsString() : c.query.get("where");
+      JsonObject where = whereText != null ? JsonParser.parseString(whereText).getAsJsonObject() : new JsonObject();
+      int limit = find != null && find.has("limit") ? find.get("limit").getAsInt()
+          : Integer.parseInt(c.query.getOrDefault("limit", "100"));
       JsonArray results = new JsonArray();
       for (JsonElement row : rows) {
         if (results.size() < limit && matches(row.getAsJsonObject(), where)) {
@@ -44,7 +50,7 @@ final class ParseHandler {
       }
       JsonObject reply = new JsonObject();
       reply.add("results", results);
-      if (c.query.containsKey("count")) {
+      if (c.query.containsKey("count") || find != null && find.has("count")) {
         reply.addProperty("count", results.size());
       }
       return s.ok(reply);

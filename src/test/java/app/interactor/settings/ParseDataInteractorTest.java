@@ -1,0 +1,116 @@
+package app.interactor.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.room.Room;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.Brand;
+import com.evtabex.loreal.db.entities.StoreGeoInfo;
+import com.parse.Parse;
+import com.parse.ParseConfig;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.data.AppPreferences;
+import app.network.ServerSettings;
+import app.presenter.settings.FlagPresenter;
+import app.sync.contract.ConfigListener;
+import app.sync.contract.SyncListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import standin.StandInServer;
+
+/**
+ * The splash's start-up sync: the Parse config gives the version numbers, the sync downloads the
+ * versioned CSV files and whole classes from the stand-in's Parse paths and writes them to Room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ParseDataInteractorTest {
+
+    private StandInServer server;
+    private LorealDataBase database;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+        System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+        Context context = RuntimeEnvironment.getApplication();
+        // Parse sends the app's version name in its headers; the manifest holds none yet.
+        Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
+        Parse.initialize(new Parse.Configuration.Builder(context).applicationId("test").clientKey("test")
+                .server(ServerSettings.url("https://backend.example/parse") + "/").build());
+        database = Room.inMemoryDatabaseBuilder(context, LorealDataBase.class).allowMainThreadQueries().build();
+    }
+
+    @After
+    public void tearDown() {
+        database.close();
+        server.stop();
+        System.clearProperty(ServerSettings.PROPERTY);
+    }
+
+    @Test
+    public void configThenSyncFillsRoomFromTheParseFilesAndClasses() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences prefs = new AppPreferences(context);
+        prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
+        List<String> events = new ArrayList<>();
+
+        app.presenter.settings.ConfigPresenter config =
+                new app.presenter.settings.ConfigPresenter(new ConfigPresenter(prefs));
+        FlagPresenter flags = new FlagPresenter(new ParseDataInteractor(context, database, prefs));
+        flags.subscribeView(new SyncListener() {
+            @Override public void onVersionUnchanged(String fileName) { events.add("unchanged " + fileName); }
+            @Override public void onSyncFailed() { events.add("failed"); }
+            @Override public void onSyncFinished() { events.add("finished"); }
+        });
+        config.subscribeView(new ConfigListener() {
+            @Override public void onConfigLoaded(ParseConfig parseConfig) { flags.requestFlags(); }
+            @Override public void onConfigError(String message) { events.add("config error " + message); }
+        });
+
+        config.requestConfig();
+        waitFor(events, () -> database.getStoreGeoInfoDao().getAllStoreGeoInfo().blockingFirst().size() == 3
+                && database.getBrandDao().getAllBrands().blockingFirst().size() == 1
+                && database.getTrendingHashTagsDao().fetchTrendingHashTags().blockingGet().size() == 1
+                && prefs.getInt("LOStores") == 2);
+
+        assertTrue(events.toString(), events.contains("finished"));
+        assertEquals(Integer.valueOf(2), prefs.getIntMap("config_map").get("stores_version"));
+        StoreGeoInfo dallas = database.getStoreGeoInfoDao().getAllStoreGeoInfo().blockingFirst().get(0);
+        assertEquals(Long.valueOf(1001), dallas.getClientKey());
+        assertEquals(32.8005, dallas.getLatitude(), 1e-6);
+        Brand brand = database.getBrandDao().getAllBrands().blockingFirst().get(0);
+        assertEquals("Studio", brand.getTitle());
+        // Brands are kept per customer: the signed-in customer's follow state rests on them.
+        assertEquals("100001", brand.getCustomerNo());
+        assertEquals("#balayage", database.getTrendingHashTagsDao().fetchTrendingHashTags().blockingGet().get(0).getName());
+    }
+
+    /** Lets Parse's callbacks (main looper) and the save tasks (background) run until done. */
+    private static void waitFor(List<String> events, Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("sync did not finish " + events);
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}
