@@ -526,7 +526,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         if (shopCategory != null && !TextUtils.isEmpty(shopCategory.getCategoryName())) {
             // Tab index 1 is tracked as a screen event named "Shop - <category>"; any other tab is
             // tracked as a category event.
-            if (PlpSelectionHolder.instance.getTabIndex() == 1) {
+            if (PlpSelectionHolder.INSTANCE.getTabIndex() == 1) {
                 String categoryName = String.format("Shop - %s", shopCategory.getCategoryName());
                 GtmTracker.Analytics.trackScreenEvent(categoryName, "shopping list", shopCategory.getCategoryName());
             } else {
@@ -878,6 +878,8 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
 
     @Override
     public void showSortOptions() {
+        SortOptionsBottomSheetDialog.newInstance(searchPresenter.getSortOptions(), this)
+                .show(getChildFragmentManager(), "SortOptionsBottomSheetDialog");
     }
 
     @Override
@@ -886,7 +888,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         trackSortSelected(this.sortOption);
 
         // Sorting is delegated with the currently loaded products, not a fresh search.
-        searchPresenter.sortProducts(getSortOption(), products);
+        searchPresenter.applySortOption(getSortOption(), products);
     }
 
     private void trackSortSelected(SortOption sortOption) {
