@@ -3,7 +3,7 @@ package com.evtabex.loreal.network.response.content
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.ui.util.UIUtils
+import app.core.common.util.UIUtils
 import com.google.gson.annotations.SerializedName
 import com.saloncentric.app.R
 import com.evtabex.loreal.network.response.shop.Product

@@ -7,7 +7,7 @@ import com.saloncentric.app.R
 
 import org.apache.commons.lang3.BooleanUtils
 
-import app.core.base.util.analytics.GtmTracker
+import app.core.common.util.analytics.GtmTracker
 
 /**
  * Builds GTM event bundles for the offers list on the product detail page; each method sends its
