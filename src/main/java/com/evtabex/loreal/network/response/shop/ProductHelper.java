@@ -22,7 +22,7 @@ import app.logging.Logger2;
 import app.util.DateUtils;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
-import app.common.base.util.StringUtils2;
+import app.util.StringUtils2;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
