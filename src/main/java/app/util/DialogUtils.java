@@ -1,13 +1,19 @@
 package app.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
 import app.base.callback.TabListener;
+import app.common.base.callback.DialogActionListener;
+
+import com.saloncentric.app.R;
 
 /**
  * Message, confirmation and layout dialogs. Where a {@link TabListener} is given, the positive
@@ -145,6 +151,72 @@ public final class DialogUtils {
         new AlertDialog.Builder(context)
                 .setPositiveButton(android.R.string.ok, listener)
                 .setNegativeButton(android.R.string.cancel, listener)
+                .show();
+    }
+
+    /** The channel picked in a share dialog: 0 email, 1 text message. */
+    public interface ShareListener {
+        void onShare(int which);
+    }
+
+    /**
+     * Offers Email and Text message; email sends the subject and emailText, a text message sends
+     * smsText. The listener learns the channel picked.
+     */
+    public static void showShareDialog(final Context context, final String emailText, final String subject,
+                                       final String smsText, final ShareListener listener) {
+        if (context == null) {
+            return;
+        }
+        CharSequence[] channels = {context.getString(R.string.email), "Text message"};
+        new AlertDialog.Builder(context)
+                .setItems(channels, (dialog, which) -> {
+                    if (listener != null) {
+                        listener.onShare(which);
+                    }
+                    Intent intent;
+                    if (which == 0) {
+                        intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+                        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+                        intent.putExtra(Intent.EXTRA_TEXT, emailText);
+                    } else {
+                        intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"));
+                        intent.putExtra("sms_body", smsText);
+                    }
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        showMessage(context, context.getString(R.string.error_no_sms_app));
+                    }
+                })
+                .show();
+    }
+
+    public static void showShareOptions(Context context, String emailText, String subject, String smsText,
+                                        ShareListener listener) {
+        showShareDialog(context, emailText, subject, smsText, listener);
+    }
+
+    public static void showOptionsDialog(Context context, String emailText, String subject, String smsText,
+                                         ShareListener listener) {
+        showShareDialog(context, emailText, subject, smsText, listener);
+    }
+
+    public static void shareText(Context context, String emailText, String subject, String smsText,
+                                 ShareListener listener) {
+        showShareDialog(context, emailText, subject, smsText, listener);
+    }
+
+    /** A message with OK and Cancel reporting the request code to the listener's two buttons. */
+    public static void showActionDialog(Context context, String message, final int requestCode,
+                                        final DialogActionListener listener) {
+        if (context == null) {
+            return;
+        }
+        new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.onPositiveClick(requestCode))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> listener.onNegativeClick(requestCode))
                 .show();
     }
 }

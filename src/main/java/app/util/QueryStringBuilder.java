@@ -32,4 +32,8 @@ public class QueryStringBuilder {
 
         return queryStringBuilder.toString();
     }
+
+    public static String mapToString(Map<String, String> params) {
+        return buildQueryString(params);
+    }
 }

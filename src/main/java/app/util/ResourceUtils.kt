@@ -167,4 +167,18 @@ object ResourceUtils {
             word.lowercase().replaceFirstChar { it.titlecase() }
         }
     }
+
+    /** dp as pixels; 0 without a context (a fragment no longer attached). */
+    @JvmStatic
+    fun toPixels(context: Context?, dp: Int): Int = if (context == null) 0 else dpToPx(context, dp)
+
+    /**
+     * The tag a show's icons are mapped under: the first of its comma separated tags, trimmed
+     * (empty when it has none).
+     */
+    @JvmStatic
+    fun toTag(tags: String?): String = tags?.split(",")?.map { it.trim() }?.firstOrNull { it.isNotEmpty() } ?: ""
+
+    @JvmStatic
+    fun getAvatarTags(tags: String?): String = toTag(tags)
 }

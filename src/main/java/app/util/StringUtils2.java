@@ -8,6 +8,12 @@ import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
 
+import app.core.common.util.UIUtils;
+import app.data.AppPreferences;
+import app.network.ServerSettings;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -129,5 +135,101 @@ public final class StringUtils2 {
 
     public static String stripHtml(String text) {
         return ResourceUtils.toPlainText(text);
+    }
+
+    /** The storefront the web pages are on (moved by ServerSettings like every server). */
+    private static final String STORE_URL = "https://www.shop.example";
+
+    /**
+     * A storefront page: the path (plain, e.g. "/about-us/who-we-are.html", or URL-encoded, e.g.
+     * "%2Fmyloyalty%3Fshowlandingpage%3Dtrue") on the storefront.
+     */
+    public static String buildUrl(Context context, AppPreferences prefs, String path) {
+        String page = path == null ? "" : path;
+        if (page.startsWith("%")) {
+            try {
+                page = URLDecoder.decode(page, "UTF-8");
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+                // kept as given
+            }
+        }
+        if (!page.startsWith("/")) {
+            page = "/" + page;
+        }
+        return ServerSettings.url(STORE_URL + page);
+    }
+
+    public static String buildWebUrl(Context context, AppPreferences prefs, String path) {
+        return buildUrl(context, prefs, path);
+    }
+
+    public static String buildStoreUrl(Context context, AppPreferences prefs, String path) {
+        return buildUrl(context, prefs, path);
+    }
+
+    /** A full web address written in the code, moved to the configured server (ServerSettings). */
+    public static String formatUrl(String address) {
+        return address == null ? null : ServerSettings.url(address);
+    }
+
+    public static String toUrlParam(String address) {
+        return formatUrl(address);
+    }
+
+    public static String toUrlString(String address) {
+        return formatUrl(address);
+    }
+
+    /** An id such as "hair_care" or "hair-care" as words: "Hair Care". */
+    public static String toDisplayName(String id) {
+        if (TextUtils.isEmpty(id)) {
+            return "";
+        }
+        StringBuilder name = new StringBuilder();
+        for (String word : id.trim().split("[\\s_-]+")) {
+            if (!word.isEmpty()) {
+                if (name.length() > 0) {
+                    name.append(' ');
+                }
+                name.append(word.substring(0, 1).toUpperCase(Locale.getDefault()))
+                        .append(word.substring(1).toLowerCase(Locale.getDefault()));
+            }
+        }
+        return name.toString();
+    }
+
+    public static String toDisplayText(String text) {
+        return toDisplayName(text);
+    }
+
+    /** A brand written in lower case shown with a capital first letter. */
+    public static String normalizeBrandName(String brand) {
+        return capitalize(brand);
+    }
+
+    /** One id or several, comma separated, as a list. */
+    public static List<String> toIdList(String ids) {
+        return toList(ids);
+    }
+
+    /** Trimmed, empty for null. */
+    public static String normalize(String text) {
+        return text == null ? "" : text.trim();
+    }
+
+    public static String safeText(String text) {
+        return text == null ? "" : text;
+    }
+
+    public static String safeId(String id) {
+        return id == null ? "" : id;
+    }
+
+    public static String safeString(String text) {
+        return text == null ? "" : text;
+    }
+
+    public static int[] getGradientColors(Context context, String colors) {
+        return UIUtils.getGradientColors(context, colors);
     }
 }

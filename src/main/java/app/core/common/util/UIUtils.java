@@ -2,9 +2,15 @@ package app.core.common.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import com.google.zxing.BarcodeFormat;
+
+import com.saloncentric.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.util.ResourceUtils;
 
@@ -54,5 +60,35 @@ public final class UIUtils {
 
     public static Bitmap createBarcodeBitmap(String data, BarcodeFormat format, int width, int height) {
         return ResourceUtils.createBarcode(data, format, width, height);
+    }
+
+    /**
+     * The colors of a category gradient from its color text, e.g. "#F5A623,#F76B1C" (a single
+     * color gives a flat gradient); without a readable color, the primary color.
+     */
+    public static int[] getGradientColors(Context context, String colors) {
+        List<Integer> parsed = new ArrayList<>();
+        if (colors != null) {
+            for (String part : colors.split("[,|;\\s]+")) {
+                try {
+                    if (!part.isEmpty()) {
+                        parsed.add(Color.parseColor(part.startsWith("#") ? part : "#" + part));
+                    }
+                } catch (IllegalArgumentException e) {
+                    // not a color: skipped
+                }
+            }
+        }
+        if (parsed.isEmpty()) {
+            parsed.add(getColor(context, R.color.colorPrimary));
+        }
+        if (parsed.size() == 1) {
+            parsed.add(parsed.get(0));
+        }
+        int[] gradient = new int[parsed.size()];
+        for (int i = 0; i < gradient.length; i++) {
+            gradient[i] = parsed.get(i);
+        }
+        return gradient;
     }
 }
