@@ -14,12 +14,12 @@ import dagger.Provides;
 public class NotificationModule {
 
     @Provides
-    com.evtabex.loreal.features.notification.presenters.NotificationPresenter provideInteractor(LorealDataBase database) {
+    public com.evtabex.loreal.features.notification.presenters.NotificationPresenter provideInteractor(LorealDataBase database) {
         return new com.evtabex.loreal.features.notification.presenters.NotificationPresenter(database);
     }
 
     @Provides
-    NotificationPresenter providePresenter(com.evtabex.loreal.features.notification.presenters.NotificationPresenter interactor) {
+    public NotificationPresenter providePresenter(com.evtabex.loreal.features.notification.presenters.NotificationPresenter interactor) {
         return new NotificationPresenter(interactor);
     }
 }
