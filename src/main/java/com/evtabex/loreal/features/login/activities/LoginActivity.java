@@ -219,7 +219,8 @@ public class LoginActivity extends BaseActivity implements LoginFormView, ErrorD
         loginPresenter.syncSession();
         favoriteStorePresenter.searchStore(loginResponse.getCFavoriteStore());
         configPresenter.loadProfile();
-        navigationPresenter.onSyncRequested(1);
+        // Pre-loads the feed of both the brands and the artists (fetch type 3).
+        navigationPresenter.onSyncRequested(3);
         // The screen is left once the Parse sync has ended, successfully or not.
         accountPresenter.requestFlags();
     }
