@@ -69,7 +69,7 @@ import com.evtabex.loreal.features.shop.contact.FavoriteProductsPresenter;
 import com.evtabex.loreal.features.shop.featured.presenter.ShopPresenter;
 import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
 import com.evtabex.loreal.features.wallet.presenter.SavingsPresenter;
-import com.evtabex.loreal.models.HomeShopCategory;
+import com.evtabex.loreal.models.homeshop.HomeShopCategory;
 import com.evtabex.loreal.network.request.orders.OrderHistoryRequest;
 import com.evtabex.loreal.network.response.content.Content;
 import com.evtabex.loreal.network.response.orders.OrderHistoryResponse;
