@@ -706,7 +706,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     }
 
     @Override
-    public AndroidInjector<Fragment> getFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

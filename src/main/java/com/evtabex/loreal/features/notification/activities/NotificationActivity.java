@@ -485,7 +485,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> androidInjector() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return null;
     }
 
