@@ -14,7 +14,7 @@ import mvp.core.base.SingleCallback
 class UpdateCustomerInfoInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<Any?>(),
         SingleCallback<Response<Void>> {
 
-    fun updateCustomerInfo(auth: String, customerID: String, requestBody: UpdateCustomerInfoPresenter.EduHubProgress) {
+    fun updateCustomerInfo(auth: String, customerID: String, requestBody: UpdateCustomerInfoPresenter.EduHubProgressHolder) {
         lorealApiObservables
                 .updateCustomerProfile(auth, customerID, requestBody)
                 .subscribe(

@@ -14,7 +14,7 @@ class CustomerPresenter(private val customerInteractor: CustomerInteractor, priv
     fun loadCustomer(customerID: String?) {
         if (customerID != null)
             // The second argument is the stored customer ID, not the authorization token.
-            customerInteractor.fetchCustomer(customerID, appPref.customerID)
+            customerInteractor.fetchCustomer(customerID, appPref.currentUserCustomerId)
         else
             viewContract?.showError()
     }

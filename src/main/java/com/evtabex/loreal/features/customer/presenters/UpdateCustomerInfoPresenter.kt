@@ -56,10 +56,10 @@ class UpdateCustomerInfoPresenter(private val interactor: UpdateCustomerInfoInte
     fun saveProgress(progressTracking: TrackProgressResponse?) {
         // The whole progress object is sent on every save, wrapped under the
         // c_educationHubProgress key.
-        interactor.updateCustomerInfo(appPref.authorizationToken, appPref.customerID, EduHubProgress(progressTracking))
+        interactor.updateCustomerInfo(appPref.authorization, appPref.currentUserCustomerId, EduHubProgressHolder(progressTracking))
     }
 
-    data class EduHubProgress(
+    data class EduHubProgressHolder(
             @SerializedName("c_educationHubProgress") private val eduHubProgress: TrackProgressResponse?
     )
 
