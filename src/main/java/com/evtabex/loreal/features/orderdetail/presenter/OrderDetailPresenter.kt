@@ -142,7 +142,7 @@ class OrderDetailPresenter constructor(private val orderDetailInteractor: OrderD
     ): List<OrderItemDescriptionDetailType> {
         var outputRes: MutableList<OrderItemDescriptionDetailType> = mutableListOf()
 
-        val orderItems = response.mtOrderStatusResp?.orderItem.orEmpty()
+        val orderItems = response.mtOrderStatusResp?.orderItem.orEmpty().filterNotNull()
         orderItems.takeIf { it.isNotEmpty() }?.let { validItems ->
 
             validItems.forEachIndexed{ i, orderItem ->
@@ -158,7 +158,7 @@ class OrderDetailPresenter constructor(private val orderDetailInteractor: OrderD
                             "#${orderItem.material}",
                             orderItem.reqQty?.toDouble()?.toInt().toString(),
                             String.format(imageBaseUrl, orderItem.eanUpc),
-                            "$" + findItemPrice(orderItem.itmNumber, response.mtOrderStatusResp?.orderCondition)
+                            "$" + findItemPrice(orderItem.itmNumber, response.mtOrderStatusResp?.orderCondition?.filterNotNull())
                         )
                         outputRes.add(orderItemDescriptionDetailType)
                     }
@@ -179,7 +179,7 @@ class OrderDetailPresenter constructor(private val orderDetailInteractor: OrderD
 
         var shippingVal = 0.0
 
-        val orderCondition = response.mtOrderStatusResp?.orderCondition
+        val orderCondition = response.mtOrderStatusResp?.orderCondition?.filterNotNull()
 
         // Shipping is the sum of surcharge conditions tied to an item number and carrying a
         // non-zero value; the string check lets values like "0.00" through, but they add nothing.
@@ -201,7 +201,7 @@ class OrderDetailPresenter constructor(private val orderDetailInteractor: OrderD
         // For status "B" the invoice tax on the summary is used; otherwise per-item tax amounts
         // are summed.
         if (summary?.orderStatus != "B") {
-            response.mtOrderStatusResp?.orderItem.orEmpty().takeIf { !it.isNullOrEmpty() }?.forEach {
+            response.mtOrderStatusResp?.orderItem.orEmpty().filterNotNull().takeIf { !it.isNullOrEmpty() }?.forEach {
                 if (!it.taxAmount.isNullOrEmpty()) {
                     taxAmount += it.taxAmount!!.toDouble()
                 }
@@ -291,7 +291,7 @@ class OrderDetailPresenter constructor(private val orderDetailInteractor: OrderD
         var finalCreditCardType = ""
         var finalCreditLastFour = ""
 
-        response.mtOrderStatusResp?.orderCreditCard.takeIf { !it.isNullOrEmpty() }?.let { orderCreditCardList ->
+        response.mtOrderStatusResp?.orderCreditCard?.filterNotNull().takeIf { !it.isNullOrEmpty() }?.let { orderCreditCardList ->
 
             orderCreditCardList.first { creditCardInfo -> creditCardInfo.authDate != "00000000" }.let {
 
@@ -368,7 +368,7 @@ class OrderDetailPresenter constructor(private val orderDetailInteractor: OrderD
 
         val orderSummaryRecord: OrderSummaryRecord? = response.mtOrderStatusResp?.orderSummaryRecord
 
-        response.mtOrderStatusResp?.orderAddress.takeIf { !it.isNullOrEmpty() }?.let { orderAddresses ->
+        response.mtOrderStatusResp?.orderAddress?.filterNotNull().takeIf { !it.isNullOrEmpty() }?.let { orderAddresses ->
 
             orderAddresses.filter { orderAddressRec: OrderAddress ->
 
