@@ -12,6 +12,7 @@ import com.evtabex.loreal.db.entities.LOHomeBanners
 import com.evtabex.loreal.db.entities.SavingsItem
 import com.evtabex.loreal.features.catalogs.models.CatalogItem
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
+import com.evtabex.loreal.features.home.adapters.viewholders.AdapterTypeModelViewHolder
 import com.evtabex.loreal.features.home.adapters.viewholders.CopyrightViewHolder
 import com.evtabex.loreal.features.home.adapters.viewholders.HomeBannerViewHolder
 import com.evtabex.loreal.features.home.adapters.viewholders.HomeDataViewHolder
@@ -52,13 +53,13 @@ class HomeAdapter2(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return homeDataList[position].homeDataType.code()
+        return homeDataList[position].homeDataType.viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         // the view type code of the item decides which holder binds it
-        val type = homeDataList[position].homeDataType.code()
+        val type = homeDataList[position].homeDataType.viewType
 
         // For code 13, the holder kind was fixed when it was created, so it is checked by type
         // rather than by reading PromotionBanner again, whose state may have changed since.
@@ -75,7 +76,7 @@ class HomeAdapter2(
         } else if (type == 11) {
             val holder = holder as HomeShopBannerViewHolder
             // For code 11, data() must be a ShopHomeCategoriesPager, or this cast throws.
-            val data = homeDataList[position].homeDataType.data() as ShopHomeCategoriesPager
+            val data = homeDataList[position].homeDataType.item as ShopHomeCategoriesPager
             holder.bind(data)
         } else if (type == 10) {
             val holder = holder as HomeBannerViewHolder
@@ -143,11 +144,11 @@ class HomeAdapter2(
     }
 
     /**
-     * Click callbacks that the home holders forward to the screen. The banner callbacks are passed
-     * to BannerPagerAdapter-backed holders, and the social, privacy and terms callbacks to the
-     * footer holder.
+     * Click callbacks that the home holders forward to the screen, under the names the holders
+     * call: the section rows, the banner pager, the secondary banner (onItemActionClicked), the
+     * footer icons and, through ActionListener, the store and consultant rows.
      */
-    interface HomeDataListener {
+    interface HomeDataListener : AdapterTypeModelViewHolder.ActionListener {
         fun onFeedClicked(feed: Feed)
         fun onFeedDetailClicked(feed: Feed)
         fun onViewAllFeedsClicked()
@@ -155,19 +156,19 @@ class HomeAdapter2(
         fun onClassClicked(classes: Classes)
         fun onShowClicked(show: ShowWithImageUrl)
         fun onViewAllClassesClicked()
-        fun onSavingsClicked(savings: SavingsItem)
-        fun onSavingsDetailClicked(savings: SavingsItem)
-        fun onViewAllSavingsClicked()
-        fun onViewAllContentClicked()
+        fun onCouponClicked(savings: SavingsItem)
+        fun onSaveCouponClicked(savings: SavingsItem)
+        fun onViewAllCouponsClicked()
+        fun onViewAllContentsClicked()
         fun onViewAllShowsClicked()
-        fun onFacebookClicked()
-        fun onInstagramClicked()
-        fun onTwitterClicked()
-        fun onYoutubeClicked()
-        fun onPinterestClicked()
-        fun onTabSelected(tab: String, pos: Int)
+        fun onFirstFooterIconClicked()
+        fun onSecondFooterIconClicked()
+        fun onThirdFooterIconClicked()
+        fun onFourthFooterIconClicked()
+        fun onFifthFooterIconClicked()
+        fun onWordClicked(tab: String, pos: Int)
         fun onBannerClicked(it: LOHomeBanners)
-        fun onSecondaryBannerClicked()
+        fun onItemActionClicked()
         fun onPromoTimerClicked()
         fun onShopAllClicked()
         fun onContactUsClicked()
@@ -178,6 +179,7 @@ class HomeAdapter2(
         fun onProductClicked(product: Product)
         fun onViewAllProductsClicked()
         fun onHelpClicked()
+        fun onClassesNearByClicked()
     }
 
 }
