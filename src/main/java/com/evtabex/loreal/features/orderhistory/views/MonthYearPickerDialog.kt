@@ -115,7 +115,7 @@ class MonthYearPickerDialog private constructor() : BottomSheetDialogFragment() 
         monthPicker.minValue = minMonth
         monthPicker.maxValue = calendar.get(Calendar.MONTH) + 2 // Adding here to represent the index
 
-        monthPicker.formatter = NumberPicker.Formatter { value -> monthNames[value - 1] }
+        monthPicker.setFormatter(NumberPicker.Formatter { value -> monthNames[value - 1] })
         // The first child is taken to be the picker's edit field. It is hidden so the user cannot
         // type a month.
         monthPicker.getChildAt(0)?.visibility = View.INVISIBLE //To hide edit text
