@@ -17,5 +17,7 @@ data class OrderItem(
     @SerializedName("REQ_QTY")
     val reqQty: String?,
     @SerializedName("SHORT_TEXT")
-    val shortText: String?
+    val shortText: String?,
+    @SerializedName("TAX_AMOUNT")
+    val taxAmount: String?
 )
