@@ -53,7 +53,7 @@ public class CustomAlertDialog {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.got_it_btn)
     void onGotItBtnClicked() {
         // The flag is set before dismissing, so it is written even if the dialog was no longer
         // showing.

@@ -53,19 +53,19 @@ public class SearchStateCityActivity extends BaseActivity implements ClassesFilt
     @Inject
     ProductSearchPresenter shopPresenter;
 
-    @BindView
+    @BindView(R.id.select_all_box)
     CheckBox cbSelectAll;
-    @BindView
+    @BindView(R.id.rv_city_state_list)
     RecyclerView rvStateCity;
-    @BindView
+    @BindView(R.id.next_btn)
     TextView btnNext;
-    @BindView
+    @BindView(R.id.ivNav)
     ImageView ivToolbarBack;
-    @BindView
+    @BindView(R.id.tvToolbarTitle)
     TextView toolbarTitle;
-    @BindView
+    @BindView(R.id.ivAction)
     ImageView ivCart;
-    @BindView
+    @BindView(R.id.rlLocation)
     View rlLocation;
 
     private SearchStateCityAdapter adapter;
@@ -228,7 +228,7 @@ public class SearchStateCityActivity extends BaseActivity implements ClassesFilt
         loadProducts(tag);
     }
 
-    @OnClick
+    @OnClick(R.id.select_all_box)
     public void onAllStateAndCitiesSelected() {
         // Reads the box after the click has already toggled it, so the value passed is the new
         // checked state.
@@ -282,7 +282,7 @@ public class SearchStateCityActivity extends BaseActivity implements ClassesFilt
 
     }
 
-    @OnClick
+    @OnClick(R.id.next_btn)
     public void onNextButtonClicked() {
         // Checks connectivity up front, so offline taps never reach the presenter.
         if (NetworkUtils.isConnected(this)) {
@@ -292,7 +292,7 @@ public class SearchStateCityActivity extends BaseActivity implements ClassesFilt
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ivNav)
     public void onToolbarBackButtonClicked() {
         onBackPressed();
         overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_to_right);

@@ -69,27 +69,27 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
     @Inject
     ArtistPresenter artistPresenter;
 
-    @BindView
+    @BindView(R.id.brand_banner_logo)
     ImageView ivEventLogo;
-    @BindView
+    @BindView(R.id.show_update_title)
     TextView tvShowTitle;
-    @BindView
+    @BindView(R.id.about_desc)
     TextView tvAbout;
-    @BindView
+    @BindView(R.id.tvEventDate)
     TextView tvEventDate;
-    @BindView
+    @BindView(R.id.show_location)
     TextView tvLocation;
-    @BindView
+    @BindView(R.id.tvEventTime)
     TextView tvEventTime;
-    @BindView
+    @BindView(R.id.tvAddItinerary)
     TextView tvAddItinerary;
-    @BindView
+    @BindView(R.id.flAddItinerary)
     FrameLayout flAddItinerary;
-    @BindView
+    @BindView(R.id.ll_about)
     LinearLayout llAbout;
-    @BindView
+    @BindView(R.id.featured_artist_container)
     LinearLayout llFeaturedArtist;
-    @BindView
+    @BindView(R.id.artist_container_layout)
     LinearLayout llArtistContainer;
 
     private ShowEvents showEvent;
@@ -164,7 +164,7 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
                 icResId, 0, 0, 0);
     }
 
-    @OnClick
+    @OnClick(R.id.featured_artist_all)
     protected void onAllArtistClicked() {
         // featuredArtistIds is set only in showEventHosts; a click before that passes null to
         // Arrays.asList, which throws.
@@ -280,20 +280,20 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
             tvShowTitle.setText(ResourceUtils.formatText(showEvent.getTitle()));
     }
 
-    @OnClick
+    @OnClick(R.id.flAddItinerary)
     protected void onSaveClicked() {
         trackAction("save itinerary");
         eventPresenter.toggleMyEvent(showEvent);
     }
 
-    @OnClick
+    @OnClick(R.id.ivShare)
     protected void onShareLayoutClicked() {
         trackAction("share itinerary");
         showProgress();
         sharePresenter.resolveLink("eventitinerary", showEvent.getClassId(), showEvent);
     }
 
-    @OnClick
+    @OnClick(R.id.ivSync)
     protected void onSyncLayoutClicked() {
         trackAction("sync itinerary");
 
@@ -420,7 +420,7 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
         llFeaturedArtist.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.ivBackBtn)
     protected void onBackBtnClicked() {
         onBackPressed();
     }

@@ -58,7 +58,7 @@ public class SubFilterActivity extends AppCompatActivity implements ProductRefin
     private RefinementValueAdapter adapter;
     private int defaultCount;
 
-    @OnClick
+    @OnClick(R.id.btn_done)
     protected void onDoneButtonClicked() {
         // The "from" extra lets the caller tell a confirmed selection apart from a back
         // navigation.
@@ -66,7 +66,7 @@ public class SubFilterActivity extends AppCompatActivity implements ProductRefin
     }
 
 
-    @OnClick
+    @OnClick(R.id.toolbar_navigation_img)
     protected void onToolBarBackBtnClicked() {
         finishWithResult(getString(R.string.back_button));
     }
@@ -115,7 +115,7 @@ public class SubFilterActivity extends AppCompatActivity implements ProductRefin
     }
 
     @Override
-    public void onItemClick(ProductRefinementValue model, int position, View view) {
+    public void onItemClick2(ProductRefinementValue model, int position, View view) {
         // The value object is flipped in place, then the whole list is redrawn and the presenter
         // recounts from the updated refinement.
         model.setSelected(!model.isSelected());
@@ -155,7 +155,7 @@ public class SubFilterActivity extends AppCompatActivity implements ProductRefin
         finishWithResult(getString(R.string.back_button));
     }
 
-    @OnClick
+    @OnClick(R.id.toolbar_right_text)
     protected void onClickOfClearAllBtn() {
         presenter.clearSelections(refinement);
     }

@@ -502,7 +502,7 @@ public final class ShowsChildFragment extends BaseFragment2
      * Only Show items open the details screen. Request code 8 identifies its result.
      */
     @Override
-    public void onItemClicked(Object item, int index, View view) {
+    public void onItemClick2(Object item, int index, View view) {
         if (getBaseActivity() != null) {
             if (item != null) {
                 if (item instanceof Show) {

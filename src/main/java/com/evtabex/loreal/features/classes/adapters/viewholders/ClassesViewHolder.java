@@ -34,27 +34,27 @@ import org.apache.commons.lang3.math.NumberUtils;
  */
 public class ClassesViewHolder extends BaseViewHolder<Object> {
 
-    @BindView
+    @BindView(R.id.iv_show_type)
     ImageView ivShowTypeImage;
-    @BindView
+    @BindView(R.id.tv_show_name)
     TextView tvShowName;
-    @BindView
+    @BindView(R.id.tv_from_to_date)
     TextView tvFromToDate;
-    @BindView
+    @BindView(R.id.tv_show_location)
     TextView tvClassesLocation;
-    @BindView
+    @BindView(R.id.tv_show_prices)
     TextView tvClassesPrices;
-    @BindView
+    @BindView(R.id.tv_strike_through_price)
     TextView tvStrikeThroughPrice;
-    @BindView
+    @BindView(R.id.tv_ticket_status)
     TextView tvTicketStatus;
-    @BindView
+    @BindView(R.id.ivSave)
     ImageView ivSave;
-    @BindView
+    @BindView(R.id.class_row_item)
     LinearLayout classRowItem;
-    @BindView
+    @BindView(R.id.ivMenu)
     ImageView ivMenu;
-    @BindView
+    @BindView(R.id.tvClassType)
     TextView tvClassType;
     private Classes classItem;
     private ClassActionListener actionListener;
@@ -123,19 +123,19 @@ public class ClassesViewHolder extends BaseViewHolder<Object> {
         tvClassesPrices.setText(TextUtils.concat(context.getString(R.string.dollar_symbol), price));
     }
 
-    @OnClick
+    @OnClick(R.id.class_row_item)
     void onItemClick() {
         if (itemClickListener != null) {
-            itemClickListener.onItemClickWithView(classItem, getAdapterPosition(), classRowItem);
+            itemClickListener.onItemClick2(classItem, getAdapterPosition(), classRowItem);
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ivMenu)
     void onPopUpMenuClicked() {
         popupMenu.show();
     }
 
-    @OnClick
+    @OnClick(R.id.ivSave)
     void onSaveClick() {
         if (actionListener != null) {
             actionListener.onClassActionAt(classItem, getAdapterPosition());

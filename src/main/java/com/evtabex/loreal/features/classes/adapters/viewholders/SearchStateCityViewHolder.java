@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.saloncentric.app.R;
 import com.evtabex.loreal.features.classes.ToggleListener;
 
 import app.ui.base.BaseViewHolder;
@@ -17,7 +18,7 @@ import java.util.Map;
  * adapter position, not in the view.
  */
 public class SearchStateCityViewHolder extends BaseViewHolder<Object> {
-    @BindView
+    @BindView(R.id.simple_add_checkbox)
     CheckBox cbStatesAndCities;
     private ToggleListener listener;
     private Map<Integer, Boolean> checkedStates;
@@ -40,7 +41,7 @@ public class SearchStateCityViewHolder extends BaseViewHolder<Object> {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.simple_add_checkbox)
     void onCheckboxClicked() {
         // Reports the checkbox state after the click has toggled it.
         listener.onToggle(getAdapterPosition(), cbStatesAndCities.isChecked());

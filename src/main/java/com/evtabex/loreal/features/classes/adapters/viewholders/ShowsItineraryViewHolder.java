@@ -27,17 +27,17 @@ import org.apache.commons.lang3.BooleanUtils;
  * Itinerary row for one show event; the display mode is fixed per holder at construction.
  */
 public class ShowsItineraryViewHolder extends BaseViewHolder<ShowEventWithImage> {
-    @BindView
+    @BindView(R.id.show_name)
     TextView tvShowName;
-    @BindView
+    @BindView(R.id.show_timing)
     TextView tvShowTime;
-    @BindView
+    @BindView(R.id.show_location)
     TextView tvShowLocation;
-    @BindView
+    @BindView(R.id.show_type_image)
     ImageView showTypeImage;
-    @BindView
+    @BindView(R.id.ivAdd)
     ImageView ivAdd;
-    @BindView
+    @BindView(R.id.tvRemove)
     TextView tvRemove;
     private ShowEvents showEvent;
     private ShowEventsListener listener;
@@ -142,13 +142,13 @@ public class ShowsItineraryViewHolder extends BaseViewHolder<ShowEventWithImage>
         return TextUtils.isEmpty(featuredArtists) ? "" : TextUtils.concat(" ", "with ", " ", featuredArtists).toString();
     }
 
-    @OnClick
+    @OnClick(R.id.root_layout)
     void onEventLayoutClicked() {
         // Unlike the save click, this does not check for a null listener.
         listener.onPositionChanged(getAdapterPosition());
     }
 
-    @OnClick
+    @OnClick({R.id.ivAdd, R.id.tvRemove})
     void onSaveLayoutClicked() {
         // Flips the saved flag locally and refreshes the icon before notifying, so the row updates
         // even with no listener.

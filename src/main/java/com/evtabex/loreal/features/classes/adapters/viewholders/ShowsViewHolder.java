@@ -32,14 +32,14 @@ import org.apache.commons.lang3.BooleanUtils;
  */
 public class ShowsViewHolder extends BaseViewHolder<Object> {
 
-    @BindView ImageView ivShowType;
-    @BindView TextView tvShowName;
-    @BindView TextView tvFromToDate;
-    @BindView TextView tvShowLocation;
-    @BindView TextView tvShowPrices;
-    @BindView ImageView ivSave;
-    @BindView LinearLayout llRowItem;
-    @BindView ImageView ivMenu;
+    @BindView(R.id.iv_show_type) ImageView ivShowType;
+    @BindView(R.id.tv_show_name) TextView tvShowName;
+    @BindView(R.id.tv_from_to_date) TextView tvFromToDate;
+    @BindView(R.id.tv_show_location) TextView tvShowLocation;
+    @BindView(R.id.tv_ticket_status) TextView tvShowPrices;
+    @BindView(R.id.ivSave) ImageView ivSave;
+    @BindView(R.id.class_row_item) LinearLayout llRowItem;
+    @BindView(R.id.ivMenu) ImageView ivMenu;
 
     private PopupMenu popupMenu;
     private ItemClickListener<Object> itemListener;
@@ -174,15 +174,15 @@ public class ShowsViewHolder extends BaseViewHolder<Object> {
     /**
      * Row clicks go straight to itemListener, which must not be null.
      */
-    @OnClick void onItemClick () {
-        itemListener.onItemViewClick(show, getAdapterPosition(), llRowItem);
+    @OnClick(R.id.class_row_item) void onItemClick () {
+        itemListener.onItemClick2(show, getAdapterPosition(), llRowItem);
     }
 
-    @OnClick void onPopUpMenuClicked () {
+    @OnClick(R.id.ivMenu) void onPopUpMenuClicked () {
         popupMenu.show();
     }
 
-    @OnClick void onSaveClick () {
+    @OnClick(R.id.ivSave) void onSaveClick () {
         if (actionListener != null) {
             actionListener.onClassActionAt(show, getAdapterPosition());
         }

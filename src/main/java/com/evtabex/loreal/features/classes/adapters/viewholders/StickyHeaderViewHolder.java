@@ -13,7 +13,7 @@ import app.ui.base.BaseViewHolder;
  */
 public class StickyHeaderViewHolder extends BaseViewHolder<Object> {
 
-    @BindView CustomTextView tvHeaderTitle;
+    @BindView(R.id.header_title) CustomTextView tvHeaderTitle;
 
     public StickyHeaderViewHolder(View bindingView) {
         super(bindingView);
