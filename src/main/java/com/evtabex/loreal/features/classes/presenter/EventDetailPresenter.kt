@@ -7,7 +7,7 @@ import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
 
 class EventDetailPresenter (private val eventDetailInteractor: EventDetailInteractor) :
-    BasePresenter<EventDetailView, EventDetailResponse>(), Presenter {
+    BasePresenter<EventDetailView, EventDetailResponse>(), Presenter<EventDetailResponse> {
 
     /**
      * Results arrive asynchronously through showEventDetails or showError.
