@@ -70,6 +70,7 @@ import app.util.MiscUtils;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
+import app.core.common.util.analytics.GtmTracker;
 import app.core.common.util.analytics.GtmTracker.Analytics;
 import app.ui.base.BaseActivity;
 import app.core.base.util.permission.PermissionHelper;
@@ -105,83 +106,83 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
     AddToProductListPresenter savePresenter;
     @Inject
     ProductListProductPresenter favoritePresenter;
-    @BindView
+    @BindView(R.id.youTubePlayerView)
     ImageView youTubePlayerView;
-    @BindView
+    @BindView(R.id.llDescription)
     LinearLayout llDescription;
-    @BindView
+    @BindView(R.id.llFeatureArtist)
     LinearLayout llFeatureArtist;
-    @BindView
+    @BindView(R.id.rootLayout)
     View rootLayout;
-    @BindView
+    @BindView(R.id.iv_banner_bg)
     ImageView ivBannerBg;
-    @BindView
+    @BindView(R.id.rlFeaturedArtistContainer)
     RelativeLayout rlFeaturedArtistContainer;
-    @BindView
+    @BindView(R.id.brand_banner_logo)
     ImageView ivBrandBannerLogo;
-    @BindView
+    @BindView(R.id.tvHowToBuyTicket)
     TextView tvHowToBuyTicket;
-    @BindView
+    @BindView(R.id.tvFeaturedArtist)
     TextView tvFeaturedArtist;
-    @BindView
+    @BindView(R.id.tvStrikeThroughPrice)
     TextView tvStrikeThroughPrice;
-    @BindView
+    @BindView(R.id.tvItemNumber)
     TextView tvItemNumber;
-    @BindView
+    @BindView(R.id.tvLocationPhoneNumber)
     TextView tvLocationPhoneNumber;
-    @BindView
+    @BindView(R.id.class_timing_with_date)
     TextView tvClassTimingWithDate;
-    @BindView
+    @BindView(R.id.class_timing)
     TextView tvClassTiming;
-    @BindView
+    @BindView(R.id.show_title)
     TextView tvShowTitle;
-    @BindView
+    @BindView(R.id.tvClassPrice)
     TextView tvClassPrice;
-    @BindView
+    @BindView(R.id.tvClassPriceDescription)
     TextView tvClassPriceDescription;
-    @BindView
+    @BindView(R.id.class_detail_place)
     TextView tvClassDetailPlace;
-    @BindView
+    @BindView(R.id.class_place)
     TextView tvClassPlace;
-    @BindView
+    @BindView(R.id.tvWhatToBringTitle)
     TextView tvWhatToBringTitle;
-    @BindView
+    @BindView(R.id.tvWhatToBring)
     TextView tvWhatToBring;
-    @BindView
+    @BindView(R.id.tvEducationCredit)
     TextView tvEducationCredit;
-    @BindView
+    @BindView(R.id.llLocationPhoneNumber)
     LinearLayout llLocationPhoneNumber;
-    @BindView
+    @BindView(R.id.buy_ticket)
     TextView tvBuyTicket;
-    @BindView
+    @BindView(R.id.ivFav)
     ImageView ivSave;
-    @BindView
+    @BindView(R.id.tvPromotionDescription)
     TextView tvPromotionDescription;
-    @BindView
+    @BindView(R.id.place_layout)
     RelativeLayout llPlace;
-    @BindView
+    @BindView(R.id.llTiming)
     RelativeLayout llTiming;
-    @BindView
+    @BindView(R.id.price_layout)
     LinearLayout llPrice;
-    @BindView
+    @BindView(R.id.storePromotionLayout)
     LinearLayout storePromotionLayout;
-    @BindView
+    @BindView(R.id.videoLayout)
     FrameLayout videoLayout;
-    @BindView
+    @BindView(R.id.llWhatToBring)
     LinearLayout llWhatToBring;
-    @BindView
+    @BindView(R.id.llHowToBuyTicket)
     LinearLayout llHowToBuyTicket;
-    @BindView
+    @BindView(R.id.tvAbout)
     TextView tvAbout;
-    @BindView
+    @BindView(R.id.llClassType)
     LinearLayout llClassType;
-    @BindView
+    @BindView(R.id.tvClassType)
     TextView tvClassType;
-    @BindView
+    @BindView(R.id.tvFeaturedArtistHeader)
     TextView tvFeaturedArtistHeader;
-    @BindView
+    @BindView(R.id.tvFeaturedArtistDescription)
     TextView tvFeaturedArtistDescription;
-    @BindView
+    @BindView(R.id.tvBrand)
     TextView tvBrand;
     private PermissionHelper helper;
     private ProductList selectedProductList;
@@ -288,7 +289,8 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
         tvItemNumber.setText(itemNumber);
     }
 
-    private void showErrorMessage(String errorMessage) {
+    @Override
+    public void showErrorMessage(String errorMessage) {
         cancelProgress();
         showMessage(errorMessage);
     }
@@ -357,7 +359,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
         favoritePresenter.subscribeView(this);
     }
 
-    @OnClick
+    @OnClick({R.id.ivSync, R.id.class_timing_with_date})
     public void onSyncToCalendarClicked() {
         TagManagerEvents.pushEvents(this, getString(R.string.gtm_keys_classes), getString(R.string.gtm_keys_sync_class), classItem.getTitle(), getString(R.string.gtm_custom_keys_location),
                 String.format(getString(R.string.gtm_location_format), classItem.getLocation(), classItem.getStateAbbreviation()), getString(R.string.gtm_custom_keys_datetime),
@@ -373,7 +375,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
 
             @Override
             public void onTabSelected(int tabIndex) {
-                calendarPresenter.requestPermission(helper);
+                calendarPresenter.requestCalendarPermission(helper);
             }
         });
     }
@@ -382,7 +384,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
      * A saved class is removed from the list ShopStore has recorded for it, while an unsaved one
      * opens the sheet to choose a list; both paths need a connection.
      */
-    @OnClick
+    @OnClick(R.id.ivFav)
     public void onSaveClicked() {
         trackSaveClick();
         trackAction("save class");
@@ -400,7 +402,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ivShare)
     public void onShareClicked() {
         TagManagerEvents.pushEvents(this, getString(R.string.gtm_keys_classes), getString(R.string.gtm_keys_share_class), classItem.getTitle(), getString(R.string.gtm_custom_keys_location),
                 String.format(getString(R.string.gtm_location_format), classItem.getLocation(), classItem.getStateAbbreviation()), getString(R.string.gtm_custom_keys_datetime),
@@ -412,25 +414,25 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
         sharePresenter.resolveLink("classes", classItem.getItemNumber(), null);
     }
 
-    @OnClick
+    @OnClick({R.id.place_layout, R.id.ivMaps})
     public void onLocationClicked() {
         trackAddressClick();
         trackAction("class address");
-        classPresenter.openLocation(NetworkUtils.isConnected(this));
+        classPresenter.showSaveStatus(NetworkUtils.isConnected(this));
     }
 
-    @OnClick
+    @OnClick(R.id.buy_ticket)
     public void onBuyTicketClick() {
         trackAction("buy class");
         launchScreen(530, classItem.getItemNumber());
     }
 
-    @OnClick
+    @OnClick(R.id.ivBackBtn)
     protected void toolbarBackButtonClicked() {
         onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.videoLayout)
     public void onVideoClick() {
         launchScreen(25, MiscUtils.stripYoutubeUrl(classItem.getProductVideoURL()));
     }
@@ -438,7 +440,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
     /**
      * The number is read back from the displayed text, so it is whatever copyText last put there.
      */
-    @OnClick
+    @OnClick(R.id.llLocationPhoneNumber)
     public void onCallClicked() {
         MiscUtils.dialPhone(this, tvLocationPhoneNumber.getText().toString());
     }
@@ -484,8 +486,8 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
     }
 
     @Override
-    public void showEvent(EventDetailResponse event) {
-        classPresenter.showRelatedClass(event, localStore);
+    public void showEventDetail(EventDetailResponse event) {
+        classPresenter.showRelatedClass(event, preferences);
     }
 
     @Override
@@ -679,6 +681,16 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
     }
 
     @Override
+    public void hideCalendar() {
+        llPrice.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showCalendar() {
+        tvEducationCredit.setText(R.string.not_available_text);
+    }
+
+    @Override
     public void openDetail(String type) {
         tvEducationCredit.setText(type);
     }
@@ -767,7 +779,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
         // store; other lists update ShopStore only.
         if (selectedProductList != null && !TextUtils.isEmpty(selectedProductList.getProductListName())
                 && selectedProductList.getProductListName().equals("My Favorites")) {
-            localStore.addToFavorites(classItem.getItemNumber());
+            preferences.addSavedClass(classItem.getItemNumber());
         }
         // The event key is the prefix with the item number appended directly, for example
         // "class_detail_saved" plus "1234" gives "class_detail_saved1234"; listeners must match
@@ -809,7 +821,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
         params.putString("location", String.format(getString(R.string.gtm_location_format), classItem.getLocation(), classItem.getStateAbbreviation()));
         params.putString("datetime", classItem.getDateFrom() != null ? classItem.getDateFrom().toString() : "");
         params.putString(getString(R.string.gtm_custom_keys_event_id), classItem.getEventId());
-        Analytics.Events.logEvent(params);
+        Analytics.logEvent(params);
     }
 
     private void trackScreen(Classes item) {
@@ -822,7 +834,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
                 item.getLocation(), item.getStateAbbreviation()));
         params.putString("datetime", item.getDateFrom() != null ? item.getDateFrom().toString() : "");
         params.putString(getString(R.string.gtm_custom_keys_event_id), item.getEventId());
-        Analytics.logScreen(params);
+        GtmTracker.trackScreenView(params);
     }
 
     @Override
@@ -957,7 +969,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
     public void hideProgress() {
         ivSave.setImageResource(R.drawable.fav_transparent_bg);
         classItem.setIsSaved(false);
-        localStore.removeFromFavorites(classItem.getItemNumber());
+        preferences.removeSavedClass(classItem.getItemNumber());
         ShopStore.getInstance().updateFavorite(classItem.getItemNumber(), false, "", "", "");
         EventBus.getInstance().post(TextUtils.concat("class_detail_un_saved", classItem.getItemNumber()).toString());
     }

@@ -321,7 +321,7 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
         bundle.putString("location", showEvent.getLocation());
         bundle.putString("datetime", DateUtils.formatDateLong(showEvent.getDate()));
         bundle.putString(getString(R.string.gtm_custom_keys_show_id), showEvent.getClassId());
-        GtmTracker.Companion.trackEvent(bundle);
+        GtmTracker.trackEvent(bundle);
     }
 
     private void trackScreen(ShowEvents showEvent, boolean state) {

@@ -7,73 +7,69 @@ import com.evtabex.loreal.db.entities.Classes;
 import mvp.core.base.MvpView;
 
 /**
- * View contract for the class detail screen, covering details, registration, attachments, map,
- * share and calendar controls.
+ * View contract for the class detail screen, as ClassDetailPresenter drives it: the class, its
+ * description and featured artists, price and promotion, credits, place and map, phone, what to
+ * bring, tickets, registration button and saved state.
  */
 public interface ClassesView extends MvpView {
-    void showTitle(String title);
 
-    void showTime(String timeStr, String timeZone);
+    void addClass(Classes item);
 
-    void showURL(String url, String text);
+    void showRetry();
 
-    void showAddress(String location);
+    void showNotice(String description);
 
-    void showRegistrationOpenDate(String date);
+    void showPermission();
 
-    void showRegistrationCloseDate(String date);
+    void showTitle(String description);
 
-    void showRegistrationFee(String fee);
+    void scrollToTop();
 
-    void showMaterials(String materials);
-
-    void showRegistrationDetails(String details);
-
-    void showLoadAttachments();
-
-    void showEmptyView(String message);
-
-    void showMapButton();
-
-    void hideMapButton();
-
-    void showError(String error);
-
-    void dismissDialog();
-
-    void showProgress();
-
-    /**
-     * A second progress indicator that is separate from showProgress.
-     */
     void showProgress2();
 
-    void hideProgress();
+    void showError(String prevPrice);
 
-    void showRetryLoadClass();
+    void showDialog(String originalPrice, String afterSalePrice);
+
+    void openUrl(String price);
 
     void navigateBack();
 
-    void openMap();
-
-    void showShareButton();
-
-    void addClass(Classes c);
-
-    void openFile(Uri uri, String fileName);
-
-    void hideShareButton();
-
-    void showInPerson();
-
-    /**
-     * showRemoveCalendar and showAddCalendar switch the calendar action between its two states.
-     */
-    void showRemoveCalendar();
-
-    void showAddCalendar();
-
     void hideCalendar();
 
+    void openDetail(String type);
+
     void showCalendar();
+
+    void shareClass(String address);
+
+    void openFile(Uri gmmIntentUri, String mapUrl);
+
+    void showEmptyState();
+
+    void openMap();
+
+    void openCalendarEvent();
+
+    void openLink(String text);
+
+    void copyText(String phoneNumber);
+
+    void hideEmptyState();
+
+    void clearLists();
+
+    void dismissDialog();
+
+    void hideProgress();
+
+    void saveAttachment(String attachmentId, String tag);
+
+    void updateHeader();
+
+    void refreshList();
+
+    void clearSelection();
+
+    void showEmail(String whatToBring);
 }

@@ -207,7 +207,7 @@ public class ClassDetailPresenter extends BasePresenter<ClassesView, Classes> im
     public void showSaveStatus(boolean isSaved) {
         if (getViewContract() != null) {
             if (!isSaved) {
-                getViewContract().clearList();
+                getViewContract().clearLists();
             } else {
                 getViewContract().dismissDialog();
             }
