@@ -1,0 +1,120 @@
+package com.evtabex.loreal.features.classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.room.Room;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.Show;
+import com.evtabex.loreal.db.entities.ShowEvents;
+import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
+import com.evtabex.loreal.features.classes.eventdetail.ShowDateView;
+import com.evtabex.loreal.features.classes.presenter.ItineraryPresenter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShowItineraryTest {
+
+    private static final String SHOW_ID = "SH-1";
+
+    private LorealDataBase database;
+
+    @After
+    public void close() {
+        database.close();
+    }
+
+    /**
+     * The itinerary of a trade show: the show is read back for its pages, and a day gets a tab
+     * only when it holds events, on "MY ITINERARY" only the saved ones.
+     */
+    @Test
+    public void itineraryShowsDaysWithEvents() {
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LorealDataBase.class)
+                .allowMainThreadQueries().build();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, 3);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+
+        Show show = new Show();
+        show.setShowId(SHOW_ID);
+        show.setShowName("Spring show");
+        show.setDateFrom(day.getTime());
+        Calendar end = (Calendar) day.clone();
+        end.add(Calendar.DAY_OF_YEAR, 1);
+        show.setDateTo(end.getTime());
+        database.getShowDao().insert(show);
+        database.getShowEventsDao().insertShowEventsList(Arrays.asList(
+                event(day, 10, true), event(day, 14, false)));
+
+        List<String> calls = new ArrayList<>();
+        List<Show> shown = new ArrayList<>();
+        ShowDateView view = new ShowDateView() {
+            @Override
+            public void showDateShow(Show s) {
+                shown.add(s);
+            }
+
+            @Override
+            public void showDateCalendar(Calendar calendar, int position) {
+                calls.add("day" + position);
+            }
+
+            @Override
+            public void setDate(int datePosition) {
+                calls.add("selected" + datePosition);
+            }
+        };
+        ItineraryPresenter presenter = new ItineraryPresenter(new ShowCountPresenter(database));
+        presenter.subscribeView(view);
+
+        presenter.deleteItineraryDate(SHOW_ID);
+        await(() -> shown.size() == 1);
+        assertEquals("Spring show", shown.get(0).getShowName());
+
+        presenter.saveItineraryDate(SHOW_ID, (Calendar) day.clone(), 0, "MY ITINERARY");
+        presenter.saveItineraryDate(SHOW_ID, (Calendar) end.clone(), 1, "ALL EVENTS");
+        assertEquals(Arrays.asList("day0"), calls);
+    }
+
+    private static ShowEvents event(Calendar day, int hour, boolean saved) {
+        Calendar at = (Calendar) day.clone();
+        at.set(Calendar.HOUR_OF_DAY, hour);
+        ShowEvents event = new ShowEvents();
+        event.setShowId(SHOW_ID);
+        event.setDate(new Date(at.getTimeInMillis()));
+        event.setIsAddedToMyEvent(saved);
+        return event;
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
