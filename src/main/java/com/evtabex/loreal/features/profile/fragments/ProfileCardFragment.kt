@@ -71,7 +71,7 @@ class ProfileCardFragment : BaseFragment2() {
      * charmed card.
      */
     private fun bindMembershipCard() {
-        val isPBPEnable = MiscUtils.checkStoreCardDisabled(appPref)
+        val isPBPEnable = MiscUtils.isPbpDisabled(appPref)
         if (isPBPEnable) {
             ImageLoader.loadImageDefaultPlaceholder(membershipLoyaltyIv, appPref.getString("StoreCardImageURL"))
         } else {

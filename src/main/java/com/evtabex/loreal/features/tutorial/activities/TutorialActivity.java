@@ -26,9 +26,9 @@ import java.util.List;
 
 public class TutorialActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.view_pager)
     CustomViewPager viewPager;
-    @BindView
+    @BindView(R.id.page_indicator)
     CirclePageIndicator pageIndicator;
 
     @Override
@@ -44,7 +44,7 @@ public class TutorialActivity extends BaseActivity {
     }
 
     @Override
-    public AndroidInjector<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         // Returning null means no fragment injector is offered by this activity.
         return null;
     }
