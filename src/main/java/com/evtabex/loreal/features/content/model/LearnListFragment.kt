@@ -16,7 +16,7 @@ import app.util.DateUtils
 import app.util.DialogUtils
 import app.util.ListUtils
 import app.util.LocalyticsEvents
-import app.common.base.util.MapUtil
+import app.util.QueryStringBuilder
 import app.util.NetworkUtils
 import app.util.ResourceUtils
 import app.core.common.util.analytics.GtmTracker
@@ -246,7 +246,7 @@ class LearnListFragment : BaseFragment2(), ContentSearchView,
             learnFilterPresenter.putRefinementParams(refinements, this)
         }
 
-        refinementQuery = MapUtil.mapToString(refinementMap)
+        refinementQuery = QueryStringBuilder.mapToString(refinementMap)
         refreshContent()
     }
 

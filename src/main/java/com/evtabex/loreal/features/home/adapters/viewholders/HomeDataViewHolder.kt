@@ -43,7 +43,7 @@ import app.data.AppPreferences
 import app.network.ApiObservables
 import app.ui.base.BaseViewHolder
 import app.util.ListUtils
-import app.core.common.util.TextViewUtils
+import app.core.common.util.FontUtils
 import app.core.common.util.UIUtils
 
 class HomeDataViewHolder(
@@ -69,7 +69,7 @@ class HomeDataViewHolder(
         // Each holder gets its own RecycledViewPool. Inner item views are therefore not shared
         // with the other home sections, which may use different adapters.
         itemView.findViewById<RecyclerView>(ViewIds.rvData).setRecycledViewPool(RecyclerView.RecycledViewPool())
-        TextViewUtils.applyFont(itemView.findViewById<CustomTextView>(ViewIds.tvMore))
+        FontUtils.applyFont(itemView.findViewById<CustomTextView>(ViewIds.tvMore))
     }
 
     // Makes the part of the title after the "classes near by" label clickable
