@@ -66,13 +66,16 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
         interactor.deleteNotifications(ids);
     }
 
+    /**
+     * Loads the inbox campaigns; they come back through showCampaigns.
+     */
     public void clearNotifications() {
         interactor.loadInbox();
     }
 
     /**
-     * Clears notifications for this user older than exactly one day before now. The cutoff is in
-     * epoch milliseconds.
+     * Lists this user's notifications of the last day (updated at or after one day before now);
+     * they come back through showNotifications. The cutoff is in epoch milliseconds.
      */
     public void clearOldNotifications(String userEmail) {
         Calendar date = Calendar.getInstance();
