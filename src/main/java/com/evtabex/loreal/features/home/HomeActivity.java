@@ -945,7 +945,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
 
     @Override
 
-    public void showSpinner() {
+    public void showProfileError() {
 
     }
 
