@@ -45,7 +45,7 @@ import com.evtabex.loreal.features.promotions.models.PromotionResponse;
 import com.evtabex.loreal.features.cache.repository.ProductSearchPresenter;
 import com.evtabex.loreal.features.cache.repository.PromotionPresenter;
 import com.evtabex.loreal.features.productsearch.BrandListener;
-import com.evtabex.loreal.features.promotions.views.ProductSearchListener;
+import com.evtabex.loreal.features.productsearch.ProductSearchView;
 import com.evtabex.loreal.features.rateapp.RateAppDialogBuilder;
 import com.evtabex.loreal.features.search.views.SearchActivity;
 import com.evtabex.loreal.features.servicecalculator.activities.ServiceCalculatorActivity;
@@ -93,7 +93,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class HomeActivity extends BaseActivity implements CartTotalsView, HomeActionsView,
-        SpinnerView, HomeView, ErrorDialogView, BrandListener, ProductSearchListener,
+        SpinnerView, HomeView, ErrorDialogView, BrandListener, ProductSearchView,
         MultipleProductUpdateView, mvp.core.base.MvpView {
 
     private static final String TAG = HomeActivity.class.getSimpleName();
@@ -727,7 +727,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     }
 
     @Override
-    public void onClassPromoLoaded(PromotionResponse promotionResponse) {
+    public void showPromotions(PromotionResponse promotionResponse) {
 
         preferences.putLong("ClassPromoFetchTime", System.currentTimeMillis());
 
@@ -906,7 +906,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     }
 
     @Override
-    public void onSearchResults(List<? extends ProductSearchResponse> list) {
+    public void showProducts(List<? extends ProductSearchResponse> list) {
         promoPresenter.onProductSearchLoaded(list);
     }
 
