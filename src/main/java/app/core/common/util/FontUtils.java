@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
+import com.saloncentric.app.R;
+
 /**
  * Sets a font from the app's assets on a text view.
  */
@@ -19,6 +21,13 @@ public final class FontUtils {
     public static void applyFont(TextView textView, String fontPath, Context context) {
         if (textView != null) {
             textView.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPath));
+        }
+    }
+
+    /** The medium weight the "more" / "see all" links of the list sections use. */
+    public static void applyFont(TextView textView) {
+        if (textView != null) {
+            applyFont(textView, textView.getContext().getString(R.string.gotham_medium), textView.getContext());
         }
     }
 }
