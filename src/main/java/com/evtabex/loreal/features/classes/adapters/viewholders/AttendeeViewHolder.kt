@@ -6,36 +6,41 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import app.ui.base.BaseViewHolder
 import app.base.callback.ItemClickListener
 import app.util.ResourceUtils
+import com.saloncentric.app.R
 import com.evtabex.loreal.features.classes.models.EventAttendee
-import kotlinx.android.synthetic.main.layout_attendees_name.view.*
 
 class AttendeeViewHolder(itemView: View, val listener: ItemClickListener<EventAttendee>) :
     BaseViewHolder<EventAttendee>(itemView) {
     // Set by bind() and read by every listener, so callbacks always act on the attendee bound most
     // recently, not the one this holder was created for.
     private var attendee: EventAttendee? = null
+    private val etAttendeeName: EditText get() = itemView.findViewById<EditText>(R.id.etAttendeeName)!!
+    private val tvAttendeeName: TextView get() = itemView.findViewById<TextView>(R.id.tvAttendeeName)!!
+    private val tvEdit: TextView get() = itemView.findViewById<TextView>(R.id.tvEdit)!!
+    private val tvRemove: TextView get() = itemView.findViewById<TextView>(R.id.tvRemove)!!
 
     init {
         setListeners()
     }
 
     private fun showNameText() {
-        itemView.etAttendeeName.visibility = View.GONE
-        itemView.tvAttendeeName.visibility = View.VISIBLE
-        itemView.tvEdit.visibility = View.VISIBLE
-        itemView.tvRemove.visibility = View.VISIBLE
+        etAttendeeName.visibility = View.GONE
+        tvAttendeeName.visibility = View.VISIBLE
+        tvEdit.visibility = View.VISIBLE
+        tvRemove.visibility = View.VISIBLE
 
         // If the model has no name but the label still shows text, that text is copied back so the
         // label does not go blank.
-        if ((attendee?.name.isNullOrEmpty()) && itemView.tvAttendeeName.text.isNotEmpty()) {
+        if ((attendee?.name.isNullOrEmpty()) && tvAttendeeName.text.isNotEmpty()) {
             if (attendee != null) {
-                attendee!!.name = itemView.tvAttendeeName.text.toString()
+                attendee!!.name = tvAttendeeName.text.toString()
             }
         }
-        itemView.tvAttendeeName.text = attendee?.name
+        tvAttendeeName.text = attendee?.name
         if (attendee != null) {
             // Leaving edit mode clears the flag, so a later bind() of this attendee shows the
             // label and not the editor.
@@ -44,14 +49,14 @@ class AttendeeViewHolder(itemView: View, val listener: ItemClickListener<EventAt
     }
 
     private fun showNameEditor() {
-        itemView.etAttendeeName.visibility = View.VISIBLE
-        itemView.tvAttendeeName.visibility = View.GONE
-        itemView.tvEdit.visibility = View.GONE
-        itemView.tvRemove.visibility = View.GONE
+        etAttendeeName.visibility = View.VISIBLE
+        tvAttendeeName.visibility = View.GONE
+        tvEdit.visibility = View.GONE
+        tvRemove.visibility = View.GONE
 
-        itemView.etAttendeeName.setText(attendee?.name)
-        itemView.etAttendeeName.requestFocus()
-        ResourceUtils.showKeyboard(itemView.etAttendeeName, itemView.context)
+        etAttendeeName.setText(attendee?.name)
+        etAttendeeName.requestFocus()
+        ResourceUtils.showKeyboard(etAttendeeName, itemView.context)
     }
 
     // Index 2 of the compound drawables is the right-hand drawable
@@ -74,21 +79,21 @@ class AttendeeViewHolder(itemView: View, val listener: ItemClickListener<EventAt
 
     private fun setListeners() {
 
-        itemView.tvRemove.setOnClickListener {
-            listener.onItemClick2(attendee, adapterPosition, itemView.tvRemove)
+        tvRemove.setOnClickListener {
+            listener.onItemClick2(attendee, adapterPosition, tvRemove)
         }
 
-        itemView.tvEdit.setOnClickListener {
-            listener.onItemClick2(attendee, adapterPosition, itemView.tvEdit)
+        tvEdit.setOnClickListener {
+            listener.onItemClick2(attendee, adapterPosition, tvEdit)
         }
 
         // Returns true only for a drawable tap, which consumes it; other touches fall through so
         // the cursor still moves normally.
-        itemView.etAttendeeName.setOnTouchListener { _, event ->
-            clearOnDrawableTap(event, itemView.etAttendeeName)
+        etAttendeeName.setOnTouchListener { _, event ->
+            clearOnDrawableTap(event, etAttendeeName)
         }
 
-        itemView.etAttendeeName.addTextChangedListener(object : TextWatcher {
+        etAttendeeName.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
                 // Writes every keystroke straight into the bound model, so the name is saved
@@ -105,15 +110,15 @@ class AttendeeViewHolder(itemView: View, val listener: ItemClickListener<EventAt
 
         // Losing focus while the editor is visible switches back to the label, which also ends
         // updating mode.
-        itemView.etAttendeeName.setOnFocusChangeListener { _, hasFocus ->
-            if (itemView.etAttendeeName.visibility == View.VISIBLE && !hasFocus) {
+        etAttendeeName.setOnFocusChangeListener { _, hasFocus ->
+            if (etAttendeeName.visibility == View.VISIBLE && !hasFocus) {
                 showNameText()
             }
         }
 
-        itemView.etAttendeeName.setOnEditorActionListener { _, actionId, _ ->
+        etAttendeeName.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE)
-                listener.onItemClick2(attendee, adapterPosition, itemView.etAttendeeName)
+                listener.onItemClick2(attendee, adapterPosition, etAttendeeName)
             // Returning false lets the IME still run its default handling for Done after the
             // listener is told.
             return@setOnEditorActionListener false
