@@ -27,7 +27,7 @@ class SavedClassesPresenter(
     private val createProductListInteractor: CreateProductListInteractor,
     private val getProductListsInteractor: ProductListsInteractor,
     private val getProductListProductsInteractor: ProductListProductsInteractor
-) : BasePresenter<Any, ProductList>(), Presenter, SavedListView, SavedListsView,
+) : BasePresenter<Any, ProductList>(), Presenter<ProductList>, SavedListView, SavedListsView,
     SavedProductsListView {
 
     private fun createSavedClassesList() {
