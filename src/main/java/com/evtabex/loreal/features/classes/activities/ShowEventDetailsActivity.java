@@ -185,7 +185,7 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
 
     private void loadBrandLogo() {
         if (!TextUtils.isEmpty(showEvent.getBrandLogoUrl())) {
-            ImageLoader.loadImage(this, showEvent.getBrandLogoUrl(), ivEventLogo, R.drawable.place_holder_new);
+            ImageLoader.loadImageWithPlaceholder(this, showEvent.getBrandLogoUrl(), ivEventLogo, R.drawable.place_holder_new);
         }
     }
 
@@ -251,7 +251,7 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
     }
 
     private void checkCalendarPermission() {
-        if (!preferences.isAlertShown()) {
+        if (!preferences.isItinerarySavedFirstTime()) {
             new CustomAlertDialog(this, preferences).show();
         }
     }
@@ -370,7 +370,7 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
         LinearLayout llArtistItem = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.layout_featured_artist_item, null);
 
         ImageView ivArtist = (ImageView) llArtistItem.getChildAt(0);
-        ImageLoader.loadProfileImage(this, url, ivArtist, R.drawable.artist_empty_state_placeholder);
+        ImageLoader.loadImageWithPlaceholder(this, url, ivArtist, R.drawable.artist_empty_state_placeholder);
 
         if (!TextUtils.isEmpty(name)) {
             TextView tvName = (TextView) llArtistItem.getChildAt(1);
@@ -396,7 +396,7 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
         // being set.
         featuredArtistIds = showEvent.getFeaturedArtists().split(",");
         artistPresenter.matchArtists(StringUtils2.toList(featuredArtistIds),
-                artists, preferences.getFavorites());
+                artists, preferences.getLorealCustomerNo());
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class ClassesComparator implements Comparator<Classes>{
 
     @Override
     public int compare(Classes first, Classes second) {
-        // Ordering is delegated, so any change to ClassesChildFragment.compareClasses changes this
+        // Ordering is delegated, so any change to ClassesChildFragment.compareDates changes this
         // ordering too.
-        return ClassesChildFragment.compareClasses(first, second);
+        return ClassesChildFragment.compareDates(first, second);
     }
 }

@@ -87,7 +87,7 @@ public class ClassesShowSearchHistoryFragment extends BaseFragment2 implements S
 
     private void onSearchHistoryClick(SearchHistory history, int position, View view) {
         // Action code 514 is handed to the hosting activity together with the tapped entry's key.
-        getBaseActivity().handleAction(514, history.getSearchKey());
+        getBaseActivity().handleNavigation(514, history.getSearchKey());
     }
 
     @Override

@@ -272,7 +272,7 @@ public class ShowItineraryChildFragment extends BaseFragment2 implements ShowEve
         // The permission dialog appears only on the all-events tab and only while the tracker
         // reports it was not already shown.
         if (currentTab.equals(getString(R.string.all_events))) {
-            if (!tracker.isAlertDialogShown()) showPermissionDialog();
+            if (!tracker.isItinerarySavedFirstTime()) showPermissionDialog();
         }
     }
 
