@@ -104,6 +104,20 @@ public class ClassGtmTracker {
                 classes.getEventId());
     }
 
+    public void trackSyncShow(Context context, Show show) {
+        if (show == null) return;
+        TagManagerEvents.pushEvents(context,
+                StringUtils2.getString(context, R.string.gtm_keys_shows),
+                StringUtils2.getString(context, R.string.gtm_keys_sync_show),
+                show.getShowName(),
+                StringUtils2.getString(context, R.string.gtm_custom_keys_location),
+                String.format(StringUtils2.getString(context, R.string.gtm_location_format), show.getLocation(), show.getStateAbbreviation()),
+                StringUtils2.getString(context, R.string.gtm_custom_keys_datetime),
+                DateUtils.formatDateRange(show.getDateFrom(), show.getDateTo()),
+                StringUtils2.getString(context, R.string.gtm_custom_keys_show_id),
+                show.getShowId());
+    }
+
     /**
      * Sends exactly the same event as trackShareShow.
      */

@@ -577,7 +577,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     @Override
     public void onClassAction(Object item) {
         selectedClass = (Classes) item;
-        ClassGtmTracker.getInstance().trackCalendarSync(getContext(), selectedClass);
+        ClassGtmTracker.getInstance().trackSyncClass(getContext(), selectedClass);
         DialogUtils.showPermissionDialog(getBaseActivity(),
                 getString(R.string.class_sync_to_calendar_msg),
                 23,
@@ -628,7 +628,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     public void onSaveClicked(Object item, int position) {
         selectedClass = (Classes) item;
         if (selectedClass != null) {
-            ClassGtmTracker.getInstance().trackSave(getContext(), selectedClass);
+            ClassGtmTracker.getInstance().trackSaveClass(getContext(), selectedClass);
             LocalyticsEvents.trackClassSaved(getContext(), selectedClass);
             if (NetworkUtils.isConnected(getContext())) {
                 // The saved flag decides the action. A saved class is removed from the product
@@ -868,7 +868,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
         // cancels this progress.
         showProgress();
         selectedClass = (Classes) item;
-        ClassGtmTracker.getInstance().trackShare(getContext(), selectedClass);
+        ClassGtmTracker.getInstance().trackShareClass(getContext(), selectedClass);
         shortLinkPresenter.resolveLink("classes", selectedClass.getItemNumber(), null);
     }
 }

@@ -195,7 +195,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
 
     private void onClassSyncRequested(Object item) {
         selectedClass = (Classes) item;
-        ClassGtmTracker.getInstance().trackClassCalendarSync(getContext(), selectedClass);
+        ClassGtmTracker.getInstance().trackSyncClass(getContext(), selectedClass);
         DialogUtils.showConfirmDialog(getBaseActivity(),
                 getString(R.string.class_sync_to_calendar_msg), 23, new TabListener() {
             @Override
@@ -212,7 +212,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
 
     private void onShowSyncRequested(Object item) {
         selectedShow = (Show) item;
-        ClassGtmTracker.getInstance().trackShowCalendarSync(getContext(), selectedShow);
+        ClassGtmTracker.getInstance().trackSyncShow(getContext(), selectedShow);
         DialogUtils.showConfirmDialog(getBaseActivity(),
                 getString(R.string.show_sync_to_calendar_msg), 24, new TabListener() {
             @Override
@@ -461,12 +461,12 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
     public void onClassActionAt(Object data, int position) {
         if (data instanceof Classes) {
             selectedClass = (Classes) data;
-            ClassGtmTracker.getInstance().trackClassSave(getContext(), selectedClass);
+            ClassGtmTracker.getInstance().trackSaveClass(getContext(), selectedClass);
             LocalyticsEvents.trackClassSaveClick(getContext(), selectedClass);
             toggleSave();
         } else if (data instanceof Show) {
             selectedShow = (Show) data;
-            ClassGtmTracker.getInstance().trackShowSave(getContext(), selectedShow);
+            ClassGtmTracker.getInstance().trackSaveShow(getContext(), selectedShow);
             LocalyticsEvents.trackShowSaveClick(getContext(), selectedShow);
             showPresenter.toggleCalendar(selectedShow, position);
         }
@@ -549,7 +549,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
         showProgress();
         if (model instanceof Classes) {
             selectedClass = (Classes) model;
-            ClassGtmTracker.getInstance().trackClassShare(getContext(), selectedClass);
+            ClassGtmTracker.getInstance().trackShareClass(getContext(), selectedClass);
             // pendingActionType tells showAddToCalendarDialog whether to build class or show share
             // text.
             pendingActionType = 1;

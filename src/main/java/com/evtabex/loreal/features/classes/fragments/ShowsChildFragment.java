@@ -391,7 +391,7 @@ public final class ShowsChildFragment extends BaseFragment2
     @Override
     public void onAddToCalendar(Object item) {
         selectedShow = (Show) item;
-        ClassGtmTracker.getInstance().trackAddToCalendar(getContext(), selectedShow);
+        ClassGtmTracker.getInstance().trackSyncShow(getContext(), selectedShow);
         DialogUtils.showActionDialog(getBaseActivity(), getString(R.string.show_sync_to_calendar_msg), 24, new DialogActionListener() {
             @Override
             public void onPositiveClick(int which) {
