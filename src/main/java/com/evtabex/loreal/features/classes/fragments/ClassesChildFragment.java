@@ -625,7 +625,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     }
 
     @Override
-    public void onSaveClicked(Object item, int position) {
+    public void onClassActionAt(Object item, int position) {
         selectedClass = (Classes) item;
         if (selectedClass != null) {
             ClassGtmTracker.getInstance().trackSaveClass(getContext(), selectedClass);
@@ -863,7 +863,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     }
 
     @Override
-    public void onClassShare(Object item) {
+    public void onClassRemoved(Object item) {
         // The share dialog opens from onItemEvent once the short link has resolved. That path
         // cancels this progress.
         showProgress();

@@ -32,6 +32,7 @@ import com.evtabex.loreal.features.classes.activities.ShowsDetailsActivity;
 import com.evtabex.loreal.features.classes.eventdetail.ShowListView;
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl;
 import com.evtabex.loreal.features.classes.presenter.ShowListPresenter;
+import com.evtabex.loreal.features.f.model.ViewTypeItem;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.home.mvp.ItemView;
 import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
@@ -305,7 +306,7 @@ public final class ShowsChildFragment extends BaseFragment2
     }
 
     @Override
-    public void showItems2(List<com.evtabex.loreal.features.listing.ListItem> item) {
+    public void showItems2(List<ViewTypeItem> item) {
 
     }
 
@@ -389,7 +390,7 @@ public final class ShowsChildFragment extends BaseFragment2
      * user confirms the dialog.
      */
     @Override
-    public void onAddToCalendar(Object item) {
+    public void onClassAction(Object item) {
         selectedShow = (Show) item;
         ClassGtmTracker.getInstance().trackSyncShow(getContext(), selectedShow);
         DialogUtils.showActionDialog(getBaseActivity(), getString(R.string.show_sync_to_calendar_msg), 24, new DialogActionListener() {
@@ -456,7 +457,7 @@ public final class ShowsChildFragment extends BaseFragment2
     @Override
     public void onShowWithImageClicked(ShowWithImageUrl showWithImageUrl) {
         if (NetworkUtils.isConnected(getContext())) {
-        getBaseActivity().openScreen(516, showWithImageUrl.getShow());
+        getBaseActivity().handleNavigation(516, showWithImageUrl.getShow());
         } else {
             networkError();
         }
