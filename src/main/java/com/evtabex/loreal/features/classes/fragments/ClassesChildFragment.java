@@ -419,9 +419,9 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
                 getString(R.string.gtm_keys_classes_shows));
         GtmTracker.Analytics.trackScreen("Classes", "learn", "");
 
-        LocalyticsEvents.tagScreen(getString(R.string.localytics_screen_classes));
+        LocalyticsEvents.trackScreen(getString(R.string.localytics_screen_classes));
 
-        LocalyticsEvents.logScreen(getString(R.string.localytics_screen_classes));
+        LocalyticsEvents.trackScreenViewed(getString(R.string.localytics_screen_classes));
     }
 
     public static ClassesChildFragment newInstance(String classCategory) {
@@ -651,7 +651,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     public void showClasses(@androidx.annotation.Nullable List<Classes> classes) {
         swipeRefreshLayout.setRefreshing(false);
         sortClasses(classes);
-        classListPresenter.showClasses(classes);
+        classListPresenter.showClassList(classes);
     }
 
     @Override
@@ -661,7 +661,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
 
     @Override
     public void cancelProgress() {
-        hideLoading();
+        stopLoading();
     }
 
     @Override

@@ -200,7 +200,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
                 getString(R.string.class_sync_to_calendar_msg), 23, new TabListener() {
             @Override
             public void onTabSelected(int position) {
-                syncPresenter.requestPermission(calendarHelper);
+                syncPresenter.requestCalendarPermission(calendarHelper);
             }
 
             @Override
@@ -217,7 +217,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
                 getString(R.string.show_sync_to_calendar_msg), 24, new TabListener() {
             @Override
             public void onTabSelected(int position) {
-                syncPresenter.requestPermission(calendarHelper);
+                syncPresenter.requestCalendarPermission(calendarHelper);
             }
 
             @Override
@@ -462,12 +462,12 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
         if (data instanceof Classes) {
             selectedClass = (Classes) data;
             ClassGtmTracker.getInstance().trackSaveClass(getContext(), selectedClass);
-            LocalyticsEvents.trackClassSaveClick(getContext(), selectedClass);
+            LocalyticsEvents.trackClassSaved(getContext(), selectedClass);
             toggleSave();
         } else if (data instanceof Show) {
             selectedShow = (Show) data;
             ClassGtmTracker.getInstance().trackSaveShow(getContext(), selectedShow);
-            LocalyticsEvents.trackShowSaveClick(getContext(), selectedShow);
+            LocalyticsEvents.trackShowSaved(getContext(), selectedShow);
             showPresenter.toggleCalendar(selectedShow, position);
         }
     }
@@ -522,7 +522,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
         } else if ((getBaseActivity() != null && model != null && model instanceof Show)) {
             selectedShow = (Show) model;
             // Action code 516 is handed to the hosting activity for show clicks.
-            getBaseActivity().handleAction(516, model);
+            getBaseActivity().handleNavigation(516, model);
         }
     }
 
@@ -594,7 +594,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
 
     @Override
     public void showVenue(String venueName) {
-        showPresenter.updateCount(tracker.getValue("saved_classes"));
+        showPresenter.updateCount(tracker.getString("saved_classes"));
     }
 
     @Override

@@ -337,7 +337,7 @@ public final class SavedClassesShowsChildFragment extends BaseFragment2
         DialogUtils.showConfirmDialog(getBaseActivity(), message, 23, new TabListener() {
             @Override
             public void onTabSelected(int position) {
-                calendarPermissionPresenter.requestPermission(permissionHelper);
+                calendarPermissionPresenter.requestCalendarPermission(permissionHelper);
             }
 
             @Override
@@ -357,7 +357,7 @@ public final class SavedClassesShowsChildFragment extends BaseFragment2
 
             @Override
             public void onTabSelected(int position) {
-                calendarPermissionPresenter.requestPermission(permissionHelper);
+                calendarPermissionPresenter.requestCalendarPermission(permissionHelper);
             }
 
             @Override
@@ -617,7 +617,7 @@ public final class SavedClassesShowsChildFragment extends BaseFragment2
         // Runs after the server confirms the removal. It updates the visible items, the paged
         // favourites list, the ShopStore flag and the other tabs, in that order; selectedClass
         // must still be the item that was removed.
-        tracker.trackRemoveProduct(selectedClass.getItemNumber());
+        tracker.removeSavedClass(selectedClass.getItemNumber());
         classesPresenter.removeClass(selectedClass.getItemNumber(), items);
         classesPresenter.removeFavorite(favoriteProducts, productListProduct);
         ShopStore.getInstance().updateFavorite(selectedClass.getItemNumber(), false, "", "", "");
@@ -650,7 +650,7 @@ public final class SavedClassesShowsChildFragment extends BaseFragment2
 
     @Override
     public void onClassSelected(Classes singleClass) {
-        getBaseActivity().showClassRequest(530, singleClass.getItemNumber());
+        getBaseActivity().handleNavigation(530, singleClass.getItemNumber());
     }
 
     @Override
@@ -718,7 +718,7 @@ public final class SavedClassesShowsChildFragment extends BaseFragment2
 
 
     @Override
-    public void checkIn() {
+    public void showCheckIn() {
         adapter.notifyDataSetChanged();
     }
 
@@ -753,7 +753,7 @@ public final class SavedClassesShowsChildFragment extends BaseFragment2
     }
 
     @Override
-    public void checkOut() {
+    public void showCheckOut() {
         reloadItems();
     }
 
