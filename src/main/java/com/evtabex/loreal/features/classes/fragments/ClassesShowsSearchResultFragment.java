@@ -195,12 +195,12 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
 
     private void onClassSyncRequested(Object item) {
         selectedClass = (Classes) item;
-        ClassGtmTracker.getInstance().trackClassCalendarSync(getContext(), selectedClass);
+        ClassGtmTracker.getInstance().trackSyncClass(getContext(), selectedClass);
         DialogUtils.showConfirmDialog(getBaseActivity(),
                 getString(R.string.class_sync_to_calendar_msg), 23, new TabListener() {
             @Override
             public void onTabSelected(int position) {
-                syncPresenter.requestPermission(calendarHelper);
+                syncPresenter.requestCalendarPermission(calendarHelper);
             }
 
             @Override
@@ -212,12 +212,12 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
 
     private void onShowSyncRequested(Object item) {
         selectedShow = (Show) item;
-        ClassGtmTracker.getInstance().trackShowCalendarSync(getContext(), selectedShow);
+        ClassGtmTracker.getInstance().trackSyncShow(getContext(), selectedShow);
         DialogUtils.showConfirmDialog(getBaseActivity(),
                 getString(R.string.show_sync_to_calendar_msg), 24, new TabListener() {
             @Override
             public void onTabSelected(int position) {
-                syncPresenter.requestPermission(calendarHelper);
+                syncPresenter.requestCalendarPermission(calendarHelper);
             }
 
             @Override
@@ -461,13 +461,13 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
     public void onClassActionAt(Object data, int position) {
         if (data instanceof Classes) {
             selectedClass = (Classes) data;
-            ClassGtmTracker.getInstance().trackClassSave(getContext(), selectedClass);
-            LocalyticsEvents.trackClassSaveClick(getContext(), selectedClass);
+            ClassGtmTracker.getInstance().trackSaveClass(getContext(), selectedClass);
+            LocalyticsEvents.trackClassSaved(getContext(), selectedClass);
             toggleSave();
         } else if (data instanceof Show) {
             selectedShow = (Show) data;
-            ClassGtmTracker.getInstance().trackShowSave(getContext(), selectedShow);
-            LocalyticsEvents.trackShowSaveClick(getContext(), selectedShow);
+            ClassGtmTracker.getInstance().trackSaveShow(getContext(), selectedShow);
+            LocalyticsEvents.trackShowSaved(getContext(), selectedShow);
             showPresenter.toggleCalendar(selectedShow, position);
         }
     }
@@ -522,7 +522,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
         } else if ((getBaseActivity() != null && model != null && model instanceof Show)) {
             selectedShow = (Show) model;
             // Action code 516 is handed to the hosting activity for show clicks.
-            getBaseActivity().handleAction(516, model);
+            getBaseActivity().handleNavigation(516, model);
         }
     }
 
@@ -549,7 +549,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
         showProgress();
         if (model instanceof Classes) {
             selectedClass = (Classes) model;
-            ClassGtmTracker.getInstance().trackClassShare(getContext(), selectedClass);
+            ClassGtmTracker.getInstance().trackShareClass(getContext(), selectedClass);
             // pendingActionType tells showAddToCalendarDialog whether to build class or show share
             // text.
             pendingActionType = 1;
@@ -594,7 +594,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
 
     @Override
     public void showVenue(String venueName) {
-        showPresenter.updateCount(tracker.getValue("saved_classes"));
+        showPresenter.updateCount(tracker.getString("saved_classes"));
     }
 
     @Override
