@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.interactors
 
 import app.data.AppPreferences
 import app.network.ShopRepository
-import com.evtabex.loreal.features.learn.presenters.LOSavedContentPresenter
+import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 import mvp.core.base.BaseInteractor
 import mvp.core.base.SingleCallback
@@ -13,14 +13,14 @@ class SavedContentInteractor(private val appPref: AppPreferences, private val lo
      * The authorization and customer id are read from preferences at call time, so they must be
      * set before this runs.
      */
-    fun loadSavedProducts(productListName: String?, callback: LOSavedContentPresenter.FavContent?) {
+    fun loadSavedProducts(productListName: String?, callback: SaveForLaterPresenter.FavContent?) {
         lorealApiObservables.updateProductList(appPref.authorization, appPref.currentUserCustomerId, productListName, callback)
                 .subscribe(getSingleSubscriber(this))
     }
 
     override fun onSuccess(data: ProductList?) {
         val presenterContract = presenterContract
-        if (presenterContract is LOSavedContentPresenter) {
+        if (presenterContract is SaveForLaterPresenter) {
             presenterContract.saveProductList(data)
         }
 
@@ -31,7 +31,7 @@ class SavedContentInteractor(private val appPref: AppPreferences, private val lo
      */
     override fun onError(error: Throwable?) {
         val presenterContract = presenterContract
-        if (presenterContract is LOSavedContentPresenter) {
+        if (presenterContract is SaveForLaterPresenter) {
             presenterContract.showSaveForLaterScreen()
         }
     }

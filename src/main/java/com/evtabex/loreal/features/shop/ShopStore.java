@@ -217,9 +217,9 @@ public class ShopStore {
                 cartQuantities.put(product.getProductID(), product.getQuantity());
             }
             // Example: quantities 2 and 3 give a cart count of 5.
-            preferences.setCartCount(totalQuantity);
+            preferences.setMyCartCount(totalQuantity);
         } else {
-            preferences.setCartCount(0);
+            preferences.setMyCartCount(0);
         }
     }
 

@@ -19,7 +19,7 @@ import mvp.core.base.Presenter
  */
 class SaveForLaterPresenter(private val context: Context,
                             private val appPreferences: AppPreferences,
-                            private val favContentInteractor: SavedContentInteractor) : BasePresenter<TagsView, ProductList>(), Presenter {
+                            private val favContentInteractor: SavedContentInteractor) : BasePresenter<TagsView, ProductList>(), Presenter<ProductList> {
 
     companion object {
     }

@@ -75,7 +75,7 @@ class UpdateCustomerInfoPresenter(private val interactor: UpdateCustomerInfoInte
                     val track = tracks.filter { it.id == id }
                     if (track.isEmpty())
                         // An unknown track id starts a new entry with just this step.
-                        tracks.add(TrackProgress(id, progress))
+                        (tracks as MutableList<TrackProgress>).add(TrackProgress(id, progress))
                     else if (track[0].progress.isNullOrEmpty())
                         track[0].progress = progress
                     else if (track[0].progress?.contains(progress) == true)

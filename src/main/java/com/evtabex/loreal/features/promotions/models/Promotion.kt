@@ -36,10 +36,10 @@ class Promotion(
 ) : CartSection2 {
 
     // Minus one marks a promotion that has not yet been given a header id by the cart list.
-    private var headerId = -1L
+    override var headerId = -1L
 
     // Starts as an empty title, not null, until the cart list sets one.
-    private var cartSectionTitle: String? = ""
+    override var cartSectionTitle: String? = ""
 
     // Builds a promotion from only id, details and name; the positions must match the primary
     // constructor order, with id twentieth, details eighteenth and name twenty-second.
@@ -94,20 +94,7 @@ class Promotion(
         return "Promotion(cAutomaticallyRemoveItems=$automaticallyRemoveItems, cCheckItemsAvailability=$checkItemsAvailability, cExportCouponCodeAsOrderLineItem=$exportCouponCodeAsOrderLineItem, cIsCYSPromotion=$isCYSPromotion, cIsGiftWithPurchase=$isGiftWithPurchase, cIsLinkedFakePromotion=$isLinkedFakePromotion, cIsLinkedPromotion=$isLinkedPromotion, cIsMirroredPromotion=$isMirroredPromotion, cIsProductWithPurchase=$isProductWithPurchase, cIsPurchaseWithPurchase=$isPurchaseWithPurchase, cIsSamplePromotion=$isSamplePromotion, cIsStepByStepPromotion=$isStepByStepPromotion, cIsUNiDAYS=$isUNiDAYS, cOnlineExclusive=$onlineExclusive, cProductTileCallout=$productTileCallout, cPromotionType=$promotionType, calloutMsg=$calloutMsg, details=$details, discountedProductsLink=$discountedProductsLink, id=$id, image=$image, name=$name, type=$type, startDate=$startDate, endDate=$endDate)"
     }
 
-    override fun getCartSectionTitle(): String? = cartSectionTitle
-
-    override fun getHeaderId(): Long {
-        return headerId
-    }
-
-    override fun setCartSectionTitle(title: String?) {
-        cartSectionTitle = title
-    }
-
-    override fun setHeaderId(id: Long) {
-        headerId = id
-    }
-
     // The cart list uses this fixed view type to pick the layout for promotion rows.
-    override fun getViewType(): Int = 7
+    override val viewType: Int
+        get() = 7
 }

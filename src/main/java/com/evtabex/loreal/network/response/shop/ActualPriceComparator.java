@@ -3,7 +3,7 @@ package com.evtabex.loreal.network.response.shop;
 import java.util.Comparator;
 
 /**
- * Stateless singleton ordering variants by actual price through ProductHelper.compareActualPrice.
+ * Stateless singleton ordering variants by actual price through ProductHelper.comparePricesOfVariants.
  */
 public final class ActualPriceComparator implements Comparator<ProductVariant> {
 
@@ -13,6 +13,6 @@ public final class ActualPriceComparator implements Comparator<ProductVariant> {
 
 	@Override
 	public int compare(ProductVariant o1, ProductVariant o2) {
-		return ProductHelper.compareActualPrice(o1, o2);
+		return ProductHelper.comparePricesOfVariants(o1, o2);
 	}
 }
