@@ -419,9 +419,9 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
                 getString(R.string.gtm_keys_classes_shows));
         GtmTracker.Analytics.trackScreen("Classes", "learn", "");
 
-        LocalyticsEvents.tagScreen(getString(R.string.localytics_screen_classes));
+        LocalyticsEvents.trackScreen(getString(R.string.localytics_screen_classes));
 
-        LocalyticsEvents.logScreen(getString(R.string.localytics_screen_classes));
+        LocalyticsEvents.trackScreenViewed(getString(R.string.localytics_screen_classes));
     }
 
     public static ClassesChildFragment newInstance(String classCategory) {
@@ -577,7 +577,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     @Override
     public void onClassAction(Object item) {
         selectedClass = (Classes) item;
-        ClassGtmTracker.getInstance().trackCalendarSync(getContext(), selectedClass);
+        ClassGtmTracker.getInstance().trackSyncClass(getContext(), selectedClass);
         DialogUtils.showPermissionDialog(getBaseActivity(),
                 getString(R.string.class_sync_to_calendar_msg),
                 23,
@@ -625,10 +625,10 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     }
 
     @Override
-    public void onSaveClicked(Object item, int position) {
+    public void onClassActionAt(Object item, int position) {
         selectedClass = (Classes) item;
         if (selectedClass != null) {
-            ClassGtmTracker.getInstance().trackSave(getContext(), selectedClass);
+            ClassGtmTracker.getInstance().trackSaveClass(getContext(), selectedClass);
             LocalyticsEvents.trackClassSaved(getContext(), selectedClass);
             if (NetworkUtils.isConnected(getContext())) {
                 // The saved flag decides the action. A saved class is removed from the product
@@ -651,7 +651,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     public void showClasses(@androidx.annotation.Nullable List<Classes> classes) {
         swipeRefreshLayout.setRefreshing(false);
         sortClasses(classes);
-        classListPresenter.showClasses(classes);
+        classListPresenter.showClassList(classes);
     }
 
     @Override
@@ -661,7 +661,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
 
     @Override
     public void cancelProgress() {
-        hideLoading();
+        stopLoading();
     }
 
     @Override
@@ -863,12 +863,12 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     }
 
     @Override
-    public void onClassShare(Object item) {
+    public void onClassRemoved(Object item) {
         // The share dialog opens from onItemEvent once the short link has resolved. That path
         // cancels this progress.
         showProgress();
         selectedClass = (Classes) item;
-        ClassGtmTracker.getInstance().trackShare(getContext(), selectedClass);
+        ClassGtmTracker.getInstance().trackShareClass(getContext(), selectedClass);
         shortLinkPresenter.resolveLink("classes", selectedClass.getItemNumber(), null);
     }
 }

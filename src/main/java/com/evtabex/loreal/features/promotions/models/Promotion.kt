@@ -36,10 +36,10 @@ class Promotion(
 ) : CartSection2 {
 
     // Minus one marks a promotion that has not yet been given a header id by the cart list.
-    private var headerId = -1L
+    override var headerId = -1L
 
     // Starts as an empty title, not null, until the cart list sets one.
-    private var cartSectionTitle: String? = ""
+    override var cartSectionTitle: String? = ""
 
     // Builds a promotion from only id, details and name; the positions must match the primary
     // constructor order, with id twentieth, details eighteenth and name twenty-second.
@@ -95,5 +95,6 @@ class Promotion(
     }
 
     // The cart list uses this fixed view type to pick the layout for promotion rows.
-    override val viewType: Int get() = 7
+    override val viewType: Int
+        get() = 7
 }
