@@ -17,6 +17,6 @@ public final class ProductComparator implements Comparator {
 
     @Override
     public final int compare(Object product1, Object product2) {
-        return sorter.compareProducts((Product) product1, (Product) product2);
+        return sorter.compareByRating((Product) product1, (Product) product2);
     }
 }

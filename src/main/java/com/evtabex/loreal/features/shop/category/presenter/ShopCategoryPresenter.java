@@ -204,7 +204,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
         }
         // Marks the first section as the selected one.
         if (!ListUtils.isEmpty(alphabet))
-            alphabet.get(0).c = true;
+            alphabet.get(0).selected = true;
         // Unlike the other callbacks, this does not check for a detached view.
         getViewContract().showShopItems(allBrands, alphabet);
     }
