@@ -207,6 +207,8 @@ final class ShopHandler {
         JsonObject hit = p.deepCopy();
         hit.addProperty("product_id", p.get("id").getAsString());
         hit.addProperty("product_name", p.get("name").getAsString());
+        // The app reads a hit's brand from the shop's custom attribute.
+        hit.addProperty("c_dimBrand", p.get("brand").getAsString());
         matched.add(hit);
       }
     }
@@ -218,6 +220,11 @@ final class ShopHandler {
     reply.addProperty("total", matched.size());
     reply.addProperty("start", start);
     reply.addProperty("query", q);
+    reply.add("sorting_options", data.getAsJsonArray("sorting_options"));
+    if (start + count < matched.size()) {
+      // The next page, as the shop API links it: same search, start moved on by count.
+      reply.addProperty("next", "/product_search?start=" + (start + count) + "&count=" + count);
+    }
     return reply;
   }
 }
