@@ -390,7 +390,6 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         updateSearchTab("");
     }
 
-    @Override
     public void showCategorySuggestions(List<String> suggestions) {
 
     }
@@ -867,7 +866,6 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         sellerPresenter.unsubscribeView(this);
     }
 
-    @Override
     public void showProductIds(List<String> productIds) {
 
     }
@@ -876,7 +874,6 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
     public void showRefinements(List<ProductRefinement> refinements, int resultCount, ShopCategory shopCategory, String categoryName) {
     }
 
-    @Override
     public void showSortOptions() {
         SortOptionsBottomSheetDialog.newInstance(searchPresenter.getSortOptions(), this)
                 .show(getChildFragmentManager(), "SortOptionsBottomSheetDialog");
@@ -936,7 +933,6 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         promotionPresenter.loadPromotions(query);
     }
 
-    @Override
     public void showSearchError(@Nullable String searchString) {
         cancelProgress();
 
