@@ -5,7 +5,7 @@ import app.ui.base.BaseViewHolder
 import app.ui.binding.FilterItemBinding
 import com.evtabex.loreal.network.response.shop.ProductRefinementValue
 
-class ProductRefinementViewHolder(
+class FilterViewHolder(
     private val binding: FilterItemBinding,
     private val listener: ItemClickListener<ProductRefinementValue>
 ) : BaseViewHolder<ProductRefinementValue>(binding.root) {
@@ -15,10 +15,10 @@ class ProductRefinementViewHolder(
      */
     override fun bind(item: ProductRefinementValue?) {
         binding.apply {
-            tvFilter.text = item?.refinementValueName
+            filterText.text = item?.refinementValueName
             cancelIcon.setOnClickListener {
                 // Position is read at click time, so it reflects moves since binding.
-                listener.onItemClick(item, adapterPosition, it)
+                listener.onItemClick2(item, adapterPosition, it)
             }
         }
     }
