@@ -188,7 +188,7 @@ final class ShopHandler {
     return s.ok(reply);
   }
 
-  /** Product search: q matches names and brands, cgid (or refine_1=cgid=..) the category. */
+  /** Product search: q matches names, brands and UPCs, cgid (or refine_1=cgid=..) the category. */
   private static JsonObject search(JsonObject data, Map<String, String> query) {
     String q = query.getOrDefault("q", "").toLowerCase(Locale.ROOT);
     String category = query.get("cgid");
@@ -202,7 +202,9 @@ final class ShopHandler {
     JsonArray matched = new JsonArray();
     for (JsonElement e : data.getAsJsonArray("products")) {
       JsonObject p = e.getAsJsonObject();
-      String text = (p.get("name").getAsString() + " " + p.get("brand").getAsString()).toLowerCase(Locale.ROOT);
+      // A scanned barcode is searched as q too: it finds the product with that UPC.
+      String text = (p.get("name").getAsString() + " " + p.get("brand").getAsString()
+          + (p.has("upc") ? " " + p.get("upc").getAsString() : "")).toLowerCase(Locale.ROOT);
       if (text.contains(q) && (category == null || category.equals(p.get("primary_category_id").getAsString()))) {
         JsonObject hit = p.deepCopy();
         hit.addProperty("product_id", p.get("id").getAsString());
