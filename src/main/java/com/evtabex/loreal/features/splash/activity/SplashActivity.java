@@ -143,14 +143,15 @@ public class SplashActivity extends BaseActivity implements SyncListener, Config
 
     @Override
     public void hideSpinner() {
-        // The profile is loaded: home, or the location permission and tutorial on first run.
-        openNext(preferences.getBoolean("isTutorialShown") ? 1 : 10);
+        // The profile is loaded (on the loader's background thread): home, or the location
+        // permission and tutorial on first run.
+        runOnUiThread(() -> openNext(preferences.getBoolean("isTutorialShown") ? 1 : 10));
     }
 
     @Override
     public void showProfileError() {
         // The cached sign-in cannot be read, so the user signs in again.
-        openNext(2);
+        runOnUiThread(() -> openNext(2));
     }
 
     @Override
