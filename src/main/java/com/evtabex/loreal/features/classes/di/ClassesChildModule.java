@@ -5,7 +5,7 @@ import com.evtabex.loreal.features.classes.data.ArtistSearchInteractor;
 import com.evtabex.loreal.features.classes.data.NotificationPresenter;
 import com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowDetailPresenter;
-import com.evtabex.loreal.features.home.data.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
 
 import app.data.AppPreferences;
 

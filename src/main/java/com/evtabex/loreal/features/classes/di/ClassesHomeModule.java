@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.home.usecase.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowEventsListPresenter;
 
 import dagger.Module;

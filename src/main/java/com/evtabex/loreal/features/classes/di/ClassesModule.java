@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.classes.data.ArtistSearchInteractor;
 import com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter;
 import com.evtabex.loreal.features.classes.presenter.ClassDetailPresenter;
-import com.evtabex.loreal.features.home.data.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
 
 import app.data.AppPreferences;
 
@@ -34,7 +34,7 @@ public class ClassesModule {
     }
 
     /**
-     * Two ShortLinkPresenter types exist; this one wraps the data-package instance from
+     * Two ShortLinkPresenter types exist; this one wraps the interactor-package instance from
      * provideHomeUseCase.
      */
     @Provides

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.classes.presenter.ShowEventsPresenter;
-import com.evtabex.loreal.features.home.usecase.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
 
 import dagger.Module;
 import dagger.Provides;
@@ -21,7 +21,7 @@ public class ClassesSearchModule {
     }
 
     /**
-     * Wraps the usecase-package ShortLinkPresenter from provideHomeUseCase above.
+     * Wraps the interactor-package ShortLinkPresenter from provideHomeUseCase above.
      */
     @Provides
     com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkPresenter shortLinkPresenter) {

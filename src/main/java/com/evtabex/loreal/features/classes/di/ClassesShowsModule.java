@@ -7,7 +7,7 @@ import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
 import com.evtabex.loreal.features.classes.data.ShowSearchInteractor;
 import com.evtabex.loreal.features.classes.presenter.ClassesListPresenter;
 import com.evtabex.loreal.features.classes.presenter.ClassesPresenter;
-import com.evtabex.loreal.features.home.usecase.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
 
 import dagger.Module;
 import dagger.Provides;

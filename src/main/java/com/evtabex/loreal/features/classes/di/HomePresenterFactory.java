@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns the home-package ShortLinkPresenter, built from the data-package one supplied by its
+ * Returns the home-package ShortLinkPresenter, built from the interactor-package one supplied by its
  * provider.
  */
 public final class HomePresenterFactory implements Factory<ShortLinkPresenter> {
   private final ClassesModule module;
 
-  private final Provider<com.evtabex.loreal.features.home.data.ShortLinkPresenter> homeUseCaseProvider;
+  private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> homeUseCaseProvider;
 
   public HomePresenterFactory(ClassesModule module,
-      Provider<com.evtabex.loreal.features.home.data.ShortLinkPresenter> homeUseCaseProvider) {
+      Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> homeUseCaseProvider) {
     this.module = module;
     this.homeUseCaseProvider = homeUseCaseProvider;
   }
@@ -28,7 +28,7 @@ public final class HomePresenterFactory implements Factory<ShortLinkPresenter> {
   }
 
   public static ShortLinkPresenter provideHomePresenterInstance(ClassesModule module,
-      com.evtabex.loreal.features.home.data.ShortLinkPresenter homeUseCase) {
+      com.evtabex.loreal.features.home.interactor.ShortLinkPresenter homeUseCase) {
     // A null module result throws NullPointerException.
     return Preconditions.checkNotNull(module.provideHomePresenter(homeUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }

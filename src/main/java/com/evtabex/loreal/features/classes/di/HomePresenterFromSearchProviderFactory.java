@@ -7,23 +7,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wraps the usecase-package ShortLinkPresenter into the presenter-package one via
+ * Wraps the interactor-package ShortLinkPresenter into the presenter-package one via
  * ClassesSearchModule.
  */
 public final class HomePresenterFromSearchProviderFactory implements Factory<ShortLinkPresenter> {
   private final ClassesSearchModule module;
 
-  private final Provider<com.evtabex.loreal.features.home.usecase.ShortLinkPresenter> shortLinkPresenterProvider2;
+  private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> shortLinkPresenterProvider2;
 
   private HomePresenterFromSearchProviderFactory(ClassesSearchModule module,
-      Provider<com.evtabex.loreal.features.home.usecase.ShortLinkPresenter> shortLinkPresenterProvider2) {
+      Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> shortLinkPresenterProvider2) {
     this.module = module;
     this.shortLinkPresenterProvider2 = shortLinkPresenterProvider2;
   }
 
   @Override
   public ShortLinkPresenter get() {
-    // The usecase instance is fetched anew on each call unless its binding is scoped.
+    // The interactor instance is fetched anew on each call unless its binding is scoped.
     return proxyProvideHomePresenter(module, shortLinkPresenterProvider2.get());
   }
 
@@ -31,7 +31,7 @@ public final class HomePresenterFromSearchProviderFactory implements Factory<Sho
    * Null from provideHomePresenter throws NullPointerException with the fixed message.
    */
   public static ShortLinkPresenter proxyProvideHomePresenter(ClassesSearchModule instance,
-      com.evtabex.loreal.features.home.usecase.ShortLinkPresenter shortLinkPresenterProvider2) {
+      com.evtabex.loreal.features.home.interactor.ShortLinkPresenter shortLinkPresenterProvider2) {
     return Preconditions.checkNotNull(instance.provideHomePresenter(shortLinkPresenterProvider2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

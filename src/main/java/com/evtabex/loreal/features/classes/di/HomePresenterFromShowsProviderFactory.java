@@ -7,23 +7,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wraps the usecase-package ShortLinkPresenter into the presenter-package one through
+ * Wraps the interactor-package ShortLinkPresenter into the presenter-package one through
  * ClassesShowsModule.
  */
 public final class HomePresenterFromShowsProviderFactory implements Factory<ShortLinkPresenter> {
   private final ClassesShowsModule module;
 
-  private final Provider<com.evtabex.loreal.features.home.usecase.ShortLinkPresenter> shortLinkPresenterProvider2;
+  private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> shortLinkPresenterProvider2;
 
   private HomePresenterFromShowsProviderFactory(ClassesShowsModule module,
-      Provider<com.evtabex.loreal.features.home.usecase.ShortLinkPresenter> shortLinkPresenterProvider2) {
+      Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> shortLinkPresenterProvider2) {
     this.module = module;
     this.shortLinkPresenterProvider2 = shortLinkPresenterProvider2;
   }
 
   @Override
   public ShortLinkPresenter get() {
-    // Each call resolves the usecase instance again; it is shared only if its binding is scoped.
+    // Each call resolves the interactor instance again; it is shared only if its binding is scoped.
     return proxyProvideHomePresenter(module, shortLinkPresenterProvider2.get());
   }
 
@@ -31,7 +31,7 @@ public final class HomePresenterFromShowsProviderFactory implements Factory<Shor
    * A null from provideHomePresenter throws NullPointerException with the fixed message.
    */
   public static ShortLinkPresenter proxyProvideHomePresenter(ClassesShowsModule instance,
-      com.evtabex.loreal.features.home.usecase.ShortLinkPresenter shortLinkPresenterProvider2) {
+      com.evtabex.loreal.features.home.interactor.ShortLinkPresenter shortLinkPresenterProvider2) {
     return Preconditions.checkNotNull(instance.provideHomePresenter(shortLinkPresenterProvider2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.home.usecase.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the usecase-package ShortLinkPresenter through ClassesChildModule, with no inputs.
+ * Builds the interactor-package ShortLinkPresenter through ClassesChildModule, with no inputs.
  */
 public final class HomeUseCaseChildProviderFactory implements Factory<ShortLinkPresenter> {
   private final ClassesChildModule module;

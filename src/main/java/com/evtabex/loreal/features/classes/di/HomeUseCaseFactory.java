@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.home.data.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for the data-package ShortLinkPresenter from ClassesModule.
+ * Dagger factory for the interactor-package ShortLinkPresenter from ClassesModule.
  */
 public final class HomeUseCaseFactory implements Factory<ShortLinkPresenter> {
   private final ClassesModule module;

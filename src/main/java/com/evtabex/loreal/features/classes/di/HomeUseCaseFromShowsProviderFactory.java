@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.home.usecase.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for the usecase-package ShortLinkPresenter through ClassesShowsModule, with no inputs.
+ * Factory for the interactor-package ShortLinkPresenter through ClassesShowsModule, with no inputs.
  */
 public final class HomeUseCaseFromShowsProviderFactory implements Factory<ShortLinkPresenter> {
   private final ClassesShowsModule module;

@@ -22,7 +22,7 @@ public final class ShopPresenterProviderFactory implements Factory<BrandPresente
 
   @Override
   public BrandPresenter get() {
-    // The inner data-package instance is resolved first, then passed to provideShopPresenter.
+    // The BrandInteractor instance is resolved first, then passed to provideShopPresenter.
     return proxyProvideShopPresenter(module, brandPresenterProvider2.get());
   }
 

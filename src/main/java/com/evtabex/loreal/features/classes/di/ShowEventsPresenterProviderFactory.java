@@ -22,7 +22,7 @@ public final class ShowEventsPresenterProviderFactory implements Factory<ShowEve
 
   @Override
   public ShowEventsPresenter get() {
-    // The data-package instance is resolved first on each call, so the two are paired per get.
+    // The ShowEventsInteractor instance is resolved first on each call, so the two are paired per get.
     return proxyProvideShowEventsPresenter(module, showEventsPresenterProvider2.get());
   }
 
