@@ -352,7 +352,7 @@ public class SearchStateCityActivity extends BaseActivity implements ClassesFilt
         }
 
         showProgress();
-        shopPresenter.searchProducts(params);
+        shopPresenter.performSearch(params);
     }
 
     private void subscribePresenters() {
