@@ -395,7 +395,7 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
         // The split keeps the ids in their stored order, and showArtistItems depends on this array
         // being set.
         featuredArtistIds = showEvent.getFeaturedArtists().split(",");
-        artistPresenter.matchArtists(StringUtils2.toList(featuredArtistIds),
+        artistPresenter.matchArtists(StringUtils2.toList(showEvent.getFeaturedArtists()),
                 artists, preferences.getLorealCustomerNo());
     }
 

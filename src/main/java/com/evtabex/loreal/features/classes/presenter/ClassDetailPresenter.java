@@ -147,7 +147,7 @@ public class ClassDetailPresenter extends BasePresenter<ClassesView, Classes> im
         if (ListUtils.size(addressList) < 1) {
             // fall back to geocoding the part of the address after the first comma
             String[] addressParts = address.split(",");
-            if (ListUtils.size(addressParts) > 1) {
+            if (addressParts.length > 1) {
                 try {
                     addressList = fGeocoder.getFromLocationName(addressParts[1], lmt);
                 } catch (IOException e) {

@@ -296,16 +296,16 @@ public class ShowDetailPresenter extends BasePresenter<ShowView, Object> impleme
     }
 
     /**
-     * Home and remaining artists are joined in that order; both fields must be non-null because
-     * split is called on them directly.
+     * Home and remaining artists are joined in that order, each field read as a comma separated
+     * list.
      */
     public void showFeaturedArtists(Show show) {
         if (getViewContract() != null) {
 
             List<String> featuredArtists = new ArrayList<>();
 
-            featuredArtists.addAll(StringUtils2.toList(show.getFeaturedArtistsHome().split(",")));
-            featuredArtists.addAll(StringUtils2.toList(show.getFeaturedArtistsRemaining().split(",")));
+            featuredArtists.addAll(StringUtils2.toList(show.getFeaturedArtistsHome()));
+            featuredArtists.addAll(StringUtils2.toList(show.getFeaturedArtistsRemaining()));
 
             ((ShowView) getViewContract()).showAllFeaturedArtists(featuredArtists);
         }
@@ -317,8 +317,8 @@ public class ShowDetailPresenter extends BasePresenter<ShowView, Object> impleme
 
             List<String> featuredBrands = new ArrayList<>();
 
-            featuredBrands.addAll(StringUtils2.toList(show.getFeaturedBrandsHome().split(",")));
-            featuredBrands.addAll(StringUtils2.toList(show.getFeaturedBrandsRemaining().split(",")));
+            featuredBrands.addAll(StringUtils2.toList(show.getFeaturedBrandsHome()));
+            featuredBrands.addAll(StringUtils2.toList(show.getFeaturedBrandsRemaining()));
 
             ((ShowView) getViewContract()).showAllFeaturedBrands(featuredBrands);
         }
@@ -344,7 +344,7 @@ public class ShowDetailPresenter extends BasePresenter<ShowView, Object> impleme
             String[] addressParts = showAddress.split(",");
 
             // the second part of the address is looked up
-            if (ListUtils.size(addressParts) > 1) {
+            if (addressParts.length > 1) {
                 try {
                     addressList = geocoder.getFromLocationName(addressParts[1], MAX_RESULTS);
                 } catch (IOException ex) {

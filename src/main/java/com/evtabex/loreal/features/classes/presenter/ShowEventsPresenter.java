@@ -158,9 +158,8 @@ public class ShowEventsPresenter extends BasePresenter<ShowEventView, Object> im
      */
     public void requestFeaturedArtists(String showId, ShowEvents eventDb) {
 
-        // Artist names come from the comma-separated featured-artists field, which must be
-        // non-null.
-        final List<String> list = StringUtils2.toList(eventDb.getFeaturedArtists().split(","));
+        // Artist names come from the comma-separated featured-artists field.
+        final List<String> list = StringUtils2.toList(eventDb.getFeaturedArtists());
         interactor.loadFeaturedArtists(showId, list.toArray(new String[list.size()]));
     }
 
