@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.saloncentric.app.R;
 import com.evtabex.loreal.custom.view.CustomTextView;
 
 import app.ui.base.BaseViewHolder;
