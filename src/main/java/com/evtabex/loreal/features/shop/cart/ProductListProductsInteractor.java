@@ -59,8 +59,8 @@ public class ProductListProductsInteractor extends BaseShopInteractor<ProductLis
 
     public void loadProducts(String id) {
         this.listId = id;
-        api.getProductListProducts(userInfo.getAuthorization(),
-                userInfo.getCurrentUserCustomerId(),
+        api.getProductListProducts(session.getAuthorization(),
+                session.getCurrentUserCustomerId(),
                 listId)
                 .subscribe(getSingleSubscriber(this));
 

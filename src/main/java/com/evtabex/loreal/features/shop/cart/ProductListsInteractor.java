@@ -49,8 +49,8 @@ public class ProductListsInteractor extends BaseShopInteractor<ProductLists> imp
     }
 
     public void loadLists() {
-        api.getProductLists(userInfo.getAuthorization(),
-                userInfo.getCurrentUserCustomerId())
+        api.getProductLists(session.getAuthorization(),
+                session.getCurrentUserCustomerId())
                 .subscribe(getSingleSubscriber(this));
 
     }

@@ -39,8 +39,8 @@ class ListCreatePresenter(private val interactor: CreateProductListInteractor) :
     fun createList(boardName: String)
     {
         val request = CreateProductListRequest(boardName).apply {
-            description = ""
-            publicKey = true
+            setDescription("")
+            setPublicKey(true)
         }
         interactor.createProductList(request)
     }

@@ -12,7 +12,7 @@ import mvp.core.base.BasePresenter
  */
 class SaveForLaterPresenter(private val context: Context) : BasePresenter<SaveForLaterProductView, Any>()
 {
-    override fun subscribeInteractor()
+    fun subscribeInteractor()
     {
         // Empty
     }

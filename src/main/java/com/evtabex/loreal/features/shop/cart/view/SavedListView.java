@@ -7,7 +7,7 @@ import mvp.core.base.Presenter;
 /**
  * Receives a saved product list or an error.
  */
-public interface SavedListView extends Presenter {
+public interface SavedListView extends Presenter<ProductList> {
 
 	void showSavedList(ProductList productList);
 	void showSavedListError(String errorMessage);
