@@ -208,7 +208,7 @@ public class ShopStore {
      * cart count. A null or empty list clears the map and stores 0. If a product ID appears twice,
      * the later quantity replaces the earlier one in the map, but both are added to the total.
      */
-    public static void updateCartQuantities(List<CartProduct> cartProducts, AppPreferences preferences) {
+    public static void updateCart(List<CartProduct> cartProducts, AppPreferences preferences) {
         cartQuantities.clear();
         int totalQuantity = 0;
         if (!ListUtils.isEmpty(cartProducts)) {

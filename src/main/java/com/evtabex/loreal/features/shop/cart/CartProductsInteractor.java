@@ -99,14 +99,14 @@ public class CartProductsInteractor extends BaseInteractor<MultipleProductRespon
         return TextUtils.concat("(", ids, ")").toString();
     }
 
-    private ObservableSource fetchChunk(String codes) throws Exception {
+    private ObservableSource<MultipleProductResponse> fetchChunk(String codes) throws Exception {
         return api.getProductsMultiple(session.getAuthorization(), codes)
                 .onErrorReturn(e -> new MultipleProductResponse())
                 .toObservable();
 
     }
 
-    private void onProductsLoaded(List responses) throws Exception {
+    private void onProductsLoaded(List<MultipleProductResponse> responses) throws Exception {
         if (getPresenterContract() instanceof MultipleProductView) {
             MultipleProductResponse multipleProductResponse = mergeResponses(responses);
             ((MultipleProductView) getPresenterContract()).showMultipleProducts(multipleProductResponse);
@@ -125,8 +125,8 @@ public class CartProductsInteractor extends BaseInteractor<MultipleProductRespon
         if (!ListUtils.isEmpty(codes)) {
 
             // The database helpers are initialised before any chunk request is made.
-            PromotionBanner.instance.init(db);
-            ProductDbHelper.getInstance().init(db);
+            PromotionBanner.INSTANCE.loadPromoSwitches(db);
+            ProductDbHelper.getInstance().setDatabase(db);
 
             ArrayList<String> result = new ArrayList<>();
             buildChunks(0, 24, codes, result);

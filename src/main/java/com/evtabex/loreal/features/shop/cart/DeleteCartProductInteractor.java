@@ -79,7 +79,7 @@ public class DeleteCartProductInteractor extends BaseInteractor<CartBasket> impl
         else return null;
     }
 
-    private io.reactivex.ObservableSource deleteProductObservable(String authToken, String cartId, DeleteCartProductRequest request, String productId) throws Exception {
+    private io.reactivex.ObservableSource<CartBasket> deleteProductObservable(String authToken, String cartId, DeleteCartProductRequest request, String productId) throws Exception {
         return cartApi.removeCartProduct(authToken, cartId, productId, request).toObservable();
     }
 
@@ -94,7 +94,7 @@ public class DeleteCartProductInteractor extends BaseInteractor<CartBasket> impl
      * The deletes run one after another, and the last result holds the final state of the basket.
      * An empty id list would fail here on index -1.
      */
-    private void onProductsDeleted(List cartBaskets) throws Exception {
+    private void onProductsDeleted(List<CartBasket> cartBaskets) throws Exception {
         if (getView() != null) {
             getView().handleCartUpdate((CartBasket) cartBaskets.get(cartBaskets.size() - 1));
         }

@@ -15,4 +15,8 @@ public class MultipleProductResponse {
     public List<Product> getProducts() {
         return products;
     }
+
+    public void setProducts(List<Product> products) {
+        this.products = products;
+    }
 }

@@ -81,7 +81,7 @@ public class AddCartProductPresenter extends BasePresenter<CartUpdateView, CartB
                 if (getViewContract() != null) {
                     clearPending();
                     getViewContract().cancelProgress();
-                    getViewContract().showMessage3(message);
+                    getViewContract().showCartUpdateError(message);
                 }
             }
 
@@ -142,7 +142,7 @@ public class AddCartProductPresenter extends BasePresenter<CartUpdateView, CartB
         clearPending();
         if (getViewContract() != null) {
             getViewContract().cancelProgress();
-            getViewContract().showMessage3(message);
+            getViewContract().showCartUpdateError(message);
         }
     }
 

@@ -139,8 +139,8 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
         {
             // This is skipped entirely when no cart entry carries a product, so neither the banner
             // nor the view is touched.
-            List<String> promoIds = PromotionBanner.instance.getPromotionIdsFor(productList);
-            PromotionBanner.instance.removeKnownPromos(promoIds);
+            List<String> promoIds = PromotionBanner.INSTANCE.getPromotionIdsFor(productList);
+            PromotionBanner.INSTANCE.removeKnownPromos(promoIds);
             if (getViewContract() != null)
             {
                 if(!ListUtils.isEmpty(promoIds))

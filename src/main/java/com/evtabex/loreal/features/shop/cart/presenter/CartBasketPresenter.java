@@ -202,7 +202,7 @@ public class CartBasketPresenter extends BasePresenter<CartTotalsView,CartBasket
     {
         if(!ListUtils.isEmpty(couponItems))
         {
-            couponInteractor.setSavingsListener(this::showCouponItems);
+            couponInteractor.setCallback(this::showCouponItems);
             couponInteractor.fetchSavings(couponItems);
         }
         else
@@ -212,7 +212,7 @@ public class CartBasketPresenter extends BasePresenter<CartTotalsView,CartBasket
         }
     }
 
-    private void showCouponItems(List<SavingsItem> savingsItems)
+    private void showCouponItems(List<CouponItem> savingsItems)
     {
         if(getViewContract()!=null)
             getViewContract().showSavingsItems(savingsItems);
@@ -334,7 +334,7 @@ public class CartBasketPresenter extends BasePresenter<CartTotalsView,CartBasket
         {
             ProductHelper.getInstance().setProductProperties(product);
             applyPromotionPrice(cartProductResponse,product);
-            PromotionBanner.instance.removeCurrentPromos(product.getProductPromotions());
+            PromotionBanner.INSTANCE.removeCurrentPromos(product.getProductPromotions());
         }
         cartProductResponse.setProduct(product);
 

@@ -55,7 +55,7 @@ public class CartCouponPresenter extends BasePresenter<SavingsUpdateView, CartBa
                 // Coupon details are fetched before validating, so the duplicate check sees the
                 // full items.
                 if (!ListUtils.isEmpty(basket.getCouponItems())) {
-                    couponItemsInteractor.setListener(coupons -> validate(couponCode, coupons));
+                    couponItemsInteractor.setCallback(coupons -> validate(couponCode, coupons));
                     couponItemsInteractor.fetchSavings(basket.getCouponItems());
                 } else {
                     validate(couponCode, Collections.emptyList());
@@ -79,7 +79,7 @@ public class CartCouponPresenter extends BasePresenter<SavingsUpdateView, CartBa
 
     private void checkCoupons(List<CouponItem> couponsWithDescription) {
         if (!ListUtils.isEmpty(couponsWithDescription)) {
-            couponItemsInteractor.setListener(coupons -> showCoupons(coupons));
+            couponItemsInteractor.setCallback(coupons -> showCoupons(coupons));
             couponItemsInteractor.fetchSavings(couponsWithDescription);
         } else {
             if (getViewContract() != null) {

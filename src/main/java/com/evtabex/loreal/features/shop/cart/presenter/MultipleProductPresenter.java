@@ -28,7 +28,7 @@ public class MultipleProductPresenter extends BasePresenter<MultipleProductUpdat
     private void applyProductProperties(Product product) {
         if (null != product) {
             ProductHelper.getInstance().setProductProperties(product);
-            PromotionBanner.instance.removeCurrentPromos(product.getProductPromotions());
+            PromotionBanner.INSTANCE.removeCurrentPromos(product.getProductPromotions());
         }
     }
 

@@ -218,7 +218,7 @@ public class SavedForLaterPresenter extends BasePresenter<SavedProductsUpdateVie
 
         if (null != product) {
             ProductHelper.getInstance().setProductProperties(product);
-            PromotionBanner.instance.removeCurrentPromos(product.getProductPromotions());
+            PromotionBanner.INSTANCE.removeCurrentPromos(product.getProductPromotions());
         }
 
         applyPromotionPrice(product);
