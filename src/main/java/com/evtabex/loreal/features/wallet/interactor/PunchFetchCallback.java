@@ -2,13 +2,14 @@ package com.evtabex.loreal.features.wallet.interactor;
 
 import com.parse.FindCallback;
 import com.parse.ParseException;
+import com.parse.ParseObject;
 
 import java.util.List;
 
 /**
  * Callback for queried punches
  */
-public final class PunchFetchCallback implements FindCallback {
+public final class PunchFetchCallback implements FindCallback<ParseObject> {
     public final PunchCardSync presenter;
 
     public PunchFetchCallback(PunchCardSync presenter) {
@@ -23,8 +24,7 @@ public final class PunchFetchCallback implements FindCallback {
     }
 
     @Override
-    public final void done(Object o, Throwable t) {
-        // The untyped results and error are cast to a List and a ParseException.
-        onPunchesFetched((List)o, (ParseException)t);
+    public final void done(List<ParseObject> o, ParseException t) {
+        onPunchesFetched(o, t);
     }
 }

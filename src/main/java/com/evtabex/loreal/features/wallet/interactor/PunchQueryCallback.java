@@ -2,6 +2,7 @@ package com.evtabex.loreal.features.wallet.interactor;
 
 import com.parse.FindCallback;
 import com.parse.ParseException;
+import com.parse.ParseObject;
 import com.evtabex.loreal.db.entities.PunchCard;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Callback for Queried punch data
  */
-public final class PunchQueryCallback implements FindCallback {
+public final class PunchQueryCallback implements FindCallback<ParseObject> {
     /**
      * Holds the query context so the result can be matched to the card, customer and tag that
      * asked for it.
@@ -34,8 +35,7 @@ public final class PunchQueryCallback implements FindCallback {
     }
 
     @Override
-    public final void done(Object o, Throwable t) {
-        // The raw results and error are cast to a List and a ParseException before dispatch.
-        onPunchesQueried((List)o, (ParseException)t);
+    public final void done(List<ParseObject> o, ParseException t) {
+        onPunchesQueried(o, t);
     }
 }

@@ -2,13 +2,14 @@ package com.evtabex.loreal.features.wallet.interactor;
 
 import com.parse.FindCallback;
 import com.parse.ParseException;
+import com.parse.ParseObject;
 
 import java.util.List;
 
 /**
  * Callback for queried redeemed Savings
  */
-public final class RedeemedSavingsCallback implements FindCallback {
+public final class RedeemedSavingsCallback implements FindCallback<ParseObject> {
     public final RedeemedSavingsLoader presenter;
 
     public RedeemedSavingsCallback(RedeemedSavingsLoader presenter) {
@@ -23,8 +24,7 @@ public final class RedeemedSavingsCallback implements FindCallback {
     }
 
     @Override
-    public final void done(Object o, Throwable t) {
-        // Parse hands a raw Object and Throwable, which are cast to a list and a ParseException.
-        onRedeemedFound((List)o, (ParseException)t);
+    public final void done(List<ParseObject> o, ParseException t) {
+        onRedeemedFound(o, t);
     }
 }

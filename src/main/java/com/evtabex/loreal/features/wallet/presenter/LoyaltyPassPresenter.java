@@ -85,7 +85,7 @@ public class LoyaltyPassPresenter extends BasePresenter<CouponsView, Object> imp
         String issuerName = ResourceUtils.getString(context, R.string.ISSUER_NAME);
         String programName = ResourceUtils.getString(context, R.string.PROGRAM_NAME_MEMBERSHIP);
         // For the loyalty tiers the customer number is both the account id and the barcode value.
-        String accountId = passKeys.getCustomerNo();
+        String accountId = passKeys.getCurrentCustomerNo();
         StringBuilder sb = new StringBuilder();
 
         // With only a last name the holder name starts with a space, e.g. " Smith"; with neither
@@ -160,7 +160,7 @@ public class LoyaltyPassPresenter extends BasePresenter<CouponsView, Object> imp
             // When Google Pay is installed, only the progress indicator is hidden; nothing else is
             // shown.
             if (!GooglePayChecker.getInstance().isGooglePayInstalled(context)) {
-                getViewContract().showGooglePayUnavailable();
+                getViewContract().showInstallGooglePayDialog();
             } else {
                 getViewContract().hideProgress();
             }

@@ -121,7 +121,7 @@ public final class PunchCardStatsPresenter extends BasePresenter<PunchCardListVi
         if (getViewContract() != null) {
             // Throws on a null list; an empty list only cancels the progress indicator.
             if (!displayCards.isEmpty()) {
-                getViewContract().showCardList(displayCards);
+                getViewContract().showPunchCards(displayCards);
             } else {
                 getViewContract().cancelProgress();
             }

@@ -79,7 +79,7 @@ public class PunchScanPresenter extends BasePresenter<WalletNavigationView, Obje
      * @param punchCard punch card to be saved
      */
     public void savePunch(PunchCard punchCard) {
-        scanRepository.savePunchCard(punchCard);
+        scanRepository.updatePunchCard2(punchCard);
     }
 
     public void saveAllPunches(List<PunchCard> punchCards) {

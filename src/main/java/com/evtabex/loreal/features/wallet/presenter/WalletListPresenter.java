@@ -219,7 +219,7 @@ public class WalletListPresenter extends BasePresenter<CouponListView, Object> i
         }
 
         if (getViewContract() != null) {
-            getViewContract().showDisplayItems(displayItems);
+            getViewContract().showItems(displayItems);
         }
     }
 

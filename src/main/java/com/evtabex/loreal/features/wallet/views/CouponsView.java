@@ -8,4 +8,6 @@ import mvp.core.base.MvpView;
 public interface CouponsView extends MvpView {
     void showProgress11();
     void hideProgress();
+
+    void showInstallGooglePayDialog();
 }

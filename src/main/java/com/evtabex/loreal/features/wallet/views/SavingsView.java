@@ -20,6 +20,10 @@ public interface SavingsView extends MvpView {
 
     void onRefreshDone();
 
+    void showRetry();
+
+    void hideDialog();
+
     void updateSavingsItem(SavingsItem dbItem);
 
     void addSavingsItems(List<SavingsItem> items);
