@@ -132,7 +132,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
         return dispatchingAndroidInjector
     }
 
-    override fun showError10(errorMsg: String) {
+    override fun showErrorMessage(errorMsg: String) {
         cancelProgress()
         // A message containing the duplicate marker means this user already reviewed the product,
         // so the screen closes after the alert; other errors keep the form open for another try.
@@ -145,7 +145,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
         }
     }
 
-    override fun onReviewSubmitted() {
+    override fun showSubmitting() {
         cancelProgress()
         // The brand lookup drives showBrand, which sends the submitted-review event with the
         // follow and favorite state.
@@ -274,7 +274,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
     }
 
     /**
-     * Sends the filled builder; the result returns through onReviewSubmitted or showError10.
+     * Sends the filled builder; the result returns through showSubmitting or showErrorMessage.
      */
     override fun onCloseClicked() {
         trackScreenView("Write Review - Completion")

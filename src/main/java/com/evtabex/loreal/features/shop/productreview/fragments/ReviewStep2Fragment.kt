@@ -184,7 +184,7 @@ class ReviewStep2Fragment : BaseFragment2(), ReviewView2, ItemClickListener<Any>
     }
     override fun networkError() {
     }
-    override fun showError10(errorMsg: String) {
+    override fun showErrorMessage(errorMsg: String) {
     }
     override fun showProductName(productName: String) {
     }

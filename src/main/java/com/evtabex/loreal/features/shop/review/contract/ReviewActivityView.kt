@@ -5,7 +5,7 @@ import mvp.core.base.Presenter
 /**
  * Actions the view layer can invoke on the presenter.
  */
-interface ReviewActivityView : Presenter {
+interface ReviewActivityView : Presenter<Any> {
 
     fun showError(errorMsg: String)
 

@@ -51,7 +51,7 @@ public class ReviewSubmitPresenter extends BaseInteractor<Object> {
      */
     private void showError(String error) {
         if (getFormView() != null) {
-            getFormView().showSubmitError(error);
+            getFormView().showError(error);
         }
     }
 
@@ -74,7 +74,7 @@ public class ReviewSubmitPresenter extends BaseInteractor<Object> {
                 // errors, so the flag is checked before the form is told the review was submitted.
                 if (!response.getHasErrors()) {
                     if (getFormView() != null)
-                        getFormView().onReviewSubmitted();
+                        getFormView().onSubmitClicked();
                 } else {
                     showFieldErrors(response.getFieldErrors());
                 }

@@ -19,7 +19,7 @@ class StoreAvailabilityViewHolder(itemView: View, val listener: ItemClickListene
         override fun afterTextChanged(editable: Editable?) {
             // adapterPosition can be NO_POSITION while the row is being laid out or removed, so
             // listeners must accept it.
-            holder.listener?.onItemClick(editable?.toString(), holder.adapterPosition, view.findViewById<CustomEditTextView>(ViewIds.etStoreAvailability))
+            holder.listener?.onItemClick2(editable?.toString(), holder.adapterPosition, view.findViewById<CustomEditTextView>(ViewIds.etStoreAvailability))
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
