@@ -9,7 +9,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The stand-in's other services: reviews, store locator, brand cloud (inventory token, orders),
+ * The stand-in's other services: reviews, store locator, brand cloud (inventory token, orders,
+ * store inventory, store emails),
  * pins and videos.
  */
 final class ServicesHandler {
@@ -72,6 +73,33 @@ final class ServicesHandler {
         return s.unauthorized();
       }
       return orders(s, c, customerNo, c.group(1).equals("detail"));
+    }
+    if (c.is("GET", "/v1/inventory") || c.is("POST", "/v1/email")) {
+      String auth = c.header("Authorization");
+      if (auth == null || !s.cloudTokens().containsKey(auth.replace("Bearer ", "").trim())) {
+        return s.unauthorized();
+      }
+      if (c.is("POST", "/v1/email")) {
+        return s.ok(new JsonObject());
+      }
+      JsonArray rows = new JsonArray();
+      JsonObject stock = data.getAsJsonObject("inventory");
+      for (String store : c.query.getOrDefault("store", "").split(",")) {
+        for (String sku : c.query.getOrDefault("sku", "").split(",")) {
+          JsonObject counts = stock.getAsJsonObject(store);
+          if (counts != null && counts.has(sku)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("locationName", store);
+            row.addProperty("sku", sku);
+            row.addProperty("available", counts.get(sku).getAsInt());
+            row.addProperty("InventoryQty1", counts.get(sku).getAsInt());
+            rows.add(row);
+          }
+        }
+      }
+      JsonObject reply = new JsonObject();
+      reply.add("Inventory", rows);
+      return s.ok(reply);
     }
     if (c.is("GET", "/v3/pidgets/users/([^/]+)/pins/?")) {
       JsonElement pins = data.getAsJsonObject("pins").get(c.group(1));

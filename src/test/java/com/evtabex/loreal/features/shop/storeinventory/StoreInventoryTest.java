@@ -1,0 +1,120 @@
+package com.evtabex.loreal.features.shop.storeinventory;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import app.data.AppPreferences;
+import app.network.ApiObservables;
+import app.network.CloudApi;
+import app.network.ServerSettings;
+
+import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
+import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresenter;
+import com.evtabex.loreal.features.shop.storeinventory.view.StoreInventoryView;
+import com.evtabex.loreal.network.response.shop.StoreInventory;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.Credentials;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import standin.StandInServer;
+
+/** Find in store: a signed-in user sees each store's stock of the product; signed out, a server error. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreInventoryTest {
+
+  private StandInServer server;
+  private final List<String> shown = new ArrayList<>();
+  private AppPreferences prefs;
+  private InventoryPresenter presenter;
+
+  @Before
+  public void setUp() throws Exception {
+    server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+    RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    Context context = RuntimeEnvironment.getApplication();
+    prefs = new AppPreferences(context);
+    CloudApi cloud = new Retrofit.Builder()
+        .baseUrl(ServerSettings.url("https://api.brand-cloud.example"))
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+        .create(CloudApi.class);
+    presenter = new InventoryPresenter(new StoreInventoryInteractor(new ApiObservables(cloud), null, prefs));
+    presenter.subscribeView(new StoreInventoryView() {
+      @Override
+      public void showInventory(Map<String, List<StoreInventory>> storeInventory) {
+        storeInventory.forEach((store, rows) -> rows.forEach(r -> shown.add(store + " " + r.getSku() + " " + r.getAvailable())));
+      }
+
+      @Override
+      public void serverError() {
+        shown.add("server error");
+      }
+
+      @Override
+      public void onEmailDelivered() {
+      }
+
+      @Override
+      public void onEmailFailed() {
+      }
+    });
+  }
+
+  @After
+  public void tearDown() {
+    server.stop();
+    System.clearProperty(ServerSettings.PROPERTY);
+    RxJavaPlugins.reset();
+    RxAndroidPlugins.reset();
+  }
+
+  private void signIn() throws Exception {
+    Request request = new Request.Builder()
+        .url(ServerSettings.url("https://shop.example/dw/shop/v20_3/customers/auth"))
+        .header("Authorization", Credentials.basic("pro@salon.test", "Secret#1"))
+        .post(RequestBody.create(MediaType.parse("application/json"), "{\"type\":\"credentials\"}"))
+        .build();
+    try (Response response = new OkHttpClient().newCall(request).execute()) {
+      prefs.putString("authorization", response.header("Authorization"));
+    }
+  }
+
+  @Test
+  public void storesShowTheirStock() throws Exception {
+    signIn();
+    presenter.loadInventory("100001", Arrays.asList("P100", "P400"), Arrays.asList("1001", "1002"));
+    assertEquals(Arrays.asList("1001 P100 12", "1002 P100 2", "1002 P400 7"), shown);
+  }
+
+  @Test
+  public void signedOutUserGetsServerError() {
+    prefs.putString("authorization", "");
+    presenter.loadInventory("100001", Arrays.asList("P100"), Arrays.asList("1001"));
+    assertEquals(Arrays.asList("server error"), shown);
+  }
+}
