@@ -18,9 +18,9 @@ import app.base.callback.ItemClickListener
 import app.ui.base.BaseViewHolder
 import app.ui.binding.LayoutQuizBinding
 import app.core.common.util.UIUtils
-import app.core.deck.model.CardDeckConfig
-import app.core.deck.model.CardDeckEffect
-import app.core.deck.model.CardDeckGravity
+import carddeck.config.CardDeckConfig
+import carddeck.config.CardDeckAnimation
+import carddeck.config.CardDeckGravity
 
 class QuizDeckViewHolder(private val binding: LayoutQuizBinding) :
     BaseViewHolder<LearnDataWrapper?>(binding.getRoot()) {
@@ -44,7 +44,7 @@ class QuizDeckViewHolder(private val binding: LayoutQuizBinding) :
             visibleCount = 2,
             translationOffset = 30.0f,
             gravity = CardDeckGravity.Bottom,
-            effects = CardDeckEffect.defaults(),
+            effects = CardDeckAnimation.defaults(),
             isTimerEnabled = contents.get(if (contents.size > 1) 1 else 0)!!.getContentType() == "quiz-timer"
         )
         binding.quizView.setLayoutManager(CardDeckLayoutManager(binding.quizView.getContext(), config))

@@ -24,8 +24,8 @@ import com.evtabex.loreal.network.response.shop.ProductShade;
 import com.evtabex.loreal.network.response.shop.ShadeFilter;
 
 import app.ui.base.BaseFragment2;
-import core.common.app.listener.OnItemClickListener;
-import core.common.app.util.CollectionUtils;
+import app.base.callback.ItemClickListener;
+import app.util.ListUtils;
 import app.util.ResourceUtils;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * Lets shoppers toggle shade filters, shows how many shades match, and hands the filter list back
  * to the hosting activity when closed.
  */
-public class ShadesFilterFragment extends BaseFragment2 implements ShadeFilterView, OnItemClickListener<ShadeFilter> {
+public class ShadesFilterFragment extends BaseFragment2 implements ShadeFilterView, ItemClickListener<ShadeFilter> {
 
     @BindView(R.id.rv_product_refinement_values)
     RecyclerView recyclerView;
@@ -157,7 +157,7 @@ public class ShadesFilterFragment extends BaseFragment2 implements ShadeFilterVi
         showNoResults();
         // The count passed in newInstance is overwritten by the shade list size, so zero or null
         // shades gives zero.
-        productCount = CollectionUtils.isEmpty(shades) ? 0 : shades.size();
+        productCount = ListUtils.isEmpty(shades) ? 0 : shades.size();
         showMatchCount(productCount);
     }
 
