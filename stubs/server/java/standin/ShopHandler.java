@@ -50,7 +50,9 @@ final class ShopHandler {
       if (found.size() == 0) {
         return s.fault(404, "ProductNotFoundException", "No product with id '" + c.group(1) + "' found.");
       }
-      return s.ok(wanted.length == 1 ? found.get(0) : StandInServer.list("data", found));
+      // the "(id,...)" form is the multi-get: its answer is a list even for one id
+      boolean multi = wanted.length > 1 || c.path.contains("(") || c.path.contains("%28");
+      return s.ok(multi ? StandInServer.list("data", found) : found.get(0));
     }
     if (c.is("GET", v + "/product_search")) {
       return s.ok(search(data, c.query));
