@@ -79,20 +79,20 @@ class ProBeautyPerksAdapter(perksAllDataList: List<ProBeautyPerksAllData>) : Rec
                     // position 2 reads perksList[0], and the last position, perksList.size + 1,
                     // reads the last entry.
                     val perksData = perksList[position-2]
-                    baseViewHolder.binding.tvItemName.text = perksData.itemName
+                    baseViewHolder.binding.itemName.text = perksData.itemName
                     // Each flag only clears its column's text when that perk is unavailable. An
                     // available column keeps the text already present in the view.
                     if (!perksData.isFirstItemAvailable){
-                        baseViewHolder.binding.tvFirstItemAvailable.text = ""
+                        baseViewHolder.binding.firstItemAvailable.text = ""
                     }
                     if (!perksData.isSecondItemAvailable){
-                        baseViewHolder.binding.tvSecondItemAvailable.text = ""
+                        baseViewHolder.binding.secondItemAvailable.text = ""
                     }
                     if (!perksData.isThirdItemAvailable){
-                        baseViewHolder.binding.tvThirdItemAvailable.text = ""
+                        baseViewHolder.binding.thirdItemAvailable.text = ""
                     }
                     if (!perksData.isFourtItemAvailable){
-                        baseViewHolder.binding.tvFourthItemAvailable.text = ""
+                        baseViewHolder.binding.fourthItemAvailable.text = ""
                     }
 
                 }

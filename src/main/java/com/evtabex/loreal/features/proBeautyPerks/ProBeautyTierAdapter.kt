@@ -93,8 +93,8 @@ class ProBeautyTierAdapter(proBeautyPerksTierDataList: List<ProBeautyPerksTierDa
                         }
                     }
                     // The title text and image are hidden for every tier, including unknown ids.
-                    holder.binding.tvTierTitleTitle.visibility = View.GONE
-                    holder.binding.ivTierTitleImage.visibility = View.GONE
+                    holder.binding.tierTitleText.visibility = View.GONE
+                    holder.binding.tierTitleImage.visibility = View.GONE
                 }
             }
             TierViewType.getItemType() -> {
@@ -103,25 +103,25 @@ class ProBeautyTierAdapter(proBeautyPerksTierDataList: List<ProBeautyPerksTierDa
                     // reads tierList[0], and the last position, tierList.size, reads the last
                     // entry.
                     val tierData = tierList[position - 1]
-                    holder.binding.tvProBeautyTierItemTitle.text = tierData.itemName
+                    holder.binding.title.text = tierData.itemName
                     // The dot takes the color of the current tier. For a tierLevel outside 53 to
                     // 56, no branch runs and the dot keeps the color it already had.
                     when (tierLevel) {
                         53 -> {
-                            holder.binding.tvProBeautyTierItemDot.setTextColor(ContextCompat.getColor(
-                                    holder.binding.tvProBeautyTierItemTitle.context,R.color.pro_beauty_tier_charmed))
+                            holder.binding.dot.setTextColor(ContextCompat.getColor(
+                                    holder.binding.title.context,R.color.pro_beauty_tier_charmed))
                         }
                         54 -> {
-                            holder.binding.tvProBeautyTierItemDot.setTextColor(ContextCompat.getColor(
-                                    holder.binding.tvProBeautyTierItemTitle.context,R.color.pro_beauty_tier_adored))
+                            holder.binding.dot.setTextColor(ContextCompat.getColor(
+                                    holder.binding.title.context,R.color.pro_beauty_tier_adored))
                         }
                         55 -> {
-                            holder.binding.tvProBeautyTierItemDot.setTextColor(ContextCompat.getColor(
-                                    holder.binding.tvProBeautyTierItemTitle.context,R.color.pro_beauty_tier_passionate))
+                            holder.binding.dot.setTextColor(ContextCompat.getColor(
+                                    holder.binding.title.context,R.color.pro_beauty_tier_passionate))
                         }
                         56 -> {
-                            holder.binding.tvProBeautyTierItemDot.setTextColor(ContextCompat.getColor(
-                                    holder.binding.tvProBeautyTierItemTitle.context,R.color.pro_beauty_tier_obsessed))
+                            holder.binding.dot.setTextColor(ContextCompat.getColor(
+                                    holder.binding.title.context,R.color.pro_beauty_tier_obsessed))
                         }
                     }
 
@@ -129,14 +129,14 @@ class ProBeautyTierAdapter(proBeautyPerksTierDataList: List<ProBeautyPerksTierDa
                     // color is overridden with the disabled color. An enabled row only has its
                     // title set to black and keeps the tier-colored dot.
                     if (tierData.isEnabled) {
-                        holder.binding.tvProBeautyTierItemTitle.setTextColor(ContextCompat.getColor(
-                                holder.binding.tvProBeautyTierItemTitle.context,R.color.black))
+                        holder.binding.title.setTextColor(ContextCompat.getColor(
+                                holder.binding.title.context,R.color.black))
 
                     } else {
-                        holder.binding.tvProBeautyTierItemTitle.setTextColor(ContextCompat.getColor(
-                                holder.binding.tvProBeautyTierItemTitle.context,R.color.pro_beaty_tier_disabled))
-                        holder.binding.tvProBeautyTierItemDot.setTextColor(ContextCompat.getColor(
-                                holder.binding.tvProBeautyTierItemDot.context,R.color.pro_beaty_tier_disabled))
+                        holder.binding.title.setTextColor(ContextCompat.getColor(
+                                holder.binding.title.context,R.color.pro_beaty_tier_disabled))
+                        holder.binding.dot.setTextColor(ContextCompat.getColor(
+                                holder.binding.dot.context,R.color.pro_beaty_tier_disabled))
                     }
 
                 }

@@ -6,7 +6,23 @@ import com.evtabex.loreal.features.loyalty.presenter.GetBenefitsPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class InteractorFactory implements Factory<GetBenefitsPresenter> {
+  private final BenefitsModule module;
+
+  private final Provider<GetBenefitsInteractor> interactorProvider;
+
+  public InteractorFactory(BenefitsModule module, Provider<GetBenefitsInteractor> interactorProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public GetBenefitsPresenter get() {
+    return provideInteractor(module, interactorProvider.get());
+  }
+
   /**
    * Builds the presenter from the interactor through the module; a null result is rejected with
    * the given message.

@@ -6,7 +6,23 @@ import com.evtabex.loreal.features.loyalty.interactor.GetBenefitsInteractor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class RepositoryFactory implements Factory<GetBenefitsInteractor> {
+  private final BenefitsModule module;
+
+  private final Provider<LorealDataBase> dataBaseProvider;
+
+  public RepositoryFactory(BenefitsModule module, Provider<LorealDataBase> dataBaseProvider) {
+    this.module = module;
+    this.dataBaseProvider = dataBaseProvider;
+  }
+
+  @Override
+  public GetBenefitsInteractor get() {
+    return provideRepository(module, dataBaseProvider.get());
+  }
+
   /**
    * Delegates to the module and rejects a null result with the given message instead of passing it
    * on.

@@ -11,7 +11,7 @@ import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
 
 class GetBenefitsPresenter(private val interactor: GetBenefitsInteractor) :
-    BasePresenter<PerksListView, LOPBPBenefits>(), Presenter {
+    BasePresenter<PerksListView, LOPBPBenefits>(), Presenter<LOPBPBenefits> {
 
     fun loadBenefits() {
         interactor.fetchBenefits()

@@ -7,7 +7,7 @@ import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
 
 class GetLoTierInfoPresenter(private val interactor: GetLoTierInfoInteractor) :
-    BasePresenter<TierInfoView, LOTierInfoFile>(), Presenter {
+    BasePresenter<TierInfoView, LOTierInfoFile>(), Presenter<LOTierInfoFile> {
 
     fun loadTierInfo() {
         interactor.fetchTierInfo()
