@@ -62,7 +62,7 @@ class CalculatorStepFragment : BaseFragment2() {
     private fun setupAmountInput() {
        b.calculateAmountView.apply {
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-            addTextChangedListener(CalculatorInputWatcher(this, b.calculateAmountSeekBar, b.amountLabel, activity))
+            addTextChangedListener(CalculatorInputWatcher(this, b.calculateAmountSeekBar, b.dollarAmountView, activity))
         }
     }
 
