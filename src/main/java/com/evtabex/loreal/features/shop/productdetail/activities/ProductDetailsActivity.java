@@ -1991,7 +1991,9 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
                     ids.add(id);
                 }
             }
-            shopPresenter.loadRecommendedProducts(ids);
+            if (!ids.isEmpty()) {
+                shopPresenter.loadFeaturedProducts(ids);
+            }
         } catch (JSONException e) {
             // A payload without a "recs" array, or with malformed entries, ends handling here, so
             // no recommended products are loaded and the lines after the try block do not run.

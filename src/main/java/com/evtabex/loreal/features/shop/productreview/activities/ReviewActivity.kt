@@ -28,7 +28,7 @@ import com.evtabex.loreal.features.shop.productdetail.contracts.ProductScreenVie
 import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailsPresenter
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStep3Fragment
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStepOneFragment
-import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStepTwoFragment
+import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStep2Fragment
 import com.evtabex.loreal.features.shop.productreview.models.ReviewPhotosAndCaption
 import com.evtabex.loreal.features.shop.review.ReviewDialog
 import com.evtabex.loreal.features.shop.review.callback.ReviewCallback
@@ -221,7 +221,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
 
         findViewById<View>(ViewIds.stepTwoIndicator).setBackgroundColor(ResourceUtils.getColor(this, R.color.grey_100))
         SharedValueHolder.instance.value = submissionRequestBuilder
-        addFragment(R.id.container, ReviewStepTwoFragment.newInstance(), "", true)
+        addFragment(R.id.container, ReviewStep2Fragment.newInstance(), "", true)
 
     }
 
