@@ -92,7 +92,7 @@ import com.evtabex.loreal.features.learn.activities.LearnDetailActivity;
 import com.evtabex.loreal.features.learn.activities.RelatedLooksActivity;
 import com.evtabex.loreal.features.mystore.activities.MyStoreActivity;
 import com.evtabex.loreal.features.notification.activities.DeepLinkActivity;
-import com.evtabex.loreal.features.promotions.manager.PromotionsManager;
+import com.evtabex.loreal.features.promo.banner.PromotionBanner;
 import com.evtabex.loreal.features.promotions.models.Promotion;
 import com.evtabex.loreal.features.promotions.models.PromotionResponse;
 import com.evtabex.loreal.features.cache.repository.PromotionPresenter;
@@ -1023,7 +1023,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     private void showBonusDiscountDialog(CartBasket basket) {
         // Nothing is shown when no bonus discount item matches. The dialog reads the item through
         // the shared holder, so the holder is set first.
-        BonusDiscountLineItem item = PromotionsManager.INSTANCE.findBonusDiscountItem(getProduct().getProductPromotions(), basket);
+        BonusDiscountLineItem item = PromotionBanner.INSTANCE.findBonusForBasket(getProduct().getProductPromotions(), basket);
         if (item != null) {
             SharedValueHolder.INSTANCE.setValue(item);
             SelectVariantDialog.Companion.newInstance(new Bundle())
@@ -2619,8 +2619,8 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
 
     @Override
     public void onPromotionApplied(PromotionResponse response) {
-        // The promotion is applied, then the product's promotions are refreshed from it.
-        PromotionsManager.INSTANCE.applyPromotion(response.getPromotionId());
+        // The promotions are added to the known ones, then the product's promotions are refreshed.
+        PromotionBanner.INSTANCE.addPromoItems(response.getPromotions());
         shopProductsPresenter.updatePromotions(getProduct().getProductPromotions());
     }
 
