@@ -34,7 +34,7 @@ class OffersFilterActivity : BaseActivity() {
         val resultIntent = Intent()
         resultIntent.putParcelableArrayListExtra(
                 "filter_list",
-                filterFragment?.getOffersFilterList()
+                filterFragment?.offersFilterList
         )
         setResult(RESULT_OK, resultIntent)
         // Finishes directly instead of calling super, so the slide-out animation below replaces

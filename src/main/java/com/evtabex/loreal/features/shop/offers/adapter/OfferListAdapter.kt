@@ -34,7 +34,7 @@ class OfferListAdapter (
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder) {
-            is FilterViewHolder -> holder.bindFilter(headerText)
+            is FilterViewHolder -> holder.bind(headerText)
             is OfferViewHolder ->  holder.bind(offers[if (position > 0) position -1 else position])
         }
     }

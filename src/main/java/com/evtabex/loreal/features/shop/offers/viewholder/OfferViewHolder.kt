@@ -133,11 +133,11 @@ class OfferViewHolder(
             previousPrice?.let {
                 ShopStore.getInstance().setPriceText(
                         context, tvPrice,
-                        strikeThroughPrice, currentPrice, previousPrice, "", "",R.color.alt_red
+                        tvStrikeThroughPrice, currentPrice, previousPrice, "", "",R.color.alt_red
                 )
 
                 tvPrice.setTextColor(UIUtils.getColor(context,R.color.alt_red))
-                strikeThroughPrice.setTextColor(UIUtils.getColor(context,R.color.grey_90))
+                tvStrikeThroughPrice.setTextColor(UIUtils.getColor(context,R.color.grey_90))
             }
         }
     }
