@@ -155,7 +155,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
                     0
                 )
             }
-            addItemDecorationOnce(SpacingItemDecoration3(ResourceUtils.dpToPx(context, 30)))
+            addItemDecorationOnce(SpacingItemDecoration3(ResourceUtils.dpToPx(requireContext(), 30)))
         } else {
             setupScrollListener()
             applyToolbarTheme(
@@ -437,7 +437,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
     }
 
     override fun showCategoryBrands(topLevel: ShopCategory?, brands: List<ShopCategory>?) {
-        onHomeShopCategoryClicked(HomeShopCategory(topLevel!!, brands!!), -1)
+        onHomeShopCategoryClicked(HomeShopCategory(topLevel!!, brands!!.toMutableList()), -1)
     }
 
     override fun showCategoryState(shopCategory: ShopCategory?, selected: Boolean) {
@@ -586,8 +586,8 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
         if (!secondaryBannerTracked && !ListUtils.isEmpty(homeCategories)) {
             secondaryBannerTracked = true
             GtmTracker.trackBanner(
-                ResourceUtils.getString(context, R.string.shop),
-                ResourceUtils.getString(context, R.string.gtm_custom_keys_action_banner_view),
+                ResourceUtils.getString(requireContext(), R.string.shop),
+                ResourceUtils.getString(requireContext(), R.string.gtm_custom_keys_action_banner_view),
                 homeCategories?.get(0)?.categoryName
             )
         }
@@ -663,7 +663,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
             }
         }
         if (!category.categoryID.isNullOrEmpty()) {
-            val subCategories: List<ShopCategory> = Collections.emptyList()
+            val subCategories: MutableList<ShopCategory> = Collections.emptyList()
             return ViewTypeItem(4, HomeShopCategory(category, subCategories))
         }
         return null
