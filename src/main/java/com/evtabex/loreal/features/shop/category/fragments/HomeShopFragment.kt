@@ -337,7 +337,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
     override fun openContent(contentId: String) {
     }
 
-    override fun showBrandsCategory(category: HomeShopCategory?) {
+    override fun showHomeCategory(category: HomeShopCategory?) {
         category?.let {
             homeShopCategory = HomeShopCategory(it.shopCategory, it.listShopCategory)
         }
@@ -361,7 +361,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
     override fun showTopCategoriesError(message: String?) {
     }
 
-    override fun showMultipleCategories(shopMultipleCategoryResponse: ShopMultipleCategoryResponse) {
+    override fun showCategories(shopMultipleCategoryResponse: ShopMultipleCategoryResponse) {
         homeShopFragmentPresenter.attachBrandsCategory(
                 topCategories, shopMultipleCategoryResponse
         )
