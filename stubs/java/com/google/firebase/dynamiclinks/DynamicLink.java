@@ -62,9 +62,6 @@ public final class DynamicLink {
                     ? domainUriPrefix.substring(0, domainUriPrefix.length() - 1) : domainUriPrefix;
             Uri.Builder longLink = Uri.parse(prefix + "/").buildUpon()
                     .appendQueryParameter("link", link.toString());
-            if (androidParameters != null && !TextUtils.isEmpty(androidParameters.packageName)) {
-                longLink.appendQueryParameter("apn", androidParameters.packageName);
-            }
             if (iosParameters != null && !TextUtils.isEmpty(iosParameters.bundleId)) {
                 longLink.appendQueryParameter("ibi", iosParameters.bundleId);
             }
@@ -88,22 +85,19 @@ public final class DynamicLink {
         }
     }
 
-    /** How the link opens on Android: the app's package, when given. */
+    /** How the link opens on Android: with no settings given, by the app that made it. */
     public static final class AndroidParameters {
-        final String packageName;
 
-        AndroidParameters(String packageName) {
-            this.packageName = packageName;
+        AndroidParameters() {
         }
 
         public static final class Builder {
-            private String packageName;
 
             public Builder() {
             }
 
             public AndroidParameters build() {
-                return new AndroidParameters(packageName);
+                return new AndroidParameters();
             }
         }
     }

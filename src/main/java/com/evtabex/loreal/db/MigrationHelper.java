@@ -576,10 +576,10 @@ public class MigrationHelper {
         database.execSQL("ALTER TABLE PUNCH_CARD ADD COLUMN MULTIPLE_PUNCH_IDS TEXT");
         database.execSQL("ALTER TABLE PUNCH_CARD ADD COLUMN PUNCHED_MULTIPLE_IDS TEXT");
         database.execSQL("ALTER TABLE PUNCH_CARD ADD COLUMN DISCLAIMER_IMAGE_URL TEXT");
-        appPref.putBoolean2("is_force_update_db_required", true);
+        appPref.putBoolean("is_force_update_db_required", true);
         // The keys are joined with commas and no spaces, for example
         // "catalogs_version,shows_version". Code reading this list must split on "," alone.
-        appPref.putString2("force_update_tables",
+        appPref.putString("force_update_tables",
                 TextUtils.concat("shop_top_categories_version", ",",
                         "catalogs_version", ",",
                         "savings_updated_version", ",",
@@ -634,11 +634,11 @@ public class MigrationHelper {
         database.execSQL("ALTER TABLE LOGIN_RESPONSE ADD COLUMN C_SC_LOYALTY_TIER_NO REAL");
         database.execSQL("ALTER TABLE LOGIN_RESPONSE ADD COLUMN C_LIFE_IS_SUITE_MEMBER INTEGER");
         database.execSQL("ALTER TABLE LOGIN_RESPONSE ADD COLUMN C_PRIMARY_CUSTOMER_TYPE TEXT");
-        appPref.putBoolean2("is_force_update_db_required", true);
+        appPref.putBoolean("is_force_update_db_required", true);
         // Only fills the list when it is empty. After 20to23 in the same chain the list already
         // holds six keys, so "savings_updated_version" is not added here.
         if (TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
-            appPref.putString2("force_update_tables", "savings_updated_version");
+            appPref.putString("force_update_tables", "savings_updated_version");
         }
     }
 
@@ -909,13 +909,13 @@ public class MigrationHelper {
 
         // Resets the loyalty card and requests a reward sync and shop refresh, since the tables
         // those rely on were just dropped.
-        appPref.putBoolean2("is_loyalty_card_inserted", false);
-        appPref.putBoolean2("is_reward_sync_required", true);
-        appPref.putBoolean2("is_shop_refresh_required", true);
+        appPref.putBoolean("is_loyalty_card_inserted", false);
+        appPref.putBoolean("is_reward_sync_required", true);
+        appPref.putBoolean("is_shop_refresh_required", true);
         // This clears the force-update flag that 20to23 and 21to23 set earlier in the same chain.
         // After a jump to 23 the flag is false, although force_update_tables may still hold their
         // entries.
-        appPref.putBoolean2("is_force_update_db_required", false);
+        appPref.putBoolean("is_force_update_db_required", false);
     }
 
     /**
@@ -926,12 +926,12 @@ public class MigrationHelper {
     private void migrateFrom23to24(SupportSQLiteDatabase database) {
         database.execSQL("ALTER TABLE CLASSES ADD COLUMN IMAGE TEXT");
         if (!appPref.getBoolean("is_reward_sync_required")) {
-            appPref.putBoolean2("is_force_update_db_required", true);
-            appPref.putBoolean2("is_reward_sync_required", true);
+            appPref.putBoolean("is_force_update_db_required", true);
+            appPref.putBoolean("is_reward_sync_required", true);
             if (TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
-                appPref.putString2("force_update_tables", "punchcards_version");
+                appPref.putString("force_update_tables", "punchcards_version");
             } else {
-                appPref.putString2("force_update_tables", TextUtils.concat(appPref.getString("force_update_tables"), ",", "punchcards_version").toString());
+                appPref.putString("force_update_tables", TextUtils.concat(appPref.getString("force_update_tables"), ",", "punchcards_version").toString());
             }
         }
     }
@@ -943,12 +943,12 @@ public class MigrationHelper {
      */
     private void migrateFrom24to25() {
         if (!appPref.getBoolean("is_force_update_db_required")) {
-            appPref.putBoolean2("is_force_update_db_required", true);
-            appPref.putBoolean2("is_reward_sync_required", true);
+            appPref.putBoolean("is_force_update_db_required", true);
+            appPref.putBoolean("is_reward_sync_required", true);
             if (TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
-                appPref.putString2("force_update_tables", "punchcards_version");
+                appPref.putString("force_update_tables", "punchcards_version");
             } else {
-                appPref.putString2("force_update_tables", TextUtils.concat(appPref.getString("force_update_tables"), ",", "punchcards_version").toString());
+                appPref.putString("force_update_tables", TextUtils.concat(appPref.getString("force_update_tables"), ",", "punchcards_version").toString());
             }
         }
     }
@@ -956,12 +956,12 @@ public class MigrationHelper {
     private void migrateFrom25to26(SupportSQLiteDatabase database) {
         database.execSQL("ALTER TABLE VIDEO_FEED ADD COLUMN DATE_OF_VIDEO INTEGER");
 
-        appPref.putBoolean2("is_force_update_db_required", true);
+        appPref.putBoolean("is_force_update_db_required", true);
         // This is the empty check used by the later steps. Appending with a leading comma only
         // when the list is non-empty keeps the list from starting with ",". For example, an empty
         // list becomes "featured_categories_version,videos_version".
         if (!TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat(appPref.getString("force_update_tables"),
                             ",",
                             "featured_categories_version",
@@ -969,14 +969,14 @@ public class MigrationHelper {
                             "videos_version")
                             .toString());
         } else {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat("featured_categories_version",
                             ",",
                             "videos_version")
                             .toString());
         }
         // Resets the tutorial flag so it is shown again after this upgrade.
-        appPref.putBoolean2("isTutorialShown", false);
+        appPref.putBoolean("isTutorialShown", false);
     }
 
     private void migrateFrom26to27(SupportSQLiteDatabase database) {
@@ -1011,7 +1011,7 @@ public class MigrationHelper {
         // Five keys are queued together, one for each table this step changed, so those tables are
         // fetched again.
         if (!TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat(appPref.getString("force_update_tables"),
                             ",",
                             "shop_home_categories_version",
@@ -1025,7 +1025,7 @@ public class MigrationHelper {
                             "shows_version")
                             .toString());
         } else {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat("shop_home_categories_version",
                             ",",
                             "shop_top_categories_version",
@@ -1037,24 +1037,24 @@ public class MigrationHelper {
                             "shows_version")
                             .toString());
         }
-        appPref.putBoolean2("is_force_update_db_required", true);
+        appPref.putBoolean("is_force_update_db_required", true);
         // As in 25to26, the tutorial flag is reset.
-        appPref.putBoolean2("isTutorialShown", false);
+        appPref.putBoolean("isTutorialShown", false);
     }
 
     private void migrateFrom28to29(SupportSQLiteDatabase database) {
         database.execSQL("ALTER TABLE SHOW ADD COLUMN SHOW_AGENDA TEXT");
 
         if (!TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat(appPref.getString("force_update_tables"),
                             ",",
                             "shows_version")
                             .toString());
         } else {
-            appPref.putString2("force_update_tables", "shows_version");
+            appPref.putString("force_update_tables", "shows_version");
         }
-        appPref.putBoolean2("is_force_update_db_required", true);
+        appPref.putBoolean("is_force_update_db_required", true);
     }
 
     private void migrateFrom29to30(SupportSQLiteDatabase database) {
@@ -1062,15 +1062,15 @@ public class MigrationHelper {
         database.execSQL("ALTER TABLE STORE_GEO_INFO ADD COLUMN REASON_FOR_CLOSE TEXT");
 
         if (!TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat(appPref.getString("force_update_tables"),
                             ",",
                             "stores_version")
                             .toString());
         } else {
-            appPref.putString2("force_update_tables", "stores_version");
+            appPref.putString("force_update_tables", "stores_version");
         }
-        appPref.putBoolean2("is_force_update_db_required", true);
+        appPref.putBoolean("is_force_update_db_required", true);
     }
 
     private void migrateFrom30to31(SupportSQLiteDatabase database) {
@@ -1083,7 +1083,7 @@ public class MigrationHelper {
         database.execSQL("ALTER TABLE SHOW ADD COLUMN PRODUCT_ID TEXT");
 
         if (!TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat(appPref.getString("force_update_tables"),
                             ",",
                             "punchcards_version",
@@ -1091,13 +1091,13 @@ public class MigrationHelper {
                             "shows_version")
                             .toString());
         } else {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat("punchcards_version",
                             ",",
                             "shows_version")
                             .toString());
         }
-        appPref.putBoolean2("is_force_update_db_required", true);
+        appPref.putBoolean("is_force_update_db_required", true);
     }
 
     private void migrateFrom31to32(SupportSQLiteDatabase database) {
@@ -1142,15 +1142,15 @@ public class MigrationHelper {
                 + " RENAME TO LOHOME_BANNERS");
 
         if (!TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat(appPref.getString("force_update_tables"),
                             ",",
                             "home_banners_version")
                             .toString());
         } else {
-            appPref.putString2("force_update_tables", "home_banners_version");
+            appPref.putString("force_update_tables", "home_banners_version");
         }
-        appPref.putBoolean2("is_force_update_db_required", true);
+        appPref.putBoolean("is_force_update_db_required", true);
     }
 
     private void migrateFrom32to33(SupportSQLiteDatabase database) {
@@ -1162,7 +1162,7 @@ public class MigrationHelper {
         database.execSQL("CREATE TABLE IF NOT EXISTS `PROMO_SWITCH` (`ID` INTEGER NOT NULL, `PROMOTION_ID` TEXT, `START_DATE` INTEGER, `END_DATE` INTEGER, PRIMARY KEY(`ID`))");
 
         if (!TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat(appPref.getString("force_update_tables"),
                             ",",
                             "brands_version",
@@ -1172,7 +1172,7 @@ public class MigrationHelper {
                             "punchcards_version")
                             .toString());
         } else {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat("brands_version",
                             ",",
                             "learnTopCategories_version",
@@ -1180,7 +1180,7 @@ public class MigrationHelper {
                             "punchcards_version")
                             .toString());
         }
-        appPref.putBoolean2("is_force_update_db_required", true);
+        appPref.putBoolean("is_force_update_db_required", true);
     }
 
     private void migrateFrom33to34(SupportSQLiteDatabase database) {
@@ -1192,7 +1192,7 @@ public class MigrationHelper {
         database.execSQL("ALTER TABLE SAVINGS_ITEM ADD COLUMN CC_OWNER INTEGER");
 
         if (!TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat(appPref.getString("force_update_tables"),
                             ",",
                             "featured_categories_version",
@@ -1202,7 +1202,7 @@ public class MigrationHelper {
                             "savings_updated_version")
                             .toString());
         } else {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat("featured_categories_version",
                             ",",
                             "punchcards_version",
@@ -1210,7 +1210,7 @@ public class MigrationHelper {
                             "savings_updated_version")
                             .toString());
         }
-        appPref.putBoolean2("is_force_update_db_required", true);
+        appPref.putBoolean("is_force_update_db_required", true);
     }
 
     /**
@@ -1219,15 +1219,15 @@ public class MigrationHelper {
      */
     private void migrateFrom34to35() {
         if (!TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat(appPref.getString("force_update_tables"),
                             ",",
                             "shows_version")
                             .toString());
         } else {
-            appPref.putString2("force_update_tables", "shows_version");
+            appPref.putString("force_update_tables", "shows_version");
         }
-        appPref.putBoolean2("is_force_update_db_required", true);
+        appPref.putBoolean("is_force_update_db_required", true);
     }
 
     private void migrateFrom35to36(SupportSQLiteDatabase database) {
@@ -1238,7 +1238,7 @@ public class MigrationHelper {
         // Unlike the other steps, two of the entries appended here are table names rather than
         // *_version keys. They are stored exactly as written.
         if (!TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat(
                             appPref.getString("force_update_tables"
                             ), ",",
@@ -1249,7 +1249,7 @@ public class MigrationHelper {
                             "LOLEARNHOME_BANNERS")
                             .toString());
         } else {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat(
                             "home_banners_version",
                             ",",
@@ -1258,7 +1258,7 @@ public class MigrationHelper {
                             "LOLEARNHOME_BANNERS")
                             .toString());
         }
-        appPref.putBoolean2("is_force_update_db_required", true);
+        appPref.putBoolean("is_force_update_db_required", true);
     }
 
     /**
@@ -1295,15 +1295,15 @@ public class MigrationHelper {
         database.execSQL("ALTER TABLE MY_STORE ADD COLUMN IS_COMING_SOON_STORE INTEGER");
 
         if (!TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
-            appPref.putString2("force_update_tables",
+            appPref.putString("force_update_tables",
                     TextUtils.concat(appPref.getString("force_update_tables"),
                             ",",
                             "savings_updated_version")
                             .toString());
         } else {
-            appPref.putString2("force_update_tables", "savings_updated_version");
+            appPref.putString("force_update_tables", "savings_updated_version");
         }
-        appPref.putBoolean2("is_force_update_db_required", true);
+        appPref.putBoolean("is_force_update_db_required", true);
     }
 
     /**
