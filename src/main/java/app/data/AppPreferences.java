@@ -82,6 +82,14 @@ public final class AppPreferences {
         putInt(key, value);
     }
 
+    public final synchronized void putBoolean2(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public final synchronized void putString2(String key, String value) {
+        putString(key, value);
+    }
+
     public void setItinerarySavedFirstTime(boolean status) {
         putBoolean("itinerary_saved_first_time", status);
     }
