@@ -1,5 +1,7 @@
 package app.interactor.settings;
 
+import android.app.Application;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
@@ -40,6 +43,7 @@ import standin.StandInServer;
  * versioned CSV files and whole classes from the stand-in's Parse paths and writes them to Room.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ParseDataInteractorTest {
 
     private StandInServer server;
