@@ -36,7 +36,7 @@ class ClassesActivity : BaseActivity() {
     override fun networkError() {
     }
 
-    override fun androidInjector(): AndroidInjector<Fragment> {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return fragmentDispatchingAndroidInjector
     }
 
@@ -87,7 +87,7 @@ class ClassesActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume so the badge reflects cart changes made in other screens.
-        ShopStore.setBadgeCount(findViewById<CustomTextView>(ViewIds.tvCartCount), appPref.getMyCartCount())
+        ShopStore.setBadgeCount(findViewById<CustomTextView>(ViewIds.tvCartCount), preferences.getMyCartCount())
     }
 
 }

@@ -34,7 +34,7 @@ class MyItineraryActivity : BaseActivity() {
     override fun networkError() {
     }
 
-    override fun androidInjector(): DispatchingAndroidInjector<Fragment> {
+    override fun supportFragmentInjector(): DispatchingAndroidInjector<Fragment> {
         return fragmentDispatchingAndroidInjector
     }
 

@@ -35,7 +35,7 @@ class ShowsActivity : BaseActivity() {
     override fun networkError() {
     }
 
-    override fun androidInjector(): AndroidInjector<Fragment> {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return fragmentDispatchingAndroidInjector
     }
 
@@ -64,7 +64,7 @@ class ShowsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Same badge refresh as ClassesActivity, repeated on each resume.
-        ShopStore.setBadgeCount(findViewById<CustomTextView>(ViewIds.tvCartCount), appPref.getMyCartCount())
+        ShopStore.setBadgeCount(findViewById<CustomTextView>(ViewIds.tvCartCount), preferences.getMyCartCount())
     }
 
 }
