@@ -478,7 +478,7 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
         showAddedToCart()
     }
 
-    override fun onItemClick(attendee: EventAttendee, position: Int, view: View?) {
+    override fun onItemClick2(attendee: EventAttendee, position: Int, view: View?) {
         when(view?.id) {
         R.id.tvEdit -> startEditAttendee(attendee)
         R.id.etAttendeeName -> saveUpdatedAttendee()
@@ -521,7 +521,7 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
         showError(message)
     }
 
-    override fun showCartProductError(message: String?) {
+    override fun showCartUpdateError(message: String?) {
         showError(message)
     }
 
