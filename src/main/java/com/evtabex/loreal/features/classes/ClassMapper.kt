@@ -137,9 +137,9 @@ object ClassMapper {
     private fun getPromotionalPrice(itemNo: String): Double? {
         val instance = PromotionBanner
         // Returns the discount mapped to this item number, or null when the item has no promotion.
-        if (instance.promotionDiscounts.isNotEmpty() &&
-            instance.promotionDiscounts.containsKey(itemNo)) {
-            return instance.promotionDiscounts[itemNo]
+        if (instance.getPromotionDiscounts().isNotEmpty() &&
+            instance.getPromotionDiscounts().containsKey(itemNo)) {
+            return instance.getPromotionDiscounts()[itemNo]
         }
         return null
     }
