@@ -48,7 +48,7 @@ public class ClassDetailPresenter extends BasePresenter<ClassesView, Classes> im
             if (response != null && !ListUtils.isEmpty(response.getEvents())) {
                 // Only the first upcoming class is shown; an empty mapping or a null first entry
                 // falls back to retry.
-                List<Classes> classesList = ClassMapper.instance.getUpcomingClasses(response.getEvents(), preferences);
+                List<Classes> classesList = ClassMapper.INSTANCE.getUpcomingClasses(response.getEvents(), preferences);
                 if (!ListUtils.isEmpty(classesList) && classesList.get(0) != null) {
                     getViewContract().addClass(classesList.get(0));
                 } else {

@@ -39,7 +39,7 @@ public final class ClassListPresenter extends BasePresenter<ClassesListView, Lis
     public void showClassesFromResponse(@Nullable EventDetailResponse response) {
         List<Classes> classesList = new ArrayList<>();
         if (response != null && !ListUtils.isEmpty(response.getEvents())) {
-            classesList = ClassMapper.instance.getUpcomingClasses(response.getEvents(), preferences);
+            classesList = ClassMapper.INSTANCE.getUpcomingClasses(response.getEvents(), preferences);
         }
         if (getViewContract() != null) {
             getViewContract().showClasses(classesList);
@@ -49,7 +49,7 @@ public final class ClassListPresenter extends BasePresenter<ClassesListView, Lis
     public void showClassesFromEvents(@Nullable Events events) {
         List<Classes> classesList = new ArrayList<>();
         if (events != null && !ListUtils.isEmpty(events.getEventList())) {
-            classesList = ClassMapper.instance.getUpcomingClasses(events.getEventList(), preferences);
+            classesList = ClassMapper.INSTANCE.getUpcomingClasses(events.getEventList(), preferences);
         }
         if (getViewContract() != null) {
             getViewContract().showClasses(classesList);

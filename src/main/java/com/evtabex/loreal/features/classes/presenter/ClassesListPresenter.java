@@ -126,7 +126,7 @@ public final class ClassesListPresenter
     public void onEventsLoaded(@androidx.annotation.Nullable Events events,
                                AppPreferences preferences) {
         if (events != null && !ListUtils.isEmpty(events.getEventList())) {
-            List<Classes> classes = ClassMapper.instance
+            List<Classes> classes = ClassMapper.INSTANCE
                     .getUpcomingClasses(events.getEventList(),
                             preferences);
             if (getViewContract() != null) {
@@ -175,7 +175,7 @@ public final class ClassesListPresenter
             String searchTerm) {
         if (getViewContract() != null) {
             if (eventDetail != null && !ListUtils.isEmpty(eventDetail.getEvents())) {
-                List<Classes> classes = ClassMapper.instance
+                List<Classes> classes = ClassMapper.INSTANCE
                         .getUpcomingClasses(eventDetail.getEvents(),
                                 preferences);
                 // Without a term or with no upcoming classes, filtering is skipped and only saved
