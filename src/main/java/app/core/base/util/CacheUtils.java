@@ -1,5 +1,6 @@
 package app.core.base.util;
 
+import com.evtabex.loreal.features.shop.ProductDbHelper;
 import com.evtabex.loreal.features.shop.ShopCache;
 
 /**
@@ -13,5 +14,7 @@ public final class CacheUtils {
 
     public static void clear() {
         ShopCache.INSTANCE.getCache().clear();
+        // The product state the price helpers keep (database and hidden-price product ids).
+        ProductDbHelper.getInstance().clear();
     }
 }
