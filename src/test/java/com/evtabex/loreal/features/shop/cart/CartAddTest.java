@@ -1,0 +1,141 @@
+package com.evtabex.loreal.features.shop.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.util.Base64;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.evtabex.loreal.features.shop.cart.view.CartView;
+import com.evtabex.loreal.features.shop.cart.view.SavedListView;
+import com.evtabex.loreal.network.request.shop.CreateProductListRequest;
+import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
+import com.evtabex.loreal.network.request.login.LoginRequest;
+import com.evtabex.loreal.network.request.shop.AddCartProductRequest;
+import com.evtabex.loreal.network.response.shop.CartBasket;
+import com.evtabex.loreal.network.response.shop.CartProduct;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import app.data.AppPreferences;
+import app.network.AuthInterceptor;
+import app.network.ServerSettings;
+import app.network.ShopApi;
+import app.network.ShopRepository;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import standin.StandInServer;
+
+/** Adding to the cart through the cart interactors, against the stand-in shop. */
+@RunWith(RobolectricTestRunner.class)
+public class CartAddTest {
+
+  private StandInServer server;
+  private AppPreferences prefs;
+  private ShopRepository shop;
+  private CartBasket shown;
+  private String error;
+
+  private final CartView view = new CartView() {
+    @Override public void onCartEmpty() { error = "empty"; }
+    @Override public void showStockWarnings(List<String> stockErrors) { error = "stock " + stockErrors; }
+    @Override public void showCartBasket(CartBasket cartBasket) { shown = cartBasket; }
+    @Override public void showErrorMessage(String errorMessage) { error = errorMessage; }
+    @Override public void subscribeInteractor() { }
+    @Override public void onError(Throwable throwable) { error = String.valueOf(throwable); }
+    @Override public void onNetworkError(Throwable throwable) { error = String.valueOf(throwable); }
+  };
+
+  @Before
+  public void setUp() throws Exception {
+    server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+    RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+    prefs.setLoginUsername("pro@salon.test");
+    prefs.setLoginPassword("Secret#1");
+    shop = new ShopRepository(new Retrofit.Builder()
+        .baseUrl(ServerSettings.url("https://www.beauty-shop.example"))
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .client(new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(prefs)).build())
+        .build()
+        .create(ShopApi.class));
+  }
+
+  @After
+  public void tearDown() {
+    server.stop();
+    System.clearProperty(ServerSettings.PROPERTY);
+    RxJavaPlugins.reset();
+    RxAndroidPlugins.reset();
+  }
+
+  private void signIn() {
+    LoginRequest request = new LoginRequest();
+    request.setType("credentials");
+    shop.login("Basic " + Base64.encodeToString("pro@salon.test:Secret#1".getBytes(), Base64.NO_WRAP), request).blockingGet();
+  }
+
+  private AddCartProductInteractor addInteractor() {
+    AddCartProductInteractor interactor = new AddCartProductInteractor(shop, prefs);
+    interactor.subscribePresenter(view);
+    return interactor;
+  }
+
+  @Test
+  public void addedProductIsInTheBasketAndTheCartCount() {
+    signIn();
+    prefs.setCustomerBasketId("no-such-basket");
+
+    // The shop does not know the stored basket: a new one is created and the add sent again.
+    addInteractor().addToCart("P100", null, new AddCartProductRequest("P100", 2));
+
+    assertNull(error);
+    assertNotNull(shown);
+    assertNotEquals("no-such-basket", prefs.getCustomerBasketId());
+    assertEquals(prefs.getCustomerBasketId(), shown.getBasketID());
+    CartProduct line = shown.getCartProducts().get(0);
+    assertEquals("P100", line.getProductID());
+    assertEquals(2, line.getQuantity());
+    assertEquals(2, prefs.getMyCartCount());
+  }
+
+  @Test
+  public void saveForLaterListIsCreatedAfterSigningInAgainWhenTheTokenIsRefused() {
+    signIn();
+    prefs.setCurrentUserCustomerId("c001");
+    prefs.putString("authorization", "Bearer expired");
+
+    ProductList[] created = new ProductList[1];
+    CreateProductListInteractor interactor = new CreateProductListInteractor(shop, prefs);
+    interactor.subscribePresenter(new SavedListView() {
+      @Override public void showSavedList(ProductList productList) { created[0] = productList; }
+      @Override public void showSavedListError(String errorMessage) { error = errorMessage; }
+      @Override public void subscribeInteractor() { }
+      @Override public void onError(Throwable throwable) { error = String.valueOf(throwable); }
+      @Override public void onNetworkError(Throwable throwable) { error = String.valueOf(throwable); }
+    });
+    interactor.createProductList(new CreateProductListRequest("Saved for later"));
+
+    assertNull(error);
+    assertNotNull(created[0]);
+    assertNotNull(created[0].getProductListID());
+    assertNotEquals("Bearer expired", prefs.getAuthorization());
+  }
+}
