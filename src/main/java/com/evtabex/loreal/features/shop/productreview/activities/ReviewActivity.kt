@@ -28,7 +28,7 @@ import com.evtabex.loreal.features.shop.productdetail.contracts.ProductScreenVie
 import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailsPresenter
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStep3Fragment
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStepOneFragment
-import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStepTwoFragment
+import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStep2Fragment
 import com.evtabex.loreal.features.shop.productreview.models.ReviewPhotosAndCaption
 import com.evtabex.loreal.features.shop.review.ReviewDialog
 import com.evtabex.loreal.features.shop.review.callback.ReviewCallback
@@ -132,7 +132,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
         return dispatchingAndroidInjector
     }
 
-    override fun showError10(errorMsg: String) {
+    override fun showErrorMessage(errorMsg: String) {
         cancelProgress()
         // A message containing the duplicate marker means this user already reviewed the product,
         // so the screen closes after the alert; other errors keep the form open for another try.
@@ -145,7 +145,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
         }
     }
 
-    override fun onReviewSubmitted() {
+    override fun showSubmitting() {
         cancelProgress()
         // The brand lookup drives showBrand, which sends the submitted-review event with the
         // follow and favorite state.
@@ -221,7 +221,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
 
         findViewById<View>(ViewIds.stepTwoIndicator).setBackgroundColor(ResourceUtils.getColor(this, R.color.grey_100))
         SharedValueHolder.instance.value = submissionRequestBuilder
-        addFragment(R.id.container, ReviewStepTwoFragment.newInstance(), "", true)
+        addFragment(R.id.container, ReviewStep2Fragment.newInstance(), "", true)
 
     }
 
@@ -274,7 +274,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
     }
 
     /**
-     * Sends the filled builder; the result returns through onReviewSubmitted or showError10.
+     * Sends the filled builder; the result returns through showSubmitting or showErrorMessage.
      */
     override fun onCloseClicked() {
         trackScreenView("Write Review - Completion")
