@@ -6,6 +6,7 @@ import com.evtabex.loreal.features.shop.cart.view.SavedListView
 import com.evtabex.loreal.network.request.shop.CreateProductListRequest
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 import mvp.core.base.BasePresenter
+import mvp.core.base.Presenter
 
 /**
  * Presenter for creating a product list; it also acts as the SavedListView callback the interactor
@@ -49,6 +50,8 @@ class ListCreatePresenter(private val interactor: CreateProductListInteractor) :
     // run.
     override fun subscribeInteractor()
     {
-        subscribeInteractor(interactor, this)
+        // SavedListView is a raw Presenter in Java; the interactor reports ProductList results.
+        @Suppress("UNCHECKED_CAST")
+        subscribeInteractor(interactor, this as Presenter<ProductList>)
     }
 }

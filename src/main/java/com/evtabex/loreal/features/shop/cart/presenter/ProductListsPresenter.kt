@@ -5,6 +5,7 @@ import com.evtabex.loreal.features.shop.cart.view.SavedListsUpdateView
 import com.evtabex.loreal.features.shop.cart.view.SavedListsView
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductLists
 import mvp.core.base.BasePresenter
+import mvp.core.base.Presenter
 
 /**
  * Presenter that loads all saved product lists and relays the result or error to the view.
@@ -35,6 +36,8 @@ class ProductListsPresenter(private val productListsInteractor: ProductListsInte
     }
 
     override fun subscribeInteractor() {
-        subscribeInteractor(productListsInteractor, this)
+        // SavedListsView is a raw Presenter in Java; the interactor reports ProductLists results.
+        @Suppress("UNCHECKED_CAST")
+        subscribeInteractor(productListsInteractor, this as Presenter<ProductLists>)
     }
 }

@@ -7,7 +7,7 @@ import mvp.core.base.Presenter;
 /**
  * Receives a saved product list or an error.
  */
-public interface SavedListView extends Presenter<ProductList> {
+public interface SavedListView extends Presenter {
 
 	void showSavedList(ProductList productList);
 	void showSavedListError(String errorMessage);

@@ -7,7 +7,7 @@ import mvp.core.base.Presenter;
 /**
  * Receives the saved lists or an error.
  */
-public interface SavedListsView extends Presenter<ProductLists> {
+public interface SavedListsView extends Presenter {
 
 	void showSavedLists(ProductLists productLists);
 	void showListsError(String errorMessage);
