@@ -26,7 +26,7 @@ import app.util.ListUtils;
 import app.util.ResourceUtils;
 
 import mvp.core.base.BasePresenter;
-import mvp.core.base.SingleCallback;
+import mvp.core.base.Presenter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.Map;
 import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.RandomStringUtils;
 
-public class SendToStorePresenter extends BasePresenter<SavingsSyncView, Object> implements SingleCallback {
+public class SendToStorePresenter extends BasePresenter<SavingsSyncView, Object> implements Presenter<Object> {
 
     /**
      * Status codes stored on products and stores. NO_DATA also marks stores with a mix of
