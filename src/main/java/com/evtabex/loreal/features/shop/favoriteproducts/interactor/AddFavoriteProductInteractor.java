@@ -18,7 +18,7 @@ import mvp.core.base.SingleCallback;
 public class AddFavoriteProductInteractor extends BaseShopInteractor<FavoriteProduct> implements
     SingleCallback<FavoriteProduct> {
   /**
-   * Kept so performRequest can resend the same call after the auth token is refreshed.
+   * Kept so retryLoad can resend the same call after the auth token is refreshed.
    */
   private AddFavoriteProductRequest request;
   private String productListId;
@@ -33,7 +33,7 @@ public class AddFavoriteProductInteractor extends BaseShopInteractor<FavoritePro
   }
 
   @Override
-  protected void onRequestFailed() {
+  protected void onCartError() {
     // The view may be gone by the time the retry fails, so every callback checks it first.
     if (getView() != null) {
       getView().showAddFavoriteError(getErrorMessage(null));
@@ -41,7 +41,7 @@ public class AddFavoriteProductInteractor extends BaseShopInteractor<FavoritePro
   }
 
   @Override
-  protected void performRequest() {
+  protected void retryLoad() {
     addFavoriteProduct(productListId, request);
   }
 
@@ -49,9 +49,9 @@ public class AddFavoriteProductInteractor extends BaseShopInteractor<FavoritePro
   public void onError(Throwable e) {
     Logger2.debug("AddFavoriteProductInter", "addFavoriteProduct Failure");
     // An auth error triggers a token refresh instead of an error message; the base class then
-    // retries via performRequest.
-    if (isAuthError(e)) {
-      refreshAuthToken();
+    // retries via retryLoad.
+    if (isTokenExpired(e)) {
+      refreshToken();
     } else if (getView() != null) {
       getView().showAddFavoriteError(getErrorMessage(e));
     }
@@ -63,8 +63,8 @@ public class AddFavoriteProductInteractor extends BaseShopInteractor<FavoritePro
   public void addFavoriteProduct(String productListId, AddFavoriteProductRequest request) {
     this.request = request;
     this.productListId = productListId;
-    repository
-        .addFavoriteProduct(preferences.getAuthToken(), preferences.getUserId(), productListId,
+    api
+        .addFavoriteProduct(session.getAuthorization(), session.getUserId(), productListId,
             request)
         .subscribe(getSingleSubscriber(this));
   }

@@ -28,29 +28,29 @@ public class CreateFavoriteBasketInteractor extends BaseShopInteractor<FavoriteB
   }
 
   @Override
-  protected void onRequestFailed() {
+  protected void onCartError() {
     if (callback != null) {
       callback.onCreateError(getErrorMessage(null));
     }
   }
 
   @Override
-  protected void performRequest() {
+  protected void retryLoad() {
     createFavoriteBasket();
   }
 
   @Override
   public void onError(Throwable e) {
-    if (isAuthError(e)) {
-      refreshAuthToken();
+    if (isTokenExpired(e)) {
+      refreshToken();
     } else if (callback != null) {
       callback.onCreateError(getErrorMessage(e));
     }
   }
 
   public void createFavoriteBasket() {
-    repository
-        .createFavoriteBasket(preferences.getAuthToken(), preferences.getUserId(),
+    api
+        .createFavoriteBasket(session.getAuthorization(), session.getUserId(),
             new CreateFavoriteBasketRequest())
         .subscribe(getSingleSubscriber(this));
   }

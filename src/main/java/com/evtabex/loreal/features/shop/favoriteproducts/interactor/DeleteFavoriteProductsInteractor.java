@@ -22,7 +22,7 @@ import java.util.Set;
  */
 public class DeleteFavoriteProductsInteractor extends BaseShopInteractor<Void> {
   /**
-   * Kept so performRequest can repeat the whole delete after a token refresh.
+   * Kept so retryLoad can repeat the whole delete after a token refresh.
    */
   private Set<FavoriteProduct> products;
   private DeleteFavoriteProductRequest request;
@@ -39,14 +39,14 @@ public class DeleteFavoriteProductsInteractor extends BaseShopInteractor<Void> {
   }
 
   @Override
-  protected void onRequestFailed() {
+  protected void onCartError() {
     if (getView() != null) {
       getView().showDeleteError(getErrorMessage(null));
     }
   }
 
   @Override
-  protected void performRequest() {
+  protected void retryLoad() {
     deleteFavoriteProducts(products);
   }
 
@@ -68,9 +68,9 @@ public class DeleteFavoriteProductsInteractor extends BaseShopInteractor<Void> {
    * Each product is removed from the list id stored on it, so the id set when adding must still be
    * present.
    */
-  private ObservableSource deleteFavoriteProduct(FavoriteProduct product) throws Exception {
-    return repository
-        .removeFavoriteProduct(preferences.getAuthToken(), preferences.getUserId(),
+  private ObservableSource<Object> deleteFavoriteProduct(FavoriteProduct product) throws Exception {
+    return api
+        .removeFavoriteProduct(session.getAuthorization(), session.getUserId(),
             product.getProductListID(), product.getID(), request)
         .toObservable();
   }
@@ -90,8 +90,8 @@ public class DeleteFavoriteProductsInteractor extends BaseShopInteractor<Void> {
     Logger2.debug("FavoriteProductDeleteIn", "deleteFavoriteProducts Failure");
     // Auth failures refresh the token and retry the full set, including items that already
     // succeeded.
-    if (isAuthError(throwable)) {
-      refreshAuthToken();
+    if (isTokenExpired(throwable)) {
+      refreshToken();
     } else if (getView() != null) {
       getView().showDeleteError(getErrorMessage(throwable));
     }

@@ -22,22 +22,22 @@ public class FavoriteBasketsInteractor extends BaseShopInteractor<FavoriteBasket
   }
 
   @Override
-  protected void onRequestFailed() {
+  protected void onCartError() {
     if (callback != null) {
       callback.onFetchError(getErrorMessage(null));
     }
   }
 
   @Override
-  protected void performRequest() {
+  protected void retryLoad() {
     fetchFavoriteBaskets();
   }
 
   @Override
   public void onError(Throwable error) {
     Logger2.debug("FavoriteBasketsInteract", "GetFavoriteBaskets onError");
-    if (isAuthError(error)) {
-      refreshAuthToken();
+    if (isTokenExpired(error)) {
+      refreshToken();
     } else if (callback != null) {
       callback.onFetchError(getErrorMessage(error));
     }
@@ -51,8 +51,8 @@ public class FavoriteBasketsInteractor extends BaseShopInteractor<FavoriteBasket
    * Sends the current token and user id; a retry after refresh reads them again.
    */
   public void fetchFavoriteBaskets() {
-    repository
-        .getFavoriteBaskets(preferences.getAuthToken(), preferences.getUserId())
+    api
+        .getFavoriteBaskets(session.getAuthorization(), session.getUserId())
         .subscribe(getSingleSubscriber(this));
   }
 

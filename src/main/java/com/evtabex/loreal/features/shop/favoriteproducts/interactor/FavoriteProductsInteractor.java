@@ -29,12 +29,12 @@ public class FavoriteProductsInteractor extends BaseShopInteractor<FavoriteProdu
    * Empty, so a retry after a failure does nothing.
    */
   @Override
-  protected void performRequest() {
+  protected void retryLoad() {
 
   }
 
   @Override
-  protected void onRequestFailed() {
+  protected void onCartError() {
     if (getView() != null) {
       getView().showError(getErrorMessage(null));
     }
