@@ -38,7 +38,7 @@ import com.evtabex.loreal.features.shop.dialogs.AddressConfirmListener
 import com.evtabex.loreal.features.shop.dialogs.AddressDialog
 import com.evtabex.loreal.features.shop.dialogs.ConfirmationDialog
 import com.evtabex.loreal.features.shop.dialogs.ConfirmationListener
-import com.evtabex.loreal.features.shop.storeavailability.StoreAvailability
+import com.evtabex.loreal.features.shop.dialogs.StoreAvailability
 import com.evtabex.loreal.features.shop.dialogs.StoreListListener
 import com.evtabex.loreal.features.shop.storeavailability.adapters.StoreAvailabilityAdapter
 import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresenter

@@ -7,7 +7,7 @@ import app.base.callback.ItemClickListener
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.shop.productreview.adapters.viewholders.viewholders.ReviewQuestionViewHolder
 import com.evtabex.loreal.features.shop.productreview.models.ReviewQuestion
-import com.evtabex.loreal.features.shop.storeavailability.StoreAvailability
+import com.evtabex.loreal.features.shop.dialogs.StoreAvailability
 import com.evtabex.loreal.features.shop.dialogs.StoreListListener
 import com.evtabex.loreal.features.shop.storeavailability.viewholders.StoreAvailabilityViewHolder
 import com.evtabex.loreal.features.shop.storeavailability.viewholders.StoresAvailabilityViewHolder

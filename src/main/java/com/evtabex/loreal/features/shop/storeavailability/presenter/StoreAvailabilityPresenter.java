@@ -476,7 +476,7 @@ public class StoreAvailabilityPresenter extends BasePresenter<StoreAvailabilityV
             intent.setData(Uri.parse("tel:" + phone));
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Logger2.logError(e);
+            Logger2.logThrowable(e);
         }
     }
 
