@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.interactors
 import android.text.TextUtils
 import app.network.ShopRepository
 import app.util.StringUtils
-import com.evtabex.loreal.features.learn.contracts.ContentDetailContract
+import com.evtabex.loreal.features.content.view.ContentDetailView
 import com.evtabex.loreal.network.response.content.Content
 import com.evtabex.loreal.network.response.content.ContentDetailResponse
 import io.reactivex.Observable
@@ -19,7 +19,7 @@ import mvp.core.base.SingleCallback
 /**
  * Loads content details in batches and merges every batch into one response for the presenter.
  */
-class ContentDetailInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<Content>(), SingleCallback<ContentDetailResponse> {
+class ContentDetailInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<Any?>(), SingleCallback<ContentDetailResponse> {
     private fun fetchContentDetails(contentIds: List<String>) {
         Observable
                 .fromIterable(contentIds)
@@ -43,7 +43,7 @@ class ContentDetailInteractor(private val lorealApiObservables: ShopRepository) 
                 .subscribe(object : Consumer<MutableList<ContentDetailResponse>> {
                     override fun accept(responses: MutableList<ContentDetailResponse>?) {
                         val presenter = presenterContract
-                        if (presenter is ContentDetailContract.Presenter) {
+                        if (presenter is ContentDetailView) {
                             // Shows the merged contents of all batches at once; batches that
                             // failed add nothing.
                             presenter.showContentDetail(mergeResponses(responses))
@@ -53,7 +53,7 @@ class ContentDetailInteractor(private val lorealApiObservables: ShopRepository) 
                 }, object : Consumer<Throwable> {
                     override fun accept(throwable: Throwable) {
                         val presenter = presenterContract
-                        if (presenter is ContentDetailContract.Presenter)
+                        if (presenter is ContentDetailView)
                             presenter.showContentDetailError(throwable)
                     }
 
@@ -87,15 +87,15 @@ class ContentDetailInteractor(private val lorealApiObservables: ShopRepository) 
         val allContents = mutableListOf<Content>()
         if (responses != null && !responses.isEmpty()) {
             for (response in responses) {
-                if (response.getContents() != null && !response.getContents().isEmpty())
-                    allContents.addAll(response.getContents())
+                if (response.contents != null && !response.contents.isEmpty())
+                    allContents.addAll(response.contents)
             }
 
 
         }
         // Only the contents carry data; the other fields are placeholder zeros and empty strings.
         val masterContentDetailResponse = ContentDetailResponse(0, allContents, 0, "", "")
-        masterContentDetailResponse.setContents(allContents)
+        masterContentDetailResponse.contents = allContents
         return masterContentDetailResponse
     }
 
@@ -118,13 +118,13 @@ class ContentDetailInteractor(private val lorealApiObservables: ShopRepository) 
 
     override fun onSuccess(data: ContentDetailResponse?) {
         val presenter = presenterContract
-        if (presenter is ContentDetailContract.Presenter)
+        if (presenter is ContentDetailView)
             presenter.showContentDetail(data)
     }
 
     override fun onError(error: Throwable?) {
         val presenter = presenterContract
-        if (presenter is ContentDetailContract.Presenter)
+        if (presenter is ContentDetailView)
             presenter.showContentDetailError(error)
     }
 

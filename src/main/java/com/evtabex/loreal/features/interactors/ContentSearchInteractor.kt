@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.interactors
 
 import app.network.ShopRepository
-import com.evtabex.loreal.features.learn.presenters.ContentSearchPresenter
+import com.evtabex.loreal.features.content.presenter.ContentSearchPresenter
 import com.evtabex.loreal.network.response.content.ContentSearchResponse
 import mvp.core.base.BaseInteractor
 import mvp.core.base.SingleCallback
@@ -10,7 +10,7 @@ import mvp.core.base.SingleCallback
  * Forwards search results and errors only when the subscribed presenter is a
  * ContentSearchPresenter; otherwise they are dropped.
  */
-class ContentSearchInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<ContentSearchResponse>(), SingleCallback<ContentSearchResponse> {
+class ContentSearchInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<Any?>(), SingleCallback<ContentSearchResponse> {
     override fun onSuccess(contentSearchResponse: ContentSearchResponse) {
         val presenterContract = presenterContract
         if (presenterContract is ContentSearchPresenter) {

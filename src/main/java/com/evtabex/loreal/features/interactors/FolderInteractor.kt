@@ -1,15 +1,15 @@
 package com.evtabex.loreal.features.interactors
 
 import app.network.ShopRepository
-import com.evtabex.loreal.features.learn.contracts.FolderContract
+import com.evtabex.loreal.features.content.view.FolderDetailView
 import com.evtabex.loreal.network.response.folder.Folder
 import mvp.core.base.BaseInteractor
 import mvp.core.base.SingleCallback
 
 /**
- * Results reach only a FolderContract.Presenter; with any other presenter they are ignored.
+ * Results reach only a FolderDetailView; with any other presenter they are ignored.
  */
-class FolderInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<Any>(), SingleCallback<Folder> {
+class FolderInteractor(private val lorealApiObservables: ShopRepository) : BaseInteractor<Any?>(), SingleCallback<Folder> {
 
     fun loadFolder(folderID: String) {
         lorealApiObservables.getFolder(folderID).subscribe(getSingleSubscriber(this))
@@ -17,7 +17,7 @@ class FolderInteractor(private val lorealApiObservables: ShopRepository) : BaseI
 
     override fun onSuccess(data: Folder?) {
         val presenterContract = presenterContract
-        if (presenterContract is FolderContract.Presenter) {
+        if (presenterContract is FolderDetailView) {
             presenterContract.showFolder(data)
         }
     }
@@ -27,7 +27,7 @@ class FolderInteractor(private val lorealApiObservables: ShopRepository) : BaseI
      */
     override fun onError(error: Throwable?) {
         val presenterContract = presenterContract
-        if (presenterContract is FolderContract.Presenter)
+        if (presenterContract is FolderDetailView)
             presenterContract.showLoading()
     }
 }

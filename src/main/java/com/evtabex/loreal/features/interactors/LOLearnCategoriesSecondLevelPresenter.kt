@@ -13,7 +13,7 @@ import mvp.core.base.MvpView
  * topic.
  */
 class LOLearnCategoriesSecondLevelPresenter(private val loLearnCategoriesSecondLevelInteractor: LearnSecondLevelCategoriesInteractor) :
-    BasePresenter<CategoryDetailView, List<LOLearnSecondLevelCategory>>(), SecondLevelCategoriesView {
+    BasePresenter<CategoryDetailView, Any?>(), SecondLevelCategoriesView {
 
 
     private fun toCategoryModel(category: LOLearnSecondLevelCategory): LearnFilter {
@@ -25,7 +25,7 @@ class LOLearnCategoriesSecondLevelPresenter(private val loLearnCategoriesSecondL
 
     override fun showError(message: String?) {
 
-        getViewContract()?.showLoadError(message)
+        getViewContract()?.showError3(message)
     }
 
     fun loadCommunityCategories() {

@@ -4,7 +4,7 @@ import app.util.ListUtils
 import com.evtabex.loreal.db.LorealDataBase
 import com.evtabex.loreal.db.entities.LOLearnCategory
 import com.evtabex.loreal.features.content.view.LearnCategoriesView
-import com.evtabex.loreal.features.learn.presenters.LOLearnCategoriesPresenter
+import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -17,9 +17,9 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Reads learn categories from the local database, keyed on the current time, and delivers them to
- * a LOLearnCategoriesPresenter.
+ * a LearnCategoriesPresenter2.
  */
-class LearnCategoriesInteractor(private val lorealDataBase: LorealDataBase) : BaseInteractor<List<LOLearnCategory>>() {
+class LearnCategoriesInteractor(private val lorealDataBase: LorealDataBase) : BaseInteractor<Any?>() {
     private var disposable: Disposable? = null
 
     /**
@@ -27,8 +27,8 @@ class LearnCategoriesInteractor(private val lorealDataBase: LorealDataBase) : Ba
      * becomes a no-op.
      */
     private fun getCategoriesView(): LearnCategoriesView? {
-        if (presenterContract is LOLearnCategoriesPresenter) {
-            return presenterContract as LOLearnCategoriesPresenter
+        if (presenterContract is LearnCategoriesPresenter2) {
+            return presenterContract as LearnCategoriesPresenter2
         } else
             return null
     }
@@ -76,7 +76,7 @@ class LearnCategoriesInteractor(private val lorealDataBase: LorealDataBase) : Ba
      * Disposes the running query before detaching so no result arrives after the presenter is
      * gone.
      */
-    override fun unsubscribePresenter(presenter: Presenter?) {
+    override fun unsubscribePresenter(presenter: Presenter<Any?>?) {
         disposable?.let {
             if (!it.isDisposed()) it.dispose()
         }

@@ -2,14 +2,14 @@ package com.evtabex.loreal.features.interactors
 
 import app.network.ShopRepository
 import com.evtabex.loreal.features.learn.model.LearnTopic
-import com.evtabex.loreal.features.learn.presenters.LearnCategoryContentSearchPresenter
+import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter
 import com.evtabex.loreal.network.response.content.ContentSearchResponse
 import io.reactivex.Observable
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import mvp.core.base.BasePresenter
+import mvp.core.base.BaseInteractor
 import mvp.core.base.SingleCallback
 import java.util.Collections
 
@@ -17,17 +17,17 @@ import java.util.Collections
  * Loads content for several learn topics at once and hands the presenter one map from each topic
  * to its search response.
  */
-class LearnCategoryContentSearchInteractor constructor(private val lorealApiObservables: ShopRepository):BasePresenter<Map<LearnTopic, ContentSearchResponse>>(),
+class LearnCategoryContentSearchInteractor constructor(private val lorealApiObservables: ShopRepository):BaseInteractor<Any?>(),
     SingleCallback<Map<LearnTopic, ContentSearchResponse>> {
 
     /**
      * Null when no presenter is attached or it is of another type, so results arriving after that
      * are dropped.
      */
-    private val learnCategoryPresenter: LearnCategoryContentSearchPresenter?
+    private val learnCategoryPresenter: LearnCategoryContentPresenter?
     get(){
-    return if(presenterContract is LearnCategoryContentSearchPresenter){
-        presenterContract as LearnCategoryContentSearchPresenter
+    return if(presenterContract is LearnCategoryContentPresenter){
+        presenterContract as LearnCategoryContentPresenter
     } else {
         null
     }
@@ -59,7 +59,7 @@ class LearnCategoryContentSearchInteractor constructor(private val lorealApiObse
         val resultsBtLearnCat = mutableMapOf<LearnTopic, ContentSearchResponse>()
         Observable.fromIterable(learnCategoryList)
             .flatMap {learnCategory ->
-                val parameterURL = learnCategory.url
+                val parameterURL = learnCategory.subtitle
                 lorealApiObservables.searchContentByUrl(buildContentUrl(parameterURL))
                     .onErrorReturn {
                         // A failed topic yields an empty response instead of failing the whole

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * into one presenter.
  */
 class LearnSecondLevelCategoriesInteractor(private val lorealDataBase: LorealDataBase) :
-    BaseInteractor<List<LOLearnSecondLevelCategory>>() {
+    BaseInteractor<Any?>() {
 
     /**
      * Shared by both loaders; whichever ran last is the only one disposed on unsubscribe.
@@ -101,7 +101,7 @@ class LearnSecondLevelCategoriesInteractor(private val lorealDataBase: LorealDat
      * Disposes the running query before detaching so no result arrives after the presenter is
      * gone.
      */
-    override fun unsubscribePresenter(presenter: Presenter?) {
+    override fun unsubscribePresenter(presenter: Presenter<Any?>?) {
         disposable?.let {
             if (!it.isDisposed()) it.dispose()
         }

@@ -1,16 +1,16 @@
 package com.evtabex.loreal.features.interactors
 
 import app.network.ShopRepository
-import com.evtabex.loreal.features.learn.contracts.MultipleFolderContract
+import com.evtabex.loreal.features.content.view.FoldersView
 import com.evtabex.loreal.network.response.folder.MultipleFolderResponse
-import mvp.core.base.BasePresenter
+import mvp.core.base.BaseInteractor
 import mvp.core.base.SingleCallback
 
 /**
- * Loads several folders in one call. Results go only to a MultipleFolderContract.Presenter.
+ * Loads several folders in one call. Results go only to a FoldersView.
  */
 class MultipleFolderInteractor constructor(private val lorealApiObservables: ShopRepository) :
-    BasePresenter<Any>(), SingleCallback<MultipleFolderResponse> {
+    BaseInteractor<Any?>(), SingleCallback<MultipleFolderResponse> {
 
     fun loadFolders(folderIDs: String) {
         lorealApiObservables.getFolders(folderIDs)
@@ -19,7 +19,7 @@ class MultipleFolderInteractor constructor(private val lorealApiObservables: Sho
 
     override fun onSuccess(response: MultipleFolderResponse?) {
         presenterContract.let { presenter ->
-            if(presenter is MultipleFolderContract.Presenter) {
+            if(presenter is FoldersView) {
                 // The response may be null and is forwarded as is.
                 presenter.showFolders(response)
             }
@@ -28,7 +28,7 @@ class MultipleFolderInteractor constructor(private val lorealApiObservables: Sho
 
     override fun onError(e: Throwable?) {
         presenterContract.let { presenter ->
-            if(presenter is MultipleFolderContract.Presenter) {
+            if(presenter is FoldersView) {
                 // Errors are reported as an empty folder list, and the cause is not passed on.
                 presenter.showFoldersEmpty()
             }

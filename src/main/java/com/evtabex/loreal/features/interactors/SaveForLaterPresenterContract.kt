@@ -6,7 +6,7 @@ import mvp.core.base.Presenter
 /**
  * Presenter side of the save-for-later screen, with the same two outcomes as the view.
  */
-interface SaveForLaterPresenterContract : Presenter {
+interface SaveForLaterPresenterContract : Presenter<Any?> {
 
     fun showEmptyState()
 

@@ -13,7 +13,7 @@ import java.util.Date
 /**
  * Merges active monthly catalogs and tool accessories into one list for the view.
  */
-class CatalogItemsPresenter : BasePresenter<CatalogItemsView, List<CatalogItem>>(), Presenter {
+class CatalogItemsPresenter : BasePresenter<CatalogItemsView, List<CatalogItem>>(), Presenter<List<CatalogItem>> {
 
     /**
      * The view receives this same list instance, which is cleared and refilled on every load.

@@ -15,7 +15,7 @@ class CatalogMonthlyPresenter(private val catalogMonthlyInteractor: CatalogMonth
     fun loadCatalogMonthly(){
         // Results arrive asynchronously through showMonthlyCatalogs once subscribeInteractor has
         // linked this presenter to the loader.
-        catalogMonthlyInteractor.loadMonthlyCatalogs()
+        catalogMonthlyInteractor.fetchMonthlyCatalogs()
     }
 
     override fun showMonthlyCatalogs(catalogMonthly: List<CatalogMonthly>) {

@@ -10,11 +10,11 @@ import mvp.core.base.Presenter
  * Loads tool catalogs from local storage and hands them to the view.
  */
 class CatalogToolsPresenter(private val catalogToolsInteractor: CatalogToolsLoader) :
-    BasePresenter<CatalogToolsView, List<CatalogTools>>(), Presenter {
+    BasePresenter<CatalogToolsView, List<CatalogTools>>(), Presenter<List<CatalogTools>> {
 
     fun loadCatalogTools() {
         // The results come back through deliverCatalogTools once subscribeInteractor has run.
-        catalogToolsInteractor.localToolsCatalogs()
+        catalogToolsInteractor.fetchToolsCatalogs()
     }
 
     fun deliverCatalogTools(catalogTools: List<CatalogTools>) {

@@ -4,7 +4,7 @@ import com.evtabex.loreal.features.catalogs.contracts.CatalogActions
 import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
 
-class PdfLinkPresenter : BasePresenter<CatalogActions, Any>(), Presenter {
+class PdfLinkPresenter : BasePresenter<CatalogActions, Any>(), Presenter<Any> {
     companion object {
     }
 

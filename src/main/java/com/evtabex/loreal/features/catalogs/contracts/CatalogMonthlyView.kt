@@ -7,6 +7,6 @@ import mvp.core.base.Presenter
  * Extends Presenter, not MvpView; CatalogMonthlyLoader delivers monthly lists and errors through
  * it.
  */
-interface CatalogMonthlyView : Presenter {
+interface CatalogMonthlyView : Presenter<List<CatalogMonthly>> {
     fun showMonthlyCatalogs(catalogMonthlyList: List<CatalogMonthly>)
 }

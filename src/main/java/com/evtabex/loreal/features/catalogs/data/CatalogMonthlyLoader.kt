@@ -57,7 +57,7 @@ class CatalogMonthlyLoader(private val lorealDataBase: LorealDataBase) : BaseInt
 
     }
 
-    override fun unsubscribePresenter(updateListener: Presenter) {
+    override fun unsubscribePresenter(updateListener: Presenter<List<CatalogMonthly>>?) {
         // Disposed, not cleared: this disposable is not reused after the presenter unsubscribes.
         disposables.dispose()
         super.unsubscribePresenter(updateListener)

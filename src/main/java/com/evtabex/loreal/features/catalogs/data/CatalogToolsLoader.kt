@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.catalogs.data
 import app.util.DateUtils
 import com.evtabex.loreal.db.LorealDataBase
 import com.evtabex.loreal.db.entities.CatalogTools
-import com.evtabex.loreal.features.catalogs.presenters.CatalogToolsPresenter
+import com.evtabex.loreal.features.catalog.presenters.CatalogToolsPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import mvp.core.base.BaseInteractor

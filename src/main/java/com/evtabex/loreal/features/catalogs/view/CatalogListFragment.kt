@@ -22,7 +22,7 @@ import com.evtabex.loreal.features.catalogs.contracts.CatalogToolsView
 import com.evtabex.loreal.features.catalogs.models.CatalogItem
 import com.evtabex.loreal.features.catalog.presenters.CatalogItemsPresenter
 import com.evtabex.loreal.features.catalog.presenters.CatalogMonthlyPresenter
-import com.evtabex.loreal.features.catalogs.presenters.CatalogToolsPresenter
+import com.evtabex.loreal.features.catalog.presenters.CatalogToolsPresenter
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 

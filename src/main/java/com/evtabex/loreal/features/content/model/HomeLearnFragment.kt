@@ -36,7 +36,7 @@ import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter
 import com.evtabex.loreal.features.classes.presenter.ShowListPresenter
 import com.evtabex.loreal.features.f.model.ViewTypeItem
 import com.evtabex.loreal.features.learn.adapters.LearnDataAdapter
-import com.evtabex.loreal.features.interactors.LearnSecondLevelCategoriesPresenter
+import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPresenter
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksDetailPresenter
 import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter
@@ -121,7 +121,7 @@ class HomeLearnFragment : BaseFragment2(),
     lateinit var loLearnHomeBannersPresenter: LearnHomeBannersPresenter
 
     @Inject
-    lateinit var loLearnCategoriesSecondLevelPresenter: LearnSecondLevelCategoriesPresenter
+    lateinit var loLearnCategoriesSecondLevelPresenter: LOLearnCategoriesSecondLevelPresenter
 
     @Inject
     lateinit var homHomeLearnFragmentPresenter: LearnCategoriesPresenter2

@@ -10,7 +10,7 @@ import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresent
 import com.evtabex.loreal.features.content.presenter.LearnHomeBannersPresenter;
 import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter;
 import com.evtabex.loreal.features.home.presenter.ClassesPresenter;
-import com.evtabex.loreal.features.interactors.LearnSecondLevelCategoriesPresenter;
+import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
 
 import dagger.MembersInjector;
@@ -79,7 +79,7 @@ public final class HomeScreenInjector implements MembersInjector<HomeLearnFragme
         instance.learnCategoryContentSearchPresenter = learnCategoryContentSearchPresenter;
     }
 
-    public static void injectDependency7(HomeLearnFragment instance, LearnSecondLevelCategoriesPresenter loLearnCategoriesSecondLevelPresenter) {
+    public static void injectDependency7(HomeLearnFragment instance, LOLearnCategoriesSecondLevelPresenter loLearnCategoriesSecondLevelPresenter) {
         instance.loLearnCategoriesSecondLevelPresenter = loLearnCategoriesSecondLevelPresenter;
     }
 

@@ -5,4 +5,4 @@ import com.evtabex.loreal.features.f.model.ViewTypeItem
 /**
  * Pairs a section title with the view type that decides how the section is rendered.
  */
-data class LearnDataWrapper(val learnDataTitle: String, val learnDataType: ViewTypeItem)
+data class LearnDataWrapper(val title: String, val type: ViewTypeItem)

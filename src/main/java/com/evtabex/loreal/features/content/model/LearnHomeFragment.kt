@@ -41,7 +41,7 @@ import com.evtabex.loreal.db.entities.LOShopHomeCategories
 import com.evtabex.loreal.features.chatbot.activities.ChatbotActivity
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
 import com.evtabex.loreal.features.learn.adapters.LearnDataAdapter
-import com.evtabex.loreal.features.interactors.LearnSecondLevelCategoriesPresenter
+import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPresenter
 import com.evtabex.loreal.features.content.view.ContentDetailView2
 import com.evtabex.loreal.features.content.view.ContentListView
 import com.evtabex.loreal.features.content.view.ContentPagingView
@@ -138,7 +138,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, C
     lateinit var calendarPermissionPresenter: CalendarPermissionPresenter
 
     @Inject
-    lateinit var loLearnCategoriesSecondLevelPresenter: LearnSecondLevelCategoriesPresenter
+    lateinit var loLearnCategoriesSecondLevelPresenter: LOLearnCategoriesSecondLevelPresenter
 
     private lateinit var binding: HomeLearnBinding
     private var adapter: LearnDataAdapter? = null

@@ -8,7 +8,7 @@ import com.evtabex.loreal.features.content.presenter.LearningTracksPresenter;
 import com.evtabex.loreal.features.content.presenter.LiveEventsPresenter;
 import com.evtabex.loreal.features.content.presenter.FolderContentPresenter;
 import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter;
-import com.evtabex.loreal.features.interactors.LearnSecondLevelCategoriesPresenter;
+import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
 import app.bus.presenter.CalendarPermissionPresenter;
 
@@ -53,7 +53,7 @@ public final class ProductScreenInjector implements MembersInjector<LearnHomeFra
         instance.loFeaturedLooksPresenter = loFeaturedLooksPresenter;
     }
 
-    public static void injectDependency6(LearnHomeFragment instance, LearnSecondLevelCategoriesPresenter loLearnCategoriesSecondLevelPresenter) {
+    public static void injectDependency6(LearnHomeFragment instance, LOLearnCategoriesSecondLevelPresenter loLearnCategoriesSecondLevelPresenter) {
         instance.loLearnCategoriesSecondLevelPresenter = loLearnCategoriesSecondLevelPresenter;
     }
 

@@ -19,14 +19,14 @@ import mvp.core.base.Presenter
  * Turns classes and live content into calendar entries and builds date-filter values. It keeps no
  * state between calls; results go into the lists passed in.
  */
-class CalendarPresenter : BasePresenter<MessageView, Any>(), Presenter {
+class CalendarPresenter : BasePresenter<MessageView, Any?>(), Presenter<Any?> {
 
     /**
-     * A null list adds nothing. Each class becomes a type 1 entry, dated from its ISO dateFrom.
+     * A null list adds nothing. Each class becomes a type 1 entry, dated from its dateFrom.
      */
     fun addClassEvents(classes: List<Classes>?, calendarEvents: MutableList<EventDataWrapper>) {
         classes?.forEach { classItem ->
-            calendarEvents.add(EventDataWrapper(E_VENT_TYPE_CLASSES, DateUtils.parseIsoDateTime(classItem.dateFrom), classItem))
+            calendarEvents.add(EventDataWrapper(E_VENT_TYPE_CLASSES, classItem.dateFrom, classItem))
         }
     }
 
@@ -183,7 +183,7 @@ class CalendarPresenter : BasePresenter<MessageView, Any>(), Presenter {
      * Brand matches description, discipline matches colorDescription, and any other id matches
      * colorTitle.
      */
-    private fun getRefinementText(content: Content, refinementId: String): String {
+    private fun getRefinementText(content: Content, refinementId: String): String? {
         return when (refinementId) {
             REFINEMENT_ID_BRAND -> content.description
             REFINEMENT_ID_DISCIPLINE -> content.colorDescription

@@ -12,7 +12,7 @@ import mvp.core.base.BasePresenter
  * results come straight back here.
  */
 class ContentDetailPresenter(private val contentDetailInteractor: ContentDetailInteractor) :
-    BasePresenter<ContentDetailScreenView, Content>(), ContentDetailView {
+    BasePresenter<ContentDetailScreenView, Any?>(), ContentDetailView {
 
     fun loadContent(contentIdList: List<String>?) {
         // A null or empty id list never reaches the interactor; the view gets the generic retry

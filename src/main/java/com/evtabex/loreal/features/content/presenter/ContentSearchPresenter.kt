@@ -13,7 +13,7 @@ import mvp.core.base.Presenter
  * Presenter for content search; it reshapes refinements before the view sees them.
  */
 class ContentSearchPresenter(private val contentSearchInteractor: ContentSearchInteractor) :
-        BasePresenter<ContentSearchView, ContentSearchResponse>(), Presenter {
+        BasePresenter<ContentSearchView, Any?>(), Presenter<Any?> {
 
     fun searchByTerm(contentId: String?) {
         if (!contentId.isNullOrEmpty()) {

@@ -25,7 +25,7 @@ class FolderContentPresenter(
     private val contentDetailInteractor: ContentDetailInteractor,
     private val multipleProductDetailInteractor: CartProductsInteractor,
 ) :
-    BasePresenter<ContentListView, Any>(), Presenter, FolderDetailView, ContentDetailView,
+    BasePresenter<ContentListView, Any?>(), FolderDetailView, ContentDetailView,
     MultipleProductView {
     /**
      * Set by showContentDetail and read by the later product callbacks. These read it with !!, so
@@ -69,7 +69,8 @@ class FolderContentPresenter(
     override fun subscribeInteractor() {
         contentDetailInteractor.subscribePresenter(this)
         folderInteractor.subscribePresenter(this)
-        multipleProductDetailInteractor.subscribePresenter(this)
+        @Suppress("UNCHECKED_CAST")
+        multipleProductDetailInteractor.subscribePresenter(this as Presenter<MultipleProductResponse>)
     }
 
     /**
@@ -81,7 +82,7 @@ class FolderContentPresenter(
             folder != null
                     && !folder.subFolders.isNullOrEmpty()
                     && (folder.subFolders[0] as Folder).onlineContent != null
-                    && (folder.subFolders[0] as Folder).onlineContent.isNotEmpty() -> {
+                    && (folder.subFolders[0] as Folder).onlineContent!!.isNotEmpty() -> {
                 folderColor = (folder.subFolders[0] as Folder).categoryColor
                 folderName = (folder.subFolders[0] as Folder).name
                 loadContentByIds((folder.subFolders[0] as Folder).onlineContent)

@@ -9,7 +9,7 @@ import mvp.core.base.BasePresenter
 /**
  * Presenter for folder content; it forwards folder results and errors to the view.
  */
-class FolderPresenter(private val folderInteractor: FolderInteractor) : BasePresenter<FolderContentView, Any>(), FolderDetailView {
+class FolderPresenter(private val folderInteractor: FolderInteractor) : BasePresenter<FolderContentView, Any?>(), FolderDetailView {
     override fun showLoading() {
         getViewContract()?.showLoading()
     }

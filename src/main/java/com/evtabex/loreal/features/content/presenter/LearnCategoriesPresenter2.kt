@@ -10,7 +10,7 @@ import mvp.core.base.BasePresenter
  * Presenter for the learn category list; it forwards interactor results and errors to the view.
  */
 class LearnCategoriesPresenter2(private val learnCategoriesInteractor: LearnCategoriesInteractor) :
-        BasePresenter<LearnCategoryListView, List<LOLearnCategory>>(), LearnCategoriesView {
+        BasePresenter<LearnCategoryListView, Any?>(), LearnCategoriesView {
     /**
      * The error text is passed through as given and may be null.
      */

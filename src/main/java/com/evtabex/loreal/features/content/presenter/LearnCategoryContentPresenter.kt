@@ -13,7 +13,7 @@ import mvp.core.base.Presenter
  * topic.
  */
 class LearnCategoryContentPresenter(private val learnCategoryContentSearchInteractor: LearnCategoryContentSearchInteractor)
-    : BasePresenter<SearchResultsView, Map<LearnTopic, ContentSearchResponse>>(), Presenter {
+    : BasePresenter<SearchResultsView, Any?>(), Presenter<Any?> {
 
     fun loadCategoryContent(learnCategoryList: List<LearnTopic>) {
 
@@ -22,7 +22,7 @@ class LearnCategoryContentPresenter(private val learnCategoryContentSearchIntera
         learnCategoryList.forEach {
 
             // Topics with an empty url, or a url containing "cgid=classes", are never searched.
-            val shouldAdd = !TextUtils.isEmpty(it.url) && !it.url.contains("cgid=classes")
+            val shouldAdd = !TextUtils.isEmpty(it.subtitle) && !it.subtitle.contains("cgid=classes")
 
             if (shouldAdd) {
                 filteredList.add(it)

@@ -7,7 +7,7 @@ import com.evtabex.loreal.network.response.content.Content
 import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
 
-class LearnPresenter : BasePresenter<LearnView, Any>(), Presenter {
+class LearnPresenter : BasePresenter<LearnView, Any?>(), Presenter<Any?> {
 
     /**
      * Returns the index of the first entry whose type id matches, or null when none does or the
@@ -16,7 +16,7 @@ class LearnPresenter : BasePresenter<LearnView, Any>(), Presenter {
     fun findPositionById(learnDataList: ArrayList<LearnDataWrapper>, id: Int): Int? {
         var position = 0
         for (learnData in learnDataList) {
-            if (learnData.type.id == id) {
+            if (learnData.type.viewType == id) {
                 return position
             }
             position++
@@ -68,7 +68,7 @@ class LearnPresenter : BasePresenter<LearnView, Any>(), Presenter {
 
     fun containsId(learnDataList: ArrayList<LearnDataWrapper>, id: Int): Boolean {
         for (learnData in learnDataList) {
-            if (learnData.type.id == id) {
+            if (learnData.type.viewType == id) {
                 return true
             }
         }
@@ -77,10 +77,10 @@ class LearnPresenter : BasePresenter<LearnView, Any>(), Presenter {
 
     fun getFirstContentName(id: Int, learnDataList: ArrayList<LearnDataWrapper>): String? {
         // The id here is a list index, not a type id; an index outside the list throws.
-        if (learnDataList[id].type.content is List<*>) {
+        if (learnDataList[id].type.item is List<*>) {
             // Only the first item's name is used; an empty content list yields null.
-            if (!(learnDataList[id].type.content as List<Content>).isNullOrEmpty()) {
-                return (learnDataList[id].type.content as List<Content>)[0].name
+            if (!(learnDataList[id].type.item as List<Content>).isNullOrEmpty()) {
+                return (learnDataList[id].type.item as List<Content>)[0].name
             }
 
         }

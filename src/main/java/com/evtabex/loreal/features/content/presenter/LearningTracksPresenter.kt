@@ -31,7 +31,7 @@ class LearningTracksPresenter constructor(
     private val folderInteractor: FolderInteractor,
     private val multipleFolderInteractor: MultipleFolderInteractor,
     private var appPref: AppPreferences,
-) : BasePresenter<LearnTracksView, Any>(), Presenter, FolderDetailView, FoldersView {
+) : BasePresenter<LearnTracksView, Any?>(), FolderDetailView, FoldersView {
 
     /**
      * Both interactors report back to this presenter. The single-folder load leads to the
@@ -50,7 +50,7 @@ class LearningTracksPresenter constructor(
         viewContract?.networkError()
     }
 
-    override fun showFolderEmpty() {
+    override fun showLoading() {
         viewContract?.showTracksEmpty()
     }
 
@@ -151,14 +151,14 @@ class LearningTracksPresenter constructor(
         // Progress starts at 0 here. updateTrackProgress fills in the real value later.
         return Track(
             id = contentSource.id,
-            title = contentSource.name,
+            name = contentSource.name,
             modules = contentSource.onlineContent,
-            group = parentFolder?.name,
-            color = parentFolder?.categoryColor,
+            category = parentFolder?.name,
+            categoryColor = parentFolder?.categoryColor,
             image = contentSource.image,
             progress = 0,
-            shortDescription = contentSource.description,
-            isModuleAccessFollow = contentSource.isSequential,
+            description = contentSource.description,
+            sequential = contentSource.isSequential,
         )
     }
 
@@ -180,11 +180,11 @@ class LearningTracksPresenter constructor(
             modules.add(
                 Modules(
                     id = content.id,
-                    title = content.name,
-                    imageUrl = content.ctaImage,
+                    name = content.name,
+                    image = content.ctaImage,
                     isCompleted = false,
-                    contentType = content.contentType,
-                    contents = content.relatedAssets,
+                    type = content.contentType,
+                    quizQuestionIds = content.relatedAssets,
                     videoId = content.videoId,
                     isEnabled = false
                 )
@@ -198,7 +198,7 @@ class LearningTracksPresenter constructor(
         // becomes "(5)".
         var idList = "($id"
         idList = "$idList)"
-        multipleFolderInteractor.loadFolders(folderIds = idList)
+        multipleFolderInteractor.loadFolders(folderIDs = idList)
     }
 
     private class TrackProgressComparator : Comparator<Track> {

@@ -20,7 +20,7 @@ class LiveEventsPresenter(
     private val folderInteractor: FolderInteractor,
     private val contentDetailInteractor: ContentDetailInteractor,
     private val liveEventsInteractor: LiveEventsInteractor
-) : BasePresenter<ContentPagingView, Any>(),
+) : BasePresenter<ContentPagingView, Any?>(),
     LiveEventsView, FolderDetailView, ContentDetailView {
 
     private var contents: List<Content>? = null
@@ -53,7 +53,7 @@ class LiveEventsPresenter(
         folderInteractor.loadFolder(LIVE_EVENTS_FOLDER_ID)
     }
 
-    fun fetchContentDetails(ids: List<String?>?) {
+    fun fetchContentDetails(ids: List<String>?) {
         // A null or empty id list skips the request, so no detail callback follows.
         if (ids != null && ids.isNotEmpty()) contentDetailInteractor.loadContentDetails(ids)
     }
@@ -116,7 +116,7 @@ class LiveEventsPresenter(
         for (content in contents) {
             val eventStartDate = DateUtils.parseUtcDateTime(content.startDate)
             val eventEndDate = DateUtils.parseUtcDateTime(content.endDate)
-            content.eventNotToday = isOutsideToday(
+            content.isEventNotToday = isOutsideToday(
                 eventStartDate, eventEndDate, currentDate, currentDatePlusOneDay
             )
             // An event with a missing or unparsable date counts as ended and is hidden.

@@ -7,7 +7,7 @@ import com.evtabex.loreal.features.content.view.LiveLandingBannersView
 import mvp.core.base.BasePresenter
 
 class LiveLandingBannerPresenter(private val interactor: LiveLandingBannerInteractor) :
-    BasePresenter<LandingBannersView, Any>(), LiveLandingBannersView {
+    BasePresenter<LandingBannersView, Any?>(), LiveLandingBannersView {
 
     override fun showBannersEmpty() {
         viewContract?.showBannersEmpty()

@@ -9,7 +9,7 @@ import mvp.core.base.BasePresenter
 /**
  * Passes folder results from the interactor to the folder list view.
  */
-class MultipleFolderPresenter(private val multipleFolderInteractor: MultipleFolderInteractor) : BasePresenter<FolderListView, Any>(), FoldersView {
+class MultipleFolderPresenter(private val multipleFolderInteractor: MultipleFolderInteractor) : BasePresenter<FolderListView, Any?>(), FoldersView {
 
     override fun showFoldersEmpty() {
         viewContract?.showFoldersEmpty()

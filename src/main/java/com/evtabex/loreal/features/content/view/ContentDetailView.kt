@@ -6,7 +6,7 @@ import mvp.core.base.Presenter
 /**
  * Detail screen contract: either the loaded response or the failure is delivered as a Throwable.
  */
-interface ContentDetailView : Presenter {
-    fun showContentDetail(contentDetail: ContentDetailResponse)
-    fun showContentDetailError(errorMessage: Throwable)
+interface ContentDetailView : Presenter<Any?> {
+    fun showContentDetail(contentDetail: ContentDetailResponse?)
+    fun showContentDetailError(errorMessage: Throwable?)
 }

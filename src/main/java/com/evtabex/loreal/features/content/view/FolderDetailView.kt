@@ -6,7 +6,7 @@ import mvp.core.base.Presenter
 /**
  * Single-folder contract with a loading state shown before the folder arrives.
  */
-interface FolderDetailView : Presenter {
-    fun showFolder(folder: Folder)
+interface FolderDetailView : Presenter<Any?> {
+    fun showFolder(folder: Folder?)
     fun showLoading()
 }

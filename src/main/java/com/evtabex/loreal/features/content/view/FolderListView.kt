@@ -7,6 +7,6 @@ import mvp.core.base.MvpView
  * Folder screen contract with a separate callback for an empty result instead of an empty list.
  */
 interface FolderListView : MvpView {
-    fun showFolders(folders: List<Folder>)
+    fun showFolders(folders: List<Folder>?)
     fun showFoldersEmpty()
 }

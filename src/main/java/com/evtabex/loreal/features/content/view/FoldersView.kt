@@ -6,8 +6,8 @@ import mvp.core.base.Presenter
 /**
  * Folders contract that receives the whole multi-folder response, with a separate empty callback.
  */
-interface FoldersView : Presenter {
-    fun showFolders(response: MultipleFolderResponse)
+interface FoldersView : Presenter<Any?> {
+    fun showFolders(response: MultipleFolderResponse?)
     fun showFoldersEmpty()
 
 }

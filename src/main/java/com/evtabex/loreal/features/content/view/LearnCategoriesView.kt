@@ -6,7 +6,7 @@ import mvp.core.base.Presenter
 /**
  * Category contract where errors are passed as text messages.
  */
-interface LearnCategoriesView: Presenter {
+interface LearnCategoriesView: Presenter<Any?> {
     fun showCategories(categories: List<LOLearnCategory>)
-    fun showCategoriesError(errorMessage: String)
+    fun showCategoriesError(errorMessage: String?)
 }

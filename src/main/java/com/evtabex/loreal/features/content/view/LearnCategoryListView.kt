@@ -8,5 +8,5 @@ import mvp.core.base.MvpView
  */
 interface LearnCategoryListView : MvpView {
     fun showCategoryList(categories: List<LOLearnCategory>)
-    fun showError5(message: String)
+    fun showError5(message: String?)
 }

@@ -6,6 +6,6 @@ import mvp.core.base.Presenter
 /**
  * Live events contract that delivers the list of switches only.
  */
-interface LiveEventsView : Presenter {
-    fun showLiveEventsSwitches(switches: List<LiveEventsSwitch>)
+interface LiveEventsView : Presenter<Any?> {
+    fun showLiveEventsSwitches(switches: List<LiveEventsSwitch>?)
 }

@@ -6,7 +6,7 @@ import mvp.core.base.Presenter
 /**
  * Banner contract using Presenter; empty results use showBannersEmpty.
  */
-interface LiveLandingBannersView : Presenter {
-    fun showBanners(banners: List<LiveLandingBanner>)
+interface LiveLandingBannersView : Presenter<Any?> {
+    fun showBanners(banners: List<LiveLandingBanner>?)
     fun showBannersEmpty()
 }

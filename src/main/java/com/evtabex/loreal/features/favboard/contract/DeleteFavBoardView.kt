@@ -7,6 +7,6 @@ import mvp.core.base.MvpView
  */
 interface DeleteFavBoardView: MvpView {
     fun hideProgress()
-    fun showProgress()
+    override fun showProgress()
     fun showDeleteError()
 }

@@ -66,7 +66,7 @@ class DeleteFavBoardInteractor(
         val updatedEntity = mutableListOf<SavingsItem>()
         if (entity.isNotEmpty()) {
             entity.forEach {
-                it.isLiked = false
+                it.liked = false
                 it.favBoardID = ""
                 updatedEntity.add(it)
             }
@@ -80,7 +80,7 @@ class DeleteFavBoardInteractor(
         val updatedEntity = mutableListOf<PunchCard>()
         if (entity.isNotEmpty()) {
             entity.forEach {
-                it.isIsLiked = false
+                it.isLiked = false
                 it.favBoardID = ""
                 updatedEntity.add(it)
             }

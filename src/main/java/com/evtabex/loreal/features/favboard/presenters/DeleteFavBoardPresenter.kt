@@ -7,7 +7,7 @@ import mvp.core.base.Presenter
 
 class DeleteFavBoardPresenter(
         private val deleteFavBoardInteractor: DeleteFavBoardInteractor
-) : BasePresenter<DeleteFavBoardView, Void>(), Presenter {
+) : BasePresenter<DeleteFavBoardView, Void>(), Presenter<Void> {
 
     /**
      * Registers this presenter as the listener of the delete interactor so its results and errors
@@ -34,7 +34,7 @@ class DeleteFavBoardPresenter(
     }
 
     fun showLoading(){
-        viewContract?.showLoading()
+        viewContract?.showProgress()
     }
     /**
      * A successful delete only hides the progress indicator.

@@ -16,7 +16,7 @@ import com.evtabex.loreal.db.entities.LOLearnSecondLevelCategory
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
 import com.evtabex.loreal.features.f.model.ViewTypeItem
 import com.evtabex.loreal.features.learn.adapters.LearnDataAdapter
-import com.evtabex.loreal.features.interactors.LearnSecondLevelCategoriesPresenter
+import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPresenter
 import com.evtabex.loreal.features.content.model.LearnDataWrapper
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter
@@ -73,7 +73,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
     lateinit var lOLearnCategoriesPresenter: LearnCategoriesPresenter2
 
     @Inject
-    lateinit var loLearnCategoriesSecondLevelPresenter: LearnSecondLevelCategoriesPresenter
+    lateinit var loLearnCategoriesSecondLevelPresenter: LOLearnCategoriesSecondLevelPresenter
 
     @Inject
     lateinit var homeLearnFragmentPresenter: LearnCategoriesPresenter

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.learn.activities;
 
 import androidx.fragment.app.Fragment;
 
-import com.evtabex.loreal.features.interactors.LearnSecondLevelCategoriesPresenter;
+import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPresenter;
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter;
@@ -57,10 +57,10 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
   }
 
   /**
-   * LearnSecondLevelCategoriesPresenter goes to secondLevelCategoriesPresenter.
+   * LOLearnCategoriesSecondLevelPresenter goes to secondLevelCategoriesPresenter.
    */
   public static void injectConfig(PBCActivity instance,
-      LearnSecondLevelCategoriesPresenter presenter) {
+      LOLearnCategoriesSecondLevelPresenter presenter) {
     instance.secondLevelCategoriesPresenter = presenter;
   }
 

@@ -4,7 +4,7 @@ import app.network.ShopRepository
 import com.evtabex.loreal.features.interactors.ContentSearchInteractor
 import com.evtabex.loreal.features.interactors.LearnCategoryContentSearchInteractor
 import com.evtabex.loreal.features.content.presenter.ContentSearchPresenter
-import com.evtabex.loreal.features.learn.presenters.LearnCategoryContentSearchPresenter
+import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter
 import dagger.Module
 import dagger.Provides
 
@@ -29,7 +29,7 @@ class ContentSearchModule {
     }
 
     /**
-     * The interactor and presenter are unscoped, so each LearnCategoryContentSearchPresenter gets
+     * The interactor and presenter are unscoped, so each LearnCategoryContentPresenter gets
      * its own interactor.
      */
     @Provides
@@ -38,8 +38,8 @@ class ContentSearchModule {
     }
 
     @Provides
-    fun provideLearnCategoryContentSearchPresenter(learnCategoryContentSearchInteractor: LearnCategoryContentSearchInteractor): LearnCategoryContentSearchPresenter {
-        return LearnCategoryContentSearchPresenter(learnCategoryContentSearchInteractor)
+    fun provideLearnCategoryContentSearchPresenter(learnCategoryContentSearchInteractor: LearnCategoryContentSearchInteractor): LearnCategoryContentPresenter {
+        return LearnCategoryContentPresenter(learnCategoryContentSearchInteractor)
     }
 
 

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.learn.di
 
 import com.evtabex.loreal.db.LorealDataBase
 import com.evtabex.loreal.features.interactors.LearnSecondLevelCategoriesInteractor
-import com.evtabex.loreal.features.interactors.LearnSecondLevelCategoriesPresenter
+import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPresenter
 import dagger.Module
 import dagger.Provides
 
@@ -21,8 +21,8 @@ class LearnCategoriesSecondLevelModule {
      * Despite the "Provider" name, this returns the presenter and receives a fresh interactor.
      */
     @Provides
-    fun provideLearnCategoriesSecondLevelProvider(lOLearnCategoriesSecondLevelInteractor: LearnSecondLevelCategoriesInteractor): LearnSecondLevelCategoriesPresenter {
-        return LearnSecondLevelCategoriesPresenter(lOLearnCategoriesSecondLevelInteractor)
+    fun provideLearnCategoriesSecondLevelProvider(lOLearnCategoriesSecondLevelInteractor: LearnSecondLevelCategoriesInteractor): LOLearnCategoriesSecondLevelPresenter {
+        return LOLearnCategoriesSecondLevelPresenter(lOLearnCategoriesSecondLevelInteractor)
     }
 
 }

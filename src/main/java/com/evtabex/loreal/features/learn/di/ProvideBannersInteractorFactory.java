@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.learn.di;
 
 import com.evtabex.loreal.features.interactors.LearnSecondLevelCategoriesInteractor;
-import com.evtabex.loreal.features.interactors.LearnSecondLevelCategoriesPresenter;
+import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a LearnSecondLevelCategoriesPresenter from the same module that
+ * Dagger factory that builds a LOLearnCategoriesSecondLevelPresenter from the same module that
  * builds its interactor.
  */
 public final class ProvideBannersInteractorFactory
-    implements Factory<LearnSecondLevelCategoriesPresenter> {
+    implements Factory<LOLearnCategoriesSecondLevelPresenter> {
   private final LearnCategoriesSecondLevelModule module;
 
   private final Provider<LearnSecondLevelCategoriesInteractor> interactorProvider;
@@ -26,12 +26,12 @@ public final class ProvideBannersInteractorFactory
   }
 
   @Override
-  public LearnSecondLevelCategoriesPresenter get() {
+  public LOLearnCategoriesSecondLevelPresenter get() {
     // The interactor is requested from its provider on every call, so this factory caches nothing.
     return proxyProvideBannersInteractor(module, interactorProvider.get());
   }
 
-  public static LearnSecondLevelCategoriesPresenter proxyProvideBannersInteractor(
+  public static LOLearnCategoriesSecondLevelPresenter proxyProvideBannersInteractor(
       LearnCategoriesSecondLevelModule instance, LearnSecondLevelCategoriesInteractor interactor) {
     // The module method is named "Provider" but returns the presenter. A null return throws here.
     return Preconditions.checkNotNull(

@@ -4,15 +4,15 @@ class Modules(
         val id: String?,
         val name: String?,
         val image: String?,
-        var completed: Boolean,
+        var isCompleted: Boolean,
         val type: String?,
         val quizQuestionIds: List<String>?,
         val videoId: String?,
-        var enabled: Boolean
+        var isEnabled: Boolean
 ) {
 
     /**
-     * Mutable completed and enabled take part in equality, so toggling them changes equality and
+     * Mutable isCompleted and isEnabled take part in equality, so toggling them changes equality and
      * hash; do not mutate while stored in a hash set or used as a map key.
      */
     override fun equals(other: Any?): Boolean {
@@ -23,11 +23,11 @@ class Modules(
         if (id != other.id) return false
         if (name != other.name) return false
         if (image != other.image) return false
-        if (completed != other.completed) return false
+        if (isCompleted != other.isCompleted) return false
         if (type != other.type) return false
         if (quizQuestionIds != other.quizQuestionIds) return false
         if (videoId != other.videoId) return false
-        if (enabled != other.enabled) return false
+        if (isEnabled != other.isEnabled) return false
 
         return true
     }
@@ -37,16 +37,16 @@ class Modules(
         result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + (image?.hashCode() ?: 0)
         // Booleans hash as 1 or 0.
-        result = 31 * result + (if (completed) 1 else 0)
+        result = 31 * result + (if (isCompleted) 1 else 0)
         result = 31 * result + (type?.hashCode() ?: 0)
         result = 31 * result + (quizQuestionIds?.hashCode() ?: 0)
         result = 31 * result + (videoId?.hashCode() ?: 0)
-        result = 31 * result + (if (enabled) 1 else 0)
+        result = 31 * result + (if (isEnabled) 1 else 0)
         return result
     }
 
     override fun toString(): String {
-        return "Modules(id=$id, name=$name, image=$image, isCompleted=$completed, " +
-                "type=$type, quizQuestionIDs=$quizQuestionIds, videoID=$videoId, isEnabled=$enabled)"
+        return "Modules(id=$id, name=$name, image=$image, isCompleted=$isCompleted, " +
+                "type=$type, quizQuestionIDs=$quizQuestionIds, videoID=$videoId, isEnabled=$isEnabled)"
     }
 }

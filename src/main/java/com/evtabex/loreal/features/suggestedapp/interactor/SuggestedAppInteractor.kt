@@ -9,7 +9,7 @@ import mvp.core.base.SingleCallback
 import mvp.core.base.Presenter
 
 class SuggestedAppInteractor(private val lorealDataBase: LorealDataBase) : BaseInteractor<List<ResourceItem>>(),
-    SingleCallback {
+    SingleCallback<List<ResourceItem>> {
     /**
      * Both sections and each element must be non-null; a null list or null section throws at the
      * !! below.
@@ -32,14 +32,14 @@ class SuggestedAppInteractor(private val lorealDataBase: LorealDataBase) : BaseI
 
 
     override fun onSuccess(resourceItems: List<ResourceItem>?) {
-        val presenter: Presenter? = presenterContract
+        val presenter: Presenter<List<ResourceItem>>? = presenterContract
         // Results are dropped unless the attached presenter is a
         // SuggestedAppResourceItemPresenter.
         if (presenter is SuggestedAppResourceItemPresenter) (presenter as SuggestedAppResourceItemPresenter).showItems(resourceItems)
     }
 
     override fun onError(throwable: Throwable) {
-        val presenter: Presenter? = presenterContract
+        val presenter: Presenter<List<ResourceItem>>? = presenterContract
         if (presenter is SuggestedAppResourceItemPresenter)
             (presenter as SuggestedAppResourceItemPresenter).onError(throwable)
     }

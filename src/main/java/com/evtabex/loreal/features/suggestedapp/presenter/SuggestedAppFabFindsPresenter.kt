@@ -9,7 +9,7 @@ import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
 import java.util.TreeSet
 
- class SuggestedAppFabFindsPresenter : BasePresenter<FabFindsView, Any>(), Presenter {
+ class SuggestedAppFabFindsPresenter : BasePresenter<FabFindsView, Any?>(), Presenter<Any?> {
     class OrderComparator: Comparator<FabFindsItem>{
         override fun compare(item1: FabFindsItem, item2: FabFindsItem): Int {
             return compareValues(item1.order, item2.order)
@@ -142,7 +142,7 @@ import java.util.TreeSet
   * that section's id.
   */
  private fun assignHeaderIds(sections: List<Section>, sortedFabFindsItemList: List<FabFindsItem>) {
-        var headerID = 0
+        var headerID = 0L
         if(sections.isNotEmpty()){
         sections.forEach {
             headerID++

@@ -8,7 +8,7 @@ import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
 
 class SuggestedAppResourceItemPresenter(private val suggestedAppInteractor: SuggestedAppInteractor) :
-    BasePresenter<ResourceView, List<ResourceItem>>(), Presenter {
+    BasePresenter<ResourceView, List<ResourceItem>>(), Presenter<List<ResourceItem>> {
 
 
     override fun subscribeInteractor() {
