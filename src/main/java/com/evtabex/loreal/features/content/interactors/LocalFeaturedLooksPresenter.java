@@ -18,7 +18,7 @@ import mvp.core.base.Presenter;
  * Loads featured looks from the local database, filtered by the current time, and delivers them on
  * the thread from AndroidSchedulers.mainThread().
  */
-public class LocalFeaturedLooksPresenter extends BaseInteractor<List<LOFeaturedLooks>> {
+public class LocalFeaturedLooksPresenter extends BaseInteractor<Object> {
     private Disposable subscription;
     private final LorealDataBase database;
 

@@ -18,7 +18,7 @@ import mvp.core.base.Presenter;
  * Loads Learn home banners from the local database, filtered by the current time, and passes them
  * to a LearnBannersView.
  */
-public class LocalLearnHomeBannersPresenter extends BaseInteractor<List<LOLearnHomeBanners>> {
+public class LocalLearnHomeBannersPresenter extends BaseInteractor<Object> {
     private Disposable subscription;
     private final LorealDataBase database;
 

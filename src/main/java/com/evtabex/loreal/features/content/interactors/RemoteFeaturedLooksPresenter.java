@@ -12,7 +12,7 @@ import mvp.core.base.SingleCallback;
  * Fetches featured looks from the shop repository and hands the response or the error message to a
  * FeaturedLookDetailView. The presenter registers itself as the callback.
  */
-public class RemoteFeaturedLooksPresenter extends BaseInteractor<FeaturedLooksRemoteResponse> implements SingleCallback<FeaturedLooksRemoteResponse> {
+public class RemoteFeaturedLooksPresenter extends BaseInteractor<Object> implements SingleCallback<FeaturedLooksRemoteResponse> {
     private ShopRepository repository;
 
     public RemoteFeaturedLooksPresenter(ShopRepository repository) {

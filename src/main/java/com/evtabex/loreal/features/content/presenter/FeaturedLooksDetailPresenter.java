@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.content.presenter;
 
 import com.evtabex.loreal.features.content.view.FeaturedLookDetailView;
 import com.evtabex.loreal.features.content.view.FeaturedLooksView;
-import com.evtabex.loreal.features.content.interactor.FeaturedLooksDetailInteractor;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
 import com.evtabex.loreal.network.response.content.FeaturedLooksRemoteResponse;
 
 import mvp.core.base.BasePresenter;
@@ -11,18 +11,18 @@ import mvp.core.base.BasePresenter;
  * Presenter class to handle all the business logic for FeaturedLooks features<br/>
  * This class mediate in between the FeaturedLooks screen(s) and FeaturedLooks Interactor.
  */
-public class FeaturedLooksDetailPresenter extends BasePresenter<FeaturedLooksView, FeaturedLooksRemoteResponse> implements FeaturedLookDetailView {
+public class FeaturedLooksDetailPresenter extends BasePresenter<FeaturedLooksView, Object> implements FeaturedLookDetailView {
 
     /**
      * Receives this presenter as its listener through subscribeInteractor(). Results come back
      * through the FeaturedLookDetailView callbacks.
      */
-    private FeaturedLooksDetailInteractor interactor;
+    private RemoteFeaturedLooksPresenter interactor;
 
     /**
      * @param looksCategoriesInteractor Interactor to be used for FeaturedLooks requests
      */
-    public FeaturedLooksDetailPresenter(FeaturedLooksDetailInteractor looksCategoriesInteractor) {
+    public FeaturedLooksDetailPresenter(RemoteFeaturedLooksPresenter looksCategoriesInteractor) {
         this.interactor = looksCategoriesInteractor;
     }
 
@@ -30,7 +30,7 @@ public class FeaturedLooksDetailPresenter extends BasePresenter<FeaturedLooksVie
     public void showMessage(String message) {
         // The view is not null-checked here, so callbacks that arrive after the view is detached
         // throw.
-        getViewContract().showError(message);
+        getViewContract().showFeaturedLooksError(message);
     }
 
     @Override

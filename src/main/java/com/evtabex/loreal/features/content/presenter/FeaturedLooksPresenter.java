@@ -6,8 +6,8 @@ import com.evtabex.loreal.features.content.view.FeaturedLookDetailView;
 import com.evtabex.loreal.features.content.contract.FeaturedLooksContentView;
 import com.evtabex.loreal.features.content.view.FeaturedLooksOfflineView;
 import com.evtabex.loreal.features.interactors.ContentDetailInteractor;
-import com.evtabex.loreal.features.content.interactor.FeaturedLooksDetailInteractor;
-import com.evtabex.loreal.features.content.interactor.FeaturedLooksOfflineInteractor;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksPresenter;
 import com.evtabex.loreal.network.response.content.ContentDetailResponse;
 import com.evtabex.loreal.network.response.content.FeaturedLooksRemoteResponse;
 
@@ -25,8 +25,8 @@ import mvp.core.base.BasePresenter;
 public class FeaturedLooksPresenter extends BasePresenter<FeaturedLooksContentView, List<LOFeaturedLooks>>
         implements FeaturedLooksOfflineView, FeaturedLookDetailView, ContentDetailView {
 
-    private FeaturedLooksOfflineInteractor looksInteractor;
-    private FeaturedLooksDetailInteractor detailInteractor;
+    private LocalFeaturedLooksPresenter looksInteractor;
+    private RemoteFeaturedLooksPresenter detailInteractor;
     private ContentDetailInteractor relatedInteractor;
 
     /**
@@ -40,8 +40,8 @@ public class FeaturedLooksPresenter extends BasePresenter<FeaturedLooksContentVi
      * @param detailInteractor  Interactor to be used for FeaturedLooks requests
      * @param relatedInteractor Interactor to be used for FeaturedLooks requests
      */
-    public FeaturedLooksPresenter(FeaturedLooksOfflineInteractor looksInteractor,
-                                  FeaturedLooksDetailInteractor detailInteractor,
+    public FeaturedLooksPresenter(LocalFeaturedLooksPresenter looksInteractor,
+                                  RemoteFeaturedLooksPresenter detailInteractor,
                                   ContentDetailInteractor relatedInteractor) {
         this.looksInteractor = looksInteractor;
         this.detailInteractor = detailInteractor;
@@ -71,7 +71,7 @@ public class FeaturedLooksPresenter extends BasePresenter<FeaturedLooksContentVi
         // The content-detail fetch is skipped when no IDs were collected, so the view gets no
         // callback in that case.
         if (!ListUtils.isEmpty(articleIds)) {
-            relatedInteractor.fetchContentDetails(articleIds);
+            relatedInteractor.loadContentDetails(articleIds);
         }
     }
 
@@ -82,7 +82,7 @@ public class FeaturedLooksPresenter extends BasePresenter<FeaturedLooksContentVi
     }
 
     public void loadData() {
-        looksInteractor.loadFeaturedLooks();
+        looksInteractor.loadCategories();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.content.presenter;
 import com.evtabex.loreal.db.entities.LOLearnHomeBanners;
 import com.evtabex.loreal.features.content.view.LearnBannersOfflineView;
 import com.evtabex.loreal.features.content.view.LearnBannersView;
-import com.evtabex.loreal.features.content.interactor.LearnHomeBannersInteractor;
+import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersPresenter;
 
 import app.util.ListUtils;
 
@@ -15,18 +15,18 @@ import mvp.core.base.BasePresenter;
  * Presenter class to handle all the business logic for LearnHomeBanners features<br/>
  * This class mediate in between the LearnHomeBanners screen(s) and LearnHomeBanners Interactor.
  */
-public class LearnHomeBannersPresenter extends BasePresenter<LearnBannersOfflineView, List<LOLearnHomeBanners>>
+public class LearnHomeBannersPresenter extends BasePresenter<LearnBannersOfflineView, Object>
         implements LearnBannersView {
 
     /**
      * Results arrive through the LearnBannersView callbacks once subscribeInteractor has run.
      */
-    private LearnHomeBannersInteractor interactor;
+    private LocalLearnHomeBannersPresenter interactor;
 
     /**
      * @param interactor Interactor to be used for LearnHomeBanners requests
      */
-    public LearnHomeBannersPresenter(LearnHomeBannersInteractor interactor) {
+    public LearnHomeBannersPresenter(LocalLearnHomeBannersPresenter interactor) {
         this.interactor = interactor;
     }
 

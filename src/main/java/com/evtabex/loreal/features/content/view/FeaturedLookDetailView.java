@@ -8,9 +8,9 @@ import mvp.core.base.Presenter;
  * Callbacks for the featured-look detail screen; unlike the other views here it extends Presenter,
  * not MvpView.
  */
-public interface FeaturedLookDetailView extends Presenter {
+public interface FeaturedLookDetailView extends Presenter<Object> {
 
-    void showFeaturedLookDetail(FeaturedLooksRemoteResponse featuredLooks);
+    void showFeaturedLooks(FeaturedLooksRemoteResponse featuredLooks);
 
     /**
      * Despite the parameter name, this takes a ready string, not a resource id.

@@ -9,12 +9,12 @@ import mvp.core.base.Presenter;
 /**
  * Callbacks for featured looks loaded from the local database rather than the network.
  */
-public interface FeaturedLooksOfflineView extends Presenter {
+public interface FeaturedLooksOfflineView extends Presenter<Object> {
 
-    void showOfflineFeaturedLooks(List<LOFeaturedLooks> loFeaturedLooks);
+    void showFeaturedLooks(List<LOFeaturedLooks> loFeaturedLooks);
 
     /**
      * Called in place of showOfflineFeaturedLooks when the local read fails.
      */
-    void showOfflineLooksError(String errorString);
+    void showError(String errorString);
 }

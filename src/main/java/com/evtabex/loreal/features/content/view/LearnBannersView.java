@@ -9,11 +9,11 @@ import mvp.core.base.Presenter;
 /**
  * Callbacks for learn home banners read as database entities; extends Presenter, not MvpView.
  */
-public interface LearnBannersView extends Presenter {
+public interface LearnBannersView extends Presenter<Object> {
 
-    void showLearnBannersError(String errorString);
+    void showError(String errorString);
 
-    void showLearnBanners(List<LOLearnHomeBanners> learnBanners);
+    void showBanners(List<LOLearnHomeBanners> learnBanners);
 
 
 }
