@@ -147,7 +147,7 @@ class FollowArtistsFragment : BaseFragment2(), ArtistFollowingView, ItemClickLis
     }
 
     private fun onArtistFollowed(artist: Artist) {
-        FollowTracker.getInstance().followArtist(context, artist)
+        FollowTracker.getInstance().followArtist(requireContext(), artist)
         // The tracker is told about every toggle, but the followed event is logged only when the
         // artist is now flagged as following; a null flag counts as false.
         if (BooleanUtils.toBoolean(artist.isFollowing)) {

@@ -156,7 +156,7 @@ class FollowBrandsFragment : BaseFragment2(), BrandFollowingView, ItemClickListe
     }
 
     private fun onBrandFollowed(brand: Brand) {
-        FollowTracker.getInstance().followBrand(context, brand)
+        FollowTracker.getInstance().followBrand(requireContext(), brand)
         // A null or false following flag skips the followed event but the tracker still records
         // the toggle.
         if (BooleanUtils.toBoolean(brand.isFollowing)) {

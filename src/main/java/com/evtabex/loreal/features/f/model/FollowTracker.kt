@@ -23,10 +23,9 @@ class FollowTracker private constructor() {
     }
 
     /**
-     * A null artist sends nothing to either tracker. A null context is passed on unchanged to
-     * ResourceUtils and TagManagerEvents.
+     * A null artist sends nothing to either tracker.
      */
-    fun followArtist(context: Context?, artist: Artist?) {
+    fun followArtist(context: Context, artist: Artist?) {
         if (artist != null) {
             // The same category, action and label go to both TagManagerEvents and Analytics, so
             // the two stay aligned; the six trailing nulls leave the extra event fields unset.
@@ -48,7 +47,7 @@ class FollowTracker private constructor() {
      * Brand counterpart of followArtist: a null brand logs nothing, and the brand keys are used in
      * place of the artist keys.
      */
-    fun followBrand(context: Context?, brand: Brand?) {
+    fun followBrand(context: Context, brand: Brand?) {
         if (brand != null) {
             TagManagerEvents.pushEvents(
                 context,

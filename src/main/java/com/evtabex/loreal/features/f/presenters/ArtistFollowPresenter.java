@@ -61,7 +61,7 @@ public class ArtistFollowPresenter extends BaseInteractor<Object> {
 			// again.
 			if (!BooleanUtils.toBoolean(artist.getIsFollowing())) {
 				artist.setIsFollowing(true);
-				FeedManager.getInstance().collectFollowedFeeds(database, artist.getTitle(),feeds,filterSource.getCustomerNumber(), artist.getIsFollowing());
+				FeedManager.getInstance().collectFollowedFeeds(database, artist.getTitle(),feeds,filterSource.getCurrentCustomerNo(), artist.getIsFollowing());
 			}
 			artists.add(artist);
 		}
@@ -72,7 +72,7 @@ public class ArtistFollowPresenter extends BaseInteractor<Object> {
 
 	private void saveArtist(Artist artist) throws Exception {
 		database.getArtistDao().insert(artist);
-		FeedManager.getInstance().saveFollowedFeeds(database, artist.getTitle(),filterSource.getCustomerNumber(), artist.getIsFollowing());
+		FeedManager.getInstance().saveFollowedFeeds(database, artist.getTitle(),filterSource.getCurrentCustomerNo(), artist.getIsFollowing());
 	}
 
 	/**

@@ -101,7 +101,7 @@ public class BrandFollowPresenter extends BaseInteractor<Object> {
 			Brand brand = (Brand) ((ViewTypeItem)o).getItem();
 			if (!BooleanUtils.toBoolean(brand.getIsFollowing())) {
 				brand.setIsFollowing(true);
-				FeedManager.getInstance().collectFollowedFeeds(database, brand.getTitle(), feeds,filterSource.getCustomerNumber(), brand.getIsFollowing());
+				FeedManager.getInstance().collectFollowedFeeds(database, brand.getTitle(), feeds,filterSource.getCurrentCustomerNo(), brand.getIsFollowing());
 			}
 			brands.add(brand);
 		}
@@ -114,7 +114,7 @@ public class BrandFollowPresenter extends BaseInteractor<Object> {
 
 	private void addBrand(Brand brand) throws Exception {
 		database.getBrandDao().insert(brand);
-		FeedManager.getInstance().saveFollowedFeeds(database, brand.getTitle(),filterSource.getCustomerNumber(), brand.getIsFollowing());
+		FeedManager.getInstance().saveFollowedFeeds(database, brand.getTitle(),filterSource.getCurrentCustomerNo(), brand.getIsFollowing());
 	}
 
 	public void followBrands(final List<? extends ViewTypeItem> list) {

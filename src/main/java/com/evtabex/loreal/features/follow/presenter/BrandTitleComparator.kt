@@ -20,17 +20,17 @@ internal object BrandTitleComparator : Comparator<Brand?> {
         val brand2Title = o2.title
         // A digit-first title goes after a non-digit title. Example: "3CE" sorts after "Zeta".
         if (Character.isDigit(
-                brand1Title.toUpperCase(Locale.ROOT)[0]
+                brand1Title.uppercase(Locale.ROOT)[0]
             ) && !Character.isDigit(
-                brand2Title.toUpperCase(Locale.ROOT)[0]
+                brand2Title.uppercase(Locale.ROOT)[0]
             )
         ) {
             return 1
         }
         if (!Character.isDigit(
-                brand1Title.toUpperCase(Locale.ROOT)[0]
+                brand1Title.uppercase(Locale.ROOT)[0]
             ) && Character.isDigit(
-                brand2Title.toUpperCase(
+                brand2Title.uppercase(
                     Locale.ROOT
                 )[0]
             )
@@ -39,8 +39,8 @@ internal object BrandTitleComparator : Comparator<Brand?> {
         }
         // Upper-casing with Locale.ROOT makes "abc" and "ABC" compare equal, independent of device
         // locale.
-        return brand1Title.toUpperCase(
+        return brand1Title.uppercase(
             Locale.ROOT
-        ).compareTo(brand2Title.toUpperCase(Locale.ROOT))
+        ).compareTo(brand2Title.uppercase(Locale.ROOT))
     }
 }

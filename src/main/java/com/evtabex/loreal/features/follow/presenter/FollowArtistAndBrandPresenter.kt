@@ -13,7 +13,7 @@ import mvp.core.base.Presenter
 public class FollowArtistAndBrandPresenter(
     private val followArtisAndBrandInteractor: FollowArtistAndBrandInteractor,
     private val customerNo: String
-) : BasePresenter<FollowingView, Any>(), Presenter {
+) : BasePresenter<FollowingView, Any>(), Presenter<Any> {
 
     /**
      * Tells the view which selections differ from the followed lists:

@@ -13,7 +13,7 @@ import org.apache.commons.lang3.StringUtils
 class FollowArtistPresenter(
     private val followArtistInteractor: ArtistFollowPresenter,
     private val customerNo: String
-) : BasePresenter<ArtistFollowingView, Any>(), Presenter {
+) : BasePresenter<ArtistFollowingView, Any>(), Presenter<Any> {
 
     /**
      * Accumulates across loads and is emptied only by reloadArtists.

@@ -17,7 +17,7 @@ import java.util.Collections
 class FollowBrandsPresenter(
     private val followBrandsInteractor: BrandFollowPresenter,
     private val customerNo: String
-) : BasePresenter<BrandFollowingView, Any>(), Presenter {
+) : BasePresenter<BrandFollowingView, Any>(), Presenter<Any> {
     /**
      * Followed and unfollowed brands are cached separately and combined into filteredBrands,
      * followed first.

@@ -42,7 +42,7 @@ public class ArtistListPresenter extends BaseInteractor<Artist> {
    * view must move any UI work to the main thread itself.
    */
   public void loadArtists() {
-    this.database.getArtistDao().findAllByArtistsName(this.session.getCustomerNo())
+    this.database.getArtistDao().findAllByArtistsName(this.session.getCurrentCustomerNo())
       .subscribeOn(Schedulers.io())
       .subscribe(this::onArtistsLoaded, 
         this::onArtistsError);

@@ -42,7 +42,7 @@ public class BrandListPresenter extends BaseInteractor<Brand> {
    */
   public void loadBrands() {
     this.database.getBrandDao()
-      .findAllByBrandsName(this.session.getCustomerNo())
+      .findAllByBrandsName(this.session.getCurrentCustomerNo())
       .subscribeOn(Schedulers.io())
       .subscribe(this::onBrandsLoaded, 
         this::onBrandsError);

@@ -43,7 +43,7 @@ public class PinterestFeedFetcher extends BaseInteractor<PintrestResponse> {
    */
   private Feed buildFeed(Long entityId, String name, String profileImageUrl, _Pins pin, boolean autoFollow) {
     Feed feed = new Feed();
-    feed.setCustomerNo(this.session.getCustomerNo());
+    feed.setCustomerNo(this.session.getCurrentCustomerNo());
     feed.setArtistOrBrandId(String.valueOf(entityId));
     feed.setBrandOrArtistName(name);
     feed.setIsLiked(Boolean.FALSE);

@@ -5,11 +5,11 @@ import com.evtabex.loreal.features.f.model.ViewTypeItem
 import mvp.core.base.MvpView
 
 interface ArtistFollowingView:MvpView {
-    fun showList(artists: List<ViewTypeItem>)
+    fun showList(artists: List<ViewTypeItem>?)
     /**
      * The position tells the view which row to refresh after the artist's follow state changes.
      */
-    fun updateArtist(artist: Artist, position: Int)
+    fun updateArtist(artist: Artist?, position: Int)
     /**
      * Nullable, unlike showList, so the caller may pass no list at all.
      */

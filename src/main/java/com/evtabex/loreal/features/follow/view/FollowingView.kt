@@ -9,13 +9,13 @@ interface FollowingView : MvpView {
     /**
      * A separate call per list lets regular and featured items each refresh on their own.
      */
-    fun showBrands(brandsList: List<Brand>)
+    fun showBrands(brandsList: List<Brand>?)
 
-    fun showArtists(artistList: List<Artist>)
+    fun showArtists(artistList: List<Artist>?)
 
-    fun showFeaturedArtists(featuredArtistList: List<Artist>)
+    fun showFeaturedArtists(featuredArtistList: List<Artist>?)
 
-    fun showFeaturedBrands(featuredBrandsList: List<Brand>)
+    fun showFeaturedBrands(featuredBrandsList: List<Brand>?)
 
     /**
      * Reports the number of items currently followed.
