@@ -50,7 +50,9 @@ final class ShopHandler {
       if (found.size() == 0) {
         return s.fault(404, "ProductNotFoundException", "No product with id '" + c.group(1) + "' found.");
       }
-      return s.ok(wanted.length == 1 ? found.get(0) : StandInServer.list("data", found));
+      // the "(id,...)" form is the multi-get: its answer is a list even for one id
+      boolean multi = wanted.length > 1 || c.path.contains("(") || c.path.contains("%28");
+      return s.ok(multi ? StandInServer.list("data", found) : found.get(0));
     }
     if (c.is("GET", v + "/product_search")) {
       return s.ok(search(data, c.query));
@@ -207,6 +209,8 @@ final class ShopHandler {
         JsonObject hit = p.deepCopy();
         hit.addProperty("product_id", p.get("id").getAsString());
         hit.addProperty("product_name", p.get("name").getAsString());
+        // The app reads a hit's brand from the shop's custom attribute.
+        hit.addProperty("c_dimBrand", p.get("brand").getAsString());
         matched.add(hit);
       }
     }
@@ -218,6 +222,11 @@ final class ShopHandler {
     reply.addProperty("total", matched.size());
     reply.addProperty("start", start);
     reply.addProperty("query", q);
+    reply.add("sorting_options", data.getAsJsonArray("sorting_options"));
+    if (start + count < matched.size()) {
+      // The next page, as the shop API links it: same search, start moved on by count.
+      reply.addProperty("next", "/product_search?start=" + (start + count) + "&count=" + count);
+    }
     return reply;
   }
 }
