@@ -24,6 +24,11 @@ public abstract class BaseFragment2 extends Fragment {
     @Inject
     public Profile profile;
 
+    /** The injected preferences under the name the Kotlin screens read them by ({@code appPref}). */
+    public AppPreferences getAppPref() {
+        return tracker;
+    }
+
     protected final BaseActivity getBaseActivity() {
         return (BaseActivity) getActivity();
     }

@@ -27,6 +27,11 @@ public abstract class BaseInteractor<T> {
         this.presenter = null;
     }
 
+    /** Whether this presenter is the one subscribed now. */
+    public boolean wasPresenterSubscribed(Presenter<T> presenter) {
+        return this.presenter == presenter;
+    }
+
     public Presenter<T> getPresenterContract() {
         return presenter;
     }

@@ -87,7 +87,7 @@ class AppSettingsActivity : BaseActivity(), AppSettingsView,
         binding.notificationSwitch.setChecked(isChecked)
     }
 
-    override fun fragmentInjector(): AndroidInjector<Fragment>? = null
+    override fun supportFragmentInjector(): AndroidInjector<Fragment>? = null
 
     /**
      * Both switches share this listener, so the view id picks the handler; other ids are ignored.
@@ -151,7 +151,7 @@ class AppSettingsActivity : BaseActivity(), AppSettingsView,
      */
     private fun onNotificationSwitchToggled() {
         GtmTracker.trackEvent(String.format("Settings - %s", getString(R.string.allow_notifications)), "profile", "")
-        handleNotificationSettings()
+        openNotificationSettings()
     }
 
     /**

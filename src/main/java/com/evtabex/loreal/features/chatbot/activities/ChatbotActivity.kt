@@ -107,12 +107,12 @@ class ChatbotActivity : BaseActivity(), ChatbotContract, ChatbotTextView, Nearby
     }
 
 
-    override fun onAppVersion(version: String) {
+    fun onAppVersion(version: String) {
         //nothing
     }
 
 
-    override fun fragmentInjector(): DispatchingAndroidInjector<Fragment>? = null
+    override fun supportFragmentInjector(): DispatchingAndroidInjector<Fragment>? = null
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -247,7 +247,7 @@ class ChatbotActivity : BaseActivity(), ChatbotContract, ChatbotTextView, Nearby
         GtmTracker.Analytics.trackEvent(properties)
         val addressMap = String.format(getString(R.string.map_address),
                 address)
-        openMap(ACTIVITY_REQUEST_GEO_LOC, addressMap)
+        handleNavigation(ACTIVITY_REQUEST_GEO_LOC, addressMap)
     }
 
     override fun showError(response: Response?, error: Exception?) {

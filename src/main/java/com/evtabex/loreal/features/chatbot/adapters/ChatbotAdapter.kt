@@ -337,9 +337,9 @@ class ChatbotAdapter(
 
     private fun bindStoreHours(storeInfo: StoreInfo, storeTimings: TextView) {
 
-        // A reopen date before today marks the store as temporarily closed. The store's custom
+        // A reopen date after today marks the store as temporarily closed (as StoreUtils reads it). The store's custom
         // hours text is preferred over the generic message in that case.
-        val reopenDate: Boolean = DateUtils.isDateBeforeToday(storeInfo.storeHours?.reopenDate)
+        val reopenDate: Boolean = DateUtils.isFutureDate(storeInfo.storeHours?.reopenDate)
         if (reopenDate) {
             storeTimings.setTextColor(UIUtils.getColor(context!!, R.color.orange))
 
@@ -453,7 +453,7 @@ class ChatbotAdapter(
                 else -> membershipLevelImage.setImageResource(R.drawable.membership_charmed)
             }
         }
-        barcodeText.text = appPref.getCustomerNumber()
+        barcodeText.text = appPref.getCurrentCustomerNo()
         // A null bitmap from a failed encode clears the image instead of leaving a stale barcode.
         barcodeImage.setImageBitmap(createBarcode())
         barcodeTextValue.apply {
@@ -476,7 +476,7 @@ class ChatbotAdapter(
      */
     private fun createBarcode(): Bitmap? {
         return try {
-            UIUtils.createBarcodeBitmap(appPref.getCustomerNumber(), BarcodeFormat.CODE_128, 600, 300)
+            UIUtils.createBarcodeBitmap(appPref.getCurrentCustomerNo(), BarcodeFormat.CODE_128, 600, 300)
         } catch (e: WriterException) {
             e.printStackTrace()
             null

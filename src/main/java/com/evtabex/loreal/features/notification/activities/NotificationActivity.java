@@ -496,7 +496,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
 
     @Override
     public void showProgress6() {
-        showBlockingLoader();
+        showProgressDialog();
     }
 
     @Override

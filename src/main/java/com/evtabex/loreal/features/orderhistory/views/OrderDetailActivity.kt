@@ -112,8 +112,8 @@ class OrderDetailActivity : BaseActivity(), OrderDetailDisplay, CartUpdateView,O
     private fun setupHeader() {
         // For distribution channel "87" the header shows the PO number when one is present;
         // otherwise it always shows the order number.
-        headerTextView().text = "Order #${if (distChannel == "87" && !poNumber.isNullOrEmpty()) poNumber else orderNumber}"
-        setToolbarIcon(R.drawable.close, 0, 0)
+        getToolbarTitle().text = "Order #${if (distChannel == "87" && !poNumber.isNullOrEmpty()) poNumber else orderNumber}"
+        setToolbarIcons(R.drawable.close, 0, 0)
         GtmTracker.Analytics.trackPage(
                 "Track Order Detail - $orderNumber",
                 "profile",

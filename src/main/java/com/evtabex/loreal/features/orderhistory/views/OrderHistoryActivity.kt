@@ -161,7 +161,7 @@ class OrderHistoryActivity : BaseActivity(), OrderHistoryDisplay, MonthAndYearSe
         // start of the current year to today.
         req.DocumentDateFrom=DateUtils.getFormattedMonthDate(0, DateUtils.getCurrentYear(), 1)
         req.DocumentDateTo=DateUtils.getCurrentDateCompact()
-        req.SoldTo = appPref.getCustomerNo()
+        req.SoldTo = appPref.getCurrentCustomerNo()
         orderHistoryPresenter.loadOrderHistory(req)
     }
 
@@ -201,7 +201,7 @@ class OrderHistoryActivity : BaseActivity(), OrderHistoryDisplay, MonthAndYearSe
         hideProgressDialog()
     }
 
-    override fun fragmentInjector(): AndroidInjector<Fragment>? = null
+    override fun supportFragmentInjector(): AndroidInjector<Fragment>? = null
 
     override fun showProgress() {
         showProgressDialog()
@@ -221,7 +221,7 @@ class OrderHistoryActivity : BaseActivity(), OrderHistoryDisplay, MonthAndYearSe
         // Day 31 is passed for every month; how shorter months are handled is up to
         // DateUtils.getFormattedMonthDate.
         req.DocumentDateTo=DateUtils.getFormattedMonthDate(month, year, 31)
-        req.SoldTo = appPref.getCustomerNo()
+        req.SoldTo = appPref.getCurrentCustomerNo()
         orderHistoryPresenter.loadOrderHistory(req)
     }
 
@@ -242,7 +242,7 @@ class OrderHistoryActivity : BaseActivity(), OrderHistoryDisplay, MonthAndYearSe
         req.DocumentDateFrom=DateUtils.getFormattedMonthDate( 0, year, 1)
         // Months 0 to 11 cover January 1 to December 31 of the chosen year.
         req.DocumentDateTo=DateUtils.getFormattedMonthDate( 11, year, 31)
-        req.SoldTo = appPref.getCustomerNo()
+        req.SoldTo = appPref.getCurrentCustomerNo()
         orderHistoryPresenter.loadOrderHistory(req)
     }
 

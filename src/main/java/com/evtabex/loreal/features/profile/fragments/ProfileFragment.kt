@@ -70,8 +70,6 @@ class ProfileFragment : BaseFragment2(), ItemClickListener<String>, CampaignCoun
     lateinit var badgeCountPresenter: NotificationCountPresenter
     @Inject
     lateinit var logOutPresenter: LogoutPresenter
-    @Inject
-    lateinit var appPref: AppPreferences
 
     private var listener: HomeView? = null
 
@@ -257,7 +255,7 @@ class ProfileFragment : BaseFragment2(), ItemClickListener<String>, CampaignCoun
         logOutPresenter.subscribeView(this)
 
         // Asks for the unread inbox count. The result comes back through showUnreadCount.
-        badgeCountPresenter.loadRecent(appPref.customerNumber)
+        badgeCountPresenter.loadRecent(appPref.currentCustomerNo)
 
         // bindViews has to run before setupRecyclerView and setupScrollListener, because both use
         // recyclerView.
@@ -271,7 +269,7 @@ class ProfileFragment : BaseFragment2(), ItemClickListener<String>, CampaignCoun
 
         val childFragmentManager = childFragmentManager
 
-        val customerNumber = appPref.customerNumber
+        val customerNumber = appPref.currentCustomerNo
         profileAdapter = ProfileAdapter(menuItems, childFragmentManager, customerNumber, profile!!, this, appPref)
 
         // Reads profileAdapter.itemCount at layout time, so the adapter has to be assigned before
@@ -297,7 +295,7 @@ class ProfileFragment : BaseFragment2(), ItemClickListener<String>, CampaignCoun
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 0) {
-            badgeCountPresenter.loadRecent(appPref.customerNumber)
+            badgeCountPresenter.loadRecent(appPref.currentCustomerNo)
         }
     }
 

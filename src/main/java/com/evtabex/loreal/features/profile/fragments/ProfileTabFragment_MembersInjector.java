@@ -39,10 +39,10 @@ public final class ProfileTabFragment_MembersInjector implements MembersInjector
     }
 
     /**
-     * Assigns appPref.
+     * Assigns the base fragment's preferences, which the screen reads as appPref.
      */
     public static void setSharedPrefs(ProfileFragment instance, AppPreferences appPref) {
-        instance.appPref = appPref;
+        instance.tracker = appPref;
     }
 
     /**
