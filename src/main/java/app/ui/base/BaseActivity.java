@@ -208,7 +208,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
 
     private void openLearnItem(Object obj) {
         if (obj instanceof LearnTopic) {
-            SharedValueHolder.INSTANCE.setSelectedTopic((LearnTopic) obj);
+            SharedValueHolder.INSTANCE.setValue(obj);
             LearnListActivity.Companion.start(this);
             overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
         }
@@ -251,7 +251,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
 
     private void openProductListing(String str, String str2) {
         Map<String, String> parseRefinements = ShopStore.getInstance().parseRefinements(str);
-        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.instance;
+        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.INSTANCE;
         // The listing screens read their state from the shared PlpSelectionHolder singleton.
         // Position and category must be set before the intent starts.
         plpSelectionHolder.setPosition(0);
@@ -272,7 +272,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         // instanceof SavingsItem test.
         SavingsItem savingsItem = (SavingsItem) obj;
         Map<String, String> parseRefinements = instance.parseRefinements(savingsItem.getProductsFilterURL());
-        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.instance;
+        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.INSTANCE;
         plpSelectionHolder.setPosition(0);
         plpSelectionHolder.setSelectedCategory(new HomeShopCategory(new ShopCategory("", savingsItem.getBrand()), Collections.emptyList()));
         Intent intent = new Intent(this, PLPActivity.class);
@@ -286,7 +286,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
     }
 
     private void openShopCategoryPlp(Object obj) {
-        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.instance;
+        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.INSTANCE;
         plpSelectionHolder.setSelectedCategory(new HomeShopCategory((ShopCategory) obj, Collections.emptyList()));
         plpSelectionHolder.setPosition(0);
         // A category opened from the shop home always lands on tab 1, at position 0.
@@ -361,8 +361,8 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         if (obj instanceof SearchQuery) {
             Intent intent = new Intent(this, TrendingSearchActivity.class);
             SearchQuery searchQuery = (SearchQuery) obj;
-            intent.putExtra("searchFor", searchQuery.getSearchFor());
-            intent.putExtra("tagSearchText", searchQuery.getTagSearchText());
+            intent.putExtra("searchFor", searchQuery.getSearchType());
+            intent.putExtra("tagSearchText", searchQuery.getKeyword());
             startActivity(intent);
             overridePendingTransition(R.anim.slide_up, R.anim.hold_animation);
         }

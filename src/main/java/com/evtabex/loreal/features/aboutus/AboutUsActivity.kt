@@ -52,8 +52,8 @@ class AboutUsActivity : BaseActivity() {
     private fun setupToolbar() {
 
         binding.toolbar.apply {
-            ivAction.visibility = View.GONE
-            this.tvTitle.setText(R.string.about_us)
+            ivActionCenter.visibility = View.GONE
+            this.tvToolbarTitleCenter.setText(R.string.about_us)
         }
     }
 

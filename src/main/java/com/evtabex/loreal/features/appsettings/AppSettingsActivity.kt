@@ -54,8 +54,8 @@ class AppSettingsActivity : BaseActivity(), AppSettingsView,
      * Loads notification state and restores the Pinterest switch state from the stored flag.
      */
     private fun setupToolbar() {
-        binding.toolbar.tvToolbarTitle.text = getString(R.string.app_settings)
-        binding.toolbar.ivAction.visibility = View.GONE
+        binding.toolbar.tvToolbarTitleCenter.text = getString(R.string.app_settings)
+        binding.toolbar.ivActionCenter.visibility = View.GONE
         appSettingsPresenter.refreshNotificationState(this)
         // The Pinterest switch starts from the stored "isPinterestLoggedIn" flag, set without
         // firing the toggle handler.
@@ -122,7 +122,7 @@ class AppSettingsActivity : BaseActivity(), AppSettingsView,
     private fun setupClickListeners() {
         binding.resetPasswordText.setOnClickListener { onResetPasswordClicked() }
         binding.followBrandText.setOnClickListener { onSecondaryItemClicked() }
-        binding.toolbar.ivBack.setOnClickListener { toolBarBackClicked() }
+        binding.toolbar.ivNavigationCenter.setOnClickListener { toolBarBackClicked() }
     }
 
     fun onSecondaryItemClicked() {

@@ -128,8 +128,8 @@ class ChatbotActivity : BaseActivity(), ChatbotContract, ChatbotTextView, Nearby
 
 
     private fun setupClickListeners() {
-        binding?.micIcon?.setOnClickListener { startVoiceSearch() }
-        binding?.toolbarBinding?.navIcon?.setOnClickListener { onBackClick() }
+        binding?.mic?.setOnClickListener { startVoiceSearch() }
+        binding?.toolbar?.ivNavigationCenter?.setOnClickListener { onBackClick() }
         // Returning true consumes every editor action, including ones that onSearchSubmit ignores.
         binding?.enterMsg?.setOnEditorActionListener { _, actionId, _ ->
             onSearchSubmit(actionId)
@@ -472,7 +472,7 @@ class ChatbotActivity : BaseActivity(), ChatbotContract, ChatbotTextView, Nearby
         // so the view stays in step.
         messages = ArrayList()
         binding?.recyclerView?.setHasFixedSize(false)
-        binding?.recyclerView?.addItemDecoration(SpacingItemDecoration3(ResourceUtils.dpToPx(resources, 16)))
+        binding?.recyclerView?.addItemDecoration(SpacingItemDecoration3(ResourceUtils.dpToPx(this, 16)))
         binding?.recyclerView?.layoutManager = LinearLayoutManager(this)
         adapter = ChatbotAdapter(this, messages as ArrayList<Message>,
                 this, this, apiObservables, appPref, profile)
@@ -502,8 +502,8 @@ class ChatbotActivity : BaseActivity(), ChatbotContract, ChatbotTextView, Nearby
     }
 
     private fun setupToolbar() {
-        binding?.toolbarBinding?.title?.text = getString(R.string.sc_assistant)
-        binding?.toolbarBinding?.actionIcon?.visibility = View.GONE
+        binding?.toolbar?.tvToolbarTitleCenter?.text = getString(R.string.sc_assistant)
+        binding?.toolbar?.ivActionCenter?.visibility = View.GONE
     }
 
     private fun trackTopicSelect(label: String) {

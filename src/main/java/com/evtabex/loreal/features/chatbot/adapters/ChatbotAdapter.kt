@@ -93,7 +93,7 @@ class ChatbotAdapter(
             }
             2 -> {
                 val viewHolder = holder as OutgoingMessageViewHolder
-                viewHolder.binding.outgoingMessage.text = messageInProgress.text
+                viewHolder.binding.outgoingMessageText.text = messageInProgress.text
             }
             4 -> {
                 val viewHolder = holder as OrderSummaryViewHolder
@@ -273,8 +273,8 @@ class ChatbotAdapter(
             locationType.visibility = View.GONE
             // In this card, "open in maps" shows a snackbar with the store name and address
             // instead of opening maps.
-            layoutMyStore.getDirectionText.text = UIUtils.getString(context, R.string.open_in_maps)
-            layoutMyStore.phoneBtn.text = UIUtils.getString(context, R.string.call_store)
+            this.storeInfo.getDirectionText.text = UIUtils.getString(context, R.string.open_in_maps)
+            this.storeInfo.phoneBtn.text = UIUtils.getString(context, R.string.call_store)
             sendFeedback.visibility = View.GONE
             moreHoursLayout.visibility = View.GONE
             moreHours.visibility = View.GONE
@@ -283,13 +283,13 @@ class ChatbotAdapter(
             storeName.text = info.storeName
             storeAddress.text = StoreUtils.formatStoreInfoAddress(info)
             bindStoreHours(info, storeTimings)
-            bindCurbside(info, curbsideIcon, tvCurbsideText)
+            bindCurbside(info, curbsideIcon, curbsideText)
 
-            layoutMyStore.phoneBtn.setOnClickListener {
+            this.storeInfo.phoneBtn.setOnClickListener {
                 callStore(storeInfo.storeInfo)
             }
 
-            layoutMyStore.getDirectionText.setOnClickListener {
+            this.storeInfo.getDirectionText.setOnClickListener {
                 shareStore(storeInfo.storeInfo)
             }
 
@@ -422,11 +422,11 @@ class ChatbotAdapter(
     private fun bindAccountInfo(holder: AccountInfoViewHolder, orderInfo: Message, profile: Profile, listener: AdapterTypeModelViewHolder.ActionListener?) {
         val binding = holder.binding
         val barcodeTextValue = binding.incomingMessage
-        val accountInfoBinding = binding.layoutAccountInfo
-        val barcodeText = accountInfoBinding.barcodeTv
-        val membershipLevelImage = accountInfoBinding.membershipLoyaltyIv
-        val barcodeImage = accountInfoBinding.barcodeIv
-        val cardView = accountInfoBinding.cvUserCard
+        val accountInfoBinding = binding.accountInfo
+        val barcodeText = accountInfoBinding.barcodeText
+        val membershipLevelImage = accountInfoBinding.loyaltyImage
+        val barcodeImage = accountInfoBinding.barcodeImage
+        val cardView = accountInfoBinding.card
 
         // Fills the account_no_msg format with the item message as its single argument.
         var barcodeContent = String

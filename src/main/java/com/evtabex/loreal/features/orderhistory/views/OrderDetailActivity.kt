@@ -140,7 +140,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailDisplay, CartUpdateView,O
         getRecyclerView().adapter = orderDetailRecyclerAdapter
     }
 
-    override fun showDetailError(message: String) {
+    override fun showDetailError(message: String?) {
         showErrorMessage(message)
     }
 
@@ -157,7 +157,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailDisplay, CartUpdateView,O
         productDetailsPresenter.fetchProductDetails(productID)
     }
 
-    override fun showProductMessage(productID: String) {
+    override fun showCartUpdateError(errorMessage: String?) {
     }
 
     /**
@@ -171,7 +171,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailDisplay, CartUpdateView,O
         }
         // The product id is handed over through SharedValueHolder rather than the intent, so it
         // must be set before the activity starts.
-        SharedValueHolder.setProductId(productID)
+        SharedValueHolder.value = productID
         startActivity(Intent(this, ReviewActivity::class.java))
     }
 
@@ -225,7 +225,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailDisplay, CartUpdateView,O
     /**
      * Returning null means this activity supplies no fragment injector.
      */
-    override fun getSupportFragmentInjector(): AndroidInjector<Fragment>? {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment>? {
         return null
     }
 
@@ -319,7 +319,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailDisplay, CartUpdateView,O
         product?.let {
             // Navigation happens only for a non-null product and uses the URL built by the product
             // details presenter.
-            handleNavigation(26, productDetailsPresenter.getProductUrl(product))
+            handleNavigation(26, productDetailsPresenter.getMasterId2(product))
         }
     }
 
