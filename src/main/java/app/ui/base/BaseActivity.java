@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.webkit.URLUtil;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.saloncentric.app.R;
@@ -207,7 +208,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
 
     private void openLearnItem(Object obj) {
         if (obj instanceof LearnTopic) {
-            SharedValueHolder.INSTANCE.setSelectedTopic((LearnTopic) obj);
+            SharedValueHolder.INSTANCE.setValue(obj);
             LearnListActivity.Companion.start(this);
             overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
         }
@@ -250,7 +251,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
 
     private void openProductListing(String str, String str2) {
         Map<String, String> parseRefinements = ShopStore.getInstance().parseRefinements(str);
-        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.instance;
+        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.INSTANCE;
         // The listing screens read their state from the shared PlpSelectionHolder singleton.
         // Position and category must be set before the intent starts.
         plpSelectionHolder.setPosition(0);
@@ -271,7 +272,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         // instanceof SavingsItem test.
         SavingsItem savingsItem = (SavingsItem) obj;
         Map<String, String> parseRefinements = instance.parseRefinements(savingsItem.getProductsFilterURL());
-        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.instance;
+        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.INSTANCE;
         plpSelectionHolder.setPosition(0);
         plpSelectionHolder.setSelectedCategory(new HomeShopCategory(new ShopCategory("", savingsItem.getBrand()), Collections.emptyList()));
         Intent intent = new Intent(this, PLPActivity.class);
@@ -285,7 +286,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
     }
 
     private void openShopCategoryPlp(Object obj) {
-        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.instance;
+        PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.INSTANCE;
         plpSelectionHolder.setSelectedCategory(new HomeShopCategory((ShopCategory) obj, Collections.emptyList()));
         plpSelectionHolder.setPosition(0);
         // A category opened from the shop home always lands on tab 1, at position 0.
@@ -360,8 +361,8 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         if (obj instanceof SearchQuery) {
             Intent intent = new Intent(this, TrendingSearchActivity.class);
             SearchQuery searchQuery = (SearchQuery) obj;
-            intent.putExtra("searchFor", searchQuery.getSearchFor());
-            intent.putExtra("tagSearchText", searchQuery.getTagSearchText());
+            intent.putExtra("searchFor", searchQuery.getSearchType());
+            intent.putExtra("tagSearchText", searchQuery.getKeyword());
             startActivity(intent);
             overridePendingTransition(R.anim.slide_up, R.anim.hold_animation);
         }
@@ -818,6 +819,47 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
 
     protected void hideProgressBar() {
         hideProgressDialog();
+    }
+
+    /** The injected preferences under the name the Kotlin screens read them by ({@code appPref}). */
+    public AppPreferences getAppPref() {
+        return preferences;
+    }
+
+    /** The title view of the screen's toolbar (R.id.toolbar_title in its layout). */
+    protected TextView getToolbarTitle() {
+        return findViewById(R.id.toolbar_title);
+    }
+
+    /**
+     * Sets up the screen's toolbar (R.id.toolbar): the navigation icon goes back, the menu's items
+     * go to onOptionsItemSelected and the action icon replaces the first item's icon. A 0 leaves
+     * that part out.
+     */
+    protected void setToolbarIcons(int navigationIcon, int menu, int actionIcon) {
+        androidx.appcompat.widget.Toolbar toolbar = findViewById(R.id.toolbar);
+        if (navigationIcon != 0) {
+            toolbar.setNavigationIcon(navigationIcon);
+            toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        }
+        if (menu != 0) {
+            toolbar.getMenu().clear();
+            toolbar.inflateMenu(menu);
+            toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
+            if (actionIcon != 0 && toolbar.getMenu().size() > 0) {
+                toolbar.getMenu().getItem(0).setIcon(actionIcon);
+            }
+        }
+    }
+
+    /** Shows the number of products in the cart on the toolbar badge (R.id.tv_cart_count). */
+    protected void updateCartCount(int count) {
+        TextView tvCartCount = findViewById(R.id.tv_cart_count);
+        if (tvCartCount == null) {
+            return;
+        }
+        tvCartCount.setVisibility(count > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+        tvCartCount.setText(String.valueOf(count));
     }
 
     /**
