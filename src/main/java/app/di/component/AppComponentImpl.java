@@ -13,11 +13,14 @@ import app.di.dependencies.ContextProvidesFactory;
 import app.di.dependencies.DatabaseFactory;
 import app.di.dependencies.DbModuleProvidesFactory;
 import app.di.dependencies.ProfileFactory;
+import app.di.subcomponent.MessagingServiceSubcomponent;
 
 import com.evtabex.loreal.application.LorealApplication;
 import com.evtabex.loreal.application.LorealApplication_MembersInjector;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.modules.LorealDbModule;
+import com.evtabex.loreal.features.notification.MyFireBaseMessagingService;
+import com.evtabex.loreal.features.notification.MyFireBaseMessagingService_MembersInjector;
 import com.evtabex.loreal.models.Profile;
 
 import dagger.android.AndroidInjector;
@@ -42,6 +45,8 @@ import javax.inject.Provider;
  */
 public final class AppComponentImpl implements AppComponent {
   private final AppModule appModule;
+
+  private Provider<MessagingServiceSubcomponent.Builder> messagingServiceSubcomponentBuilderProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -69,7 +74,8 @@ public final class AppComponentImpl implements AppComponent {
    * the instance's class up here.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(0)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+        .put(MyFireBaseMessagingService.class, (Provider) messagingServiceSubcomponentBuilderProvider)
         .build();
   }
 
@@ -93,6 +99,12 @@ public final class AppComponentImpl implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppModule appModuleParam, final Application applicationParam) {
+    this.messagingServiceSubcomponentBuilderProvider = new Provider<MessagingServiceSubcomponent.Builder>() {
+      @Override
+      public MessagingServiceSubcomponent.Builder get() {
+        return new MessagingServiceSubcomponentBuilder();
+      }
+    };
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideContextProvider = DoubleCheck.provider(ContextProvidesFactory.create(appModuleParam, applicationProvider));
     this.provideAppHelperProvider = DoubleCheck.provider(ContextHelperProvidesFactory.create(appModuleParam, provideContextProvider));
@@ -126,6 +138,37 @@ public final class AppComponentImpl implements AppComponent {
     public AppComponent build() {
       Preconditions.checkBuilderRequirement(application, Application.class);
       return new AppComponentImpl(new AppModule(), application);
+    }
+  }
+
+  private final class MessagingServiceSubcomponentBuilder extends MessagingServiceSubcomponent.Builder {
+    private MyFireBaseMessagingService seedInstance;
+
+    @Override
+    public void seedInstance(MyFireBaseMessagingService arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public MessagingServiceSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MyFireBaseMessagingService.class);
+      return new MessagingServiceSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MessagingServiceSubcomponentImpl implements MessagingServiceSubcomponent {
+    private MessagingServiceSubcomponentImpl(MyFireBaseMessagingService seedInstance) {
+    }
+
+    @Override
+    public void inject(MyFireBaseMessagingService arg0) {
+      injectMyFireBaseMessagingService(arg0);
+    }
+
+    private MyFireBaseMessagingService injectMyFireBaseMessagingService(MyFireBaseMessagingService instance) {
+      MyFireBaseMessagingService_MembersInjector.injectServiceInjector(instance, getDispatchingAndroidInjectorOfService());
+      MyFireBaseMessagingService_MembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      return instance;
     }
   }
 }
