@@ -77,17 +77,17 @@ class ClassesActivity : BaseActivity() {
     }
 
     private fun setupToolbar() {
-        val textView = findViewById<CustomTextView>(ViewIds.tvToolbarTitle)
+        val textView = findViewById<CustomTextView>(ViewIds.tvToolbarTitle)!!
         textView.text = getString(R.string.classes)
-        findViewById<AppCompatImageView>(ViewIds.ivBack).setOnClickListener { onBackPressed() }
-        findViewById<AppCompatImageView>(ViewIds.ivAction).setOnClickListener { share() }
+        findViewById<AppCompatImageView>(ViewIds.ivBack)!!.setOnClickListener { onBackPressed() }
+        findViewById<AppCompatImageView>(ViewIds.ivAction)!!.setOnClickListener { share() }
 
     }
 
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume so the badge reflects cart changes made in other screens.
-        ShopStore.setBadgeCount(findViewById<CustomTextView>(ViewIds.tvCartCount), preferences.getMyCartCount())
+        ShopStore.setBadgeCount(findViewById<CustomTextView>(ViewIds.tvCartCount)!!, preferences.getMyCartCount())
     }
 
 }

@@ -86,8 +86,8 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
     }
 
     private fun showAttendeeCount() {
-        findViewById<CardView>(ViewIds.cvAddToCart).visibility = View.VISIBLE
-        findViewById<CustomTextView>(ViewIds.tvAttendeeCnt).visibility = View.VISIBLE
+        findViewById<CardView>(ViewIds.cvAddToCart)!!.visibility = View.VISIBLE
+        findViewById<CustomTextView>(ViewIds.tvAttendeeCnt)!!.visibility = View.VISIBLE
         updateAttendeeCount(attendeesList.size)
     }
 
@@ -99,8 +99,8 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
     }
 
     private fun clearCartProduct() {
-        findViewById<CustomTextView>(ViewIds.tvAttendeeCnt).visibility = View.GONE
-        findViewById<CardView>(ViewIds.cvAddToCart).visibility = View.GONE
+        findViewById<CustomTextView>(ViewIds.tvAttendeeCnt)!!.visibility = View.GONE
+        findViewById<CardView>(ViewIds.cvAddToCart)!!.visibility = View.GONE
         // Without a known cart line, only the button and count are hidden; nothing is deleted
         // remotely.
         if (cartProduct != null) {
@@ -117,17 +117,17 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
     private fun updateAddToCartState() {
         // With no attendees, the button is hidden because there is nothing to submit.
         if (ListUtils.isEmpty(attendeesList)) {
-            findViewById<CardView>(ViewIds.cvAddToCart).visibility = View.GONE
+            findViewById<CardView>(ViewIds.cvAddToCart)!!.visibility = View.GONE
         }
         if (!hasUpdatingAttendee()) {
-            findViewById<CustomTextView>(ViewIds.tvAddToCart).text = getString(R.string.add_all_to_cart)
+            findViewById<CustomTextView>(ViewIds.tvAddToCart)!!.text = getString(R.string.add_all_to_cart)
         }
         ResourceUtils.hideKeyboard(this)
     }
 
     private fun setupToolbar() {
-        findViewById<CustomTextView>(ViewIds.tvToolbarTitle).text = getString(R.string.event_attendees)
-        findViewById<AppCompatImageView>(ViewIds.ivAction).visibility = View.GONE
+        findViewById<CustomTextView>(ViewIds.tvToolbarTitle)!!.text = getString(R.string.event_attendees)
+        findViewById<AppCompatImageView>(ViewIds.ivAction)!!.visibility = View.GONE
     }
 
     /**
@@ -171,7 +171,7 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
     }
 
     private fun startEditAttendee(attendee: EventAttendee) {
-        findViewById<CustomTextView>(ViewIds.tvAddToCart).text = getString(R.string.update)
+        findViewById<CustomTextView>(ViewIds.tvAddToCart)!!.text = getString(R.string.update)
         // At most one attendee is marked as updating. Every other entry is reset, so
         // saveUpdatedAttendee and finishUpdate can take element 0 of the filtered list.
         attendeesList.forEach {
@@ -181,7 +181,7 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
         // Delayed 500 ms so the list has re-bound before scrolling 100 dp down to the row being
         // edited.
         Handler(Looper.getMainLooper()).postDelayed({
-            findViewById<NestedScrollView>(ViewIds.scrollView).scrollBy(0, ResourceUtils.dpToPx(this, 100))
+            findViewById<NestedScrollView>(ViewIds.scrollView)!!.scrollBy(0, ResourceUtils.dpToPx(this, 100))
         }, 500)
     }
 
@@ -235,15 +235,15 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
                     attendeesList.size,
                     buildAttendeesArray()
                 )
-            } else findViewById<CustomTextView>(ViewIds.tvAddToCart).text =
+            } else findViewById<CustomTextView>(ViewIds.tvAddToCart)!!.text =
                 getString(R.string.add_all_to_cart)
         }
         adapter.notifyDataSetChanged()
     }
 
     private fun showAddedToCart() {
-        findViewById<CustomTextView>(ViewIds.tvAddToCart).text = getString(R.string.added_to_cart)
-        findViewById<CustomTextView>(ViewIds.tvAddToCart)
+        findViewById<CustomTextView>(ViewIds.tvAddToCart)!!.text = getString(R.string.added_to_cart)
+        findViewById<CustomTextView>(ViewIds.tvAddToCart)!!
             .setCompoundDrawablesWithIntrinsicBounds(R.drawable.icn_tick_white, 0, 0, 0)
         // Result and finish are delayed 500 ms so the "added" tick and the green tint are visible
         // first.
@@ -251,42 +251,42 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
             setResult(resultCode)
             finish()
         }, 500)
-        findViewById<FrameLayout>(ViewIds.flAddToCart).backgroundTintList =
+        findViewById<FrameLayout>(ViewIds.flAddToCart)!!.backgroundTintList =
             ContextCompat.getColorStateList(this, R.color.green_light)
     }
 
     private fun updateAttendeeCount(count: Int) {
-        findViewById<CustomTextView>(ViewIds.tvAttendeeCnt).text = String.format("Your Attendees (%s)", count)
+        findViewById<CustomTextView>(ViewIds.tvAttendeeCnt)!!.text = String.format("Your Attendees (%s)", count)
     }
 
     private fun setupListeners() {
-        findViewById<FrameLayout>(ViewIds.flAddToCart).setOnClickListener {
+        findViewById<FrameLayout>(ViewIds.flAddToCart)!!.setOnClickListener {
             onAddButtonClick()
         }
 
-        findViewById<TextInputEditText>(ViewIds.etFirstName).setOnFocusChangeListener { _, _ ->
+        findViewById<TextInputEditText>(ViewIds.etFirstName)!!.setOnFocusChangeListener { _, _ ->
             updateButtonForFocus()
         }
 
-        findViewById<TextInputEditText>(ViewIds.etLastName).setOnFocusChangeListener { _, _ ->
+        findViewById<TextInputEditText>(ViewIds.etLastName)!!.setOnFocusChangeListener { _, _ ->
             updateButtonForFocus()
         }
 
-        findViewById<TextInputEditText>(ViewIds.etLastName).setOnEditorActionListener { _, i, _ ->
+        findViewById<TextInputEditText>(ViewIds.etLastName)!!.setOnEditorActionListener { _, i, _ ->
             onEditorDone(i)
         }
 
-        findViewById<TextInputEditText>(ViewIds.etFirstName).setOnTouchListener { _, event ->
-            val text = findViewById<TextInputEditText>(ViewIds.etFirstName)
+        findViewById<TextInputEditText>(ViewIds.etFirstName)!!.setOnTouchListener { _, event ->
+            val text = findViewById<TextInputEditText>(ViewIds.etFirstName)!!
             clearTextOnIconTouch(event, text)
         }
 
-        findViewById<TextInputEditText>(ViewIds.etLastName).setOnTouchListener { _, event ->
-            val text = findViewById<TextInputEditText>(ViewIds.etLastName)
+        findViewById<TextInputEditText>(ViewIds.etLastName)!!.setOnTouchListener { _, event ->
+            val text = findViewById<TextInputEditText>(ViewIds.etLastName)!!
             clearTextOnIconTouch(event, text)
         }
 
-        findViewById<AppCompatImageView>(ViewIds.ivBack).setOnClickListener {
+        findViewById<AppCompatImageView>(ViewIds.ivBack)!!.setOnClickListener {
             onBackPressed()
         }
     }
@@ -310,7 +310,7 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
     private fun finishUpdate(attendee: List<EventAttendee>) {
         attendee[0].isUpdating = false
         adapter.notifyDataSetChanged()
-        findViewById<CustomTextView>(ViewIds.tvAddToCart).text = getString(R.string.add_all_to_cart)
+        findViewById<CustomTextView>(ViewIds.tvAddToCart)!!.text = getString(R.string.add_all_to_cart)
         ResourceUtils.hideKeyboard(this)
     }
 
@@ -319,7 +319,7 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
      * resource, so changing a label's text or setting a label elsewhere changes which action runs.
      */
     private fun onAddButtonClick() {
-        val text = findViewById<CustomTextView>(ViewIds.tvAddToCart).text
+        val text = findViewById<CustomTextView>(ViewIds.tvAddToCart)!!.text
 
         if (text == getString(R.string.add_all_to_cart)) {
             submitAttendees()
@@ -333,19 +333,19 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
     private fun addAttendee() {
         // Stores first and last name joined by one space, e.g. "Ann" and "Lee" become "Ann Lee".
         val name = TextUtils.concat(
-            findViewById<TextInputEditText>(ViewIds.etFirstName).text.toString(),
+            findViewById<TextInputEditText>(ViewIds.etFirstName)!!.text.toString(),
             " ",
-            findViewById<TextInputEditText>(ViewIds.etLastName).text.toString()
+            findViewById<TextInputEditText>(ViewIds.etLastName)!!.text.toString()
         ).toString()
 
         attendeesList.add(EventAttendee(name, false))
         showAttendeeCount()
         // Clearing text and focus returns the button to add-all mode through the focus listeners.
-        findViewById<TextInputEditText>(ViewIds.etFirstName).setText(null)
-        findViewById<TextInputEditText>(ViewIds.etLastName).setText(null)
+        findViewById<TextInputEditText>(ViewIds.etFirstName)!!.setText(null)
+        findViewById<TextInputEditText>(ViewIds.etLastName)!!.setText(null)
         ResourceUtils.hideKeyboard(this)
-        findViewById<TextInputEditText>(ViewIds.etFirstName).clearFocus()
-        findViewById<TextInputEditText>(ViewIds.etLastName).clearFocus()
+        findViewById<TextInputEditText>(ViewIds.etFirstName)!!.clearFocus()
+        findViewById<TextInputEditText>(ViewIds.etLastName)!!.clearFocus()
         adapter.notifyDataSetChanged()
     }
 
@@ -371,16 +371,16 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
      * the toast.
      */
     private fun validateAndAddAttendee() {
-        if (TextUtils.isEmpty(findViewById<TextInputEditText>(ViewIds.etFirstName).text)
-            || TextUtils.isEmpty(findViewById<TextInputEditText>(ViewIds.etFirstName).text?.trim())
+        if (TextUtils.isEmpty(findViewById<TextInputEditText>(ViewIds.etFirstName)!!.text)
+            || TextUtils.isEmpty(findViewById<TextInputEditText>(ViewIds.etFirstName)!!.text?.trim())
         ) {
             showToast("Please enter first name")
-            findViewById<TextInputEditText>(ViewIds.etFirstName).setText(null)
-        } else if (TextUtils.isEmpty(findViewById<TextInputEditText>(ViewIds.etLastName).text)
-            || TextUtils.isEmpty(findViewById<TextInputEditText>(ViewIds.etLastName).text?.trim())
+            findViewById<TextInputEditText>(ViewIds.etFirstName)!!.setText(null)
+        } else if (TextUtils.isEmpty(findViewById<TextInputEditText>(ViewIds.etLastName)!!.text)
+            || TextUtils.isEmpty(findViewById<TextInputEditText>(ViewIds.etLastName)!!.text?.trim())
         ) {
             showToast("Please enter last name")
-            findViewById<TextInputEditText>(ViewIds.etLastName).setText(null)
+            findViewById<TextInputEditText>(ViewIds.etLastName)!!.setText(null)
         } else addAttendee()
     }
 
@@ -389,19 +389,19 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
      * leaves both, it returns to add-all mode, unless an edit is in progress.
      */
     private fun updateButtonForFocus() {
-        if (findViewById<TextInputEditText>(ViewIds.etFirstName).hasFocus()
-            || findViewById<TextInputEditText>(ViewIds.etLastName).hasFocus()
+        if (findViewById<TextInputEditText>(ViewIds.etFirstName)!!.hasFocus()
+            || findViewById<TextInputEditText>(ViewIds.etLastName)!!.hasFocus()
         ) {
-            findViewById<CardView>(ViewIds.cvAddToCart).visibility = View.VISIBLE
-            findViewById<CustomTextView>(ViewIds.tvAddToCart).text = getString(R.string.add_attendee)
+            findViewById<CardView>(ViewIds.cvAddToCart)!!.visibility = View.VISIBLE
+            findViewById<CustomTextView>(ViewIds.tvAddToCart)!!.text = getString(R.string.add_attendee)
         } else updateAddToCartState()
     }
 
     private fun setupRecyclerView() {
         attendeesList = ArrayList()
-        findViewById<RecyclerView>(ViewIds.rvEventAttendees).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(ViewIds.rvEventAttendees)!!.layoutManager = LinearLayoutManager(this)
         adapter = AttendeeAdapter(attendeesList, this)
-        findViewById<RecyclerView>(ViewIds.rvEventAttendees).adapter = adapter
+        findViewById<RecyclerView>(ViewIds.rvEventAttendees)!!.adapter = adapter
     }
 
     private fun parseAttendees(product: CartProduct) {
@@ -468,7 +468,7 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
     override fun editBasket(cartBasket: CartBasket) {
         resultCode = Activity.RESULT_OK
         cancelProgress()
-        findViewById<CustomTextView>(ViewIds.tvAddToCart).text = getString(R.string.add_all_to_cart)
+        findViewById<CustomTextView>(ViewIds.tvAddToCart)!!.text = getString(R.string.add_all_to_cart)
         // A removal only saves the list. Reset the flag and stay here, so that a later submit
         // still ends with showAddedToCart.
         if (skipCartResult) {

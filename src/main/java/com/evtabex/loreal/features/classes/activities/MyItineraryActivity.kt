@@ -54,7 +54,7 @@ class MyItineraryActivity : BaseActivity() {
 
 
     private fun setupToolbar() {
-        val textView = findViewById<CustomTextView>(ViewIds.tvToolbarTitle)
+        val textView = findViewById<CustomTextView>(ViewIds.tvToolbarTitle)!!
         // With "SHOW_NAME" present the title reads as name, a space, then the itinerary label; a
         // null name still takes this branch.
         textView.text = if (intent.hasExtra("SHOW_NAME")){
@@ -65,8 +65,8 @@ class MyItineraryActivity : BaseActivity() {
         }
 
         // The action icon is hidden here, so this screen offers no share action.
-        findViewById<AppCompatImageView>(ViewIds.ivAction).visibility = View.GONE
-        findViewById<AppCompatImageView>(ViewIds.ivBack).setOnClickListener { onBackPressed() }
+        findViewById<AppCompatImageView>(ViewIds.ivAction)!!.visibility = View.GONE
+        findViewById<AppCompatImageView>(ViewIds.ivBack)!!.setOnClickListener { onBackPressed() }
     }
 
 

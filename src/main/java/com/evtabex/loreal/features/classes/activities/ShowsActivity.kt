@@ -51,12 +51,12 @@ class ShowsActivity : BaseActivity() {
     }
 
     private fun setupToolbar() {
-        val textView = findViewById<CustomTextView>(ViewIds.tvToolbarTitle)
+        val textView = findViewById<CustomTextView>(ViewIds.tvToolbarTitle)!!
         textView.text = getString(R.string.featured_events_and_shows)
-        findViewById<AppCompatImageView>(ViewIds.ivBack).setOnClickListener { onBackPressed() }
-        findViewById<AppCompatImageView>(ViewIds.ivAction).setOnClickListener { share() }
+        findViewById<AppCompatImageView>(ViewIds.ivBack)!!.setOnClickListener { onBackPressed() }
+        findViewById<AppCompatImageView>(ViewIds.ivAction)!!.setOnClickListener { share() }
         // Only this screen tints the toolbar divider.
-        findViewById<View>(ViewIds.divider).backgroundTintList =
+        findViewById<View>(ViewIds.divider)!!.backgroundTintList =
             ContextCompat.getColorStateList(this, R.color.grey_50)
 
     }
@@ -64,7 +64,7 @@ class ShowsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Same badge refresh as ClassesActivity, repeated on each resume.
-        ShopStore.setBadgeCount(findViewById<CustomTextView>(ViewIds.tvCartCount), preferences.getMyCartCount())
+        ShopStore.setBadgeCount(findViewById<CustomTextView>(ViewIds.tvCartCount)!!, preferences.getMyCartCount())
     }
 
 }
