@@ -17,7 +17,7 @@ import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CouponCodeView
 import com.evtabex.loreal.features.shop.cart.adapters.viewholders.PromotionViewHolder
 import com.evtabex.loreal.features.shop.cart.adapters.viewholders.TopMessageViewHolder
 import com.evtabex.loreal.features.shop.cart.model.CartSection2
-import com.evtabex.loreal.features.shop.cart.model.CartSectionFactory
+import com.evtabex.loreal.features.shop.cart.model.create
 import com.evtabex.loreal.network.response.shop.CartProduct
 import com.evtabex.loreal.network.response.shop.CartSection
 import com.evtabex.loreal.network.response.shop.CartTopMessage
@@ -27,7 +27,7 @@ import com.evtabex.loreal.network.response.shop.CartTopMessage
  * headerId and section title that the sticky header uses to find its section.
  */
 class CartAdapter(
-    private val productListener: CartProductViewHolder.ProductListener,
+    private val productListener: CartProductViewHolder.CartProductActionListener,
     private val couponListener: CouponCodeViewHolder.CouponCodeListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     StickyHeaderAdapter<CartSectionHeaderViewHolder> {
@@ -79,7 +79,7 @@ class CartAdapter(
         }
     }
 
-    override fun bindSectionHeader(holder: CartSectionHeaderViewHolder, position: Int) {
+    override fun onBindHeaderViewHolder(holder: CartSectionHeaderViewHolder, position: Int) {
         val item = getItemAt(position)
         if (item != null) {
             // Sections are matched by title, so two sections with the same title always resolve to
@@ -91,7 +91,7 @@ class CartAdapter(
         }
     }
 
-    override fun createSectionHeader(parent: ViewGroup): CartSectionHeaderViewHolder {
+    override fun onCreateHeaderViewHolder(parent: ViewGroup): CartSectionHeaderViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_cart_section_title, parent, false)
         return CartSectionHeaderViewHolder(itemView)
     }
@@ -124,7 +124,7 @@ class CartAdapter(
                     product.cartSectionTitle = section.sectionTitle
                     // Compared with ==, so a product equal to the last one is also flagged last;
                     // the same check below decides whether a divider follows.
-                    product.lastInSection = product == section.cartProductsList.last()
+                    product.isLastInSection = product == section.cartProductsList.last()
                     newList.add(product)
                     if (section.sectionTitle != "Bonus Products") {
                         val promotions = PromotionBanner.getCartPromoItems(product)
@@ -141,7 +141,7 @@ class CartAdapter(
                     // Dividers go only between products, never after the last one, and never in
                     // the bonus section.
                     if (product != section.cartProductsList.last() && section.sectionTitle != "Bonus Products") {
-                        val divider = CartSectionFactory.create()
+                        val divider = create()
                         divider.headerId = headerId
                         divider.cartSectionTitle = section.sectionTitle
                         newList.add(divider)

@@ -42,7 +42,7 @@ class PromotionViewHolder(private val binding: ItemProductPromotionBinding) :
         binding.tvPromoDescription.text =
             HtmlCompat.fromHtml(model?.details ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         // The listener is replaced on every bind, so only one toggle handler is ever attached.
-        binding.promotionHeader.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             toggleDescription()
         }
     }
