@@ -65,8 +65,8 @@ class ProBeautyPerksAllFragment : BaseFragment2(), PerksListView {
     }
 
     private fun setupToolbar() {
-        binding.toolbar.ivAction.visibility = View.GONE
-        binding.toolbar.title.setText(R.string.pro_beauty_perks)
+        binding.toolbar.ivActionCenter.visibility = View.GONE
+        binding.toolbar.tvToolbarTitleCenter.setText(R.string.pro_beauty_perks)
     }
 
     private fun setupRedirectButton() {
@@ -78,7 +78,7 @@ class ProBeautyPerksAllFragment : BaseFragment2(), PerksListView {
     }
 
     private fun setupListeners() {
-        binding.toolbar.backButton.setOnClickListener { handleBack() }
+        binding.toolbar.ivNavigationCenter.setOnClickListener { handleBack() }
         binding.btnRedirect.setOnClickListener { openFaq() }
     }
 
@@ -119,24 +119,24 @@ class ProBeautyPerksAllFragment : BaseFragment2(), PerksListView {
     }
 
     fun handleBack() {
-        if (currentActivity != null) {
+        if (baseActivity != null) {
             // A notification launch first navigates elsewhere and finishes, then still falls
             // through to onBackPressed.
-            if (currentActivity.intent != null) {
+            if (baseActivity.intent != null) {
                 // Opened from a notification: navigate away and close this screen
-                if (currentActivity.intent.hasExtra("FRM_NOTIFICATION_RECEIVER")) {
-                    currentActivity.handleNavigation(1, null)
-                    currentActivity.finish()
+                if (baseActivity.intent.hasExtra("FRM_NOTIFICATION_RECEIVER")) {
+                    baseActivity.handleNavigation(1, null)
+                    baseActivity.finish()
                 }
             }
-            currentActivity.onBackPressed()
+            baseActivity.onBackPressed()
         }
     }
 
     fun openFaq() {
         trackFaqClick()
         // With no FAQ link the tap is still tracked but nothing opens.
-        if (currentActivity != null && !TextUtils.isEmpty(redirectUrl)) {
+        if (baseActivity != null && !TextUtils.isEmpty(redirectUrl)) {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("title", getString(R.string.pro_beauty_perks))
             intent.putExtra("web_url", redirectUrl)

@@ -59,8 +59,8 @@ class ProBeautyPerksTierFragment : BaseFragment2(), PerksListView {
     }
 
     private fun setupToolbar() {
-        binding.toolbar.ivAction.visibility = View.GONE
-        binding.toolbar.title.setText(R.string.pro_beauty_perks)
+        binding.toolbar.ivActionCenter.visibility = View.GONE
+        binding.toolbar.tvToolbarTitleCenter.setText(R.string.pro_beauty_perks)
     }
 
     private fun setupViewAllButton() {
@@ -73,7 +73,7 @@ class ProBeautyPerksTierFragment : BaseFragment2(), PerksListView {
 
     private fun setupListeners() {
         binding.btnRedirect.setOnClickListener { openProBeautyPerks() }
-        binding.toolbar.backButton.setOnClickListener { handleBack() }
+        binding.toolbar.ivNavigationCenter.setOnClickListener { handleBack() }
     }
 
     private fun trackScreen() {
@@ -109,15 +109,15 @@ class ProBeautyPerksTierFragment : BaseFragment2(), PerksListView {
     }
 
     fun handleBack() {
-        if (currentActivity != null) {
-            if (currentActivity.intent != null) {
+        if (baseActivity != null) {
+            if (baseActivity.intent != null) {
                 // Opened from a notification: navigate away and close this screen
-                if (currentActivity.intent.hasExtra("FRM_NOTIFICATION_RECEIVER")) {
-                    currentActivity.handleNavigation(1, null)
-                    currentActivity.finish()
+                if (baseActivity.intent.hasExtra("FRM_NOTIFICATION_RECEIVER")) {
+                    baseActivity.handleNavigation(1, null)
+                    baseActivity.finish()
                 }
             }
-            currentActivity.onBackPressed()
+            baseActivity.onBackPressed()
         }
     }
 
@@ -134,7 +134,7 @@ class ProBeautyPerksTierFragment : BaseFragment2(), PerksListView {
         tierData?.clear()
         // tierNo must already be set by loadTierAdapter, which onViewCreated runs before loading.
         val perksTierData = getBenefitsPresenter.toPerksTierData(benefits as List<LOPBPBenefits>, tierNo)
-        tierData?.addAll(perksTierData)
+        tierData?.addAll(perksTierData.filterNotNull())
         tierAdapter?.notifyDataSetChanged()
     }
 

@@ -16,9 +16,9 @@ class PriceIncreaseCalculatorActivity : AppCompatActivity() {
 
     private fun setupToolbar() {
         val toolbar = binding.toolbar
-        toolbar.tvToolbarTitle.text = getString(R.string.price_increase_cal_title)
-        toolbar.ivAction.visibility = View.GONE
-        toolbar.ivNav.setOnClickListener { onBackPressed() }
+        toolbar.tvToolbarTitleCenter.text = getString(R.string.price_increase_cal_title)
+        toolbar.ivActionCenter.visibility = View.GONE
+        toolbar.ivNavigationCenter.setOnClickListener { onBackPressed() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,8 +29,8 @@ open class ServiceCalculatorActivity : BaseActivity(), AdapterView.OnItemClickLi
 
     private fun setupToolbar() {
         val toolbar = binding.toolbar
-        toolbar.tvToolbarTitle.text = getString(R.string.service_calculator_title)
-        toolbar.ivAction.visibility = View.GONE
+        toolbar.tvToolbarTitleCenter.text = getString(R.string.service_calculator_title)
+        toolbar.ivActionCenter.visibility = View.GONE
     }
 
     /**
@@ -120,7 +120,7 @@ open class ServiceCalculatorActivity : BaseActivity(), AdapterView.OnItemClickLi
             getString(R.string.gtm_keys_service_calculator_in_small)
         )
 
-        binding.toolbar.ivNav.setOnClickListener { toolbarBackClicked() }
+        binding.toolbar.ivNavigationCenter.setOnClickListener { toolbarBackClicked() }
     }
 
     @Override

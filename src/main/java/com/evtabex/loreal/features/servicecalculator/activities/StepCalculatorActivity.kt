@@ -94,7 +94,7 @@ class StepCalculatorActivity : BaseActivity() {
     private fun setupClickListeners() {
         val toolbar = binding.toolbar
 
-        toolbar.ivNav.setOnClickListener { toolbarBackClicked() }
+        toolbar.ivNavigationCenter.setOnClickListener { toolbarBackClicked() }
         toolbar.tvToolbarRightText.setOnClickListener {
             onNextClicked()
         }
@@ -107,7 +107,7 @@ class StepCalculatorActivity : BaseActivity() {
         val toolbar = binding.toolbar
 
         //Dont show the action icon
-        toolbar.ivAction.visibility = View.GONE
+        toolbar.ivActionCenter.visibility = View.GONE
 
         //Configure the right text button
         val rightText = toolbar.tvToolbarRightText
@@ -235,7 +235,7 @@ class StepCalculatorActivity : BaseActivity() {
     private fun setToolbarRightVisibility(visibility: Int) {
         with(binding.toolbar) {
             tvToolbarRightText.visibility = visibility
-            ivNav.visibility = visibility
+            ivNavigationCenter.visibility = visibility
         }
     }
 

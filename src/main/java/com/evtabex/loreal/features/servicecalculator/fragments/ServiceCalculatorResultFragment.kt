@@ -84,20 +84,20 @@ class ServiceCalculatorResultFragment : BaseFragment2() {
             val header =
                 getString(R.string.price_increase_cal_result_header)
             binding.resultHeadCalculator.text = header
-            binding.tvEarn.visibility = View.VISIBLE
+            binding.earnView.visibility = View.VISIBLE
             setHeadAmount(nagRes, 0)
-            binding.tvEachYear.visibility = View.VISIBLE
+            binding.eachYearView.visibility = View.VISIBLE
             binding.gridHeadText.setText(R.string.price_increase_cal_result_grid_header)
             populateRewardCards()
         } else {
             val header =
                 getString(R.string.service_calculator_total_msg, serviceName)
             binding.resultHeadCalculator.text = header
-            binding.tvEarn.visibility = View.GONE
+            binding.earnView.visibility = View.GONE
             // A margin of 60 goes on both sides of the amount when the earn and each-year labels
             // are hidden. The price increase layout uses 0.
             setHeadAmount(nagRes, 60)
-            binding.tvEachYear.visibility = View.GONE
+            binding.eachYearView.visibility = View.GONE
             // A zero or negative result shows the negative message and no reward cards.
             if (resultValue!! <= 0.0) {
                 binding.gridHeadText.setText(R.string.calculator_result_mid_negative)
@@ -165,7 +165,7 @@ class ServiceCalculatorResultFragment : BaseFragment2() {
                     ResultCardBinding.inflate(LayoutInflater.from(this@ServiceCalculatorResultFragment.context))
                 booleanGridBinding.run {
                     resultCardTitle.text=value.title
-                    icon.setImageResource(value.drawableId)
+                    resultCardIcon.setImageResource(value.drawableId)
                 }
                 binding.gridCardResultView.addView(booleanGridBinding.root)
             }

@@ -116,7 +116,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
         // callbacks.
         showProgress()
         selectedProduct = productListProduct
-        deleteSavedForLaterPresenter.removeProductFromList(productListProduct, appPref.savedForLaterProductListId)
+        deleteSavedForLaterPresenter.removeProductFromList(productListProduct, tracker.savedForLaterProductListId)
     }
 
     override fun onProductSelected(productID: String) {
@@ -170,7 +170,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
         showBonusDiscountDialog(basket)
         // After a successful add to cart the product is removed from the saved list, using the
         // product remembered when the add was started.
-        deleteSavedForLaterPresenter.removeProductFromList(selectedProduct, appPref.savedForLaterProductListId)
+        deleteSavedForLaterPresenter.removeProductFromList(selectedProduct, tracker.savedForLaterProductListId)
     }
 
     private fun showBonusDiscountDialog(basket: CartBasket?) {
@@ -179,7 +179,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
             // fragment once; the flag is reset after that single check.
             returningFromCart = true
             SharedValueHolder.setValue(it)
-            SelectVariantDialog.newInstance(Bundle()).show(currentActivity.supportFragmentManager,"ShadesFindInStoreFragme")
+            SelectVariantDialog.newInstance(Bundle()).show(baseActivity.supportFragmentManager,"ShadesFindInStoreFragme")
         }
     }
 
@@ -215,7 +215,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
                     // OK result from any of them removes selectedProduct from the saved list.
                     530 -> {
                         showProgress()
-                        deleteSavedForLaterPresenter.removeProductFromList(selectedProduct, appPref.savedForLaterProductListId)
+                        deleteSavedForLaterPresenter.removeProductFromList(selectedProduct, tracker.savedForLaterProductListId)
                     }
                 }
             }
@@ -283,8 +283,8 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
 
     private fun returnToCart() {
         if(!returningFromCart) {
-            // Uses currentActivity, which is assumed to be CartActivityNew here as well.
-            val parent = currentActivity as CartActivityNew
+            // Uses baseActivity, which is assumed to be CartActivityNew here as well.
+            val parent = baseActivity as CartActivityNew
             parent.refreshCartFragment()
         }
         returningFromCart = false
@@ -328,8 +328,8 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
             showProgress()
             getProductsSavedForLaterPresenter.fetchSavedProducts()
         }
-        else if(currentActivity != null) {
-            currentActivity.finish()
+        else if(baseActivity != null) {
+            baseActivity.finish()
         }
     }
 
@@ -362,7 +362,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
     }
 
     private fun updateCartSummary() {
-        val parent = currentActivity as CartActivityNew
+        val parent = baseActivity as CartActivityNew
         // The tab title shows the presenter's total quantity across all saved products, not the
         // number of rows.
         parent.updateSavedForLaterTabTitle(savedForLaterFragmentPresenter.getTotalQuantity(savedProducts))
