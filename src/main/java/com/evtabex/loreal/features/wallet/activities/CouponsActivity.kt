@@ -10,8 +10,9 @@ import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
+import mvp.core.base.MvpView
 
-class CouponsActivity : BaseActivity() {
+class CouponsActivity : BaseActivity(), MvpView {
 
 
     @Inject

@@ -13,6 +13,7 @@ import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
+import app.base.callback.DataRefreshListener
 
 class RewardsActivity : BaseActivity(), SyncListener  {
 
@@ -76,6 +77,20 @@ class RewardsActivity : BaseActivity(), SyncListener  {
 
     }
 
+    /**
+     * The Parse sync the flag presenter started has stored fresh punch cards and savings: the
+     * rewards list reloads them. An unchanged version or a failed sync leaves the list as it is.
+     */
+    override fun onSyncFinished() {
+        (supportFragmentManager.findFragmentById(R.id.fragment_container) as? DataRefreshListener)?.onDataRefreshed()
+    }
+
+    override fun onSyncFailed() {
+    }
+
+    override fun onVersionUnchanged(fileName: String?) {
+    }
+
     private fun showRewardsFragment() =
         loadFragment(R.id.fragment_container, RewardsChildFragment(), "", false)
 
@@ -98,7 +113,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
      * "rewards_refresh" triggers a flag request, other events are ignored.
      */
     private fun subscribeToRefresh() {
-        subscription = EventBus.getInstance().observable
+        subscription = EventBus.getInstance().stream
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { o ->

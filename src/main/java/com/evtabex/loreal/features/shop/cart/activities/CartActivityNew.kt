@@ -15,7 +15,7 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.shop.adapters.TabPagerAdapter
 import com.evtabex.loreal.features.shop.cart.fragments.CartFragment
-import com.evtabex.loreal.features.shop.cart.fragments.IOnBackPressed
+import com.evtabex.loreal.features.shop.cart.fragments.CartValidator
 import com.evtabex.loreal.features.shop.cart.fragments.SavedForLaterFragment
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProduct
 import dagger.android.AndroidInjection
@@ -192,10 +192,10 @@ class CartActivityNew : BaseActivity(), ItemClickListener<Any> {
         } else {
 
             // The cart fragment may consume the back press
-            if (cartFragment is IOnBackPressed) {
+            if (cartFragment is CartValidator) {
                 // If the cart fragment reports the press as handled (for example, closing an open
                 // panel), the activity stays open.
-                if ((cartFragment as IOnBackPressed).isValid()) {
+                if ((cartFragment as CartValidator).isValid()) {
                     return
                 }
             }

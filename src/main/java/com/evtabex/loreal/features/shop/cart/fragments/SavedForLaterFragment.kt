@@ -41,7 +41,6 @@ import app.core.common.util.analytics.GtmTracker
 
 import dagger.android.support.AndroidSupportInjection
 
-import kotlinx.android.synthetic.main.fragment_saved_for_later.*
 
 import org.apache.commons.lang3.BooleanUtils
 
@@ -77,6 +76,11 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
     lateinit var addCartProductPresenter: AddCartProductPresenter
 
     private var savedProductsAdapter: SavedForLaterAdapter? = null
+
+    // The views of fragment_saved_for_later, looked up in the fragment's view.
+    private val rvProducts get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvProducts)
+    private val layoutSavedForLaterContent get() = requireView().findViewById<View>(R.id.layoutSavedForLaterContent)
+    private val layoutSavedForLaterEmpty get() = requireView().findViewById<View>(R.id.layoutSavedForLaterEmpty)
     private var selectedProduct: ProductListProduct? = null
     private var returningFromCart: Boolean = false
     private val savedProducts = ArrayList<ProductListProduct>()
@@ -123,7 +127,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
         openProductDetails(productID)
     }
 
-    override fun showMessage3(message: String?) {
+    override fun showCartUpdateError(message: String?) {
         showError(message)
     }
 
@@ -178,7 +182,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
             // Marks that a bonus dialog is being shown so returnToCart skips refreshing the cart
             // fragment once; the flag is reset after that single check.
             returningFromCart = true
-            SharedValueHolder.setValue(it)
+            SharedValueHolder.value = it
             SelectVariantDialog.newInstance(Bundle()).show(baseActivity.supportFragmentManager,"ShadesFindInStoreFragme")
         }
     }
