@@ -33,10 +33,10 @@ import javax.inject.Inject;
  */
 public class ReviewPhotoPagerFragment extends Fragment implements ReviewPhotosView {
 
-    @BindView
+    @BindView(R.id.imageView)
     ImageView ivPhoto;
 
-    @BindView
+    @BindView(R.id.caption_tv)
     TextView tvCaption;
 
     @Inject
