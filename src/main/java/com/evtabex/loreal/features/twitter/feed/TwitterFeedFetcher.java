@@ -42,7 +42,7 @@ public class TwitterFeedFetcher extends BaseInteractor<Feed> {
 
         if(feed == null) feed = new Feed();
 
-        feed = ShowEventSorter.populateFeed(feed, title, twitterUsername, autoFollow, twitterFollowing, status, settings.getCustomerNo());
+        feed = ShowEventSorter.populateFeed(feed, title, twitterUsername, autoFollow, twitterFollowing, status, settings.getCurrentCustomerNo());
 
         if (!TextUtils.isEmpty(feed.getProfileImageUrl())) {
             fetchArtistLogo(twitterUsername, feed.getProfileImageUrl());
@@ -56,7 +56,7 @@ public class TwitterFeedFetcher extends BaseInteractor<Feed> {
     }
 
     private void fetchArtistLogo(String twitterHandle, String logoUrl) {
-        database.getArtistDao().getArtistByInstagramUsername(settings.getCustomerNo(), twitterHandle)
+        database.getArtistDao().getArtistByInstagramUsername(settings.getCurrentCustomerNo(), twitterHandle)
                 .subscribe(response -> saveArtistLogo(logoUrl, response), Logger2::logThrowable);
     }
 

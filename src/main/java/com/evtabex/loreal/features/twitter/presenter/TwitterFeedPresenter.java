@@ -30,7 +30,7 @@ public class TwitterFeedPresenter extends BasePresenter implements Presenter, Ar
     }
 
     public void onSyncRequested(int fetchType) {
-        settings.putBoolean2("FEEDS_CHANGED", true);
+        settings.putBoolean("FEEDS_CHANGED", true);
 
         if(fetchType == 1 || fetchType == 3)
             brandInteractor.loadBrands();
