@@ -128,6 +128,10 @@ class CreateBoardFragment : BaseFragment2(), SavedListUpdateView {
         super.onDetach()
     }
 
+    fun setListener(listener: SaveForLaterSheetListener?) {
+        this.listener = listener
+    }
+
     /**
      * Set visibility of create board button to gone on focus or typing
      */
