@@ -79,6 +79,17 @@ final class ShopHandler {
       }
       return s.ok(StandInServer.list("data", hits));
     }
+    if (c.is("GET", v + "/content/\\(([^/]+)\\)")) {
+      // Several content assets at once, "(id1,id2)": the ones known, as a list.
+      JsonArray hits = new JsonArray();
+      for (String id : c.group(1).split(",")) {
+        JsonObject content = StandInServer.find(data.getAsJsonArray("content"), "id", id);
+        if (content != null) {
+          hits.add(content);
+        }
+      }
+      return s.ok(StandInServer.list("data", hits));
+    }
     if (c.is("GET", v + "/content/([^/]+)")) {
       JsonObject content = StandInServer.find(data.getAsJsonArray("content"), "id", c.group(1));
       return content == null ? s.fault(404, "ContentNotFoundException", "No content with id '" + c.group(1) + "'.") : s.ok(content);
