@@ -46,12 +46,12 @@ class CatalogsDetailActivity : BaseActivity(), CatalogActions {
 
     private fun loadUrl() {
         url?.let {
-            binding.catalogsDetailWeb?.loadUrl(it)
+            binding.detailWebView?.loadUrl(it)
         }
     }
 
     private fun setupCloseButton() {
-        binding.toolbar?.ivClose?.setOnClickListener {
+        binding.toolbar?.ivNavigationCenter?.setOnClickListener {
             toolbarBackClicked()
         }
     }
@@ -60,10 +60,10 @@ class CatalogsDetailActivity : BaseActivity(), CatalogActions {
         intent?.let { intent ->
             title = intent.getStringExtra("title")
             if (!TextUtils.isEmpty(title)) {
-                binding.toolbar?.tvToolbarTitle?.text = title
+                binding.toolbar?.tvToolbarTitleCenter?.text = title
             }
-            binding.toolbar?.ivClose?.setImageResource(R.drawable.close)
-            binding.toolbar?.ivAction?.visibility = View.GONE
+            binding.toolbar?.ivNavigationCenter?.setImageResource(R.drawable.close)
+            binding.toolbar?.ivActionCenter?.visibility = View.GONE
         }
     }
 
@@ -83,15 +83,15 @@ class CatalogsDetailActivity : BaseActivity(), CatalogActions {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
-        binding.catalogsDetailWeb.settings.builtInZoomControls = true
-        binding.catalogsDetailWeb.webViewClient = CatalogWebViewClient()
-        binding.catalogsDetailWeb.settings.javaScriptEnabled = true
+        binding.detailWebView.settings.builtInZoomControls = true
+        binding.detailWebView.webViewClient = CatalogWebViewClient()
+        binding.detailWebView.settings.javaScriptEnabled = true
     }
 
     private fun loadDriveViewer() {
         // The PDF address is appended unencoded as the url parameter of the Drive embedded viewer,
         // so the WebView renders it instead of downloading it.
-        binding.catalogsDetailWeb?.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=${url}")
+        binding.detailWebView?.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=${url}")
     }
 
     /**
@@ -149,8 +149,8 @@ class CatalogsDetailActivity : BaseActivity(), CatalogActions {
      * Clears history and cache, including disk files, before the activity is torn down.
      */
     override fun onDestroy() {
-        binding.catalogsDetailWeb?.clearHistory()
-        binding.catalogsDetailWeb?.clearCache(true)
+        binding.detailWebView?.clearHistory()
+        binding.detailWebView?.clearCache(true)
         super.onDestroy()
     }
 
@@ -159,7 +159,7 @@ class CatalogsDetailActivity : BaseActivity(), CatalogActions {
         onBackPressed()
     }
 
-    override fun getFragmentInjector(): AndroidInjector<Fragment>? {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment>? {
         return null
     }
 

@@ -24,8 +24,8 @@ class ViewAllCatalogsActivity : BaseActivity() {
     private lateinit var binding: ViewAllCatalogsBinding
 
     private fun setupToolbar() {
-        binding.toolbar.ivAction.visibility = View.GONE
-        binding.toolbar.tvToolbarTitle.setText(R.string.view_catalogs)
+        binding.toolbar.ivActionCenter.visibility = View.GONE
+        binding.toolbar.tvToolbarTitleCenter.setText(R.string.view_catalogs)
     }
 
     private fun showCatalogList() {
@@ -36,7 +36,7 @@ class ViewAllCatalogsActivity : BaseActivity() {
     }
 
     private fun setupToolbarListener() {
-        binding.toolbar.ivClose.setOnClickListener {
+        binding.toolbar.ivNavigationCenter.setOnClickListener {
             toolbarBackClicked()
         }
     }
@@ -60,7 +60,7 @@ class ViewAllCatalogsActivity : BaseActivity() {
         }
     }
 
-    override fun getFragmentInjector(): AndroidInjector<Fragment>? {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment>? {
         return fragmentDispatchingAndroidInjector
     }
 

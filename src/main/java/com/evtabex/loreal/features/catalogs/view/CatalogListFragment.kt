@@ -68,7 +68,7 @@ class CatalogListFragment : BaseFragment2(), CatalogMonthlyToolsView, CatalogToo
 
     private fun setupList() {
         binding.mainPlaceholderImage.visibility = View.GONE
-        binding.placeholderText.setText(R.string.catalogs_placeholder)
+        binding.mainPlaceholderText.setText(R.string.catalogs_placeholder)
         binding.myListViewListview.isNestedScrollingEnabled = true
         binding.myListViewListview.setHasFixedSize(false)
         binding.myListViewListview.addItemDecoration(SpacingItemDecoration(StringUtils.dpToPx(resources, 16)))
@@ -154,19 +154,19 @@ class CatalogListFragment : BaseFragment2(), CatalogMonthlyToolsView, CatalogToo
         binding.topText.visibility = View.GONE
     }
 
-    override fun onItemClick(item: CatalogItem?, position: Int, view: View?) {
+    override fun onItemClick2(item: CatalogItem?, position: Int, view: View?) {
         baseActivity?.let {
             item?.let {
                 val title = item.title
                 trackCatalogDetails(title)
-                // Passes the clicked item to navigateTo with screen code 18; null items are
+                // Passes the clicked item to handleNavigation with screen code 18; null items are
                 // ignored.
-                baseActivity?.navigateTo(18, item)
+                baseActivity?.handleNavigation(18, item)
             }
         }
     }
 
-    private fun trackCatalogDetails(catalogTitle: String) {
+    private fun trackCatalogDetails(catalogTitle: String?) {
         AnalyticsTracker.getInstance().trackEvent(getString(R.string.google_analytics_catalogs), getString(R.string.google_analytics_catalog_view_details), getString(R.string.google_analytics_detail_view_catalog))
         // Event label is the catalog title, e.g. "Catalog Details - Spring" for a title of
         // "Spring".

@@ -112,8 +112,8 @@ class FabFindsDetailActivity : BaseActivity() {
     }
 
     private fun bindAppData() {
-        binding?.toolbar?.title?.text = appItem?.appName
-        binding?.toolbar?.actionIcon?.visibility = View.GONE
+        binding?.toolbar?.tvToolbarTitleCenter?.text = appItem?.appName
+        binding?.toolbar?.ivActionCenter?.visibility = View.GONE
         binding?.appDescription?.text = appItem?.appDescription
         if (hasAppLink()) {
             binding?.launchApp?.text = getString(R.string.suggested_app_fab_item_launch_app)
@@ -156,7 +156,7 @@ class FabFindsDetailActivity : BaseActivity() {
             }
         })
 
-        binding?.toolbar?.navIcon?.setOnClickListener(object : View.OnClickListener {
+        binding?.toolbar?.ivNavigationCenter?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 onBackPressed()
             }
