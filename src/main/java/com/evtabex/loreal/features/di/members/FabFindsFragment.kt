@@ -72,7 +72,7 @@ class FabFindsFragment : BaseFragment2(), ItemClickListener<Any>,
         setupAdapter()
         loadFilteredItems()
         setupCloseButton()
-        GtmTracker.instance.trackScreenView(
+        GtmTracker.trackScreenView(
             "Suggested Apps & Websites",
             "profile",
             ""
@@ -88,16 +88,16 @@ class FabFindsFragment : BaseFragment2(), ItemClickListener<Any>,
     private fun setupAdapter() {
         // The adapter keeps a reference to `items`, so the list is changed in place rather than
         // replaced.
-        adapter = FabFindsAdapter(currentActivity, items, this, selectedCount)
+        adapter = FabFindsAdapter(baseActivity, items, this, selectedCount)
         binding?.recyclerView?.addItemDecoration(ItemSpacingDecoration(adapter))
-        binding?.recyclerView?.layoutManager = LinearLayoutManager(currentActivity)
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(baseActivity)
         binding?.recyclerView?.adapter = adapter
     }
 
     private fun setupToolbar() {
-        binding?.toolbar?.title?.text = getString(R.string.suggested_app_amp_website)
+        binding?.toolbar?.tvToolbarTitleCenter?.text = getString(R.string.suggested_app_amp_website)
         binding?.noListLayout?.visibility = View.GONE
-        binding?.toolbar?.actionIcon?.visibility = View.GONE
+        binding?.toolbar?.ivActionCenter?.visibility = View.GONE
     }
 
     private fun loadFilteredItems() {
@@ -105,11 +105,11 @@ class FabFindsFragment : BaseFragment2(), ItemClickListener<Any>,
     }
 
     private fun setupCloseButton() {
-        binding?.toolbar?.navIcon?.setOnClickListener {
-            if (currentActivity != null) {
+        binding?.toolbar?.ivNavigationCenter?.setOnClickListener {
+            if (baseActivity != null) {
                 filteredSections.clear()
                 selectedCount = 0
-                currentActivity?.finish()
+                baseActivity?.finish()
             }
         }
     }
@@ -189,12 +189,12 @@ class FabFindsFragment : BaseFragment2(), ItemClickListener<Any>,
         // Not Applicable
     }
 
-    override fun onItemClick(item: Any?, position: Int, targetView: View?) {
-        if (currentActivity != null && null != item) {
+    override fun onItemClick2(item: Any?, position: Int, targetView: View?) {
+        if (baseActivity != null && null != item) {
             if (item.toString().equals(getString(R.string.suggested_app_filter_clicked), ignoreCase = true)) {
                 // Opens the filter screen. When a filter is active it passes the filtered item
                 // count, otherwise the unfiltered total.
-                currentActivity?.handleNavigation(
+                baseActivity?.handleNavigation(
                     20,
                     FabItemFilter(
                         sections,
@@ -204,7 +204,7 @@ class FabFindsFragment : BaseFragment2(), ItemClickListener<Any>,
                 )
             } else if (item.toString().equals(getString(R.string.feed_back_mail_id), ignoreCase = true)) {
                 IntentUtils.sendEmail(
-                    currentActivity,
+                    baseActivity,
                     getString(R.string.feed_back_mail_id),
                     getString(R.string.ideas_for_fab_finds),
                     "",
@@ -212,13 +212,14 @@ class FabFindsFragment : BaseFragment2(), ItemClickListener<Any>,
                 )
                 AnalyticsTracker.getInstance().trackEvent(
                     getString(R.string.google_analytics_fab_finds),
-                    getString(R.string.google_analytics_fab_finds_tell_us)
+                    getString(R.string.google_analytics_fab_finds_tell_us),
+                    ""
                 )
             } else if (item.toString().equals(getString(R.string.suggested_app_fab_item), ignoreCase = true)) {
                 // The position is checked against fabFindsItems, which holds the last list passed
                 // to showFabFindsItems.
                 if (null != fabFindsItems && !fabFindsItems.isNullOrEmpty() && position < fabFindsItems!!.size) {
-                    currentActivity?.handleNavigation(
+                    baseActivity?.handleNavigation(
                         21,
                         fabFindsItems!![position]
                     )

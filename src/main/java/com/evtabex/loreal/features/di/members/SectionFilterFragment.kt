@@ -88,14 +88,14 @@ class SectionFilterFragment : BaseFragment2(),
 
         // With no section list the adapter stays null and the list is left empty.
         adapter = sections?.let {
-            ResourceFilterAdapter(currentActivity, it, this)
+            ResourceFilterAdapter(baseActivity, it, this)
         }
 
         binding?.resourceRecyclerView?.adapter = adapter
     }
 
 
-    override fun onItemClick(item: Section?, position: Int, targetView: View?) {
+    override fun onItemClick2(item: Section?, position: Int, targetView: View?) {
         item?.let { section ->
             Logger2.debug(
                 TAG,
@@ -117,10 +117,10 @@ class SectionFilterFragment : BaseFragment2(),
     }
 
     private fun setupHeader() {
-        binding?.toolbar?.title?.text = getString(R.string.suggested_app_section_filter)
-        binding?.toolbar?.rightText?.text = getString(R.string.suggested_app_section_clear_all)
-        binding?.toolbar?.rightText?.visibility = View.VISIBLE
-        binding?.toolbar?.actionIcon?.visibility = View.GONE
+        binding?.toolbar?.tvToolbarTitleCenter?.text = getString(R.string.suggested_app_section_filter)
+        binding?.toolbar?.tvToolbarRightText?.text = getString(R.string.suggested_app_section_clear_all)
+        binding?.toolbar?.tvToolbarRightText?.visibility = View.VISIBLE
+        binding?.toolbar?.ivActionCenter?.visibility = View.GONE
     }
 
 
@@ -173,10 +173,10 @@ class SectionFilterFragment : BaseFragment2(),
 
     private fun setupClickListeners() {
         binding?.viewResultsBtn?.setOnClickListener { applyFilter() }
-        binding?.toolbar?.navIcon?.setOnClickListener {
+        binding?.toolbar?.ivNavigationCenter?.setOnClickListener {
             applyFilter()
         }
-        binding?.toolbar?.rightText?.setOnClickListener {
+        binding?.toolbar?.tvToolbarRightText?.setOnClickListener {
             resetSelections()
         }
     }
@@ -233,12 +233,12 @@ class SectionFilterFragment : BaseFragment2(),
      * the results button and from the back icon.
      */
     protected fun applyFilter() {
-        if (currentActivity != null) {
-            currentActivity?.handleNavigation(
+        if (baseActivity != null) {
+            baseActivity?.handleNavigation(
                 22,
                 FabItemFilter(null, selectedSectionCount, selectedSections)
             )
-            currentActivity?.onBackPressed()
+            baseActivity?.onBackPressed()
         }
     }
 

@@ -39,12 +39,12 @@ class FabFindsAdapter(private val context: Context, listItems: List<FabFindsItem
         return ItemViewHolder(binding)
     }
 
-    override fun createHeaderViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateHeaderViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.list_resource_hub_section_header, parent, false)
         return HeaderViewHolder(view)
     }
 
-    override fun bindHeaderText(holder: RecyclerView.ViewHolder?, pos: Int) {
+    override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder?, pos: Int) {
         val itemView = holder?.itemView as TextView
         if (items != null) {
             // Position 0 and the feedback row have no item, so they get an empty header text; with
@@ -118,7 +118,7 @@ class FabFindsAdapter(private val context: Context, listItems: List<FabFindsItem
             binding.tellUsBtn.visibility = View.GONE
             // Shows the item count followed by the label text, e.g. 5 items gives "5" plus the
             // resources string.
-            binding.headerView.resourcesTxt.text = TextUtils.concat(items?.size.toString(), context.getString(R.string.suggested_app_resources))
+            binding.headerView.resourcesText.text = TextUtils.concat(items?.size.toString(), context.getString(R.string.suggested_app_resources))
             // The header row is bound on the same view type as items, so any item click listener
             // on the root view is cleared here.
             itemView.setOnClickListener(null)

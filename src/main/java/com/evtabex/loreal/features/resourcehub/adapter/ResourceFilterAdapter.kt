@@ -35,35 +35,35 @@ class ResourceFilterAdapter(
 
         val viewHolder = holder as ResourceViewHolder
         val section: Section = sections.get(position)
-        viewHolder.binding.resourceUnselectedText.text = sections.get(position).title
-        viewHolder.binding.resourceSelectedText.text = sections.get(position).title
+        viewHolder.binding.unselectedText.text = sections.get(position).title
+        viewHolder.binding.selectedText.text = sections.get(position).title
 
 
         // Exactly one of the two layouts is visible, chosen by the section's selection state.
         if (section.isSelected) {
-            viewHolder.binding.resourceSelectedLayout.visibility = View.VISIBLE;
-            viewHolder.binding.resourceUnselectedLayout.visibility = View.GONE;
+            viewHolder.binding.selectedLayout.visibility = View.VISIBLE;
+            viewHolder.binding.unselectedLayout.visibility = View.GONE;
         } else {
-            viewHolder.binding.resourceSelectedLayout.visibility = View.GONE;
-            viewHolder.binding.resourceUnselectedLayout.visibility = View.VISIBLE;
+            viewHolder.binding.selectedLayout.visibility = View.GONE;
+            viewHolder.binding.unselectedLayout.visibility = View.VISIBLE;
         }
 
-        viewHolder.binding.resourceUnselectedLayout.setOnClickListener(object : View.OnClickListener {
+        viewHolder.binding.unselectedLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // adapterPosition is -1 while an update is pending, which would make this index
                 // out of range.
-                listener?.onItemClick2(sections[viewHolder.adapterPosition], viewHolder.adapterPosition, viewHolder.binding.resourceUnselectedLayout)
+                listener?.onItemClick2(sections[viewHolder.adapterPosition], viewHolder.adapterPosition, viewHolder.binding.unselectedLayout)
 
             }
 
 
         })
 
-        viewHolder.binding.resourceSelectedLayout.setOnClickListener(object : View.OnClickListener {
+        viewHolder.binding.selectedLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Both layouts report the same section and position; the passed view tells the
                 // listener which state was clicked.
-                listener?.onItemClick2(sections[viewHolder.adapterPosition], viewHolder.adapterPosition, viewHolder.binding.resourceSelectedLayout)
+                listener?.onItemClick2(sections[viewHolder.adapterPosition], viewHolder.adapterPosition, viewHolder.binding.selectedLayout)
 
             }
 
