@@ -101,7 +101,7 @@ class CreateBoardFragment : BaseFragment2(), SavedListUpdateView {
      * Go to previous fragment
      */
     private fun hideKeyboardAndGoBack() {
-        ResourceUtils.hideKeyboard(context, binding.etBoardName)
+        ResourceUtils.hideKeyboard(requireContext(), binding.etBoardName)
         listener?.onBackClick()
     }
 
@@ -176,7 +176,7 @@ class CreateBoardFragment : BaseFragment2(), SavedListUpdateView {
     private fun setupToolbar() {
         with(binding) {
             toolbar.apply {
-                tvToolbarTitle.text = getString(R.string.create_new_board)
+                tvToolbarTitleCenter.text = getString(R.string.create_new_board)
                 if (favBoardPurpose != 2) {
                     setToolbarIconVisibility(View.VISIBLE, View.GONE)
                     ivClose.setOnClickListener { notifyClose() }
@@ -185,7 +185,7 @@ class CreateBoardFragment : BaseFragment2(), SavedListUpdateView {
                     // With purpose 2 the toolbar nav icon acts as back and there is no close icon.
                     // Every other purpose shows separate back and close icons.
                     setToolbarIconVisibility(View.GONE, View.VISIBLE)
-                    toolbar.ivNav.setOnClickListener { hideKeyboardAndGoBack() }
+                    ivNavigationCenter.setOnClickListener { hideKeyboardAndGoBack() }
                 }
             }
         }
@@ -411,8 +411,8 @@ class CreateBoardFragment : BaseFragment2(), SavedListUpdateView {
     private fun setToolbarIconVisibility(backButtonVisibility: Int, navIconVisibility: Int) {
         binding.apply {
             toolbar.apply {
-                ivAction.visibility = View.GONE
-                ivNav.visibility = navIconVisibility
+                ivActionCenter.visibility = View.GONE
+                ivNavigationCenter.visibility = navIconVisibility
             }
             ivBack.visibility = backButtonVisibility
             ivClose.visibility = backButtonVisibility

@@ -59,10 +59,10 @@ class FavouritesBoardFragment : BaseFragment2(), SavedListsUpdateView {
         val binding = getBindingOrThrow()
         // The first-board banner only shows in purpose 1 when exactly one board exists.
         if (selectedBoards.size == 1 && purpose == 1) {
-            binding.layoutCreatFirstFavBoard.root.visibility = VISIBLE
-            binding.toolbar.tvToolbarTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_filled_fav_heart, 0, 0, 0)
+            binding.createFirstFavBoard.root.visibility = VISIBLE
+            binding.toolbar.tvToolbarTitleCenter.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_filled_fav_heart, 0, 0, 0)
         } else {
-            binding.layoutCreatFirstFavBoard.root.visibility = GONE
+            binding.createFirstFavBoard.root.visibility = GONE
         }
     }
 
@@ -70,11 +70,11 @@ class FavouritesBoardFragment : BaseFragment2(), SavedListsUpdateView {
     private fun updateCreateBoardVisibility() {
         val binding = getBindingOrThrow()
         if (purpose != 2){
-            binding.tvCreateBoardBtn.visibility = VISIBLE
-            binding.layoutCreateBoard.root.visibility = GONE
+            binding.createBoardButton.visibility = VISIBLE
+            binding.createBoard.root.visibility = GONE
         } else {
-            binding.tvCreateBoardBtn.visibility = GONE
-            binding.layoutCreateBoard.root.visibility = VISIBLE
+            binding.createBoardButton.visibility = GONE
+            binding.createBoard.root.visibility = VISIBLE
         }
     }
 
@@ -95,7 +95,7 @@ class FavouritesBoardFragment : BaseFragment2(), SavedListsUpdateView {
 
     private fun createBoardClickListener(): ItemClickListener<ProductList> {
         return object : ItemClickListener<ProductList> {
-            override fun onItemClick(productList: ProductList, position: Int, view: View) {
+            override fun onItemClick2(productList: ProductList, position: Int, view: View) {
                 if (NetworkUtils.isNetworkAvailable(context)) {
                     if (purpose != 2) {
                         listener?.deselectProduct(productList)
@@ -168,13 +168,13 @@ class FavouritesBoardFragment : BaseFragment2(), SavedListsUpdateView {
         if (purpose != 2){
             val title = getString(R.string.add_to_favorites)
             setupToolbarTitle(title, VISIBLE, GONE)
-            getBindingOrThrow().ivClose.setOnClickListener{
+            getBindingOrThrow().closeIcon.setOnClickListener{
                 openCreateBoard()
             }
         } else {
             val title = getString(R.string.favourites)
             setupToolbarTitle(title, GONE, VISIBLE)
-            getBindingOrThrow().toolbar.ivNav.setOnClickListener{
+            getBindingOrThrow().toolbar.ivNavigationCenter.setOnClickListener{
                 goBack()
             }
         }
@@ -210,12 +210,12 @@ class FavouritesBoardFragment : BaseFragment2(), SavedListsUpdateView {
     private fun updateBoardsCount(boardsLeft: Int) {
         val binding = getBindingOrThrow()
         if (purpose != 2){
-            binding.tvSelectBoardTxt.visibility = VISIBLE
-            binding.tvBoardsLeft.text = getString(R.string.select_fav_text)
-            setBoardsCountText(boardsLeft, binding.tvSelectBoardTxt)
+            binding.selectBoardText.visibility = VISIBLE
+            binding.boardsLeftText.text = getString(R.string.select_fav_text)
+            setBoardsCountText(boardsLeft, binding.selectBoardText)
         } else {
-            binding.tvSelectBoardTxt.visibility = GONE
-            setBoardsCountText(boardsLeft, binding.tvBoardsLeft)
+            binding.selectBoardText.visibility = GONE
+            setBoardsCountText(boardsLeft, binding.boardsLeftText)
         }
     }
 
@@ -231,19 +231,19 @@ class FavouritesBoardFragment : BaseFragment2(), SavedListsUpdateView {
         } else {
             tv.text = getString(R.string.all_boards_created)
             val binding = getBindingOrThrow()
-            binding.tvCreateBoardBtn.visibility = GONE
-            binding.layoutCreateBoard.root.visibility = GONE
+            binding.createBoardButton.visibility = GONE
+            binding.createBoard.root.visibility = GONE
         }
     }
 
     private fun setupCreateBoardClicks() {
         if (purpose != 2) {
-            getBindingOrThrow().tvCreateBoardBtn.setOnClickListener {
+            getBindingOrThrow().createBoardButton.setOnClickListener {
                 // The picker gets the number of boards still allowed, six minus the current count.
                 listener?.showBoardPicker(6 - selectedBoards.size, favouritesBoardPresenter.getBoardNames(selectedBoards))
             }
         } else {
-            getBindingOrThrow().layoutCreateBoard.createBoardView.setOnClickListener {
+            getBindingOrThrow().createBoard.createBoardView.setOnClickListener {
                 listener?.showBoardPicker(6 - selectedBoards.size, favouritesBoardPresenter.getBoardNames(selectedBoards))
             }
         }
@@ -252,22 +252,22 @@ class FavouritesBoardFragment : BaseFragment2(), SavedListsUpdateView {
     private fun setupToolbarTitle(title: String, closeIconVisibility: Int, backIconVisibility: Int) {
         val binding = getBindingOrThrow()
         binding.toolbar.apply {
-            this.tvToolbarTitle.text = title
-            this.ivAction.visibility = GONE
-            this.ivNav.visibility = backIconVisibility
+            this.tvToolbarTitleCenter.text = title
+            this.ivActionCenter.visibility = GONE
+            this.ivNavigationCenter.visibility = backIconVisibility
         }
-        binding.ivBack.visibility = GONE
-        binding.ivClose.visibility = closeIconVisibility
+        binding.backIcon.visibility = GONE
+        binding.closeIcon.visibility = closeIconVisibility
     }
 
     private fun showChangesSavedMessage() {
-        val changesSaved = getBindingOrThrow().clChangesSaved
+        val changesSaved = getBindingOrThrow().changesSaved
         changesSaved.root.visibility = VISIBLE
         // The message stays for 1000 ms before it is hidden.
         Handler(Looper.getMainLooper()).postDelayed({
             // Reads binding through safe calls because the view may be destroyed before the
             // one-second delay ends, and onDestroyView sets binding to null.
-            binding?.clChangesSaved?.root?.visibility = GONE
+            binding?.changesSaved?.root?.visibility = GONE
         }, 1000)
     }
 
@@ -309,11 +309,11 @@ class FavouritesBoardFragment : BaseFragment2(), SavedListsUpdateView {
     }
 
     override fun showProgress() {
-        getBindingOrThrow().flLoader.visibility = VISIBLE
+        getBindingOrThrow().loaderLayout.visibility = VISIBLE
     }
 
     override fun cancelProgress() {
-        getBindingOrThrow().flLoader.visibility = GONE
+        getBindingOrThrow().loaderLayout.visibility = GONE
     }
 
     fun refreshBoards() {
