@@ -466,7 +466,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     }
 
     @Override
-    public void onStringsLoaded(List<String> list) {
+    public void showProductIds(List<String> list) {
         listPresenter.loadProducts(list);
     }
 
@@ -701,7 +701,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     }
 
     @Override
-    public void onRecommendedLoaded(List<String> skus) {
+    public void showPromotionIds(List<String> skus) {
         classesPresenter.loadProductsByPromotion(skus);
     }
 

@@ -221,7 +221,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
 
     // Deliver the same intent to NotificationReceiver through the AlarmManager at the given time
     PendingIntent pendingIntent = PendingIntent.getBroadcast(context,
-        new Random().nextInt(), notificationIntent, 0);
+        new Random().nextInt(), notificationIntent, PendingIntent.FLAG_IMMUTABLE);
     AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     // RTC does not wake the device; with the current time as trigger it fires as soon as the
     // device is awake.

@@ -12,4 +12,9 @@ interface BrandListener:MvpView {
     fun showCategories(brands: List<String>)
     fun showError(msg:String)
     fun showPromotions(promotions: PromotionResponse)
+    /** The ids of the class promotions found; screens that don't load their products ignore them. */
+    fun showPromotionIds(promotionIds: List<String>) {}
+    /** The ids of the products those promotions name. */
+    fun showProductIds(productIds: List<String>) {}
+    fun showNoPromotions() {}
 }
