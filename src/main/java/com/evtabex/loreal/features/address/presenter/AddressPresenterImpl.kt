@@ -11,7 +11,7 @@ class AddressPresenterImpl(private val addressInteractor: AddressInteractor) :
     BasePresenter<AddressView, AddressResponse>(),
     AddressPresenter {
 
-    companion object
+    companion object {}
 
     override fun subscribeInteractor() {
         subscribeInteractor(addressInteractor, this)
