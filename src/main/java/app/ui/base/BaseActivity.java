@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.webkit.URLUtil;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.saloncentric.app.R;
@@ -824,42 +823,6 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
     /** The injected preferences under the name the Kotlin screens read them by ({@code appPref}). */
     public AppPreferences getAppPref() {
         return preferences;
-    }
-
-    /** The title view of the screen's toolbar (R.id.toolbar_title in its layout). */
-    protected TextView getToolbarTitle() {
-        return findViewById(R.id.toolbar_title);
-    }
-
-    /**
-     * Sets up the screen's toolbar (R.id.toolbar): the navigation icon goes back, the menu's items
-     * go to onOptionsItemSelected and the action icon replaces the first item's icon. A 0 leaves
-     * that part out.
-     */
-    protected void setToolbarIcons(int navigationIcon, int menu, int actionIcon) {
-        androidx.appcompat.widget.Toolbar toolbar = findViewById(R.id.toolbar);
-        if (navigationIcon != 0) {
-            toolbar.setNavigationIcon(navigationIcon);
-            toolbar.setNavigationOnClickListener(v -> onBackPressed());
-        }
-        if (menu != 0) {
-            toolbar.getMenu().clear();
-            toolbar.inflateMenu(menu);
-            toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
-            if (actionIcon != 0 && toolbar.getMenu().size() > 0) {
-                toolbar.getMenu().getItem(0).setIcon(actionIcon);
-            }
-        }
-    }
-
-    /** Shows the number of products in the cart on the toolbar badge (R.id.tv_cart_count). */
-    protected void updateCartCount(int count) {
-        TextView tvCartCount = findViewById(R.id.tv_cart_count);
-        if (tvCartCount == null) {
-            return;
-        }
-        tvCartCount.setVisibility(count > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
-        tvCartCount.setText(String.valueOf(count));
     }
 
     /**

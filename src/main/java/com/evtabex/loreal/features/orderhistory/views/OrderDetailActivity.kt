@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.base.BaseActivity
+import app.core.common.activities.ToolbarActivity
 import app.network.ApiObservables
 import app.util.DateUtils
 import app.util.DialogUtils
@@ -37,7 +37,7 @@ import dagger.android.AndroidInjector
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-class OrderDetailActivity : BaseActivity(), OrderDetailDisplay, CartUpdateView,OrderHistoryView, ProductScreenView {
+class OrderDetailActivity : ToolbarActivity(), OrderDetailDisplay, CartUpdateView,OrderHistoryView, ProductScreenView {
     @Inject
     lateinit var orderDetailPresenter: OrderDetailPresenter
     @Inject

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.base.callback.MonthAndYearSelectedListener
 import app.network.ApiObservables
-import app.ui.base.BaseActivity
+import app.core.common.activities.ToolbarActivity
 import app.util.DateUtils
 import app.util.ViewUtils
 import app.core.common.util.analytics.GtmTracker
@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Screen listing the customer's orders in pager tabs. Each order history response is pushed into
  * summarySubject and filterLabelSubject, which the pager adapter receives.
  */
-class OrderHistoryActivity : BaseActivity(), OrderHistoryDisplay, MonthAndYearSelectedListener {
+class OrderHistoryActivity : ToolbarActivity(), OrderHistoryDisplay, MonthAndYearSelectedListener {
 
 
     @Inject
