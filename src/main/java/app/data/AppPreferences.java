@@ -74,6 +74,10 @@ public final class AppPreferences {
             prefs.edit().putStringSet("exported_user_list", userList).apply();
     }
 
+    public final synchronized void remove(String key) {
+        prefs.edit().remove(key).apply();
+    }
+
     public final synchronized void putInt(String key, int value) {
         prefs.edit().putInt(key, value).apply();
     }

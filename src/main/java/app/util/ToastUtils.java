@@ -10,12 +10,24 @@ import android.widget.Toast;
  */
 public final class ToastUtils {
 
+    /** The last toast shown, so a screen that goes away can cancel it. */
+    private static Toast lastToast;
+
     private ToastUtils() {
+    }
+
+    /** Cancels the last toast shown, if any. */
+    public static void cancel() {
+        if (lastToast != null) {
+            lastToast.cancel();
+            lastToast = null;
+        }
     }
 
     public static void showToast(Context context, String message) {
         if (context != null && !TextUtils.isEmpty(message)) {
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            lastToast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+            lastToast.show();
         }
     }
 
@@ -31,5 +43,6 @@ public final class ToastUtils {
         toast.setView(LayoutInflater.from(context).inflate(layoutId, null));
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
+        lastToast = toast;
     }
 }

@@ -67,6 +67,10 @@ public class InboxCampaign implements Parcelable {
         return read;
     }
 
+    public void setRead(boolean read) {
+        this.read = read;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -13,6 +13,6 @@ public final class AboutUsActivityMembersInjector implements MembersInjector<Abo
      * private, and this must run before any fragment asks the activity to inject it.
      */
     public static void injectFragment(AboutUsActivity aboutUsActivity, DispatchingAndroidInjector<Fragment> mFragmentInjector) {
-        aboutUsActivity.fragmentInjector = mFragmentInjector;
+        aboutUsActivity.fragmentDispatchingAndroidInjector = mFragmentInjector;
     }
 }

@@ -786,7 +786,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     @Override
     protected void onDestroy() {
         unsubscribePresenters();
-        ToastUtils.INSTANCE.cancel();
+        ToastUtils.cancel();
         ProductDbHelper.getInstance().clear();
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();

@@ -86,8 +86,8 @@ public class CustomNotificationDialog extends Dialog {
       Map<String, String> refinementMap = ShopStore.getInstance().parseRefinements(deepLink);
       // Resets the product list selection to the first position and a category with an empty id
       // before launching.
-      PlpSelectionHolder.instance.setPosition(0);
-      PlpSelectionHolder.instance.setSelectedCategory(new HomeShopCategory(new ShopCategory("", StringUtils2.getString(context, com.apptimize.lib.R.string.app_name)), Collections.emptyList()));
+      PlpSelectionHolder.INSTANCE.setPosition(0);
+      PlpSelectionHolder.INSTANCE.setSelectedCategory(new HomeShopCategory(new ShopCategory("", StringUtils2.getString(context, com.apptimize.lib.R.string.app_name)), Collections.emptyList()));
       final Intent plpIntent = new Intent(context, PLPActivity.class);
       // The cast requires parseRefinements to return a HashMap; any other Map type throws
       // ClassCastException here.

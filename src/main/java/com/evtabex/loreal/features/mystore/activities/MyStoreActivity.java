@@ -148,7 +148,7 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
         // Views are bound before injection. Nothing below this line may touch a presenter until
         // injection has run.
         AndroidInjection.inject(this);
-        trackScreenView(
+        trackEvent(
                 this,
                 getString(R.string.gtm_keys_store_locator),
                 getString(R.string.gtm_keys_store_locator_screen),
@@ -313,7 +313,7 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
             DialogUtils.showMessage(this, getString(R.string.no_internet));
         } else {
             showProgress();
-            MyStore myStore = StoreUtils.toMyStore(this, selectedStore, AppPreferences.getClientKey());
+            MyStore myStore = StoreUtils.convertToMyStore(this, selectedStore, preferences.getCurrentCustomerNo());
             // The lookup and the save are both started at once, with no wait between them.
             storeSavePresenter.loadStoreById(myStore.getClientKey());
             storeSavePresenter.saveStore(myStore);
@@ -471,8 +471,8 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
     @Override
     public void onSessionExpired() {
         Logger2.debug("MyStoreActivity", "onExpiredTokenException");
-        String mUsername = AppPreferences.getPreference("login_username");
-        String mPassword = AppPreferences.getPreference("login_password");
+        String mUsername = preferences.getPreference("login_username");
+        String mPassword = preferences.getPreference("login_password");
         if (!TextUtils.isEmpty(mUsername))
             loginPresenter.login(mUsername, mPassword);
     }

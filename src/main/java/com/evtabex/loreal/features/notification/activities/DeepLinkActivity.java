@@ -365,7 +365,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
 
-		SharedValueHolder.AnalyticsTracker.track(type);
+		SharedValueHolder.INSTANCE.setValue(type);
 		startIntentSafely(intent);
 	}
 

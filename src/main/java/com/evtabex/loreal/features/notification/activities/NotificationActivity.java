@@ -473,7 +473,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     public void openUrl(String url) {
         Intent intent = new Intent(this, LearnDetailActivity.class);
         // The URL reaches LearnDetailActivity through a shared holder, not an intent extra.
-        SharedValueHolder.AnalyticsTracker.setValue(url);
+        SharedValueHolder.INSTANCE.setValue(url);
         startActivity(intent);
     }
 
@@ -616,7 +616,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     public void openLink(String url) {
         Map<String, String> refinementMap =
                 ShopStore.getInstance().parseRefinements(url);
-        PlpSelectionHolder selectionHolder = PlpSelectionHolder.instance;
+        PlpSelectionHolder selectionHolder = PlpSelectionHolder.INSTANCE;
         selectionHolder.setPosition(0);
         selectionHolder.setSelectedCategory(
                 new HomeShopCategory(new ShopCategory(
@@ -677,7 +677,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     @Override
     public void showCategoryBrands(ShopCategory selectedCategory, List<ShopCategory> shopCategories) {
         shopCategoryPresenter.removeAllCategories(shopCategories);
-        PlpSelectionHolder selectionHolder = PlpSelectionHolder.instance;
+        PlpSelectionHolder selectionHolder = PlpSelectionHolder.INSTANCE;
         selectionHolder.setSelectedCategory(
                 new HomeShopCategory(selectedCategory, shopCategories));
         selectionHolder.setPosition(0);

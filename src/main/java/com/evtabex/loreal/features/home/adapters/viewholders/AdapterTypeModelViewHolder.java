@@ -120,7 +120,7 @@ public class AdapterTypeModelViewHolder extends BaseViewHolder<ViewTypeItem> {
             tvMyStoreOpenTime.setText(profile.getStoreTimings());
             tvMyStoreOpenTime.setTypeface(Typeface.createFromAsset(context.getAssets(),ResourceUtils.getString(context, R.string.gotham_book)));
         }
-        if (profile.getCurbsidePickup()) {
+        if (profile.isCurbsidePickup()) {
             ivCurbside.setVisibility(View.VISIBLE);
             tvCurbsideText.setVisibility(View.VISIBLE);
             ivCurbside.setImageResource(R.drawable.curbside_icn);
