@@ -1,11 +1,14 @@
 package com.evtabex.loreal.models;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * The signed-in customer as the screens show it: name and contact, the account manager
  * (consultant), loyalty standing and the customer's store. Filled from the login response and the
  * stored store record; one instance is shared through injection.
  */
-public class Profile {
+public class Profile implements Parcelable {
 
     private String firstName;
     private String lastName;
@@ -39,6 +42,99 @@ public class Profile {
     private String tempClosedText;
     private boolean curbsidePickup;
     private String curbsidePickupText;
+
+    public Profile() {
+    }
+
+    /** Screens hand the profile to their fragments in the arguments bundle. */
+    protected Profile(Parcel in) {
+        firstName = in.readString();
+        lastName = in.readString();
+        email = in.readString();
+        consultantName = in.readString();
+        consultantEmail = in.readString();
+        consultantPhone = in.readString();
+        consultantCity = in.readString();
+        consultantState = in.readString();
+        salesRepEmail = in.readString();
+        membershipCardId = in.readString();
+        updatedButNotExported = in.readString();
+        ytdSpend = (Float) in.readValue(Float.class.getClassLoader());
+        Long ytdSpendAsOfDateTime = (Long) in.readValue(Long.class.getClassLoader());
+        ytdSpendAsOfDate = ytdSpendAsOfDateTime == null ? null : new java.util.Date(ytdSpendAsOfDateTime);
+        loyaltyTier = in.readString();
+        loyaltyTierNo = (Integer) in.readValue(Integer.class.getClassLoader());
+        customerType = in.readString();
+        accountManagerId = in.readString();
+        ccOwner = in.readByte() != 0;
+        eduHubProgress = in.readString();
+        storeDescription = in.readString();
+        storeEmail = in.readString();
+        storePhone = in.readString();
+        storeState = in.readString();
+        storeCity = in.readString();
+        storeAddress = in.readString();
+        storeTimings = in.readString();
+        storeName = in.readString();
+        tempclosed = in.readByte() != 0;
+        comingSoonStore = in.readByte() != 0;
+        tempClosedText = in.readString();
+        curbsidePickup = in.readByte() != 0;
+        curbsidePickupText = in.readString();
+    }
+
+    public static final Creator<Profile> CREATOR = new Creator<Profile>() {
+        @Override
+        public Profile createFromParcel(Parcel in) {
+            return new Profile(in);
+        }
+
+        @Override
+        public Profile[] newArray(int size) {
+            return new Profile[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(firstName);
+        dest.writeString(lastName);
+        dest.writeString(email);
+        dest.writeString(consultantName);
+        dest.writeString(consultantEmail);
+        dest.writeString(consultantPhone);
+        dest.writeString(consultantCity);
+        dest.writeString(consultantState);
+        dest.writeString(salesRepEmail);
+        dest.writeString(membershipCardId);
+        dest.writeString(updatedButNotExported);
+        dest.writeValue(ytdSpend);
+        dest.writeValue(ytdSpendAsOfDate == null ? null : ytdSpendAsOfDate.getTime());
+        dest.writeString(loyaltyTier);
+        dest.writeValue(loyaltyTierNo);
+        dest.writeString(customerType);
+        dest.writeString(accountManagerId);
+        dest.writeByte((byte) (ccOwner ? 1 : 0));
+        dest.writeString(eduHubProgress);
+        dest.writeString(storeDescription);
+        dest.writeString(storeEmail);
+        dest.writeString(storePhone);
+        dest.writeString(storeState);
+        dest.writeString(storeCity);
+        dest.writeString(storeAddress);
+        dest.writeString(storeTimings);
+        dest.writeString(storeName);
+        dest.writeByte((byte) (tempclosed ? 1 : 0));
+        dest.writeByte((byte) (comingSoonStore ? 1 : 0));
+        dest.writeString(tempClosedText);
+        dest.writeByte((byte) (curbsidePickup ? 1 : 0));
+        dest.writeString(curbsidePickupText);
+    }
 
     public String getFirstName() {
         return firstName;

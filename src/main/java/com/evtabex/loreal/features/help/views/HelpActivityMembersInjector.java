@@ -11,6 +11,6 @@ import dagger.android.DispatchingAndroidInjector;
 public final class HelpActivityMembersInjector implements MembersInjector<HelpActivity> {
   public static void injectFragmentInjector(HelpActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentDispatchingInjector = fragmentInjector;
+    instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
 }

@@ -118,7 +118,7 @@ class HomeAdapter2(
             13 -> {
                 // This is decided only at creation. A recycled holder keeps its kind even after
                 // the banner state changes.
-                if (PromotionBanner.instance.isBannerActive()) {
+                if (PromotionBanner.isBannerActive()) {
                     val view = LayoutInflater
                         .from(parent.context)
                         .inflate(R.layout.layout_promo_timer, parent, false)

@@ -304,7 +304,7 @@ public class ClassesPresenter extends BasePresenter<ClassesView, Object> impleme
     if (eventDetailResponse == null || ListUtils.isEmpty(eventDetailResponse.getEvents())) {
       advanceLoading();
     } else {
-      onMoreClassesLoaded(ClassMapper.instance.getUpcomingClasses(eventDetailResponse.getEvents(), prefs));
+      onMoreClassesLoaded(ClassMapper.INSTANCE.getUpcomingClasses(eventDetailResponse.getEvents(), prefs));
     }
   }
 
@@ -312,7 +312,7 @@ public class ClassesPresenter extends BasePresenter<ClassesView, Object> impleme
     if (events == null || ListUtils.isEmpty(events.getEventList())) {
       advanceLoading();
     } else {
-      onClassesLoaded(ClassMapper.instance.getUpcomingClasses(events.getEventList(), prefs));
+      onClassesLoaded(ClassMapper.INSTANCE.getUpcomingClasses(events.getEventList(), prefs));
     }
   }
 

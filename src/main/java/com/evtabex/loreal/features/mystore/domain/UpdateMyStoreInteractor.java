@@ -8,7 +8,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.MyStore;
 import com.evtabex.loreal.features.mystore.StoreUtils;
 import com.evtabex.loreal.features.mystore.contract.ProfileView;
-import com.evtabex.loreal.models.LorealErrorResponse;
+import com.evtabex.loreal.network.response.shop.GeneralShopErrorResponse;
 import com.evtabex.loreal.models.Profile;
 
 import app.bus.EventBus;
@@ -178,7 +178,7 @@ public class UpdateMyStoreInteractor extends BaseInteractor<Void> implements Sin
             }
         }
         // An empty body parses to null, which the checks below allow for.
-        LorealErrorResponse errorResponse = new Gson().fromJson(errorMessage, LorealErrorResponse.class);
+        GeneralShopErrorResponse errorResponse = new Gson().fromJson(errorMessage, GeneralShopErrorResponse.class);
         // voidResponse is dereferenced here without a null check, even though the body read above
         // checks it.
         if (voidResponse.isSuccessful()) {

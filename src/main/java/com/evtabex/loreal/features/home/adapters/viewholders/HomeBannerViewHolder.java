@@ -11,7 +11,7 @@ import com.evtabex.loreal.custom.view.CustomViewPager;
 import com.evtabex.loreal.custom.view.viewpagerindicator.CirclePageIndicator;
 import com.evtabex.loreal.db.entities.LOHomeBanners;
 import com.evtabex.loreal.features.home.adapters.BannerPagerAdapter;
-import com.evtabex.loreal.features.home.adapters.HomeFeedAdapter;
+import com.evtabex.loreal.features.home.adapters.HomeAdapter2;
 import com.evtabex.loreal.features.home.models.HomeData;
 
 import app.ui.base.BaseViewHolder;
@@ -28,9 +28,9 @@ public class HomeBannerViewHolder extends BaseViewHolder<HomeData> {
     @BindView(R.id.indicator)
     CirclePageIndicator pageIndicator;
 
-    private HomeFeedAdapter.HomeDataListener listener;
+    private HomeAdapter2.HomeDataListener listener;
 
-    public HomeBannerViewHolder(View itemView, HomeFeedAdapter.HomeDataListener listener) {
+    public HomeBannerViewHolder(View itemView, HomeAdapter2.HomeDataListener listener) {
         super(itemView);
         this.listener = listener;
     }
@@ -95,6 +95,6 @@ public class HomeBannerViewHolder extends BaseViewHolder<HomeData> {
     private void trackBannerView(String categoryName) {
         // The event category is a fixed literal here, while the other banner holders read theirs
         // from string resources.
-        GtmTracker.analytics.trackEvent("Home Screen", ResourceUtils.getString(context, R.string.gtm_custom_keys_action_banner_view), categoryName);
+        GtmTracker.Analytics.trackEvent("Home Screen", ResourceUtils.getString(context, R.string.gtm_custom_keys_action_banner_view), categoryName);
     }
 }

@@ -111,7 +111,7 @@ public class HomeShopBannerViewHolder extends BaseViewHolder<ShopHomeCategoriesP
      * The event category comes from the shop string resource and the label is the category name.
      */
     private void trackBannerView(String categoryName) {
-        GtmTracker.analytics.trackEvent(
+        GtmTracker.Analytics.trackEvent(
                 ResourceUtils.getString(context, R.string.shop),
                 ResourceUtils.getString(context, R.string.gtm_custom_keys_action_banner_view),
                 categoryName

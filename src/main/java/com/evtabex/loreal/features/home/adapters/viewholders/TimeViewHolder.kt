@@ -12,7 +12,7 @@ import com.evtabex.loreal.features.promo.banner.PromotionBanner
  */
 class TimeViewHolder(itemView: View) : BaseViewHolder<Any>(itemView) {
     init {
-        PromotionBanner.instance.startCountdown(itemView.findViewById<CustomTextView>(ViewIds.tvTime));
+        PromotionBanner.startCountdown(itemView.findViewById<CustomTextView>(ViewIds.tvTime));
     }
 
     override fun bind(data: Any) {}
