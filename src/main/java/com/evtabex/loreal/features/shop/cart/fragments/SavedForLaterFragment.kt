@@ -41,7 +41,6 @@ import app.core.common.util.analytics.GtmTracker
 
 import dagger.android.support.AndroidSupportInjection
 
-import kotlinx.android.synthetic.main.fragment_saved_for_later.*
 
 import org.apache.commons.lang3.BooleanUtils
 
@@ -77,6 +76,11 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
     lateinit var addCartProductPresenter: AddCartProductPresenter
 
     private var savedProductsAdapter: SavedForLaterAdapter? = null
+
+    // The views of fragment_saved_for_later, looked up in the fragment's view.
+    private val rvProducts get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvProducts)
+    private val layoutSavedForLaterContent get() = requireView().findViewById<View>(R.id.layoutSavedForLaterContent)
+    private val layoutSavedForLaterEmpty get() = requireView().findViewById<View>(R.id.layoutSavedForLaterEmpty)
     private var selectedProduct: ProductListProduct? = null
     private var returningFromCart: Boolean = false
     private val savedProducts = ArrayList<ProductListProduct>()
@@ -116,14 +120,14 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
         // callbacks.
         showProgress()
         selectedProduct = productListProduct
-        deleteSavedForLaterPresenter.removeProductFromList(productListProduct, appPref.savedForLaterProductListId)
+        deleteSavedForLaterPresenter.removeProductFromList(productListProduct, tracker.savedForLaterProductListId)
     }
 
     override fun onProductSelected(productID: String) {
         openProductDetails(productID)
     }
 
-    override fun showMessage3(message: String?) {
+    override fun showCartUpdateError(message: String?) {
         showError(message)
     }
 
@@ -170,7 +174,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
         showBonusDiscountDialog(basket)
         // After a successful add to cart the product is removed from the saved list, using the
         // product remembered when the add was started.
-        deleteSavedForLaterPresenter.removeProductFromList(selectedProduct, appPref.savedForLaterProductListId)
+        deleteSavedForLaterPresenter.removeProductFromList(selectedProduct, tracker.savedForLaterProductListId)
     }
 
     private fun showBonusDiscountDialog(basket: CartBasket?) {
@@ -178,8 +182,8 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
             // Marks that a bonus dialog is being shown so returnToCart skips refreshing the cart
             // fragment once; the flag is reset after that single check.
             returningFromCart = true
-            SharedValueHolder.setValue(it)
-            SelectVariantDialog.newInstance(Bundle()).show(currentActivity.supportFragmentManager,"ShadesFindInStoreFragme")
+            SharedValueHolder.value = it
+            SelectVariantDialog.newInstance(Bundle()).show(baseActivity.supportFragmentManager,"ShadesFindInStoreFragme")
         }
     }
 
@@ -215,7 +219,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
                     // OK result from any of them removes selectedProduct from the saved list.
                     530 -> {
                         showProgress()
-                        deleteSavedForLaterPresenter.removeProductFromList(selectedProduct, appPref.savedForLaterProductListId)
+                        deleteSavedForLaterPresenter.removeProductFromList(selectedProduct, tracker.savedForLaterProductListId)
                     }
                 }
             }
@@ -283,8 +287,8 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
 
     private fun returnToCart() {
         if(!returningFromCart) {
-            // Uses currentActivity, which is assumed to be CartActivityNew here as well.
-            val parent = currentActivity as CartActivityNew
+            // Uses baseActivity, which is assumed to be CartActivityNew here as well.
+            val parent = baseActivity as CartActivityNew
             parent.refreshCartFragment()
         }
         returningFromCart = false
@@ -328,8 +332,8 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
             showProgress()
             getProductsSavedForLaterPresenter.fetchSavedProducts()
         }
-        else if(currentActivity != null) {
-            currentActivity.finish()
+        else if(baseActivity != null) {
+            baseActivity.finish()
         }
     }
 
@@ -362,7 +366,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
     }
 
     private fun updateCartSummary() {
-        val parent = currentActivity as CartActivityNew
+        val parent = baseActivity as CartActivityNew
         // The tab title shows the presenter's total quantity across all saved products, not the
         // number of rows.
         parent.updateSavedForLaterTabTitle(savedForLaterFragmentPresenter.getTotalQuantity(savedProducts))
