@@ -413,7 +413,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void openCategory(ShopCategory category, boolean flag) {
+	public void showCategoryState(ShopCategory category, boolean flag) {
 		handleNavigation(501, category);
 		finish();
 	}
@@ -424,11 +424,11 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 		if (categoryId.contains("_")) {
 			// Only the part before the first "_" is kept. For example, "hair_color" becomes id
 			// "hair_view-all" with a display name made from "hair".
-			openCategory(new ShopCategory(TextUtils.concat(categoryId.split("_")[0], "_", "view-all").toString(),
+			showCategoryState(new ShopCategory(TextUtils.concat(categoryId.split("_")[0], "_", "view-all").toString(),
 					StringUtils2.toDisplayName(categoryId.split("_")[0])), false);
 		} else {
 			// An id without "_" is used as is, with the app name as its title.
-			openCategory(new ShopCategory(categoryId, getString(com.apptimize.lib.R.string.app_name)), false);
+			showCategoryState(new ShopCategory(categoryId, getString(com.apptimize.lib.R.string.app_name)), false);
 		}
 	}
 
