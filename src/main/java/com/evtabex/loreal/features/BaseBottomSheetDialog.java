@@ -90,10 +90,10 @@ public class BaseBottomSheetDialog extends BottomSheetDialogFragment implements 
      * With no listener set, a tap does nothing, not even closing the sheet.
      */
     @Override
-    public void onItemClick(BottomSheetDialogItem item, int position, View view) {
+    public void onItemClick2(BottomSheetDialogItem item, int position, View view) {
         if (itemClickListener != null) {
             dismiss();
-            itemClickListener.onItemClick(item, position, view);
+            itemClickListener.onItemClick2(item, position, view);
         }
     }
 

@@ -337,7 +337,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
 
             // The basket is delivered with the dialog's purpose as the source, so the host can
             // tell which flow added it.
-            callback?.onItemClick(basket, purpose, null)
+            callback?.onItemClick2(basket, purpose, null)
             // The delayed block can run after the user has left the screen. Dismissing only while
             // resumed avoids committing a fragment transaction after state has been saved, which
             // would throw.
@@ -455,7 +455,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
      */
     override fun onDismiss(dialog: DialogInterface) {
         if (purpose != 1)
-            callback?.onItemClick(null, purpose, null)
+            callback?.onItemClick2(null, purpose, null)
         super.onDismiss(dialog)
     }
 
@@ -464,7 +464,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
      * second null item carrying the purpose, unless the purpose is 1.
      */
     override fun onDoneClicked() {
-        callback?.onItemClick(null, 0, null)
+        callback?.onItemClick2(null, 0, null)
         dismiss()
     }
 

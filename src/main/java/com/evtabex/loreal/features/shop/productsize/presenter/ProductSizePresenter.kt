@@ -14,7 +14,7 @@ import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
 import org.apache.commons.lang3.BooleanUtils
 
-class ProductSizePresenter: BasePresenter<ProductSizeView, Any>(), Presenter {
+class ProductSizePresenter: BasePresenter<ProductSizeView, Any>(), Presenter<Any> {
 
     fun onAddToCartButtonClicked(context: Context?, addToCartBtnText: CharSequence) {
         // A label check stands in for the enabled state; any other label, such as the

@@ -17,22 +17,22 @@ class ProductSizeViewHolder(private val binding: ItemProductSizeBtnBinding,
         val size = comboVariant.value
         // An empty value leaves the previous text, so a recycled row can show a stale size.
         if (!TextUtils.isEmpty(size)) {
-            binding.tvProductSize.text = size
+            binding.root.text = size
         }
 
         // Check if selected
         if (comboVariant.isSelected) {
             // Both branches set background and text color so recycled rows never keep the other
             // state.
-            binding.tvProductSize.setBackgroundResource(R.drawable.bg_product_size_selected)
-            binding.tvProductSize.setTextColor(ContextCompat.getColor(binding.tvProductSize.context, R.color.blue))
+            binding.root.setBackgroundResource(R.drawable.bg_product_size_selected)
+            binding.root.setTextColor(ContextCompat.getColor(binding.root.context, R.color.blue))
         } else {
-            binding.tvProductSize.setBackgroundResource(R.drawable.bg_product_size_unselected)
-            binding.tvProductSize.setTextColor(ContextCompat.getColor(binding.tvProductSize.context, R.color.grey_light))
+            binding.root.setBackgroundResource(R.drawable.bg_product_size_unselected)
+            binding.root.setTextColor(ContextCompat.getColor(binding.root.context, R.color.grey_light))
         }
 
         // The listener is set on every bind so it always captures the current variant.
-        binding.tvProductSize.setOnClickListener { view -> clickListener?.onItemClick(comboVariant, adapterPosition, view) }
+        binding.root.setOnClickListener { view -> clickListener?.onItemClick2(comboVariant, adapterPosition, view) }
 
     }
 

@@ -96,29 +96,29 @@ import org.apache.commons.lang3.BooleanUtils;
 public class StoreAvailabilityFragment extends BaseFragment2 implements NearbyStoresContract, MyStoreDetailView,
         StoreInventoryView, StoreListListener, StoreAvailabilityView, SavingsSyncView, AddressView,
         ParseStringsLoader.StringCallback {
-    @BindView
+    @BindView(R.id.rvStores)
     RecyclerView rvStores;
     @BindView
     EditText searchEditText;
-    @BindView
+    @BindView(R.id.searchDivider)
     View searchDivider;
-    @BindView
+    @BindView(R.id.searchDetailDivider)
     View searchDetailDivider;
     @BindView
     TextView tvCancel;
-    @BindView
+    @BindView(R.id.tvStoresRadius)
     TextView tvStoresRadius;
-    @BindView
+    @BindView(R.id.tvStoreNotAvailable)
     TextView tvStoreNotAvailable;
     @BindView
     TextView tvContinue;
-    @BindView
+    @BindView(R.id.tvPlaceholder)
     TextView tvPlaceholder;
-    @BindView
+    @BindView(R.id.tvTotal)
     TextView tvTotal;
-    @BindView
+    @BindView(R.id.tvPrice)
     TextView tvPrice;
-    @BindView
+    @BindView(R.id.priceLayout)
     View priceLayout;
 
     private int storeType;

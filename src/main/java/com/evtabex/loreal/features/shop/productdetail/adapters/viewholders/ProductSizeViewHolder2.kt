@@ -66,7 +66,7 @@ class ProductSizeViewHolder2(
 
         itemView.findViewById<AppCompatImageView>(ViewIds.ivFav)
             .setOnClickListener {
-                listener?.onItemClick(
+                listener?.onItemClick2(
                     size,
                     adapterPosition,
                     itemView.findViewById(ViewIds.ivFav)
@@ -224,7 +224,7 @@ class ProductSizeViewHolder2(
                     // listener call, so both read the new value.
                     size?.selectedQuantity = quantity
                     updateStockStatus(size, quantity)
-                    listener?.onItemClick(
+                    listener?.onItemClick2(
                         size,
                         adapterPosition,
                         itemView.findViewById(ViewIds.productQuantity)

@@ -33,7 +33,7 @@ class PromoDetailViewHolder(itemView: View, private val linkClickListener: ItemC
                 // true keeps the WebView from opening the link itself.
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
 
-                    linkClickListener.onItemClick(url, 0, null)
+                    linkClickListener.onItemClick2(url, 0, null)
 
                     return true
                 }
@@ -93,7 +93,7 @@ class PromoDetailViewHolder(itemView: View, private val linkClickListener: ItemC
         }
 
         // If the looked-up colour cannot be parsed, grey_100 is used as the fallback.
-        val colors = PromotionBanner.instance.getColorHex(s)
+        val colors = PromotionBanner.getColorHex(s)
         view.findViewById<CustomTextView>(ViewIds.tvPromo).setTextColor(
             ResourceUtils.parseColor(
                 colors, ResourceUtils.getColor(

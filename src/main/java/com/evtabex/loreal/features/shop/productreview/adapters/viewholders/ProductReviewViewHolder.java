@@ -36,25 +36,25 @@ import org.apache.commons.lang3.BooleanUtils;
  */
 public class ProductReviewViewHolder extends BaseViewHolder<ProductReview> {
 
-    @BindView
+    @BindView(R.id.product_rating_bar)
     RatingBar productRatingBar;
-    @BindView
+    @BindView(R.id.user_name_text)
     TextView userNameText;
-    @BindView
+    @BindView(R.id.review_text)
     TextView reviewText;
-    @BindView
+    @BindView(R.id.product_review_title)
     TextView productReviewTitle;
-    @BindView
+    @BindView(R.id.review_date_text)
     TextView reviewDateText;
-    @BindView
+    @BindView(R.id.product_review_profession_text)
     TextView professionText;
-    @BindView
+    @BindView(R.id.product_review_experience_text)
     TextView experienceText;
-    @BindView
+    @BindView(R.id.statusDescTxt)
     TextView statusDescTxt;
-    @BindView
+    @BindView(R.id.review_photos_container_layout)
     HorizontalScrollView reviewPhotosContainerLayout;
-    @BindView
+    @BindView(R.id.review_photos_layout)
     LinearLayout reviewPhotosLayout;
 
     /**

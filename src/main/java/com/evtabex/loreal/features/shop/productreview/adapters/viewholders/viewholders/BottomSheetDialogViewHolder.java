@@ -8,6 +8,7 @@ import app.base.callback.ItemClickListener;
 import app.ui.base.BaseViewHolder;
 import butterknife.BindView;
 import butterknife.OnClick;
+import com.saloncentric.app.R;
 
 import com.evtabex.loreal.features.shop.productreview.models.BottomSheetDialogItem;
 
@@ -17,13 +18,13 @@ import com.evtabex.loreal.features.shop.productreview.models.BottomSheetDialogIt
  */
 public class BottomSheetDialogViewHolder extends BaseViewHolder<BottomSheetDialogItem> {
 
-    @BindView
+    @BindView(R.id.iv_check)
     ImageView ivCheck;
 
-    @BindView
+    @BindView(R.id.tv_un_selected_item)
     TextView tvUnSelectedItem;
 
-    @BindView
+    @BindView(R.id.tv_selected_item)
     TextView tvSelectedItem;
 
     private ItemClickListener<BottomSheetDialogItem> listener;

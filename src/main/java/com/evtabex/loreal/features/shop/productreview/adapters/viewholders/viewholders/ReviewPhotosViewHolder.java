@@ -18,13 +18,13 @@ import com.evtabex.loreal.features.shop.productreview.models.ReviewPhotosAndCapt
  */
 public class ReviewPhotosViewHolder extends BaseViewHolder<ReviewPhotosAndCaption> {
 
-    @BindView
+    @BindView(R.id.img_horizontal_item)
     ImageView ivReviewPhoto;
 
-    @BindView
+    @BindView(R.id.img_delete_horizontal_item)
     ImageView ivDelete;
 
-    @BindView
+    @BindView(R.id.ivPlay)
     ImageView ivPlay;
 
     private ItemClickListener<ReviewPhotosAndCaption> listener;
