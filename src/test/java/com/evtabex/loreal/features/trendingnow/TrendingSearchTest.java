@@ -1,0 +1,93 @@
+package com.evtabex.loreal.features.trendingnow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.room.Room;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.Feed;
+import com.evtabex.loreal.features.trendingnow.contract.TrendingNowView;
+import com.evtabex.loreal.features.trendingnow.interactor.SearchInteractor;
+import com.evtabex.loreal.features.trendingnow.presenter.TrendingSearchPresenter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrendingSearchTest {
+
+    private static final String CUSTOMER = "C-19";
+
+    private LorealDataBase database;
+
+    @After
+    public void close() {
+        database.close();
+    }
+
+    /** Searching the trending feed finds the customer's posts whose text or author matches. */
+    @Test
+    public void searchFindsMatchingPosts() {
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LorealDataBase.class)
+                .allowMainThreadQueries().build();
+        database.getFeedDao().insertFeedList(Arrays.asList(
+                feed("1", CUSTOMER, "Copper balayage for fall"),
+                feed("2", CUSTOMER, "Blunt bob tutorial"),
+                feed("3", "C-other", "Copper gloss")));
+
+        List<Feed> results = new ArrayList<>();
+        TrendingSearchPresenter presenter = new TrendingSearchPresenter(new SearchInteractor(database));
+        presenter.subscribeView(new TrendingNowView() {
+            @Override public void showSearchResults(List<Feed> feeds) { results.addAll(feeds); }
+            @Override public void showEmptyState() { }
+            @Override public void hideEmptyState() { }
+            @Override public void clearResults() { }
+            @Override public void showInfo(String message) { }
+            @Override public void showWarning(String message) { }
+            @Override public void showRetryPrompt() { }
+            @Override public void showLoader() { }
+            @Override public void hideLoader() { }
+            @Override public void hideProgressDialog() { }
+        });
+
+        presenter.submitSearch(CUSTOMER, "copper", 1);
+        await(() -> !results.isEmpty());
+        assertEquals(1, results.size());
+        assertEquals("1", results.get(0).getFeedId());
+    }
+
+    private static Feed feed(String id, String customer, String text) {
+        Feed feed = new Feed();
+        feed.setFeedId(id);
+        feed.setCustomerNo(customer);
+        feed.setFeedText(text);
+        feed.setUserName("salon");
+        feed.setBrandOrArtistName("salon");
+        feed.setFeedCreationTime(Long.parseLong(id));
+        return feed;
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
