@@ -22,7 +22,7 @@ import com.evtabex.loreal.features.home.mvp.ItemView;
 import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
 import com.evtabex.loreal.features.trendingnow.adapter.FeedsAdapter;
 import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
-import com.evtabex.loreal.features.trendingnow.view.FeedDetailsView;
+import com.evtabex.loreal.features.trendingnow.contract.FeedDetailsView;
 import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 
 import app.ui.base.BaseFragment2;

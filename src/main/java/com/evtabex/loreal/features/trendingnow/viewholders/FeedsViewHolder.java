@@ -26,25 +26,25 @@ import java.util.Date;
  */
 public final class FeedsViewHolder extends BaseViewHolder<Feed> {
 
-    @BindView
+    @BindView(R.id.item_container)
     View containerView;
 
-    @BindView
+    @BindView(R.id.feed_profile_image)
     ImageView itemProfileImage;
 
-    @BindView
+    @BindView(R.id.feed_profile_name)
     TextView itemProfileName;
 
-    @BindView
+    @BindView(R.id.feed_time)
     TextView itemStatusTime;
 
-    @BindView
+    @BindView(R.id.feed_image)
     ImageView itemFeedImage;
 
-    @BindView
+    @BindView(R.id.feed_text)
     TextView itemFeedText;
 
-    @BindView
+    @BindView(R.id.via)
     TextView itemFeedVia;
 
     private Feed feed;
@@ -65,12 +65,12 @@ public final class FeedsViewHolder extends BaseViewHolder<Feed> {
         // Pinterest images get 25dp padding on every side; all other sources reset it to zero
         // because recycled holders keep the previous item's padding.
         if (feedVia != null && feedVia.equalsIgnoreCase("Pinterest")) {
-            int padding = ResourceUtils.dpToPx(context.getResources(), 25);
+            int padding = ResourceUtils.dpToPx(context, 25);
             itemFeedImage.setPadding(padding, padding, padding, padding);
         } else {
             itemFeedImage.setPadding(0, 0, 0, 0);
         }
-        ImageLoader.loadImage(itemFeedImage, feedImageUrl, R.drawable.placeholder_live_events);
+        ImageLoader.loadImageWithErrorPlaceholder(feedImageUrl, itemFeedImage, R.drawable.placeholder_live_events);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class FeedsViewHolder extends BaseViewHolder<Feed> {
     public void bind(final Feed item) {
         // Kept so the click handlers report the item currently shown in this recycled holder.
         this.feed = item;
-        ImageLoader.loadProfileImage(itemProfileImage, item.getProfileImageUrl(), R.drawable.place_holder_new);
+        ImageLoader.loadImageWithErrorPlaceholder(item.getProfileImageUrl(), itemProfileImage, R.drawable.place_holder_new);
         itemProfileName.setText(item.getUserName());
         bindTime(item.getFeedCreationTime());
         bindImage(item.getFeedImageUrl(), item.getFeedVia());
@@ -119,18 +119,18 @@ public final class FeedsViewHolder extends BaseViewHolder<Feed> {
         bindText(item.getFeedText());
     }
 
-    @OnClick
+    @OnClick(R.id.item_container)
     void onFeedClicked() {
         // Clicks before bind send a null feed to the listener.
         if (listener != null) {
-            listener.onFeedSelected(feed);
+            listener.onFeedOpened(feed);
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ivShare)
     void onShareClicked() {
         if (listener != null) {
-            listener.onFeedShareSelected(feed);
+            listener.onShareFeed(feed);
         }
     }
 }
