@@ -230,12 +230,12 @@ public final class FeedFragment extends BaseFragment2 implements SwipeRefreshLay
     }
 
     @Override
-    public void onFeedAction(String feedId, int action) {
+    public void onTextClicked(String feedId, int action) {
         feedPresenter.handleFeedAction(feedId, action);
     }
 
     @Override
-    public void onFeedSelected(Feed feed) {
+    public void onFeedOpened(Feed feed) {
         getBaseActivity().handleNavigation(38, feed);
     }
 
@@ -330,7 +330,7 @@ public final class FeedFragment extends BaseFragment2 implements SwipeRefreshLay
             loadFeeds();
 
             trackEvent(getContext(), getString(R.string.gtm_keys_trending_feed), getString(R.string
-                    .gtm_keys_my_feed_tab), getString(R.string.gtm_keys_trending));
+                    .gtm_keys_my_feed), getString(R.string.gtm_keys_trending));
             LocalyticsEvents.trackScreen(getString(R.string.localytics_screen_trending_feed));
             LocalyticsEvents.trackScreenViewed(getString(R.string.localytics_screen_trending_feed));
         }

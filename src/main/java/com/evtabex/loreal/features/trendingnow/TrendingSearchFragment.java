@@ -109,7 +109,7 @@ public class TrendingSearchFragment extends BaseFragment2 implements TrendingNow
      * arguments.
      */
     private void fetchFeeds() {
-        String profileId = tracker.getProfileId();
+        String profileId = tracker.getCurrentCustomerNo();
         searchPresenter.submitSearch(profileId, searchTag, searchFor);
     }
 
