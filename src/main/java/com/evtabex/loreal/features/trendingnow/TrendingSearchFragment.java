@@ -26,8 +26,8 @@ import com.evtabex.loreal.features.home.mvp.ItemView;
 import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
 import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity;
 import com.evtabex.loreal.features.trendingnow.adapter.FeedsAdapter;
-import com.evtabex.loreal.features.trendingnow.view.FeedDetailsView;
-import com.evtabex.loreal.features.trendingnow.view.TrendingNowView;
+import com.evtabex.loreal.features.trendingnow.contract.FeedDetailsView;
+import com.evtabex.loreal.features.trendingnow.contract.TrendingNowView;
 import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
 import com.evtabex.loreal.features.trendingnow.presenter.TrendingSearchPresenter;
 import com.evtabex.loreal.models.VideoFeedWithAutoFollow;
@@ -109,7 +109,7 @@ public class TrendingSearchFragment extends BaseFragment2 implements TrendingNow
      * arguments.
      */
     private void fetchFeeds() {
-        String profileId = tracker.getProfileId();
+        String profileId = tracker.getCurrentCustomerNo();
         searchPresenter.submitSearch(profileId, searchTag, searchFor);
     }
 
