@@ -1,5 +1,6 @@
 package com.evtabex.loreal.features.productsearch
 
+import com.evtabex.loreal.db.entities.Brand
 import com.evtabex.loreal.features.promotions.models.PromotionResponse
 import mvp.core.base.MvpView
 
@@ -8,7 +9,7 @@ import mvp.core.base.MvpView
  */
 interface BrandListener:MvpView {
     fun showLoading()
-    fun showBrands(brands: List<String>)
+    fun showBrands(brands: List<Brand>)
     fun showCategories(brands: List<String>)
     fun showError(msg:String)
     fun showPromotions(promotions: PromotionResponse)

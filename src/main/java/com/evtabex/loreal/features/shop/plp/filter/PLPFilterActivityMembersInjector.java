@@ -6,6 +6,13 @@ import com.evtabex.loreal.features.shop.search.ProductSearchPresenter;
 import dagger.MembersInjector;
 
 public final class PLPFilterActivityMembersInjector implements MembersInjector<PLPFilterActivity> {
+    /**
+     * Does nothing. The fields are set only through the static inject methods.
+     */
+    @Override
+    public void injectMembers(PLPFilterActivity instance) {
+    }
+
 
     /**
      * Fields are assigned directly, so both presenters must stay non-private in PLPFilterActivity.

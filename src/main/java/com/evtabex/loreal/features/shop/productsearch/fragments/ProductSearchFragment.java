@@ -408,6 +408,16 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
 
     }
 
+    @Override
+    public void showCategories(List<String> categories) {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -947,7 +957,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
     }
 
     @Override
-    public void showPromotionResponse(PromotionResponse promotionResponse) {
+    public void showPromotions(PromotionResponse promotionResponse) {
         cancelProgress();
 
         PromotionBanner.INSTANCE.addPromoItems(promotionResponse.getPromotions());

@@ -14,6 +14,13 @@ import dagger.MembersInjector;
  */
 public final class ProductSearchFragment_MembersInjector implements MembersInjector<ProductSearchFragment> {
   /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(ProductSearchFragment instance) {
+  }
+
+  /**
    * The BrandPresenter lands in brandPresenter despite the viewModel name.
    */
   public static void injectViewModel(ProductSearchFragment instance, BrandPresenter viewModel) {
@@ -26,7 +33,7 @@ public final class ProductSearchFragment_MembersInjector implements MembersInjec
 
   public static void injectSearchHelper(ProductSearchFragment instance,
       ProductSearchPresenter searchHelper) {
-    instance.productSearchPresenter = searchHelper;
+    instance.searchPresenter = searchHelper;
   }
 
   /**

@@ -9,6 +9,13 @@ import dagger.MembersInjector;
  * add-to-cart presenter.
  */
 public final class SearchBaseFragment_MembersInjector implements MembersInjector<ProductScanResultDialog> {
+  /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(ProductScanResultDialog instance) {
+  }
+
   public static void injectSearchBase(ProductScanResultDialog instance,
       AddCartProductPresenter addCartProductPresenter) {
     instance.addCartProductPresenter = addCartProductPresenter;

@@ -22,7 +22,7 @@ public final class ShopCategoryComparator implements Comparator {
   // Delegates the ordering of shop categories to ProductSearchFragment.
   @Override
   public final int compare(Object obj, Object obj2) {
-    return ProductSearchFragment.compareShopCategories((ShopCategory) obj,
+    return ProductSearchFragment.compareByCategoryName((ShopCategory) obj,
         (ShopCategory) obj2);
   }
 
