@@ -234,7 +234,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
         shopCategoryPresenter.loadCategories()
     }
 
-    override fun openBrandPromotions(loShopHomeCategories: LOShopHomeCategories) {
+    override fun showHomeCategories(loShopHomeCategories: LOShopHomeCategories) {
         baseActivity.handleNavigation(501, loShopHomeCategories)
     }
 
@@ -373,7 +373,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
         baseActivity.handleNavigation(4, catalogUrl)
     }
 
-    override fun openDeepLink(deepLinkUrl: String, title: String) {
+    override fun showPromotion(deepLinkUrl: String, title: String) {
         val intent = Intent(context, DeepLinkActivity::class.java)
         intent.data = Uri.parse(deepLinkUrl.trim())
         intent.putExtra("BANNER_TITLE", title)
