@@ -10,7 +10,33 @@ import dagger.internal.Preconditions;
 
 import app.data.AppPreferences;
 
+import javax.inject.Provider;
+
 public final class PresenterFactory implements Factory<ArtistBrandPresenter> {
+  private final ArtistBrandModule module;
+  private final Provider<PinterestFeedFetcher> repositoryProvider;
+  private final Provider<ArtistListPresenter> artistListPresenterProvider;
+  private final Provider<BrandListPresenter> brandListPresenterProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public PresenterFactory(ArtistBrandModule module,
+      Provider<PinterestFeedFetcher> repositoryProvider,
+      Provider<ArtistListPresenter> artistListPresenterProvider,
+      Provider<BrandListPresenter> brandListPresenterProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.artistListPresenterProvider = artistListPresenterProvider;
+    this.brandListPresenterProvider = brandListPresenterProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  @Override
+  public ArtistBrandPresenter get() {
+    return proxyProvidePresenter(module, repositoryProvider.get(), artistListPresenterProvider.get(),
+        brandListPresenterProvider.get(), appPreferencesProvider.get());
+  }
+
   public static ArtistBrandPresenter proxyProvidePresenter(
       ArtistBrandModule instance,
       PinterestFeedFetcher repository,

@@ -9,7 +9,28 @@ import dagger.internal.Preconditions;
 import app.data.AppPreferences;
 import app.network.PinterestService;
 
+import javax.inject.Provider;
+
 public final class RepositoryFactory implements Factory<PinterestFeedFetcher> {
+  private final ArtistBrandModule module;
+  private final Provider<PinterestService> pinterestServiceProvider;
+  private final Provider<LorealDataBase> databaseProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public RepositoryFactory(ArtistBrandModule module, Provider<PinterestService> pinterestServiceProvider,
+      Provider<LorealDataBase> databaseProvider, Provider<AppPreferences> appPreferencesProvider) {
+    this.module = module;
+    this.pinterestServiceProvider = pinterestServiceProvider;
+    this.databaseProvider = databaseProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  @Override
+  public PinterestFeedFetcher get() {
+    return proxyProvideRepository(module, pinterestServiceProvider.get(), databaseProvider.get(),
+        appPreferencesProvider.get());
+  }
+
   public static PinterestFeedFetcher proxyProvideRepository(
       ArtistBrandModule instance, PinterestService pinterestService, LorealDataBase database, AppPreferences appPreferences) {
     // Fails fast with a NullPointerException carrying this message instead of letting a null

@@ -27,7 +27,7 @@ class SavedClassesPresenter(
     private val createProductListInteractor: CreateProductListInteractor,
     private val getProductListsInteractor: ProductListsInteractor,
     private val getProductListProductsInteractor: ProductListProductsInteractor
-) : BasePresenter<Any, ProductList>(), Presenter<ProductList>, SavedListView, SavedListsView,
+) : BasePresenter<Any, ProductList>(), SavedListView, SavedListsView,
     SavedProductsListView {
 
     private fun createSavedClassesList() {
@@ -37,10 +37,12 @@ class SavedClassesPresenter(
         createProductListInteractor.createProductList(reqCreate)
     }
 
+    // The three views are raw Presenters; each interactor reads this only through its own view.
+    @Suppress("UNCHECKED_CAST")
     override fun subscribeInteractor() {
-        createProductListInteractor.subscribePresenter(this)
-        getProductListsInteractor.subscribePresenter(this)
-        getProductListProductsInteractor.subscribePresenter(this)
+        createProductListInteractor.subscribePresenter(this as Presenter<ProductList>)
+        getProductListsInteractor.subscribePresenter(this as Presenter<ProductLists>)
+        getProductListProductsInteractor.subscribePresenter(this as Presenter<ProductLists>)
     }
 
     /**

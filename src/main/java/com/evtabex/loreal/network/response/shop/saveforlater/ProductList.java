@@ -2,6 +2,8 @@ package com.evtabex.loreal.network.response.shop.saveforlater;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * One of the customer's product lists (a saved-for-later list or a board).
  */
@@ -12,6 +14,9 @@ public class ProductList {
 
     @SerializedName("name")
     private String productListName;
+
+    @SerializedName("customer_product_list_items")
+    private List<ProductListProduct> productListProducts;
 
     public String getProductListID() {
         return productListID;
@@ -27,5 +32,9 @@ public class ProductList {
 
     public void setProductListName(String productListName) {
         this.productListName = productListName;
+    }
+
+    public List<ProductListProduct> getProductListProducts() {
+        return productListProducts;
     }
 }
