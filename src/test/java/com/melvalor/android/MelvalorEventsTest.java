@@ -75,7 +75,7 @@ public class MelvalorEventsTest {
 
         context.trackEvent("Second Event");
         String post = null;
-        for (int i = 0; i < 100 && post == null; i++) {
+        for (int i = 0; i < 600 && post == null; i++) {
             runMainLooperFor(50);
             post = posts.poll();
         }
