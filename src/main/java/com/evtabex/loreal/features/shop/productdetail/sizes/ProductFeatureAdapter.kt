@@ -26,7 +26,7 @@ class ProductFeatureAdapter(
         position: Int
     ) {
         holder.bind(
-            feature = productFeatures[position]
+            data = productFeatures[position]
         )
     }
 

@@ -40,7 +40,7 @@ class ProductFeatureViewHolder(
     }
 
     override fun bind(data: ProductFeature) {
-        bindName(data.featureName)
-        bindImage(data.featureImgUrl)
+        bindName(data.productFeatureName)
+        bindImage(data.productFeatureImgUrl)
     }
 }

@@ -45,16 +45,16 @@ class ShowViewHolder(
                 .layoutParams as ViewGroup.MarginLayoutParams
         if (isCompact) {
             constraintParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-            imageParams.height = ResourceUtils.dpToPx(mContext, 200)
+            imageParams.height = ResourceUtils.dpToPx(context, 200)
             // Side margins are applied only to compact cards, because non-compact ones have a
             // fixed width.
             if (hasMargins) {
-                constraintParams.marginStart = ResourceUtils.dpToPx(mContext, 24)
-                constraintParams.marginEnd = ResourceUtils.dpToPx(mContext, 24)
+                constraintParams.marginStart = ResourceUtils.dpToPx(context, 24)
+                constraintParams.marginEnd = ResourceUtils.dpToPx(context, 24)
             }
         } else {
-            constraintParams.width = ResourceUtils.dpToPx(mContext, 128)
-            imageParams.height = ResourceUtils.dpToPx(mContext, 128)
+            constraintParams.width = ResourceUtils.dpToPx(context, 128)
+            imageParams.height = ResourceUtils.dpToPx(context, 128)
         }
         itemView.findViewById<AppCompatImageView>(ViewIds.ivFav).visibility =
             if (showFavoriteIcon) View.VISIBLE else View.GONE
@@ -113,7 +113,7 @@ class ShowViewHolder(
             // The corner radius follows the card size: 8dp for compact cards and 16dp for the
             // smaller fixed cards.
             radius =
-                if (isCompact) ResourceUtils.dpToPx(mContext, 8).toFloat() else ResourceUtils.dpToPx(mContext, 16).toFloat()
+                if (isCompact) ResourceUtils.dpToPx(context, 8).toFloat() else ResourceUtils.dpToPx(context, 16).toFloat()
         }
     }
 
