@@ -394,7 +394,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
         if (!TextUtils.isEmpty(virtualFilter)) {
             loadVirtualEventDetail();
         } else if (!TextUtils.isEmpty(classCategory) && (classCategory.contains(",") ||
-                TextUtils.isEmpty(PageStateHolder.UserSessionHelper.getSessionValue()))
+                TextUtils.isEmpty(PageStateHolder.INSTANCE.getState()))
         ) {
             // A comma means several categories. They are sent as one parenthesised detail query,
             // for example "(a,b)", and filtering and pull-to-refresh are turned off for that view.
@@ -403,7 +403,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
                 swipeRefreshLayout.setEnabled(false);
                 eventDetailPresenter.loadEventDetails(TextUtils.concat("(", classCategory, ")")
                         .toString());
-            } else if (TextUtils.isEmpty(PageStateHolder.UserSessionHelper.getSessionValue())) {
+            } else if (TextUtils.isEmpty(PageStateHolder.INSTANCE.getState())) {
                 loadVirtualClasses();
             }
         } else {

@@ -65,38 +65,38 @@ public final class ClassesChildFragmentMembersInjector implements MembersInjecto
 
   public static void injectBookmarkPresenter(ClassesChildFragment instance,
       CalendarPermissionPresenter bookmarkPresenter) {
-    instance.bookmarkPresenter = bookmarkPresenter;
+    instance.calendarPermissionPresenter = bookmarkPresenter;
   }
 
   public static void injectListPresenter(ClassesChildFragment instance, ClassListPresenter listPresenter) {
-    instance.listPresenter = listPresenter;
+    instance.classListPresenter = listPresenter;
   }
 
   public static void injectFilterPresenter(ClassesChildFragment instance, EventDetailPresenter filterPresenter) {
-    instance.filterPresenter = filterPresenter;
+    instance.eventDetailPresenter = filterPresenter;
   }
 
   public static void injectClassesPresenter(ClassesChildFragment instance,
       ClassesEventsPresenter classesPresenter) {
-    instance.classesPresenter = classesPresenter;
+    instance.classesEventsPresenter = classesPresenter;
   }
 
   public static void injectSearchPresenter(ClassesChildFragment instance,
       SavedClassesPresenter searchPresenter) {
-    instance.searchPresenter = searchPresenter;
+    instance.savedClassesPresenter = searchPresenter;
   }
 
   public static void injectCalendarPresenter(ClassesChildFragment instance,
       ShortLinkPresenter calendarPresenter) {
-    instance.calendarPresenter = calendarPresenter;
+    instance.shortLinkPresenter = calendarPresenter;
   }
 
   public static void injectProductPresenter(ClassesChildFragment instance,
       ProductListProductPresenter productPresenter) {
-    instance.productPresenter = productPresenter;
+    instance.productListProductPresenter = productPresenter;
   }
 
   public static void injectCartPresenter(ClassesChildFragment instance, AddToProductListPresenter cartPresenter) {
-    instance.cartPresenter = cartPresenter;
+    instance.addToProductListPresenter = cartPresenter;
   }
 }

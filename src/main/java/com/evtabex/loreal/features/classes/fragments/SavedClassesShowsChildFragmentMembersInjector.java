@@ -53,27 +53,27 @@ public final class SavedClassesShowsChildFragmentMembersInjector implements Memb
 
   public static void injectCalendarPresenter(SavedClassesShowsChildFragment instance,
       ShortLinkPresenter calendarPresenter) {
-    instance.calendarPresenter = calendarPresenter;
+    instance.shortLinkPresenter = calendarPresenter;
   }
 
   public static void injectSearchPresenter(SavedClassesShowsChildFragment instance,
       SavedClassesPresenter searchPresenter) {
-    instance.searchPresenter = searchPresenter;
+    instance.savedClassesPresenter = searchPresenter;
   }
 
   public static void injectFilterPresenter(SavedClassesShowsChildFragment instance,
       EventDetailPresenter filterPresenter) {
-    instance.filterPresenter = filterPresenter;
+    instance.eventDetailPresenter = filterPresenter;
   }
 
   public static void injectBookmarkPresenter(SavedClassesShowsChildFragment instance,
       CalendarPermissionPresenter bookmarkPresenter) {
-    instance.bookmarkPresenter = bookmarkPresenter;
+    instance.calendarPermissionPresenter = bookmarkPresenter;
   }
 
   public static void injectSavedPresenter(SavedClassesShowsChildFragment instance,
       ClassesPresenter savedPresenter) {
-    instance.savedPresenter = savedPresenter;
+    instance.classesPresenter = savedPresenter;
   }
 
   public static void injectProductPresenter(SavedClassesShowsChildFragment instance,
