@@ -18,19 +18,19 @@ import com.evtabex.loreal.custom.view.NonSwipeableViewPager;
 public final class ActivityFollowBrandArtistsBinding {
   private final RelativeLayout rootView;
 
-  public final TabLayout brandsArtistsTabs;
+  public final TabLayout tabs;
 
-  public final NonSwipeableViewPager brandsArtistsViewpager;
+  public final NonSwipeableViewPager viewPager;
 
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding toolbarBinding;
 
   private ActivityFollowBrandArtistsBinding(RelativeLayout rootView,
       TabLayout brandsArtistsTabs, NonSwipeableViewPager brandsArtistsViewpager,
       ToolbarBinding toolbar) {
     this.rootView = rootView;
-    this.brandsArtistsTabs = brandsArtistsTabs;
-    this.brandsArtistsViewpager = brandsArtistsViewpager;
-    this.toolbar = toolbar;
+    this.tabs = brandsArtistsTabs;
+    this.viewPager = brandsArtistsViewpager;
+    this.toolbarBinding = toolbar;
   }
 
   public RelativeLayout getRoot() {

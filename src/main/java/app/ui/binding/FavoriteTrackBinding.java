@@ -25,12 +25,12 @@ public final class FavoriteTrackBinding {
     /**
      * Loading indicator layout
      */
-    public final FrameLayout loaderLayout;
+    public final FrameLayout flLoader;
 
     /**
      * Layout shown when there are no favorite tracks
      */
-    public final LinearLayout emptyFavouriteLayout;
+    public final LinearLayout llEmptyFavourite;
 
     /**
      * Lottie animation for loading state
@@ -40,17 +40,17 @@ public final class FavoriteTrackBinding {
     /**
      * RecyclerView for displaying favorite tracks
      */
-    public final RecyclerView tracksList;
+    public final RecyclerView rvTracks;
 
     private FavoriteTrackBinding(FrameLayout rootView, FrameLayout btnScrollUp,
             FrameLayout loaderLayout, LinearLayout emptyFavouriteLayout,
             LottieAnimationView loadingAnimation, RecyclerView tracksList) {
         this.rootView = rootView;
         this.btnScrollUp = btnScrollUp;
-        this.loaderLayout = loaderLayout;
-        this.emptyFavouriteLayout = emptyFavouriteLayout;
+        this.flLoader = loaderLayout;
+        this.llEmptyFavourite = emptyFavouriteLayout;
         this.loadingAnimation = loadingAnimation;
-        this.tracksList = tracksList;
+        this.rvTracks = tracksList;
     }
 
     public FrameLayout getRoot() {

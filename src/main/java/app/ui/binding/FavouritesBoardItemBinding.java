@@ -11,20 +11,20 @@ import androidx.annotation.Nullable;
 import com.saloncentric.app.R;
 
 /**
- * Holds the views of R.layout.item_favourites_board. frame is the root itself, cast once, so frame
+ * Holds the views of R.layout.item_favourites_board. frameLayout is the root itself, cast once, so frameLayout
  * and rootView always refer to the same view.
  */
 public final class FavouritesBoardItemBinding {
   private final FrameLayout rootView;
 
-  public final FrameLayout frame;
+  public final FrameLayout frameLayout;
 
   public final TextView tvBoardName;
 
   private FavouritesBoardItemBinding(FrameLayout rootView, FrameLayout frame,
       TextView tvBoardName) {
     this.rootView = rootView;
-    this.frame = frame;
+    this.frameLayout = frame;
     this.tvBoardName = tvBoardName;
   }
 

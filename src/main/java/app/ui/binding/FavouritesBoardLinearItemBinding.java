@@ -22,14 +22,14 @@ public final class FavouritesBoardLinearItemBinding {
     /**
      * Text view displaying the board name
      */
-    public final TextView boardName;
+    public final TextView tvBoardName;
 
     private FavouritesBoardLinearItemBinding(FrameLayout rootView,
             FrameLayout boardLayout,
             TextView boardName) {
         this.rootView = rootView;
         this.boardLayout = boardLayout;
-        this.boardName = boardName;
+        this.tvBoardName = boardName;
     }
 
     public FrameLayout getRoot() {

@@ -22,7 +22,7 @@ public final class FollowArtistsBinding {
 
   public final RecyclerView recyclerView;
 
-  public final CustomTextView tvPlaceholder;
+  public final CustomTextView placeholderText;
 
   private FollowArtistsBinding(RelativeLayout rootView,
       RelativeLayout rootLayout, RecyclerView recyclerView,
@@ -30,7 +30,7 @@ public final class FollowArtistsBinding {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
-    this.tvPlaceholder = tvPlaceholder;
+    this.placeholderText = tvPlaceholder;
   }
 
   public RelativeLayout getRoot() {

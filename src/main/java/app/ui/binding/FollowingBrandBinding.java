@@ -19,19 +19,19 @@ import com.evtabex.loreal.custom.view.CustomTextView;
 public final class FollowingBrandBinding {
   private final RelativeLayout rootView;
 
-  public final ImageView followingItemImage;
+  public final ImageView image;
 
-  public final ToggleButton followingItemSelectBtn;
+  public final ToggleButton selectButton;
 
-  public final CustomTextView followingItemTitle;
+  public final CustomTextView title;
 
   private FollowingBrandBinding(RelativeLayout rootView,
       ImageView followingItemImage, ToggleButton followingItemSelectBtn,
       CustomTextView followingItemTitle) {
     this.rootView = rootView;
-    this.followingItemImage = followingItemImage;
-    this.followingItemSelectBtn = followingItemSelectBtn;
-    this.followingItemTitle = followingItemTitle;
+    this.image = followingItemImage;
+    this.selectButton = followingItemSelectBtn;
+    this.title = followingItemTitle;
   }
 
   public RelativeLayout getRoot() {

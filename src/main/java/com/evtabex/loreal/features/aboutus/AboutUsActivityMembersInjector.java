@@ -7,6 +7,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 public final class AboutUsActivityMembersInjector implements MembersInjector<AboutUsActivity> {
 
+    /**
+     * Does nothing: the members are set through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(AboutUsActivity instance) {
+    }
+
 
     /**
      * Writes the injector straight into the activity's field. The field must therefore not be

@@ -8,6 +8,13 @@ import dagger.MembersInjector;
 public final class AppSettingsActivityMembersInjector implements MembersInjector<AppSettingsActivity> {
 
     /**
+     * Does nothing: the members are set through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(AppSettingsActivity instance) {
+    }
+
+    /**
      * Assigns the settings presenter field directly. The field must stay non-private for this to
      * compile.
      */

@@ -187,7 +187,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
         }
     }
 
-    override fun showMessage3(msg: String?) {
+    override fun showCartUpdateError(msg: String?) {
         cancelProgress()
         showLongToast(msg)
     }
@@ -326,7 +326,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
 
             }
 
-            override fun onContentClicked(content: Content?) {
+            override fun onContentClicked(content: Content) {
                 selectedContent = content
                 // Tapping content here removes it from saved articles rather than opening it. The
                 // result arrives in showLoading.
@@ -367,9 +367,9 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
              * SharedValueHolder carries the content to LearnDetailActivity instead of the intent.
              * Request code 199 triggers a full refresh on return.
              */
-            override fun onContentPositionClicked(content: Content?, position: Int) {
+            override fun onContentPositionClicked(content: Content, position: Int) {
                 if (context != null) {
-                    SharedValueHolder.setContent(content)
+                    SharedValueHolder.value = content
                     val learnTabIntent = Intent(context, LearnDetailActivity::class.java)
                     learnTabIntent.putExtra("learn_launch_source", "Shop Screen")
                     startActivityForResult(learnTabIntent, 199)
@@ -580,8 +580,8 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
 
     private fun sortFavorites() {
         if (favorites.size > 1) {
-            // Sorting is by descending score, so higher-scored favorites appear first.
-            favorites.sortWith(compareByDescending { it.score })
+            // Sorting is by descending date, so the newest favorites appear first.
+            favorites.sortWith(compareByDescending { it.date })
         }
     }
 
@@ -642,7 +642,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
     /**
      * Content details are requested only when at least one saved content id exists.
      */
-    override fun showTags(savedContents: MutableList<String>) {
+    override fun showTags(savedContents: List<String>) {
         if (savedContents.isNotEmpty())
             contentDetailPresenter.loadContent(savedContents)
     }
@@ -775,7 +775,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
     }
 
     /**
-     * Boards are merged into favorites and re-sorted so they take their place by score among
+     * Boards are merged into favorites and re-sorted so they take their place by date among
      * existing items.
      */
     override fun showBoards(boardThumbnails: MutableList<FavoriteModel>) {

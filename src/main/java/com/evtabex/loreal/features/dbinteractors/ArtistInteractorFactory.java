@@ -9,6 +9,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ArtistInteractorFactory implements Factory<ArtistListPresenter> {
+  private final InteractorModule module;
+  private final Provider<LorealDataBase> databaseProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public ArtistInteractorFactory(InteractorModule module, Provider<LorealDataBase> databaseProvider, Provider<AppPreferences> appPreferencesProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  @Override
+  public ArtistListPresenter get() {
+    return provide(module, databaseProvider.get(), appPreferencesProvider.get());
+  }
+
   public static ArtistListPresenter provide(InteractorModule module,
       LorealDataBase database, AppPreferences appPreferences) {
     return Preconditions.checkNotNull(module.provideGetArtistsFromDBInteractor(database, appPreferences), "Cannot return null from a non-@Nullable @Provides method");

@@ -9,7 +9,6 @@ import com.evtabex.loreal.features.twitter.feed.TwitterFeedFetcher;
 import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 
 import app.data.AppPreferences;
-import app.core.base.util.StringDecoder;
 
 import dagger.Module;
 import dagger.Provides;
@@ -25,10 +24,10 @@ public class TwitterModule {
     Twitter provideTwitter(Context context){
         ConfigurationBuilder cb = new ConfigurationBuilder();
         cb.setDebugEnabled(true)
-                .setOAuthConsumerKey(StringDecoder.decode(context, ""))
-                .setOAuthConsumerSecret(StringDecoder.decode(context, ""))
-                .setOAuthAccessToken(StringDecoder.decode(context, ""))
-                .setOAuthAccessTokenSecret(StringDecoder.decode(context, ""))
+                .setOAuthConsumerKey("")
+                .setOAuthConsumerSecret("")
+                .setOAuthAccessToken("")
+                .setOAuthAccessTokenSecret("")
                 .setGZIPEnabled(true);
 
         TwitterFactory twitterFactory = new TwitterFactory(cb.build());

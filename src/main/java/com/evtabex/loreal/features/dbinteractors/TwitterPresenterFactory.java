@@ -11,6 +11,25 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class TwitterPresenterFactory implements Factory<TwitterFeedPresenter> {
+  private final TwitterModule module;
+  private final Provider<TwitterFeedFetcher> feedFetcherProvider;
+  private final Provider<ArtistListPresenter> artistInteractorProvider;
+  private final Provider<BrandListPresenter> brandInteractorProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public TwitterPresenterFactory(TwitterModule module, Provider<TwitterFeedFetcher> feedFetcherProvider, Provider<ArtistListPresenter> artistInteractorProvider, Provider<BrandListPresenter> brandInteractorProvider, Provider<AppPreferences> appPreferencesProvider) {
+    this.module = module;
+    this.feedFetcherProvider = feedFetcherProvider;
+    this.artistInteractorProvider = artistInteractorProvider;
+    this.brandInteractorProvider = brandInteractorProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  @Override
+  public TwitterFeedPresenter get() {
+    return provide(module, feedFetcherProvider.get(), artistInteractorProvider.get(), brandInteractorProvider.get(), appPreferencesProvider.get());
+  }
+
   public static TwitterFeedPresenter provide(TwitterModule module, TwitterFeedFetcher feedFetcher,
       ArtistListPresenter artistInteractor, BrandListPresenter brandInteractor,
       AppPreferences appPreferences) {

@@ -6,9 +6,9 @@ import mvp.core.base.Presenter
 /**
  * Presenter side of the save-for-later screen, with the same two outcomes as the view.
  */
-interface SaveForLaterPresenterContract : Presenter<Any?> {
+interface SaveForLaterPresenterContract : Presenter<ProductList> {
 
     fun showEmptyState()
 
-    fun showProducts(product:ProductList)
+    fun showProducts(product:ProductList?)
 }

@@ -10,5 +10,5 @@ interface SaveForLaterViewContract : MvpView {
 
     fun showEmptyState()
 
-    fun showProducts(product:ProductList)
+    fun showProducts(product:ProductList?)
 }

@@ -11,6 +11,13 @@ import dagger.MembersInjector;
 public final class ChatbotActivityMembersInjector implements MembersInjector<ChatbotActivity> {
 
     /**
+     * Does nothing: the members are set through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(ChatbotActivity instance) {
+    }
+
+    /**
      * Method names differ from the fields they set. Each one is identified by its parameter type
      * and target field.
      */

@@ -933,7 +933,6 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
 
     }
 
-    @Override
     public void showVersion(String newVersion) {
         Logger2.error("LorealPermissionActivity", "same version " + newVersion);
     }

@@ -358,7 +358,6 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
         DialogUtils.showMessage(this, getString(R.string.error_string_cal_permission));
     }
 
-    @Override
     public void logSameVersion(String message) {
         Logger2.error("LorealPermissionActivity", "same version " + message);
     }

@@ -213,7 +213,6 @@ public class ShowItineraryActivity extends BaseActivity implements ShowSelection
 
     }
 
-    @Override
     public void onSameVersion(String err) {
         Logger2.debug("LorealPermissionActivity", "same version "     + err);
     }

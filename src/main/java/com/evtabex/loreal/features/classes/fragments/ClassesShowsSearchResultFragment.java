@@ -623,7 +623,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onItemChanged(Object item, int position) {
+    public void onShowActionClick(Object item, int position) {
         classesPresenter.dispatchAction(searchType, searchQuery);
     }
 

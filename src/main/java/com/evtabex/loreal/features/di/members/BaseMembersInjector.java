@@ -12,13 +12,20 @@ import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppResourceIt
 public final class BaseMembersInjector implements MembersInjector<FabFindsFragment> {
 
     /**
+     * Does nothing: the members are set through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(FabFindsFragment instance) {
+    }
+
+    /**
      * Assigns directly to the field, so that field cannot be private.
      */
     public static void injectFabFindsPresenter(FabFindsFragment instance, SuggestedAppFabFindsPresenter fabFindsPresenter) {
-        instance.fabFindsPresenter = fabFindsPresenter;
+        instance.suggestedAppPresenter = fabFindsPresenter;
     }
 
     public static void injectResourcePresenter(FabFindsFragment instance, SuggestedAppResourceItemPresenter resourcePresenter) {
-        instance.resourcePresenter = resourcePresenter;
+        instance.suggestedAppResourceItemPresenter = resourcePresenter;
     }
 }

@@ -13,6 +13,23 @@ import dagger.internal.Preconditions;
  * Builds the interactor from preferences, the shop repository and the database through the module.
  */
 public final class DataSourceProvidesFactory implements Factory<DeleteFavBoardInteractor> {
+    private final DeleteFavBoardModule module;
+    private final Provider<AppPreferences> appPreferencesProvider;
+    private final Provider<ShopRepository> dataSourceProvider;
+    private final Provider<LorealDataBase> lorealDataBaseProvider;
+
+    public DataSourceProvidesFactory(DeleteFavBoardModule module, Provider<AppPreferences> appPreferencesProvider, Provider<ShopRepository> dataSourceProvider, Provider<LorealDataBase> lorealDataBaseProvider) {
+        this.module = module;
+        this.appPreferencesProvider = appPreferencesProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.lorealDataBaseProvider = lorealDataBaseProvider;
+    }
+
+    @Override
+    public DeleteFavBoardInteractor get() {
+        return provideDataSource(module, appPreferencesProvider.get(), dataSourceProvider.get(), lorealDataBaseProvider.get());
+    }
+
 
     public static DeleteFavBoardInteractor provideDataSource(DeleteFavBoardModule instance,
                                                              AppPreferences appPreferences, ShopRepository dataSource, LorealDataBase lorealDataBase) {

@@ -10,6 +10,19 @@ import com.evtabex.loreal.features.favboard.presenters.DeleteFavBoardPresenter;
  * Gives the presenter from the module and rejects null, since the provider is not marked nullable.
  */
 public final class RepositoryProvidesFactory implements Factory<DeleteFavBoardPresenter> {
+    private final DeleteFavBoardModule module;
+    private final Provider<DeleteFavBoardInteractor> dataSourceProvider;
+
+    public RepositoryProvidesFactory(DeleteFavBoardModule module, Provider<DeleteFavBoardInteractor> dataSourceProvider) {
+        this.module = module;
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
+    @Override
+    public DeleteFavBoardPresenter get() {
+        return provideRepository(module, dataSourceProvider.get());
+    }
+
 
     public static DeleteFavBoardPresenter provideRepository(DeleteFavBoardModule instance,
                                                             DeleteFavBoardInteractor dataSource) {

@@ -7,6 +7,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProvideDaoFactory implements Factory<SuggestedAppInteractor> {
+    private final SuggestedAppModule module;
+    private final Provider<LorealDataBase> lorealDataBaseProvider;
+
+    public ProvideDaoFactory(SuggestedAppModule module, Provider<LorealDataBase> lorealDataBaseProvider) {
+        this.module = module;
+        this.lorealDataBaseProvider = lorealDataBaseProvider;
+    }
+
+    @Override
+    public SuggestedAppInteractor get() {
+        return provideDao(module, lorealDataBaseProvider.get());
+    }
+
 
     public static SuggestedAppInteractor provideDao(SuggestedAppModule instance, LorealDataBase lorealDataBase) {
         // A null from the module method fails here with NullPointerException instead of reaching

@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProvideRepositoryFactory implements Factory<SuggestedAppFabFindsPresenter> {
+    private final SuggestedAppModule module;
+
+    public ProvideRepositoryFactory(SuggestedAppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public SuggestedAppFabFindsPresenter get() {
+        return provideRepository(module);
+    }
+
 
     public static SuggestedAppFabFindsPresenter provideRepository(SuggestedAppModule instance) {
         // Throws NullPointerException if the module returns null.

@@ -7,6 +7,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProvideServiceFactory implements Factory<SuggestedAppResourceItemPresenter> {
+    private final SuggestedAppModule module;
+    private final Provider<SuggestedAppInteractor> resourceItemServiceProvider;
+
+    public ProvideServiceFactory(SuggestedAppModule module, Provider<SuggestedAppInteractor> resourceItemServiceProvider) {
+        this.module = module;
+        this.resourceItemServiceProvider = resourceItemServiceProvider;
+    }
+
+    @Override
+    public SuggestedAppResourceItemPresenter get() {
+        return provideService(module, resourceItemServiceProvider.get());
+    }
+
 
     /**
      * The presenter is built from the injected interactor; a null result throws

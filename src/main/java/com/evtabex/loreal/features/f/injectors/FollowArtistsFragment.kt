@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.FollowArtistsBinding
-import app.common.core.callback.ItemClickListener
+import app.base.callback.ItemClickListener
 import app.ui.base.BaseFragment2
 import app.util.AnalyticsTracker
 import app.util.ListUtils
@@ -118,7 +118,7 @@ class FollowArtistsFragment : BaseFragment2(), ArtistFollowingView, ItemClickLis
         // The adapter gets the items instance current at setup; later replacements of items reach
         // it only through updateItems.
         adapter =
-            items?.let { FollowingAdapter(it, ItemClickListener<Any>(::onItemClick)) }
+            items?.let { FollowingAdapter(it, ItemClickListener<Any>(::onItemClick2)) }
         binding?.recyclerView?.adapter = adapter
     }
 
@@ -214,7 +214,7 @@ class FollowArtistsFragment : BaseFragment2(), ArtistFollowingView, ItemClickLis
         }
     }
 
-    override fun onItemClick(item: Any?, position: Int, v: View?) {
+    override fun onItemClick2(item: Any?, position: Int, v: View?) {
         // Runs before the follow request, so it reflects the state before this click.
         updateFollowAllButton()
         if (item is Artist) {

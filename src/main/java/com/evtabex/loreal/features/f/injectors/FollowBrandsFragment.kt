@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.FollowBrandsBinding
-import app.common.core.callback.ItemClickListener
+import app.base.callback.ItemClickListener
 import app.core.common.decoration.ItemSpacingDecoration
 import app.ui.base.BaseFragment2
 import app.util.AnalyticsTracker
@@ -125,7 +125,7 @@ class FollowBrandsFragment : BaseFragment2(), BrandFollowingView, ItemClickListe
         binding?.recyclerView?.isNestedScrollingEnabled = true
         binding?.recyclerView?.layoutManager = LinearLayoutManager(baseActivity)
         adapter =
-            items?.let { FollowingAdapter(it, ItemClickListener<Any>(::onItemClick)) }
+            items?.let { FollowingAdapter(it, ItemClickListener<Any>(::onItemClick2)) }
         binding?.recyclerView?.adapter = adapter
         // Each onViewCreated builds a new RecyclerView, so adding the decoration once per call
         // does not stack on one view.
@@ -136,7 +136,7 @@ class FollowBrandsFragment : BaseFragment2(), BrandFollowingView, ItemClickListe
         this.closeActivityIfAlive()
     }
 
-    override fun onItemClick(item: Any?, position: Int, v: View?) {
+    override fun onItemClick2(item: Any?, position: Int, v: View?) {
         updateFollowAllButton()
         if (item is Brand) {
             showProgress()

@@ -11,6 +11,7 @@ import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductsRe
 import com.evtabex.loreal.network.response.shop.FavoriteProduct
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import app.ui.base.BaseActivity
 import javax.inject.Inject
@@ -23,7 +24,7 @@ class FavouritesBoardActivity : BaseActivity(), SaveForLaterSheetListener, Favor
     lateinit var favoriteProductsPresenter: FavoriteProductsPresenter
     private var boardListFragment: FavouritesBoardFragment? = null
 
-    override fun getFragmentInjector(): DispatchingAndroidInjector<Fragment> {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return fragmentDispatchingAndroidInjector
     }
 

@@ -54,12 +54,12 @@ class FollowingAdapter(artistAndBrandList: List<ViewTypeItem?>, private val list
     }
 
 
-    override fun bindStickyHeader(holder: StickyHeaderViewHolder?, position: Int) {
+    override fun onBindHeaderViewHolder(holder: StickyHeaderViewHolder?, position: Int) {
         // Only called for rows with a header id of 0 or 1, so the position should hold a brand.
         holder?.bind(getHeaderTitle(position))
     }
 
-    override fun createStickyHeader(parent: ViewGroup): StickyHeaderViewHolder {
+    override fun onCreateHeaderViewHolder(parent: ViewGroup): StickyHeaderViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_iternary_header, parent, false)
         return StickyHeaderViewHolder(view)
     }
@@ -131,7 +131,7 @@ class FollowingAdapter(artistAndBrandList: List<ViewTypeItem?>, private val list
                     // Reads isChecked after the click has toggled the button and writes it back to
                     // the entity before the listener runs, so the listener sees the new state.
                     brand.isFollowing = isChecked
-                    listener?.onItemClick(brand,adapterPosition,binding.selectButton)
+                    listener?.onItemClick2(brand,adapterPosition,binding.selectButton)
 
                 }
             }
@@ -151,7 +151,7 @@ class FollowingAdapter(artistAndBrandList: List<ViewTypeItem?>, private val list
                 isClickable = true
                 setOnClickListener {
                     artist.isFollowing = isChecked
-                    listener?.onItemClick(artist,adapterPosition,binding.selectButton)
+                    listener?.onItemClick2(artist,adapterPosition,binding.selectButton)
 
                 }
             }

@@ -8,8 +8,8 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.db.entities.Artist
 import com.evtabex.loreal.db.entities.Brand
 import com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter
-import com.evtabex.loreal.features.followbrands.fragments.FollowArtistsFragment
-import com.evtabex.loreal.features.followbrands.fragments.FollowBrandsFragment
+import com.evtabex.loreal.features.f.injectors.FollowArtistsFragment
+import com.evtabex.loreal.features.f.injectors.FollowBrandsFragment
 import com.evtabex.loreal.features.follow.presenter.FollowArtistAndBrandPresenter
 import com.evtabex.loreal.features.follow.view.FollowingView
 import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter
@@ -48,7 +48,7 @@ class FollowBrandArtistsActivity : BaseActivity(), FollowingView, MvpView {
     }
 
 
-    override fun getFragmentInjector(): AndroidInjector<Fragment> {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return fragmentDispatchingAndroidInjector
     }
 
@@ -81,10 +81,10 @@ class FollowBrandArtistsActivity : BaseActivity(), FollowingView, MvpView {
     }
 
     private fun setupHeader() {
-        binding?.toolbarBinding?.title?.text = getString(R.string.follow_caps)
-        binding?.toolbarBinding?.actionIcon?.visibility = View.GONE
-        binding?.toolbarBinding?.rightText?.visibility = View.VISIBLE
-        binding?.toolbarBinding?.rightText?.setText(R.string.follow_all)
+        binding?.toolbarBinding?.tvToolbarTitleCenter?.text = getString(R.string.follow_caps)
+        binding?.toolbarBinding?.ivActionCenter?.visibility = View.GONE
+        binding?.toolbarBinding?.tvToolbarRightText?.visibility = View.VISIBLE
+        binding?.toolbarBinding?.tvToolbarRightText?.setText(R.string.follow_all)
     }
 
     private fun setupViewPager() {
@@ -99,8 +99,8 @@ class FollowBrandArtistsActivity : BaseActivity(), FollowingView, MvpView {
 
 
     private fun setupClickListeners() {
-        binding?.toolbarBinding?.navIcon?.setOnClickListener { toolbarBackClicked() }
-        binding?.toolbarBinding?.rightText?.setOnClickListener { onFollowAllClicked() }
+        binding?.toolbarBinding?.ivNavigationCenter?.setOnClickListener { toolbarBackClicked() }
+        binding?.toolbarBinding?.tvToolbarRightText?.setOnClickListener { onFollowAllClicked() }
     }
 
     fun toolbarBackClicked() {
@@ -117,9 +117,9 @@ class FollowBrandArtistsActivity : BaseActivity(), FollowingView, MvpView {
     }
 
     fun setFollowAllEnabled(enabled: Boolean) {
-        binding?.toolbarBinding?.rightText?.isEnabled = enabled
+        binding?.toolbarBinding?.tvToolbarRightText?.isEnabled = enabled
         // Disabled shows at half opacity, enabled at full.
-        binding?.toolbarBinding?.rightText?.alpha = if (enabled) 1f else 0.5f
+        binding?.toolbarBinding?.tvToolbarRightText?.alpha = if (enabled) 1f else 0.5f
     }
 
     override fun handleNavigation(actionCode: Int, data: Any) {

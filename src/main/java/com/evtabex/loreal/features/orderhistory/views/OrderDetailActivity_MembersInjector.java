@@ -12,6 +12,13 @@ import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailsPresente
  */
 public final class OrderDetailActivity_MembersInjector implements MembersInjector<OrderDetailActivity> {
 
+  /**
+   * Does nothing: the members are set through the static inject methods below.
+   */
+  @Override
+  public void injectMembers(OrderDetailActivity instance) {
+  }
+
 
   public static void injectShopDetailManager(OrderDetailActivity instance, AddCartProductPresenter addToCartPresenter) {
     instance.addToCartPresenter = addToCartPresenter;

@@ -11,6 +11,13 @@ import com.evtabex.loreal.features.orderdetail.presenter.OrderHistoryPresenter;
 public final class OrderHistoryActivity_MembersInjector implements MembersInjector<OrderHistoryActivity> {
 
   /**
+   * Does nothing: the members are set through the static inject methods below.
+   */
+  @Override
+  public void injectMembers(OrderHistoryActivity instance) {
+  }
+
+  /**
    * Sets storeInventoryObservables even though the method is named injectTracker.
    */
   public static void injectTracker(OrderHistoryActivity instance, ApiObservables storeInventoryObservables) {

@@ -1,13 +1,13 @@
 package com.evtabex.loreal.features.productlist.presenters
 
-import com.evtabex.loreal.features.boards.BoardsComponent
+import com.evtabex.loreal.features.boards.BoardsView
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductLists
 import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
 
-class FavoriteBoardsPresenter : BasePresenter<BoardsComponent, Any>(),
-        Presenter {
+class FavoriteBoardsPresenter : BasePresenter<BoardsView, Any>(),
+        Presenter<Any> {
 
     companion object {
     }
@@ -76,9 +76,9 @@ class FavoriteBoardsPresenter : BasePresenter<BoardsComponent, Any>(),
     /**
      * The reserved names are appended last, so they are listed even when no board has them.
      */
-    fun getBoardNames(favBoardList: List<ProductList>): ArrayList<String?> {
+    fun getBoardNames(favBoardList: List<ProductList>): ArrayList<String> {
 
-        val nameList = ArrayList<String?>()
+        val nameList = ArrayList<String>()
 
         favBoardList.forEach {
             nameList.add(it.productListName);

@@ -24,7 +24,7 @@ import mvp.core.base.Presenter
  * it.
  */
 class FavoritesPresenter : BasePresenter<BoardsView, Any>(),
-        Presenter {
+        Presenter<Any> {
 
     companion object {
     }
@@ -63,7 +63,7 @@ class FavoritesPresenter : BasePresenter<BoardsView, Any>(),
             }
 
             if (eventData != null && eventData.eventType != "Show") {
-                classes = ClassMapper.instance.createClass(event, eventData)
+                classes = ClassMapper.createClass(event, eventData)
             }
         } catch (e: JsonSyntaxException) {
             return classes
@@ -149,7 +149,7 @@ class FavoritesPresenter : BasePresenter<BoardsView, Any>(),
     fun loadFavorites(favorites: java.util.ArrayList<FavoriteModel>, contentList: List<Content>?, key: String?) {
         if (!contentList.isNullOrEmpty()) {
 
-            val cacheEntries = ShopStore.instance.getEntriesForCategory(key);
+            val cacheEntries = ShopStore.getInstance().getEntriesForCategory(key);
 
             for (content in contentList!!) {
                 favorites.add(FavoriteModel(3, content, findPurchaseDate(cacheEntries, content)))
@@ -198,7 +198,7 @@ class FavoritesPresenter : BasePresenter<BoardsView, Any>(),
                     // Today is taken from its start, so a class earlier today still counts as
                     // upcoming.
                     if (classes != null && classes.dateFrom != null
-                            && classes.dateFrom.time >= DateUtils.todayStartMillis) {
+                            && classes.dateFrom.time >= DateUtils.getTodayStartMillis()) {
 
                         item = FavoriteModel(2, classes,
                                 DateUtils.parseIsoDateTime(product.date));

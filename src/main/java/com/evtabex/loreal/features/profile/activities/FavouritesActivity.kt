@@ -10,15 +10,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.classes.fragments.SavedClassesShowsChildFragment
-import com.evtabex.loreal.features.content.model.ArticleFragmentFactory
+import com.evtabex.loreal.features.content.model.LearnFavouritesFragment
 import com.evtabex.loreal.features.interactors.SaveForLaterViewContract
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment
 import com.evtabex.loreal.features.shop.ShopStore
@@ -31,20 +33,15 @@ import com.evtabex.loreal.features.wallet.recycler.WalletPagerAdapter
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 
 import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 
 import app.util.NetworkUtils
 import app.util.ResourceUtils
-import app.core.shared.common.setFont
+import app.util.ViewUtils
 import app.ui.base.BaseActivity
 import app.core.common.util.analytics.GtmTracker
 
-import kotlinx.android.synthetic.main.activity_favourites.*
-import kotlinx.android.synthetic.main.layout_delete_fav_board.view.tv_delete
-import kotlinx.android.synthetic.main.layout_edit_fav_board.view.btnSaveChanges
-import kotlinx.android.synthetic.main.layout_edit_fav_board.view.etBoardName
-import kotlinx.android.synthetic.main.layout_edit_fav_board.view.iv_cross_icon
-import kotlinx.android.synthetic.main.layout_edit_fav_board.view.tv_cancel
 
 import java.util.Locale
 
@@ -55,7 +52,24 @@ class FavouritesActivity : BaseActivity(), DeleteFavBoardView, SaveForLaterViewC
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
 
-    override fun getFragmentInjector(): DispatchingAndroidInjector<Fragment> = fragmentDispatchingAndroidInjector
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentDispatchingAndroidInjector
+
+    private val tvToolbarTitle: TextView get() = findViewById(R.id.tvToolbarTitle)
+    private val iv_back_Arrow: ImageView get() = findViewById(R.id.iv_back_Arrow)
+    private val iv_cart: ImageView get() = findViewById(R.id.iv_cart)
+    private val tv_badge: TextView get() = findViewById(R.id.tv_badge)
+    private val favBoardBtn: TextView get() = findViewById(R.id.favBoardBtn)
+    private val tv_edit_fav_board: TextView get() = findViewById(R.id.tv_edit_fav_board)
+    private val tv_delete_board: TextView get() = findViewById(R.id.tv_delete_board)
+    private val tabLayout: TabLayout get() = findViewById(R.id.tabLayout)
+    private val viewPager: ViewPager get() = findViewById(R.id.viewPager)
+    private val blurView: View get() = findViewById(R.id.blurView)
+    private val dialogBgView: View get() = findViewById(R.id.dialogBgView)
+    private val View.btnSaveChanges: TextView get() = findViewById(R.id.btnSaveChanges)
+    private val View.etBoardName: EditText get() = findViewById(R.id.etBoardName)
+    private val View.iv_cross_icon: ImageView get() = findViewById(R.id.iv_cross_icon)
+    private val View.tv_cancel: TextView get() = findViewById(R.id.tv_cancel)
+    private val View.tv_delete: TextView get() = findViewById(R.id.tv_delete)
 
     //variable of pager adapter
     lateinit var viewPagerAdapter: WalletPagerAdapter
@@ -118,7 +132,7 @@ class FavouritesActivity : BaseActivity(), DeleteFavBoardView, SaveForLaterViewC
                 getString(R.string.products)
             )
             addFragment(
-                ArticleFragmentFactory.newInstance(productListId),
+                LearnFavouritesFragment.newInstance(productListId),
                 getString(R.string.articles_caps)
             )
             addFragment(
@@ -151,7 +165,7 @@ class FavouritesActivity : BaseActivity(), DeleteFavBoardView, SaveForLaterViewC
         viewPager.offscreenPageLimit = 6
         viewPager.adapter = viewPagerAdapter
         tabLayout.setupWithViewPager(viewPager)
-        tabLayout.setFont()
+        ViewUtils.styleTabLayout(tabLayout)
         setupPageChangeListener()
     }
 
@@ -393,7 +407,7 @@ class FavouritesActivity : BaseActivity(), DeleteFavBoardView, SaveForLaterViewC
         viewPager.setCurrentItem(firstUnloadedPosition())
     }
 
-    override fun showRequestError() {
+    fun showRequestError() {
         cancelProgress()
         showMessage("Something went wrong. Please try again after sometime")
     }
@@ -407,7 +421,7 @@ class FavouritesActivity : BaseActivity(), DeleteFavBoardView, SaveForLaterViewC
         showMessage("Something went wrong. Please try again after sometime")
     }
 
-    override fun onWarning(error: String) {}
+    fun onWarning(error: String) {}
 
     override fun showProducts(saveForLaterData: ProductList?) {
         cancelProgress()

@@ -293,10 +293,10 @@ class FavouriteTracksFragment : BaseFragment2(), LearnTracksView, CustomerViewCo
         showShortToast("Something went wrong. Please try again after sometime")
     }
 
-    override fun showCustomer(customer: Customer) {
+    override fun showCustomer(customer: Customer?) {
         cancelProgress()
-        eduHubProgress = tracksPresenter.parseTrackData(customer.eduHubProgress)
-        tracksPresenter.parseAndUpdateProgress(allTracks, customer.eduHubProgress)
+        eduHubProgress = tracksPresenter.parseTrackData(customer?.eduHubProgress)
+        tracksPresenter.parseAndUpdateProgress(allTracks, customer?.eduHubProgress)
         loSavedContentPresenter.loadTracks(productList)
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,7 +30,7 @@ import com.evtabex.loreal.features.notification.contracts.CampaignCountView
 import com.evtabex.loreal.features.notification.presenter.NotificationCountPresenter
 import com.evtabex.loreal.features.profile.activities.BusinessToolsActivity
 import com.evtabex.loreal.features.profile.adapter.ProfileAdapter
-import com.evtabex.loreal.features.shop.setBadgeCount
+import com.evtabex.loreal.features.shop.ShopStore
 import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity
 import com.evtabex.loreal.features.wallet.activities.CouponsActivity
 import com.evtabex.loreal.features.wallet.activities.RewardsActivity
@@ -72,6 +73,34 @@ class ProfileFragment : BaseFragment2(), ItemClickListener<String>, CampaignCoun
     lateinit var logOutPresenter: LogoutPresenter
 
     private var listener: HomeView? = null
+
+    private val toolbarTitle: TextView
+        get() = requireView().findViewById(R.id.tvToolbarTitle)
+
+    /** The host window's status bar colour. */
+    private var statusBarColor: Int
+        get() = requireActivity().window.statusBarColor
+        set(value) {
+            requireActivity().window.statusBarColor = value
+        }
+
+    /** Gives the toolbar its navigation icon and menu; the cart item gets its icon and opens the cart. */
+    private fun setToolbar(navigationIcon: Int, menuRes: Int, cartIcon: Int) {
+        requireView().findViewById<Toolbar>(R.id.toolbar).run {
+            setNavigationIcon(navigationIcon)
+            menu.clear()
+            inflateMenu(menuRes)
+            menu.findItem(R.id.action_cart)?.setIcon(cartIcon)
+            setOnMenuItemClickListener { item ->
+                if (item.itemId == R.id.action_cart) baseActivity.openCart()
+                item.itemId == R.id.action_cart
+            }
+        }
+    }
+
+    private fun updateCartBadge(count: Int) {
+        ShopStore.setBadgeCount(view?.findViewById<CustomTextView>(R.id.tv_item_count), count)
+    }
 
     /**
      * The menu entries are matched by their string resources in onItemClick2, so the click routing
@@ -386,8 +415,8 @@ class ProfileFragment : BaseFragment2(), ItemClickListener<String>, CampaignCoun
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             GtmTracker.trackScreen("Profile Home", "profile")
-            if (this::appPref.isInitialized) {
-                setBadgeCount(view?.findViewById<CustomTextView>(R.id.tv_item_count), appPref.myCartCount)
+            if (appPref != null) {
+                ShopStore.setBadgeCount(view?.findViewById<CustomTextView>(R.id.tv_item_count), appPref.myCartCount)
             }
         }
     }

@@ -4,7 +4,7 @@ import com.evtabex.loreal.network.response.shop.Product;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One item of a product list: the item id, the product and how many are kept.
+ * One item of a product list: the item id, the product, when it was added and how many are kept.
  */
 public class ProductListProduct {
 
@@ -13,6 +13,9 @@ public class ProductListProduct {
 
     @SerializedName("product_id")
     private String productID;
+
+    @SerializedName("c_creationDate")
+    private String date;
 
     @SerializedName("quantity")
     private int quantity;
@@ -26,6 +29,10 @@ public class ProductListProduct {
 
     public void setID(String ID) {
         this.ID = ID;
+    }
+
+    public String getDate() {
+        return date;
     }
 
     public String getProductID() {
