@@ -15,7 +15,7 @@ import com.evtabex.loreal.features.classes.di.SavedClassesModule;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
 import com.evtabex.loreal.features.startup.di.ServiceModule;
 import com.evtabex.loreal.features.cache.di.PromotionModule;
-import com.evtabex.loreal.features.cache.di.SearchCacheModule;
+import com.evtabex.loreal.features.cache.di.ProductSearchModule;
 import com.evtabex.loreal.features.e.components.AbstractProductListModule;
 import com.evtabex.loreal.features.artistbrand.di.ArtistBrandModule;
 import com.evtabex.loreal.features.dbinteractors.InteractorModule;
@@ -32,7 +32,7 @@ import dagger.android.AndroidInjector;
         HomeProvidersModule.class, InboxHomeModule.class, ControllerModule.class, SessionModule.class,
         ShopRepositoryModule.class, ShopBindingModule3.class,
         OrdersModule.class, SavedClassesModule.class, CartUseCaseModule.class, ServiceModule.class, PromotionModule.class,
-        SearchCacheModule.class, AbstractProductListModule.class, ArtistBrandModule.class, InteractorModule.class})
+        ProductSearchModule.class, AbstractProductListModule.class, ArtistBrandModule.class, InteractorModule.class})
 public interface HomeSubcomponent extends AndroidInjector<HomeActivity> {
 
 

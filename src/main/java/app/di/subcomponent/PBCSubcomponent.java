@@ -1,7 +1,7 @@
 package app.di.subcomponent;
 
 import com.evtabex.loreal.features.learn.activities.PBCActivity;
-import com.evtabex.loreal.features.learn.di.LearnCategoriesModule;
+import com.evtabex.loreal.features.learn.di.LoLearnCategoriesModule;
 import com.evtabex.loreal.features.learn.di.LearnCategoriesSecondLevelModule;
 import com.evtabex.loreal.features.learn.di.ContentDetailDefaultsModule;
 import com.evtabex.loreal.features.learn.di.ContentSearchModule;
@@ -19,7 +19,7 @@ import dagger.android.AndroidInjector;
  * modules; ContentDetailDefaultsModule and ContentDetailModule must not both bind one type, or
  * compilation fails.
  */
-@Subcomponent(modules = { LearnCategoriesModule.class, LearnCategoriesSecondLevelModule.class,
+@Subcomponent(modules = { LoLearnCategoriesModule.class, LearnCategoriesSecondLevelModule.class,
         ContentDetailDefaultsModule.class, ContentSearchModule.class, LearnContentModule.class,
         AbstractProductListModule.class, ContentDetailModule.class, LearnDatabaseModule.class,
         LearnRepositoryModule.class})

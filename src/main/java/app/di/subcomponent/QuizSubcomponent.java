@@ -1,15 +1,15 @@
 package app.di.subcomponent;
 
 import com.evtabex.loreal.features.learn.activities.QuizActivity;
-import com.evtabex.loreal.features.learn.di.QuizModule;
+import com.evtabex.loreal.features.learn.di.UnusedDaggerModuleA;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * QuizActivity resolves injections through QuizModule and the parent component.
+ * QuizActivity resolves injections through UnusedDaggerModuleA and the parent component.
  */
-@Subcomponent(modules = QuizModule.class)
+@Subcomponent(modules = UnusedDaggerModuleA.class)
 public interface QuizSubcomponent extends AndroidInjector<QuizActivity> {
 
     /**

@@ -1,15 +1,15 @@
 package app.di.subcomponent;
 
 import com.evtabex.loreal.features.classes.activities.SubFilterActivity;
-import com.evtabex.loreal.features.classes.di.SubFilterModule;
+import com.evtabex.loreal.features.classes.di.ClassesFilterModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * SubFilterActivity draws bindings only from SubFilterModule and the parent component.
+ * SubFilterActivity draws bindings only from ClassesFilterModule and the parent component.
  */
-@Subcomponent(modules = SubFilterModule.class)
+@Subcomponent(modules = ClassesFilterModule.class)
 public interface SubFilterSubcomponent extends AndroidInjector<SubFilterActivity> {
 
 
