@@ -820,6 +820,43 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         hideProgressDialog();
     }
 
+    /** The progress and error calls under the names the MVP screens override. */
+    public void showProgress() {
+        showProgressDialog();
+    }
+
+    public void cancelProgress() {
+        hideProgressDialog();
+    }
+
+    public void showError(String message) {
+        showErrorMessage(message);
+    }
+
+    public void networkError() {
+        showErrorMessage(getString(R.string.no_internet));
+    }
+
+    public void serverError() {
+        showErrorMessage(getString(R.string.server_error));
+    }
+
+    public void showToast(String message) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** The toolbar's share action: offers the app's store page to the apps that take text. */
+    public void share() {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, PackageUtils.getPlayStoreUri(getPackageName()).toString());
+        startActivity(Intent.createChooser(intent, null));
+    }
+
+    /** Asked by a fragment's pull to refresh; a host screen that holds synced data reloads it. */
+    public void refreshData() {
+    }
+
     /** The injected preferences under the name the Kotlin screens read them by ({@code appPref}). */
     public AppPreferences getAppPref() {
         return preferences;

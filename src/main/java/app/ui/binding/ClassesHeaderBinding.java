@@ -18,31 +18,31 @@ import com.saloncentric.app.R;
 public final class ClassesHeaderBinding {
   private final ConstraintLayout rootView;
 
-  public final RecyclerView filterRecyclerView;
+  public final RecyclerView rvFilter;
 
   public final TextView classesEventsView;
 
-  public final TextView classesNearByView;
+  public final TextView tvClassesNearBy;
 
-  public final TextView clearFiltersView;
+  public final TextView tvClearFilters;
 
   public final TextView filterView;
 
-  public final TextView locationView;
+  public final TextView tvLocation;
 
   private ClassesHeaderBinding(ConstraintLayout rootView,
-      RecyclerView filterRecyclerView,
+      RecyclerView rvFilter,
       TextView classesEventsView,
-      TextView classesNearByView,
-      TextView clearFiltersView, TextView filterView,
-      TextView locationView) {
+      TextView tvClassesNearBy,
+      TextView tvClearFilters, TextView filterView,
+      TextView tvLocation) {
     this.rootView = rootView;
-    this.filterRecyclerView = filterRecyclerView;
+    this.rvFilter = rvFilter;
     this.classesEventsView = classesEventsView;
-    this.classesNearByView = classesNearByView;
-    this.clearFiltersView = clearFiltersView;
+    this.tvClassesNearBy = tvClassesNearBy;
+    this.tvClearFilters = tvClearFilters;
     this.filterView = filterView;
-    this.locationView = locationView;
+    this.tvLocation = tvLocation;
   }
 
   public ConstraintLayout getRoot() {
@@ -59,8 +59,8 @@ public final class ClassesHeaderBinding {
     int id;
     missingId: {
       id = R.id.rvFilter;
-      RecyclerView filterRecyclerView = rootView.findViewById(R.id.rvFilter);
-      if (filterRecyclerView == null) {
+      RecyclerView rvFilter = rootView.findViewById(R.id.rvFilter);
+      if (rvFilter == null) {
         break missingId;
       }
 
@@ -71,14 +71,14 @@ public final class ClassesHeaderBinding {
       }
 
       id = R.id.tvClassesNearBy;
-      TextView classesNearByView = rootView.findViewById(R.id.tvClassesNearBy);
-      if (classesNearByView == null) {
+      TextView tvClassesNearBy = rootView.findViewById(R.id.tvClassesNearBy);
+      if (tvClassesNearBy == null) {
         break missingId;
       }
 
       id = R.id.tvClearFilters;
-      TextView clearFiltersView = rootView.findViewById(R.id.tvClearFilters);
-      if (clearFiltersView == null) {
+      TextView tvClearFilters = rootView.findViewById(R.id.tvClearFilters);
+      if (tvClearFilters == null) {
         break missingId;
       }
 
@@ -89,13 +89,13 @@ public final class ClassesHeaderBinding {
       }
 
       id = R.id.tvLocation;
-      TextView locationView = rootView.findViewById(R.id.tvLocation);
-      if (locationView == null) {
+      TextView tvLocation = rootView.findViewById(R.id.tvLocation);
+      if (tvLocation == null) {
         break missingId;
       }
 
-      return new ClassesHeaderBinding((ConstraintLayout) rootView, filterRecyclerView,
-          classesEventsView, classesNearByView, clearFiltersView, filterView, locationView);
+      return new ClassesHeaderBinding((ConstraintLayout) rootView, rvFilter,
+          classesEventsView, tvClassesNearBy, tvClearFilters, filterView, tvLocation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

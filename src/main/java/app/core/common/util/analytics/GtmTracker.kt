@@ -2,6 +2,7 @@ package app.core.common.util.analytics
 
 import android.content.Context
 import android.os.Bundle
+import com.evtabex.loreal.db.entities.LOLearnHomeBanners
 import com.google.android.gms.tagmanager.DataLayer
 import com.google.android.gms.tagmanager.TagManager
 
@@ -55,6 +56,10 @@ object GtmTracker {
             linkedMapOf("screenName" to screenName, "siteSection" to section, "siteSubSection" to subSection)
         )
     }
+
+    /** A banner's tracking label: its headers, in order, the empty ones left out. */
+    @JvmStatic fun getBannerLabel(banner: LOLearnHomeBanners): String =
+        listOfNotNull(banner.header1, banner.header2, banner.header3).filter { it.isNotBlank() }.joinToString(" ")
 
     @JvmStatic fun trackEvent(bundle: Bundle?) = pushBundle(SCREEN_EVENT, bundle)
     @JvmStatic fun trackEvent(category: String?, action: String?) = event(category, action, "")

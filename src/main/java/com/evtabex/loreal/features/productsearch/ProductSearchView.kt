@@ -9,4 +9,5 @@ import mvp.core.base.MvpView
 interface ProductSearchView:MvpView {
     fun showLoading()
     fun showProducts(products: List<ProductSearchResponse>)
+    fun showEmptyState() {}
 }
