@@ -1,5 +1,7 @@
 package com.evtabex.loreal.features.dbinteractors;
 
+import javax.inject.Provider;
+
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
 

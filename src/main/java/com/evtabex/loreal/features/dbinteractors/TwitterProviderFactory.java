@@ -1,5 +1,7 @@
 package com.evtabex.loreal.features.dbinteractors;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import dagger.internal.Factory;

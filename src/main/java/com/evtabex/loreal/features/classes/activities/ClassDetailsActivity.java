@@ -601,7 +601,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
         // the two can differ for the same class.
         String pageTitle = String.format("Class - %s",
                 item.getTitle());
-        pushScreenView(this, screenName, pageTitle,
+        trackDetailedEvent(this, screenName, pageTitle,
                 getString(R.string.gtm_custom_keys_screentype), getString(R.string.gtm_keys_classes_shows),
                 getString(R.string.gtm_custom_keys_location), String.format(getString(R.string.gtm_location_format),
                         item.getLocation(), item.getStateAbbreviation()),

@@ -19,6 +19,6 @@ public final class ClassesActivity_MembersInjector implements MembersInjector<Cl
 
   public static void injectFragmentInjector(ClassesActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = fragmentInjector;
+    instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
 }

@@ -109,7 +109,7 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
         }
     }
 
-    private fun showError(message: String?) {
+    override fun showError(message: String?) {
         cancelProgress()
         showToast(message)
     }

@@ -19,6 +19,6 @@ public final class MyItineraryActivity_MembersInjector implements MembersInjecto
 
   public static void injectFragmentInjector(MyItineraryActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = fragmentInjector;
+    instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
 }

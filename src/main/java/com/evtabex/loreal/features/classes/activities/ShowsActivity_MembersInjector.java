@@ -19,6 +19,6 @@ public final class ShowsActivity_MembersInjector implements MembersInjector<Show
 
   public static void injectFragmentInjector(ShowsActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = fragmentInjector;
+    instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
 }

@@ -635,8 +635,8 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
                 // list it is stored in; an unsaved one opens the list picker sheet.
                 if (BooleanUtils.toBoolean(selectedClass.getIsSaved())) {
                     showProgress();
-                    productListProductPresenter.removeFromProductList(createProductListProduct(),
-                            ShopStore.getInstance().getProductListId(selectedClass.getItemNumber()));
+                    productListProductPresenter.removeProductFromList(createProductListProduct(),
+                            ShopStore.getInstance().getListIdForProduct(selectedClass.getItemNumber()));
                 } else {
                     new SaveForLaterSheet(createProductResultCallback(), 2)
                             .show(getChildFragmentManager(), "");

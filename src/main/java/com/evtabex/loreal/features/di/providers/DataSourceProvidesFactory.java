@@ -1,5 +1,7 @@
 package com.evtabex.loreal.features.di.providers;
 
+import javax.inject.Provider;
+
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.favboard.interactor.DeleteFavBoardInteractor;
 

@@ -1,5 +1,7 @@
 package com.evtabex.loreal.features.di.providers;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,5 +1,7 @@
 package com.evtabex.loreal.features.di.providers2;
 
+import javax.inject.Provider;
+
 import com.evtabex.loreal.features.suggestedapp.interactor.SuggestedAppInteractor;
 import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppResourceItemPresenter;
 

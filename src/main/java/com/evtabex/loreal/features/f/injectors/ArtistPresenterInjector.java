@@ -23,15 +23,15 @@ public final class ArtistPresenterInjector implements MembersInjector<FollowArti
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.artistPresenter = artistPresenterProvider.get();
+    instance.followArtistPresenter = artistPresenterProvider.get();
   }
 
   /**
-   * Sets artistPresenter directly.
+   * Sets followArtistPresenter directly.
    */
   public static void injectPresenter(
           FollowArtistsFragment instance, FollowArtistPresenter presenter) {
-    instance.artistPresenter = presenter;
+    instance.followArtistPresenter = presenter;
   }
 
 }

@@ -23,15 +23,15 @@ public final class BrandPresenterInjector implements MembersInjector<FollowBrand
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.brandPresenter = brandPresenterProvider.get();
+    instance.followBrandsPresenter = brandPresenterProvider.get();
   }
 
   /**
-   * Sets brandPresenter directly.
+   * Sets followBrandsPresenter directly.
    */
   public static void injectPresenter(
           FollowBrandsFragment instance, FollowBrandsPresenter presenter) {
-    instance.brandPresenter = presenter;
+    instance.followBrandsPresenter = presenter;
   }
 
 }

@@ -57,10 +57,10 @@ class SearchActivity : BaseActivity(), SearchListener {
     private val VOICE_REQUEST = 1111
 
     override fun showMessage(string: String?) {}
-    fun networkError() {}
-    fun cancelProgress() {}
-    fun showProgress() {}
-    fun serverError() {}
+    override fun networkError() {}
+    override fun cancelProgress() {}
+    override fun showProgress() {}
+    override fun serverError() {}
 
     @OnClick
     fun onQuickShopClicked() {
