@@ -10,7 +10,7 @@ import java.util.List;
 public interface FavoriteProductsListView {
   void showEmptyState();
 
-  void showError9(String productId);
+  void showError9(String message);
 
   void showFavoriteProducts(List<FavoriteProduct> favoriteProducts);
 
