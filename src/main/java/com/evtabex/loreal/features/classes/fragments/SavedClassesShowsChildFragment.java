@@ -545,7 +545,7 @@ public final class SavedClassesShowsChildFragment extends BaseFragment2
         // The parent is told that the tab is empty only if this tab never showed items; it passes
         // 2 for classes and 3 for shows.
         if (getBaseActivity() instanceof FavouritesActivity && !hasItems) {
-            ((FavouritesActivity) getBaseActivity()).onTabEmpty(saveType == 0 ? 2 : 3);
+            ((FavouritesActivity) getBaseActivity()).markTabLoaded(saveType == 0 ? 2 : 3);
         }
         cancelProgress();
         rlEventList.setVisibility(View.GONE);
