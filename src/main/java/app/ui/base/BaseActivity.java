@@ -90,7 +90,7 @@ import javax.inject.Inject;
  * and routes navigation ids from handleNavigation to the target screens. Subclasses get the
  * rate-app callbacks through DialogManager.Listener.
  */
-public abstract class BaseActivity extends BaseInjectableActivity implements dagger.android.support.HasSupportFragmentInjector, DialogManager.Listener {
+public abstract class BaseActivity extends BaseInjectableActivity implements dagger.android.support.HasSupportFragmentInjector, DialogManager.Listener, mvp.core.base.MvpView {
     private LorealProgressDialog progressDialog;
     @Inject
     public AppPreferences preferences;
@@ -851,6 +851,10 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, PackageUtils.getPlayStoreUri(getPackageName()).toString());
         startActivity(Intent.createChooser(intent, null));
+    }
+
+    /** A child fragment hands its result to the host screen; a host that takes one overrides this. */
+    public void onFragmentResult(int resultCode, Object data) {
     }
 
     /** Asked by a fragment's pull to refresh; a host screen that holds synced data reloads it. */

@@ -27,6 +27,7 @@ public class Profile implements Parcelable {
     private Integer loyaltyTierNo;
     private String customerType;
     private String accountManagerId;
+    private String accountNumber;
     private boolean ccOwner;
     private String eduHubProgress;
     private String storeDescription;
@@ -66,6 +67,7 @@ public class Profile implements Parcelable {
         loyaltyTierNo = (Integer) in.readValue(Integer.class.getClassLoader());
         customerType = in.readString();
         accountManagerId = in.readString();
+        accountNumber = in.readString();
         ccOwner = in.readByte() != 0;
         eduHubProgress = in.readString();
         storeDescription = in.readString();
@@ -119,6 +121,7 @@ public class Profile implements Parcelable {
         dest.writeValue(loyaltyTierNo);
         dest.writeString(customerType);
         dest.writeString(accountManagerId);
+        dest.writeString(accountNumber);
         dest.writeByte((byte) (ccOwner ? 1 : 0));
         dest.writeString(eduHubProgress);
         dest.writeString(storeDescription);
@@ -270,6 +273,15 @@ public class Profile implements Parcelable {
 
     public void setAccountManagerId(String accountManagerId) {
         this.accountManagerId = accountManagerId;
+    }
+
+    /** The customer's account (customer) number, which store inventory is asked for. */
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
     }
 
     public boolean isCcOwner() {

@@ -110,6 +110,7 @@ public class ProfileLoader extends BaseInteractor<Profile> {
         profile.setLoyaltyTierNo(loginResponse.getcScLoyaltyTierNo());
         profile.setCustomerType(loginResponse.getcPrimaryCustomerType());
         profile.setAccountManagerId(loginResponse.getAccountManagerId());
+        profile.setAccountNumber(loginResponse.getCustomerNo());
         profile.setCcOwner(BooleanUtils.toBoolean(loginResponse.getCcOwner()));
     }
 
