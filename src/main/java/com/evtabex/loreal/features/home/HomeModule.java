@@ -3,9 +3,8 @@ package com.evtabex.loreal.features.home;
 import app.data.AppPreferences;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
-import com.evtabex.loreal.features.classes.data.ShowListDataSource;
+import com.evtabex.loreal.features.classes.interactors.ShowListInteractor;
 import com.evtabex.loreal.features.classes.presenter.ClassListPresenter;
-import com.evtabex.loreal.features.classes.presenter.SavedClassesPresenter;
 import com.evtabex.loreal.features.home.interactor.DataPresenter;
 import com.evtabex.loreal.features.home.presenter.ClassesPresenter;
 import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
@@ -191,19 +190,19 @@ public class HomeModule {
     }
 
     @Provides
-    SavedClassesPresenter provideClassesRepository(SavedShowsPresenter dataSource, AppPreferences appPreferences) {
+    com.evtabex.loreal.features.classes.presenter.ClassesPresenter provideClassesRepository(SavedShowsPresenter dataSource, AppPreferences appPreferences) {
         // Like the upcoming shows presenter, this captures the customer number and user name as
         // they stand when it is constructed.
-        return new SavedClassesPresenter(dataSource, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), appPreferences.getString("login_username"));
+        return new com.evtabex.loreal.features.classes.presenter.ClassesPresenter(dataSource, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), appPreferences.getString("login_username"));
     }
 
     @Provides
-    ShowListDataSource provideClassesDao(LorealDataBase knowledgeDataBase) {
-        return new ShowListDataSource(knowledgeDataBase);
+    ShowListInteractor provideClassesDao(LorealDataBase knowledgeDataBase) {
+        return new ShowListInteractor(knowledgeDataBase);
     }
 
     @Provides
-    com.evtabex.loreal.features.classes.presenter.ShowListPresenter provideClassesStore(ShowListDataSource dao, AppPreferences appPreferences) {
+    com.evtabex.loreal.features.classes.presenter.ShowListPresenter provideClassesStore(ShowListInteractor dao, AppPreferences appPreferences) {
         // The same preference keys as above are read here. Renaming a key in one place means every
         // provider that uses it must change too.
         return new com.evtabex.loreal.features.classes.presenter.ShowListPresenter(dao, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), appPreferences.getString("login_username"));

@@ -14,4 +14,10 @@ public final class HomeModule_ProvideClassesDaoFactory implements Factory<SavedS
         // Throws if the module method returns null.
         return Preconditions.checkNotNull(instance.provideClassesSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    @Override
+    public SavedShowsPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
 }

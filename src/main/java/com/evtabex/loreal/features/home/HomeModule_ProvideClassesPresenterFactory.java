@@ -17,4 +17,10 @@ public final class HomeModule_ProvideClassesPresenterFactory implements Factory<
         // A null presenter from the module fails here.
         return Preconditions.checkNotNull(instance.provideClassesRepository(repository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    @Override
+    public ClassesPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,17 +1,23 @@
 package com.evtabex.loreal.features.home;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.ShowListRepository;
+import com.evtabex.loreal.features.classes.interactors.ShowListInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ShowListRepository built on the database via provideClassesDao.
+ * Supplies ShowListInteractor built on the database via provideClassesDao.
  */
-public final class HomeModule_ProvideClassesRepoFactory implements Factory<ShowListRepository> {
-    public static ShowListRepository provideClassesRepo(HomeModule instance, LorealDataBase dataBase) {
+public final class HomeModule_ProvideClassesRepoFactory implements Factory<ShowListInteractor> {
+    public static ShowListInteractor provideClassesRepo(HomeModule instance, LorealDataBase dataBase) {
         // Throws when the module returns null.
         return Preconditions.checkNotNull(instance.provideClassesDao(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ShowListInteractor get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.home;
 
-import com.evtabex.loreal.features.classes.data.ShowListRepository;
+import com.evtabex.loreal.features.classes.interactors.ShowListInteractor;
 import com.evtabex.loreal.features.classes.presenter.ShowListPresenter;
 
 import dagger.internal.Factory;
@@ -9,11 +9,17 @@ import dagger.internal.Preconditions;
 import app.data.AppPreferences;
 
 /**
- * Supplies ShowListPresenter from a ShowListRepository and preferences via provideClassesStore.
+ * Supplies ShowListPresenter from a ShowListInteractor and preferences via provideClassesStore.
  */
 public final class HomeModule_ProvideClassesUseCaseFactory implements Factory<ShowListPresenter> {
-    public static ShowListPresenter provideClassesUseCase(HomeModule instance, ShowListRepository repository, AppPreferences appPreferences) {
+    public static ShowListPresenter provideClassesUseCase(HomeModule instance, ShowListInteractor repository, AppPreferences appPreferences) {
         // Null from the module is rejected with an exception.
         return Preconditions.checkNotNull(instance.provideClassesStore(repository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ShowListPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
     }
 }

@@ -12,4 +12,10 @@ public final class HomeModule_ProvideHomeDataFactory implements Factory<com.evta
         // Throws if the module method returns null.
         return Preconditions.checkNotNull(instance.provideHomeSyncSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    @Override
+    public com.evtabex.loreal.features.home.interactor.ShortLinkPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
 }

@@ -16,4 +16,10 @@ public final class HomeModule_ProvideHomeDataSourceFactory implements Factory<Co
         // A null ConfigPresenter from the module is rejected here.
         return Preconditions.checkNotNull(instance.provideHomeDataSource(restClient, dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    @Override
+    public ConfigPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
 }

@@ -13,4 +13,10 @@ public final class HomeModule_ProvideHomeInteractorFactory implements Factory<Sh
         // Null from the module method is rejected with an exception.
         return Preconditions.checkNotNull(instance.provideHomeSyncStore(homeRepo), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    @Override
+    public ShortLinkPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
 }

@@ -16,4 +16,10 @@ public final class HomeModule_ProvidePresenterFactory implements Factory<LogoutP
         // A null presenter fails with an exception.
         return Preconditions.checkNotNull(instance.provideHomePresenter(dataSource, context), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    @Override
+    public LogoutPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
 }

@@ -13,4 +13,10 @@ public final class HomeModule_ProvideProfileRepoFactory implements Factory<Punch
         // Throws when the module returns null.
         return Preconditions.checkNotNull(instance.provideWalletHelper(), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    @Override
+    public PunchCardClickPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
 }

@@ -14,4 +14,10 @@ public final class HomeModule_ProvideTransactionsFactory implements Factory<Punc
         // Null from the module is rejected here.
         return Preconditions.checkNotNull(instance.provideWalletRewardsStore(walletCache), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    @Override
+    public PunchCardStatsPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
 }

@@ -12,6 +12,12 @@ import dagger.internal.Preconditions;
 public final class HomeModule_ProvideWalletBalanceDaoFactory implements Factory<PunchCardUpdater> {
     public static PunchCardUpdater provideWalletBalanceDao(HomeModule instance, LorealDataBase dataBase) {
         // Throws when the module returns null.
-        return Preconditions.checkNotNull(instance.provideWalletBalanceSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideWalletRewardSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public PunchCardUpdater get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
     }
 }

@@ -12,6 +12,12 @@ import dagger.internal.Preconditions;
 public final class HomeModule_ProvideWalletCacheDaoFactory implements Factory<PunchCardLoader> {
     public static PunchCardLoader provideWalletCacheDao(HomeModule instance, LorealDataBase dataBase) {
         // Null from the module is rejected.
-        return Preconditions.checkNotNull(instance.provideWalletRewardSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideWalletBalanceSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public PunchCardLoader get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
     }
 }

@@ -14,4 +14,10 @@ public final class HomeModule_ProvideWalletDaoFactory implements Factory<WalletL
         // Null from the module fails immediately.
         return Preconditions.checkNotNull(instance.provideWalletOrderSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    @Override
+    public WalletLoader get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
 }

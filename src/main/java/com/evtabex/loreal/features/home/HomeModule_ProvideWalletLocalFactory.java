@@ -14,4 +14,10 @@ public final class HomeModule_ProvideWalletLocalFactory implements Factory<Punch
         // Null from the module is rejected.
         return Preconditions.checkNotNull(instance.provideWalletTransactionSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    @Override
+    public PunchCardSync get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
 }

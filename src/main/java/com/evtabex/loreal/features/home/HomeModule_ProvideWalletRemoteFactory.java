@@ -14,4 +14,10 @@ public final class HomeModule_ProvideWalletRemoteFactory implements Factory<Punc
         // Throws if the module returns null.
         return Preconditions.checkNotNull(instance.provideWalletTransactionStore(walletLocal), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    @Override
+    public PunchCardActionPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
 }

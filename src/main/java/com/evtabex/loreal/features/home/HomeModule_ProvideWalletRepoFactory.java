@@ -14,4 +14,10 @@ public final class HomeModule_ProvideWalletRepoFactory implements Factory<CardId
         // A null result from the module fails here with an exception.
         return Preconditions.checkNotNull(instance.provideWalletStore(walletDao), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    @Override
+    public CardIdPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
 }

@@ -15,4 +15,10 @@ public final class HomeModule_ProvideWalletServiceFactory implements Factory<Wal
         // Throws if provideWalletOrderStore returns null.
         return Preconditions.checkNotNull(instance.provideWalletOrderStore(walletDao, profile), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    @Override
+    public WalletListPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
 }

@@ -14,4 +14,10 @@ public final class HomeModule_ProvideWalletUseCaseFactory implements Factory<Pun
         // A null result fails with an exception.
         return Preconditions.checkNotNull(instance.provideWalletRewardRepository(walletBalanceDao), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    @Override
+    public PunchScanPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
 }
