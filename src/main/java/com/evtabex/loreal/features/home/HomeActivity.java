@@ -28,6 +28,7 @@ import com.apptimize.Apptimize;
 import com.melvalor.android.Melvalor;
 import com.google.android.material.tabs.TabLayout;
 import com.saloncentric.app.R;
+import com.evtabex.loreal.db.entities.Brand;
 import com.evtabex.loreal.db.entities.Classes;
 import com.evtabex.loreal.features.aboutus.AboutUsActivity;
 import com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter;
@@ -240,7 +241,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     private void refreshClassPromo() {
         // Cached discounts are cleared before reloading, so stale values are never shown alongside
         // fresh ones.
-        PromotionBanner.setPromotionDiscounts(Collections.emptyMap());
+        PromotionBanner.INSTANCE.setPromotionDiscounts(Collections.emptyMap());
         promoPresenter.loadPromotions();
     }
 
@@ -591,7 +592,6 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
         dismissLearnToolTip();
     }
 
-    @Override
     public void onDataCleared() {
 
     }
@@ -608,7 +608,6 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
         }
     }
 
-    @Override
     public void logMessage(final String message) {
 
         Logger2.debug(TAG, message);
@@ -721,7 +720,6 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
         cancelProgress();
     }
 
-    @Override
     public void recordClassPromoFetchTime(@androidx.annotation.Nullable String sku) {
         preferences.putLong("ClassPromoFetchTime", System.currentTimeMillis());
     }
@@ -791,7 +789,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        PromotionBanner.cancelTimer();
+        PromotionBanner.INSTANCE.cancelTimer();
         super.onDestroy();
     }
 
@@ -949,8 +947,17 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
 
     }
 
-    @Override
     public void onLoadingDone() {
+
+    }
+
+    @Override
+    public void showBrands(List<Brand> brands) {
+
+    }
+
+    @Override
+    public void showCategories(List<String> categories) {
 
     }
 

@@ -22,6 +22,13 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
     /**
+     * Does nothing. The fields are set only through the static inject methods.
+     */
+    @Override
+    public void injectMembers(HomeActivity instance) {
+    }
+
+    /**
      * Sets rateAppPresenter.
      */
     public static void injectRateAppHelper(HomeActivity homeActivity, RateAppDialogBuilder rateAppHelper) {

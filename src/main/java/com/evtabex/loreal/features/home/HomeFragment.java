@@ -55,6 +55,7 @@ import com.evtabex.loreal.features.home.mvp.SavingsView;
 import com.evtabex.loreal.features.home.mvp.UpComingShowsView;
 import com.evtabex.loreal.features.home.presenter.BannerPresenter;
 import com.evtabex.loreal.features.home.presenter.ClassesPresenter;
+import com.evtabex.loreal.features.home.presenter.PersonalizationPresenter;
 import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
 import com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter;
 import com.evtabex.loreal.features.mystore.presenter.NearestStorePresenter;
@@ -67,6 +68,7 @@ import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
 import com.evtabex.loreal.features.shop.category.view.ShopHomeCategoriesPresenter;
 import com.evtabex.loreal.features.shop.contact.FavoriteProductsPresenter;
 import com.evtabex.loreal.features.shop.featured.presenter.ShopPresenter;
+import com.evtabex.loreal.features.shop.home.presenter.SaleBannersPresenter;
 import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
 import com.evtabex.loreal.features.wallet.presenter.SavingsPresenter;
 import com.evtabex.loreal.models.homeshop.HomeShopCategory;
@@ -152,6 +154,8 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
     @Inject
     BannerPresenter bannerPresenter;
     @Inject
+    PersonalizationPresenter personalizationPresenter;
+    @Inject
     PermissionPresenter permissionPresenter;
     @Inject
     LorealDataBase database;
@@ -163,6 +167,8 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
     OrderHistoryPresenter orderHistoryPresenter;
     @Inject
     ShopHomeCategoriesPresenter shopHomeCategoriesPresenter;
+    @Inject
+    SaleBannersPresenter saleBannersPresenter;
     @Inject
     NearestStorePresenter nearestStorePresenter;
     @Inject

@@ -61,10 +61,10 @@ public class HomeCatalogsAdapter extends RecyclerView.Adapter<HomeCatalogsAdapte
 
     class CatalogPagerViewHolder extends BaseViewHolder<CatalogItem> {
 
-        @BindView
+        @BindView(R.id.catalog_item_image)
         ImageView ivCatalog;
 
-        @BindView
+        @BindView(R.id.catalog_title)
         TextView txtCatalogTitle;
 
         private CatalogItem catalogItem;
@@ -83,7 +83,7 @@ public class HomeCatalogsAdapter extends RecyclerView.Adapter<HomeCatalogsAdapte
             }
         }
 
-        @OnClick
+        @OnClick(R.id.ll_catalog)
         void catalogItemClicked() {
             notifyCatalogClicked();
         }

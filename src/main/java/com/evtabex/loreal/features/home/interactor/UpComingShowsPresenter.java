@@ -33,7 +33,7 @@ public class UpComingShowsPresenter extends BaseInteractor<Object> {
     /**
      * A failed URL lookup becomes an empty string, so one bad tag does not fail the whole batch.
      */
-    private ObservableSource getShowUrl(Show show) throws Exception {
+    private ObservableSource<String> getShowUrl(Show show) throws Exception {
 
         return database.getIconUrlMapDao().getShowUrlFromTag(ResourceUtils.toTag(show.getTags()))
                 .onErrorReturn(throwable -> "").toObservable();

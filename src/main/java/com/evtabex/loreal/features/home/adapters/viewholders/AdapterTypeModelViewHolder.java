@@ -28,42 +28,42 @@ import app.util.StringUtils2;
 @SuppressWarnings("FieldCanBeLocal")
 public class AdapterTypeModelViewHolder extends BaseViewHolder<ViewTypeItem> {
 
-    @BindView
+    @BindView(R.id.tvMyStore)
     @Nullable
     TextView tvMyStore;
 
-    @BindView
+    @BindView(R.id.tvMyStoreName)
     @Nullable
     TextView tvMyStoreName;
 
-    @BindView
+    @BindView(R.id.tvMyStoreAddress)
     @Nullable
     TextView tvMyStoreAddress;
-    @BindView
+    @BindView(R.id.tvMyStoreOpenTime)
     @Nullable
     TextView tvMyStoreOpenTime;
 
-    @BindView
+    @BindView(R.id.get_direction_text)
     @Nullable
     TextView tvButton1;
 
-    @BindView
+    @BindView(R.id.phone_btn)
     @Nullable
     TextView tvButton2;
 
-    @BindView
+    @BindView(R.id.ivMap)
     @Nullable
     ImageView ivMap;
 
-    @BindView
+    @BindView(R.id.ivEditMyStore)
     @Nullable
     ImageView ivEditMyStore;
 
-    @BindView
+    @BindView(R.id.curbsideIcon)
     @Nullable
     ImageView ivCurbside;
 
-    @BindView
+    @BindView(R.id.tvCurbsideText)
     @Nullable
     TextView tvCurbsideText;
 
@@ -190,7 +190,7 @@ public class AdapterTypeModelViewHolder extends BaseViewHolder<ViewTypeItem> {
     /**
      * Reached from both the title and the shop-product view; it acts only in my-store mode.
      */
-    @OnClick
+    @OnClick({R.id.tvMyStore, R.id.layout_shop_product})
     @Optional
     void onClickEditMyStore() {
         if (listener != null) {
@@ -199,7 +199,7 @@ public class AdapterTypeModelViewHolder extends BaseViewHolder<ViewTypeItem> {
             }
         }
     }
-    @OnClick
+    @OnClick(R.id.tvBtnSetMyStore)
     @Optional
     void onClickSetMyStore() {
         if (listener != null) {
@@ -211,7 +211,7 @@ public class AdapterTypeModelViewHolder extends BaseViewHolder<ViewTypeItem> {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.get_direction_text)
     @Optional
     void onClickGetDirections() {
         if (listener != null) {
@@ -224,7 +224,7 @@ public class AdapterTypeModelViewHolder extends BaseViewHolder<ViewTypeItem> {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.phone_btn)
     @Optional
     void onClickPhone() {
         if (listener != null) {

@@ -21,16 +21,16 @@ import app.util.ImageLoader;
  */
 public class FeaturedProductViewHolder extends BaseViewHolder<Product> {
 
-    @BindView
+    @BindView(R.id.tv_product_name)
     TextView tvProductName;
 
-    @BindView
+    @BindView(R.id.tv_product_brand)
     TextView tvProductBrand;
 
-    @BindView
+    @BindView(R.id.iv_product)
     ImageView ivProduct;
 
-    @BindView
+    @BindView(R.id.rb_product)
     RatingBar rbProduct;
 
     private Product product;
@@ -93,7 +93,7 @@ public class FeaturedProductViewHolder extends BaseViewHolder<Product> {
 
     }
 
-    @OnClick
+    @OnClick(R.id.layout_shop_product)
     void onShopProductItemClick() {
         // The listener is not null-checked here, so a holder created with a null listener throws
         // on tap.

@@ -20,7 +20,7 @@ import com.evtabex.loreal.db.entities.SavingsItem
 import com.evtabex.loreal.db.entities.Show
 import com.evtabex.loreal.features.catalogs.models.CatalogItem
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
-import com.evtabex.loreal.features.followbrands.AdapterTypeModel
+import com.evtabex.loreal.features.f.model.ViewTypeItem
 import com.evtabex.loreal.features.home.adapters.FeaturedProductsAdapter
 import com.evtabex.loreal.features.home.adapters.HomeAdapter
 import com.evtabex.loreal.features.home.adapters.HomeAdapter2
@@ -31,7 +31,7 @@ import com.evtabex.loreal.features.shop.content.RelatedDataClickListener
 import com.evtabex.loreal.features.shop.productdetail.sizes.RelatedClassAdapter
 import com.evtabex.loreal.features.shop.productdetail.sizes.RelatedShowAdapter
 import com.evtabex.loreal.features.trendingnow.TrendingClickListener
-import com.evtabex.loreal.features.trendingnow.adapters.FeedsAdapter
+import com.evtabex.loreal.features.trendingnow.adapter.FeedsAdapter
 import com.evtabex.loreal.features.wallet.CouponsViewHolder
 import com.evtabex.loreal.features.wallet.recycler.SavingsAdapter
 import com.evtabex.loreal.models.Profile
@@ -177,7 +177,7 @@ class HomeDataViewHolder(
                         homeDataListener.onClassClicked(classes)
                     }
 
-                    override fun onContentClicked(content: Content?) {
+                    override fun onContentClicked(content: Content) {
 
                     }
 
@@ -193,7 +193,7 @@ class HomeDataViewHolder(
 
                     }
 
-                    override fun onContentPositionClicked(content: Content?, position: Int) {
+                    override fun onContentPositionClicked(content: Content, position: Int) {
 
                     }
 
@@ -243,7 +243,7 @@ class HomeDataViewHolder(
                     override fun onContentPositionLongClicked(content: Content, position: Int) {
                     }
 
-                    override fun onContentLongClicked(content: Content?) {
+                    override fun onContentLongClicked(content: Content) {
 
                     }
                 }, false)
@@ -274,7 +274,7 @@ class HomeDataViewHolder(
 
     private fun bindFollowBrands(homeData: HomeData) {
         if (homeData.homeDataType.item is List<*>) {
-            val followBrandProductItems = homeData.homeDataType.item as List<AdapterTypeModel>
+            val followBrandProductItems = homeData.homeDataType.item as List<ViewTypeItem>
             itemView.visibility = View.VISIBLE
             itemView.findViewById<CustomTextView>(ViewIds.tvMore).visibility = View.GONE
             // The follow-brands row shows no title and no "more".
@@ -377,7 +377,7 @@ class HomeDataViewHolder(
 
                     }
 
-                    override fun onContentClicked(content: Content?) {
+                    override fun onContentClicked(content: Content) {
 
                     }
 
@@ -393,7 +393,7 @@ class HomeDataViewHolder(
                         homeDataListener.onShowClicked(showWithImageUrl)
                     }
 
-                    override fun onContentPositionClicked(content: Content?, position: Int) {
+                    override fun onContentPositionClicked(content: Content, position: Int) {
 
                     }
 
@@ -432,16 +432,16 @@ class HomeDataViewHolder(
             showList(itemView.findViewById(ViewIds.rvData), itemView.findViewById<CustomTextView>(ViewIds.tvPlaceholder))
             if (!ListUtils.isEmpty(feedsItems)) {
                 itemView.findViewById<RecyclerView>(ViewIds.rvData).adapter = FeedsAdapter(feedsItems, object : TrendingClickListener {
-                    override fun onWordClicked(clickedWord: String, position: Int) {
+                    override fun onTextClicked(clickedWord: String, position: Int) {
                         homeDataListener.onWordClicked(clickedWord, position)
                     }
 
 
-                    override fun onFeedDetailClicked(feed: Feed) {
+                    override fun onShareFeed(feed: Feed) {
                         homeDataListener.onFeedDetailClicked(feed)
                     }
 
-                    override fun onFeedClicked(feed: Feed) {
+                    override fun onFeedOpened(feed: Feed) {
                         homeDataListener.onFeedClicked(feed)
                     }
                 })

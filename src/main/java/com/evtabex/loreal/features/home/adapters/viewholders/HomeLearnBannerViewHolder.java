@@ -93,12 +93,11 @@ public class HomeLearnBannerViewHolder extends BaseViewHolder<ViewTypeItem> {
     }
 
     private void trackBannerView(LOLearnHomeBanners banner) {
-        GtmTracker analytics = GtmTracker.analytics;
         // The label is built from the whole banner object rather than a single name.
-        analytics.trackEvent(
+        GtmTracker.trackEvent(
                 ResourceUtils.getString(context, R.string.learn),
                 ResourceUtils.getString(context, R.string.gtm_custom_keys_action_banner_view),
-                analytics.buildLabel(banner)
+                GtmTracker.getBannerLabel(banner)
         );
     }
 }
