@@ -152,7 +152,7 @@ public class LocationPermissionActivity extends BaseActivity implements MvpView 
         );
     }
 
-    @OnClick
+    @OnClick(R.id.got_it_btn)
     void onClickGotIt() {
         Observable.just(true)
                 .compose(permissionHelper.request(
@@ -164,7 +164,7 @@ public class LocationPermissionActivity extends BaseActivity implements MvpView 
                 );
     }
 
-    @OnClick
+    @OnClick(R.id.btn_not_now)
     void onClickToolbarNavImg() {
         GtmTracker.Analytics.trackEvent(
                 getString(R.string.gtm_keys_user),

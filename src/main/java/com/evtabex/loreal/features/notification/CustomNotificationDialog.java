@@ -79,7 +79,7 @@ public class CustomNotificationDialog extends Dialog {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.shop_now_btn)
   void onShopNowClicked() {
     // With no deep link the tap only closes the dialog.
     if(!TextUtils.isEmpty(deepLink)){

@@ -96,19 +96,19 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
     StoreDetailPresenter storeSavePresenter;
     @Inject
     LoginResponsePresenter loginPresenter;
-    @BindView
+    @BindView(R.id.search_store_text)
     EditText searchEditText;
-    @BindView
+    @BindView(R.id.stores_listview)
     RecyclerView storesListView;
-    @BindView
+    @BindView(R.id.toolbar_navigation_img)
     ImageView toolbarBackBtn;
-    @BindView
+    @BindView(R.id.map)
     View map;
-    @BindView
+    @BindView(R.id.layout_location_permission)
     View llLocationPermission;
-    @BindView
+    @BindView(R.id.searchDivider)
     View searchDivider;
-    @BindView
+    @BindView(R.id.rlRoot)
     RelativeLayout rlRoot;
     private PermissionHelper permissionHelper;
     /**
@@ -220,18 +220,18 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
         return false;
     }
 
-    @OnClick
+    @OnClick(R.id.search_store_text)
     void onSearchClicked() {
         map.setVisibility(View.GONE);
         updateSearchPadding();
     }
 
-    @OnClick
+    @OnClick(R.id.toolbar_navigation_img)
     void toolBarBackClicked() {
         onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.got_it_btn)
     void onAllowClicked() {
         myStorePresenter.requestLocationPermission(permissionHelper, this);
     }
@@ -497,11 +497,11 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
     }
 
     @Override
-    public void onFormLoginStarted() {
+    public void showProgress4() {
     }
 
     @Override
-    public void onFormLoginFinished() {
+    public void hideProgress2() {
     }
 
     @Override
@@ -554,7 +554,7 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_not_now)
     void onNotNowClicked() {
         // 248 dp is the fixed map height once the permission panel is dismissed. The same value is
         // used after a permission result.
@@ -582,7 +582,7 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
     }
 
     @Override
-    public void onPermissionResult(PermissionResult result) {
+    public void onLocationReceived(PermissionResult result) {
         map.getLayoutParams().height = ResourceUtils.dpToPx(this, 248);
         setPermissionViewsVisibility(View.GONE, View.VISIBLE);
         if (result.isGranted()) {
@@ -704,7 +704,7 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
     }
 
     @Override
-    public void showNoLocationError(String message) {
+    public void showError(String message) {
         DialogUtils.showMessage(this, getString(R.string.err_no_location));
         hideLoader();
         map.setVisibility(View.VISIBLE);
@@ -713,7 +713,7 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
         updateSearchPadding();
     }
 
-    @OnClick
+    @OnClick(R.id.current_location_button)
     void currentLocationClicked() {
         if (currentLocation != null) {
             nearbyStoresPresenter.loadNearestStores(currentLocation.getLatitude(),

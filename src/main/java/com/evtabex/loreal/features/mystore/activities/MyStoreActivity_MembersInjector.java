@@ -12,6 +12,13 @@ import dagger.MembersInjector;
  * injection order does not matter.
  */
 public final class MyStoreActivity_MembersInjector implements MembersInjector<MyStoreActivity> {
+  /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(MyStoreActivity instance) {
+  }
+
   public static void injectNearbyStoresPresenter(MyStoreActivity instance,
       NearestStorePresenter nearbyStoresPresenter) {
     instance.nearbyStoresPresenter = nearbyStoresPresenter;

@@ -460,7 +460,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showSavingsUpdateError2(String text) {
+	public void showCartUpdateError(String text) {
 		openCart();
 	}
 
@@ -504,7 +504,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void onDiscount(String discount, float totalDiscount) {
+	public void showDiscount(String discount, float totalDiscount) {
 		// do nothing
 	}
 
@@ -599,8 +599,8 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	@Override
 	public void showTime(String shareLink) {
 		showProgress();
-		// applyCoupon() answers through the savings callbacks, and every one of them except
-		// showSavingsError ends in openCart().
+		// applyCoupon() answers through the savings callbacks, and every one of them ends in
+		// openCart().
 		productPresenter.applyCoupon(shareLink);
 	}
 
@@ -610,7 +610,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showSavingsError(String error) {
+	public void showHomeBannersError(String error) {
 		// do nothing
 	}
 
@@ -694,7 +694,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showSavingsUpdateSuccessMessage(String message) {
+	public void showHomeCategoriesError(String message) {
 		// do nothing
 	}
 
@@ -779,12 +779,42 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void hideContent2() {
+	public void hideRetry() {
 		// do nothing
 	}
 
 	@Override
-	public void hideDeliveryInfo() {
+	public void showTitle2(String title) {
+		// do nothing
+	}
+
+	@Override
+	public void showContent() {
+		// do nothing
+	}
+
+	@Override
+	public void openProductUrl(String productUrl) {
+		// do nothing
+	}
+
+	@Override
+	public void openLink(String url) {
+		// do nothing
+	}
+
+	@Override
+	public void showLoader() {
+		super.showLoader();
+	}
+
+	@Override
+	public void hideLoader() {
+		super.hideLoader();
+	}
+
+	@Override
+	public void hideProgress() {
 		// do nothing
 	}
 

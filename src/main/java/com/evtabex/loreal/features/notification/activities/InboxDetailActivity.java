@@ -74,7 +74,7 @@ public class InboxDetailActivity extends FragmentActivity {
 	/**
 	 * With no ids, the view binding class wires this handler to the R.id.ivNav back button.
 	 */
-	@OnClick
+	@OnClick(R.id.ivNav)
 	protected void onBackBtnClicked() {
 		onBackPressed();
 	}

@@ -247,7 +247,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showMessage3(String message) {
+    public void showCartUpdateError(String message) {
         openCart();
     }
 
@@ -598,7 +598,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showDialogMessage(String title, String message) {
+    public void showPromotion(String title, String message) {
 
     }
 

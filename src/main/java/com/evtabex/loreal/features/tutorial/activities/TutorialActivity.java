@@ -112,7 +112,7 @@ public class TutorialActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.close)
     public void onSkipClick() {
         finishTutorial();
     }
