@@ -316,25 +316,25 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
     override fun hideRatings() {
     }
 
-    override fun hideDiscount() {
+    fun hideDiscount() {
     }
 
-    override fun hideDeliveryInfo() {
+    fun hideDeliveryInfo() {
     }
 
     override fun showProductDetails(title: String?, brand: String?, price: String?, imageUrl: String?) {
     }
 
-    override fun showFavoriteState(isFavorite: Boolean) {
+    fun showFavoriteState(isFavorite: Boolean) {
     }
 
-    override fun removeFromWishlist(productID: String) {
+    fun removeFromWishlist(productID: String) {
     }
 
-    override fun addToWishlist(productID: String) {
+    fun addToWishlist(productID: String) {
     }
 
-    override fun openContent(contentId: String) {
+    fun openContent(contentId: String) {
     }
 
     override fun showHomeCategory(category: HomeShopCategory?) {
@@ -421,10 +421,10 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
     }
 
     private fun fetchOrders() {
-        ordersPresenter.loadOrders(appPref.authorizationToken, appPref.customerID)
+        ordersPresenter.loadOrders(appPref.authorization, appPref.currentUserCustomerId)
     }
 
-    override fun showBrandName(brandName: String?) {
+    fun showBrandName(brandName: String?) {
     }
 
     override fun showBrandsError(message: String?) {

@@ -2,8 +2,8 @@ package com.evtabex.loreal.features.shop.category.fragments;
 
 import com.evtabex.loreal.features.shop.cart.presenter.MultipleProductPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.BrandPresenter;
-import com.evtabex.loreal.features.shop.catalog.presenter.ShopCategoryPresenter;
-import com.evtabex.loreal.features.shop.catalog.presenter.ShopHomeCategoriesPresenter;
+import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
 import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter;
 import com.evtabex.loreal.features.shop.orders.OrdersPresenter;

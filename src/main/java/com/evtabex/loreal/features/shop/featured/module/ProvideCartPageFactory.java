@@ -25,4 +25,10 @@ public final class ProvideCartPageFactory implements Factory<ShopPresenter> {
     return Preconditions.checkNotNull(module.provideShopPresenter(context, cartProductsInteractor, addressInteractor,
         database,appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  @Override
+  public ShopPresenter get() {
+    // Only the static method provides instances.
+    throw new UnsupportedOperationException();
+  }
 }

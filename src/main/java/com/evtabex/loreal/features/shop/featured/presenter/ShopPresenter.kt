@@ -39,9 +39,21 @@ class ShopPresenter(
     private val addressInteractor: AddressInteractor,
     private val lorealDataBase: LorealDataBase,
     private val appPref: AppPreferences
-) : BasePresenter<ShopProductsView, Product>(), Presenter, MultipleProductView, AddressPresenter {
+) : BasePresenter<ShopProductsView, Product>(), MultipleProductView {
 
     private val compositeDisposable = CompositeDisposable()
+
+    /**
+     * The address interactor reports here: its Presenter takes another result type than the
+     * product interactor's, which this presenter itself answers.
+     */
+    private val addressCallbacks = object : AddressPresenter {
+        override fun onAddressSuccess(addressResponse: AddressResponse?) = this@ShopPresenter.onAddressSuccess(addressResponse)
+        override fun onAddressError(throwable: Throwable) = this@ShopPresenter.onAddressError(throwable)
+        override fun subscribeInteractor() {}
+        override fun onError(throwable: Throwable) = this@ShopPresenter.onError(throwable)
+        override fun onNetworkError(throwable: Throwable) = this@ShopPresenter.onNetworkError(throwable)
+    }
 
     fun fetchAddress(auth: String, userId: String) {
         addressInteractor.fetchAddress(
@@ -117,7 +129,7 @@ class ShopPresenter(
     private fun resolveStateCode(stateFullName: String) {
         // A reverse lookup from full name to state code, for example a full state name returning
         // its short code key; no match falls back.
-        val stateName = StateNames.instance.stateNames.entries.find {
+        val stateName = StateNames.stateNames.entries.find {
             it.value == stateFullName
         }?.key
         if (!stateName.isNullOrEmpty()) {
@@ -146,7 +158,7 @@ class ShopPresenter(
             .subscribe(
                 { handleLoginResponses(it) },
                 {
-                    fetchAddress(appPref.authorizationToken, appPref.customerID)
+                    fetchAddress(appPref.authorization, appPref.currentUserCustomerId)
                 }
             )
         compositeDisposable.add(disposable)
@@ -158,7 +170,7 @@ class ShopPresenter(
             getViewContract()?.showState(loginResponses[0].state)
         } else {
             fetchAddress(
-                appPref.authorizationToken, appPref.customerID
+                appPref.authorization, appPref.currentUserCustomerId
             )
         }
     }
@@ -185,8 +197,8 @@ class ShopPresenter(
     }
 
     override fun subscribeInteractor() {
-        multipleProductDetailInteractor.subscribePresenter(this)
-        addressInteractor.subscribePresenter(this)
+        multipleProductDetailInteractor.subscribePresenter(this as Presenter<MultipleProductResponse>)
+        addressInteractor.subscribePresenter(addressCallbacks)
     }
 
     override fun showMultipleProducts(productResponse: MultipleProductResponse?) {
@@ -201,7 +213,7 @@ class ShopPresenter(
      * A missing response or no matching address still calls showState(null) so the view leaves its
      * waiting state.
      */
-    override fun onAddressSuccess(addressResponse: AddressResponse?) {
+    fun onAddressSuccess(addressResponse: AddressResponse?) {
         if (addressResponse != null) {
             val stateAddress = findStateAddress(addressResponse)
             if (stateAddress != null) {
@@ -217,7 +229,7 @@ class ShopPresenter(
     /**
      * Address failures are ignored, so the view gets no state callback on this path.
      */
-    override fun onAddressError(error: Throwable) {
+    fun onAddressError(error: Throwable) {
         return
     }
 
