@@ -90,7 +90,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
     }
 
     private fun resolveProductInput() {
-        val sharedData = SharedValueHolder.instance
+        val sharedData = SharedValueHolder
 
         if (sharedData.value is Product) {
 
@@ -149,7 +149,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
         cancelProgress()
         // The brand lookup drives showBrand, which sends the submitted-review event with the
         // follow and favorite state.
-        brandPresenter.fetchBrand(product?.productBrand)
+        brandPresenter.requestBrand(product?.productBrand)
         // Cancelling the confirmation dialog closes the screen.
         ReviewDialog(this, DialogInterface.OnCancelListener { finish() }).show()
     }
@@ -192,7 +192,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
         findViewById<View>(ViewIds.stepOneIndicator).setBackgroundColor(ResourceUtils.getColor(this, R.color.grey_100))
         // Each step fragment reads the shared builder from the holder, so it is put back before
         // every step is added; all three steps fill the same builder instance.
-        SharedValueHolder.instance.value = submissionRequestBuilder
+        SharedValueHolder.value = submissionRequestBuilder
         addFragment(R.id.container, ReviewStepOneFragment.newInstance(), "", true)
     }
 
@@ -220,7 +220,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
         (findViewById<View>(ViewIds.productHeader)).visibility = View.GONE
 
         findViewById<View>(ViewIds.stepTwoIndicator).setBackgroundColor(ResourceUtils.getColor(this, R.color.grey_100))
-        SharedValueHolder.instance.value = submissionRequestBuilder
+        SharedValueHolder.value = submissionRequestBuilder
         addFragment(R.id.container, ReviewStep2Fragment.newInstance(), "", true)
 
     }
@@ -228,7 +228,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
     private fun showSummaryFragment() {
         findViewById<View>(ViewIds.stepThreeIndicator).setBackgroundColor(ResourceUtils.getColor(this, R.color.grey_100))
 
-        SharedValueHolder.instance.value = submissionRequestBuilder
+        SharedValueHolder.value = submissionRequestBuilder
         addFragment(R.id.container, ReviewStep3Fragment.newInstance(), "", true)
     }
 
@@ -370,7 +370,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
 
         // The brand replaces the rating bar in the shared header and is shown uppercased in the
         // device locale.
-        findViewById<CustomTextView>(ViewIds.tvBrand).text = productBrand.toUpperCase(Locale.getDefault())
+        findViewById<CustomTextView>(ViewIds.tvBrand).text = productBrand.uppercase(Locale.getDefault())
     }
 
     override fun showProductImage(imageUrl: String?) {

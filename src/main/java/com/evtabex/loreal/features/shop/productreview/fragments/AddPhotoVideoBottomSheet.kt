@@ -29,16 +29,16 @@ class AddPhotoVideoBottomSheet(context: Context, onItemClickListener: OnItemClic
         // Full width, but only as tall as its content.
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT,  WindowManager.LayoutParams.WRAP_CONTENT)
 
-        findViewById<ImageView>(ViewIds.ivClose).setOnClickListener {
+        findViewById<ImageView>(ViewIds.ivClose)?.setOnClickListener {
             dismiss()
         }
-        findViewById<CustomTextView>(ViewIds.tvTakePhoto).setOnClickListener {
+        findViewById<CustomTextView>(ViewIds.tvTakePhoto)?.setOnClickListener {
             // Dismiss comes first so the sheet is gone before the listener opens the camera or
             // gallery.
             this.dismiss()
             onItemClickListener.onTakePhoto()
         }
-        findViewById<CustomTextView>(ViewIds.tvPickFromGallery).setOnClickListener {
+        findViewById<CustomTextView>(ViewIds.tvPickFromGallery)?.setOnClickListener {
             this.dismiss()
             onItemClickListener.onPickFromGallery()
         }

@@ -5,8 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
 import app.ui.base.BaseFragment2
 import app.util.ResourceUtils
@@ -21,7 +23,6 @@ import com.evtabex.loreal.features.shop.review.contract.ReviewView2
 import com.evtabex.loreal.features.shop.review.list.ReviewQuestionAdapter
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter
 import dagger.android.support.AndroidSupportInjection
-import kotlinx.android.synthetic.main.fragment_review_step_2.*
 import javax.inject.Inject
 
 /**
@@ -49,14 +50,18 @@ class ReviewStep2Fragment : BaseFragment2(), ReviewView2, ItemClickListener<Any>
     var cityState = ""
         private set
 
+    // The views of fragment_review_step_2, looked up in the fragment's view.
+    private val rvReviewQuestions get() = requireView().findViewById<RecyclerView>(R.id.rvReviewQuestions)
+    private val tvNext get() = requireView().findViewById<TextView>(R.id.tvNext)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The builder is handed over from the previous step through the shared holder
-        val shared = (SharedValueHolder.instance).value
+        val shared = SharedValueHolder.value
         // The cast accepts null, so a missing hand-over leaves the builder null and later steps
         // skip writing to it; a value of another type throws here.
         submissionBuilder = shared as ReviewSubmissionRequest.Builder?
-        (SharedValueHolder.instance).setValue(null)
+        SharedValueHolder.value = null
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -12,7 +12,9 @@ import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.ui.base.BaseFragment2
 import app.util.ResourceUtils
@@ -24,7 +26,6 @@ import com.evtabex.loreal.features.shop.content.SharedValueHolder
 import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity
 import com.evtabex.loreal.features.shop.review.callback.ReviewCallback
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter
-import kotlinx.android.synthetic.main.fragment_review_step_3.*
 import javax.inject.Inject
 
 /**
@@ -40,14 +41,20 @@ class ReviewStep3Fragment : BaseFragment2() {
     var agreed = false
     private var submissionBuilder: ReviewSubmissionRequest.Builder? = null
 
+    // The views of fragment_review_step_3, looked up in the fragment's view.
+    private val seekBar get() = requireView().findViewById<SeekBar>(R.id.seekBar)
+    private val ivAcceptTerms get() = requireView().findViewById<ImageView>(R.id.ivAcceptTerms)
+    private val tvSubmitReview get() = requireView().findViewById<TextView>(R.id.tvSubmitReview)
+    private val tvTermsOfUse get() = requireView().findViewById<TextView>(R.id.tvTermsOfUse)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The builder is handed over from the previous step through the shared holder
-        val shared = (SharedValueHolder.instance).value
+        val shared = SharedValueHolder.value
         // A null builder is tolerated; onSubmitClicked then skips recording the score and
         // agreement but still closes.
         submissionBuilder = shared as ReviewSubmissionRequest.Builder?
-        (SharedValueHolder.instance).setValue(null)
+        SharedValueHolder.value = null
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -113,7 +120,7 @@ class ReviewStep3Fragment : BaseFragment2() {
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(context, WebViewActivity::class.java)
-                intent.putExtra("title", ResourceUtils.getString(context, R.string.terms_use))
+                intent.putExtra("title", ResourceUtils.getString(requireContext(), R.string.terms_use))
                 intent.putExtra("web_url",
                     StringUtils2.formatUrl(TextUtils.concat("https://www.shop.example", "/customer-service-terms-conditions.html").toString()))
                 startActivity(intent)

@@ -34,9 +34,9 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class ReviewStepOneFragment : BaseFragment2(), TextWatcher, ReviewView2,
-    ItemClickListener<ReviewPhotosAndCaption>, AddPhotoVideoBottomSheet.Listener {
+    ItemClickListener<ReviewPhotosAndCaption>, AddPhotoVideoBottomSheet.OnItemClickListener {
     companion object Factory {
-        fun create(): ReviewStepOneFragment = ReviewStepOneFragment()
+        fun newInstance(): ReviewStepOneFragment = ReviewStepOneFragment()
     }
 
     @Inject
@@ -103,7 +103,7 @@ class ReviewStepOneFragment : BaseFragment2(), TextWatcher, ReviewView2,
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
         requireView().findViewById<RecyclerView>(R.id.rvPhotos)
-            .addItemDecoration(SpacingItemDecoration(ResourceUtils.dpToPx(context, 16)))
+            .addItemDecoration(SpacingItemDecoration(ResourceUtils.dpToPx(requireContext(), 16)))
 
         adapter = ReviewPhotosAdapter(this, photosAndCaptions)
         requireView().findViewById<RecyclerView>(R.id.rvPhotos).adapter = adapter
@@ -228,7 +228,7 @@ class ReviewStepOneFragment : BaseFragment2(), TextWatcher, ReviewView2,
         AddPhotoVideoBottomSheet(context!!, this).show()
     }
 
-    override fun onTakePhotoClicked() {
+    override fun onTakePhoto() {
         openMediaPicker(getString(R.string.take_photo))
     }
 
@@ -271,7 +271,7 @@ class ReviewStepOneFragment : BaseFragment2(), TextWatcher, ReviewView2,
 
     override fun showProductName(productName: String) {}
 
-    override fun onPickMediaClicked() {
+    override fun onPickFromGallery() {
         openMediaPicker("camera_and_gallery")
     }
 
@@ -297,7 +297,7 @@ class ReviewStepOneFragment : BaseFragment2(), TextWatcher, ReviewView2,
         reviewPresenter.restoreImagePath(photosAndCaption, filesDir)
     }
 
-    override fun onItemClick(item: ReviewPhotosAndCaption?, position: Int, view: View?) {
+    override fun onItemClick2(item: ReviewPhotosAndCaption?, position: Int, view: View?) {
         // Removing the video entry also drops the stored video reference
         if (item?.type == "Video") {
             videoUrl = null
@@ -327,8 +327,8 @@ class ReviewStepOneFragment : BaseFragment2(), TextWatcher, ReviewView2,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Takes the pending review builder and clears the shared slot
-        reviewBuilder = SharedValueHolder.instance.value as ReviewSubmissionRequest.Builder?
-        SharedValueHolder.instance.value = null
+        reviewBuilder = SharedValueHolder.value as ReviewSubmissionRequest.Builder?
+        SharedValueHolder.value = null
     }
 
     val isNextEnabled: Boolean

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.shop.productreview.models
 
 data class ReviewOption(
     var title: String,
-    var isSelected: Boolean,
+    var isSelected: Boolean = false,
     var extraInfo: String? = null,
     var extraInput: String? = null,
     val isAddress: Boolean = false

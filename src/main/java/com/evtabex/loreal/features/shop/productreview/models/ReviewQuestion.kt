@@ -6,6 +6,6 @@ package com.evtabex.loreal.features.shop.productreview.models
 data class ReviewQuestion(
     val question: String,
     var options: MutableList<ReviewOption>?,
-    var answer: String?,
+    var answer: String? = null,
     var isAddressQuestion: Boolean? = false
 )

@@ -128,7 +128,7 @@ class ReviewPresenter(private val reviewInteractor: ReviewSubmitPresenter) : Bas
         else viewContract?.hideNicknameError()
     }
 
-    fun createReviewOptions(optionsList: List<String>): List<ReviewOption> {
+    fun createReviewOptions(optionsList: List<String>): MutableList<ReviewOption> {
 
         val optionList = ArrayList<ReviewOption>()
         optionsList.forEach { optionList.add(ReviewOption(it, false)) }

@@ -7,17 +7,19 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.core.common.logging.logThrowable
+import app.logging.Logger2
 import app.ui.base.BaseActivity
 import app.util.CurrencyUtils
 import app.util.LocalyticsEvents
+import app.util.ResourceUtils
 import app.core.common.util.analytics.GtmTracker
-import app.core.common.util.getFormattedColor
-import app.core.common.util.showKeyboard
 import com.localytics.android.Localytics
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.mystore.StoreUtils
@@ -48,11 +50,10 @@ import com.evtabex.loreal.network.response.shop.Product
 import com.evtabex.loreal.network.response.shop.StoreInventory
 import dagger.android.AndroidInjector
 import dagger.android.AndroidInjection
-import kotlinx.android.synthetic.main.activity_pick_up_instructions.*
 import org.apache.commons.lang3.math.NumberUtils
 import javax.inject.Inject
 
-class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any?>,
+class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
     AddressConfirmListener,
     StoreListListener, FavoriteBasketView,
     SavingsSyncView, ConfirmationListener, FavoriteProductsFilterView,
@@ -85,6 +86,14 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any?>,
     private val fromEmail = "noreply@mail.example"
     private var customerName = ""
     private var customerAddress = ""
+
+    // The views of activity_pick_up_instructions.
+    private val tvToolbarTitle get() = findViewById<TextView>(R.id.tvToolbarTitle)
+    private val tvToolbarRightText get() = findViewById<TextView>(R.id.tvToolbarRightText)
+    private val backButton get() = findViewById<ImageView>(R.id.backButton)
+    private val ivAction get() = findViewById<ImageView>(R.id.ivAction)
+    private val recyclerView get() = findViewById<RecyclerView>(R.id.recyclerView)
+    private val tvContinue get() = findViewById<TextView>(R.id.tvContinue)
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment>? {
         return null
@@ -127,7 +136,7 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any?>,
      */
     private fun loadStoreFromIntent() {
         subscribePresenters()
-        val valueHolder = SharedValueHolder.instance
+        val valueHolder = SharedValueHolder
         if (valueHolder.value is StoreAvailability) {
             storeAvailability = valueHolder.value as StoreAvailability
             // The holder is cleared after reading so that a later screen can't pick up this store.
@@ -340,7 +349,7 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any?>,
     }
 
     private fun styleContinueButton(textColor: Int, backgroundColor: Int, isClickable: Boolean) {
-        tvContinue.setTextColor(getFormattedColor(textColor))
+        tvContinue.setTextColor(ResourceUtils.getColor(this, textColor))
         tvContinue.backgroundTintList = ContextCompat.getColorStateList(this, backgroundColor)
         tvContinue.isClickable = isClickable
     }
@@ -399,7 +408,7 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any?>,
             ReviewOption(
                 title = customerName,
                 extraInfo = customerAddress,
-                hasQuestion = true
+                isAddress = true
             )
         )
     }
@@ -449,7 +458,7 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any?>,
         return getString(R.string.do_not_have_card_on_file)
     }
 
-    override fun onOptionClick(data: Any?, position: Int, view: View?) {
+    override fun onItemClick2(data: Any?, position: Int, view: View?) {
         when (view?.id) {
             R.id.tvOption -> {
                 trackOptionSelected(position)
@@ -460,11 +469,11 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any?>,
                         pickUpInstructionAdapter.notifyItemChanged(position)
                     }
                     // The keyboard is requested based on the tip question's state after the click.
-                    if (isTipNotSelected(position - 1)) showKeyboard()
+                    if (isTipNotSelected(position - 1)) ResourceUtils.showKeyboard(currentFocus, this)
                 }
                 updateContinueButton()
             }
-            R.id.etAdditionalNote -> {
+            R.id.etStoreAvailability -> {
                 additionalNote = (data?.toString())
             }
             R.id.tvChangeAddress -> {
@@ -652,13 +661,13 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any?>,
      * Once a phone number arrives, the contact request starts, keyed by the customer number from
      * preferences.
      */
-    override fun onPhoneNumberReceived(phone: String?) {
+    fun onPhoneNumberReceived(phone: String?) {
         selectedPhone = phone
-        storeDeliveryInfoPresenter.requestContact(appPref.customerNumber)
+        storeDeliveryInfoPresenter.requestContact(appPref.currentCustomerNo)
 
     }
 
-    override fun onPhoneNumberError(phone: String?) {
+    fun onPhoneNumberError(phone: String?) {
 
     }
 
@@ -769,7 +778,7 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any?>,
         pickUpQuestions.add(
             ReviewQuestion(
                 getString(R.string.delivery_tip_question),
-                buildDeliveryTipOptions(), secondaryText = buildDeliveryTipOptions()[2].title
+                buildDeliveryTipOptions(), answer = buildDeliveryTipOptions()[2].title
             )
         )
     }
@@ -785,7 +794,7 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any?>,
             ReviewQuestion(
                 getString(R.string.delivery_address_question),
                 buildAddressOptions(),
-                isDeleteEnabled = true
+                isAddressQuestion = true
             )
         )
         if (pickUpQuestions.any { it.question == getString(R.string.payment_question) }) {
@@ -902,21 +911,24 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any?>,
     override fun serverError() {
     }
 
-    override fun showError(error: String?) {}
+    override fun showError(error: String?) {
+        // The pick-up questions presenter hands over the built email body here.
+        onPhoneNumberReceived(error)
+    }
 
     /**
      * The store is handed back through the shared holder, and RESULT_OK tells the caller that the
      * email went out.
      */
     override fun onEmailDelivered() {
-        SharedValueHolder.instance.value = storeAvailability
+        SharedValueHolder.value = storeAvailability
         setResult(Activity.RESULT_OK)
         finish()
     }
 
     override fun onEmailFailed() {
         cancelProgress()
-        showErrorDialog("Something went wrong. Please try again after sometime")
+        showErrorMessage("Something went wrong. Please try again after sometime")
     }
 
     /**
@@ -969,16 +981,16 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any?>,
             intent.data = Uri.parse("tel:$phoneNumber")
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            e.logThrowable()
+            Logger2.logThrowable(e)
         }
     }
 
-    override fun onStoreAddressClicked(storeAddress: String, storeAvailability: StoreAvailability) {
+    override fun onStoreSelected(storeAddress: String, storeAvailability: StoreAvailability) {
         val mapAddress = String.format(getString(R.string.map_address), storeAddress)
-        openUrl(23, mapAddress)
+        handleNavigation(23, mapAddress)
     }
 
-    override fun showProducts(productList: MutableList<Product>?) {
+    override fun showProducts(productList: List<Product>?) {
     }
 
     /**

@@ -98,19 +98,19 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
         ParseStringsLoader.StringCallback {
     @BindView(R.id.rvStores)
     RecyclerView rvStores;
-    @BindView
+    @BindView(R.id.etSearch)
     EditText searchEditText;
     @BindView(R.id.searchDivider)
     View searchDivider;
     @BindView(R.id.searchDetailDivider)
     View searchDetailDivider;
-    @BindView
+    @BindView(R.id.tvCancel)
     TextView tvCancel;
     @BindView(R.id.tvStoresRadius)
     TextView tvStoresRadius;
     @BindView(R.id.tvStoreNotAvailable)
     TextView tvStoreNotAvailable;
-    @BindView
+    @BindView(R.id.tvContinue)
     TextView tvContinue;
     @BindView(R.id.tvPlaceholder)
     TextView tvPlaceholder;
@@ -177,8 +177,8 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
 
     private void trackSendToStore(String action) {
         trackStoreEvent(action, selectedStoreInfo);
-        for (SendToStoreProduct product : selectedStoreInfo.getProducts()) {
-            LocalyticsEvents.tagSendToStore(getContext(), action, selectedStoreInfo, product);
+        for (SendToStoreProduct product : selectedStoreInfo.getSendToStoreProducts()) {
+            LocalyticsEvents.trackSendToStore(getContext(), action, selectedStoreInfo, product);
         }
     }
 
@@ -193,19 +193,19 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
             // shade code was given.
             if (!ListUtils.isEmpty(storeInfoWrappers.get(0).getProductSizes())) {
                 for (ProductSize size : storeInfoWrappers.get(0).getProductSizes()) {
-                    LocalyticsEvents.tagFindInStore(getBaseActivity(),
+                    LocalyticsEvents.trackFindInStore(getBaseActivity(),
                             product,
                             selectedStore.getClientKey(),
-                            StoreUtils.getAvailabilityLabel(size.getAvailability(), getContext()),
+                            StoreUtils.getStockStatusText(size.getAvailability(), getContext()),
                             size.getProductVariantData().getVariantName());
                     GtmTracker.Analytics.logEvent(buildFindInStoreBundle(
                             size.getAvailability(), size.getSelectedQuantity(), size.getProductVariantData().getVariantName()));
                 }
             } else if (TextUtils.isEmpty(shadePpCode)) {
-                LocalyticsEvents.tagFindInStore(getBaseActivity(),
+                LocalyticsEvents.trackFindInStore(getBaseActivity(),
                         product,
                         selectedStore.getClientKey(),
-                        StoreUtils.getAvailabilityLabel(storeInfoWrappers.get(0).getAvailability(), getContext()), null);
+                        StoreUtils.getStockStatusText(storeInfoWrappers.get(0).getAvailability(), getContext()), null);
                 GtmTracker.Analytics.logEvent(buildFindInStoreBundle(storeInfoWrappers.get(0).getAvailability(), singleProductQuantity, null));
             }
         }
@@ -217,14 +217,14 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
                 trackEvent(getBaseActivity(), getString(R.string.gtm_custom_keys_store_availability_shade),
                         getString(R.string.gtm_custom_keys_store_availability_screen_description),
                         getString(R.string.gtm_keys_shopping_in_small));
-                LocalyticsEvents.tagScreen(getString(R.string.gtm_custom_keys_store_availability_shade));
-                LocalyticsEvents.setScreen(getString(R.string.gtm_custom_keys_store_availability_shade));
+                LocalyticsEvents.trackScreen(getString(R.string.gtm_custom_keys_store_availability_shade));
+                LocalyticsEvents.trackScreenViewed(getString(R.string.gtm_custom_keys_store_availability_shade));
             } else {
                 trackEvent(getBaseActivity(), getString(R.string.gtm_custom_keys_store_availability_non_shade),
                         getString(R.string.gtm_custom_keys_store_availability_screen_description),
                         getString(R.string.gtm_keys_shopping_in_small));
-                LocalyticsEvents.tagScreen(getString(R.string.gtm_custom_keys_store_availability_non_shade));
-                LocalyticsEvents.setScreen(getString(R.string.gtm_custom_keys_store_availability_non_shade));
+                LocalyticsEvents.trackScreen(getString(R.string.gtm_custom_keys_store_availability_non_shade));
+                LocalyticsEvents.trackScreenViewed(getString(R.string.gtm_custom_keys_store_availability_non_shade));
             }
         }
     }
@@ -318,15 +318,15 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
         bundle.putString(getString(R.string.quantity), String.valueOf(quantity));
         bundle.putString(getString(R.string.localytics_key_variant), size);
         bundle.putString(getString(R.string.gtm_custom_keys_store_id), selectedStore.getClientKey());
-        bundle.putString(getString(R.string.localytics_key_inventory), StoreUtils.getAvailabilityLabel(inventory, getContext()));
+        bundle.putString(getString(R.string.localytics_key_inventory), StoreUtils.getStockStatusText(inventory, getContext()));
         return bundle;
     }
 
     private void addSelectedStore() {
         // Create list of a single store and find store inventory
         storeInfoList.add(StoreUtils.toStoreInfo(selectedStore));
-        storeInventoryPresenter.loadInventory(profile.getAccountNumber(),
-                storeSearchPresenter.getProductIds(product, shadePpCode, sendToStoreProducts),
+        storeInventoryPresenter.loadInventory(tracker.getCurrentCustomerNo(),
+                storeSearchPresenter.getSkus(product, shadePpCode, sendToStoreProducts),
                 Collections.singletonList(selectedStore.getClientKey()));
     }
 
@@ -343,9 +343,9 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
         storeCountListener.onItemClick2(null, storeInfoList.size(), null);
         // get inventory for store list
         storeInventoryPresenter.loadInventory(
-                profile.getAccountNumber(),
-                storeSearchPresenter.getProductIds(product, shadePpCode, sendToStoreProducts),
-                storeListPresenter.getClientKeys(this.storeInfoList));
+                tracker.getCurrentCustomerNo(),
+                storeSearchPresenter.getSkus(product, shadePpCode, sendToStoreProducts),
+                storeListPresenter.gerNearestStoresIdsFromRestoreInfo(this.storeInfoList));
     }
 
     /**
@@ -411,7 +411,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
         if (storeType == 2 && location != null) {
             showProgress();
             // 25 is the same search radius used by store search and showStoreLocation.
-            storeListPresenter.loadNearbyStores(location.getLatitude(), location.getLongitude(), 25);
+            storeListPresenter.loadNearestStores(location.getLatitude(), location.getLongitude(), 25);
         }
     }
 
@@ -424,16 +424,16 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
 
 
     private void refreshInventory() {
-        storeSearchPresenter.refreshStores(currentLocation, selectedStore);
+        storeSearchPresenter.showStoreLocation(currentLocation, selectedStore);
     }
 
     private void openPickUpInstructions() {
         // Share the selected store with the pick-up instructions screen
-        SharedValueHolder.instance.setValue(selectedStoreInfo);
+        SharedValueHolder.INSTANCE.setValue(selectedStoreInfo);
         // Without a location the distance is set to null, so no distance from an earlier search is
         // passed on.
         if (currentLocation != null) {
-            inventoryPresenter.updateDistance(currentLocation.getLatitude(), currentLocation.getLongitude(), selectedStoreInfo);
+            inventoryPresenter.setStoreDistance(currentLocation.getLatitude(), currentLocation.getLongitude(), selectedStoreInfo);
         } else {
             // make distance null
             selectedStoreInfo.getStoreInfo().setDistance(null);
@@ -454,7 +454,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
 
     private void trackStoreEvent(String eventLabel, StoreAvailability store) {
         if (!ListUtils.isEmpty(sendToStoreProducts) && store != null) {
-            for (SendToStoreProduct product : store.getProducts()) {
+            for (SendToStoreProduct product : store.getSendToStoreProducts()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("eventCategory", getString(R.string.gtm_custom_keys_cart));
                 bundle.putString("eventAction", getString(R.string.gtm_custom_keys_action_send_to_store));
@@ -462,7 +462,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
                 bundle.putString(getString(R.string.gtm_key_store), store.getStoreInfo().getMeta().getStoreID());
                 bundle.putString("product_id", product.getProduct().getProductID());
                 bundle.putString(getString(R.string.gtm_custom_keys_inventory),
-                        StoreUtils.getAvailabilityLabel(product.getProductAvailability(), getContext()));
+                        StoreUtils.getStockStatusText(product.getProductAvailability(), getContext()));
                 GtmTracker.Analytics.logEvent(bundle);
 
             }
@@ -518,7 +518,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
     private void showTotalPrice(StoreAvailability storeAvailability) {
         tvTotal.setVisibility(View.VISIBLE);
         tvPrice.setVisibility(View.VISIBLE);
-        tvPrice.setText(String.format(getString(R.string.cart_amount_format), storeSearchPresenter.getTotalPrice(storeAvailability)));
+        tvPrice.setText(String.format(getString(R.string.cart_amount_format), storeSearchPresenter.totalAmount(storeAvailability)));
     }
 
     /**
@@ -584,7 +584,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
     public void showError(String message) {
         // Still loads the user's store when the address request fails, so the chain continues
         // without a preferred address.
-        addressPresenter.loadMyStore();
+        addressPresenter.loadStores();
     }
 
     @Override
@@ -607,14 +607,14 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
         if (ListUtils.isEmpty(sendToStoreProducts)) {
             // Distances must be updated before availability is built, so each entry carries the
             // current location's distance.
-            storeListPresenter.updateDistances(storeInfoList, currentLocation);
-            storeSearchPresenter.buildStoreAvailability(storeInventory, storeInfoList,
-                    storeSearchPresenter.getProductQuantities(product, shadePpCode, singleProductQuantity),
+            storeListPresenter.calculateNearestDistance(storeInfoList, currentLocation);
+            storeSearchPresenter.showStores(storeInventory, storeInfoList,
+                    storeSearchPresenter.getSizes(product, shadePpCode, singleProductQuantity),
                     singleProductQuantity);
         } else {
             // Send-to-store groups the products per listed store before matching them with the
             // inventory map.
-            inventoryPresenter.mapInventory(inventoryPresenter.groupProductsByStore(storeInfoList, sendToStoreProducts),
+            inventoryPresenter.updateStores(inventoryPresenter.createStoreGroups(storeInfoList, sendToStoreProducts),
                     storeInventory);
         }
     }
@@ -639,7 +639,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
     @Override
     public void onStoreDirections(String address, StoreAvailability clickedStore) {
         trackStoreEvent(getString(R.string.gtm_store_info_call), clickedStore);
-        storeSearchPresenter.callStore(getBaseActivity(), address);
+        storeSearchPresenter.dialPhone(getBaseActivity(), address);
     }
 
     @Override
@@ -652,7 +652,6 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
         stopLoading();
     }
 
-    @Override
     public void showStoreInventoryError(String error) {
         // Only a generic server error is shown to the user; the detail goes to the log.
         Logger2.debug("StoreAvailabilityFragment", "showStoreInventoryError " + error);
@@ -681,10 +680,9 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
     @Override
     public void showStoreSearch(String query) {
         showProgress();
-        storeListPresenter.searchStores(query, 25);
+        storeListPresenter.loadStoresByLocation(query, 25);
     }
 
-    @Override
     public void showStoreSearchError(String error) {
         showNoStores();
     }
@@ -692,7 +690,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
     @Override
     public void showStoreLocation(double lat, double lon) {
         showProgress();
-        storeListPresenter.loadNearbyStores(lat, lon, 25);
+        storeListPresenter.loadNearestStores(lat, lon, 25);
     }
 
     @Override
@@ -737,7 +735,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
     }
 
     void searchStores(String query) {
-        storeSearchPresenter.searchLocation(getContext(), query);
+        storeSearchPresenter.searchStores(getContext(), query);
     }
 
     @Override
@@ -749,7 +747,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
     public void onStoreClicked(StoreAvailability store) {
         // Selection must be updated before selectStore and updateContinueButton, which read
         // isSelected.
-        storeSearchPresenter.updateSelection(storeInfoWrappers, store);
+        storeSearchPresenter.toggleSelection(storeInfoWrappers, store);
         selectStore(store);
         // continue button state updated
         updateContinueButton(store);
@@ -785,14 +783,14 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tvCancel)
     void onCancelClicked(View view) {
         tvCancel.setVisibility(View.GONE);
         storeCountListener.onItemClick2(null, 0, view);
         resetSearchBar();
     }
 
-    @OnClick
+    @OnClick(R.id.tvContinue)
     void onContinueClicked() {
         // Continue without a selected store only shows a message, even if the button was made
         // clickable.
@@ -816,8 +814,8 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
         }
         // Send-to-store products arrive through the shared holder, not the arguments. Any other
         // value there leaves sendToStoreProducts null, which selects the find-in-store flow.
-        if (SharedValueHolder.instance.getValue() instanceof List) {
-            sendToStoreProducts = (List) SharedValueHolder.instance.getValue();
+        if (SharedValueHolder.INSTANCE.getValue() instanceof List) {
+            sendToStoreProducts = (List) SharedValueHolder.INSTANCE.getValue();
         }
     }
 
@@ -830,7 +828,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
     public void onDestroy() {
         // Clears the shared holder so a later screen does not pick up this screen's products or
         // selected store.
-        SharedValueHolder.instance.setValue(null);
+        SharedValueHolder.INSTANCE.setValue(null);
         unsubscribePresenters();
         super.onDestroy();
     }
@@ -841,7 +839,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
         super.onDetach();
     }
 
-    @OnClick
+    @OnClick(R.id.etSearch)
     void onSearchClicked(View view) {
         // Opens the search field
         tvCancel.setVisibility(View.VISIBLE);
@@ -863,11 +861,11 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
         showProgress();
         requestLocationPermission();
         // Load the preferred address for the pick-up instructions
-        userPresenter.loadAddress(profile.getUserId(), profile.getAccessToken());
+        userPresenter.loadAddress(tracker.getAuthorization(), tracker.getUserId());
         trackScreenView();
     }
 
-    @OnEditorAction
+    @OnEditorAction(R.id.etSearch)
     boolean onSearchClicked(int action) {
         // The query is checked after trimming but passed on untrimmed.
         if (action == EditorInfo.IME_ACTION_SEARCH &&
@@ -942,7 +940,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
         }
         // Runs whether or not a preferred address was found, so the store load never waits on
         // having an address.
-        addressPresenter.loadMyStore();
+        addressPresenter.loadStores();
     }
 
 

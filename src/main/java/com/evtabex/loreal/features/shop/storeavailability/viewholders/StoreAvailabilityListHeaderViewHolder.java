@@ -5,7 +5,7 @@ import app.ui.base.BaseViewHolder;
 /**
  * This header holder carries an Integer item.
  */
-public class StoreAvailabilityListHeaderViewHolder extends BaseViewHolder<Integer> {
+public abstract class StoreAvailabilityListHeaderViewHolder extends BaseViewHolder<Integer> {
 
     protected StoreAvailabilityListHeaderViewHolder() {
         // Passes null to the base holder, so no item view is attached through this constructor.

@@ -5,7 +5,7 @@ import app.ui.base.BaseViewHolder;
 /**
  * This header holder carries an untyped item.
  */
-public class StoreAvailabilityMystoreHeaderViewHolder extends BaseViewHolder<Object> {
+public abstract class StoreAvailabilityMystoreHeaderViewHolder extends BaseViewHolder<Object> {
 
     protected StoreAvailabilityMystoreHeaderViewHolder() {
         // Passes null to the base holder, so no item view is attached through this constructor.

@@ -44,39 +44,39 @@ import org.apache.commons.lang3.BooleanUtils;
  */
 public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailability> {
 
-    @BindView
+    @BindView(R.id.ivLocation)
     ImageView ivLocation;
-    @BindView
+    @BindView(R.id.ivSelect)
     ImageView ivSelect;
-    @BindView
+    @BindView(R.id.storeTitle)
     TextView storeTitle;
-    @BindView
+    @BindView(R.id.storeAddress)
     TextView storeAddress;
-    @BindView
+    @BindView(R.id.storeTimings)
     TextView storeTimings;
-    @BindView
+    @BindView(R.id.ivCurbside)
     ImageView ivCurbside;
-    @BindView
+    @BindView(R.id.tvCurbsideText)
     TextView tvCurbsideText;
-    @BindView
+    @BindView(R.id.strikeThroughStoreTiming)
     TextView strikeThroughStoreTiming;
-    @BindView
+    @BindView(R.id.storeDistance)
     TextView storeDistance;
-    @BindView
+    @BindView(R.id.tvCloseMsg)
     TextView tvCloseMsg;
-    @BindView
+    @BindView(R.id.tvPrice)
     TextView tvPrice;
-    @BindView
+    @BindView(R.id.tvTotal)
     TextView tvTotal;
-    @BindView
+    @BindView(R.id.tvAvailability)
     TextView tvAvailability;
-    @BindView
+    @BindView(R.id.tvCallStore)
     TextView tvCallStore;
-    @BindView
+    @BindView(R.id.rvProducts)
     RecyclerView rvProducts;
-    @BindView
+    @BindView(R.id.tvOpenMap)
     TextView tvOpenMap;
-    @BindView
+    @BindView(R.id.priceDivider)
     View priceDivider;
 
     private List<SendToStoreProduct> products;
@@ -381,14 +381,14 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
         rvProducts.scrollToPosition(0);
     }
 
-    @OnClick
+    @OnClick(R.id.tvOpenMap)
     void launchMap() {
         if (listener != null && !TextUtils.isEmpty(addressText)) {
             listener.onStoreSelected(addressText, availability);
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tvCallStore)
     void makeCall() {
         // Assumes bind has run, because storeInfo is dereferenced.
         if (listener != null && !TextUtils.isEmpty(storeInfo.getPhoneNumber())) {
@@ -396,7 +396,7 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tvAvailability)
     void onAvailabilityClicked() {
         if (listener != null) {
             listener.onRetry();
@@ -406,7 +406,7 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
     /**
      * Closed stores ignore taps, which matches their closed icon.
      */
-    @OnClick
+    @OnClick(R.id.ivSelect)
     void onSelectClicked() {
         if (availability != null && listener != null && !isStoreClosed(storeInfo)) {
             listener.onStoreClicked(availability);
