@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di2;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter;
 
@@ -11,6 +12,20 @@ import dagger.internal.Preconditions;
  * Dagger factory for the offer filter presenter built from a Context.
  */
 public final class ProvideStoreInfoFactory implements Factory<OfferFilterPresenter> {
+    private final ShopFilterModule module;
+
+    private final Provider<Context> contextProvider;
+
+    public ProvideStoreInfoFactory(ShopFilterModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public OfferFilterPresenter get() {
+        return provideOfferFilter(module, contextProvider.get());
+    }
+
   public static OfferFilterPresenter provideOfferFilter(ShopFilterModule module, Context context) {
     // Turns a null return from the module into an immediate NullPointerException.
     return Preconditions.checkNotNull(module.provideOfferFilter(context), "Cannot return null from " +

@@ -7,9 +7,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the review presenter into ReviewFormFragment through its presenter field.
+ * Injects the review presenter into ReviewStep2Fragment through its reviewPresenter field.
  */
-public final class ReviewListenerMembersInjector implements MembersInjector<ReviewFormFragment> {
+public final class ReviewListenerMembersInjector implements MembersInjector<ReviewStep2Fragment> {
   private final Provider<ReviewPresenter> presenterProvider;
 
   public ReviewListenerMembersInjector(Provider<ReviewPresenter> presenterProvider) {
@@ -17,13 +17,13 @@ public final class ReviewListenerMembersInjector implements MembersInjector<Revi
   }
 
   @Override
-  public void injectMembers(ReviewFormFragment instance) {
+  public void injectMembers(ReviewStep2Fragment instance) {
     injectModel(instance, presenterProvider.get());
   }
 
-  public static void injectModel(ReviewFormFragment instance,
+  public static void injectModel(ReviewStep2Fragment instance,
       ReviewPresenter presenter) {
     // Direct field assignment requires the field to be visible to this package.
-    instance.presenter = presenter;
+    instance.reviewPresenter = presenter;
   }
 }

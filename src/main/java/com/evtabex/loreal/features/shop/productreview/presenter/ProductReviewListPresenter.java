@@ -51,7 +51,7 @@ public class ProductReviewListPresenter extends BasePresenter<ReviewOptionsView,
     private void showProductBrand(String productBrand) {
         if (getViewContract() != null) {
             if (!TextUtils.isEmpty(productBrand)) {
-                getViewContract().displayBrand(productBrand);
+                getViewContract().showFilterTag(productBrand);
             }
         }
     }
@@ -59,14 +59,14 @@ public class ProductReviewListPresenter extends BasePresenter<ReviewOptionsView,
     private void showProductImage(ArrayList<ProductImageGroup> images) {
         ProductImageGroup productImageDefinition = ProductHelper.getInstance().getImageGroupLarge(images);
         if (getViewContract() != null && productImageDefinition != null && !ListUtils.isEmpty(productImageDefinition.getProductImages())) {
-            getViewContract().displayImage(((ProductImage) productImageDefinition.getProductImages().get(0)).getLink());
+            getViewContract().showRatingTag(((ProductImage) productImageDefinition.getProductImages().get(0)).getLink());
         }
     }
 
     private void showPrice(Product product) {
         if (getViewContract() != null) {
             if (!TextUtils.isEmpty(product.getProductMinPrice())) {
-                getViewContract().displayPriceRange(product.getProductMinPrice(), product.getActualMinPrice(),
+                getViewContract().showReviewDetails(product.getProductMinPrice(), product.getActualMinPrice(),
                         product.getProductMaxPrice(), product.getActualMaxPrice());
             }
         }
@@ -75,7 +75,7 @@ public class ProductReviewListPresenter extends BasePresenter<ReviewOptionsView,
     public void onEmptyStateChanged(boolean isEmpty) {
         if (getViewContract() != null) {
             if (!isEmpty) {
-                getViewContract().onReviewsAvailable();
+                getViewContract().hideOptions();
             }
         }
     }
@@ -83,7 +83,7 @@ public class ProductReviewListPresenter extends BasePresenter<ReviewOptionsView,
     private void showProductName(String productName) {
         if (getViewContract() != null) {
             if (!TextUtils.isEmpty(productName)) {
-                getViewContract().displayName(productName);
+                getViewContract().showHelpful(productName);
             }
         }
     }
@@ -98,14 +98,14 @@ public class ProductReviewListPresenter extends BasePresenter<ReviewOptionsView,
             reviewCount = Integer.parseInt(productReviewCount);
         }
         if (getViewContract() != null) {
-            getViewContract().displayReviewCount(reviewCount);
+            getViewContract().showRatingCount(reviewCount);
         }
     }
 
     public void handleReviewListIntent(Intent intent) {
         if (getViewContract() != null && intent != null) {
             if (intent.hasExtra("extra_product_review_list")) {
-                getViewContract().openReviewList(intent);
+                getViewContract().startActivityIntent(intent);
             }
         }
     }
@@ -144,7 +144,7 @@ public class ProductReviewListPresenter extends BasePresenter<ReviewOptionsView,
             }
 
             // Matching uses the untrimmed value, while the view gets the trimmed one.
-            getViewContract().displaySortOptions(bottomSheetDialogItems, clickedOption.trim());
+            getViewContract().showBottomSheetItems(bottomSheetDialogItems, clickedOption.trim());
         }
     }
 
@@ -175,7 +175,7 @@ public class ProductReviewListPresenter extends BasePresenter<ReviewOptionsView,
         }
 
         if (getViewContract() != null) {
-            getViewContract().onReviewsSorted();
+            getViewContract().showSortOptions();
         }
     }
 }

@@ -157,7 +157,7 @@ public class ReviewMediaPresenter extends BasePresenter<ReviewView, Object> impl
                 }
                 else {
                     Uri selectedImage = data.getData();
-                    getViewContract().onGalleryImageSelected(selectedImage);
+                    getViewContract().showSelectedImage(selectedImage);
                 }
             }
             else {
@@ -208,7 +208,7 @@ public class ReviewMediaPresenter extends BasePresenter<ReviewView, Object> impl
                 Logger2.logThrowable(e);
             }
             // Runs even when file creation failed, so launchCamera may receive a null file.
-            getViewContract().launchCamera(intent, reviewCacheFile);
+            getViewContract().startCameraCapture(intent, reviewCacheFile);
         }
     }
 

@@ -62,4 +62,49 @@ public interface ReviewView extends MvpView {
     void showImageUploadProgress();
 
     void showTermsDialog();
+
+    // The media presenter's outcomes: permissions, keyboard, picked media, video link and review text checks.
+    void onStoragePermissionGranted();
+
+    void onStoragePermissionDenied();
+
+    void onCameraPermissionGranted();
+
+    void onCameraPermissionDenied();
+
+    void hideKeyboard();
+
+    void showCameraAndGalleryOptions();
+
+    void showKeyboard();
+
+    void onVideoIdParsed(String videoId);
+
+    void onCameraImageCaptured();
+
+    void onImageSelectionCancelled();
+
+    void onCameraOptionSelected();
+
+    void onGalleryOptionSelected();
+
+    void onOtherOptionSelected();
+
+    void onValuePresent();
+
+    void onValueMissing();
+
+    void onVideoValid();
+
+    void onVideoInvalid();
+
+    void onValuesMatch();
+
+    void onValuesDiffer();
+
+    void onEmptyTitleWithList();
+
+    void onEmptyTitleWithoutList();
+
+    void onReviewTextReady(String reviewTitle, String reviewText);
 }

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.review.di;
 
 import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoPresenter;
+import javax.inject.Provider;
 
 import app.network.AppInfo;
 import dagger.internal.Factory;
@@ -10,6 +11,20 @@ import dagger.internal.Preconditions;
  * Provides the video presenter through the module and rejects a null result.
  */
 public final class ReviewPresenterFactory implements Factory<ReviewVideoPresenter> {
+    private final ReviewPresenterModule module;
+
+    private final Provider<AppInfo> appInfoProvider;
+
+    public ReviewPresenterFactory(ReviewPresenterModule module, Provider<AppInfo> appInfoProvider) {
+        this.module = module;
+        this.appInfoProvider = appInfoProvider;
+    }
+
+    @Override
+    public ReviewVideoPresenter get() {
+        return proxyProvidePresenter(module, appInfoProvider.get());
+    }
+
 
     public static ReviewVideoPresenter proxyProvidePresenter(ReviewPresenterModule instance,
                                                              AppInfo appInfo) {

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.review.di;
 
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
 
 import dagger.internal.Factory;
@@ -11,6 +12,20 @@ import dagger.internal.Preconditions;
  * module returns null.
  */
 public final class ReviewSubmitControllerFactory implements Factory<ReviewPresenter> {
+    private final ReviewDependencyModule module;
+
+    private final Provider<ReviewSubmitPresenter> submitPresenterProvider;
+
+    public ReviewSubmitControllerFactory(ReviewDependencyModule module, Provider<ReviewSubmitPresenter> submitPresenterProvider) {
+        this.module = module;
+        this.submitPresenterProvider = submitPresenterProvider;
+    }
+
+    @Override
+    public ReviewPresenter get() {
+        return proxyProvideSubmitController(module, submitPresenterProvider.get());
+    }
+
 
     public static ReviewPresenter proxyProvideSubmitController(ReviewDependencyModule instance, ReviewSubmitPresenter submitPresenter) {
         return Preconditions.checkNotNull(instance.providePresenter(submitPresenter), "Cannot return null from a non-@Nullable @Provides method");

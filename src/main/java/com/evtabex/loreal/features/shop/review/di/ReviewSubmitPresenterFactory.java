@@ -10,6 +10,17 @@ import dagger.internal.Preconditions;
  * null.
  */
 public final class ReviewSubmitPresenterFactory implements Factory<ReviewSubmitPresenter> {
+    private final ReviewDependencyModule module;
+
+    public ReviewSubmitPresenterFactory(ReviewDependencyModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ReviewSubmitPresenter get() {
+        return proxyProvideSubmitPresenter(module);
+    }
+
 
     public static ReviewSubmitPresenter proxyProvideSubmitPresenter(ReviewDependencyModule instance) {
         return Preconditions.checkNotNull(instance.provideInteractor(), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.review.di;
 
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewMediaPresenter;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoPresenter;
 
 import dagger.internal.Factory;
@@ -11,6 +12,20 @@ import dagger.internal.Preconditions;
  * result.
  */
 public final class ReviewVideoControllerFactory implements Factory<ReviewMediaPresenter> {
+    private final ReviewPresenterModule module;
+
+    private final Provider<ReviewVideoPresenter> videoPresenterProvider;
+
+    public ReviewVideoControllerFactory(ReviewPresenterModule module, Provider<ReviewVideoPresenter> videoPresenterProvider) {
+        this.module = module;
+        this.videoPresenterProvider = videoPresenterProvider;
+    }
+
+    @Override
+    public ReviewMediaPresenter get() {
+        return proxyProvideVideoController(module, videoPresenterProvider.get());
+    }
+
     public static ReviewMediaPresenter proxyProvideVideoController(ReviewPresenterModule instance,
                                                                    ReviewVideoPresenter videoPresenter) {
         // A null return from the module method throws here instead of being injected.

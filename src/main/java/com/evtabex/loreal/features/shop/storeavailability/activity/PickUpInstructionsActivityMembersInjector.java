@@ -8,10 +8,35 @@ import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresen
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Dagger members injector for the pick-up instructions activity.
  */
 public final class PickUpInstructionsActivityMembersInjector implements MembersInjector<PickUpInstructionsActivity> {
+  private final Provider<ShopPresenter> featuredProductPresenterProvider;
+  private final Provider<PickupDeliveryQuestionsPresenter> sendToStoreConfirmPresenterProvider;
+  private final Provider<SendToStorePresenter> sendToStorePresenterProvider;
+  private final Provider<PhoneNumbersPresenter> storeDeliveryInfoPresenterProvider;
+  private final Provider<InventoryPresenter> storeInventoryPresenterProvider;
+
+  public PickUpInstructionsActivityMembersInjector(Provider<ShopPresenter> featuredProductPresenterProvider, Provider<PickupDeliveryQuestionsPresenter> sendToStoreConfirmPresenterProvider, Provider<SendToStorePresenter> sendToStorePresenterProvider, Provider<PhoneNumbersPresenter> storeDeliveryInfoPresenterProvider, Provider<InventoryPresenter> storeInventoryPresenterProvider) {
+    this.featuredProductPresenterProvider = featuredProductPresenterProvider;
+    this.sendToStoreConfirmPresenterProvider = sendToStoreConfirmPresenterProvider;
+    this.sendToStorePresenterProvider = sendToStorePresenterProvider;
+    this.storeDeliveryInfoPresenterProvider = storeDeliveryInfoPresenterProvider;
+    this.storeInventoryPresenterProvider = storeInventoryPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(PickUpInstructionsActivity instance) {
+    injectShopRepository(instance, featuredProductPresenterProvider.get());
+    injectGroupInfo(instance, sendToStoreConfirmPresenterProvider.get());
+    injectInfoHelper(instance, sendToStorePresenterProvider.get());
+    injectDataHelper(instance, storeDeliveryInfoPresenterProvider.get());
+    injectTracker(instance, storeInventoryPresenterProvider.get());
+  }
+
   /**
    * Method names differ from the fields they fill; each method sets exactly the field it assigns.
    */

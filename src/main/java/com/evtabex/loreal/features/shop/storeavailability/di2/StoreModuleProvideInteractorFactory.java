@@ -6,6 +6,17 @@ import dagger.internal.Preconditions;
 import com.evtabex.loreal.features.shop.storeavailability.presenter.StoreAvailabilityPresenter;
 
 public final class StoreModuleProvideInteractorFactory implements Factory<StoreAvailabilityPresenter> {
+    private final StoreModule module;
+
+    public StoreModuleProvideInteractorFactory(StoreModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public StoreAvailabilityPresenter get() {
+        return provideProductInteractor(module);
+    }
+
 
     /**
      * The provider must not return null; a null fails right here with the message below rather

@@ -1,12 +1,27 @@
 package com.evtabex.loreal.features.shop.storeavailability.di2;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
 import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresenter;
 
 public final class StoreModuleProvideRepositoryFactory implements Factory<InventoryPresenter> {
+    private final StoreModule module;
+
+    private final Provider<StoreInventoryInteractor> shopInteractorProvider;
+
+    public StoreModuleProvideRepositoryFactory(StoreModule module, Provider<StoreInventoryInteractor> shopInteractorProvider) {
+        this.module = module;
+        this.shopInteractorProvider = shopInteractorProvider;
+    }
+
+    @Override
+    public InventoryPresenter get() {
+        return provideShopRepository(module, shopInteractorProvider.get());
+    }
+
 
     /**
      * A null from the module method fails here instead of being injected.

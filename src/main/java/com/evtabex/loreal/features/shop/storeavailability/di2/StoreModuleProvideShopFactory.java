@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.storeavailability.di2;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import app.network.ApiObservables;
@@ -9,6 +10,26 @@ import app.data.AppPreferences;
 import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
 
 public final class StoreModuleProvideShopFactory implements Factory<StoreInventoryInteractor> {
+    private final StoreModule module;
+
+    private final Provider<ApiObservables> apiObservablesProvider;
+
+    private final Provider<ShopRepository> shopRepositoryProvider;
+
+    private final Provider<AppPreferences> appPreferencesProvider;
+
+    public StoreModuleProvideShopFactory(StoreModule module, Provider<ApiObservables> apiObservablesProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<AppPreferences> appPreferencesProvider) {
+        this.module = module;
+        this.apiObservablesProvider = apiObservablesProvider;
+        this.shopRepositoryProvider = shopRepositoryProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+    }
+
+    @Override
+    public StoreInventoryInteractor get() {
+        return provideShopInteractor(module, apiObservablesProvider.get(), shopRepositoryProvider.get(), appPreferencesProvider.get());
+    }
+
 
     /**
      * The three dependencies are passed through unchanged to the module method, which must not

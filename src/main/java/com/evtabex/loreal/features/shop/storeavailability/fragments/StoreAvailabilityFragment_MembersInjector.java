@@ -9,10 +9,38 @@ import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresen
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Assigns presenters straight into the fragment's fields, so those fields must not be private.
  */
 public final class StoreAvailabilityFragment_MembersInjector implements MembersInjector<StoreAvailabilityFragment> {
+  private final Provider<AddressPresenterImpl> userPresenterProvider;
+  private final Provider<StoreAvailabilityPresenter> storeSearchPresenterProvider;
+  private final Provider<NearestStorePresenter> storeListPresenterProvider;
+  private final Provider<StoreMapPresenter> addressPresenterProvider;
+  private final Provider<SendToStorePresenter> inventoryPresenterProvider;
+  private final Provider<InventoryPresenter> storeInventoryPresenterProvider;
+
+  public StoreAvailabilityFragment_MembersInjector(Provider<AddressPresenterImpl> userPresenterProvider, Provider<StoreAvailabilityPresenter> storeSearchPresenterProvider, Provider<NearestStorePresenter> storeListPresenterProvider, Provider<StoreMapPresenter> addressPresenterProvider, Provider<SendToStorePresenter> inventoryPresenterProvider, Provider<InventoryPresenter> storeInventoryPresenterProvider) {
+    this.userPresenterProvider = userPresenterProvider;
+    this.storeSearchPresenterProvider = storeSearchPresenterProvider;
+    this.storeListPresenterProvider = storeListPresenterProvider;
+    this.addressPresenterProvider = addressPresenterProvider;
+    this.inventoryPresenterProvider = inventoryPresenterProvider;
+    this.storeInventoryPresenterProvider = storeInventoryPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(StoreAvailabilityFragment instance) {
+    injectUserPresenter(instance, userPresenterProvider.get());
+    injectStoreSearchPresenter(instance, storeSearchPresenterProvider.get());
+    injectStoreListPresenter(instance, storeListPresenterProvider.get());
+    injectAddressPresenter(instance, addressPresenterProvider.get());
+    injectInventoryPresenter(instance, inventoryPresenterProvider.get());
+    injectStoreInventoryPresenter(instance, storeInventoryPresenterProvider.get());
+  }
+
 
   /**
    * The parameter and field names do not match the injected types. The field named userPresenter

@@ -95,7 +95,7 @@ public class ProductReviewViewHolder extends BaseViewHolder<ProductReview> {
                         imageView, R.drawable.home_catalogs_placeholder, 80);
             }
             // Each thumbnail is 70 dp square, converted to pixels for the current screen density.
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(StringUtils2.dpToPx(context.getResources(),70), StringUtils2.dpToPx(context.getResources(),70));
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(StringUtils2.dpToPx(context,70), StringUtils2.dpToPx(context,70));
             reviewPhotosLayout.addView(imageView, params);
             // Position is read after the add and captured per iteration so each click reports its
             // own index into the photo list.
