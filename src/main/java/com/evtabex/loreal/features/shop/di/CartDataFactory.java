@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.DeleteProductInteractor;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,6 +12,20 @@ import app.network.ShopRepository;
  * Delegates to CartUseCaseModule.provideDeleteProductInteractor with the shop API.
  */
 public final class CartDataFactory implements Factory<DeleteProductInteractor> {
+    private final CartUseCaseModule module;
+
+    private final Provider<ShopRepository> apiProvider;
+
+    public CartDataFactory(CartUseCaseModule module, Provider<ShopRepository> apiProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public DeleteProductInteractor get() {
+        return provide(module, apiProvider.get());
+    }
+
   public static DeleteProductInteractor provide(CartUseCaseModule instance, ShopRepository api) {
     // Throws if the module returns null.
     return Preconditions.checkNotNull(

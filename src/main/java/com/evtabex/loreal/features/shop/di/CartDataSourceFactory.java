@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.CreateProductListInteractor;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,6 +13,23 @@ import app.data.AppPreferences;
  * Dagger passes preferences, then api, matching provideCreateListInteractor.
  */
 public final class CartDataSourceFactory implements Factory<CreateProductListInteractor> {
+    private final CartUseCaseModule module;
+
+    private final Provider<AppPreferences> preferencesProvider;
+
+    private final Provider<ShopRepository> apiProvider;
+
+    public CartDataSourceFactory(CartUseCaseModule module, Provider<AppPreferences> preferencesProvider, Provider<ShopRepository> apiProvider) {
+        this.module = module;
+        this.preferencesProvider = preferencesProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public CreateProductListInteractor get() {
+        return provide(module, preferencesProvider.get(), apiProvider.get());
+    }
+
   public static CreateProductListInteractor provide(CartUseCaseModule instance,
       AppPreferences preferences, ShopRepository api) {
     // Throws if the module returns null.

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
 
 import dagger.internal.Factory;
@@ -14,6 +15,26 @@ import app.data.AppPreferences;
  * call.
  */
 public final class CartRepositoryFactory implements Factory<CartProductsInteractor> {
+    private final ShopRepositoryModule module;
+
+    private final Provider<AppPreferences> preferencesProvider;
+
+    private final Provider<ShopRepository> apiProvider;
+
+    private final Provider<LorealDataBase> dbProvider;
+
+    public CartRepositoryFactory(ShopRepositoryModule module, Provider<AppPreferences> preferencesProvider, Provider<ShopRepository> apiProvider, Provider<LorealDataBase> dbProvider) {
+        this.module = module;
+        this.preferencesProvider = preferencesProvider;
+        this.apiProvider = apiProvider;
+        this.dbProvider = dbProvider;
+    }
+
+    @Override
+    public CartProductsInteractor get() {
+        return provide(module, preferencesProvider.get(), apiProvider.get(), dbProvider.get());
+    }
+
   public static CartProductsInteractor provide(ShopRepositoryModule instance,
       AppPreferences preferences,
       ShopRepository api, LorealDataBase db) {

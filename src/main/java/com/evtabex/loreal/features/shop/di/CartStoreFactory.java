@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
 import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
 
@@ -12,6 +13,23 @@ import dagger.internal.Preconditions;
  * provideOfferCache.
  */
 public final class CartStoreFactory implements Factory<CouponSavingsApplier> {
+    private final ShopProvidersModule module;
+
+    private final Provider<LorealDataBase> dbProvider;
+
+    private final Provider<CartBasketLoader> apiProvider;
+
+    public CartStoreFactory(ShopProvidersModule module, Provider<LorealDataBase> dbProvider, Provider<CartBasketLoader> apiProvider) {
+        this.module = module;
+        this.dbProvider = dbProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public CouponSavingsApplier get() {
+        return provide(module, dbProvider.get(), apiProvider.get());
+    }
+
   public static CouponSavingsApplier provide(ShopProvidersModule instance, LorealDataBase db,
       CartBasketLoader api) {
     // The arguments go in as db then the loader. A null result throws.

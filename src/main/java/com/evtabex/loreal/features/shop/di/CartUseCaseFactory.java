@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.AddCouponInteractor;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
 import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
 import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
@@ -12,6 +13,26 @@ import dagger.internal.Preconditions;
  * Builds a CartCouponPresenter from the add coupon, coupon savings and cart basket interactors.
  */
 public final class CartUseCaseFactory implements Factory<CartCouponPresenter> {
+    private final ShopProvidersModule module;
+
+    private final Provider<AddCouponInteractor> addCouponInteractorProvider;
+
+    private final Provider<CouponSavingsApplier> couponSavingsApplierProvider;
+
+    private final Provider<CartBasketInteractor> cartBasketInteractorProvider;
+
+    public CartUseCaseFactory(ShopProvidersModule module, Provider<AddCouponInteractor> addCouponInteractorProvider, Provider<CouponSavingsApplier> couponSavingsApplierProvider, Provider<CartBasketInteractor> cartBasketInteractorProvider) {
+        this.module = module;
+        this.addCouponInteractorProvider = addCouponInteractorProvider;
+        this.couponSavingsApplierProvider = couponSavingsApplierProvider;
+        this.cartBasketInteractorProvider = cartBasketInteractorProvider;
+    }
+
+    @Override
+    public CartCouponPresenter get() {
+        return provide(module, addCouponInteractorProvider.get(), couponSavingsApplierProvider.get(), cartBasketInteractorProvider.get());
+    }
+
   public static CartCouponPresenter provide(ShopProvidersModule instance,
       AddCouponInteractor addCouponInteractor,
       CouponSavingsApplier couponSavingsApplier,

@@ -35,7 +35,7 @@ public final class CartUseCaseFactory2 implements Factory<ProductListProductPres
     // Arguments are passed in the module method's order: preferences, delete interactor, then
     // product-list-products interactor. Reordering the providers without the method signature
     // would not compile, since the types differ.
-    return Preconditions.checkNotNull(module.provideUseCaseF(appProvider.get(), wishSourceProvider.get(), imageSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductListProductPresenter(appProvider.get(), wishSourceProvider.get(), imageSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -43,6 +43,6 @@ public final class CartUseCaseFactory2 implements Factory<ProductListProductPres
    */
   public static ProductListProductPresenter create(CartUseCaseModule module, AppPreferences app,
       DeleteProductInteractor wishSource, ProductListProductsInteractor imageSource) {
-    return Preconditions.checkNotNull(module.provideUseCaseF(app, wishSource, imageSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductListProductPresenter(app, wishSource, imageSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

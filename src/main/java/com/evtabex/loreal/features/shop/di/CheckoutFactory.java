@@ -25,7 +25,7 @@ public final class CheckoutFactory implements Factory<ProductListsPresenter> {
   public ProductListsPresenter get() {
     // The lists interactor is fetched per call, so each presenter is paired with whatever that
     // provider yields.
-    return Preconditions.checkNotNull(module.provideUseCaseK(basketLoaderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductListsPresenter(basketLoaderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -33,6 +33,6 @@ public final class CheckoutFactory implements Factory<ProductListsPresenter> {
    */
   public static ProductListsPresenter create(CartUseCaseModule module,
       ProductListsInteractor basketLoader) {
-    return Preconditions.checkNotNull(module.provideUseCaseK(basketLoader), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductListsPresenter(basketLoader), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.DeleteCartProductInteractor;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,6 +14,23 @@ import app.data.AppPreferences;
  * provideHistoryDataSource.
  */
 public final class CheckoutServiceFactory implements Factory<DeleteCartProductInteractor> {
+    private final ShopProvidersModule module;
+
+    private final Provider<ShopRepository> apiProvider;
+
+    private final Provider<AppPreferences> appPreferencesProvider;
+
+    public CheckoutServiceFactory(ShopProvidersModule module, Provider<ShopRepository> apiProvider, Provider<AppPreferences> appPreferencesProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+    }
+
+    @Override
+    public DeleteCartProductInteractor get() {
+        return provide(module, apiProvider.get(), appPreferencesProvider.get());
+    }
+
   public static DeleteCartProductInteractor provide(ShopProvidersModule instance, ShopRepository api,
       AppPreferences appPreferences) {
     // The arguments keep the module's order, api then preferences. A null result throws.

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 import com.evtabex.loreal.features.shop.cart.presenter.SaveForLaterPresenter;
 
@@ -12,6 +13,20 @@ import dagger.internal.Preconditions;
  * Context.
  */
 public final class ContextServiceFactory implements Factory<SaveForLaterPresenter> {
+    private final ShopAssetModule module;
+
+    private final Provider<Context> contextProvider;
+
+    public ContextServiceFactory(ShopAssetModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public SaveForLaterPresenter get() {
+        return provide(module, contextProvider.get());
+    }
+
   public static SaveForLaterPresenter provide(ShopAssetModule instance, Context context) {
     // A null from the module fails fast here and is never injected.
     return Preconditions.checkNotNull(

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 import com.evtabex.loreal.features.shop.cart.presenter.CartActionsPresenter;
 
@@ -13,6 +14,23 @@ import app.data.AppPreferences;
  * Provides a CartActionsPresenter from a Context and preferences through provideLocationService.
  */
 public final class ContextUseCaseFactory implements Factory<CartActionsPresenter> {
+    private final ShopProvidersModule module;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<AppPreferences> appPreferencesProvider;
+
+    public ContextUseCaseFactory(ShopProvidersModule module, Provider<Context> contextProvider, Provider<AppPreferences> appPreferencesProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+    }
+
+    @Override
+    public CartActionsPresenter get() {
+        return provide(module, contextProvider.get(), appPreferencesProvider.get());
+    }
+
   public static CartActionsPresenter provide(ShopProvidersModule instance,
       Context context,
       AppPreferences appPreferences) {

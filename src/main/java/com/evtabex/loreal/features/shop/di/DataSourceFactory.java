@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,6 +13,23 @@ import app.data.AppPreferences;
  * Provides a CartBasketInteractor from the API and preferences through provideBannerDataSource.
  */
 public final class DataSourceFactory implements Factory<CartBasketInteractor> {
+    private final ShopProvidersModule module;
+
+    private final Provider<ShopRepository> apiProvider;
+
+    private final Provider<AppPreferences> appPreferencesProvider;
+
+    public DataSourceFactory(ShopProvidersModule module, Provider<ShopRepository> apiProvider, Provider<AppPreferences> appPreferencesProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+    }
+
+    @Override
+    public CartBasketInteractor get() {
+        return provide(module, apiProvider.get(), appPreferencesProvider.get());
+    }
+
   public static CartBasketInteractor provide(ShopProvidersModule instance, ShopRepository api,
       AppPreferences appPreferences) {
     // Throws if the module returns null.

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.CartBasketsInteractor;
 import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
 import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
@@ -16,6 +17,35 @@ import app.data.AppPreferences;
  * Builds a CartBasketPresenter from five interactors plus preferences.
  */
 public final class FilterUseCaseFactory implements Factory<CartBasketPresenter> {
+    private final ShopProvidersModule module;
+
+    private final Provider<CartBasketInteractor> bannerInteractorProvider;
+
+    private final Provider<CartBasketsInteractor> bannersInteractorProvider;
+
+    private final Provider<CouponSavingsApplier> offerInteractorProvider;
+
+    private final Provider<CartProductsInteractor> detailsRepositoryProvider;
+
+    private final Provider<DeleteCartProductInteractor> deleteProductUseCaseProvider;
+
+    private final Provider<AppPreferences> appPreferencesProvider;
+
+    public FilterUseCaseFactory(ShopProvidersModule module, Provider<CartBasketInteractor> bannerInteractorProvider, Provider<CartBasketsInteractor> bannersInteractorProvider, Provider<CouponSavingsApplier> offerInteractorProvider, Provider<CartProductsInteractor> detailsRepositoryProvider, Provider<DeleteCartProductInteractor> deleteProductUseCaseProvider, Provider<AppPreferences> appPreferencesProvider) {
+        this.module = module;
+        this.bannerInteractorProvider = bannerInteractorProvider;
+        this.bannersInteractorProvider = bannersInteractorProvider;
+        this.offerInteractorProvider = offerInteractorProvider;
+        this.detailsRepositoryProvider = detailsRepositoryProvider;
+        this.deleteProductUseCaseProvider = deleteProductUseCaseProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+    }
+
+    @Override
+    public CartBasketPresenter get() {
+        return provide(module, bannerInteractorProvider.get(), bannersInteractorProvider.get(), offerInteractorProvider.get(), detailsRepositoryProvider.get(), deleteProductUseCaseProvider.get(), appPreferencesProvider.get());
+    }
+
   public static CartBasketPresenter provide(ShopProvidersModule instance,
       CartBasketInteractor bannerInteractor,
       CartBasketsInteractor bannersInteractor,

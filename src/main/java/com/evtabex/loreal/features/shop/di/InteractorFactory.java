@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.category.interactor.BrandInteractor;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.category.interactor.ShopCategoryInteractor;
 import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
 
@@ -11,6 +12,23 @@ import dagger.internal.Preconditions;
  * Builds a ShopCategoryPresenter from the category and brand interactors.
  */
 public final class InteractorFactory implements Factory<ShopCategoryPresenter> {
+    private final ShopProvidersModule module;
+
+    private final Provider<ShopCategoryInteractor> cartFromLocalProvider;
+
+    private final Provider<BrandInteractor> brandInteractorProvider;
+
+    public InteractorFactory(ShopProvidersModule module, Provider<ShopCategoryInteractor> cartFromLocalProvider, Provider<BrandInteractor> brandInteractorProvider) {
+        this.module = module;
+        this.cartFromLocalProvider = cartFromLocalProvider;
+        this.brandInteractorProvider = brandInteractorProvider;
+    }
+
+    @Override
+    public ShopCategoryPresenter get() {
+        return provide(module, cartFromLocalProvider.get(), brandInteractorProvider.get());
+    }
+
 
   public static ShopCategoryPresenter provide(
       ShopProvidersModule instance,

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.CreateProductListInteractor;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.presenter.ListCreatePresenter;
 
 import dagger.internal.Factory;
@@ -10,6 +11,20 @@ import dagger.internal.Preconditions;
  * Delegates to CartUseCaseModule.provideListCreatePresenter with the list creation interactor.
  */
 public final class PriceUseCaseFactory implements Factory<ListCreatePresenter> {
+    private final CartUseCaseModule module;
+
+    private final Provider<CreateProductListInteractor> repoProvider;
+
+    public PriceUseCaseFactory(CartUseCaseModule module, Provider<CreateProductListInteractor> repoProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+    }
+
+    @Override
+    public ListCreatePresenter get() {
+        return provide(module, repoProvider.get());
+    }
+
   public static ListCreatePresenter provide(CartUseCaseModule instance, CreateProductListInteractor repo) {
     // Throws if the module returns null.
     return Preconditions.checkNotNull(

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.SavingForCouponInteractor;
 
 import dagger.internal.Factory;
@@ -10,6 +11,20 @@ import dagger.internal.Preconditions;
  * Delegates to ProductDataModule.provideProductDao, which builds the interactor from the database.
  */
 public final class ProductDaoFactory implements Factory<SavingForCouponInteractor> {
+    private final ProductDataModule module;
+
+    private final Provider<LorealDataBase> dbProvider;
+
+    public ProductDaoFactory(ProductDataModule module, Provider<LorealDataBase> dbProvider) {
+        this.module = module;
+        this.dbProvider = dbProvider;
+    }
+
+    @Override
+    public SavingForCouponInteractor get() {
+        return provide(module, dbProvider.get());
+    }
+
   public static SavingForCouponInteractor provide(ProductDataModule instance, LorealDataBase db) {
     // Rejects a null interactor.
     return Preconditions.checkNotNull(

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.category.interactor.ShopMultipleCategoriesInteractor;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter;
 
 import dagger.internal.Factory;
@@ -11,6 +12,20 @@ import dagger.internal.Preconditions;
  * provideProductRepository.
  */
 public final class ProductServiceFactory implements Factory<ShopMultipleCategoriesPresenter> {
+    private final ShopProvidersModule module;
+
+    private final Provider<ShopMultipleCategoriesInteractor> repoProvider;
+
+    public ProductServiceFactory(ShopProvidersModule module, Provider<ShopMultipleCategoriesInteractor> repoProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+    }
+
+    @Override
+    public ShopMultipleCategoriesPresenter get() {
+        return provide(module, repoProvider.get());
+    }
+
   public static ShopMultipleCategoriesPresenter provide(ShopProvidersModule instance,
       ShopMultipleCategoriesInteractor repo) {
     // A null presenter fails here with the message below.

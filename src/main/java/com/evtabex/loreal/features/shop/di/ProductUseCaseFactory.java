@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.SavingForCouponInteractor;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.presenter.SavingsPresenter;
 
 import dagger.internal.Factory;
@@ -11,6 +12,20 @@ import dagger.internal.Preconditions;
  * SavingsPresenter.
  */
 public final class ProductUseCaseFactory implements Factory<SavingsPresenter> {
+    private final ProductDataModule module;
+
+    private final Provider<SavingForCouponInteractor> daoRepoProvider;
+
+    public ProductUseCaseFactory(ProductDataModule module, Provider<SavingForCouponInteractor> daoRepoProvider) {
+        this.module = module;
+        this.daoRepoProvider = daoRepoProvider;
+    }
+
+    @Override
+    public SavingsPresenter get() {
+        return provide(module, daoRepoProvider.get());
+    }
+
   public static SavingsPresenter provide(ProductDataModule instance,
       SavingForCouponInteractor daoRepo) {
     // A null SavingsPresenter fails here with the message below.

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresenter;
 
 import dagger.internal.Factory;
@@ -11,6 +12,20 @@ import dagger.internal.Preconditions;
  * provideBasketRepository.
  */
 public final class ProductViewModelFactory implements Factory<InventoryPresenter> {
+    private final ShopProvidersModule module;
+
+    private final Provider<StoreInventoryInteractor> repoProvider;
+
+    public ProductViewModelFactory(ShopProvidersModule module, Provider<StoreInventoryInteractor> repoProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+    }
+
+    @Override
+    public InventoryPresenter get() {
+        return provide(module, repoProvider.get());
+    }
+
   public static InventoryPresenter provide(ShopProvidersModule instance, StoreInventoryInteractor repo) {
     // Throws if the module returns null.
     return Preconditions.checkNotNull(

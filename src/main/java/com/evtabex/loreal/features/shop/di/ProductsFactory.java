@@ -28,7 +28,7 @@ public final class ProductsFactory implements Factory<ProductListsInteractor> {
   @Override
   public ProductListsInteractor get() {
     // Preferences before repository, matching provideRepositoryI; both are resolved on every call.
-    return Preconditions.checkNotNull(module.provideRepositoryI(appProvider.get(), repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductListsInteractor(appProvider.get(), repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -36,6 +36,6 @@ public final class ProductsFactory implements Factory<ProductListsInteractor> {
    */
   public static ProductListsInteractor create(CartUseCaseModule module, AppPreferences app,
       ShopRepository repo) {
-    return Preconditions.checkNotNull(module.provideRepositoryI(app, repo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductListsInteractor(app, repo), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.AddCouponInteractor;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,6 +13,23 @@ import app.data.AppPreferences;
  * Builds an AddCouponInteractor from the API and preferences through provideRatingDataSource.
  */
 public final class RepositoryFactory implements Factory<AddCouponInteractor> {
+    private final ShopProvidersModule module;
+
+    private final Provider<ShopRepository> repoProvider;
+
+    private final Provider<AppPreferences> preferencesProvider;
+
+    public RepositoryFactory(ShopProvidersModule module, Provider<ShopRepository> repoProvider, Provider<AppPreferences> preferencesProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public AddCouponInteractor get() {
+        return provide(module, repoProvider.get(), preferencesProvider.get());
+    }
+
   public static AddCouponInteractor provide(ShopProvidersModule instance, ShopRepository repo,
       AppPreferences preferences) {
     // A null from the module throws here instead of being injected.

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.AddProductToProductListInteractor;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,8 +11,21 @@ import app.network.ShopRepository;
 /**
  * Delegates to CartUseCaseModule.provideAddProductInteractor with the shop API.
  */
-public final class RepositoryProviderFactory
-    implements Factory<AddProductToProductListInteractor> {
+public final class RepositoryProviderFactory implements Factory<AddProductToProductListInteractor> {
+    private final CartUseCaseModule module;
+
+    private final Provider<ShopRepository> apiProvider;
+
+    public RepositoryProviderFactory(CartUseCaseModule module, Provider<ShopRepository> apiProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public AddProductToProductListInteractor get() {
+        return provide(module, apiProvider.get());
+    }
+
   public static AddProductToProductListInteractor provide(CartUseCaseModule instance,
       ShopRepository api) {
     // Throws if the module returns null.

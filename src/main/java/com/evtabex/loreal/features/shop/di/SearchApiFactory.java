@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.interactor.SellerInteractor;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.search.SellerPresenter;
 
 import dagger.internal.Factory;
@@ -10,6 +11,20 @@ import dagger.internal.Preconditions;
  * Provides a SellerPresenter that wraps the given SellerInteractor through SellerModule.
  */
 public final class SearchApiFactory implements Factory<SellerPresenter> {
+    private final SellerModule module;
+
+    private final Provider<SellerInteractor> repoProvider;
+
+    public SearchApiFactory(SellerModule module, Provider<SellerInteractor> repoProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+    }
+
+    @Override
+    public SellerPresenter get() {
+        return provide(module, repoProvider.get());
+    }
+
   public static SellerPresenter provide(SellerModule instance, SellerInteractor repo) {
     // A null presenter fails here instead of being injected.
     return Preconditions.checkNotNull(

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.interactor.SellerInteractor;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,6 +12,20 @@ import app.network.ShopRepository;
  * Provides a SellerInteractor from the shop API through SellerModule.
  */
 public final class SearchServiceFactory implements Factory<SellerInteractor> {
+    private final SellerModule module;
+
+    private final Provider<ShopRepository> apiProvider;
+
+    public SearchServiceFactory(SellerModule module, Provider<ShopRepository> apiProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public SellerInteractor get() {
+        return provide(module, apiProvider.get());
+    }
+
   public static SellerInteractor provide(SellerModule instance, ShopRepository api) {
     // A null result fails with the standard message.
     return Preconditions.checkNotNull(

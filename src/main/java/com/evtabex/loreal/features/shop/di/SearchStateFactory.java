@@ -29,7 +29,7 @@ public final class SearchStateFactory implements Factory<ProductListProductsInte
   public ProductListProductsInteractor get() {
     // Preferences come before the repository here, the reverse of the repo-and-app order used by
     // the interactor factories in ShopRepositoryModule2.
-    return Preconditions.checkNotNull(module.provideRepositoryH(appProvider.get(), repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductListProductsInteractor(appProvider.get(), repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -37,6 +37,6 @@ public final class SearchStateFactory implements Factory<ProductListProductsInte
    */
   public static ProductListProductsInteractor create(CartUseCaseModule module,
       AppPreferences app, ShopRepository repo) {
-    return Preconditions.checkNotNull(module.provideRepositoryH(app, repo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductListProductsInteractor(app, repo), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,6 +15,26 @@ import app.data.AppPreferences;
  * through provideBasketDataSource.
  */
 public final class SearchViewModelFactory implements Factory<StoreInventoryInteractor> {
+    private final ShopProvidersModule module;
+
+    private final Provider<ApiObservables> apiProvider;
+
+    private final Provider<ShopRepository> geoClientProvider;
+
+    private final Provider<AppPreferences> preferencesProvider;
+
+    public SearchViewModelFactory(ShopProvidersModule module, Provider<ApiObservables> apiProvider, Provider<ShopRepository> geoClientProvider, Provider<AppPreferences> preferencesProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+        this.geoClientProvider = geoClientProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public StoreInventoryInteractor get() {
+        return provide(module, apiProvider.get(), geoClientProvider.get(), preferencesProvider.get());
+    }
+
   public static StoreInventoryInteractor provide(ShopProvidersModule instance,
       ApiObservables api,
       ShopRepository geoClient,

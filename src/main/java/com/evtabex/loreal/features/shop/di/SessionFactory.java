@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.CartBasketsInteractor;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,6 +13,23 @@ import app.data.AppPreferences;
  * Provides a CartBasketsInteractor from the API and preferences through provideOfferDataSource.
  */
 public final class SessionFactory implements Factory<CartBasketsInteractor> {
+    private final ShopProvidersModule module;
+
+    private final Provider<ShopRepository> apiProvider;
+
+    private final Provider<AppPreferences> appPreferencesProvider;
+
+    public SessionFactory(ShopProvidersModule module, Provider<ShopRepository> apiProvider, Provider<AppPreferences> appPreferencesProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+    }
+
+    @Override
+    public CartBasketsInteractor get() {
+        return provide(module, apiProvider.get(), appPreferencesProvider.get());
+    }
+
   public static CartBasketsInteractor provide(ShopProvidersModule instance, ShopRepository api,
       AppPreferences appPreferences) {
     // A null result throws here instead of being injected.

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.shop.di;
 
-import com.evtabex.loreal.features.shop.categories.presentation.ShopHomeCategoriesPresenter;
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

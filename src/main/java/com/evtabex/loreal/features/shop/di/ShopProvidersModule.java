@@ -26,7 +26,7 @@ import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesIn
 import com.evtabex.loreal.features.shop.category.interactor.ShopMultipleCategoriesInteractor;
 import com.evtabex.loreal.features.shop.category.interactor.ShopTopCategoriesInteractor;
 import com.evtabex.loreal.features.shop.category.presenter.BrandPresenter;
-import com.evtabex.loreal.features.shop.categories.presentation.ShopCategoryPresenter;
+import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
 import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.ShopTopCategoriesPresenter;

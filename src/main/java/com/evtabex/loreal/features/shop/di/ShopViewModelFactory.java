@@ -58,7 +58,7 @@ public final class ShopViewModelFactory implements Factory<SavedForLaterPresente
     // Argument order must match provideUseCaseJ: app, create-list, lists, list-products,
     // cart-products, delete. All six providers are hit on every call, so each presenter gets its
     // own dependency instances unless those bindings are scoped.
-    return Preconditions.checkNotNull(module.provideUseCaseJ(appProvider.get(), productSourceProvider.get(), basketLoaderProvider.get(), basketSourceProvider.get(), basketLoaderProvider2.get(), basketSourceProvider2.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSavedForLaterPresenter(appProvider.get(), productSourceProvider.get(), basketLoaderProvider.get(), basketSourceProvider.get(), basketLoaderProvider2.get(), basketSourceProvider2.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -69,6 +69,6 @@ public final class ShopViewModelFactory implements Factory<SavedForLaterPresente
       CreateProductListInteractor productSource, ProductListsInteractor basketLoader,
       ProductListProductsInteractor basketSource, CartProductsInteractor basketLoader2,
       DeleteProductInteractor basketSource2) {
-    return Preconditions.checkNotNull(module.provideUseCaseJ(app, productSource, basketLoader, basketSource, basketLoader2, basketSource2), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSavedForLaterPresenter(app, productSource, basketLoader, basketSource, basketLoader2, basketSource2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

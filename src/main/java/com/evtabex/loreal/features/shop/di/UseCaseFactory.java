@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.AddProductToProductListInteractor;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.presenter.AddToProductListPresenter;
 
 import dagger.internal.Factory;
@@ -13,6 +14,23 @@ import app.data.AppPreferences;
  * from preferences and the add-to-list interactor.
  */
 public final class UseCaseFactory implements Factory<AddToProductListPresenter> {
+    private final CartUseCaseModule module;
+
+    private final Provider<AppPreferences> appPreferencesProvider;
+
+    private final Provider<AddProductToProductListInteractor> cartRepoProvider;
+
+    public UseCaseFactory(CartUseCaseModule module, Provider<AppPreferences> appPreferencesProvider, Provider<AddProductToProductListInteractor> cartRepoProvider) {
+        this.module = module;
+        this.appPreferencesProvider = appPreferencesProvider;
+        this.cartRepoProvider = cartRepoProvider;
+    }
+
+    @Override
+    public AddToProductListPresenter get() {
+        return provide(module, appPreferencesProvider.get(), cartRepoProvider.get());
+    }
+
   public static AddToProductListPresenter provide(CartUseCaseModule instance,
       AppPreferences appPreferences, AddProductToProductListInteractor cartRepo) {
     // A null result fails immediately instead of being injected.

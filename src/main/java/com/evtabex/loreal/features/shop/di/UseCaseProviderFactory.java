@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.presenter.MultipleProductPresenter;
 
 import dagger.internal.Factory;
@@ -11,6 +12,20 @@ import dagger.internal.Preconditions;
  * MultipleProductPresenter.
  */
 public final class UseCaseProviderFactory implements Factory<MultipleProductPresenter> {
+    private final ShopRepositoryModule module;
+
+    private final Provider<CartProductsInteractor> repoProvider;
+
+    public UseCaseProviderFactory(ShopRepositoryModule module, Provider<CartProductsInteractor> repoProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+    }
+
+    @Override
+    public MultipleProductPresenter get() {
+        return provide(module, repoProvider.get());
+    }
+
   public static MultipleProductPresenter provide(ShopRepositoryModule instance,
       CartProductsInteractor repo) {
     // Throws if the module returns null.

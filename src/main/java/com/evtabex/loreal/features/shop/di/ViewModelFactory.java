@@ -9,6 +9,17 @@ import dagger.internal.Preconditions;
  * Takes no dependencies besides the module, so the presenter is built from nothing in the graph.
  */
 public final class ViewModelFactory implements Factory<ProductDetailPresenter> {
+    private final ShopPrimaryModule module;
+
+    public ViewModelFactory(ShopPrimaryModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ProductDetailPresenter get() {
+        return provide(module);
+    }
+
   public static ProductDetailPresenter provide(ShopPrimaryModule instance) {
     // A null from provideShopService fails here.
     return Preconditions.checkNotNull(

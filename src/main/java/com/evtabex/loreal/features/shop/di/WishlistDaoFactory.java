@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesInteractor;
 
 import dagger.internal.Factory;
@@ -10,6 +11,20 @@ import dagger.internal.Preconditions;
  * Provides a ShopHomeCategoriesInteractor built from the database through provideOrderDao.
  */
 public final class WishlistDaoFactory implements Factory<ShopHomeCategoriesInteractor> {
+    private final ShopProvidersModule module;
+
+    private final Provider<LorealDataBase> lorealDataBaseProvider;
+
+    public WishlistDaoFactory(ShopProvidersModule module, Provider<LorealDataBase> lorealDataBaseProvider) {
+        this.module = module;
+        this.lorealDataBaseProvider = lorealDataBaseProvider;
+    }
+
+    @Override
+    public ShopHomeCategoriesInteractor get() {
+        return provide(module, lorealDataBaseProvider.get());
+    }
+
   public static ShopHomeCategoriesInteractor provide(ShopProvidersModule instance,
       LorealDataBase lorealDataBase) {
     // The check turns a null from the module into an immediate failure.

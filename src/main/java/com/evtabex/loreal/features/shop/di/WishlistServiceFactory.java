@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesInteractor;
+import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
 
 import dagger.internal.Factory;
@@ -11,6 +12,20 @@ import dagger.internal.Preconditions;
  * provideOrderRepository.
  */
 public final class WishlistServiceFactory implements Factory<ShopHomeCategoriesPresenter2> {
+    private final ShopProvidersModule module;
+
+    private final Provider<ShopHomeCategoriesInteractor> orderInteractorProvider;
+
+    public WishlistServiceFactory(ShopProvidersModule module, Provider<ShopHomeCategoriesInteractor> orderInteractorProvider) {
+        this.module = module;
+        this.orderInteractorProvider = orderInteractorProvider;
+    }
+
+    @Override
+    public ShopHomeCategoriesPresenter2 get() {
+        return provide(module, orderInteractorProvider.get());
+    }
+
   public static ShopHomeCategoriesPresenter2 provide(ShopProvidersModule instance,
       ShopHomeCategoriesInteractor orderInteractor) {
     // Any null returned by the module is rejected with this message.
