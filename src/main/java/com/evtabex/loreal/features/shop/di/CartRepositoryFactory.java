@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import app.network.ShopRepository;
 import app.data.AppPreferences;

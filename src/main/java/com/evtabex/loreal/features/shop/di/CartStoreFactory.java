@@ -1,12 +1,13 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
 import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Builds a CouponSavingsApplier from the database and a CartBasketLoader through

@@ -1,13 +1,14 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.AddCouponInteractor;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
 import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
 import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Builds a CartCouponPresenter from the add coupon, coupon savings and cart basket interactors.

@@ -1,12 +1,13 @@
 package com.evtabex.loreal.features.shop.di;
 
 import android.content.Context;
-import javax.inject.Provider;
 
 import com.evtabex.loreal.features.shop.cart.presenter.SaveForLaterPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provides a SaveForLaterPresenter through ShopAssetModule.provideAssetStore, using the given

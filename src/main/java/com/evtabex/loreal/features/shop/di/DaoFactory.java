@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.category.interactor.BrandInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provides a BrandInteractor built from the database through provideAddressDao.

@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.category.interactor.BrandInteractor;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.category.presenter.BrandPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provides a BrandPresenter that wraps the given BrandInteractor through provideAddressRepository.

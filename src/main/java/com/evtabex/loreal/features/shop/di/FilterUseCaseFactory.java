@@ -1,7 +1,6 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.CartBasketsInteractor;
 import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
 import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
@@ -10,6 +9,8 @@ import com.evtabex.loreal.features.shop.cart.presenter.CartBasketPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import app.data.AppPreferences;
 

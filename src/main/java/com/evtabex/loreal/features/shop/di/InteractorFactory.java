@@ -1,12 +1,13 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.category.interactor.BrandInteractor;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.category.interactor.ShopCategoryInteractor;
 import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Builds a ShopCategoryPresenter from the category and brand interactors.
@@ -28,7 +29,6 @@ public final class InteractorFactory implements Factory<ShopCategoryPresenter> {
     public ShopCategoryPresenter get() {
         return provide(module, cartFromLocalProvider.get(), brandInteractorProvider.get());
     }
-
 
   public static ShopCategoryPresenter provide(
       ShopProvidersModule instance,

@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.CreateProductListInteractor;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.presenter.ListCreatePresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Delegates to CartUseCaseModule.provideListCreatePresenter with the list creation interactor.

@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.category.interactor.ShopMultipleCategoriesInteractor;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provides the multiple categories presenter that wraps the given interactor through

@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.SavingForCouponInteractor;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.presenter.SavingsPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Delegates to ProductDataModule.provideProductUseCase, which wraps the interactor in a

@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provides an InventoryPresenter that wraps the store inventory interactor through

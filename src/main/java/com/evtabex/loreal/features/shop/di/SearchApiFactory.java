@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.interactor.SellerInteractor;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.search.SellerPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provides a SellerPresenter that wraps the given SellerInteractor through SellerModule.

@@ -1,10 +1,11 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.category.interactor.ShopMultipleCategoriesInteractor;
-import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import app.network.ShopRepository;
 

@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.AddProductToProductListInteractor;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.presenter.AddToProductListPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import app.data.AppPreferences;
 

@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.cart.presenter.MultipleProductPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Delegates to ShopRepositoryModule.provideUseCase, which wraps the given interactor in a

@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provides a ShopHomeCategoriesInteractor built from the database through provideOrderDao.

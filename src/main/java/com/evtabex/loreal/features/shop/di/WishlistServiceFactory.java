@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesInteractor;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provides ShopHomeCategoriesPresenter2 from the home categories interactor through

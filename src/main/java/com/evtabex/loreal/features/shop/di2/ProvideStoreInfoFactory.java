@@ -1,12 +1,13 @@
 package com.evtabex.loreal.features.shop.di2;
 
 import android.content.Context;
-import javax.inject.Provider;
 
 import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the offer filter presenter built from a Context.

@@ -20,7 +20,6 @@ public final class ReviewCameraHelperFactory implements Factory<ReviewPhotosPres
         return proxyProvideCameraHelper(module);
     }
 
-
     public static ReviewPhotosPresenter proxyProvideCameraHelper(ReviewPhotoModule instance) {
         return Preconditions.checkNotNull(instance.provideCameraHelper(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -20,7 +20,6 @@ public final class ReviewLoaderFactory implements Factory<ProductReviewListPrese
         return proxyProvideLoader(module);
     }
 
-
     public static ProductReviewListPresenter proxyProvideLoader(ReviewInteractorModule instance) {
         return Preconditions.checkNotNull(instance.provideLoader(), "Cannot return null from a non-@Nullable @Provides method");
     }

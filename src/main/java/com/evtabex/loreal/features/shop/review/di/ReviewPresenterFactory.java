@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.review.di;
 
 import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoPresenter;
-import javax.inject.Provider;
 
 import app.network.AppInfo;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Provides the video presenter through the module and rejects a null result.
@@ -24,7 +25,6 @@ public final class ReviewPresenterFactory implements Factory<ReviewVideoPresente
     public ReviewVideoPresenter get() {
         return proxyProvidePresenter(module, appInfoProvider.get());
     }
-
 
     public static ReviewVideoPresenter proxyProvidePresenter(ReviewPresenterModule instance,
                                                              AppInfo appInfo) {

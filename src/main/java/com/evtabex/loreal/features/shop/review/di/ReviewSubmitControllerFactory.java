@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.review.di;
 
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Builds the review presenter from the dependency module and a submit presenter, throwing if the
@@ -25,7 +26,6 @@ public final class ReviewSubmitControllerFactory implements Factory<ReviewPresen
     public ReviewPresenter get() {
         return proxyProvideSubmitController(module, submitPresenterProvider.get());
     }
-
 
     public static ReviewPresenter proxyProvideSubmitController(ReviewDependencyModule instance, ReviewSubmitPresenter submitPresenter) {
         return Preconditions.checkNotNull(instance.providePresenter(submitPresenter), "Cannot return null from a non-@Nullable @Provides method");

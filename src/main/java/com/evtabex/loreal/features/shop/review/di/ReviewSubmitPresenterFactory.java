@@ -21,7 +21,6 @@ public final class ReviewSubmitPresenterFactory implements Factory<ReviewSubmitP
         return proxyProvideSubmitPresenter(module);
     }
 
-
     public static ReviewSubmitPresenter proxyProvideSubmitPresenter(ReviewDependencyModule instance) {
         return Preconditions.checkNotNull(instance.provideInteractor(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -20,7 +20,6 @@ public final class ReviewUploaderFactory implements Factory<PhotoDetailPresenter
         return proxyProvideUploader(module);
     }
 
-
     public static PhotoDetailPresenter proxyProvideUploader(ReviewInteractorModule instance) {
         return Preconditions.checkNotNull(instance.provideUploader(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,11 +1,12 @@
 package com.evtabex.loreal.features.shop.review.di;
 
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewMediaPresenter;
-import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Builds the media presenter from the module and the supplied video presenter, rejecting a null

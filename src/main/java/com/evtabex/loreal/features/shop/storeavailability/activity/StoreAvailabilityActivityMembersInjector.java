@@ -6,8 +6,9 @@ import com.evtabex.loreal.features.shop.storeavailability.presenter.StoreAvailab
 
 import dagger.MembersInjector;
 
-import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
 
 /**
  * Dagger members injector for the store availability activity.

@@ -17,7 +17,6 @@ public final class StoreModuleProvideInteractorFactory implements Factory<StoreA
         return provideProductInteractor(module);
     }
 
-
     /**
      * The provider must not return null; a null fails right here with the message below rather
      * than later at the injection site.

@@ -1,8 +1,9 @@
 package com.evtabex.loreal.features.shop.storeavailability.di2;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
 import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresenter;
@@ -21,7 +22,6 @@ public final class StoreModuleProvideRepositoryFactory implements Factory<Invent
     public InventoryPresenter get() {
         return provideShopRepository(module, shopInteractorProvider.get());
     }
-
 
     /**
      * A null from the module method fails here instead of being injected.

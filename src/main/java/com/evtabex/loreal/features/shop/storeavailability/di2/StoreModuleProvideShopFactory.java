@@ -1,8 +1,9 @@
 package com.evtabex.loreal.features.shop.storeavailability.di2;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import app.network.ApiObservables;
 import app.network.ShopRepository;
@@ -29,7 +30,6 @@ public final class StoreModuleProvideShopFactory implements Factory<StoreInvento
     public StoreInventoryInteractor get() {
         return provideShopInteractor(module, apiObservablesProvider.get(), shopRepositoryProvider.get(), appPreferencesProvider.get());
     }
-
 
     /**
      * The three dependencies are passed through unchanged to the module method, which must not

@@ -41,7 +41,6 @@ public final class StoreAvailabilityFragment_MembersInjector implements MembersI
     injectStoreInventoryPresenter(instance, storeInventoryPresenterProvider.get());
   }
 
-
   /**
    * The parameter and field names do not match the injected types. The field named userPresenter
    * receives an AddressPresenterImpl.
