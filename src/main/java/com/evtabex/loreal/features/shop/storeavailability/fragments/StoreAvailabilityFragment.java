@@ -325,7 +325,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
     private void addSelectedStore() {
         // Create list of a single store and find store inventory
         storeInfoList.add(StoreUtils.toStoreInfo(selectedStore));
-        storeInventoryPresenter.loadInventory(tracker.getCurrentCustomerNo(),
+        storeInventoryPresenter.loadInventory(profile.getAccountNumber(),
                 storeSearchPresenter.getSkus(product, shadePpCode, sendToStoreProducts),
                 Collections.singletonList(selectedStore.getClientKey()));
     }
@@ -343,7 +343,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
         storeCountListener.onItemClick2(null, storeInfoList.size(), null);
         // get inventory for store list
         storeInventoryPresenter.loadInventory(
-                tracker.getCurrentCustomerNo(),
+                profile.getAccountNumber(),
                 storeSearchPresenter.getSkus(product, shadePpCode, sendToStoreProducts),
                 storeListPresenter.gerNearestStoresIdsFromRestoreInfo(this.storeInfoList));
     }
