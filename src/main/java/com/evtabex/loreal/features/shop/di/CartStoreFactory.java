@@ -7,11 +7,30 @@ import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Builds a CouponSavingsApplier from the database and a CartBasketLoader through
  * provideOfferCache.
  */
 public final class CartStoreFactory implements Factory<CouponSavingsApplier> {
+    private final ShopProvidersModule module;
+
+    private final Provider<LorealDataBase> dbProvider;
+
+    private final Provider<CartBasketLoader> apiProvider;
+
+    public CartStoreFactory(ShopProvidersModule module, Provider<LorealDataBase> dbProvider, Provider<CartBasketLoader> apiProvider) {
+        this.module = module;
+        this.dbProvider = dbProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public CouponSavingsApplier get() {
+        return provide(module, dbProvider.get(), apiProvider.get());
+    }
+
   public static CouponSavingsApplier provide(ShopProvidersModule instance, LorealDataBase db,
       CartBasketLoader api) {
     // The arguments go in as db then the loader. A null result throws.

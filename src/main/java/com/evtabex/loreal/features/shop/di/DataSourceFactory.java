@@ -5,6 +5,8 @@ import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import app.network.ShopRepository;
 import app.data.AppPreferences;
 
@@ -12,6 +14,23 @@ import app.data.AppPreferences;
  * Provides a CartBasketInteractor from the API and preferences through provideBannerDataSource.
  */
 public final class DataSourceFactory implements Factory<CartBasketInteractor> {
+    private final ShopProvidersModule module;
+
+    private final Provider<ShopRepository> apiProvider;
+
+    private final Provider<AppPreferences> appPreferencesProvider;
+
+    public DataSourceFactory(ShopProvidersModule module, Provider<ShopRepository> apiProvider, Provider<AppPreferences> appPreferencesProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+    }
+
+    @Override
+    public CartBasketInteractor get() {
+        return provide(module, apiProvider.get(), appPreferencesProvider.get());
+    }
+
   public static CartBasketInteractor provide(ShopProvidersModule instance, ShopRepository api,
       AppPreferences appPreferences) {
     // Throws if the module returns null.

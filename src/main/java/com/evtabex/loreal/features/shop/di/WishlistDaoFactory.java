@@ -6,10 +6,26 @@ import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesIn
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Provides a ShopHomeCategoriesInteractor built from the database through provideOrderDao.
  */
 public final class WishlistDaoFactory implements Factory<ShopHomeCategoriesInteractor> {
+    private final ShopProvidersModule module;
+
+    private final Provider<LorealDataBase> lorealDataBaseProvider;
+
+    public WishlistDaoFactory(ShopProvidersModule module, Provider<LorealDataBase> lorealDataBaseProvider) {
+        this.module = module;
+        this.lorealDataBaseProvider = lorealDataBaseProvider;
+    }
+
+    @Override
+    public ShopHomeCategoriesInteractor get() {
+        return provide(module, lorealDataBaseProvider.get());
+    }
+
   public static ShopHomeCategoriesInteractor provide(ShopProvidersModule instance,
       LorealDataBase lorealDataBase) {
     // The check turns a null from the module into an immediate failure.
