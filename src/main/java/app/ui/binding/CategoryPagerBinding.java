@@ -12,19 +12,19 @@ import com.evtabex.loreal.custom.view.CustomViewPager;
 import com.evtabex.loreal.custom.view.viewpagerindicator.CirclePageIndicator;
 
 /**
- * Holds the views of the category pager layout; every field is non-null once bind returns.
+ * Holds the views of the category viewPager layout; every field is non-null once bind returns.
  */
 public final class CategoryPagerBinding {
   private final RelativeLayout rootView;
 
   public final CirclePageIndicator indicator;
 
-  public final CustomViewPager pager;
+  public final CustomViewPager viewPager;
 
-  private CategoryPagerBinding(RelativeLayout rootView, CirclePageIndicator indicator, CustomViewPager pager) {
+  private CategoryPagerBinding(RelativeLayout rootView, CirclePageIndicator indicator, CustomViewPager viewPager) {
     this.rootView = rootView;
     this.indicator = indicator;
-    this.pager = pager;
+    this.viewPager = viewPager;
   }
 
   public RelativeLayout getRoot() {
@@ -55,12 +55,12 @@ public final class CategoryPagerBinding {
       }
 
       id = R.id.view_pager;
-      CustomViewPager pager = rootView.findViewById(id);
-      if (pager == null) {
+      CustomViewPager viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
         break missingId;
       }
 
-      return new CategoryPagerBinding((RelativeLayout) rootView, indicator, pager);
+      return new CategoryPagerBinding((RelativeLayout) rootView, indicator, viewPager);
     }
     // Reached only by a break, so id holds the first lookup that came back null.
     String missingId = rootView.getResources().getResourceName(id);

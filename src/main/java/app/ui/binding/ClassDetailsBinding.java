@@ -25,67 +25,67 @@ public final class ClassDetailsBinding {
 
   public final Barrier barrier;
 
-  public final TextView ceCreditsView;
+  public final TextView ceCredits;
 
   public final ConstraintLayout classDetailLayout;
 
-  public final TextView classDetailTypeView;
+  public final TextView classDetailType;
 
-  public final TextView featuredArtistView;
+  public final TextView featuredArtist;
 
   public final ImageView classDetailImage;
 
-  public final TextView artistView;
+  public final TextView tvArtist;
 
-  public final TextView ceCreditsValueView;
+  public final TextView tvCECredits;
 
-  public final TextView classDetailTypeLabelView;
+  public final TextView tvClassDetailType;
 
   public final TextView classDetailsView;
 
-  public final TextView classLocationView;
+  public final TextView tvClassLocation;
 
   public final TextView classStatusView;
 
-  public final TextView classTitleView;
+  public final TextView tvClassTitle;
 
-  public final WebView descriptionWebView;
+  public final WebView tvDescription;
 
   public final TextView registerView;
 
-  public final TextView timeLocationView;
+  public final TextView tvTimeLocation;
 
   private ClassDetailsBinding(CardView rootView,
       TextView availableTimeView, Barrier barrier,
-      TextView ceCreditsView,
+      TextView ceCredits,
       ConstraintLayout classDetailLayout,
-      TextView classDetailTypeView,
-      TextView featuredArtistView,
-      ImageView classDetailImage, TextView artistView,
-      TextView ceCreditsValueView,
-      TextView classDetailTypeLabelView,
-      TextView classDetailsView, TextView classLocationView,
-      TextView classStatusView, TextView classTitleView,
-      WebView descriptionWebView, TextView registerView,
-      TextView timeLocationView) {
+      TextView classDetailType,
+      TextView featuredArtist,
+      ImageView classDetailImage, TextView tvArtist,
+      TextView tvCECredits,
+      TextView tvClassDetailType,
+      TextView classDetailsView, TextView tvClassLocation,
+      TextView classStatusView, TextView tvClassTitle,
+      WebView tvDescription, TextView registerView,
+      TextView tvTimeLocation) {
     this.rootView = rootView;
     this.availableTimeView = availableTimeView;
     this.barrier = barrier;
-    this.ceCreditsView = ceCreditsView;
+    this.ceCredits = ceCredits;
     this.classDetailLayout = classDetailLayout;
-    this.classDetailTypeView = classDetailTypeView;
-    this.featuredArtistView = featuredArtistView;
+    this.classDetailType = classDetailType;
+    this.featuredArtist = featuredArtist;
     this.classDetailImage = classDetailImage;
-    this.artistView = artistView;
-    this.ceCreditsValueView = ceCreditsValueView;
-    this.classDetailTypeLabelView = classDetailTypeLabelView;
+    this.tvArtist = tvArtist;
+    this.tvCECredits = tvCECredits;
+    this.tvClassDetailType = tvClassDetailType;
     this.classDetailsView = classDetailsView;
-    this.classLocationView = classLocationView;
+    this.tvClassLocation = tvClassLocation;
     this.classStatusView = classStatusView;
-    this.classTitleView = classTitleView;
-    this.descriptionWebView = descriptionWebView;
+    this.tvClassTitle = tvClassTitle;
+    this.tvDescription = tvDescription;
     this.registerView = registerView;
-    this.timeLocationView = timeLocationView;
+    this.tvTimeLocation = tvTimeLocation;
   }
 
   public CardView getRoot() {
@@ -115,10 +115,10 @@ public final class ClassDetailsBinding {
         break missingId;
       }
 
-      // ceCredits and tvCECredits are separate ids, bound to ceCreditsView and ceCreditsValueView.
+      // ceCredits and tvCECredits are separate ids, bound to ceCredits and tvCECredits.
       id = R.id.ceCredits;
-      TextView ceCreditsView = rootView.findViewById(R.id.ceCredits);
-      if (ceCreditsView == null) {
+      TextView ceCredits = rootView.findViewById(R.id.ceCredits);
+      if (ceCredits == null) {
         break missingId;
       }
 
@@ -131,14 +131,14 @@ public final class ClassDetailsBinding {
       // classDetailType and tvClassDetailType are separate ids, kept apart as the value and the
       // label field.
       id = R.id.classDetailType;
-      TextView classDetailTypeView = rootView.findViewById(R.id.classDetailType);
-      if (classDetailTypeView == null) {
+      TextView classDetailType = rootView.findViewById(R.id.classDetailType);
+      if (classDetailType == null) {
         break missingId;
       }
 
       id = R.id.featuredArtist;
-      TextView featuredArtistView = rootView.findViewById(R.id.featuredArtist);
-      if (featuredArtistView == null) {
+      TextView featuredArtist = rootView.findViewById(R.id.featuredArtist);
+      if (featuredArtist == null) {
         break missingId;
       }
 
@@ -149,20 +149,20 @@ public final class ClassDetailsBinding {
       }
 
       id = R.id.tvArtist;
-      TextView artistView = rootView.findViewById(R.id.tvArtist);
-      if (artistView == null) {
+      TextView tvArtist = rootView.findViewById(R.id.tvArtist);
+      if (tvArtist == null) {
         break missingId;
       }
 
       id = R.id.tvCECredits;
-      TextView ceCreditsValueView = rootView.findViewById(R.id.tvCECredits);
-      if (ceCreditsValueView == null) {
+      TextView tvCECredits = rootView.findViewById(R.id.tvCECredits);
+      if (tvCECredits == null) {
         break missingId;
       }
 
       id = R.id.tvClassDetailType;
-      TextView classDetailTypeLabelView = rootView.findViewById(R.id.tvClassDetailType);
-      if (classDetailTypeLabelView == null) {
+      TextView tvClassDetailType = rootView.findViewById(R.id.tvClassDetailType);
+      if (tvClassDetailType == null) {
         break missingId;
       }
 
@@ -173,8 +173,8 @@ public final class ClassDetailsBinding {
       }
 
       id = R.id.tvClassLocation;
-      TextView classLocationView = rootView.findViewById(R.id.tvClassLocation);
-      if (classLocationView == null) {
+      TextView tvClassLocation = rootView.findViewById(R.id.tvClassLocation);
+      if (tvClassLocation == null) {
         break missingId;
       }
 
@@ -185,16 +185,16 @@ public final class ClassDetailsBinding {
       }
 
       id = R.id.tvClassTitle;
-      TextView classTitleView = rootView.findViewById(R.id.tvClassTitle);
-      if (classTitleView == null) {
+      TextView tvClassTitle = rootView.findViewById(R.id.tvClassTitle);
+      if (tvClassTitle == null) {
         break missingId;
       }
 
       // tvDescription here must be a WebView despite the tv prefix; declaring it as another type
       // in the layout would break this cast.
       id = R.id.tvDescription;
-      WebView descriptionWebView = rootView.findViewById(R.id.tvDescription);
-      if (descriptionWebView == null) {
+      WebView tvDescription = rootView.findViewById(R.id.tvDescription);
+      if (tvDescription == null) {
         break missingId;
       }
 
@@ -205,15 +205,15 @@ public final class ClassDetailsBinding {
       }
 
       id = R.id.tvTimeLocation;
-      TextView timeLocationView = rootView.findViewById(R.id.tvTimeLocation);
-      if (timeLocationView == null) {
+      TextView tvTimeLocation = rootView.findViewById(R.id.tvTimeLocation);
+      if (tvTimeLocation == null) {
         break missingId;
       }
 
-      return new ClassDetailsBinding((CardView) rootView, availableTimeView, barrier, ceCreditsView,
-          classDetailLayout, classDetailTypeView, featuredArtistView, classDetailImage, artistView,
-          ceCreditsValueView, classDetailTypeLabelView, classDetailsView, classLocationView,
-          classStatusView, classTitleView, descriptionWebView, registerView, timeLocationView);
+      return new ClassDetailsBinding((CardView) rootView, availableTimeView, barrier, ceCredits,
+          classDetailLayout, classDetailType, featuredArtist, classDetailImage, tvArtist,
+          tvCECredits, tvClassDetailType, classDetailsView, tvClassLocation,
+          classStatusView, tvClassTitle, tvDescription, registerView, tvTimeLocation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,22 +19,22 @@ import com.saloncentric.app.R;
 public final class LearnCalculatorBinding {
   private final CardView rootView;
 
-  public final TextView selectServiceButton;
+  public final TextView btnSelectService;
 
   public final AppCompatImageView serviceIcon;
 
-  public final TextView subtitleText;
+  public final TextView tvSubTitle;
 
-  public final TextView titleText;
+  public final TextView tvTitle;
 
-  private LearnCalculatorBinding(CardView rootView, TextView selectServiceButton,
-      AppCompatImageView serviceIcon, TextView subtitleText,
-      TextView titleText) {
+  private LearnCalculatorBinding(CardView rootView, TextView btnSelectService,
+      AppCompatImageView serviceIcon, TextView tvSubTitle,
+      TextView tvTitle) {
     this.rootView = rootView;
-    this.selectServiceButton = selectServiceButton;
+    this.btnSelectService = btnSelectService;
     this.serviceIcon = serviceIcon;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTitle = tvTitle;
   }
 
   public CardView getRoot() {
@@ -58,8 +58,8 @@ public final class LearnCalculatorBinding {
     // views are absent.
     missingId: {
       id = R.id.btnSelectService;
-      TextView selectServiceButton = rootView.findViewById(id);
-      if (selectServiceButton == null) {
+      TextView btnSelectService = rootView.findViewById(id);
+      if (btnSelectService == null) {
         break missingId;
       }
 
@@ -70,20 +70,20 @@ public final class LearnCalculatorBinding {
       }
 
       id = R.id.tvSubTitle;
-      TextView subtitleText = rootView.findViewById(id);
-      if (subtitleText == null) {
+      TextView tvSubTitle = rootView.findViewById(id);
+      if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = rootView.findViewById(id);
-      if (titleText == null) {
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The root must be a CardView. Any other layout root makes this cast throw.
-      return new LearnCalculatorBinding((CardView) rootView, selectServiceButton, serviceIcon,
-          subtitleText, titleText);
+      return new LearnCalculatorBinding((CardView) rootView, btnSelectService, serviceIcon,
+          tvSubTitle, tvTitle);
     }
     // The exception message uses the resource name of the last id checked, which is the missing
     // one.

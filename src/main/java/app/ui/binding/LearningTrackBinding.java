@@ -21,40 +21,40 @@ import com.saloncentric.app.R;
 public final class LearningTrackBinding {
   private final CardView rootView;
 
-  public final ConstraintLayout trackLayout;
+  public final ConstraintLayout clTrack;
 
   public final AppCompatImageView favoriteIcon;
 
-  public final AppCompatImageView trackIcon;
+  public final AppCompatImageView ivTrack;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar trackProgress;
 
-  public final TextView categoryText;
+  public final TextView tvCategory;
 
-  public final TextView moduleCountText;
+  public final TextView tvModuleCount;
 
-  public final TextView progressText;
+  public final TextView tvProgress;
 
-  public final TextView trackStatusText;
+  public final TextView tvTrackStatus;
 
-  public final TextView trackTitleText;
+  public final TextView tvTrackTitle;
 
   private LearningTrackBinding(CardView rootView,
-      ConstraintLayout trackLayout, AppCompatImageView favoriteIcon,
-      AppCompatImageView trackIcon, ProgressBar progressBar,
-      TextView categoryText, TextView moduleCountText,
-      TextView progressText, TextView trackStatusText,
-      TextView trackTitleText) {
+      ConstraintLayout clTrack, AppCompatImageView favoriteIcon,
+      AppCompatImageView ivTrack, ProgressBar trackProgress,
+      TextView tvCategory, TextView tvModuleCount,
+      TextView tvProgress, TextView tvTrackStatus,
+      TextView tvTrackTitle) {
     this.rootView = rootView;
-    this.trackLayout = trackLayout;
+    this.clTrack = clTrack;
     this.favoriteIcon = favoriteIcon;
-    this.trackIcon = trackIcon;
-    this.progressBar = progressBar;
-    this.categoryText = categoryText;
-    this.moduleCountText = moduleCountText;
-    this.progressText = progressText;
-    this.trackStatusText = trackStatusText;
-    this.trackTitleText = trackTitleText;
+    this.ivTrack = ivTrack;
+    this.trackProgress = trackProgress;
+    this.tvCategory = tvCategory;
+    this.tvModuleCount = tvModuleCount;
+    this.tvProgress = tvProgress;
+    this.tvTrackStatus = tvTrackStatus;
+    this.tvTrackTitle = tvTrackTitle;
   }
 
   public CardView getRoot() {
@@ -79,8 +79,8 @@ public final class LearningTrackBinding {
     // views breaks every caller at bind time, not at first use.
     missingId: {
       id = R.id.clTrack;
-      ConstraintLayout trackLayout = rootView.findViewById(id);
-      if (trackLayout == null) {
+      ConstraintLayout clTrack = rootView.findViewById(id);
+      if (clTrack == null) {
         break missingId;
       }
 
@@ -91,51 +91,51 @@ public final class LearningTrackBinding {
       }
 
       id = R.id.ivTrack;
-      AppCompatImageView trackIcon = rootView.findViewById(id);
-      if (trackIcon == null) {
+      AppCompatImageView ivTrack = rootView.findViewById(id);
+      if (ivTrack == null) {
         break missingId;
       }
 
       id = R.id.trackProgress;
-      ProgressBar progressBar = rootView.findViewById(id);
-      if (progressBar == null) {
+      ProgressBar trackProgress = rootView.findViewById(id);
+      if (trackProgress == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      TextView categoryText = rootView.findViewById(id);
-      if (categoryText == null) {
+      TextView tvCategory = rootView.findViewById(id);
+      if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tvModuleCount;
-      TextView moduleCountText = rootView.findViewById(id);
-      if (moduleCountText == null) {
+      TextView tvModuleCount = rootView.findViewById(id);
+      if (tvModuleCount == null) {
         break missingId;
       }
 
       id = R.id.tvProgress;
-      TextView progressText = rootView.findViewById(id);
-      if (progressText == null) {
+      TextView tvProgress = rootView.findViewById(id);
+      if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tvTrackStatus;
-      TextView trackStatusText = rootView.findViewById(id);
-      if (trackStatusText == null) {
+      TextView tvTrackStatus = rootView.findViewById(id);
+      if (tvTrackStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTrackTitle;
-      TextView trackTitleText = rootView.findViewById(id);
-      if (trackTitleText == null) {
+      TextView tvTrackTitle = rootView.findViewById(id);
+      if (tvTrackTitle == null) {
         break missingId;
       }
 
       // The root must be a CardView. Every child passed here was found above.
-      return new LearningTrackBinding((CardView) rootView, trackLayout, favoriteIcon, trackIcon,
-          progressBar, categoryText, moduleCountText, progressText, trackStatusText,
-          trackTitleText);
+      return new LearningTrackBinding((CardView) rootView, clTrack, favoriteIcon, ivTrack,
+          trackProgress, tvCategory, tvModuleCount, tvProgress, tvTrackStatus,
+          tvTrackTitle);
     }
     // id names the view whose lookup failed.
     String missingId = rootView.getResources().getResourceName(id);

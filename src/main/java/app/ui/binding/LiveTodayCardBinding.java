@@ -24,18 +24,18 @@ public final class LiveTodayCardBinding {
 
   public final TextView categoryNameText;
 
-  public final TextView classTimingsText;
+  public final TextView tvClassTimings;
 
   public final TextView classTitleText;
 
   private LiveTodayCardBinding(ConstraintLayout rootView, ImageView classImage,
       ImageView syncToCalendarImage, TextView categoryNameText,
-      TextView classTimingsText, TextView classTitleText) {
+      TextView tvClassTimings, TextView classTitleText) {
     this.rootView = rootView;
     this.classImage = classImage;
     this.syncToCalendarImage = syncToCalendarImage;
     this.categoryNameText = categoryNameText;
-    this.classTimingsText = classTimingsText;
+    this.tvClassTimings = tvClassTimings;
     this.classTitleText = classTitleText;
   }
 
@@ -79,8 +79,8 @@ public final class LiveTodayCardBinding {
       }
 
       id = R.id.tvClassTimings;
-      TextView classTimingsText = rootView.findViewById(id);
-      if (classTimingsText == null) {
+      TextView tvClassTimings = rootView.findViewById(id);
+      if (tvClassTimings == null) {
         break missingId;
       }
 
@@ -93,7 +93,7 @@ public final class LiveTodayCardBinding {
       // The root cast assumes the layout's top element is a ConstraintLayout; any other type
       // throws ClassCastException.
       return new LiveTodayCardBinding((ConstraintLayout) rootView, classImage, syncToCalendarImage,
-          categoryNameText, classTimingsText, classTitleText);
+          categoryNameText, tvClassTimings, classTitleText);
     }
     // Reached only by a break; id still holds the view that was not found, so the message names
     // it.

@@ -18,24 +18,24 @@ import com.saloncentric.app.R;
 public final class MultipleChoiceQuizBinding {
   private final CardView rootView;
 
-  public final RecyclerView choicesList;
+  public final RecyclerView rvMultipleChoice;
 
-  public final TextView categoryText;
+  public final TextView tvCategory;
 
-  public final TextView questionText;
+  public final TextView tvQuestion;
 
-  public final TextView quizCountText;
+  public final TextView tvQuizCount;
 
   public final TextView skipText;
 
-  private MultipleChoiceQuizBinding(CardView rootView, RecyclerView choicesList,
-      TextView categoryText, TextView questionText, TextView quizCountText,
+  private MultipleChoiceQuizBinding(CardView rootView, RecyclerView rvMultipleChoice,
+      TextView tvCategory, TextView tvQuestion, TextView tvQuizCount,
       TextView skipText) {
     this.rootView = rootView;
-    this.choicesList = choicesList;
-    this.categoryText = categoryText;
-    this.questionText = questionText;
-    this.quizCountText = quizCountText;
+    this.rvMultipleChoice = rvMultipleChoice;
+    this.tvCategory = tvCategory;
+    this.tvQuestion = tvQuestion;
+    this.tvQuizCount = tvQuizCount;
     this.skipText = skipText;
   }
 
@@ -61,26 +61,26 @@ public final class MultipleChoiceQuizBinding {
     // missing one in this sequence.
     missingId: {
       id = R.id.rvMultipleChoice;
-      RecyclerView choicesList = rootView.findViewById(id);
-      if (choicesList == null) {
+      RecyclerView rvMultipleChoice = rootView.findViewById(id);
+      if (rvMultipleChoice == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      TextView categoryText = rootView.findViewById(id);
-      if (categoryText == null) {
+      TextView tvCategory = rootView.findViewById(id);
+      if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextView questionText = rootView.findViewById(id);
-      if (questionText == null) {
+      TextView tvQuestion = rootView.findViewById(id);
+      if (tvQuestion == null) {
         break missingId;
       }
 
       id = R.id.tvQuizCount;
-      TextView quizCountText = rootView.findViewById(id);
-      if (quizCountText == null) {
+      TextView tvQuizCount = rootView.findViewById(id);
+      if (tvQuizCount == null) {
         break missingId;
       }
 
@@ -92,8 +92,8 @@ public final class MultipleChoiceQuizBinding {
 
       // The root cast assumes the layout's top element is a CardView; any other type throws
       // ClassCastException.
-      return new MultipleChoiceQuizBinding((CardView) rootView, choicesList, categoryText,
-          questionText, quizCountText, skipText);
+      return new MultipleChoiceQuizBinding((CardView) rootView, rvMultipleChoice, tvCategory,
+          tvQuestion, tvQuizCount, skipText);
     }
     // Reached only by a break; id still holds the view that was not found, so the message names
     // it.

@@ -20,17 +20,17 @@ public final class ProductPitchBinding {
 
   public final CardView cardView;
 
-  public final TextView brandText;
+  public final TextView tvProductBrand;
 
-  public final TextView nameText;
+  public final TextView tvProductName;
 
   private ProductPitchBinding(CardView rootView, AppCompatImageView productImage, CardView cardView,
-      TextView brandText, TextView nameText) {
+      TextView tvProductBrand, TextView tvProductName) {
     this.rootView = rootView;
     this.productImage = productImage;
     this.cardView = cardView;
-    this.brandText = brandText;
-    this.nameText = nameText;
+    this.tvProductBrand = tvProductBrand;
+    this.tvProductName = tvProductName;
   }
 
   public CardView getRoot() {
@@ -64,17 +64,17 @@ public final class ProductPitchBinding {
       // The root is the card itself, so no lookup is made and no id is recorded for it.
       CardView cardView = (CardView) rootView;
       id = R.id.tv_product_brand;
-      TextView brandText = rootView.findViewById(id);
-      if (brandText == null) {
+      TextView tvProductBrand = rootView.findViewById(id);
+      if (tvProductBrand == null) {
         break missingId;
       }
       id = R.id.tv_product_name;
-      TextView nameText = rootView.findViewById(id);
-      if (nameText == null) {
+      TextView tvProductName = rootView.findViewById(id);
+      if (tvProductName == null) {
         break missingId;
       }
       // cardView is passed as both root and card field, so the two always refer to the same view.
-      return new ProductPitchBinding(cardView, productImage, cardView, brandText, nameText);
+      return new ProductPitchBinding(cardView, productImage, cardView, tvProductBrand, tvProductName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

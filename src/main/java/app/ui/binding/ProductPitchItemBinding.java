@@ -26,9 +26,9 @@ public final class ProductPitchItemBinding {
 
   public final LinearLayout priceLayout;
 
-  public final TextView brandText;
+  public final TextView tvBrand;
 
-  public final TextView productNameText;
+  public final TextView tvProductName;
 
   public final TextView productPriceText;
 
@@ -36,23 +36,23 @@ public final class ProductPitchItemBinding {
 
   public final StrikeThroughTextView strikeThroughPrice;
 
-  public final TextView variantNameText;
+  public final TextView tvVariantName;
 
   private ProductPitchItemBinding(ConstraintLayout rootView, AppCompatImageView lookImage,
-      AppCompatImageView productImage, LinearLayout priceLayout, TextView brandText,
-      TextView productNameText, TextView productPriceText,
+      AppCompatImageView productImage, LinearLayout priceLayout, TextView tvBrand,
+      TextView tvProductName, TextView productPriceText,
       StrikeThroughTextView rangeStrikeThroughPrice,
-      StrikeThroughTextView strikeThroughPrice, TextView variantNameText) {
+      StrikeThroughTextView strikeThroughPrice, TextView tvVariantName) {
     this.rootView = rootView;
     this.lookImage = lookImage;
     this.productImage = productImage;
     this.priceLayout = priceLayout;
-    this.brandText = brandText;
-    this.productNameText = productNameText;
+    this.tvBrand = tvBrand;
+    this.tvProductName = tvProductName;
     this.productPriceText = productPriceText;
     this.rangeStrikeThroughPrice = rangeStrikeThroughPrice;
     this.strikeThroughPrice = strikeThroughPrice;
-    this.variantNameText = variantNameText;
+    this.tvVariantName = tvVariantName;
   }
 
   public ConstraintLayout getRoot() {
@@ -95,14 +95,14 @@ public final class ProductPitchItemBinding {
       }
 
       id = R.id.tvBrand;
-      TextView brandText = rootView.findViewById(id);
-      if (brandText == null) {
+      TextView tvBrand = rootView.findViewById(id);
+      if (tvBrand == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView productNameText = rootView.findViewById(id);
-      if (productNameText == null) {
+      TextView tvProductName = rootView.findViewById(id);
+      if (tvProductName == null) {
         break missingId;
       }
 
@@ -127,16 +127,16 @@ public final class ProductPitchItemBinding {
       }
 
       id = R.id.tvVariantName;
-      TextView variantNameText = rootView.findViewById(id);
-      if (variantNameText == null) {
+      TextView tvVariantName = rootView.findViewById(id);
+      if (tvVariantName == null) {
         break missingId;
       }
 
       // The root cast assumes the layout's top element is a ConstraintLayout; any other type
       // throws ClassCastException.
       return new ProductPitchItemBinding((ConstraintLayout) rootView, lookImage, productImage,
-          priceLayout, brandText, productNameText, productPriceText, rangeStrikeThroughPrice,
-          strikeThroughPrice, variantNameText);
+          priceLayout, tvBrand, tvProductName, productPriceText, rangeStrikeThroughPrice,
+          strikeThroughPrice, tvVariantName);
     }
     // Reached only by a break; id still holds the view that was not found, so the message names
     // it.

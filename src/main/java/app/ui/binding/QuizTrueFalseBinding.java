@@ -21,11 +21,11 @@ import com.evtabex.loreal.custom.view.progressbarindicator.CircularProgressView;
 public final class QuizTrueFalseBinding {
   private final CardView rootView;
 
-  public final FrameLayout correctFrame;
+  public final FrameLayout flCorrect;
 
-  public final FrameLayout falseFrame;
+  public final FrameLayout flFalse;
 
-  public final FrameLayout trueFrame;
+  public final FrameLayout flTrue;
 
   public final AppCompatImageView correctIcon;
 
@@ -33,42 +33,42 @@ public final class QuizTrueFalseBinding {
 
   public final ImageView trueIcon;
 
-  public final CircularProgressView timerProgress;
+  public final CircularProgressView progressTimer;
 
-  public final TextView categoryText;
+  public final TextView tvCategory;
 
-  public final TextView questionText;
+  public final TextView tvQuestion;
 
-  public final TextView quizCountText;
+  public final TextView tvQuizCount;
 
-  public final TextView quizTypeText;
+  public final TextView tvQuizType;
 
-  public final TextView skipText;
+  public final TextView tvSkip;
 
-  public final TextView timerText;
+  public final TextView tvTimer;
 
   private QuizTrueFalseBinding(CardView rootView,
-      FrameLayout correctFrame, FrameLayout falseFrame,
-      FrameLayout trueFrame, AppCompatImageView correctIcon,
+      FrameLayout flCorrect, FrameLayout flFalse,
+      FrameLayout flTrue, AppCompatImageView correctIcon,
       ImageView falseIcon, ImageView trueIcon,
-      CircularProgressView timerProgress, TextView categoryText,
-      TextView questionText, TextView quizCountText,
-      TextView quizTypeText, TextView skipText,
-      TextView timerText) {
+      CircularProgressView progressTimer, TextView tvCategory,
+      TextView tvQuestion, TextView tvQuizCount,
+      TextView tvQuizType, TextView tvSkip,
+      TextView tvTimer) {
     this.rootView = rootView;
-    this.correctFrame = correctFrame;
-    this.falseFrame = falseFrame;
-    this.trueFrame = trueFrame;
+    this.flCorrect = flCorrect;
+    this.flFalse = flFalse;
+    this.flTrue = flTrue;
     this.correctIcon = correctIcon;
     this.falseIcon = falseIcon;
     this.trueIcon = trueIcon;
-    this.timerProgress = timerProgress;
-    this.categoryText = categoryText;
-    this.questionText = questionText;
-    this.quizCountText = quizCountText;
-    this.quizTypeText = quizTypeText;
-    this.skipText = skipText;
-    this.timerText = timerText;
+    this.progressTimer = progressTimer;
+    this.tvCategory = tvCategory;
+    this.tvQuestion = tvQuestion;
+    this.tvQuizCount = tvQuizCount;
+    this.tvQuizType = tvQuizType;
+    this.tvSkip = tvSkip;
+    this.tvTimer = tvTimer;
   }
 
   public CardView getRoot() {
@@ -98,20 +98,20 @@ public final class QuizTrueFalseBinding {
     missingId: {
       // Lookups run in field order, so with several ids missing, flCorrect is reported first.
       id = R.id.flCorrect;
-      FrameLayout correctFrame = rootView.findViewById(id);
-      if (correctFrame == null) {
+      FrameLayout flCorrect = rootView.findViewById(id);
+      if (flCorrect == null) {
         break missingId;
       }
 
       id = R.id.flFalse;
-      FrameLayout falseFrame = rootView.findViewById(id);
-      if (falseFrame == null) {
+      FrameLayout flFalse = rootView.findViewById(id);
+      if (flFalse == null) {
         break missingId;
       }
 
       id = R.id.flTrue;
-      FrameLayout trueFrame = rootView.findViewById(id);
-      if (trueFrame == null) {
+      FrameLayout flTrue = rootView.findViewById(id);
+      if (flTrue == null) {
         break missingId;
       }
 
@@ -134,52 +134,52 @@ public final class QuizTrueFalseBinding {
       }
 
       id = R.id.progressTimer;
-      CircularProgressView timerProgress = rootView.findViewById(id);
-      if (timerProgress == null) {
+      CircularProgressView progressTimer = rootView.findViewById(id);
+      if (progressTimer == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      TextView categoryText = rootView.findViewById(id);
-      if (categoryText == null) {
+      TextView tvCategory = rootView.findViewById(id);
+      if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextView questionText = rootView.findViewById(id);
-      if (questionText == null) {
+      TextView tvQuestion = rootView.findViewById(id);
+      if (tvQuestion == null) {
         break missingId;
       }
 
       id = R.id.tvQuizCount;
-      TextView quizCountText = rootView.findViewById(id);
-      if (quizCountText == null) {
+      TextView tvQuizCount = rootView.findViewById(id);
+      if (tvQuizCount == null) {
         break missingId;
       }
 
       id = R.id.tvQuizType;
-      TextView quizTypeText = rootView.findViewById(id);
-      if (quizTypeText == null) {
+      TextView tvQuizType = rootView.findViewById(id);
+      if (tvQuizType == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      TextView skipText = rootView.findViewById(id);
-      if (skipText == null) {
+      TextView tvSkip = rootView.findViewById(id);
+      if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.tvTimer;
-      TextView timerText = rootView.findViewById(id);
-      if (timerText == null) {
+      TextView tvTimer = rootView.findViewById(id);
+      if (tvTimer == null) {
         break missingId;
       }
 
       // The cast happens only after every child is found, so a wrong root type surfaces as
       // ClassCastException, not as a missing id.
-      return new QuizTrueFalseBinding((CardView) rootView, correctFrame, falseFrame, trueFrame,
-          correctIcon, falseIcon, trueIcon, timerProgress, categoryText, questionText,
-          quizCountText, quizTypeText, skipText, timerText);
+      return new QuizTrueFalseBinding((CardView) rootView, flCorrect, flFalse, flTrue,
+          correctIcon, falseIcon, trueIcon, progressTimer, tvCategory, tvQuestion,
+          tvQuizCount, tvQuizType, tvSkip, tvTimer);
     }
     // getResourceName turns the numeric id into its package:type/name form for the message; it
     // throws Resources.NotFoundException if the id is unknown.

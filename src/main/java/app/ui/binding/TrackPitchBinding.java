@@ -17,11 +17,11 @@ import com.saloncentric.app.R;
 public final class TrackPitchBinding {
   private final CardView rootView;
 
-  public final TextView descriptionView;
+  public final TextView tvDescription;
 
-  public final TextView exploreAllTracksView;
+  public final TextView tvExploreAllTracks;
 
-  public final TextView shopView;
+  public final TextView tvShop;
 
   public final TextView titleView;
 
@@ -29,14 +29,14 @@ public final class TrackPitchBinding {
 
   private TrackPitchBinding(CardView rootView,
       ImageView trackImageView,
-      TextView descriptionView,
-      TextView exploreAllTracksView, TextView shopView,
+      TextView tvDescription,
+      TextView tvExploreAllTracks, TextView tvShop,
       TextView titleView) {
     this.rootView = rootView;
     this.trackImageView = trackImageView;
-    this.descriptionView = descriptionView;
-    this.exploreAllTracksView = exploreAllTracksView;
-    this.shopView = shopView;
+    this.tvDescription = tvDescription;
+    this.tvExploreAllTracks = tvExploreAllTracks;
+    this.tvShop = tvShop;
     this.titleView = titleView;
   }
 
@@ -59,20 +59,20 @@ public final class TrackPitchBinding {
       }
 
       id = R.id.tvDescription;
-      TextView descriptionView = rootView.findViewById(R.id.tvDescription);
-      if (descriptionView == null) {
+      TextView tvDescription = rootView.findViewById(R.id.tvDescription);
+      if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvExploreAllTracks;
-      TextView exploreAllTracksView = rootView.findViewById(R.id.tvExploreAllTracks);
-      if (exploreAllTracksView == null) {
+      TextView tvExploreAllTracks = rootView.findViewById(R.id.tvExploreAllTracks);
+      if (tvExploreAllTracks == null) {
         break missingId;
       }
 
       id = R.id.tvShop;
-      TextView shopView = rootView.findViewById(R.id.tvShop);
-      if (shopView == null) {
+      TextView tvShop = rootView.findViewById(R.id.tvShop);
+      if (tvShop == null) {
         break missingId;
       }
 
@@ -82,8 +82,8 @@ public final class TrackPitchBinding {
         break missingId;
       }
 
-      return new TrackPitchBinding((CardView) rootView, trackImageView, descriptionView,
-          exploreAllTracksView, shopView, titleView);
+      return new TrackPitchBinding((CardView) rootView, trackImageView, tvDescription,
+          tvExploreAllTracks, tvShop, titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

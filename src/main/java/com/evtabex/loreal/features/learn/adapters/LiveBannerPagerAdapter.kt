@@ -45,7 +45,7 @@ class LiveBannerPagerAdapter(private val context: Context, private val banners: 
         binding.root.setOnClickListener {
             // Position -1 is passed, so listeners must identify the banner by the item, not its
             // index.
-            listener.onItemClick(banner, -1, binding.root)
+            listener.onItemClick2(banner, -1, binding.root)
         }
         // A second header without a third gets two lines instead of its layout default.
         if (!TextUtils.isEmpty(banner.header2) && TextUtils.isEmpty(banner.header3)) {

@@ -47,7 +47,7 @@ class ProductScrollAdapter(
             binding.tvProductName.visibility = View.GONE
         }
         binding.root.setOnClickListener {
-            listener.onItemClick(product, position, null)
+            listener.onItemClick2(product, position, null)
         }
         container.addView(binding.root)
         return binding.root

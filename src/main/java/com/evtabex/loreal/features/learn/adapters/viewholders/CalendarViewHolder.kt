@@ -88,11 +88,11 @@ class CalendarViewHolder(
 
     init {
         if (showDateText) {
-            layoutCalendar.tvDate.visibility = View.VISIBLE
-            layoutCalendar.tvSelectDate.visibility = View.VISIBLE
+            layoutCalendar.dateText.visibility = View.VISIBLE
+            layoutCalendar.selectDateText.visibility = View.VISIBLE
         } else {
-            layoutCalendar.tvDate.visibility = View.GONE
-            layoutCalendar.tvSelectDate.visibility = View.GONE
+            layoutCalendar.dateText.visibility = View.GONE
+            layoutCalendar.selectDateText.visibility = View.GONE
         }
         setupCalendar()
     }
@@ -164,7 +164,7 @@ class CalendarViewHolder(
             listener?.onItemClick2(
                 listOf(
                     startDate, endDate
-                ), absoluteAdapterPosition, layoutCalendar.tvDate
+                ), absoluteAdapterPosition, layoutCalendar.dateText
             )
         }
     }

@@ -79,10 +79,10 @@ class ClassViewHolder(
         imageUrl: String,
     ) {
         ImageLoader.loadImageWithThumbnail(
-            context = context,
-            imageUrl = imageUrl,
-            imageView = binding.eventImage,
-            placeHolder = "https://www.store.example/dw/image/v2/AANG_PRD/on/demandware.static/-/Sites-store-class-catalog/default/dw97211830/large/noimagelarge.jpg"
+            context,
+            imageUrl,
+            binding.eventImage,
+            "https://www.store.example/dw/image/v2/AANG_PRD/on/demandware.static/-/Sites-store-class-catalog/default/dw97211830/large/noimagelarge.jpg"
         )
     }
 
@@ -106,10 +106,10 @@ class ClassViewHolder(
         val url =
             "https://www.store.example/on/demandware.static/-/Sites-store-us-Library/default/classes-shows/class-category/$brandName.png"
         ImageLoader.loadImageWithPlaceholder(
-            context = context,
-            imageUrl = url,
-            imageView = binding.categoryImage,
-            placeHolder = R.drawable.brand_placeholder
+            context,
+            url,
+            binding.categoryImage,
+            R.drawable.brand_placeholder
         )
     }
 
@@ -120,10 +120,10 @@ class ClassViewHolder(
      */
     private fun setBrand(brandText: String?) {
         if (brandText.isNullOrEmpty()) {
-            binding.tvBrand.visibility = View.GONE
+            binding.brandText.visibility = View.GONE
         } else {
-            binding.tvBrand.visibility = View.VISIBLE
-            binding.tvBrand.text = brandText
+            binding.brandText.visibility = View.VISIBLE
+            binding.brandText.text = brandText
         }
     }
 
@@ -134,10 +134,10 @@ class ClassViewHolder(
      */
     private fun setTitle(titleText: String?) {
         if (titleText.isNullOrEmpty()) {
-            binding.tvTitle.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
         } else {
-            binding.tvTitle.visibility = View.VISIBLE
-            binding.tvTitle.text = titleText
+            binding.titleText.visibility = View.VISIBLE
+            binding.titleText.text = titleText
         }
     }
 
@@ -148,10 +148,10 @@ class ClassViewHolder(
      */
     private fun setDescription(descriptionText: String?) {
         if (descriptionText.isNullOrEmpty()) {
-            binding.tvDescription.visibility = View.GONE
+            binding.descriptionText.visibility = View.GONE
         } else {
-            binding.tvDescription.visibility = View.VISIBLE
-            binding.tvDescription.text = HtmlCompat.fromHtml(descriptionText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            binding.descriptionText.visibility = View.VISIBLE
+            binding.descriptionText.text = HtmlCompat.fromHtml(descriptionText, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
 
@@ -170,7 +170,7 @@ class ClassViewHolder(
         // label then appends the raw city, which prints "null" when city is null.
         val addressValue = if (address.isNullOrEmpty()) "" else "${CurrencyUtils.formatCurrency(address)}, "
         val cityValue = if (city.isNullOrEmpty()) "" else "$city, "
-        binding.tvEventLocation.text = if (isVirtual) {
+        binding.locationText.text = if (isVirtual) {
             "Virtual: $addressValue$city"
         } else {
             "In-Person: $cityValue$state"
@@ -192,9 +192,9 @@ class ClassViewHolder(
         // An empty availability hides the button entirely; prices are only considered when
         // availability is non-empty.
         if (availability.isEmpty()) {
-            binding.tvRegister.visibility = View.GONE
+            binding.registerText.visibility = View.GONE
         } else {
-            binding.tvRegister.visibility = View.VISIBLE
+            binding.registerText.visibility = View.VISIBLE
 
             // Check if it's Sold Out or Cancelled
             if (availability.contains("Sold Out") || availability.contains("Cancelled")) {
@@ -249,7 +249,7 @@ class ClassViewHolder(
         @ColorRes textColorRes: Int,
         isEnabled: Boolean
     ) {
-        binding.tvRegister.apply {
+        binding.registerText.apply {
             this.text = text
             background = drawable
             setTextColor(UIUtils.getColor(context, textColorRes))
@@ -266,7 +266,7 @@ class ClassViewHolder(
     private fun setClickListeners(classItem: Classes?) {
         // Both listeners read absoluteAdapterPosition at click time rather than at bind time, so
         // the position stays current after items move.
-        binding.tvRegister.setOnClickListener {
+        binding.registerText.setOnClickListener {
             listener.onItemClick2(classItem, absoluteAdapterPosition, it)
         }
         binding.root.setOnClickListener {
@@ -283,9 +283,9 @@ class ClassViewHolder(
      */
     private fun setDate(dateFrom: Date?, startTime: String?) {
         if (dateFrom == null) {
-            binding.tvDate.visibility = View.GONE
+            binding.dateText.visibility = View.GONE
         } else {
-            binding.tvDate.visibility = View.VISIBLE
+            binding.dateText.visibility = View.VISIBLE
             var label = ""
             label += "${DateUtils.formatDate(dateFrom, "MMMM dd")}, "
             // "YYYY" is the week-based year pattern, which can differ from the calendar year for
@@ -297,7 +297,7 @@ class ClassViewHolder(
                 label += " @ ${startTime.split(" ")[0]}"
                 label += startTime.split(" ")[1]
             }
-            binding.tvDate.text = label
+            binding.dateText.text = label
         }
     }
 }

@@ -330,9 +330,9 @@ class ContentCardViewHolder(
             // Load the image with a placeholder
 
             ImageLoader.loadImageWithOverride(
-                view = binding.trackImageView,
-                imageUrl = imageUrl,
-                placeHolder = R.drawable.place_holder_new
+                binding.trackImageView,
+                imageUrl,
+                R.drawable.place_holder_new
             )
         }
     }

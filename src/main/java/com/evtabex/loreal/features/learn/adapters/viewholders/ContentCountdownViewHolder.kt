@@ -27,7 +27,7 @@ class ContentCountdownViewHolder(
     private val listener: LearnContentAdapter.ContentClickListener?
 ) : BaseViewHolder<Content>(binding.root) {
     init {
-        binding.tvTitle.maxLines = 2
+        binding.titleText.maxLines = 2
     }
 
     companion object {
@@ -62,11 +62,11 @@ class ContentCountdownViewHolder(
         val now = Date()
 
         if (start == null || end == null) {
-            binding.tvRegister.visibility = View.GONE
+            binding.registerText.visibility = View.GONE
             return
         }
 
-        binding.tvRegister.visibility = View.VISIBLE
+        binding.registerText.visibility = View.VISIBLE
 
         when {
             // Both bounds are strict, so at exactly the start or end instant this branch is
@@ -86,13 +86,13 @@ class ContentCountdownViewHolder(
             }
 
             else -> {
-                binding.tvRegister.visibility = View.GONE
+                binding.registerText.visibility = View.GONE
             }
         }
     }
 
     private fun bindTitle(text: String?) {
-        binding.tvTitle.apply {
+        binding.titleText.apply {
             if (text.isNullOrEmpty()) {
                 visibility = View.GONE
             } else {
@@ -125,10 +125,10 @@ class ContentCountdownViewHolder(
 
         binding.apply {
             ImageLoader.loadImageWithPlaceholder(
-                context = context,
-                url = url,
-                imageView = categoryImage,
-                placeholderId = R.drawable.place_holder_new
+                context,
+                url,
+                categoryImage,
+                R.drawable.place_holder_new
             )
         }
     }
@@ -147,16 +147,16 @@ class ContentCountdownViewHolder(
 
     private fun bindDate(date: String?) {
         if (date.isNullOrEmpty()) {
-            binding.tvDate.visibility = View.GONE
+            binding.dateText.visibility = View.GONE
         } else {
-            binding.tvDate.visibility = View.VISIBLE
+            binding.dateText.visibility = View.VISIBLE
             val startDate = DateUtils.parseUtcDateTime(date)
             // Splits the time on its space to join the hour and marker without it, e.g. "3:05 PM"
             // becomes "3:05PM". This assumes the formatted time has a space.
             val time = DateUtils.formatDate(startDate, "h:mm a")
             // Example: a start of 9 March 2024 15:05 gives "March 09, 2024 @ 3:05PM", with the
             // time taken from the local-zone formatting DateUtils applies.
-            binding.tvDate.text =
+            binding.dateText.text =
                 DateUtils.formatDate(startDate, "MMMM dd") + ", " + DateUtils.formatDate(
                     startDate,
                     "yyyy"
@@ -176,7 +176,7 @@ class ContentCountdownViewHolder(
     }
 
     private fun hideDescription() {
-        binding.tvDescription.visibility = View.GONE
+        binding.descriptionText.visibility = View.GONE
     }
 
     private fun showRegisteredState() {
@@ -187,7 +187,7 @@ class ContentCountdownViewHolder(
             paddingHorizontal = UIUtils.dpToPx(context, 16),
             paddingVertical = UIUtils.dpToPx(context, 10)
         )
-        binding.tvRegister.text = UIUtils.getString(context, R.string.watch_now)
+        binding.registerText.text = UIUtils.getString(context, R.string.watch_now)
     }
 
     /**
@@ -204,7 +204,7 @@ class ContentCountdownViewHolder(
             gravity = Gravity.END,
             textColor = R.color.alt_red
         )
-        binding.tvRegister.text =
+        binding.registerText.text =
             String.format("HAPPENING IN\n %02d:%02d:%02d", hours, minutes, seconds)
     }
 
@@ -212,7 +212,7 @@ class ContentCountdownViewHolder(
     private fun scheduleExpiry(content: Content) {
         val end = DateUtils.parseUtcDateTime(content.endDate)
         end?.let {
-            binding.tvRegister.postDelayed({
+            binding.registerText.postDelayed({
                 if (context != null) {
                     listener?.onContentLongClicked(content)
                 }
@@ -227,7 +227,7 @@ class ContentCountdownViewHolder(
         paddingHorizontal: Int = 0,
         paddingVertical: Int = 0
     ) {
-        binding.tvRegister.apply {
+        binding.registerText.apply {
             // Every style field is set on each call, including null background and zero padding,
             // so a recycled view does not keep the previous state's look.
             this.gravity = gravity

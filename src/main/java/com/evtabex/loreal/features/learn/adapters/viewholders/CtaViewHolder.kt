@@ -34,7 +34,7 @@ class CtaViewHolder(
                 )
             // The position is read when the click happens, not at bind time, so it stays correct
             // if items have moved since binding.
-            listener.onItemClick(content, getAbsoluteAdapterPosition(), binding.tvQuiz)
+            listener.onItemClick2(content, getAbsoluteAdapterPosition(), binding.tvQuiz)
         }
         // The folder color string from content goes to parseColor with primary_purple as the
         // fallback color, so null content still gets a tint.

@@ -84,7 +84,7 @@ class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
         binding.root.setOnClickListener(NoOpClickListener)
         // content may be null here. The listener receives it as-is along with the current adapter
         // position.
-        binding.tvBack.setOnClickListener { itemClickListener.onItemClick(content, absoluteAdapterPosition, binding.tvBack)}
+        binding.tvBack.setOnClickListener { itemClickListener.onItemClick2(content, absoluteAdapterPosition, binding.tvBack)}
         updateBackButton()
     }
 
@@ -155,7 +155,7 @@ class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
         binding.tvDescription.setTextColor(UIUtils.getColor(context, R.color.grey_100))
         binding.rvProducts.layoutManager = LinearLayoutManager(binding.rvProducts.context)
         binding.rvProducts.adapter = ProductListAdapter(products, object: ItemClickListener<Product> {
-            override fun onItemClick(product: Product?, position: Int, view: View?) {
+            override fun onItemClick2(product: Product?, position: Int, view: View?) {
                 // The adapter is expected never to report a click with a null product; a null here
                 // throws.
                 openProductDetails(product!!, content)
@@ -176,7 +176,7 @@ class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
             pageMargin = UIUtils.dpToPx(context, 24)
             setPageTransformer(false, ScalePageTransformer)
             adapter = ProductScrollAdapter(context, products, object: ItemClickListener<Product> {
-                override fun onItemClick(product: Product?, position: Int, view: View?) {
+                override fun onItemClick2(product: Product?, position: Int, view: View?) {
                     // Tapping a side page first brings it to the centre. Only a tap on the current
                     // page opens its details.
                     if(position != binding.viewPager.currentItem) {

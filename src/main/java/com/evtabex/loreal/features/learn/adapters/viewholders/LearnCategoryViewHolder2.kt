@@ -28,7 +28,7 @@ class LearnCategoryViewHolder2(itemView: View, private val learnDataAdapterListe
         }
     }
 
-    override fun bindData(learnCategory: LearnTopic) {
+    override fun bind(learnCategory: LearnTopic) {
         this.learnCategory = learnCategory
         learnCategory.apply {
             // This one code gets a line break so it wraps as two lines in the tile.

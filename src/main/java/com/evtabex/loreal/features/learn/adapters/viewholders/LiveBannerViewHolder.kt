@@ -15,7 +15,7 @@ import com.evtabex.loreal.features.learn.adapters.LiveBannerPagerAdapter
 class LiveBannerViewHolder(private val binding: CategoryPagerBinding, private val eventListener: ItemClickListener<Any?>
 ) : BaseViewHolder<Any>(binding.root) {
 
-    override fun bindData(data: Any?) {
+    override fun bind(data: Any?) {
         bindBanners(data as List<LiveLandingBanner>)
     }
 

@@ -42,10 +42,10 @@ class LiveEventViewHolder(
             }
 
             ImageLoader.loadImageWithTransforms(
-                imageUrl = item.ctaImage,
-                imageView = classImage,
-                placeholderId = R.drawable.place_holder_new,
-                cornerRadius = UIUtils.dpToPx(context, 4)
+                item.ctaImage,
+                classImage,
+                R.drawable.place_holder_new,
+                UIUtils.dpToPx(context, 4)
             )
         }
         bindName(item)

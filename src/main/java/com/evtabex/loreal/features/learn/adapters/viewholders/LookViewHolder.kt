@@ -37,7 +37,7 @@ class LookViewHolder(itemView: View, private val productListener: RelatedDataCli
         }
     }
 
-    override fun bindData(data: Content?) {
+    override fun bind(data: Content?) {
         this.content = data
         // let runs for null too, so a null title still reaches showLookTitle and hides the view.
         data?.displayName.let {

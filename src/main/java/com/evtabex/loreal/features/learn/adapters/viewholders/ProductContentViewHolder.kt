@@ -52,7 +52,7 @@ class ProductContentViewHolder(itemView: View, private val productListener: Rela
      * Every optional view is shown or hidden on each bind so a recycled holder never keeps text or
      * icons from a previous item.
      */
-    override fun bindData(data: Content?) {
+    override fun bind(data: Content?) {
         this.content = data
         showDescription(data?.displayName)
         ImageLoader.loadImageWithFallback(

@@ -50,7 +50,7 @@ class QuizDeckViewHolder(private val binding: LayoutQuizBinding) :
         binding.quizView.setLayoutManager(CardDeckLayoutManager(binding.quizView.getContext(), config))
         binding.quizView.setAdapter(
             QuizAdapter(contents, listener = object : ItemClickListener<Content?> {
-                public override fun onItemClick(item: Content?, position: Int, view: View?) {
+                public override fun onItemClick2(item: Content?, position: Int, view: View?) {
                     // The listener requires a non-null view; its id chooses the action.
                     when (view!!.getId()) {
                         // ivTrue/ivFalse give slide-up feedback. flTrue/flFalse advance the deck

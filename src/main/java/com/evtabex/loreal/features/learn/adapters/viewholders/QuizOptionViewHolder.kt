@@ -28,7 +28,7 @@ class QuizOptionViewHolder(
                 if (quizOption.isCorrect()) {
                     // A correct answer notifies the listener twice: here with the animation view,
                     // and again 500 ms after the color animation ends with the tapped view.
-                    listener.onItemClick(null, getAdapterPosition(), binding.animationView)
+                    listener.onItemClick2(null, getAdapterPosition(), binding.animationView)
                     animateChoice(R.color.light_green, v)
                 } else {
                     animateChoice(R.color.red_light, v)
@@ -78,7 +78,7 @@ class QuizOptionViewHolder(
                     // skipped entirely.
                     if (binding.tvChoice.getHandler() != null) {
                         binding.tvChoice.getHandler().postDelayed(Runnable {
-                            listener.onItemClick(null, getAdapterPosition(), view)
+                            listener.onItemClick2(null, getAdapterPosition(), view)
                         }, 500)
                     }
                 }

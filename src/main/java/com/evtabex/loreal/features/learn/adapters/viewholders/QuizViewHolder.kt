@@ -48,10 +48,10 @@ class QuizViewHolder(
 
     private fun loadThumbnail(url: String?) {
         ImageLoader.loadImageWithTransforms(
-            imageUrl = url,
-            imageView = binding.icon,
-            placeholderId = R.drawable.place_holder_new,
-            cornerRadius = UIUtils.dpToPx(context, 2)
+            url,
+            binding.icon,
+            R.drawable.place_holder_new,
+            UIUtils.dpToPx(context, 2)
         )
     }
 

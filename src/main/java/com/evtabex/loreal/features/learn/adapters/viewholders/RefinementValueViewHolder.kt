@@ -11,8 +11,8 @@ import com.evtabex.loreal.network.response.shop.ProductRefinementValue
  */
 class RefinementValueViewHolder(private val binding: FilterItemBinding, private val listener: ItemClickListener<ProductRefinementValue>) : BaseViewHolder<ProductRefinementValue>(binding.root) {
 
-    override fun bindData(item: ProductRefinementValue?) {
-        binding.tvFilter.text = item?.refinementValueName
+    override fun bind(item: ProductRefinementValue?) {
+        binding.filterText.text = item?.refinementValueName
         binding.cancelIcon.setOnClickListener {
             listener.onItemClick2(item, adapterPosition, it)
         }

@@ -75,7 +75,7 @@ class UpcomingLiveViewHolder(private val binding: HomeLearnDataItemBinding, priv
     /**
      * Expects a List of Content; a null leaves the current items in place.
      */
-    override fun bindData(data: Any?) {
+    override fun bind(data: Any?) {
         updateItems(data as List<Content>?)
     }
 
