@@ -30,7 +30,7 @@ public final class HomeLearnDataItemBinding {
     /**
      * Text view for "View More" action
      */
-    public final CustomTextView moreText;
+    public final CustomTextView tvMore;
 
     /**
      * Placeholder text view
@@ -40,17 +40,17 @@ public final class HomeLearnDataItemBinding {
     /**
      * Text view displaying section title
      */
-    public final CustomTextView titleText;
+    public final CustomTextView tvTitle;
 
     private HomeLearnDataItemBinding(LinearLayout rootView, LinearLayout titleLayout,
-            RecyclerView dataList, CustomTextView moreText, TextView placeholderText,
-            CustomTextView titleText) {
+            RecyclerView dataList, CustomTextView tvMore, TextView placeholderText,
+            CustomTextView tvTitle) {
         this.rootView = rootView;
         this.titleLayout = titleLayout;
         this.dataList = dataList;
-        this.moreText = moreText;
+        this.tvMore = tvMore;
         this.placeholderText = placeholderText;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
     }
 
     public LinearLayout getRoot() {

@@ -43,7 +43,7 @@ class LearnDataAdapter(
     override fun getItemViewType(position: Int): Int {
         // Several data types share one layout id and thus one holder class; 6, 9, 10 and 13 all
         // map to the card layout.
-        return when (learnDataList[position].type.value) {
+        return when (learnDataList[position].type.viewType) {
             6,
             9,
             10,

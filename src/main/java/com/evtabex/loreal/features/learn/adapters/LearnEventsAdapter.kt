@@ -96,7 +96,7 @@ class LearnEventsAdapter(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
-                ), eventListener = eventListener
+                ), listener = eventListener
             )
             // The countdown row gets no listener, so taps on it report nothing.
             4 -> ContentCountdownViewHolder(
@@ -104,14 +104,14 @@ class LearnEventsAdapter(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
-                ), eventListener = null
+                ), listener = null
             )
             1 -> ClassViewHolder(
                 EventItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
-                ), eventListener = eventListener
+                ), listener = eventListener
             )
             // The result-count row takes no listener.
             9->  ResultCountViewHolder(
@@ -136,13 +136,13 @@ class LearnEventsAdapter(
                     false
                 ))
             else -> ShowViewHolder(
-                itemView = LayoutInflater.from(
+                LayoutInflater.from(
                     parent.context
                 ).inflate(R.layout.related_show, parent, false),
-                showEventListener = showEventListener,
-                shouldShowLive = true,
-                isFromLearn = true,
-                showDate = true
+                showEventListener,
+                true,
+                true,
+                true
             )
         }
     }

@@ -85,10 +85,10 @@ class QuizAdapter(
                 val binding = QuizTrueFalseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 QuizCardViewHolder(
                     binding = binding,
-                    cardDeckView = parent as CardDeckView,
+                    rvQuiz = parent as CardDeckView,
                     listener = listener,
-                    progressCount = quizQuestions.size - if (hasIntroScreen) 2 else 1,
-                    showHeader = hasIntroScreen
+                    totalQuizzes = quizQuestions.size - if (hasIntroScreen) 2 else 1,
+                    isZeroIndexed = hasIntroScreen
                 )
             }
 
@@ -109,7 +109,7 @@ class QuizAdapter(
 
             else -> {
                 val binding = MultipleChoiceQuizBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                QuizViewHolder2(binding, parent as CardDeckView, listener = listener, progressCount = quizQuestions.size - if (hasIntroScreen) 2 else 1, showHeader = hasIntroScreen)
+                QuizViewHolder2(binding, parent as CardDeckView, listener = listener, quizTotal = quizQuestions.size - if (hasIntroScreen) 2 else 1, zeroBased = hasIntroScreen)
             }
         }
     }

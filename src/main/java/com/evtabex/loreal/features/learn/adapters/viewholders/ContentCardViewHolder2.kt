@@ -66,7 +66,7 @@ class ContentCardViewHolder2(
                 // Both listeners are notified when present. The shop listener receives the
                 // favorite tap as a plain content click.
                 content?.run {
-                    cardListener?.onFavoriteClicked(this, adapterPosition)
+                    cardListener?.onContentPositionLongClicked(this, adapterPosition)
                     shopListener?.onContentClicked(this)
                 }
             }

@@ -24,7 +24,7 @@ import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
 import com.evtabex.loreal.db.entities.Classes
 import com.evtabex.loreal.db.entities.Show
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
-import com.evtabex.loreal.features.learn.model.LearnCategory
+import com.evtabex.loreal.features.learn.model.LearnTopic
 import com.evtabex.loreal.features.learn.model.Track
 import com.evtabex.loreal.features.learn.adapters.LearnCategoryAdapter
 import com.evtabex.loreal.features.learn.adapters.LearnContentAdapter
@@ -80,7 +80,7 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
         // The unchecked cast only checks for List, not the element type, so a wrongly typed list
         // fails later when an item is read. Data that is not a list leaves the row as it was from
         // its last bind.
-        val list = (learnData.type.data as? List<Classes>) ?: return
+        val list = (learnData.type.item as? List<Classes>) ?: return
 
         with(itemView) {
 
@@ -109,7 +109,7 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
                     override fun onDismiss() {
                     }
 
-                    override fun onContentClicked(content: Content?) {
+                    override fun onContentClicked(content: Content) {
                     }
 
                     override fun onShowClicked(show: Show) {
@@ -126,7 +126,7 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
                     override fun onLoadMore() {
                     }
 
-                    override fun onContentPositionClicked(content: Content?, position: Int) {
+                    override fun onContentPositionClicked(content: Content, position: Int) {
                     }
                 })
             } else {
@@ -143,7 +143,7 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
     private fun bindContentSection(learnData: LearnDataWrapper) {
         // MutableList is required because a long press removes items from this same list in place,
         // and that also changes the data held by the wrapper.
-        val list = (learnData.type.data as? MutableList<Content>) ?: return
+        val list = (learnData.type.item as? MutableList<Content>) ?: return
 
         itemView.findViewById<TextView>(ViewIds.tvPlaceholder).visibility = View.GONE
         itemView.findViewById<CustomTextView>(ViewIds.tvTitle).text = learnData.title
@@ -171,14 +171,14 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
                         listener.onRelatedContentClicked(content, adapterPosition, position)
                     }
 
-                    override fun onContentActionClicked(content: Content, position: Int) {
+                    override fun onContentPositionLongClicked(content: Content, position: Int) {
                         listener.onContentActionClicked(content, adapterPosition, position)
                     }
 
                     // Removes the long-pressed item, refreshes the whole inner list, and tells the
                     // listener when the list becomes empty. A null item or one not in the list
                     // still triggers the refresh.
-                    override fun onContentLongClicked(content: Content?) {
+                    override fun onContentLongClicked(content: Content) {
                         val item = content
                         if (item != null)
                             if (list.contains(item))
@@ -205,7 +205,7 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
     }
 
     private fun bindCategorySection(learnData: LearnDataWrapper) {
-        val list = (learnData.type.data as? List<LearnCategory>) ?: return
+        val list = (learnData.type.item as? List<LearnTopic>) ?: return
 
         itemView.findViewById<TextView>(ViewIds.tvPlaceholder).visibility = View.GONE
 
@@ -227,7 +227,7 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
     }
 
     private fun bindShowSection(learnData: LearnDataWrapper) {
-        val list = (learnData.type.data as? List<ShowWithImageUrl>) ?: return
+        val list = (learnData.type.item as? List<ShowWithImageUrl>) ?: return
 
         itemView.findViewById<TextView>(ViewIds.tvPlaceholder).visibility = View.GONE
 
@@ -253,7 +253,7 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
                     override fun onDismiss() {
                     }
 
-                    override fun onContentClicked(content: Content?) {
+                    override fun onContentClicked(content: Content) {
                     }
 
                     override fun onShowClicked(show: Show) {
@@ -270,7 +270,7 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
                     override fun onLoadMore() {
                     }
 
-                    override fun onContentPositionClicked(content: Content?, position: Int) {
+                    override fun onContentPositionClicked(content: Content, position: Int) {
                     }
                 })
             }
@@ -283,7 +283,7 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
 
         // Tracks have no empty check: an empty list still shows the row with its header and an
         // empty recycler.
-        val list = (learnData.type.data as? List<Track>) ?: return
+        val list = (learnData.type.item as? List<Track>) ?: return
 
         itemView.findViewById<TextView>(ViewIds.tvPlaceholder).visibility = View.GONE
 

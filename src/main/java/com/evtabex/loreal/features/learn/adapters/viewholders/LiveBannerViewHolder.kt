@@ -12,7 +12,7 @@ import com.evtabex.loreal.features.learn.adapters.LiveBannerPagerAdapter
 /**
  * Pager of live landing banners with a page indicator shown only when there are two or more.
  */
-class LiveBannerViewHolder(private val binding: CategoryPagerBinding, private val eventListener: ItemClickListener<Any?>
+class LiveBannerViewHolder(private val binding: CategoryPagerBinding, private val eventListener: ItemClickListener<Any>
 ) : BaseViewHolder<Any>(binding.root) {
 
     override fun bind(data: Any?) {

@@ -30,7 +30,7 @@ import com.evtabex.loreal.network.response.content.Content
  * card is on top of the deck, and an answer, skip or swipe is reported through
  * listener.onItemClick2.
  */
-class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val rvQuiz: CardDeckView, private val listener: ItemClickListener<Content?>, private val totalQuizzes: Int, private val isZeroIndexed: Boolean) : BaseViewHolder<Content?>(binding.root) {
+class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val rvQuiz: CardDeckView, private val listener: ItemClickListener<Content>, private val totalQuizzes: Int, private val isZeroIndexed: Boolean) : BaseViewHolder<Content?>(binding.root) {
     private class QuizViewsHideListener(private val binding: QuizTrueFalseBinding) : AnimationEndListener() {
         override fun onAnimationEnd(animation: Animation) {
             binding.tvTimer.visibility = View.INVISIBLE
@@ -49,7 +49,7 @@ class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val 
     private class QuizCorrectAnimationListener(private val binding: QuizTrueFalseBinding, private val holder: QuizCardViewHolder) : AnimationEndListener() {
         override fun onAnimationEnd(animation: Animation?) {
             binding.tvSkip.postDelayed({
-                if (holder.adapterPosition == (holder.rvQuiz.layoutManager as CardDeckLayoutManager).stackState().topPosition()) {
+                if (holder.adapterPosition == (holder.rvQuiz.layoutManager as CardDeckLayoutManager).deckState().topPosition()) {
                     holder.listener.onItemClick2(null, holder.adapterPosition, binding.tvSkip)
                 }
             }, 500)
@@ -71,8 +71,8 @@ class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val 
 
     init {
         binding.progressTimer.setProgressBackgroundColor(ContextCompat.getColor(context, R.color.grey))
-        binding.progressTimer.progressWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, context.resources.displayMetrics)
-        binding.progressTimer.progressGradient = gradientColors
+        binding.progressTimer.setProgressWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, context.resources.displayMetrics))
+        binding.progressTimer.setProgressGradient(gradientColors)
     }
 
     /**
@@ -84,7 +84,7 @@ class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val 
         trackQuestionView(item)
 
         item?.let { content ->
-            binding.root.cardElevation = if (absoluteAdapterPosition == (rvQuiz.layoutManager as CardDeckLayoutManager).stackState().topPosition() || absoluteAdapterPosition == 0) 6.0f else 4.0f
+            binding.root.cardElevation = if (absoluteAdapterPosition == (rvQuiz.layoutManager as CardDeckLayoutManager).deckState().topPosition() || absoluteAdapterPosition == 0) 6.0f else 4.0f
             binding.root.setCardBackgroundColor(UIUtils.getColor(context, if (absoluteAdapterPosition == 0) R.color.white_color else R.color.grey_10))
             binding.tvTimer.visibility = View.VISIBLE
             binding.progressTimer.visibility = View.VISIBLE
@@ -127,7 +127,7 @@ class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val 
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && absoluteAdapterPosition == (recyclerView.layoutManager as CardDeckLayoutManager).stackState().topPosition()) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && absoluteAdapterPosition == (recyclerView.layoutManager as CardDeckLayoutManager).deckState().topPosition()) {
                     trackQuestionView(item)
                     startQuizTimer(item)
                     binding.root.cardElevation = 6.0f
@@ -186,7 +186,7 @@ class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val 
                     // Waits 3300 ms before starting. The timer starts only if this card is still
                     // on top of the deck by then.
                     binding.tvTimer.postDelayed({
-                        if (adapterPosition == (rvQuiz.layoutManager as CardDeckLayoutManager).stackState().topPosition()) {
+                        if (adapterPosition == (rvQuiz.layoutManager as CardDeckLayoutManager).deckState().topPosition()) {
                             timer?.start()
                         }
                     }, 3300)
@@ -201,7 +201,7 @@ class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val 
      */
     private fun updateTimerProgress(totalSeconds: Int) {
         tick += 1
-        binding.progressTimer.progressGradient = gradientColors
+        binding.progressTimer.setProgressGradient(gradientColors)
         binding.progressTimer.setRounded(true)
         binding.progressTimer.setProgress(100 - ((tick * 5).toFloat() / totalSeconds))
     }
@@ -226,7 +226,7 @@ class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val 
         // The event is logged at most once per bind. Binding resets questionViewed, and this check
         // stops the settle handler from logging the same question again.
         if (questionViewed) return
-        if (absoluteAdapterPosition == (rvQuiz.layoutManager as CardDeckLayoutManager).stackState().topPosition()
+        if (absoluteAdapterPosition == (rvQuiz.layoutManager as CardDeckLayoutManager).deckState().topPosition()
             || absoluteAdapterPosition == 0
         ) {
             questionViewed = true
@@ -245,7 +245,7 @@ class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val 
      * no longer on top from playing the reveal.
      */
     private fun onTimeUp() {
-        if (adapterPosition == (rvQuiz.layoutManager as CardDeckLayoutManager).stackState().topPosition()) {
+        if (adapterPosition == (rvQuiz.layoutManager as CardDeckLayoutManager).deckState().topPosition()) {
             timer?.cancel()
             binding.progressTimer.setProgress(0f)
             binding.tvTimer.text = "0"
@@ -268,7 +268,7 @@ class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val 
         binding.tvCategory.background = GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT, UIUtils.getGradientColors(context, folderColor)
         ).apply {
-            cornerRadius = UIUtils.dpToPx(context, CORNER_RADIUS_DP)
+            cornerRadius = UIUtils.dpToPx(context, CORNER_RADIUS_DP).toFloat()
         }
     }
 

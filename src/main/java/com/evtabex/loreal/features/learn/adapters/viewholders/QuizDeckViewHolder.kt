@@ -28,28 +28,28 @@ class QuizDeckViewHolder(private val binding: LayoutQuizBinding) :
      * Filled only once; later binds are ignored, so the deck and its adapter are not rebuilt when
      * the holder is rebound.
      */
-    private val contents: MutableList<Content?> = ArrayList<Content?>()
+    private val contents: MutableList<Content> = ArrayList<Content>()
 
     override fun bind(data: LearnDataWrapper?) {
         if (contents.isEmpty() && data != null) {
             contents.clear()
             // Unchecked cast: the wrapper's data must hold Content items.
-            contents.addAll(data.getType().getData() as List<Content>)
+            contents.addAll(data.type.item as List<Content>)
             setupDeck()
         }
     }
 
     private fun setupDeck() {
         val config: CardDeckConfig = CardDeckConfig(
-            visibleCount = 2,
-            translationOffset = 30.0f,
+            columns = 2,
+            overlay = 30.0f,
             gravity = CardDeckGravity.Bottom,
-            effects = CardDeckAnimation.defaults(),
-            isTimerEnabled = contents.get(if (contents.size > 1) 1 else 0)!!.getContentType() == "quiz-timer"
+            transitionAnimations = CardDeckAnimation.defaults(),
+            infiniteScroll = contents.get(if (contents.size > 1) 1 else 0).contentType == "quiz-timer"
         )
         binding.quizView.setLayoutManager(CardDeckLayoutManager(binding.quizView.getContext(), config))
         binding.quizView.setAdapter(
-            QuizAdapter(contents, listener = object : ItemClickListener<Content?> {
+            QuizAdapter(contents, listener = object : ItemClickListener<Content> {
                 public override fun onItemClick2(item: Content?, position: Int, view: View?) {
                     // The listener requires a non-null view; its id chooses the action.
                     when (view!!.getId()) {
@@ -57,33 +57,33 @@ class QuizDeckViewHolder(private val binding: LayoutQuizBinding) :
                         // at once and show feedback over the next card.
                         R.id.ivTrue -> showSlideFeedback(
                             "True||correct",
-                            item!!.getQuizOptions(),
+                            item!!.quizOptions,
                             binding.quizView.getHandler(),
                             position
                         )
 
                         R.id.ivFalse -> showSlideFeedback(
                             "False||correct",
-                            item!!.getQuizOptions(),
+                            item!!.quizOptions,
                             binding.quizView.getHandler(),
                             position
                         )
 
                         R.id.flTrue -> showFeedback(
                             "True||correct",
-                            item!!.getQuizOptions(),
+                            item!!.quizOptions,
                             binding.quizView.getHandler(),
                             position
                         )
 
                         R.id.flFalse -> showFeedback(
                             "False||correct",
-                            item!!.getQuizOptions(),
+                            item!!.quizOptions,
                             binding.quizView.getHandler(),
                             position
                         )
 
-                        R.id.tvQuiz -> binding.quizView.showNextCard()
+                        R.id.tvQuiz -> binding.quizView.scrollToNext()
                         else -> {
                             // Give the card underneath a white background before the top one is dismissed
                             if (contents.size > position + 1) {
@@ -91,7 +91,7 @@ class QuizDeckViewHolder(private val binding: LayoutQuizBinding) :
                                     UIUtils.getColor(binding.quizView.getContext(), R.color.white_color)
                                 )
                             }
-                            binding.quizView.dismissTopCard()
+                            binding.quizView.swipeCard()
                         }
                     }
                 }
@@ -104,7 +104,7 @@ class QuizDeckViewHolder(private val binding: LayoutQuizBinding) :
         postHandler: Handler, position: Int
     ) {
         // Disabled before any feedback is shown and not re-enabled in this class.
-        ClassesSearchModuleG.setEnabled(false)
+        QuizCardViewHolder.setInitialTimerPending(false)
         // On the last card no slide feedback is shown at all. For example, with 5 cards only
         // positions 0 to 3 pass this check.
         if (position < contents.size - 1) {
@@ -141,10 +141,10 @@ class QuizDeckViewHolder(private val binding: LayoutQuizBinding) :
         quiz: String?, options: List<String>?,
         postHandler: Handler, position: Int
     ) {
-        ClassesSearchModuleG.setEnabled(false)
+        QuizCardViewHolder.setInitialTimerPending(false)
         // The last card does not advance, but its feedback still shows below.
         if (position < contents.size - 1) {
-            binding.quizView.showNextCard()
+            binding.quizView.scrollToNext()
         }
 
         binding.animLayout.setVisibility(View.VISIBLE)

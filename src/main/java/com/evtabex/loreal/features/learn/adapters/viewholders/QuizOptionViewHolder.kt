@@ -23,9 +23,9 @@ class QuizOptionViewHolder(
     public override fun bind(quizOption: QuizOption) {
         binding.tvChoice.setText(quizOption.option)
         binding.getRoot().setOnClickListener { v ->
-            if (quizOption.isSelectable() && !quizOption.isSelected()) {
-                quizOption.setSelected(true)
-                if (quizOption.isCorrect()) {
+            if (quizOption.selectable && !quizOption.selected) {
+                quizOption.selected = true
+                if (quizOption.correct) {
                     // A correct answer notifies the listener twice: here with the animation view,
                     // and again 500 ms after the color animation ends with the tapped view.
                     listener.onItemClick2(null, getAdapterPosition(), binding.animationView)
@@ -39,10 +39,10 @@ class QuizOptionViewHolder(
         // Rebinding restores the end state without animating. Once selected, the option shows
         // white text on green or red with the animation visible; otherwise dark purple text on
         // grey_20 with the animation hidden.
-        if (quizOption.isSelected()) {
+        if (quizOption.selected) {
             applyState(
                 R.color.white_color,
-                if (quizOption.isCorrect()) R.color.light_green else R.color.red_light,
+                if (quizOption.correct) R.color.light_green else R.color.red_light,
                 View.VISIBLE
             )
         } else {

@@ -49,7 +49,7 @@ class QuizViewHolder(
     private fun loadThumbnail(url: String?) {
         ImageLoader.loadImageWithTransforms(
             url,
-            binding.icon,
+            binding.ivModule,
             R.drawable.place_holder_new,
             UIUtils.dpToPx(context, 2)
         )
@@ -85,7 +85,7 @@ class QuizViewHolder(
         if (isEnabled) {
             // Unlocked state
             setChildrenAlpha(binding.root, 1f)
-            binding.moduleStatus.apply {
+            binding.tvModuleStatus.apply {
                 letterSpacing = 0f
                 // Padding is in raw pixels, not dp, and is reset in both branches so recycled rows
                 // do not keep the locked layout.
@@ -96,7 +96,7 @@ class QuizViewHolder(
             // Locked state
             setChildrenAlpha(binding.root, 0.5f)
             styleLabel("LOCKED", R.color.white_color, R.color.dark_purple)
-            binding.moduleStatus.apply {
+            binding.tvModuleStatus.apply {
                 letterSpacing = 0.1f
                 setPadding(0, 0, 0, 0)
                 setCompoundDrawablesWithIntrinsicBounds(
@@ -109,7 +109,7 @@ class QuizViewHolder(
 
 
     private fun bindQuestionCount(type: String?, quizQuestionIds: List<String>?) {
-        val moduleQuestions = binding.questionCount
+        val moduleQuestions = binding.tvQuestionCount
         if (type == "quiz-timer" || type == "quiz-multi-choice") {
             if (quizQuestionIds != null) {
                 moduleQuestions.visibility = View.VISIBLE
@@ -137,7 +137,7 @@ class QuizViewHolder(
     }
 
     private fun styleLabel(text: String, bgColor: Int, textColor: Int) {
-        binding.moduleStatus.apply {
+        binding.tvModuleStatus.apply {
             this.text = text
             backgroundTintList =
                 ContextCompat.getColorStateList(this.context, bgColor)

@@ -76,7 +76,7 @@ class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: Ca
             val cardView = binding2.root
             // The top card of the deck, and position 0, are raised to 6f. Cards underneath sit at
             // 4f.
-            cardView.cardElevation = if (absoluteAdapterPosition == (rvQuiz.layoutManager as CardDeckLayoutManager).getDeckState().getTopPosition() || absoluteAdapterPosition == 0) 6f else 4f
+            cardView.cardElevation = if (absoluteAdapterPosition == (rvQuiz.layoutManager as CardDeckLayoutManager).deckState().topPosition() || absoluteAdapterPosition == 0) 6f else 4f
             cardView.setCardBackgroundColor(UIUtils.getColor(context, if (absoluteAdapterPosition == 0) R.color.white_color else R.color.grey_10))
 
             binding2.tvQuestion.text = item.description
@@ -106,7 +106,7 @@ class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: Ca
                     // Runs only when the deck stops with this card on top. It then gets the
                     // top-card elevation and white background, and a pending answer is sent again
                     // with skipText as the view.
-                    if (absoluteAdapterPosition == (recyclerView.layoutManager as CardDeckLayoutManager).getDeckState().getTopPosition()) {
+                    if (absoluteAdapterPosition == (recyclerView.layoutManager as CardDeckLayoutManager).deckState().topPosition()) {
                         trackQuestionShown(item)
                         val cardView = binding2.root
                         cardView.cardElevation = 6f
@@ -144,7 +144,7 @@ class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: Ca
         if (!tracked) {
             // Only the top card, or position 0, counts as shown. Cards further back in the deck
             // are not tracked until they come to the top.
-            if (absoluteAdapterPosition == (rvQuiz.layoutManager as CardDeckLayoutManager).getDeckState().getTopPosition() || absoluteAdapterPosition == 0) {
+            if (absoluteAdapterPosition == (rvQuiz.layoutManager as CardDeckLayoutManager).deckState().topPosition() || absoluteAdapterPosition == 0) {
                 tracked = true
                 GtmTracker.trackEvent(String.format(UIUtils.getString(context, R.string.quiz_question_format),
                         item?.name,

@@ -16,7 +16,7 @@ import com.evtabex.loreal.network.response.content.Content
  * Horizontal row of upcoming live items sharing one mutable list with its inner adapter, so list
  * edits here must be followed by a notify.
  */
-class UpcomingLiveViewHolder(private val binding: HomeLearnDataItemBinding, private val eventListener: ItemClickListener<Any?>)
+class UpcomingLiveViewHolder(private val binding: HomeLearnDataItemBinding, private val eventListener: ItemClickListener<Any>)
     : BaseViewHolder<Any>(binding.root) {
     private var items = mutableListOf<Content>()
     private var adapter: LearnContentAdapter?
@@ -64,7 +64,7 @@ class UpcomingLiveViewHolder(private val binding: HomeLearnDataItemBinding, priv
         }
 
         // Removes the item; once the list is empty the listener is told with a null item
-        override fun onContentLongClicked(content: Content?) {
+        override fun onContentLongClicked(content: Content) {
             if(content != null && holder.items.contains(content))
                 holder.items.remove(content)
             holder.adapter?.notifyDataSetChanged()
