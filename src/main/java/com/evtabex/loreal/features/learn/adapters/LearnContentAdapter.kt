@@ -84,7 +84,7 @@ class LearnContentAdapter(
                     binding,
                     listener,
                     showLimited,
-                    isFeaturedBeautyAdvisors = true,
+                    matchWidth = true,
                 )
             }
             9 -> {
@@ -98,7 +98,7 @@ class LearnContentAdapter(
                     binding,
                     listener,
                     showLimited,
-                    isBanner = true,
+                    fullWidth = true,
                 )
             }
             else -> LearnCategoryViewHolder(

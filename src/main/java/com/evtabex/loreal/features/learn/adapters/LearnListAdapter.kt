@@ -45,8 +45,8 @@ class LearnListAdapter(
                     false,
                 ),
                 null,
-                showLimited = true,
-                learnCenterListener = relatedDataClickListener
+                showFavorite = true,
+                shopListener = relatedDataClickListener
             )
         else
             LookViewHolder(

@@ -41,7 +41,7 @@ class LiveBannerPagerAdapter(private val context: Context, private val banners: 
             bindHeader(banner.header2, binding.tv2)
             bindHeader(banner.header3, binding.tv3)
         }
-        ImageLoader.loadImageWithPlaceholderResource(binding.bannerImage, banner.imageURL, R.drawable.place_holder_new)
+        ImageLoader.loadImageWithPlaceholderResource(binding.ivBanner, banner.imageURL, R.drawable.place_holder_new)
         binding.root.setOnClickListener {
             // Position -1 is passed, so listeners must identify the banner by the item, not its
             // index.

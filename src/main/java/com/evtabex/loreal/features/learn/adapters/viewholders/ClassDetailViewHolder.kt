@@ -253,7 +253,7 @@ class ClassDetailViewHolder(
         // adapterPosition is read at click time, so it reflects the row's position then rather
         // than when bound.
         binding.registerView.setOnClickListener {
-            listener.onItemClick2(item = classes, position = adapterPosition, view = binding.registerView)
+            listener.onItemClick2(classes, adapterPosition, binding.registerView)
         }
     }
 

@@ -166,9 +166,9 @@ class ClassViewHolder(
         // The comparison is case-insensitive, so "Virtual" and "VIRTUAL" both match; a null state
         // counts as in-person.
         val isVirtual = state?.lowercase() == "virtual"
-        // The address goes through CurrencyUtils.formatCurrency before display, and the virtual
+        // The address goes through CurrencyUtils.normalizeText before display, and the virtual
         // label then appends the raw city, which prints "null" when city is null.
-        val addressValue = if (address.isNullOrEmpty()) "" else "${CurrencyUtils.formatCurrency(address)}, "
+        val addressValue = if (address.isNullOrEmpty()) "" else "${CurrencyUtils.normalizeText(address)}, "
         val cityValue = if (city.isNullOrEmpty()) "" else "$city, "
         binding.locationText.text = if (isVirtual) {
             "Virtual: $addressValue$city"

@@ -97,7 +97,7 @@ class ContentCardViewHolder(
         if (!item.relatedProducts.isNullOrEmpty()){
             // The selected category is stored in the shared holder before PLPActivity starts, so
             // the new screen can read it on creation.
-            PlpSelectionHolder.instance.setSelectedCategory(HomeShopCategory(ShopCategory("", item.primaryFolderName), emptyList()))
+            PlpSelectionHolder.selectedCategory = HomeShopCategory(ShopCategory("", item.primaryFolderName), mutableListOf())
             context.startActivity(
                 Intent(context, PLPActivity::class.java).apply {
                     // The cast assumes relatedProducts is a java.util.ArrayList; any other List
@@ -188,7 +188,7 @@ class ContentCardViewHolder(
     private fun trackQuizComplete(item: Content?) {
         // The cast assumes the deck always uses CardDeckLayoutManager; another layout manager
         // throws ClassCastException.
-        val reverseScrollPosition = (rvQuiz.layoutManager as CardDeckLayoutManager).getState().getTopPosition()
+        val reverseScrollPosition = (rvQuiz.layoutManager as CardDeckLayoutManager).deckState().topPosition()
         val position = this@ContentCardViewHolder.absoluteAdapterPosition
         // Completion means this holder's adapter position equals the deck's top position.
         val isScrollToEnd = position == reverseScrollPosition
@@ -236,7 +236,7 @@ class ContentCardViewHolder(
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val position = this@ContentCardViewHolder.absoluteAdapterPosition
                     val reverseScrollPosition =
-                        (recyclerView.layoutManager as CardDeckLayoutManager).getState().getTopPosition()
+                        (recyclerView.layoutManager as CardDeckLayoutManager).deckState().topPosition()
                     val isScrollToEnd = position == reverseScrollPosition
                     if (isScrollToEnd) {
                         // Track quiz completion when the user scrolls to the end

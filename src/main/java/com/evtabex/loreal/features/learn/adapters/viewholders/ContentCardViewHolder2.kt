@@ -39,7 +39,7 @@ class ContentCardViewHolder2(
         private set
 
     init {
-        val cardLayoutParams = binding.constraintLayout.layoutParams as ViewGroup.MarginLayoutParams
+        val cardLayoutParams = binding.cardView.layoutParams as ViewGroup.MarginLayoutParams
         // overwrite width if needed
         if (matchWidth || fullWidth) {
             cardLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -53,7 +53,7 @@ class ContentCardViewHolder2(
         }
 
         // The params are assigned back so the width and margin changes take effect.
-        binding.constraintLayout.layoutParams = cardLayoutParams
+        binding.cardView.layoutParams = cardLayoutParams
         if (showFavorite) {
             binding.ivFavorite.visibility = View.VISIBLE
         } else {

@@ -140,7 +140,7 @@ class ContentCountdownViewHolder(
                 visibility = View.GONE
             } else {
                 visibility = View.VISIBLE
-                text = CurrencyUtils.format(subtitle)
+                text = CurrencyUtils.normalizeText(subtitle)
             }
         }
     }
@@ -167,7 +167,7 @@ class ContentCountdownViewHolder(
     }
 
 
-    private fun bindBrandLogo(imageUrl: String) {
+    private fun bindBrandLogo(imageUrl: String?) {
         ImageLoader.loadImageWithPlaceholderResource(
             binding.eventImage,
             imageUrl,

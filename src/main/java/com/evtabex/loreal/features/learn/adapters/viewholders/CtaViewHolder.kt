@@ -17,20 +17,20 @@ class CtaViewHolder(
     public override fun bind(content: Content?) {
         ImageLoader.loadImageWithFallback(
                 context,
-                content?.getCtaImage(),
+                content?.ctaImage,
                 binding.ivQuiz,
                 R.drawable.home_catalogs_placeholder
             )
         // Falls back to "Let's Go!" when content is null or has no CTA title, so the button never
         // shows empty text.
-        val ctaTitle: String? = content?.getCtaTitle() ?: "Let's Go!"
+        val ctaTitle: String? = content?.ctaTitle ?: "Let's Go!"
         binding.tvQuiz.setText(ctaTitle)
 
         binding.tvQuiz.setOnClickListener { v ->
             GtmTracker.trackEvent(
                     UIUtils.getString(context, R.string.quiz_category),
                     UIUtils.getString(context, R.string.quiz_action_start),
-                    content?.getName()
+                    content?.name
                 )
             // The position is read when the click happens, not at bind time, so it stays correct
             // if items have moved since binding.
@@ -41,7 +41,7 @@ class CtaViewHolder(
         binding.tvQuiz.setBackgroundTintList(
             ColorStateList.valueOf(
                 UIUtils.parseColor(
-                    content?.getPrimaryFolderColor(),
+                    content?.primaryFolderColor,
                     UIUtils.getColor(context, R.color.primary_purple)
                 )
             )

@@ -30,6 +30,7 @@ import app.util.ErrorDialogHelper
 import app.util.ListUtils
 import app.util.NetworkUtils
 import app.core.common.util.UIUtils
+import app.core.common.util.analytics.GtmTracker
 import app.core.common.util.analytics.GtmTracker.Analytics
 
 class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
@@ -52,7 +53,7 @@ class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
                 // this holder's position matches the deck's top card. The listener is added again
                 // on each bind, so a rebound holder stacks extra listeners on the shared deck
                 // view.
-                if(newState == RecyclerView.SCROLL_STATE_IDLE && absoluteAdapterPosition == (recyclerView.layoutManager as CardDeckLayoutManager).getTopCardListener().getPositionOfCard()) {
+                if(newState == RecyclerView.SCROLL_STATE_IDLE && absoluteAdapterPosition == (recyclerView.layoutManager as CardDeckLayoutManager).deckState().topPosition()) {
                     trackQuizCompletion(content)
                     binding.root.cardElevation = 16F
                     (recyclerView.layoutManager as CardDeckLayoutManager).getSettingsManager().setStackFrom(true)
@@ -100,7 +101,7 @@ class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
     private fun bindProductsView(content: Content, products: List<Product>) {
         // Content whose type contains IMAGE_VIEW gets the horizontal pager. Any other type gets
         // the vertical product list.
-        if (content.contentType.contains(IMAGE_VIEW)) {
+        if (content.contentType!!.contains(IMAGE_VIEW)) {
             setPagerVisibility(View.VISIBLE, View.GONE)
             // This must run after setPagerVisibility, which forces the indicator visible. Here it
             // is hidden again when there are fewer than two products.
@@ -201,11 +202,11 @@ class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
         // on top.
         if (absoluteAdapterPosition == (cardDeckView
                         .layoutManager as CardDeckLayoutManager)
-                        .getTopCardListener()
-                        .getPositionOfCard()) {
+                        .deckState()
+                        .topPosition()) {
             val template = UIUtils.getString(context, R.string.quiz_complete_format)
             val eventLabel = String.format(template, content?.name)
-            Analytics.trackLabel(eventLabel, UIUtils.getString(context, R.string.gtm_learn))
+            GtmTracker.trackEvent(eventLabel, UIUtils.getString(context, R.string.gtm_learn))
             Analytics.trackEvent(UIUtils.getString(context, R.string.quiz_category),
                     UIUtils.getString(context, R.string.quiz_action_complete), content?.name)
         }
@@ -331,8 +332,8 @@ class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
         if (content.relatedProducts?.isNotEmpty() == true) {
             // The listing screen reads its category from this shared holder, so it is set before
             // the activity starts.
-            PlpSelectionHolder.instance.selectedCategory = HomeShopCategory(
-                    ShopCategory("", content.primaryFolderName), emptyList())
+            PlpSelectionHolder.selectedCategory = HomeShopCategory(
+                    ShopCategory("", content.primaryFolderName), mutableListOf())
             val intent = Intent(context, PLPActivity::class.java)
             // This cast fails at runtime if relatedProducts is a list that is not an ArrayList.
             intent.putExtra("product_ids", content.relatedProducts as ArrayList<*>)

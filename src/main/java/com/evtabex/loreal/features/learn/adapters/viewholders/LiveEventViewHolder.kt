@@ -35,7 +35,7 @@ class LiveEventViewHolder(
         timer?.cancel()
         if (item == null) return
         binding.apply {
-            ivSyncToCalendar.visibility = if (item.isEventNotToday) {
+            syncToCalendarImage.visibility = if (item.isEventNotToday) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -131,7 +131,7 @@ class LiveEventViewHolder(
 
     private fun bindClickListeners(content: Content) {
         binding.apply {
-            ivSyncToCalendar.setOnClickListener {
+            syncToCalendarImage.setOnClickListener {
                 listener?.onContentClicked(content)
             }
 

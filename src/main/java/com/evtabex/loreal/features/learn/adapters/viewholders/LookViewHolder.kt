@@ -33,7 +33,7 @@ class LookViewHolder(itemView: View, private val productListener: RelatedDataCli
             }
         }
         itemView.findViewById<AppCompatImageView>(ViewIds.ivFav).setOnClickListener {
-            productListener?.onContentClicked(content)
+            content?.let { productListener?.onContentClicked(it) }
         }
     }
 

@@ -35,9 +35,9 @@ class ProductContentViewHolder(itemView: View, private val productListener: Rela
         itemView.findViewById<RelativeLayout>(ViewIds.rlProductRating).visibility = View.GONE
         itemView.findViewById<TextView>(ViewIds.tvCategoryName).visibility = View.GONE
         itemView.findViewById<TextView>(ViewIds.tvShowTimings).visibility = View.GONE
-        // Favourite taps pass the bound content, which is null until the first bind.
+        // Favourite taps pass the bound content; before the first bind there is none and a tap does nothing.
         itemView.findViewById<AppCompatImageView>(ViewIds.ivFav).setOnClickListener {
-            productListener?.onContentClicked(content)
+            content?.let { productListener?.onContentClicked(it) }
         }
         // Row taps fire only after a bind has set content, and report the holder's current adapter
         // position.

@@ -20,7 +20,7 @@ class QuizViewHolder(
     private val listener: ModuleAdapter.ModuleClickListener
 ) : BaseViewHolder<Modules>(binding.root) {
 
-    companion object
+    companion object {}
 
     override fun bind(item: Modules?) {
         if (item == null) return
