@@ -246,8 +246,8 @@ class ContentCardViewHolder(
                         binding.root.apply { cardElevation = 16F }
 
                         // Update the deck configuration
-                        (recyclerView.layoutManager as CardDeckLayoutManager).getConfig()
-                            .setLocked(true)
+                        (recyclerView.layoutManager as CardDeckLayoutManager).config
+                            .locked = true
 
                         // Consume move events on the card deck view
                         rvQuiz.setOnTouchListener(MoveTouchListener)

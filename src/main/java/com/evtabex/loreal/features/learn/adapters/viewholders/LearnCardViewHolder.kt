@@ -56,7 +56,7 @@ class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
                 if(newState == RecyclerView.SCROLL_STATE_IDLE && absoluteAdapterPosition == (recyclerView.layoutManager as CardDeckLayoutManager).deckState().topPosition()) {
                     trackQuizCompletion(content)
                     binding.root.cardElevation = 16F
-                    (recyclerView.layoutManager as CardDeckLayoutManager).getSettingsManager().setStackFrom(true)
+                    (recyclerView.layoutManager as CardDeckLayoutManager).config.locked = true
                     cardDeckView.setOnTouchListener(MoveTouchListener)
                     binding.root.setCardBackgroundColor(UIUtils.getColor(context, R.color.white_color))
                 }
