@@ -12,10 +12,10 @@ import com.evtabex.loreal.features.learn.adapters.LiveBannerPagerAdapter
 /**
  * Pager of live landing banners with a page indicator shown only when there are two or more.
  */
-class LiveBannerViewHolder(private val binding: CategoryPagerBinding, private val eventListener: ItemClickListener<Any?>
+class LiveBannerViewHolder(private val binding: CategoryPagerBinding, private val eventListener: ItemClickListener<Any>
 ) : BaseViewHolder<Any>(binding.root) {
 
-    override fun bindData(data: Any?) {
+    override fun bind(data: Any?) {
         bindBanners(data as List<LiveLandingBanner>)
     }
 
