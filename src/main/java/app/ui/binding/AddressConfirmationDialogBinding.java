@@ -19,17 +19,17 @@ import com.evtabex.loreal.custom.view.CustomEditTextView;
 public final class AddressConfirmationDialogBinding {
   private final NestedScrollView rootView;
 
-  public final CustomEditTextView addressInput;
+  public final CustomEditTextView etAddress;
 
-  public final CustomEditTextView addressOptionalInput;
+  public final CustomEditTextView etAddressOptional;
 
-  public final CustomEditTextView cityInput;
+  public final CustomEditTextView etCity;
 
-  public final CustomEditTextView nameInput;
+  public final CustomEditTextView etName;
 
-  public final CustomEditTextView stateInput;
+  public final CustomEditTextView etState;
 
-  public final CustomEditTextView zipCodeInput;
+  public final CustomEditTextView etZipCode;
 
   public final AppCompatImageView closeIcon;
 
@@ -40,22 +40,22 @@ public final class AddressConfirmationDialogBinding {
   public final TextView titleText;
 
   private AddressConfirmationDialogBinding(NestedScrollView rootView,
-      CustomEditTextView addressInput,
-      CustomEditTextView addressOptionalInput,
-      CustomEditTextView cityInput,
-      CustomEditTextView nameInput,
-      CustomEditTextView stateInput,
-      CustomEditTextView zipCodeInput,
+      CustomEditTextView etAddress,
+      CustomEditTextView etAddressOptional,
+      CustomEditTextView etCity,
+      CustomEditTextView etName,
+      CustomEditTextView etState,
+      CustomEditTextView etZipCode,
       AppCompatImageView closeIcon,
       NestedScrollView scrollView, TextView continueText,
       TextView titleText) {
     this.rootView = rootView;
-    this.addressInput = addressInput;
-    this.addressOptionalInput = addressOptionalInput;
-    this.cityInput = cityInput;
-    this.nameInput = nameInput;
-    this.stateInput = stateInput;
-    this.zipCodeInput = zipCodeInput;
+    this.etAddress = etAddress;
+    this.etAddressOptional = etAddressOptional;
+    this.etCity = etCity;
+    this.etName = etName;
+    this.etState = etState;
+    this.etZipCode = etZipCode;
     this.closeIcon = closeIcon;
     this.scrollView = scrollView;
     this.continueText = continueText;
@@ -91,38 +91,38 @@ public final class AddressConfirmationDialogBinding {
     int id;
     missingId: {
       id = R.id.etAddress;
-      CustomEditTextView addressInput = rootView.findViewById(id);
-      if (addressInput == null) {
+      CustomEditTextView etAddress = rootView.findViewById(id);
+      if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.etAddressOptional;
-      CustomEditTextView addressOptionalInput = rootView.findViewById(id);
-      if (addressOptionalInput == null) {
+      CustomEditTextView etAddressOptional = rootView.findViewById(id);
+      if (etAddressOptional == null) {
         break missingId;
       }
 
       id = R.id.etCity;
-      CustomEditTextView cityInput = rootView.findViewById(id);
-      if (cityInput == null) {
+      CustomEditTextView etCity = rootView.findViewById(id);
+      if (etCity == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      CustomEditTextView nameInput = rootView.findViewById(id);
-      if (nameInput == null) {
+      CustomEditTextView etName = rootView.findViewById(id);
+      if (etName == null) {
         break missingId;
       }
 
       id = R.id.etState;
-      CustomEditTextView stateInput = rootView.findViewById(id);
-      if (stateInput == null) {
+      CustomEditTextView etState = rootView.findViewById(id);
+      if (etState == null) {
         break missingId;
       }
 
       id = R.id.etZipCode;
-      CustomEditTextView zipCodeInput = rootView.findViewById(id);
-      if (zipCodeInput == null) {
+      CustomEditTextView etZipCode = rootView.findViewById(id);
+      if (etZipCode == null) {
         break missingId;
       }
 
@@ -149,8 +149,8 @@ public final class AddressConfirmationDialogBinding {
       }
 
       // Both rootView and scrollView end up as the same object.
-      return new AddressConfirmationDialogBinding((NestedScrollView) rootView, addressInput,
-          addressOptionalInput, cityInput, nameInput, stateInput, zipCodeInput, closeIcon,
+      return new AddressConfirmationDialogBinding((NestedScrollView) rootView, etAddress,
+          etAddressOptional, etCity, etName, etState, etZipCode, closeIcon,
           scrollView, continueText, titleText);
     }
     // id names the first required child that findViewById could not find.

@@ -14,18 +14,18 @@ import com.saloncentric.app.R;
 public final class SellerInfoBinding {
   private final ConstraintLayout rootView;
 
-  public final TextView offersText;
+  public final TextView tvOffers;
 
-  public final TextView sellerInfoText;
+  public final TextView tvSellerInfo;
 
-  public final TextView sellerNameText;
+  public final TextView tvSellerName;
 
-  private SellerInfoBinding(ConstraintLayout rootView, TextView offersText, TextView sellerInfoText,
-      TextView sellerNameText) {
+  private SellerInfoBinding(ConstraintLayout rootView, TextView tvOffers, TextView tvSellerInfo,
+      TextView tvSellerName) {
     this.rootView = rootView;
-    this.offersText = offersText;
-    this.sellerInfoText = sellerInfoText;
-    this.sellerNameText = sellerNameText;
+    this.tvOffers = tvOffers;
+    this.tvSellerInfo = tvSellerInfo;
+    this.tvSellerName = tvSellerName;
   }
 
   public ConstraintLayout getRoot() {
@@ -40,21 +40,21 @@ public final class SellerInfoBinding {
     int id;
     missingId: {
       id = R.id.tvOffers;
-      TextView offersText = rootView.findViewById(id);
-      if (offersText == null) {
+      TextView tvOffers = rootView.findViewById(id);
+      if (tvOffers == null) {
         break missingId;
       }
       id = R.id.tvSellerInfo;
-      TextView sellerInfoText = rootView.findViewById(id);
-      if (sellerInfoText == null) {
+      TextView tvSellerInfo = rootView.findViewById(id);
+      if (tvSellerInfo == null) {
         break missingId;
       }
       id = R.id.tvSellerName;
-      TextView sellerNameText = rootView.findViewById(id);
-      if (sellerNameText == null) {
+      TextView tvSellerName = rootView.findViewById(id);
+      if (tvSellerName == null) {
         break missingId;
       }
-      return new SellerInfoBinding((ConstraintLayout) rootView, offersText, sellerInfoText, sellerNameText);
+      return new SellerInfoBinding((ConstraintLayout) rootView, tvOffers, tvSellerInfo, tvSellerName);
     }
     // Names the first id that was not found.
     String missingId = rootView.getResources().getResourceName(id);

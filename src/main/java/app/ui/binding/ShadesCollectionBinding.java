@@ -18,14 +18,14 @@ public final class ShadesCollectionBinding {
 
   public final FrameLayout frameRoot;
 
-  public final TextView shadeCollectionView;
+  public final TextView tvShadeCollection;
 
   private ShadesCollectionBinding(FrameLayout rootView,
       FrameLayout frameRoot,
-      TextView shadeCollectionView) {
+      TextView tvShadeCollection) {
     this.rootView = rootView;
     this.frameRoot = frameRoot;
-    this.shadeCollectionView = shadeCollectionView;
+    this.tvShadeCollection = tvShadeCollection;
   }
 
   public FrameLayout getRoot() {
@@ -42,12 +42,12 @@ public final class ShadesCollectionBinding {
     missingId: {
       FrameLayout frameRoot = (FrameLayout) rootView;
       id = R.id.tvShadeCollection;
-      TextView shadeCollectionView = rootView.findViewById(R.id.tvShadeCollection);
-      if (shadeCollectionView == null) {
+      TextView tvShadeCollection = rootView.findViewById(R.id.tvShadeCollection);
+      if (tvShadeCollection == null) {
         break missingId;
       }
 
-      return new ShadesCollectionBinding((FrameLayout) rootView, frameRoot, shadeCollectionView);
+      return new ShadesCollectionBinding((FrameLayout) rootView, frameRoot, tvShadeCollection);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

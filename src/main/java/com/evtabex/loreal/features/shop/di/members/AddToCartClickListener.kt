@@ -8,7 +8,7 @@ class AddToCartClickListener(private val binding: FragmentProductSizesBinding, p
 
     override fun onClick(view: View?) {
         // The presenter decides from the button's label whether the click counts as add-to-cart.
-        fragment.getProductSizesPresenter().onAddToCartButtonClicked(fragment.context, binding.btnAddToCart.text)
+        fragment.productSizesPresenter.onAddToCartButtonClicked(fragment.context, binding.btnAddToCart.text)
     }
 
 }

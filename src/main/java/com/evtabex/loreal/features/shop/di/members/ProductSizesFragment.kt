@@ -87,7 +87,7 @@ class ProductSizesFragment : BaseFragment2(), ItemClickListener<Any>, ProductSiz
             product = shared.value as Product
             shared.value = null
         } else {
-            currentActivity?.finish()
+            baseActivity?.finish()
         }
     }
 
@@ -156,9 +156,9 @@ class ProductSizesFragment : BaseFragment2(), ItemClickListener<Any>, ProductSiz
 
     private fun bindBrand() {
         if (!TextUtils.isEmpty(product?.productBrand)) {
-            requireBinding().toolbar.tvToolbarTitle.text = product?.productBrand?.uppercase()
+            requireBinding().toolbar.tvToolbarTitleCenter.text = product?.productBrand?.uppercase()
         }
-        requireBinding().toolbar.navIcon.setImageResource(R.drawable.close)
+        requireBinding().toolbar.ivNavigationCenter.setImageResource(R.drawable.close)
     }
 
     private fun bindProductName() {
@@ -399,7 +399,7 @@ class ProductSizesFragment : BaseFragment2(), ItemClickListener<Any>, ProductSiz
         views.rvSizePills.addItemDecoration(
             SpacingItemDecoration(
                 ResourceUtils.dpToPx(
-                    context,
+                    requireContext(),
                     16
                 )
             )
@@ -410,21 +410,21 @@ class ProductSizesFragment : BaseFragment2(), ItemClickListener<Any>, ProductSiz
     @Suppress("ObjectLiteralToLambda")
     private fun setupClickListeners() {
         val views = requireBinding()
-        views.toolbar.navIcon.setOnClickListener(object : View.OnClickListener {
+        views.toolbar.ivNavigationCenter.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                currentActivity.onBackPressed()
+                baseActivity.onBackPressed()
             }
         })
-        views.toolbar.actionIcon.setOnClickListener(object : View.OnClickListener {
+        views.toolbar.ivActionCenter.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                currentActivity.openCart2()
+                baseActivity.openCart2()
             }
         })
         views.btnAddToCart.setOnClickListener(AddToCartClickListener(views, this))
     }
 
     fun processSelectedSizes() {
-        productSizesPresenter.processSelectedSizes(productSizes)
+        productSizesPresenter.clearSelection(productSizes)
     }
 
     override fun onAddToCartClicked() {
@@ -453,7 +453,7 @@ class ProductSizesFragment : BaseFragment2(), ItemClickListener<Any>, ProductSiz
             args.putString("offer_id", data.selectedOffer?.offerId)
             args.putString("id", data.variantProductID)
             args.putString("brand", product?.productBrand)
-            args.putString("name", productSizesPresenter.getNormalizedVariantName(productSize))
+            args.putString("name", productSizesPresenter.updateDimen(productSize))
             args.putString("image", data.variantImageURL)
             args.putString("ppcode", data.variantPPCode)
             args.putString("arg_seller_name", data.selectedOffer?.sellerName)
@@ -616,7 +616,7 @@ class ProductSizesFragment : BaseFragment2(), ItemClickListener<Any>, ProductSiz
         if (bannerDetail != null) {
             SharedValueHolder.value = bannerDetail
             SelectVariantDialog.newInstance(Bundle())
-                .show(currentActivity.supportFragmentManager, "ProductSizesFragment")
+                .show(baseActivity.supportFragmentManager, "ProductSizesFragment")
         }
     }
 
@@ -631,7 +631,7 @@ class ProductSizesFragment : BaseFragment2(), ItemClickListener<Any>, ProductSiz
         )
     }
 
-    override fun showMessage3(message: String?) {
+    override fun showCartUpdateError(message: String?) {
         cancelProgress()
         ToastUtils.showToast(context, message)
     }
@@ -698,6 +698,6 @@ class ProductSizesFragment : BaseFragment2(), ItemClickListener<Any>, ProductSiz
     }
 
     private fun updateCartCount() {
-        ShopStore.setBadgeCount(requireBinding().toolbar.cartCount, appPref.myCartCount)
+        ShopStore.setBadgeCount(requireBinding().toolbar.tvCartCount, appPref.myCartCount)
     }
 }

@@ -29,7 +29,7 @@ import org.apache.commons.lang3.BooleanUtils
  *
  * Handles adding items to cart and favorite products.
  */
-class ProductDetailPresenter : BasePresenter<ProductDetailView, Any>(), Presenter {
+class ProductDetailPresenter : BasePresenter<ProductDetailView, Any>(), Presenter<Any> {
 
     // View mode handlers
     private fun showBonusProductState() {
@@ -215,7 +215,7 @@ class ProductDetailPresenter : BasePresenter<ProductDetailView, Any>(), Presente
      */
     fun updateBonusProducts(lineItem: BonusDiscountLineItem?) {
         lineItem?.let { item ->
-            val bonusProducts = item.getBonusProducts()
+            val bonusProducts = item.bonusProducts
             
             // A null line item or an empty bonus list produces no callback at all.
             if (bonusProducts.isNullOrEmpty()) {

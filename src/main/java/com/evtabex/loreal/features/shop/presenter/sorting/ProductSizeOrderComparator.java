@@ -5,7 +5,7 @@ import com.evtabex.loreal.network.response.shop.ProductSize;
 import java.util.Comparator;
 
 /**
- * Stateless singleton; ordering is delegated to ProductDetailsPresenter.compareSizesForOrder, so
+ * Stateless singleton; ordering is delegated to ProductDetailsPresenter.compareSizeUnits, so
  * share INSTANCE instead of constructing new ones.
  */
 public final class ProductSizeOrderComparator implements Comparator<ProductSize> {
@@ -15,6 +15,6 @@ public final class ProductSizeOrderComparator implements Comparator<ProductSize>
     }
 
     public final int compare(ProductSize productSize, ProductSize productSize2) {
-        return ProductDetailsPresenter.compareSizesForOrder(productSize, productSize2);
+        return ProductDetailsPresenter.compareSizeUnits(productSize, productSize2);
     }
 }

@@ -5,7 +5,7 @@ import com.evtabex.loreal.network.response.shop.ProductSize;
 import java.util.Comparator;
 
 /**
- * Stateless singleton; ordering is delegated to ProductDetailsPresenter.compareSizesForSort, so
+ * Stateless singleton; ordering is delegated to ProductDetailsPresenter.compareSizeValues, so
  * share INSTANCE instead of constructing new ones.
  */
 public final class ProductSizeSortComparator implements Comparator<ProductSize> {
@@ -15,6 +15,6 @@ public final class ProductSizeSortComparator implements Comparator<ProductSize> 
     }
 
     public final int compare(ProductSize productSize, ProductSize productSize2) {
-        return ProductDetailsPresenter.compareSizesForSort(productSize, productSize2);
+        return ProductDetailsPresenter.compareSizeValues(productSize, productSize2);
     }
 }

@@ -15,7 +15,7 @@ import mvp.core.base.Presenter
  * queries the local database.
  */
 class RelatedDataPresenter(private val relatedDataInteractor: RelatedDataInteractor) :
-    BasePresenter<RelatedDataView, Any>(), Presenter {
+    BasePresenter<RelatedDataView, Any>(), Presenter<Any> {
 
     /**
      * Queries the database for shows whose tags match the given [brand].

@@ -91,7 +91,7 @@ public class ShopProductsPresenter extends BasePresenter<ProductDetailsView, Obj
         // Only URLs matching one of the known YouTube prefixes are handled; any other URL is
         // ignored. A null URL throws in the prefix check.
         if (isYoutubeUrl(vidUrl)) {
-            vidUrl = MiscUtils.extractYoutubeId(vidUrl);
+            vidUrl = MiscUtils.parseYoutubeVideoId(vidUrl);
             // Unlike the other view calls, this one is not null-checked, so it needs an attached
             // view.
             getViewContract().showBrandName(vidUrl);
@@ -178,9 +178,9 @@ public class ShopProductsPresenter extends BasePresenter<ProductDetailsView, Obj
     public int findInsertIndex(List<HomeData> homeData) {
         if (!ListUtils.isEmpty(homeData)) {
             for (int i = 0 ; i < homeData.size(); i++) {
-                if (homeData.get(i).getHomeDataType().getValue() == 3) {
+                if (homeData.get(i).getHomeDataType().getViewType() == 3) {
                     return i;
-                } else if (homeData.get(i).getHomeDataType().getValue() == 4) {
+                } else if (homeData.get(i).getHomeDataType().getViewType() == 4) {
                     return i;
                 }
             }
@@ -196,7 +196,7 @@ public class ShopProductsPresenter extends BasePresenter<ProductDetailsView, Obj
         if (!ListUtils.isEmpty(homeData)) {
             Iterator<HomeData> iterator = homeData.iterator();
             while (iterator.hasNext()) {
-                if (iterator.next().getHomeDataType().getValue() == 1) {
+                if (iterator.next().getHomeDataType().getViewType() == 1) {
                     return 1;
                 }
             }
@@ -257,7 +257,7 @@ public class ShopProductsPresenter extends BasePresenter<ProductDetailsView, Obj
     public boolean hasProductSection(List<HomeData> sections) {
         if (!ListUtils.isEmpty(sections)) {
             for (HomeData data : sections) {
-                if (data.getHomeDataType().getValue() == 3) {
+                if (data.getHomeDataType().getViewType() == 3) {
                     return true;
                 }
             }

@@ -33,7 +33,7 @@ class ProductSizesActivity : BaseActivity(){
      * same result whether or not anything changed.
      */
     override fun onBackPressed() {
-        sizesFragment?.updateSizes()
+        sizesFragment?.processSelectedSizes()
         setResult(Activity.RESULT_OK)
         finish()
     }

@@ -116,7 +116,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogTheme)
 
-        val valueHolder = SharedValueHolder.instance
+        val valueHolder = SharedValueHolder
         if (valueHolder.value is Product) {
             product = valueHolder.value as Product
             valueHolder.value = null
@@ -175,7 +175,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
     }
 
     override fun setTitle(titleRes: Int) {
-        requireView().findViewById<CustomTextView>(R.id.tvDialogTitle).text = ResourceUtils.getString(context, titleRes)
+        requireView().findViewById<CustomTextView>(R.id.tvDialogTitle).text = ResourceUtils.getString(requireContext(), titleRes)
     }
 
     override fun networkError() {
@@ -280,7 +280,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
      */
     override fun showQuantityPicker() {
         if (!product?.productBrand.isNullOrEmpty()) {
-            requireView().findViewById<CustomTextView>(R.id.tvDialogTitle).text = product?.productBrand?.toUpperCase()
+            requireView().findViewById<CustomTextView>(R.id.tvDialogTitle).text = product?.productBrand?.uppercase()
         }
     }
 
@@ -293,12 +293,12 @@ class SelectVariantDialog : AppCompatDialogFragment(),
         requireView().findViewById<View>(R.id.productHeaderDivider).visibility = i
     }
 
-    override fun onItemClick(obj: ProductSize, source: Int, view: View?) {
+    override fun onItemClick2(obj: ProductSize, source: Int, view: View?) {
         selectVariantPresenter.onSizeClick(obj, source, view)
     }
 
     private fun createShadeListener() = object : ItemClickListener<ProductShade> {
-        override fun onItemClick(t: ProductShade, source: Int, view: View?) {
+        override fun onItemClick2(t: ProductShade, source: Int, view: View?) {
             selectedShade = t
             selectVariantPresenter.onShadeClick(t, source, view)
         }
@@ -361,7 +361,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
      * sheet instead of growing past the screen.
      */
     override fun showVariantLimitWarning() {
-        requireView().findViewById<RecyclerView>(R.id.rvVariants).layoutParams.height = ResourceUtils.dpToPx(context, 350)
+        requireView().findViewById<RecyclerView>(R.id.rvVariants).layoutParams.height = ResourceUtils.dpToPx(requireContext(), 350)
     }
 
     override fun showBonusLayout() {
@@ -387,7 +387,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
             selectVariantPresenter.updateBonusProducts(bonusDiscountLineItem)
         }
     }
-    override fun addToCart(list: MutableList<AddCartProductRequest>) {
+    override fun addToCart(list: List<AddCartProductRequest>) {
         showProgress()
         addCartProductPresenter.addProductsBatch(list)
     }
@@ -544,7 +544,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
      */
     override fun onFindInStoreClicked() {
         if (selectVariantPresenter.hasSelectedSizes(product)) {
-            SharedValueHolder.instance.value = product
+            SharedValueHolder.value = product
             startActivity(Intent(context, StoreAvailabilityActivity::class.java))
             dismiss()
         }
@@ -559,7 +559,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
         deleteFavPresenter.removeFavoriteProduct(favoriteProduct)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showCartUpdateError(message: String?) {
         cancelProgress()
         ToastUtils.showToast(context, message)
     }

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.shop.productdetail.interactor
 
 import android.text.TextUtils
 import com.evtabex.loreal.db.LorealDataBase
-import com.evtabex.loreal.features.classes.ShowsUtils
+import com.evtabex.loreal.features.classes.ShowWithAvatarMapper
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
 import com.evtabex.loreal.features.shop.presenter.sorting.RelatedDataPresenter
 import app.data.AppPreferences
@@ -40,7 +40,7 @@ class RelatedDataInteractor(val lorealDataBase: LorealDataBase) : BaseInteractor
         // "%brand%" for a contains-style match; a brand of "Acme" becomes "%Acme%".
         val d = lorealDataBase.showDao
             .getSearchedShows(
-                appPref.customerNo,
+                appPref.currentCustomerNo,
                 appPref.loginUsername,
                 Date().time,
                 TextUtils.concat("%", brand, "%").toString()
@@ -48,7 +48,7 @@ class RelatedDataInteractor(val lorealDataBase: LorealDataBase) : BaseInteractor
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { shows ->
-                val list = ShowsUtils.getShowWithImageUrls(shows)
+                val list = ShowWithAvatarMapper.toShowWithImageUrlList(shows)
                 // Runs on the main thread after observeOn, so the per-show avatar lookups must be
                 // moved back to io inside loadRelatedShows.
                 loadRelatedShows(list)

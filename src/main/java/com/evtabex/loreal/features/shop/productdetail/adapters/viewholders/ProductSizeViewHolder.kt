@@ -110,7 +110,7 @@ class ProductSizeViewHolder(private val binding: ItemProductShadeBinding,
             // whatever maximum the recycled quantity view already holds is left as it was.
             if (BooleanUtils.toBoolean(productVariantData?.isMaketPlaceProduct)) {
                 val offer = productVariantData?.selectedOffer
-                if (offer != null) {
+                if (offer?.maxQuantity != null) {
                     setMaxQuantity(offer.maxQuantity)
                 } else {
                     clearMaxQuantity()
@@ -123,7 +123,7 @@ class ProductSizeViewHolder(private val binding: ItemProductShadeBinding,
             params.gravity = Gravity.TOP
             layoutParams = params
 
-            setOnQuantityChangeListener(object : ProductQuantityView.OnQuantityChangeListener {
+            setOnQuantityChangedListener(object : ProductQuantityView.QuantityChangedListener {
                 override fun onQuantityChanged(quantity: Int) {
                     // The chosen quantity is written back onto the bound ProductSize before the
                     // listener runs, so the listener reads the updated selectedQuantity.

@@ -15,7 +15,7 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
 import com.evtabex.loreal.db.entities.Classes
-import com.evtabex.loreal.db.entities.Show
+import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
 import com.evtabex.loreal.features.home.adapters.FeaturedProductsAdapter
 import com.evtabex.loreal.features.home.models.HomeData
 import com.evtabex.loreal.features.learn.adapters.LearnContentAdapter
@@ -52,8 +52,8 @@ class RelatedSectionViewHolder(
     private fun bindRelatedClasses(data: HomeData) {
         // The payload is untyped. Only the List check is made, and the element type is assumed
         // from the section code, so a mismatched code fails only when items are read.
-        if (data.homeDataType.value is List<*>) {
-            val value = data.homeDataType.value as List<Classes>
+        if (data.homeDataType.item is List<*>) {
+            val value = data.homeDataType.item as List<Classes>
             if (ListUtils.isEmpty(value).not()) {
                 showSectionHeader(
                     itemView,
@@ -99,7 +99,7 @@ class RelatedSectionViewHolder(
                 // The title becomes "More from" plus the first step description of the first item.
                 // For example, a step of "Color" gives "More from Color". With no steps it is just
                 // "More from".
-                if (ListUtils.isEmpty(relatedContent[0].getStepsDescription()).not()) {
+                if (ListUtils.isEmpty(relatedContent[0].stepsDescription).not()) {
                     showSectionHeader(itemView, TextUtils.concat(
                         UIUtils.getString(itemView.context,
                             R.string.more_from),
@@ -115,7 +115,7 @@ class RelatedSectionViewHolder(
                 itemView.findViewById<RecyclerView>(ViewIds.rvData)
                     .run {
                         // Only two click kinds are forwarded. Position clicks keep the index.
-                        // With-position clicks go out as onContentClicked and drop the index.
+                        // Position long clicks go out as onContentClicked and drop the index.
                         // Plain and long clicks are ignored.
                         adapter = LearnContentAdapter(relatedContent, object :
                             LearnContentAdapter.ContentClickListener {
@@ -128,7 +128,7 @@ class RelatedSectionViewHolder(
                                 }
                             }
 
-                            override fun onContentClickedWithPosition(content: Content, index: Int) {
+                            override fun onContentPositionLongClicked(content: Content, index: Int) {
                                 getListener().apply {
                                     onContentClicked(content)
                                 }
@@ -187,7 +187,7 @@ class RelatedSectionViewHolder(
 
     private fun bindRelatedShows(data: Any?) {
         if (data is List<*>) {
-            val relatedShows = data as List<Show>
+            val relatedShows = data as List<ShowWithImageUrl>
             if (ListUtils.isEmpty(relatedShows).not()) {
                 showSectionHeader(
                     itemView,
@@ -211,18 +211,18 @@ class RelatedSectionViewHolder(
     private fun bindSection(data: HomeData) {
         // Codes other than 1 to 4 bind nothing. A recycled holder then keeps whatever the previous
         // section left on screen.
-        when (data.homeDataType.type) {
+        when (data.homeDataType.viewType) {
             4 -> {
-                bindRelatedShows(data.homeDataType.value)
+                bindRelatedShows(data.homeDataType.item)
             }
             3 -> {
                 bindRelatedClasses(data)
             }
             2 -> {
-                bindMoreFromContent(data.homeDataType.value)
+                bindMoreFromContent(data.homeDataType.item)
             }
             1 -> {
-                bindProductsYouMayLike(data.homeDataType.value)
+                bindProductsYouMayLike(data.homeDataType.item)
             }
 
         }
