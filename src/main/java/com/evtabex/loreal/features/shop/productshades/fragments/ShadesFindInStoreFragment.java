@@ -88,73 +88,73 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
 
     private static final String TAG = "ShadesFindInStoreFragme";
 
-    @BindView
+    @BindView(R.id.cart_iv)
     ImageView cartIv;
 
-    @BindView
+    @BindView(R.id.ivLocation)
     ImageView ivLocation;
 
-    @BindView
+    @BindView(R.id.my_store_layout)
     View myStoreLayout;
 
-    @BindView
+    @BindView(R.id.tvRangeStrikeThroughPrice)
     StrikeThroughTextView tvRangeStrikeThroughPrice;
 
-    @BindView
+    @BindView(R.id.tvAddToCart)
     TextView tvAddToCart;
 
-    @BindView
+    @BindView(R.id.tvProductPrice)
     TextView tvProductPrice;
 
-    @BindView
+    @BindView(R.id.tvToolbarTitle)
     TextView tvToolbarTitle;
 
-    @BindView
+    @BindView(R.id.tvCartCount)
     TextView tvCartCount;
 
-    @BindView
+    @BindView(R.id.ivBackBtn)
     ImageView ivBackBtn;
 
-    @BindView
+    @BindView(R.id.tvStoreTitle)
     TextView tvStoreTitle;
 
-    @BindView
+    @BindView(R.id.tvStoreAddress)
     TextView tvStoreAddress;
 
-    @BindView
+    @BindView(R.id.tvCallStore)
     TextView tvCallStore;
 
-    @BindView
+    @BindView(R.id.tvStoreTimings)
     TextView tvStoreTimings;
 
     @Inject
     AddCartProductPresenter storeInventoryPresenter;
 
-    @BindView
+    @BindView(R.id.tvShadesCount)
     TextView tvShadesCount;
 
-    @BindView
+    @BindView(R.id.tvProductName)
     TextView tvProductName;
 
-    @BindView
+    @BindView(R.id.tvFilter)
     TextView tvFilter;
 
     @Inject
     ProductShadePresenter shadesPresenter;
 
-    @BindView
+    @BindView(R.id.tvStrikeThroughPrice)
     StrikeThroughTextView tvStrikeThroughPrice;
 
-    @BindView
+    @BindView(R.id.flAddToCart)
     FrameLayout flAddToCart;
 
-    @BindView
+    @BindView(R.id.rvShades)
     RecyclerView rvShades;
 
     @Inject
     AddFavoritePresenter basketPresenter;
 
-    @BindView
+    @BindView(R.id.ivProduct)
     ImageView ivProduct;
 
     @Inject
@@ -163,13 +163,13 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     @Inject
     RemoveFavoritePresenter favoritesPresenter;
 
-    @BindView
+    @BindView(R.id.etSearch)
     EditText etSearch;
 
     @Inject
     StoreMapPresenter nearbyStorePresenter;
 
-    @BindView
+    @BindView(R.id.searchEmptyLayout)
     View searchEmptyLayout;
 
     private Map<String, List<StoreInventory>> storeInventories;
@@ -182,14 +182,14 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     private Product product;
     private ProductShadeAdapter shadesAdapter;
 
-    @BindView
+    @BindView(R.id.rootLayout)
     ConstraintLayout rootLayout;
 
 
     private MyStore myStore;
 
 
-    @BindView
+    @BindView(R.id.ratingBar)
     RatingBar ratingBar;
 
     /**
@@ -284,7 +284,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
         ProductImageGroup imageGroup = ProductHelper.getInstance().getImageGroupLarge(product.getProductImageGroups());
         if (imageGroup != null && !ListUtils.isEmpty(imageGroup.getProductImages())) {
             String url = ((ProductImage) imageGroup.getProductImages().get(0)).getLink();
-            ImageLoader.loadImage(getContext(), url, ivProduct, R.drawable.place_holder_new);
+            ImageLoader.loadImageWithPlaceholder(getContext(), url, ivProduct, R.drawable.place_holder_new);
         }
     }
 
@@ -374,7 +374,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     }
 
     @Override
-    public void onDialogAction(String tag, int requestCode) {
+    public void showErrorMessage(String tag, int requestCode) {
 
     }
 
@@ -383,9 +383,9 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
      * dialog is shown.
      */
     private void showBonusDiscountDialog(CartBasket basket) {
-        BonusDiscountLineItem discountLineItem = PromotionBanner.instance.findBonusForBasket(product.getProductPromotions(), basket);
+        BonusDiscountLineItem discountLineItem = PromotionBanner.INSTANCE.findBonusForBasket(product.getProductPromotions(), basket);
         if (discountLineItem != null) {
-            SharedValueHolder.instance.setValue(discountLineItem);
+            SharedValueHolder.INSTANCE.setValue(discountLineItem);
             SelectVariantDialog.Companion.newInstance(new Bundle()).show(getBaseActivity().getSupportFragmentManager(), TAG);
         }
     }
@@ -487,7 +487,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     @Override
     public void showShadeAvailability(ProductShade productShade) {
         if (getBaseActivity() != null) {
-            getBaseActivity().openFeature(26,
+            getBaseActivity().handleNavigation(26,
                     !TextUtils.isEmpty(productShade.getProductVariantData().getMasterId()) ?
                             productShade.getProductVariantData().getMasterId() : productShade.getProductVariantData().getVariantProductID());
         }
@@ -515,7 +515,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
             shadeIds.add(shadeFindInStore.getProductShade().getProductVariantData().getVariantPPCode());
         }
 
-        marketPresenter.loadInventory(tracker.getInventoryKey(), shadeIds, storeIds);
+        marketPresenter.loadInventory(profile.getAccountNumber(), shadeIds, storeIds);
     }
 
     /**
@@ -574,7 +574,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
         // Restore the default add-to-cart button after a short confirmation.
         new Handler(Looper.getMainLooper()).postDelayed(this::resetAddToCartButton, 500);
 
-        ShopStore.animateBadge(getContext(), tvCartCount, cartIv, tracker.getCartCount());
+        ShopStore.animateBadge(getContext(), tvCartCount, cartIv, tracker.getMyCartCount());
         showBonusDiscountDialog(basket);
     }
 
@@ -631,7 +631,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
 
     @Override
     public void addToCart(ProductShade shade) {
-        shadesPresenter.toggleShadeSelection(shade, selectedShades);
+        shadesPresenter.onQuantityChanged(shade, selectedShades);
         shadesPresenter.updateAddToCartButton(shades, selectedShades);
     }
 
@@ -751,7 +751,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     @Override
     public void showSearchResults(List<ProductShade> shadeFindInStoreList) {
         showProgress();
-        this.storeInventoryPresenter.addShadesToCart(shadeFindInStoreList, this.product.getMarketPlaceProduct());
+        this.storeInventoryPresenter.updateShades(shadeFindInStoreList, this.product.getMarketPlaceProduct());
     }
 
     @Override
@@ -782,11 +782,10 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     }
 
     @Override
-    public void showMessage3(String message) {
+    public void showCartUpdateError(String message) {
         cancelProgress();
     }
 
-    @Override
     public void showError12(String message) {
         cancelProgress();
         showShortToast(getString(R.string.server_error));
@@ -837,7 +836,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
         if (getBaseActivity() != null) {
             trackShadeSelection(shade);
 
-            SharedValueHolder.instance.setValue(product);
+            SharedValueHolder.INSTANCE.setValue(product);
             getBaseActivity().openStoreAvailability(shade.getProductVariantData().getVariantPPCode(), shade.getShadeQuantity());
         }
     }
@@ -856,21 +855,21 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
 
 
     /*Button actions*/
-    @OnClick
+    @OnClick(R.id.ivBackBtn)
     public void onBackClick() {
         if (getBaseActivity() != null) getBaseActivity().onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.cart_iv)
     public void openCart() {
-        if (getBaseActivity() != null) getBaseActivity().openFeature(31, null);
+        if (getBaseActivity() != null) getBaseActivity().handleNavigation(31, null);
     }
 
     /**
      * Filters open only when there are rows to filter and filters to offer; the earlier selection
      * is restored first so the filter screen shows what is applied now.
      */
-    @OnClick
+    @OnClick(R.id.tvFilter)
     void onClickFilter() {
         if (getBaseActivity() != null) {
             if (!ListUtils.isEmpty(visibleShadeFindInStores) && !ListUtils.isEmpty(shadeFilters)) {
@@ -881,7 +880,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
                 // made over every shade.
                 extras.putParcelableArrayList("shade_list", (ArrayList) shadesPresenter.toProductShades(this.shadeFindInStores));
                 extras.putString("c_dimBrand", product.getProductBrand());
-                getBaseActivity().openFeature(2, extras);
+                getBaseActivity().handleNavigation(2, extras);
             } else if (ListUtils.isEmpty(visibleShadeFindInStores)) {
                 showShortToast("No products to apply filter");
             } else if (ListUtils.isEmpty(shadeFilters)) {
@@ -893,7 +892,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     /**
      * Checked offline first so no cart request starts without a connection.
      */
-    @OnClick
+    @OnClick(R.id.flAddToCart)
     void onAddToCartClicked() {
         if (!NetworkUtils.isConnected(getActivity())) {
             DialogUtils.showMessage(getActivity(), getString(R.string.no_internet));
@@ -912,7 +911,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
         // The product arrives through the shared holder, not arguments; it is cleared right after
         // reading so a later screen cannot pick up the same value. If no Product is held, the
         // hosting activity is finished, and product and shades stay null.
-        SharedValueHolder holder = SharedValueHolder.instance;
+        SharedValueHolder holder = SharedValueHolder.INSTANCE;
         if (holder.getValue() instanceof Product) {
             product = (Product) holder.getValue();
             holder.setValue(null);
@@ -940,7 +939,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     @Override
     public void onResume() {
         super.onResume();
-        ShopStore.setBadgeCount(tvCartCount, tracker.getCartCount());
+        ShopStore.setBadgeCount(tvCartCount, tracker.getMyCartCount());
     }
 
     /**
@@ -1009,13 +1008,13 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     /**
      * Maps open only with a known store and an attached activity.
      */
-    @OnClick
+    @OnClick(R.id.tvStoreAddress)
     public void openMaps() {
         if (myStore != null && getBaseActivity() != null)
-            getBaseActivity().openFeature(512, myStore);
+            getBaseActivity().handleNavigation(512, myStore);
     }
 
-    @OnClick
+    @OnClick(R.id.tvCallStore)
     public void callStore() {
         MiscUtils.dialPhone(getContext(), myStore.getPhone());
     }

@@ -84,53 +84,53 @@ import org.apache.commons.lang3.BooleanUtils;
 
 public class ShadesFragment extends BaseFragment2 implements ProductShadesView, ItemClickListener<ProductShade>, CartUpdateView {
 
-    @BindView
+    @BindView(R.id.rvShades)
     RecyclerView rvShades;
-    @BindView
+    @BindView(R.id.shadeView)
     View shadeView;
-    @BindView
+    @BindView(R.id.productShadeImage)
     ImageView productShadeImage;
-    @BindView
+    @BindView(R.id.product_shade_text)
     TextView productShadeText;
-    @BindView
+    @BindView(R.id.product_quantity_view)
     ProductQuantityView productQuantityView;
-    @BindView
+    @BindView(R.id.tvStrikeThroughPrice)
     StrikeThroughTextView tvStrikeThroughPrice;
-    @BindView
+    @BindView(R.id.tvPrice)
     TextView tvPrice;
-    @BindView
+    @BindView(R.id.tvAddToCart)
     TextView tvAddToCart;
-    @BindView
+    @BindView(R.id.flAddToCart)
     FrameLayout flAddToCart;
     @Inject
     ProductShadePresenter shadePresenter;
     @Inject
     AddCartProductPresenter cartPresenter;
-    @BindView
+    @BindView(R.id.clSellerInfo)
     ConstraintLayout clSellerInfo;
-    @BindView
+    @BindView(R.id.tvSellerInfo)
     TextView tvSellerInfo;
-    @BindView
+    @BindView(R.id.tvPPCode)
     TextView tvPPCode;
-    @BindView
+    @BindView(R.id.tvSellerName)
     TextView tvSellerName;
-    @BindView
+    @BindView(R.id.tvCondition)
     TextView tvCondition;
-    @BindView
+    @BindView(R.id.tvViewOffer)
     TextView tvViewOffer;
-    @BindView
+    @BindView(R.id.tvOffers)
     TextView tvOffers;
-    @BindView
+    @BindView(R.id.tvCollections)
     TextView tvCollections;
-    @BindView
+    @BindView(R.id.promoOneLayout)
     ConstraintLayout promoOneLayout;
-    @BindView
+    @BindView(R.id.promoTwoLayout)
     ConstraintLayout promoTwoLayout;
-    @BindView
+    @BindView(R.id.searchEmptyLayout)
     View searchEmptyLayout;
-    @BindView
+    @BindView(R.id.flAddToCartContainer)
     FrameLayout flAddToCartContainer;
-    @BindView
+    @BindView(R.id.tvShadeCollection)
     TextView tvShadeCollection;
 
     private final ArrayList<ProductShade> allShades = new ArrayList<>();
@@ -550,7 +550,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
         for (ProductShade shade : shades) {
             ProductVariantData data = shade.getProductVariantData();
             MelvalorHelper.INSTANCE.logAddToCartEvent(
-                    tracker.getMelvalorContext(), data.getVariantProductID(), data.getVariantName(),
+                    tracker.getStateCode(), data.getVariantProductID(), data.getVariantName(),
                     Double.parseDouble(data.getVariantPrice() != null ? data.getVariantPrice() : "0"),
                     shade.getShadeQuantity()
             );
@@ -707,7 +707,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
         cancelProgress();
         // The selection is cleared once the cart update arrives, so the same shades are not added
         // twice.
-        shadePresenter.clearSelectedShades(shades, selectedShades);
+        shadePresenter.selectAllShades(shades, selectedShades);
         shadePresenter.updateAddToCartButton(shades, selectedShades);
         // The button shows "added" with a tick for 500 ms, then resetAddToCartButton restores the
         // disabled default.
@@ -788,7 +788,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
     }
 
     @Override
-    public void showMessage3(String message) {
+    public void showCartUpdateError(String message) {
         cancelProgress();
     }
 
@@ -926,7 +926,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
     }
 
     @Override
-    public void onShadesRefreshed() {
+    public void hideLoading() {
     }
 
     public void onShadeFiltersChanged(List<ShadeFilter> filters) {
@@ -1006,7 +1006,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
         }
     }
 
-    @OnClick
+    @OnClick(R.id.flAddToCart)
     void onAddToCartClicked() {
         if (!NetworkUtils.isOnline(requireContext())) {
             DialogUtils.showMessage(requireContext(), getString(R.string.no_internet));
@@ -1043,20 +1043,20 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
         super.onDestroyView();
     }
 
-    @OnClick
+    @OnClick(R.id.tvViewOffer)
     void onOffersClick() {
         // Guards against an index left past the end of a shorter filtered list.
         if(selectedIndex < shades.size())
             updateShade(shades.get(selectedIndex));
     }
 
-    @OnClick
+    @OnClick(R.id.tvSellerName)
     void onSellerClick() {
         if(selectedIndex < shades.size())
             openShadeImage(shades.get(selectedIndex));
     }
 
-    @OnClick
+    @OnClick(R.id.tvCollections)
     void onCollectionsClick() {
         new ShadesCollectionDialog(requireContext(), collections, this::onCollectionSelected).show();
     }

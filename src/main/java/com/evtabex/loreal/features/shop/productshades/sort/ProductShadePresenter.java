@@ -130,7 +130,7 @@ public class ProductShadePresenter extends BasePresenter<ProductShadesView,Objec
             if (!ListUtils.isEmpty(shades)) {
                 getViewContract().showSearchResults(shades);
             } else {
-                getViewContract().clearShadeSelection();
+                getViewContract().hideLoading();
             }
         } else {
             getViewContract().finishScreen();
@@ -202,7 +202,7 @@ public class ProductShadePresenter extends BasePresenter<ProductShadesView,Objec
             if (!ListUtils.isEmpty(productShadeList)) {
                 getViewContract().showShades(productShadeList);
             } else if (!TextUtils.isEmpty(searchQuery)) {
-                getViewContract().showNoResults();
+                getViewContract().clearShadeSelection();
             } else {
                 getViewContract().showShades(shadeList);
             }
@@ -682,7 +682,7 @@ public class ProductShadePresenter extends BasePresenter<ProductShadesView,Objec
             if (!ListUtils.isEmpty(shadeFindInStores)) {
                 loadStoreAvailability(myStore, storeAvailability, shadeFindInStores, list);
             } else {
-                getViewContract().showNoResults();
+                getViewContract().clearShadeSelection();
             }
         }
     }

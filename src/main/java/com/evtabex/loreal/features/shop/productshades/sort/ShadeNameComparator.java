@@ -16,7 +16,7 @@ public final class ShadeNameComparator implements Comparator<ProductShade> {
     public static final ShadeNameComparator INSTANCE = new ShadeNameComparator();
 
     public int compare(ProductShade shade, ProductShade t1) {
-        return shade.getName().compareTo(t1.getName());
+        return shade.getProductVariantData().getVariantName().compareTo(t1.getProductVariantData().getVariantName());
     }
 
     private ShadeNameComparator() {
