@@ -432,7 +432,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void showItemEvent(String shareLink, Object item) {
+    public void onItemEvent(String shareLink, Object item) {
         cancelProgress();
         com.evtabex.loreal.network.response.shop.Product app = getProduct();
         String productWhatItIsText = app.getProductWhatItIsText();
@@ -461,7 +461,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void logMessage(String message) {
+    public void showRatingTag(String message) {
 
     }
 
@@ -565,7 +565,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void onRelatedClicked(Classes classes) {
+    public void onClassClicked(Classes classes) {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // Opens a class only when online; offline taps do nothing.
             handleNavigation(515, classes);
@@ -604,7 +604,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     protected void onResume() {
         super.onResume();
         // The cart badge is refreshed on each resume, since the cart may change on other screens.
-        ShopStore.setBadgeCount(tvCartCount, preferences.getCartCount());
+        ShopStore.setBadgeCount(tvCartCount, preferences.getMyCartCount());
     }
 
     private void bindEvents() {
@@ -694,7 +694,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
         for (int i = 0; i < relatedItems.size(); i++) {
             // Type 2 marks the content section (see showSearchResults). The first match wins, and
             // -1 means there is no such section.
-            if (relatedItems.get(i).getHomeDataType().getTypeId() == 2) {
+            if (relatedItems.get(i).getHomeDataType().getViewType() == 2) {
                 index = i;
                 break;
             }
@@ -949,13 +949,13 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void showMessage3(String message) {
+    public void showCartUpdateError(String message) {
         cancelProgress();
         showAlertMessage(message);
     }
 
     @Override
-    public void showFormattedError(int messageRes, String value) {
+    public void showQuantityError(int messageRes, String value) {
         cancelProgress();
         showAlertMessage(String.format(getString(messageRes), value));
     }
@@ -1003,7 +1003,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
                 onCartEventResult(o);
                 break;
             case 7:
-                ShopStore.setBadgeCount(tvCartCount, preferences.getCartCount());
+                ShopStore.setBadgeCount(tvCartCount, preferences.getMyCartCount());
                 break;
         }
     }
@@ -1017,7 +1017,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
             CartBasket basket = (CartBasket) o;
             showBonusDiscountDialog(basket);
         }
-        ShopStore.setBadgeCount(tvCartCount, preferences.getCartCount());
+        ShopStore.setBadgeCount(tvCartCount, preferences.getMyCartCount());
     }
 
     private void showBonusDiscountDialog(CartBasket basket) {
@@ -1034,7 +1034,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     private void removeLeadingRelatedItem() {
         if (ListUtils.isNotEmpty(relatedItems)) {
             HomeData item = relatedItems.get(0);
-            int typeId = item.getHomeDataType().getTypeId();
+            int typeId = item.getHomeDataType().getViewType();
             if (typeId == 1) {
                 relatedItems.remove(0);
             }
@@ -1061,7 +1061,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
 
     @Override
     public void showDescription(String description) {
-        bindDescriptionLabelExpandCollapseView(description);
+        showAlertMessage(description);
     }
 
     private void setRelatedClasses(List<com.evtabex.loreal.db.entities.Classes> classes) {
@@ -1191,7 +1191,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void showCartSuccess(CartBasket basket) {
+    public void refreshCartBasket(CartBasket basket) {
         cancelProgress();
         styleButton(tvSelectVariant, R.color.white_color, R.color.green_light, true);
         tvSelectVariant.setText(R.string.added_to_cart);
@@ -1203,7 +1203,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
         // normal button on the main thread.
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(this::resetSelectVariantButton, 500L);
-        ShopStore.animateBadge(this, tvCartCount, cartIv, preferences.getCartCount());
+        ShopStore.animateBadge(this, tvCartCount, cartIv, preferences.getMyCartCount());
         // The quantity goes back to 1 after each successful add, regardless of the product's
         // minimum order quantity.
         tvQuantity.setText("1");
@@ -1423,7 +1423,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void noHandlerAvailable(String url) {
+    public void showClassError(String url) {
 
     }
 
@@ -1511,19 +1511,19 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void onClickViewMoreClasses() {
+    public void onRetry() {
         startActivity(new Intent(this, ClassesActivity.class));
     }
 
     @Override
-    public void onClickViewMoreShows() {
+    public void onLoadMore() {
         startActivity(new Intent(this, ShowsActivity.class));
     }
 
     @Override
     public void onContentPositionClicked(@androidx.annotation.Nullable Content content, int position) {
         trackArticleClick(content);
-        SharedValueHolder.INSTANCE.setValue(relatedItems.get(shopProductsPresenter.getHeaderOffset(relatedItems)).getHomeDataType().getValue());
+        SharedValueHolder.INSTANCE.setValue(relatedItems.get(shopProductsPresenter.getHeaderOffset(relatedItems)).getHomeDataType().getItem());
         Intent intent = new Intent(this, LearnDetailActivity.class);
         intent.putExtra("learn_launch_source", "Shop Screen");
         intent.putExtra("position", position);
@@ -1535,7 +1535,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
         if (NetworkUtils.isNetworkAvailable(this)) {
             LocalyticsEvents.trackContentViewed("Article Favorited", content, "Shop Screen", "", "");
             // Tapping an already favorited article removes it; otherwise the list picker opens.
-            if (ShopStore.getInstance().isFavoriteContent(content.getId())) {
+            if (ShopStore.getInstance().isFavorite(content.getId())) {
                 showProgress();
                 saveForLaterPresenter.removeFavorite(content.getId(), "article");
             } else {
@@ -1960,7 +1960,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     private void updateMelvalorRegion() {
-        String regionId = preferences.getRegionId();
+        String regionId = preferences.getStateCode();
         // An empty region id is not sent.
         if (!TextUtils.isEmpty(regionId)) {
             Melvalor melvalor = this.melvalor;
@@ -2114,7 +2114,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
 
     private void openFindInStore() {
         SharedValueHolder.INSTANCE.setValue(getProduct());
-        openProductVariants();
+        openShadesFindInStore();
     }
 
     private void onViewSellerClick(Offer offer, View view) {
@@ -2301,7 +2301,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
             price = Double.parseDouble(productName);
             productName = getProduct().getProductName();
         }
-        MelvalorHelper.INSTANCE.logAddToCartEvent(preferences.getRegionId(), productId,
+        MelvalorHelper.INSTANCE.logAddToCartEvent(preferences.getStateCode(), productId,
                 productName, price, Integer.parseInt(tvQuantity.getText().toString()));
     }
 
@@ -2511,8 +2511,8 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     void onShareClick() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgress();
-            String product = productDetailsPresenter.getShareLink(getProduct());
-            // The share link is shortened first; showItemEvent builds the message once the link
+            String product = getProduct().getProductID();
+            // The share link is shortened first; onItemEvent builds the message once the link
             // returns.
             shortLinkPresenter.resolveLink("products", product, getProduct());
         } else {
@@ -2608,20 +2608,20 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
 
     @Override
     public void showEventId(String eventId) {
-        eventDetailPresenter.loadEventDetail(eventId);
+        eventDetailPresenter.loadEventDetails(eventId);
     }
 
     @Override
     public void showBadge(String badgeUrl) {
         ivBadge.setVisibility(View.VISIBLE);
-        ImageLoader.loadImage(ivBadge, badgeUrl);
+        ImageLoader.loadImageDefaultPlaceholder(ivBadge, badgeUrl);
     }
 
     @Override
-    public void onPromotionApplied(PromotionResponse response) {
+    public void showPromotions(PromotionResponse response) {
         // The promotions are added to the known ones, then the product's promotions are refreshed.
         PromotionBanner.INSTANCE.addPromoItems(response.getPromotions());
-        shopProductsPresenter.updatePromotions(getProduct().getProductPromotions());
+        shopProductsPresenter.showPromotionList(getProduct().getProductPromotions());
     }
 
     @Override
@@ -2634,22 +2634,22 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
             // Reviews are requested only when the product reports some. Otherwise the empty state
             // and a zero count are shown at once.
             if (getReviewCount() > 0) {
-                productReviewsPresenter.loadReviews(getProductIdFromIntent(), masterProductId);
+                productReviewsPresenter.requestReviews(getProductIdFromIntent(), masterProductId);
             } else {
                 showEmptyReviews();
                 showReviewCount(0);
             }
         }
-        shopProductsPresenter.setProductBrand(product.getProductBrand());
+        shopProductsPresenter.showSearchQuery(product.getProductBrand());
         // The product id is kept only for products without variants; it is used to look up the
         // favorite on back press.
         if (!product.hasVariants()) {
             productId = product.getProductID();
         }
         trackScreenView();
-        LocalyticsEvents.tagScreen(String.format(getString(R.string.gtm_screen_name_format),
+        LocalyticsEvents.trackScreen(String.format(getString(R.string.gtm_screen_name_format),
                 getString(R.string.localytics_screen_product_detail), product.getProductName()));
-        LocalyticsEvents.setScreenName(getString(R.string.localytics_screen_product_detail));
+        LocalyticsEvents.trackScreenViewed(getString(R.string.localytics_screen_product_detail));
         // Tracking, brand and related data all read the loaded product, so they run after it is
         // set.
         loadProductData();
@@ -2674,8 +2674,8 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void showShowsError(Throwable error) {
-        classesPresenter.onShowsLoaded(null);
+    public void showError(Throwable error) {
+        classesPresenter.onEventDetailLoaded(null);
     }
 
     @Override
@@ -2712,18 +2712,18 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void startActivityIntent(Intent intent) {
     }
 
     @Override
-    public void onDialogCancelled(int purpose) {
+    public void showRatingCount(int purpose) {
     }
 
     @Override
-    public void showPromotionError(Throwable error) {
+    public void showSearchError(Throwable error) {
     }
 
     @Override
-    public void showLinkError(String message) {
+    public void showErrorMessage(String message) {
     }
 }
