@@ -70,6 +70,7 @@ public class ShadesFindInStoreActivity extends BaseActivity {
      * Result 1 carries the filters chosen in the shade filter; they are applied to the list.
      */
     @SuppressWarnings("unchecked")
+    @Override
     public void onFragmentResult(int resultCode, Object data) {
         if (resultCode == 1 && data instanceof ArrayList && shadesFragment != null) {
             shadesFragment.applyShadeFilters((ArrayList<ShadeFilter>) data);
