@@ -21,17 +21,6 @@ class ProductSizeAdapter(
     private val product: Product?
 ) : RecyclerView.Adapter<ProductSizeViewHolder>() {
 
-    /**
-     * The variant dialog's form: rows for the given dialog purpose, without seller info. The
-     * purpose does not change how a size row looks.
-     */
-    constructor(
-        sizes: List<ProductSize>?,
-        listener: ItemClickListener<ProductSize>?,
-        @Suppress("UNUSED_PARAMETER") purpose: Int,
-        minQuantity: Int
-    ) : this(sizes, listener, false, minQuantity, null)
-
     override fun getItemCount(): Int {
         // A null list shows no rows.
         return sizes?.size ?: 0
