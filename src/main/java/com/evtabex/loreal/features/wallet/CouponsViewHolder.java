@@ -89,9 +89,9 @@ public class CouponsViewHolder extends BaseViewHolder<Object> {
     // A landscape logo URL ending in ".gif" (any case) goes through the GIF loader; an empty URL
     // falls to the static loader, which shows the placeholder.
     if (!TextUtils.isEmpty(savingsItem.getBrandLogoCreativeImageURLLandscape()) && savingsItem.getBrandLogoCreativeImageURLLandscape().toLowerCase().endsWith(".gif")) {
-      ImageLoader.loadGif(savingsItem.getBrandLogoCreativeImageURLLandscape(), brandImage, R.drawable.placeholder_savings);
+      ImageLoader.loadImageWithErrorPlaceholder(savingsItem.getBrandLogoCreativeImageURLLandscape(), brandImage, R.drawable.placeholder_savings);
     } else {
-      ImageLoader.loadImage(brandImage, savingsItem.getBrandLogoCreativeImageURLLandscape(), R.drawable.placeholder_savings);
+      ImageLoader.loadImageWithPlaceholderResource(brandImage, savingsItem.getBrandLogoCreativeImageURLLandscape(), R.drawable.placeholder_savings);
     }
     titleView.setText(savingsItem.getTitleHeader());
 

@@ -6,6 +6,13 @@ import dagger.MembersInjector;
 
 public final class ProfileMembersInjector implements MembersInjector<ProBeautyPerksAllFragment> {
   /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(ProBeautyPerksAllFragment instance) {
+  }
+
+  /**
    * Writes the presenter straight into the field, so the fragment's field must not be private.
    */
   public static void injectProfile(ProBeautyPerksAllFragment instance,

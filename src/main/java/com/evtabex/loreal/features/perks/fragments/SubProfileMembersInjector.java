@@ -6,6 +6,13 @@ import dagger.MembersInjector;
 
 public final class SubProfileMembersInjector implements MembersInjector<ProBeautyPerksTierFragment> {
   /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(ProBeautyPerksTierFragment instance) {
+  }
+
+  /**
    * Writes the presenter straight into the field, so the tier fragment's field must not be
    * private.
    */

@@ -12,6 +12,13 @@ import dagger.MembersInjector;
  */
 public final class CheckoutMembersInjector implements MembersInjector<CheckoutFragment> {
   /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(CheckoutFragment instance) {
+  }
+
+  /**
    * Method names do not match the fields they set; go by the assignment, not the name.
    */
   public static void injectPickUpInfo(CheckoutFragment instance,

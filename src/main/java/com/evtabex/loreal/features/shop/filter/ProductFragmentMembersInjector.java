@@ -8,6 +8,13 @@ import dagger.MembersInjector;
  * Dagger members injector that assigns the presenter field on a filter fragment.
  */
 public final class ProductFragmentMembersInjector implements MembersInjector<FilterFragment> {
+  /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(FilterFragment instance) {
+  }
+
   public static void injectDetails(FilterFragment instance, FilterPresenter productDetailsPresenter) {
     // The field must not be private, since it is assigned directly from this class.
     instance.filterPresenter = productDetailsPresenter;

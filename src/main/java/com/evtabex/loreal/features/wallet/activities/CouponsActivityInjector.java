@@ -6,6 +6,13 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 public final class CouponsActivityInjector implements MembersInjector<CouponsActivity> {
+  /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(CouponsActivity instance) {
+  }
+
 
   /**
    * Supplies the dispatcher that injects this activity's fragments.

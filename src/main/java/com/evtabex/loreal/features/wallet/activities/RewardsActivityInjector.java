@@ -8,6 +8,13 @@ import dagger.android.DispatchingAndroidInjector;
 import app.presenter.settings.FlagPresenter;
 
 public final class RewardsActivityInjector implements MembersInjector<RewardsActivity> {
+  /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(RewardsActivity instance) {
+  }
+
 
   /**
    * Fragment dispatcher for the activity's child fragments.

@@ -54,37 +54,37 @@ public class RewardsCardScannerActivity extends BaseActivity implements
         BarcodeCallback, WalletDetailView {
 
     private static final String TAG = RewardsCardScannerActivity.class.getSimpleName();
-    @BindView
+    @BindView(R.id.manual_barcode_layout)
     RelativeLayout manualBarcodeLayout;
-    @BindView
+    @BindView(R.id.scan_barcode_layout)
     RelativeLayout scanBarcodeLayout;
-    @BindView
+    @BindView(R.id.et_barcode_manual)
     EditText barcodeManualEt;
-    @BindView
+    @BindView(R.id.barcode_scanner)
     CompoundBarcodeView barcodeScannerView;
-    @BindView
+    @BindView(R.id.logo_brand_view)
     ImageView logoBrandView;
-    @BindView
+    @BindView(R.id.scan_successful_layout)
     LinearLayout scanSuccessfulLayout;
-    @BindView
+    @BindView(R.id.scan_overlay_image)
     ImageView scanOverLayImage;
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView
+    @BindView(R.id.toolbar_right_text)
     TextView toolbarScanBtn;
-    @BindView
+    @BindView(R.id.scan_barcode_or_manual)
     TextView barcodeHandleTextView;
-    @BindView
+    @BindView(R.id.bs_title)
     TextView bsTitle;
-    @BindView
+    @BindView(R.id.et_otp)
     OtpEditText otpEditText;
-    @BindView
+    @BindView(R.id.code_action_btn)
     TextView manualCodeActionTextView;
-    @BindView
+    @BindView(R.id.close_btn)
     ImageView closeImageView;
-    @BindView
+    @BindView(R.id.hidden_et)
     EditText hiddenEditText;
-    @BindView
+    @BindView(R.id.position_scan_text_view)
     TextView infoTextView;
     @Inject
     RewardsCodePresenter presenter;
@@ -106,11 +106,11 @@ public class RewardsCardScannerActivity extends BaseActivity implements
     private List<String> punchIds = null;
     private List<String> punchedIds = null;
     private boolean multiplePunches = false;
-    @BindView
+    @BindView(R.id.bottom_sheet)
     LinearLayout layoutBottomSheet;
-    @BindView
+    @BindView(R.id.subtitle_view)
     TextView subtitleView;
-    @BindView
+    @BindView(R.id.position_scan_view)
     TextView positionScanView;
     private boolean pendingResult = false;
 
@@ -325,12 +325,12 @@ public class RewardsCardScannerActivity extends BaseActivity implements
 
         // A missing or empty logo leaves the image view showing whatever the layout gives it.
         if (punchLogo != null && punchLogo.length() > 0) {
-            ImageLoader.loadImage(this, punchLogo, logoBrandView);
+            ImageLoader.loadImage(punchLogo, logoBrandView);
         }
         positionScanView.setText(R.string.rewards_scan_message);
 
         // The scanner is started only after the views are bound and the extras are read.
-        presenter.initScanner(this);
+        presenter.requestCameraPermission(this);
         bsTitle.setText(!TextUtils.isEmpty(scanTitle) ? scanTitle : getString(R.string.scan_barcode));
         infoTextView.setText(!TextUtils.isEmpty(scanDescription) ? scanDescription : getString(R.string.scan_text));
     }
@@ -344,7 +344,7 @@ public class RewardsCardScannerActivity extends BaseActivity implements
     }
 
 
-    @OnTextChanged
+    @OnTextChanged(R.id.et_barcode_manual)
     protected void barcodeManualTextChanged() {
         otpEditText.setTextColor(ResourceUtils.getColor(this, R.color.grey_100));
         // Anything shorter than six characters clears codeEntered only in manual mode, so a
@@ -377,7 +377,7 @@ public class RewardsCardScannerActivity extends BaseActivity implements
         onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.scan_barcode_or_manual)
     void enterCodeManuallyClicked() {
         // The flag flips first, and the branch is then chosen from the handle text rather than
         // from the flag.
@@ -404,13 +404,13 @@ public class RewardsCardScannerActivity extends BaseActivity implements
     }
 
     @Override
-    public AndroidInjector<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         Logger2.debug(TAG, "No fragment to be injected here!");
         // This screen hosts no fragments, so no injector is supplied.
         return null;
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.et_otp)
     void manualTextChanged() {
         if (otpEditText.getText().toString().length() == 6) {
             codeEntered = true;
@@ -436,12 +436,12 @@ public class RewardsCardScannerActivity extends BaseActivity implements
         finishWithResult();
     }
 
-    @OnClick
+    @OnClick(R.id.close_btn)
     void onCloseClicked() {
         onBackPressed();
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.et_barcode_manual)
     protected void onCodeChanged() {
         if (TextUtils.isEmpty(barcodeManualEt.getText())) {
             barcodeManualEt.setGravity(Gravity.START);
@@ -472,12 +472,12 @@ public class RewardsCardScannerActivity extends BaseActivity implements
         super.onDestroy();
     }
 
-    @OnEditorAction
+    @OnEditorAction({R.id.et_otp, R.id.code_action_btn})
     boolean onDoneClicked(int actionId) {
         return handleEditorDone(actionId);
     }
 
-    @OnEditorAction
+    @OnEditorAction(R.id.et_barcode_manual)
     protected boolean onEditDoneClicked(int actionId) {
         return handleEditorDone(actionId);
     }
@@ -516,12 +516,12 @@ public class RewardsCardScannerActivity extends BaseActivity implements
     public void possibleResultPoints(List<ResultPoint> resultPoints) {
     }
 
-    @OnClick
+    @OnClick(R.id.toolbar_navigation_img)
     protected void toolbarBackClicked() {
         onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.toolbar_right_text)
     protected void toolbarRightClicked() {
         toggleScanMode();
     }
@@ -531,7 +531,6 @@ public class RewardsCardScannerActivity extends BaseActivity implements
         DialogUtils.showMessage(this, getString(R.string.error_string_cam_permission));
     }
 
-    @Override
     public void onVersionUnchanged(String current) {
         Logger2.error(TAG, "same version " + current);
     }
@@ -571,7 +570,7 @@ public class RewardsCardScannerActivity extends BaseActivity implements
 
     }
 
-    @OnClick
+    @OnClick({R.id.et_otp, R.id.code_action_btn})
     void onDoneClicked() {
         scanType = getString(R.string.wallet_reward_manual);
         // Validation uses whatever code is current, from a scan or from manual entry.

@@ -502,7 +502,7 @@ public class CouponsDetailDialog implements TabListener {
      * Reports resultCode before dismissing. The dismiss itself does not trigger the cancel
      * listener, so the close is reported only once.
      */
-    @OnClick
+    @OnClick({R.id.close_btn, R.id.done})
     void closeDialogClicked() {
         if (closeListener != null) {
             closeListener.onClosed(resultCode);
@@ -514,7 +514,7 @@ public class CouponsDetailDialog implements TabListener {
      * Closes the sheet without notifying closeListener, so the result is never reported on this
      * path.
      */
-    @OnClick
+    @OnClick(R.id.not_now)
     void onNotNowClicked() {
         trackEvent(StringUtils2.getString(context, R.string.gtm_redeem_not_allowed));
         dismissDialog();
@@ -524,7 +524,7 @@ public class CouponsDetailDialog implements TabListener {
      * Confirming shows the code and barcode and runs the redemption lookup. refreshRedeemState
      * marks the coupon redeemed once the query succeeds.
      */
-    @OnClick
+    @OnClick(R.id.yes)
     void onYesClicked() {
         trackEvent(StringUtils2.getString(context, R.string.gtm_redeem_allowed));
         llScreen2.setVisibility(View.GONE);
@@ -583,7 +583,7 @@ public class CouponsDetailDialog implements TabListener {
      * Moves to the confirmation screen. If deep-link button 3 is set, showRedeemResult opens that
      * link and closes the sheet instead.
      */
-    @OnClick
+    @OnClick(R.id.redeem_btn)
     void redeemClicked() {
         llScreen1.setVisibility(View.GONE);
         btnLayout.setVisibility(View.GONE);
@@ -604,7 +604,7 @@ public class CouponsDetailDialog implements TabListener {
         showRedeemResult();
     }
 
-    @OnClick
+    @OnClick(R.id.shop_now_btn)
     void shopClicked() {
 
         TagManagerEvents.pushEvents(context,
@@ -659,7 +659,7 @@ public class CouponsDetailDialog implements TabListener {
                 dlType == 12;
     }
 
-    @OnClick
+    @OnClick(R.id.barcode_layout)
     void showBarcodeDialog() {
         barcodeDialog.showBarcode(saving.getCouponCode());
     }

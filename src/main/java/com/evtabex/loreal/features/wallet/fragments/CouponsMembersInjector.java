@@ -13,6 +13,13 @@ import dagger.MembersInjector;
  * must run before the fragment reads these fields.
  */
 public final class CouponsMembersInjector implements MembersInjector<CouponsChildFragment> {
+  /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(CouponsChildFragment instance) {
+  }
+
   public static void injectProductPresenter(CouponsChildFragment instance,
       CartCouponPresenter productPresenter) {
     instance.productPresenter = productPresenter;

@@ -1144,17 +1144,17 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
         savingsPresenter.handleItemAction(item, position);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_add_card)
     protected void addCardClicked() {
         openAddCard();
     }
 
-    @OnClick
+    @OnClick(R.id.bottom_sheet_redeem)
     void onBlurredViewClicked() {
         hideBottomSheet();
     }
 
-    @OnClick
+    @OnClick(R.id.close_btn)
     void onCloseClicked() {
         hideBottomSheet();
     }
@@ -1186,7 +1186,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
         super.onDestroy();
     }
 
-    @OnClick
+    @OnClick(R.id.not_now)
     void onNotNowClicked() {
         hideBottomSheet();
     }
@@ -1201,7 +1201,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getBaseActivity()).unregisterReceiver(refreshReceiver);
     }
 
-    @OnClick
+    @OnClick(R.id.redeem_btn)
     void onRedeemClicked() {
         // The button label tells the two steps apart: "redeem" opens the confirmation, any other
         // label (such as "done") closes the sheet and finishes the reset.
@@ -1238,7 +1238,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
 
     }
 
-    @OnClick
+    @OnClick(R.id.yes)
     void onYesClicked() {
         if (redeemCard != null && redeemCard.getBrand() != null) {
             bottomSheetTitle.setText(redeemCard.getBrand());

@@ -15,6 +15,13 @@ import dagger.MembersInjector;
  * matching setter has run.
  */
 public final class MyWalletMembersInjector implements MembersInjector<MyWalletChildFragment> {
+  /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(MyWalletChildFragment instance) {
+  }
+
   public static void injectCouponCodePresenter(MyWalletChildFragment instance,
       CartCouponPresenter couponCodePresenter) {
     instance.couponCodePresenter = couponCodePresenter;

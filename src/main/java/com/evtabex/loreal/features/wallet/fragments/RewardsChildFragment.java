@@ -88,27 +88,27 @@ import org.apache.commons.lang3.BooleanUtils;
 
 public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemListener<PunchCard>, DataRefreshListener, PunchCardListView, RewardsView, WalletNavigationView, PunchCardView, LoginResultView {
 
-    @BindView
+    @BindView(R.id.main_no_list_layout)
     NestedScrollView mainProgressLayout, mainNoListLayout;
-    @BindView
+    @BindView(R.id.bottom_sheet_redeem)
     LinearLayout confirmLayout, tooltipLayout, rootLayout, bottomSheetLayout;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView rewardsRecyclerView;
-    @BindView
+    @BindView(R.id.close_btn)
     ImageView mainPlaceholderImage, barcodeImageView, closeButton;
-    @BindView
+    @BindView(R.id.info)
     TextView mainPlaceholderText, bottomSheetTitle, bottomSheetSubTitle, infoTextView;
-    @BindView
+    @BindView(R.id.layout_drag_and_drop)
     RelativeLayout dragDropTooltipLayout;
-    @BindView
+    @BindView(R.id.redeem_animation)
     LottieAnimationView animationView;
-    @BindView
+    @BindView(R.id.redeem_btn)
     TextView yesTextView, notNowTextView, redeemButton;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView
+    @BindView(R.id.cardView)
     CardView cardView;
-    @BindView
+    @BindView(R.id.loyalty_program_iv)
     ImageView loyaltyProgramIv;
 
     @Inject
@@ -951,7 +951,7 @@ public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemL
     /**
      * Consumes the touch only while the drag tooltip is showing, so the first touch just hides it.
      */
-    @OnTouch
+    @OnTouch(R.id.layout_drag_and_drop)
     protected boolean touchDragDrop() {
         if (dragDropTooltipLayout.getVisibility() == View.VISIBLE) {
             dragDropTooltipLayout.setVisibility(View.GONE);
@@ -964,7 +964,7 @@ public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemL
      * The first touch on a visible tooltip swaps it for the drag-drop tooltip instead of passing
      * the touch through.
      */
-    @OnTouch
+    @OnTouch(R.id.layout_touchView)
     protected boolean viewTouched() {
         if (tooltipLayout.getVisibility() == View.VISIBLE) {
             tooltipLayout.setVisibility(View.GONE);
@@ -975,7 +975,7 @@ public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemL
         return false;
     }
 
-    @OnClick
+    @OnClick(R.id.yes)
     void onYesClicked() {
         if (redeemCard != null && redeemCard.getBrand() != null)
             bottomSheetTitle.setText(redeemCard.getBrand());
@@ -1003,22 +1003,22 @@ public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemL
         showLoginScreen();
     }
 
-    @OnClick
+    @OnClick(R.id.not_now)
     void onNotNowClicked() {
         bottomSheetLayout.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.bottom_sheet_redeem)
     void onBlurredViewClicked() {
         bottomSheetLayout.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.close_btn)
     void onCloseClicked() {
         bottomSheetLayout.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.redeem_btn)
     void onRedeemClicked() {
         // The button's visible text decides the step: "redeem" opens the confirmation, any other
         // text closes the sheet and completes redemption.
@@ -1034,7 +1034,7 @@ public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemL
         }
     }
 
-    @OnClick
+    @OnClick(R.id.loyalty_program_iv)
     void onLoyaltyIvClicked() {
         String url = tracker.getString("LoyaltyDeepLinkURL");
         if (!TextUtils.isEmpty(url)) {

@@ -14,6 +14,13 @@ import dagger.MembersInjector;
  */
 public final class RewardsMembersInjector implements MembersInjector<RewardsChildFragment> {
   /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(RewardsChildFragment instance) {
+  }
+
+  /**
    * The loyalty presenter is a LoginPresenter, so loyaltyPresenter must be declared with that type
    * or a supertype.
    */

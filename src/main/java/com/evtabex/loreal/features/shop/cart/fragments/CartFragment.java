@@ -121,16 +121,16 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         SavingsItemView, SimpleActionView, QuantityPickerDialog.QuantitySelectionListener,
         SavedProductUpdateView, ConfirmationListener , CartValidator, BrandListener {
 
-    @BindView
+    @BindView(R.id.flLoader)
     View flLoader;
 
-    @BindView
+    @BindView(R.id.blurViewFragment)
     View blurView;
 
-    @BindView
+    @BindView(R.id.tvCheckoutOptions)
     TextView tvCheckoutOptions;
 
-    @BindView
+    @BindView(R.id.rv_coupon)
     RecyclerView rvCoupon;
 
     @Inject
@@ -139,7 +139,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     @Inject
     EditCartProductPresenter quantityPresenter;
 
-    @BindView
+    @BindView(R.id.layout_empty_cart)
     View layoutEmptyCart;
 
     @Inject
@@ -160,22 +160,22 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     @Inject
     SavingsPresenter couponApplyPresenter;
 
-    @BindView
+    @BindView(R.id.rbCartCheckoutOption)
     RadioGroup rbCartCheckoutOption;
 
-    @BindView
+    @BindView(R.id.rbOrderOnline)
     RadioButton rbOrderOnline;
 
-    @BindView
+    @BindView(R.id.rbSendToSalesConsultant)
     RadioButton rbSendToSalesConsultant;
 
-    @BindView
+    @BindView(R.id.rbSendToStore)
     RadioButton rbSendToStore;
 
-    @BindView
+    @BindView(R.id.tvTotalPrice)
     TextView tvTotalPrice;
 
-    @BindView
+    @BindView(R.id.rv_cart)
     RecyclerView rvCart;
 
     @Inject
@@ -184,7 +184,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     @Inject
     AddToProductListPresenter savedForLaterPresenter;
 
-    @BindView
+    @BindView(R.id.tvDiscount)
     TextView tvDiscount;
 
     @Inject
@@ -455,7 +455,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
      * showCheckoutOptions and hideCheckoutOptions. On "continue" the chosen flow starts first and
      * isValid() then collapses the option group.
      */
-    @OnClick
+    @OnClick(R.id.tvCheckoutOptions)
     void onClickCheckoutOptions() {
         String value = tvCheckoutOptions.getText().toString();
         if (value.equalsIgnoreCase("checkout options")) {
@@ -471,7 +471,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         showBlurOverlay();
     }
 
-    @OnClick
+    @OnClick(R.id.blurViewFragment)
     void onClickBlurView() {
         hideCheckoutOptions();
         hideBlurOverlay();
@@ -481,7 +481,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
      * couponLoader and couponErrorView point into the latest dialog, so results of an older submit
      * update the newest dialog's views.
      */
-    @OnClick
+    @OnClick(R.id.tvAddCoupon)
     void onClickAddCoupon() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_apply_coupon, null);
@@ -624,7 +624,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         showBlurOverlay();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_checkout_online)
     @Optional
     void onClickCheckoutOnline() {
         trackEvent(getContext(), getString(R.string.gtm_keys_checkout),
@@ -633,19 +633,19 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         checkoutPresenter.handleEventResult(NetworkUtils.isConnected(getContext()));
     }
 
-    @OnClick
+    @OnClick(R.id.tv_sales_consultant)
     @Optional
     void onClickSendToConsultant() {
         checkoutPresenter.handleCheckoutResult(NetworkUtils.isConnected(getContext()));
     }
 
-    @OnClick
+    @OnClick(R.id.tv_send_to_store)
     @Optional
     void onClickSendToMyStore() {
         checkoutPresenter.updateStoreInfo(profile);
     }
 
-    @OnClick
+    @OnClick(R.id.start_shopping_btn)
     void onStartShoppingClicked() {
         if (NetworkUtils.isConnected(getContext())) {
             Intent intent = new Intent(getContext(), HomeActivity.class);

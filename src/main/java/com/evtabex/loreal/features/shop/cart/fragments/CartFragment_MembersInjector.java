@@ -21,6 +21,13 @@ import dagger.MembersInjector;
  */
 public final class CartFragment_MembersInjector implements MembersInjector<CartFragment> {
   /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(CartFragment instance) {
+  }
+
+  /**
    * Each inject method writes its argument straight into the field, so a null argument leaves the
    * field null.
    */

@@ -12,6 +12,13 @@ import dagger.MembersInjector;
  * type.
  */
 public final class SecondaryCartFragment_MembersInjector implements MembersInjector<SavedForLaterFragment> {
+  /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(SavedForLaterFragment instance) {
+  }
+
   public static void injectAddCartProductPresenter(SavedForLaterFragment instance,
       AddCartProductPresenter addCartProductPresenter) {
     instance.addCartProductPresenter = addCartProductPresenter;

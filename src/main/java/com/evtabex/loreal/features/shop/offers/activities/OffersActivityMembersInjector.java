@@ -10,6 +10,13 @@ import dagger.android.DispatchingAndroidInjector;
  * this assignment to compile.
  */
 public final class OffersActivityMembersInjector implements MembersInjector<OffersActivity> {
+  /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(OffersActivity instance) {
+  }
+
   public static void injectFragmentInjector(
       OffersActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;

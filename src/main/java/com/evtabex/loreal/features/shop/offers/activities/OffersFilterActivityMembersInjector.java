@@ -11,6 +11,13 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class OffersFilterActivityMembersInjector
     implements MembersInjector<OffersFilterActivity> {
+  /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(OffersFilterActivity instance) {
+  }
+
   public static void injectFragmentInjector(
       OffersFilterActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;

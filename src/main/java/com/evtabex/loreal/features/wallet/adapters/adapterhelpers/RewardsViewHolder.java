@@ -28,68 +28,68 @@ import java.util.Locale;
 import org.apache.commons.lang3.BooleanUtils;
 
 public final class RewardsViewHolder extends BaseViewHolder<PunchCard> {
-    @BindView
+    @BindView(R.id.footer_save_layout)
     public LinearLayout saveCardLayout;
-    @BindView
+    @BindView(R.id.footer_layout)
     LinearLayout footerLayout;
-    @BindView
+    @BindView(R.id.footer_view)
     TextView footerView;
-    @BindView
+    @BindView(R.id.fl_reward_card)
     FrameLayout flRewardCard;
-    @BindView
+    @BindView(R.id.viewFlipper)
     ViewAnimator viewAnimator;
-    @BindView
+    @BindView(R.id.grid_count_view)
     LinearLayout itemCountGridView;
-    @BindView
+    @BindView(R.id.grid_layout)
     RelativeLayout gridLayout;
-    @BindView
+    @BindView(R.id.activate_tap_layout)
     RelativeLayout activateTapLayout;
-    @BindView
+    @BindView(R.id.logo_brand_b)
     ImageView itemLogoBrandA, itemLogoBrandB;
-    @BindView
+    @BindView(R.id.ivPbp)
     ImageView ivPbp;
-    @BindView
+    @BindView(R.id.redeem_congratualtion_msg)
     TextView redeemCongrats, redeemCongratsMessage;
-    @BindView
+    @BindView(R.id.offer_details)
     TextView offerDetailsTextView;
-    @BindView
+    @BindView(R.id.show_offer_details)
     TextView showOfferDetailsTextView;
-    @BindView
+    @BindView(R.id.iv_reward_info)
     ImageView ivRewardInfo;
-    @BindView
+    @BindView(R.id.card_description)
     TextView itemCardHeaderRedeemed, itemCardHeaderB, itemCardDescription;
-    @BindView
+    @BindView(R.id.card_footer_b)
     TextView itemCardFooterA, itemCardFooterB;
-    @BindView
+    @BindView(R.id.footer_save_layout_inactive)
     LinearLayout saveCardLayoutInactive;
-    @BindView
+    @BindView(R.id.footer_save_text_inactive)
     TextView saveCardText, saveCardTextInactive;
-    @BindView
+    @BindView(R.id.save_card_view_inactive)
     ImageView saveCardView, saveCardViewInactive;
-    @BindView
+    @BindView(R.id.card_more_btn_b)
     ImageView itemCardMoreBtnB;
-    @BindView
+    @BindView(R.id.card_more_btn_a)
     View itemCardMoreBtnA;
-    @BindView
+    @BindView(R.id.card_action_btn)
     TextView rewardCardActionButton;
 
-    @BindView
+    @BindView(R.id.activated_loyalty_card_layout)
     LinearLayout activatedLoyaltyCardLayout;
-    @BindView
+    @BindView(R.id.activated_loyalty_card_color_layout)
     RelativeLayout deactivatedLoyaltyCardLayout, activatedLoyaltyPointsLayout;
-    @BindView
+    @BindView(R.id.signup_loyalty_card_text)
     TextView signUpLoyaltyCardText;
-    @BindView
+    @BindView(R.id.save_loyalty_card_layout)
     ImageView loyaltyCardSaveImage;
-    @BindView
+    @BindView(R.id.loyalty_points_text)
     TextView loyaltyPointsText;
-    @BindView
+    @BindView(R.id.member_id_text)
     TextView loyaltyLevelText, memberIdText;
-    @BindView
+    @BindView(R.id.loyalty_next_level_text)
     TextView loyaltyNextPointLevelText;
-    @BindView
+    @BindView(R.id.loyalty_card_info_icon)
     TextView activatedLoyaltyCardInfoIcon;
-    @BindView
+    @BindView(R.id.deactivated_loyalty_card_info_icon)
     ImageView deActivatedLoyaltyCardInfoIcon;
 
     private final RecyclerItemListener<Object> listener;
@@ -212,11 +212,11 @@ public final class RewardsViewHolder extends BaseViewHolder<PunchCard> {
      * Code 201 is the same info/more action that cardAMoreClicked sends, but it is sent without a
      * null check on the card.
      */
-    @OnClick void activeLoyaltyCardIconClicked() {
+    @OnClick(R.id.loyalty_card_info_icon) void activeLoyaltyCardIconClicked() {
         listener.onItemClicked(punchCard, getAdapterPosition(), 201, activatedLoyaltyCardInfoIcon);
     }
 
-    @OnClick void cardAMoreClicked() {
+    @OnClick(R.id.card_more_btn_a) void cardAMoreClicked() {
         if (punchCard != null) {
             listener.onItemClicked(punchCard, getAdapterPosition(), 201, itemCardMoreBtnA);
         }
@@ -226,7 +226,7 @@ public final class RewardsViewHolder extends BaseViewHolder<PunchCard> {
      * This refreshes the save icon from the current state and then runs the same toggle as the
      * save layout, so it flips the liked flag once.
      */
-    @OnClick void cardBMoreClicked() {
+    @OnClick(R.id.card_more_btn_b) void cardBMoreClicked() {
         boolean isSaved = BooleanUtils.toBoolean(punchCard.getIsLiked());
         walletUtils.setSaveIcon(itemCardMoreBtnB, isSaved);
         saveLayoutClicked();
@@ -255,7 +255,7 @@ public final class RewardsViewHolder extends BaseViewHolder<PunchCard> {
      * The old liked value is read before toggling; setFavIcon receives the state before the click,
      * for example true when the card was just unsaved. Code 203 reports a save toggle.
      */
-    @OnClick void inactiveSaveLayoutClicked() {
+    @OnClick(R.id.footer_save_layout_inactive) void inactiveSaveLayoutClicked() {
         if (punchCard != null) {
             walletUtils.trackSaveReward(punchCard);
             boolean isSaved = BooleanUtils.toBoolean(punchCard.getIsLiked());
@@ -269,7 +269,7 @@ public final class RewardsViewHolder extends BaseViewHolder<PunchCard> {
      * Card state 2 sends action code 205 and every other state sends 204; this assumes the card
      * state is non-null.
      */
-    @OnClick void onClickCardAction() {
+    @OnClick(R.id.card_action_btn) void onClickCardAction() {
         if (punchCard.getCardState().intValue() == 2) {
             listener.onItemClicked(punchCard, getAdapterPosition(), 205, null);
         } else {
@@ -281,7 +281,7 @@ public final class RewardsViewHolder extends BaseViewHolder<PunchCard> {
      * The flag is flipped before the listener is told, so the listener sees the new state; the
      * icon update is passed the old one.
      */
-    @OnClick void saveLayoutClicked() {
+    @OnClick(R.id.footer_save_layout) void saveLayoutClicked() {
         if (punchCard != null) {
             walletUtils.trackSaveReward(punchCard);
             boolean isSaved = BooleanUtils.toBoolean(punchCard.getIsLiked());
@@ -295,7 +295,7 @@ public final class RewardsViewHolder extends BaseViewHolder<PunchCard> {
      * Loyalty saves are tracked with the loyalty data rather than the punch card, and after the
      * listener has been notified.
      */
-    @OnClick void saveLoyaltyCardClicked() {
+    @OnClick(R.id.save_loyalty_card_layout) void saveLoyaltyCardClicked() {
         if (punchCard != null) {
             boolean isSaved = BooleanUtils.toBoolean(punchCard.getIsLiked());
             punchCard.setIsLiked(!isSaved);
@@ -310,7 +310,7 @@ public final class RewardsViewHolder extends BaseViewHolder<PunchCard> {
      * image is shown only if a disclaimer image URL exists, and the arrow and label switch to
      * match.
      */
-    @OnClick void showOffer() {
+    @OnClick(R.id.show_offer_details) void showOffer() {
         if (offerDetailsTextView.getVisibility() == View.VISIBLE) {
             offerDetailsTextView.setVisibility(View.GONE);
             ivRewardInfo.setVisibility(View.GONE);

@@ -44,130 +44,130 @@ import org.apache.commons.lang3.BooleanUtils;
  * getAdapterPosition(), so they expect the holder to still be bound to a valid position in cards.
  */
 public final class RewardsViewHolderCallbackHelper extends BaseViewHolder<Object> implements TouchAware{
-    @BindView
+    @BindView(R.id.activate_tap_layout)
     RelativeLayout activateTapLayout;
 
-    @BindView
+    @BindView(R.id.activated_loyalty_card_layout)
     LinearLayout activatedLoyaltyCardLayout;
 
-    @BindView
+    @BindView(R.id.activated_loyalty_card_color_layout)
     RelativeLayout activatedLoyaltyPointsLayout;
 
-    @BindView
+    @BindView(R.id.deactivated_loyalty_card_info_icon)
     ImageView deActivatedLoyaltyCardInfoIcon;
 
-    @BindView
+    @BindView(R.id.loyalty_card_info_icon)
     TextView activatedLoyaltyCardInfoIcon;
 
-    @BindView
+    @BindView(R.id.footer_save_layout)
     LinearLayout saveCardLayout;
 
-    @BindView
+    @BindView(R.id.footer_save_text)
     TextView saveCardText;
 
-    @BindView
+    @BindView(R.id.member_id_text)
     TextView memberIdText;
 
-    @BindView
+    @BindView(R.id.loyalty_points_text)
     TextView loyaltyPointsText;
 
-    @BindView
+    @BindView(R.id.loyalty_level_text)
     TextView loyaltyLevelText;
 
-    @BindView
+    @BindView(R.id.loyalty_next_level_text)
     TextView loyaltyNextPointLevelText;
 
-    @BindView
+    @BindView(R.id.save_card_view)
     ImageView saveCardView;
 
-    @BindView
+    @BindView(R.id.footer_save_text_inactive)
     TextView saveCardTextInactive;
 
-    @BindView
+    @BindView(R.id.save_card_view_inactive)
     ImageView saveCardViewInactive;
 
-    @BindView
+    @BindView(R.id.card_header_b)
     TextView itemCardHeaderB;
 
-    @BindView
+    @BindView(R.id.fl_reward_card)
     FrameLayout flRewardCard;
 
-    @BindView
+    @BindView(R.id.card_header_b_redeem)
     TextView itemCardHeaderRedeemed;
 
-    @BindView
+    @BindView(R.id.footer_save_layout_inactive)
     LinearLayout saveCardLayoutInactive;
 
-    @BindView
+    @BindView(R.id.item_rewards_header)
     LinearLayout itemRewardsHeader;
 
-    @BindView
+    @BindView(R.id.grid_layout)
     RelativeLayout gridLayout;
 
-    @BindView
+    @BindView(R.id.ivPbp)
     ImageView ivPbp;
 
-    @BindView
+    @BindView(R.id.grid_count_view)
     LinearLayout itemCountGridView;
 
-    @BindView
+    @BindView(R.id.card_description)
     TextView itemCardDescription;
 
-    @BindView
+    @BindView(R.id.offer_details)
     TextView offerDetailsTextView;
 
-    @BindView
+    @BindView(R.id.show_offer_details)
     TextView showOfferDetailsTextView;
 
-    @BindView
+    @BindView(R.id.brands_text)
     TextView brandsTextView;
 
-    @BindView
+    @BindView(R.id.card_action_btn)
     TextView rewardCardActionButton;
 
-    @BindView
+    @BindView(R.id.signup_loyalty_card_text)
     TextView signUpLoyaltyCardText;
 
-    @BindView
+    @BindView(R.id.deactivated_loyalty_card_layout)
     RelativeLayout deactivatedLoyaltyCardLayout;
 
-    @BindView
+    @BindView(R.id.footer_layout)
     LinearLayout footerLayout;
 
-    @BindView
+    @BindView(R.id.footer_view)
     TextView footerView;
 
-    @BindView
+    @BindView(R.id.card_footer_a)
     TextView itemCardFooterA;
 
-    @BindView
+    @BindView(R.id.card_footer_b)
     TextView itemCardFooterB;
 
-    @BindView
+    @BindView(R.id.logo_brand_a)
     ImageView itemLogoBrandA;
 
-    @BindView
+    @BindView(R.id.logo_brand_b)
     ImageView itemLogoBrandB;
 
-    @BindView
+    @BindView(R.id.card_more_btn_a)
     View itemCardMoreBtnA;
 
-    @BindView
+    @BindView(R.id.card_more_btn_b)
     ImageView itemCardMoreBtnB;
 
-    @BindView
+    @BindView(R.id.iv_reward_info)
     ImageView ivRewardInfo;
 
-    @BindView
+    @BindView(R.id.redeem_congratualtion)
     TextView redeemCongrats;
 
-    @BindView
+    @BindView(R.id.redeem_congratualtion_msg)
     TextView redeemCongratsMessage;
 
-    @BindView
+    @BindView(R.id.save_loyalty_card_layout)
     ImageView loyaltyCardSaveImage;
 
-    @BindView
+    @BindView(R.id.viewFlipper)
     ViewAnimator viewAnimator;
 
     private final RewardsAdapter positionState;
@@ -191,23 +191,23 @@ public final class RewardsViewHolderCallbackHelper extends BaseViewHolder<Object
         adapterUtils = new WalletAdapterUtils(context);
     }
 
-    @OnClick
+    @OnClick(R.id.footer_save_layout)
     void saveLayoutClicked() {
         saveCard();
 
     }
 
-    @OnClick
+    @OnClick(R.id.see_details)
     void onSeeDailsClicked() {
         listener.onItemClicked(cards.get(getAdapterPosition()), getAdapterPosition(), 201, activatedLoyaltyCardInfoIcon);
     }
 
-    @OnClick
+    @OnClick(R.id.loyalty_card_info_icon)
     void activeLoyaltyCardIconClicked() {
         listener.onItemClicked(cards.get(getAdapterPosition()), getAdapterPosition(), 201, activatedLoyaltyCardInfoIcon);
     }
 
-    @OnClick
+    @OnClick(R.id.deactivated_loyalty_card_info_icon)
     void deActiveLoyaltyCardIconClicked() {
         listener.onItemClicked(cards.get(getAdapterPosition()), getAdapterPosition(), 201, deActivatedLoyaltyCardInfoIcon);
     }
@@ -238,7 +238,7 @@ public final class RewardsViewHolderCallbackHelper extends BaseViewHolder<Object
         positionState.setFromPosition((int) itemView.getTag());
     }
 
-    @OnClick
+    @OnClick(R.id.card_more_btn_b)
     void cardBMoreClicked() {
         saveCard();
     }
@@ -247,13 +247,13 @@ public final class RewardsViewHolderCallbackHelper extends BaseViewHolder<Object
      * Returning false leaves the long press unconsumed, so the view's own handling still runs
      * after the listener gets the holder.
      */
-    @OnLongClick
+    @OnLongClick(R.id.fl_reward_card)
     boolean rewardCardLongClick() {
         listener.onViewHolderReady(this);
         return false;
     }
 
-    @OnClick
+    @OnClick(R.id.card_more_btn_a)
     void cardAMoreClicked() {
         listener.onItemClicked(cards.get(getAdapterPosition()), getAdapterPosition(), 201, itemCardMoreBtnA);
 
@@ -264,7 +264,7 @@ public final class RewardsViewHolderCallbackHelper extends BaseViewHolder<Object
      * listener with code 203. The analytics event fires only when the card goes from unsaved to
      * saved.
      */
-    @OnClick
+    @OnClick(R.id.footer_save_layout_inactive)
     void inactiveSaveLayoutClicked() {
         PunchCard card = cards.get(getAdapterPosition());
         adapterUtils.trackSaveReward(card);
@@ -303,7 +303,7 @@ public final class RewardsViewHolderCallbackHelper extends BaseViewHolder<Object
 
     }
 
-    @OnClick
+    @OnClick(R.id.signup_loyalty_card_text)
     void signUpLoyaltyCardTextClicked() {
 
         TagManagerEvents.pushEvents(context,
@@ -331,7 +331,7 @@ public final class RewardsViewHolderCallbackHelper extends BaseViewHolder<Object
      * Unlike the inactive save, this handler does not change the card's liked flag. It passes the
      * current value to setFavIcon and leaves the change to the listener.
      */
-    @OnClick
+    @OnClick(R.id.save_loyalty_card_layout)
     void saveLoyaltyCardClicked() {
 
         PunchCard card = cards.get(getAdapterPosition());
@@ -359,7 +359,7 @@ public final class RewardsViewHolderCallbackHelper extends BaseViewHolder<Object
     /**
      * Redeemed-state cards (state 2) send code 205 and every other state sends 204.
      */
-    @OnClick
+    @OnClick(R.id.card_action_btn)
     void onClickCardAction() {
         if (cards.get(getAdapterPosition()).getCardState() == 2) {
             listener.onItemClicked(cards.get(getAdapterPosition()), getAdapterPosition(), 205, null);
@@ -516,7 +516,7 @@ public final class RewardsViewHolderCallbackHelper extends BaseViewHolder<Object
      * Toggles the offer details based on their current visibility. The info image is shown only
      * while the details are open and the card has a disclaimer image URL.
      */
-    @OnClick
+    @OnClick(R.id.show_offer_details)
     void showOffer() {
 
         if (offerDetailsTextView.getVisibility() == View.VISIBLE) {
@@ -547,7 +547,7 @@ public final class RewardsViewHolderCallbackHelper extends BaseViewHolder<Object
         adapterUtils.setRedemptionView(card, redeemCongrats, redeemCongratsMessage, offerDetailsTextView, showOfferDetailsTextView, ivRewardInfo);
 
 
-        adapterUtils.bindPunchGrid(card, itemCountGridView, activateTapLayout, gridLayout, itemLogoBrandA, itemLogoBrandB, ivPbp);
+        adapterUtils.bindCard(card, itemCountGridView, activateTapLayout, gridLayout, itemLogoBrandA, itemLogoBrandB, ivPbp);
 
 
         adapterUtils.bindCardTexts(card, itemCardHeaderRedeemed, itemCardHeaderB, itemCardDescription, itemCardFooterA, itemCardFooterB);

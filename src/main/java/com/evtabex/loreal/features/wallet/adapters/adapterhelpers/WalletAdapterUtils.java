@@ -148,8 +148,8 @@ public final class WalletAdapterUtils {
         activateTapLayout.setVisibility(View.VISIBLE);
 
         if (card.getBrandLogoUrl() != null && card.getBrandLogoUrl().length() > 0) {
-            ImageLoader.loadImage(context, card.getBrandLogoUrl(), itemLogoBrandA);
-            ImageLoader.loadImage(context, card.getBrandLogoUrl(), itemLogoBrandB);
+            ImageLoader.loadImage(card.getBrandLogoUrl(), itemLogoBrandA);
+            ImageLoader.loadImage(card.getBrandLogoUrl(), itemLogoBrandB);
         }
 
         ImageLoader.loadImageWithPlaceholder(context, card.getPbpImageUrl(), ivPbpImage, R.drawable.place_holder_new);
@@ -298,12 +298,12 @@ public final class WalletAdapterUtils {
         // The text is the footer prefix, a space, then the formatted expiration date. The prefix
         // is "redeem" for states 1 and above and "activate" otherwise.
         String expiration = (card.getCardState() >= 1) ?
-                (context.getString(R.string.footer_redeem_rewards) + " " + DateUtils.formatDate(card.getExpirationDate())) :
-                (context.getString(R.string.footer_activate_rewards) + " " + DateUtils.formatDate(card.getExpirationDate()));
+                (context.getString(R.string.footer_redeem_rewards) + " " + DateUtils.formatMonthDayYear(card.getExpirationDate())) :
+                (context.getString(R.string.footer_activate_rewards) + " " + DateUtils.formatMonthDayYear(card.getExpirationDate()));
         footerText.setText(expiration);
 
         // The second footer always uses the activate prefix, whatever the state.
-        footerText2.setText(context.getString(R.string.footer_activate_rewards) + " " + DateUtils.formatDate(card.getExpirationDate()));
+        footerText2.setText(context.getString(R.string.footer_activate_rewards) + " " + DateUtils.formatMonthDayYear(card.getExpirationDate()));
     }
 
     // Keeps only the id of m1 that appears earliest in m2, together with that position.

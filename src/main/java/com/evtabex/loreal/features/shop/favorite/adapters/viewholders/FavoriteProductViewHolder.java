@@ -30,43 +30,43 @@ import org.apache.commons.lang3.BooleanUtils;
 public class FavoriteProductViewHolder extends BaseViewHolder<FavoriteProduct> {
 
     ////////////////// XML Objects /////////////////////////////////////////////////
-    @BindView
+    @BindView(R.id.ivProductImage)
     ImageView ivProduct;
 
-    @BindView
+    @BindView(R.id.rbProduct)
     RatingBar rbProduct;
 
-    @BindView
+    @BindView(R.id.tvBrandName)
     TextView tvProductBrand;
 
-    @BindView
+    @BindView(R.id.tvDescription)
     TextView tvProductName;
 
-    @BindView
+    @BindView(R.id.tvPrice)
     TextView tvPrice;
 
-    @BindView
+    @BindView(R.id.tvStrikeThroughPrice)
     StrikeThroughTextView tvStrikeThroughProductPrice;
 
-    @BindView
+    @BindView(R.id.tvRatingCount)
     TextView tvRatingCount;
 
-    @BindView
+    @BindView(R.id.tvCategoryName)
     TextView tvCategoryName;
 
-    @BindView
+    @BindView(R.id.tvNotAvailable)
     TextView tvNotAvailable;
 
-    @BindView
+    @BindView(R.id.rlProductRating)
     RelativeLayout rlProductRating;
 
-    @BindView
+    @BindView(R.id.ivCart)
     AppCompatImageView ivCart;
 
-    @BindView
+    @BindView(R.id.ivFav)
     AppCompatImageView ivFav;
 
-    @BindView
+    @BindView(R.id.tvShowTimings)
     TextView tvShowTimings;
 
     ////////////////// Normal Objects /////////////////////////////////////////////////
@@ -222,21 +222,21 @@ public class FavoriteProductViewHolder extends BaseViewHolder<FavoriteProduct> {
         updateCartVisibility(product);
     }
 
-    @OnClick
+    @OnClick({R.id.ivProductImage, R.id.clProductInfo})
     void onClickFavoriteProduct() {
         if (listener != null) {
             listener.onProductClicked(favoriteProduct);
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ivFav)
     void onFavClicked() {
         if (listener != null) {
             listener.onFavoriteClicked(favoriteProduct);
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ivCart)
     void onAddToCartClick() {
         if (listener != null) {
             listener.onAddToCartClicked(favoriteProduct);

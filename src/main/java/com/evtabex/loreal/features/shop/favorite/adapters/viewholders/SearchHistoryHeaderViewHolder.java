@@ -20,9 +20,9 @@ import app.util.ResourceUtils;
  */
 public class SearchHistoryHeaderViewHolder extends BaseViewHolder<SearchHistoryHeader> {
 
-    @BindView
+    @BindView(R.id.search_header_text)
     TextView searchHeaderTv;
-    @BindView
+    @BindView(R.id.tvClear)
     TextView tvClear;
 
     private ItemClickListener<SearchHistory> listener;

@@ -18,7 +18,7 @@ import app.ui.base.BaseViewHolder;
  */
 public class SearchHistoryViewHolder extends BaseViewHolder<SearchHistory> {
 
-    @BindView
+    @BindView(R.id.search_text)
     TextView searchTv;
 
     private ItemClickListener<SearchHistory> listener;
@@ -48,7 +48,7 @@ public class SearchHistoryViewHolder extends BaseViewHolder<SearchHistory> {
         searchTv.setText(searchHistory.getSearchKey());
     }
 
-    @OnClick
+    @OnClick(R.id.search_text)
     void onClickSearchText() {
         if (listener != null) {
             // Passing a non-null item with a null view tells this tap apart from the Clear action
