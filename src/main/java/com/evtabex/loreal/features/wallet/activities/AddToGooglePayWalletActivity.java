@@ -69,7 +69,7 @@ public class AddToGooglePayWalletActivity extends BaseActivity implements Coupon
   }
 
   private void setUpMembershipCard() {
-    trackCustomKeys(this, getString(R.string.gtm_custom_keys_mem_card),
+    trackEvent(this, getString(R.string.gtm_custom_keys_mem_card),
         getString(R.string.gtm_custom_keys_mem_card_desc), getString(R.string.gtm_custom_keys_screen_type_account));
     LocalyticsEvents.trackScreen(getString(R.string.gtm_custom_keys_mem_card));
     LocalyticsEvents.trackScreenViewed(getString(R.string.gtm_custom_keys_mem_card));
@@ -187,7 +187,7 @@ public class AddToGooglePayWalletActivity extends BaseActivity implements Coupon
   }
 
   @Override
-  public dagger.android.AndroidInjector<Fragment> fragmentInjector() {
+  public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
     return null;
   }
 

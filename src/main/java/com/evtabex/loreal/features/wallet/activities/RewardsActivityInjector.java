@@ -27,6 +27,6 @@ public final class RewardsActivityInjector implements MembersInjector<RewardsAct
    * Sets the flag presenter field directly; it must not be private.
    */
   public static void injectPresenter(RewardsActivity instance, FlagPresenter presenter) {
-    instance.presenter = presenter;
+    instance.getParseDataPresenter = presenter;
   }
 }

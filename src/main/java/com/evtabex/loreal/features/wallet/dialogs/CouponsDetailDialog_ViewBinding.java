@@ -91,9 +91,9 @@ public class CouponsDetailDialog_ViewBinding implements Unbinder {
     target.btnLayout = Utils.findRequiredViewAsType(source, R.id.btn_layout, "field 'btnLayout'", LinearLayout.class);
     target.confirmLayout = Utils.findRequiredViewAsType(source, R.id.confirm_layout, "field 'confirmLayout'", LinearLayout.class);
     target.llScreen2 = Utils.findRequiredViewAsType(source, R.id.ll_screen2, "field 'llScreen2'", LinearLayout.class);
-    // This id comes from the androidx.activity R class, not from the app's own R, so the info view
+    // This id comes from the androidx.core R class, not from the app's own R, so the info view
     // in the layout has to use that same id.
-    target.screen2InfoTextView = Utils.findRequiredViewAsType(source, androidx.activity.R.id.info, "field 'screen2InfoTextView'", TextView.class);
+    target.screen2InfoTextView = Utils.findRequiredViewAsType(source, androidx.core.R.id.info, "field 'screen2InfoTextView'", TextView.class);
     // Done and close share one handler, so both report resultCode before dismissing.
     view = Utils.findRequiredView(source, R.id.done, "method 'closeDialogClicked'");
     viewDone = view;

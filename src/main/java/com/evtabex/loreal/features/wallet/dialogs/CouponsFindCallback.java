@@ -23,10 +23,8 @@ public final class CouponsFindCallback implements FindCallback
 	}
 
 	@Override
-	public final void done(Object result, Throwable error)
+	public final void done(List result, ParseException error)
 	{
-		// Casts assume the result is a List and any error is a ParseException; anything else
-		// throws ClassCastException.
-		handleResult((List)result, (ParseException)error);
+		handleResult(result, error);
 	}
 }

@@ -316,7 +316,7 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
         LocalyticsEvents.trackScreen(getString(R.string.localytics_screen_coupons));
         LocalyticsEvents.trackScreenViewed(getString(R.string.localytics_screen_coupons));
         GtmTracker.INSTANCE.sendScreenView(getString(R.string.gtm_coupons), "profile", "");
-        pushScreenView(getContext(), getString(R.string.gtm_coupons), getString(R.string.gtm_coupons_tab),
+        trackEvent(getContext(), getString(R.string.gtm_coupons), getString(R.string.gtm_coupons_tab),
                 getString(R.string.gtm_rewards_wallet));
     }
 
@@ -381,7 +381,7 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
     public void showCategoryBrands(ShopCategory shopCategory, List<ShopCategory> brands) {
         cancelProgress();
         shopCategoryPresenter.removeAllCategories(brands);
-        final PlpSelectionHolder instance = PlpSelectionHolder.instance;
+        final PlpSelectionHolder instance = PlpSelectionHolder.INSTANCE;
         instance.setSelectedCategory(new HomeShopCategory(shopCategory, brands));
         instance.setPosition(0);
         instance.setTabIndex(1);
@@ -458,12 +458,12 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
     }
 
     @Override
-    public void showShowName(String shopNowTitle) {
+    public void showHomeCategoriesError(String shopNowTitle) {
         final String url = String.format(getString(R.string.shop_now_url),
-                "https://www.shop.example/remote/redirect?utm_source=shop_app&utm_medium=referral", tracker.getLocation(),
-                shopNowTitle, tracker.getStoreId());
+                "https://www.shop.example/remote/redirect?utm_source=shop_app&utm_medium=referral", tracker.getLoginPassword(),
+                shopNowTitle, tracker.getLoginUsername());
         // Prefixes the location value with an encoded slash after the URL has been formatted.
-        openShopNow(url.replace("location=", "location=%2F"));
+        showShowName(url.replace("location=", "location=%2F"));
     }
 
     @Override
@@ -548,7 +548,7 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
     }
 
     @Override
-    public void cancelCouponRequest() {
+    public void onSavingsCleared() {
     }
 
     @Override
@@ -596,7 +596,7 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
     }
 
     @Override
-    public void onItemAction(SavingsItem savingsItem, int itemPosition) {
+    public void onItemChanged(SavingsItem savingsItem, int itemPosition) {
         couponsPresenter.handleItemAction(savingsItem, itemPosition);
     }
 
@@ -637,14 +637,14 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
     }
 
     @Override
-    public void openShopNow(String url) {
+    public void showShowName(String url) {
         if (getBaseActivity() != null) {
             getBaseActivity().handleNavigation(23, url);
         }
     }
 
     @Override
-    public void openRewards(String url) {
+    public void showBannersError(String url) {
         if (getBaseActivity() != null) {
             getBaseActivity().handleNavigation(25, url);
         }
@@ -682,7 +682,7 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
     }
 
     @Override
-    public void showShowError(String message) {
+    public void showSavingsUpdateError(String message) {
 
     }
 

@@ -40,7 +40,7 @@ public final class CouponsMembersInjector implements MembersInjector<CouponsChil
   }
 
   public static void injectDatabase(CouponsChildFragment instance, LorealDataBase database) {
-    instance.database = database;
+    instance.dataBase = database;
   }
 
   public static void injectShopCategoryPresenter(CouponsChildFragment instance,

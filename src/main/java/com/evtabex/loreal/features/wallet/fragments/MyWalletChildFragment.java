@@ -796,9 +796,9 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     public void showHomeCategoriesError(String error) {
         String replaceUrl = String.format(getString(R.string.shop_now_url),
                 "https://www.shop.example/remote/redirect?utm_source=mobile_app&utm_medium=referral",
-                tracker.getShopParam(),
+                tracker.getLoginPassword(),
                 error,
-                tracker.getShopSuffix());
+                tracker.getLoginUsername());
         // Prefixes the location value with an encoded slash so the redirect gets a path.
         String url = replaceUrl.replace("location=", "location=%2F");
         showShowName(url);
@@ -832,7 +832,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     }
 
     @Override
-    public void onSavedToCart(String result, int code, List<CouponItem> items) {
+    public void onSavingsAdded(String result, int code, List<CouponItem> items) {
     }
 
     @Override
@@ -966,7 +966,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
      * empty by the filter shows the empty state.
      */
     @Override
-    public void showWalletItems(List<ViewTypeItem> data) {
+    public void showItems(List<ViewTypeItem> data) {
 
         couponsPresenter.filterFavorites(data, productListId);
 
@@ -1070,7 +1070,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     }
 
     @Override
-    public void navigateToPicturesFragment() {
+    public void showRetry() {
         //do nothing
     }
 
@@ -1130,13 +1130,13 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     }
 
     @Override
-    public void onCouponUnsaved(SavingsItem item, int position) {
+    public void onSaveClicked(SavingsItem item, int position) {
         TagManagerEvents.pushEvents(getBaseActivity(), getString(R.string.gtm_keys_coupons), getString(R.string.gtm_keys_save_coupon),
                 ResourceUtils.cleanText(item.getFrontDisclaimer()), getString(R.string.gtm_custom_keys_brand), item.getBrand(),
                 getString(R.string.gtm_custom_keys_coupon_id), item.getSavingUniqueID(), null, null);
         item.setFavBoardID("");
         item.setLiked(Boolean.FALSE);
-        savingsPresenter.unsaveCoupon(item);
+        savingsPresenter.saveItem(item);
     }
 
     @Override

@@ -90,9 +90,9 @@ public class MyWalletChildFragment_ViewBinding implements Unbinder {
     });
     target.bottomSheetTitle = Utils.findRequiredViewAsType(source, R.id.bs_title, "field 'bottomSheetTitle'", TextView.class);
     target.bottomSheetSubTitle = Utils.findRequiredViewAsType(source, R.id.bs_subtitle, "field 'bottomSheetSubTitle'", TextView.class);
-    // This id comes from the androidx.activity R class, not the app's own R, so the view in the
+    // This id comes from the androidx.core R class, not the app's own R, so the view in the
     // layout must carry that library id.
-    target.infoTextView = Utils.findRequiredViewAsType(source, androidx.activity.R.id.info, "field 'infoTextView'", TextView.class);
+    target.infoTextView = Utils.findRequiredViewAsType(source, androidx.core.R.id.info, "field 'infoTextView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.redeem_btn, "field 'redeemButton' and method 'onRedeemClicked'");
     target.redeemButton = Utils.castView(view, R.id.redeem_btn, "field 'redeemButton'", TextView.class);
     redeemButtonView = view;

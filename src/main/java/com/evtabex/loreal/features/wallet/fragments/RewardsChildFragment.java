@@ -675,7 +675,7 @@ public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemL
     }
 
     @Override
-    public void onCardsFetched(List<PunchCard> list) {
+    public void refreshPunchCards(List<PunchCard> list) {
         // getBaseActivity() is not checked for null here, unlike refreshOnUiThread.
         if (list != null && !list.isEmpty()) getBaseActivity().runOnUiThread(() -> applyCardList(list));
     }

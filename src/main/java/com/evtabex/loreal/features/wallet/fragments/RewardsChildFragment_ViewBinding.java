@@ -120,9 +120,9 @@ public class RewardsChildFragment_ViewBinding implements Unbinder {
     });
     target.bottomSheetTitle = Utils.findRequiredViewAsType(source, R.id.bs_title, "field 'bottomSheetTitle'", TextView.class);
     target.bottomSheetSubTitle = Utils.findRequiredViewAsType(source, R.id.bs_subtitle, "field 'bottomSheetSubTitle'", TextView.class);
-    // This id is taken from the androidx.activity R class rather than the app's R, so the layout
+    // This id is taken from the androidx.core R class rather than the app's R, so the layout
     // must use that library id.
-    target.infoTextView = Utils.findRequiredViewAsType(source, androidx.activity.R.id.info, "field 'infoTextView'", TextView.class);
+    target.infoTextView = Utils.findRequiredViewAsType(source, androidx.core.R.id.info, "field 'infoTextView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.redeem_btn, "field 'redeemButton' and method 'onRedeemClicked'");
     target.redeemButton = Utils.castView(view, R.id.redeem_btn, "field 'redeemButton'", TextView.class);
     redeemButtonView = view;

@@ -99,7 +99,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 View viewMember = inflater.inflate(R.layout.item_membership_card, parent, false);
                 // The membership barcode is the stored customer number, read once when the holder
                 // is created.
-                vh = new MembershipCardViewHolder(viewMember,membershipListener, dataSource.getCustomerNo(), profile);
+                vh = new MembershipCardViewHolder(viewMember,membershipListener, dataSource.getCurrentCustomerNo(), profile);
                 break;
             case 2:
             case 4:

@@ -6,7 +6,7 @@ import mvp.core.base.MvpView;
  * View contract for the coupons screen's progress state.
  */
 public interface CouponsView extends MvpView {
-    void showProgress11();
+    void showProgress();
     void hideProgress();
 
     void showInstallGooglePayDialog();

@@ -12,7 +12,8 @@ import mvp.core.base.MvpView;
  */
 public interface SavingsView extends MvpView {
     void showProgress();
-    void hideProgress();
+    default void hideProgress() {
+    }
 
     void showEmptyState();
 

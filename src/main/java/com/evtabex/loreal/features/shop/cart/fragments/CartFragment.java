@@ -38,6 +38,7 @@ import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.mystore.activities.MyStoreActivity;
 import com.evtabex.loreal.features.promo.banner.PromotionBanner;
 import com.evtabex.loreal.features.productsearch.BrandListener;
+import com.evtabex.loreal.db.entities.Brand;
 import com.evtabex.loreal.features.promotions.models.PromotionResponse;
 import com.evtabex.loreal.features.cache.repository.PromotionPresenter;
 import com.evtabex.loreal.features.shop.adapters.CartAdapter;
@@ -319,6 +320,22 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
+    public void hideCartTotals() {
+        cartProducts.clear();
+        buildSections();
+        cancelProgress();
+    }
+
+    @Override
+    public void onRetry() {
+        buildSections();
+    }
+
+    @Override
+    public void showBrands(List<Brand> brands) {
+    }
+
+    @Override
     public void onEmpty() {
         cartProducts.clear();
         buildSections();
@@ -326,7 +343,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onNoopA() {
+    public void showLoading() {
 
     }
 
@@ -336,7 +353,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onNoopB(List<String> list) {
+    public void showCategories(List<String> list) {
 
     }
 
@@ -674,7 +691,6 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
                 this);
     }
 
-    @Override
     public void showSendToConsultantDialog() {
         DialogUtils.showDialog(getContext(), getString(R.string.cart_send_to_consultant_title),
                 getString(R.string.cart_send_to_consultant_message),
@@ -712,7 +728,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
                 trackPurchase(getString(R.string.localytics_attribute_checkout));
                 break;
             case 2:
-                String consultantId = tracker.getStringValue("current_user_aacount_manager_id");
+                String consultantId = tracker.getString("current_user_aacount_manager_id");
                 Localytics.setProfileAttribute(getString(R.string.gtm_sales_consultant)
                         , new GregorianCalendar().getTime(), Localytics.ProfileScope.ORGANIZATION);
                 TagManagerEvents.pushEvents(getContext(), getString(R.string.gtm_keys_product),
@@ -744,7 +760,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
                         null, null, null, null, null, null);
                 break;
             case 2:
-                String consultantId = tracker.getStringValue("current_user_aacount_manager_id");
+                String consultantId = tracker.getString("current_user_aacount_manager_id");
                 TagManagerEvents.pushEvents(getContext(), getString(R.string.gtm_keys_product),
                         getString(R.string.gtm_keys_checkout_send_to_consultant),
                         getString(R.string.gtm_keys_not_yet),
@@ -837,7 +853,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void openClassDetails(String eventId) {
+    public void onShowSnackbar(String eventId) {
         Intent intent = new Intent(getContext(), ClassDetailsActivity.class);
         intent.putExtra("EVENT_ID", eventId);
         startActivityForResult(intent, 101);
@@ -855,7 +871,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onProgressDone(@Nullable String feedback) {
+    public void showError(@Nullable String feedback) {
         cancelProgress();
     }
 
@@ -887,14 +903,14 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onPriceResult(PromotionResponse promotionResponse) {
+    public void showPromotions(PromotionResponse promotionResponse) {
         cancelProgress();
         PromotionBanner.INSTANCE.addPromoItems(promotionResponse.getPromotions());
         buildSections();
     }
 
     @Override
-    public void onNoopE(List<String> invalidIDs) {
+    public void showProductIds(List<String> invalidIDs) {
 
     }
 
@@ -1007,7 +1023,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
      * consultant, any other non-empty tag orders online.
      */
     @Override
-    public void onPositiveButtonClicked(@Nullable String tag) {
+    public void onContinueClicked(@Nullable String tag) {
         checkoutState = "required";
         if (!TextUtils.isEmpty(tag)) {
             checkoutPresenter.openOrderOnline(tag.equals(getString(R.string.title_send_to_my_sales_consultant)));
@@ -1021,7 +1037,6 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         Localytics.tagEvent(getString(R.string.gtm_keys_product), hashMap);
     }
 
-    @Override
     public void showEmptyList(){
         new ConfirmationDialog(getContext(), this,
                 getString(R.string.order_online),
@@ -1034,7 +1049,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onNegativeButtonClicked(@Nullable String tag) {
+    public void onNotYetClicked(@Nullable String tag) {
         if (!TextUtils.isEmpty(tag) && tag.equals(getString(R.string.title_send_to_my_sales_consultant))) {
             trackConsultantEvent(R.string.gtm_keys_not_yet);
         }
@@ -1246,7 +1261,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     private void updateStoreFlag(String flagKey, String value) {
         if (!TextUtils.isEmpty(value)) {
             boolean flagEnabled = value.trim().equals("1");
-            tracker.setFeatureEnabled("DisableSendToStoreFlow", flagEnabled);
+            tracker.putBoolean("DisableSendToStoreFlow", flagEnabled);
         }
     }
 
@@ -1262,7 +1277,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         rbCartCheckoutOption.setVisibility(View.VISIBLE);
         rbSendToStore.setEnabled(true);
         rbSendToStore.setAlpha(1f);
-        if (tracker.isFeatureEnabled("DisableSendToStoreFlow")) {
+        if (tracker.getBoolean("DisableSendToStoreFlow")) {
             rbSendToStore.setEnabled(false);
             rbSendToStore.setAlpha(0.5f);
         } else if (!hasProductWithoutOffer()) {
@@ -1348,7 +1363,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
             }
         }
         LocalyticsEvents.trackCheckoutOrConsultant(getContext(), total,
-                tracker.getCurrencyCode(), numbersOfItems, transactionType);
+                tracker.getCustomerBasketId(), numbersOfItems, transactionType);
         Localytics.setProfileAttribute("Total Purchases", numbersOfItems,
                 Localytics.ProfileScope.ORGANIZATION);
         Localytics.setProfileAttribute("Total Purchases Cost", String.valueOf(total),
@@ -1413,7 +1428,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
                     quantity = Math.min(quantity, item.getMaxQuantity());
                 }
                 savedProduct.setQuantity(quantity);
-                addToCartPresenter.removeProductFromList(savedItem, tracker.getCustomerId());
+                addToCartPresenter.removeProductFromList(savedItem, tracker.getCurrentUserCustomerId());
                 return true;
             }
         }
@@ -1522,7 +1537,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         ProductListProduct product = new ProductListProduct();
         product.setProductID(item.getProductID());
         product.setQuantity(TextUtils.isEmpty(item.getEventAttendees()) ? item.getQuantity() : 1);
-        savedForLaterPresenter.addToProductList(product, tracker.getCustomerId());
+        savedForLaterPresenter.addToProductList(product, tracker.getCurrentUserCustomerId());
     }
 
     private CouponCodeViewHolderNew.CouponCodeActionListener createCouponListener() {
