@@ -18,6 +18,6 @@ public final class ProBeautyPerksActivity_MembersInjector implements MembersInje
    */
   public static void injectFragmentInjector(ProBeautyPerksActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = fragmentInjector;
+    instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
 }

@@ -19,6 +19,6 @@ public final class ProBeautyPerksTierActivity_MembersInjector
    */
   public static void injectFragmentInjector(ProBeautyPerksTierActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = fragmentInjector;
+    instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
 }

@@ -17,6 +17,6 @@ public final class ProfileMembersInjector implements MembersInjector<ProBeautyPe
    */
   public static void injectProfile(ProBeautyPerksAllFragment instance,
       GetBenefitsPresenter presenter) {
-    instance.benefitsPresenter = presenter;
+    instance.getBenefitsPresenter = presenter;
   }
 }

@@ -18,6 +18,6 @@ public final class SubProfileMembersInjector implements MembersInjector<ProBeaut
    */
   public static void injectSubProfile(ProBeautyPerksTierFragment instance,
       GetBenefitsPresenter presenter) {
-    instance.benefitsPresenter = presenter;
+    instance.getBenefitsPresenter = presenter;
   }
 }

@@ -32,7 +32,7 @@ public class PhoneNumbersPresenter extends BasePresenter<FavoriteProductsFilterV
      */
     public void setPhoneVisibility(Boolean showFilters) {
         if (getViewContract() != null) {
-            getViewContract().setPhonesVisibility(BooleanUtils.toBoolean(showFilters) ? View.VISIBLE : View.GONE);
+            getViewContract().showResultCount(BooleanUtils.toBoolean(showFilters) ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -176,7 +176,7 @@ public class PickupDeliveryQuestionsPresenter extends BasePresenter<FavoriteBask
             if(!TextUtils.isEmpty(note)){
                 builder.append("\n").append(TextUtils.concat(note_text," ",note,"\n").toString());
             }
-            getViewContract().showError11(builder.toString());
+            getViewContract().showError(builder.toString());
         }
     }
 

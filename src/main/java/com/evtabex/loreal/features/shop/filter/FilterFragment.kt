@@ -102,12 +102,12 @@ class FilterFragment : BaseFragment2(), ItemClickListener<ProductRefinement>, Pr
 
     private fun setupToolbar() {
         getBinding().toolbar.apply {
-            this.tvToolbarTitle.text = getString(R.string.sort_filter)
-            this.ivAction.visibility = View.GONE
+            this.tvToolbarTitleCenter.text = getString(R.string.sort_filter)
+            this.ivActionCenter.visibility = View.GONE
             this.tvToolbarRightText.visibility = View.VISIBLE
             this.tvToolbarRightText.text = getString(R.string.reset)
-            this.navIcon.setImageResource(R.drawable.close)
-            this.navIcon.setOnClickListener {
+            this.ivNavigationCenter.setImageResource(R.drawable.close)
+            this.ivNavigationCenter.setOnClickListener {
                 goBack()
             }
             this.tvToolbarRightText.setOnClickListener {

@@ -14,7 +14,7 @@ import mvp.core.base.Presenter
 
 class OfferFilterPresenter(
     private val context: Context
-) : BasePresenter<OfferFilterView, Any>(), Presenter {
+) : BasePresenter<OfferFilterView, Any>(), Presenter<Any> {
 
     override fun subscribeInteractor() {
     }
@@ -56,7 +56,7 @@ class OfferFilterPresenter(
                 )
             ))
         ).apply {
-            singleSelection = true
+            isSingleSelection = true
         }
         // Exactly one value starts selected, which getSelectedValueName relies on when building
         // the summary.

@@ -9,6 +9,13 @@ import dagger.MembersInjector;
  */
 public final class AddToGooglePayWalletActivityInjector
   implements MembersInjector<AddToGooglePayWalletActivity>{
+  /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(AddToGooglePayWalletActivity instance) {
+  }
+
 
   public static void injectPresenter(AddToGooglePayWalletActivity instance,
       LoyaltyPassPresenter presenter) {

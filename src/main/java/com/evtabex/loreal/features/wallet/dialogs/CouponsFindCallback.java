@@ -2,13 +2,14 @@ package com.evtabex.loreal.features.wallet.dialogs;
 
 import com.parse.FindCallback;
 import com.parse.ParseException;
+import com.parse.ParseObject;
 
 import java.util.List;
 
 /**
  * Parse find callback that forwards a redeem query result and error to the coupons detail dialog.
  */
-public final class CouponsFindCallback implements FindCallback
+public final class CouponsFindCallback implements FindCallback<ParseObject>
 {
 	public final CouponsDetailDialog dialog;
 
@@ -23,7 +24,7 @@ public final class CouponsFindCallback implements FindCallback
 	}
 
 	@Override
-	public final void done(List result, ParseException error)
+	public final void done(List<ParseObject> result, ParseException error)
 	{
 		handleResult(result, error);
 	}

@@ -341,7 +341,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
     }
 
     @Override
-    public void showMessage3(String errorMessage) {
+    public void showCartUpdateError(String errorMessage) {
         showLongToast(errorMessage);
     }
 

@@ -10,11 +10,11 @@ import java.util.List;
 public interface FavoriteProductsListView {
   void showEmptyState();
 
-  void showError(String message);
+  void showError9(String message);
 
   void showFavoriteProducts(List<FavoriteProduct> favoriteProducts);
 
-  void showProgress();
+  void showProgress3();
 
   void hideProgress();
 }

@@ -10,9 +10,9 @@ import java.util.List;
  * Screen refreshed with the favorite product list, an empty state or a fetch error.
  */
 public interface FavoriteProductsRefreshView extends MvpView {
-  void showFavoriteProducts(List<FavoriteProduct> favoriteProducts);
+  void showFavoriteProducts2(List<FavoriteProduct> favoriteProducts);
 
-  void showEmptyState();
+  void showEmptyState2();
 
   void showFetchError(String message);
 }

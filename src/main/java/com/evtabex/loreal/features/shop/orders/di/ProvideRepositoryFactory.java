@@ -1,5 +1,7 @@
 package com.evtabex.loreal.features.shop.orders.di;
 
+import javax.inject.Provider;
+
 import app.network.ShopRepository;
 
 import com.evtabex.loreal.features.shop.orders.OrdersInteractor;
@@ -11,9 +13,22 @@ import dagger.internal.Preconditions;
  * Dagger factory that builds the orders interactor from a shop repository.
  */
 public final class ProvideRepositoryFactory implements Factory<OrdersInteractor> {
+  private final OrdersModule module;
+  private final Provider<ShopRepository> repositoryProvider;
+
+  public ProvideRepositoryFactory(OrdersModule module, Provider<ShopRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public OrdersInteractor get() {
+    return provideRepository(module, repositoryProvider.get());
+  }
+
   public static OrdersInteractor provideRepository(OrdersModule module, ShopRepository repository) {
     // The module must not return null, or this throws at injection time.
-    return Preconditions.checkNotNull(module.provideRepository(repository), "Cannot return null from a non-@Nullable " +
+    return Preconditions.checkNotNull(module.provideOrdersInteractor(repository), "Cannot return null from a non-@Nullable " +
         "@Provides method");
   }
 }

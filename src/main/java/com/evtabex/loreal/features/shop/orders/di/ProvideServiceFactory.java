@@ -1,5 +1,7 @@
 package com.evtabex.loreal.features.shop.orders.di;
 
+import javax.inject.Provider;
+
 import com.evtabex.loreal.features.shop.orders.OrdersInteractor;
 import com.evtabex.loreal.features.shop.orders.OrdersPresenter;
 
@@ -10,6 +12,19 @@ import dagger.internal.Preconditions;
  * Dagger factory that builds the orders presenter from an interactor.
  */
 public final class ProvideServiceFactory implements Factory<OrdersPresenter> {
+  private final OrdersModule module;
+  private final Provider<OrdersInteractor> interactorProvider;
+
+  public ProvideServiceFactory(OrdersModule module, Provider<OrdersInteractor> interactorProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public OrdersPresenter get() {
+    return provideOrdersPresenter(module, interactorProvider.get());
+  }
+
   public static OrdersPresenter provideOrdersPresenter(OrdersModule module,
                                                        OrdersInteractor interactor) {
     // A null presenter from the module fails here rather than later on use.
