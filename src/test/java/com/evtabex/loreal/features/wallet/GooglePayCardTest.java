@@ -24,7 +24,7 @@ public class GooglePayCardTest {
     Context context = RuntimeEnvironment.getApplication();
     LoyaltyPassPresenter presenter = new LoyaltyPassPresenter(context, new Profile(), new AppPreferences(context));
     presenter.subscribeView(new CouponsView() {
-      @Override public void showProgress11() { }
+      @Override public void showProgress() { }
       @Override public void hideProgress() { shown = "ready"; }
       @Override public void showInstallGooglePayDialog() { shown = "install"; }
     });
