@@ -310,7 +310,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void onRetry() {
         buildSections();
     }
 
@@ -320,23 +320,11 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void hideCartTotals() {
-        cartProducts.clear();
-        buildSections();
-        cancelProgress();
-    }
-
-    @Override
-    public void onRetry() {
-        buildSections();
-    }
-
-    @Override
     public void showBrands(List<Brand> brands) {
     }
 
     @Override
-    public void onEmpty() {
+    public void hideCartTotals() {
         cartProducts.clear();
         buildSections();
         cancelProgress();
@@ -691,7 +679,8 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
                 this);
     }
 
-    public void showSendToConsultantDialog() {
+    @Override
+    public void onRefreshComplete() {
         DialogUtils.showDialog(getContext(), getString(R.string.cart_send_to_consultant_title),
                 getString(R.string.cart_send_to_consultant_message),
                 getString(R.string.continue_btn),
@@ -1037,7 +1026,8 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         Localytics.tagEvent(getString(R.string.gtm_keys_product), hashMap);
     }
 
-    public void showEmptyList(){
+    @Override
+    public void onEmpty(){
         new ConfirmationDialog(getContext(), this,
                 getString(R.string.order_online),
                 getString(R.string.cart_ready_to_checkout_description),
