@@ -17,6 +17,13 @@ import dagger.MembersInjector;
  * is assigned as given.
  */
 public final class AccountScreenInjector implements MembersInjector<TrackDetailFragment> {
+    /**
+     * Does nothing. The fields are set only through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(TrackDetailFragment instance) {
+    }
+
     public static void injectDependency1(TrackDetailFragment instance, ContentDetailPresenter contentDetailPresenter) {
         instance.contentDetailPresenter = contentDetailPresenter;
     }

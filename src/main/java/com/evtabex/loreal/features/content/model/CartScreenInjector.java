@@ -10,6 +10,13 @@ import dagger.MembersInjector;
  * assignment.
  */
 public final class CartScreenInjector implements MembersInjector<ArticleFragmentFactory> {
+    /**
+     * Does nothing. The fields are set only through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(ArticleFragmentFactory instance) {
+    }
+
     public static void injectDependency1(ArticleFragmentFactory instance, ContentDetailPresenter contentDetailPresenter) {
         instance.contentDetailPresenter = contentDetailPresenter;
     }

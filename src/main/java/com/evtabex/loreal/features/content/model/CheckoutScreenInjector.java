@@ -16,6 +16,13 @@ import dagger.MembersInjector;
  * overwrites it on repeat calls.
  */
 public final class CheckoutScreenInjector implements MembersInjector<LiveLandingFragment> {
+    /**
+     * Does nothing. The fields are set only through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(LiveLandingFragment instance) {
+    }
+
     public static void injectDependency1(LiveLandingFragment instance, CalendarPermissionPresenter calendarPermissionPresenter) {
         instance.calendarPermissionPresenter = calendarPermissionPresenter;
     }

@@ -21,6 +21,13 @@ import dagger.MembersInjector;
  */
 public final class HomeScreenInjector implements MembersInjector<HomeLearnFragment> {
     /**
+     * Does nothing. The fields are set only through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(HomeLearnFragment instance) {
+    }
+
+    /**
      * The numeric suffix fixes the method name only. No call order is implied, and each method
      * overwrites whatever value the field held before.
      */

@@ -10,6 +10,13 @@ import dagger.MembersInjector;
  * Dagger MembersInjector for TrackListFragment. Each method sets one presenter field.
  */
 public final class LearnScreenInjector implements MembersInjector<TrackListFragment> {
+    /**
+     * Does nothing. The fields are set only through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(TrackListFragment instance) {
+    }
+
     public static void injectDependency1(TrackListFragment instance, CustomerPresenter customerPresenter) {
         instance.customerPresenter = customerPresenter;
     }

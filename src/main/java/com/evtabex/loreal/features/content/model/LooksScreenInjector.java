@@ -10,6 +10,13 @@ import dagger.MembersInjector;
  * Dagger MembersInjector for LearnListFragment. Each method assigns one field directly.
  */
 public final class LooksScreenInjector implements MembersInjector<LearnListFragment> {
+    /**
+     * Does nothing. The fields are set only through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(LearnListFragment instance) {
+    }
+
     public static void injectDependency1(LearnListFragment instance, ContentSearchPresenter contentSearchPresenter) {
         instance.contentSearchPresenter = contentSearchPresenter;
     }

@@ -20,6 +20,13 @@ import dagger.MembersInjector;
  */
 public final class ProductScreenInjector implements MembersInjector<LearnHomeFragment> {
     /**
+     * Does nothing. The fields are set only through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(LearnHomeFragment instance) {
+    }
+
+    /**
      * CalendarPermissionPresenter comes from the app.bus package rather than the content features.
      */
     public static void injectDependency1(LearnHomeFragment instance, CalendarPermissionPresenter calendarPermissionPresenter) {

@@ -15,6 +15,13 @@ import dagger.MembersInjector;
  * and nothing here checks for null.
  */
 public final class ProfileScreenInjector implements MembersInjector<LearnDetailFragment> {
+    /**
+     * Does nothing. The fields are set only through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(LearnDetailFragment instance) {
+    }
+
     public static void injectDependency1(LearnDetailFragment instance, ContentDetailPresenter contentDetailPresenter) {
         instance.contentDetailPresenter = contentDetailPresenter;
     }

@@ -10,6 +10,13 @@ import dagger.MembersInjector;
  */
 public final class SearchScreenInjector implements MembersInjector<QuizFragment> {
     /**
+     * Does nothing. The fields are set only through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(QuizFragment instance) {
+    }
+
+    /**
      * FolderContentPresenter is stored as quizPresenter, the same pairing LearnHomeFragment uses.
      */
     public static void injectDependency1(QuizFragment instance, FolderContentPresenter quizPresenter) {

@@ -29,39 +29,39 @@ import app.util.NetworkUtils
 import app.util.StringUtils
 import app.core.common.util.UIUtils
 import app.core.common.util.analytics.GtmTracker
-import com.evtabex.loreal.custom.view.decoration.ModuleDividerDecoration
+import com.evtabex.loreal.custom.view.decoration.QuizDividerDecoration
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3
 import com.evtabex.loreal.db.entities.Classes
 import com.evtabex.loreal.features.classes.ClassMapper
 import com.evtabex.loreal.features.classes.models.EventDetailResponse
 import com.evtabex.loreal.features.classes.models.Events
 import com.evtabex.loreal.features.classes.presenter.EventDetailPresenter
-import com.evtabex.loreal.features.classes.presenters.EventFetchPresenter
+import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter
 import com.evtabex.loreal.features.classes.eventdetail.EventDetailView
-import com.evtabex.loreal.features.classes.views.EventFetchView
+import com.evtabex.loreal.features.classes.eventdetail.EventsView
 import com.evtabex.loreal.features.learn.adapters.ClassesAdapter
-import com.evtabex.loreal.features.content.adapters.ModulesAdapter2
+import com.evtabex.loreal.features.learn.adapters.ModuleAdapter
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter
-import com.evtabex.loreal.features.content.presenters.LoSavedContentPresenter
-import com.evtabex.loreal.features.content.presenters.TracksPresenter
-import com.evtabex.loreal.features.content.view.ContentDetailView
-import com.evtabex.loreal.features.content.views.SavedContentView
-import com.evtabex.loreal.features.content.views.TracksView
+import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter
+import com.evtabex.loreal.features.content.presenter.LearningTracksPresenter
+import com.evtabex.loreal.features.content.view.ContentDetailScreenView
+import com.evtabex.loreal.features.content.view.TagsView
+import com.evtabex.loreal.features.content.view.LearnTracksView
 import com.evtabex.loreal.features.customer.presenters.CustomerPresenter
 import com.evtabex.loreal.features.customer.presenters.UpdateCustomerInfoPresenter
-import com.evtabex.loreal.features.customer.views.CustomerView
-import com.evtabex.loreal.features.customer.views.UpdateCustomerInfoView
-import com.evtabex.loreal.features.home.presenters.GetShortLinkPresenter
-import com.evtabex.loreal.features.home.presenters.NearByClassesPresenter
-import com.evtabex.loreal.features.home.views.NearByClassesView
-import com.evtabex.loreal.features.home.views.ShortLinkView
+import com.evtabex.loreal.features.customer.contracts.CustomerViewContract
+import com.evtabex.loreal.features.customer.contracts.UpdateCustomerInfoViewContract
+import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter
+import com.evtabex.loreal.features.home.presenter.ClassesPresenter
+import com.evtabex.loreal.features.home.mvp.ClassesView
+import com.evtabex.loreal.features.home.mvp.ItemView
 import com.evtabex.loreal.features.learn.activities.LearnDetailActivity
 import com.evtabex.loreal.features.learn.activities.QuizActivity
 import com.evtabex.loreal.features.learn.model.Modules
 import com.evtabex.loreal.features.learn.model.Track
 import com.evtabex.loreal.features.learn.model.TrackProgressResponse
-import com.evtabex.loreal.features.savelist.callbacks.ProductListCallback
-import com.evtabex.loreal.features.savelist.dialogs.SaveToListDialog
+import com.evtabex.loreal.features.saveforlater.callback.ProductResultCallback
+import com.evtabex.loreal.features.createboard.SaveForLaterSheet
 import com.evtabex.loreal.features.shop.ShopStore
 import com.evtabex.loreal.features.shop.content.SharedValueHolder
 import com.evtabex.loreal.network.response.content.Content
@@ -75,25 +75,25 @@ import java.io.IOException
 import javax.inject.Inject
 
 class TrackDetailFragment : BaseFragment2(),
-    CustomerView, TracksView, ShortLinkView,
-    UpdateCustomerInfoView, ContentDetailView, EventDetailView, EventFetchView, NearByClassesView, SavedContentView {
+    CustomerViewContract, LearnTracksView, ItemView,
+    UpdateCustomerInfoViewContract, ContentDetailScreenView, EventDetailView, EventsView, ClassesView, TagsView {
 
     @Inject
     lateinit var contentDetailPresenter: ContentDetailPresenter;
     @Inject
     lateinit var eventDetailPresenter: EventDetailPresenter;
     @Inject
-    lateinit var eventFetchPresenter: EventFetchPresenter;
+    lateinit var eventFetchPresenter: ClassesEventsPresenter;
     @Inject
-    lateinit var nearByClassesPresenter: NearByClassesPresenter;
+    lateinit var nearByClassesPresenter: ClassesPresenter;
     @Inject
-    lateinit var loSavedContentPresenter: LoSavedContentPresenter;
+    lateinit var loSavedContentPresenter: SaveForLaterPresenter;
     @Inject
     lateinit var customerPresenter: CustomerPresenter;
     @Inject
-    lateinit var tracksPresenter: TracksPresenter;
+    lateinit var tracksPresenter: LearningTracksPresenter;
     @Inject
-    lateinit var getShortLinkPresenter: GetShortLinkPresenter;
+    lateinit var shortLinkPresenter: ShortLinkPresenter;
     @Inject
     lateinit var updateCustomerInfoPresenter: UpdateCustomerInfoPresenter;
 
@@ -110,7 +110,7 @@ class TrackDetailFragment : BaseFragment2(),
     private var pendingItemNumber: String? = null;
     private var modules = ArrayList<Modules>();
     private var classes = ArrayList<Classes>();
-    private var modulesAdapter: ModulesAdapter2? = null;
+    private var modulesAdapter: ModuleAdapter? = null;
     private var selectedModulePosition: Int = 0;
     private var unlockDialog: AlertDialog? = null;
     private val classCategories = ArrayList<String>();
@@ -254,7 +254,7 @@ class TrackDetailFragment : BaseFragment2(),
 
             showProgress();
 
-            getShortLinkPresenter.getShortLink(
+            shortLinkPresenter.resolveLink(
                 "tracks",
                 track?.id,
                 track
@@ -280,7 +280,7 @@ class TrackDetailFragment : BaseFragment2(),
 
     private fun openModuleDetail(moduleId: String, position: Int, enabled: Boolean) {
 
-        SharedValueHolder.AnalyticsTracker.setModuleId(moduleId);
+        SharedValueHolder.value = moduleId;
 
         val intent = Intent(context, LearnDetailActivity::class.java);
 
@@ -341,7 +341,7 @@ class TrackDetailFragment : BaseFragment2(),
             tracks.add(it);
         }
 
-        tracksPresenter.updateTracksProgress(
+        tracksPresenter.updateTrackProgress(
             eduHubProgress,
             tracks
         );
@@ -349,7 +349,7 @@ class TrackDetailFragment : BaseFragment2(),
         track?.let {
 
             it.progress =
-                tracksPresenter.calculateTrackProgress(
+                tracksPresenter.calculateProgress(
                     eduHubProgress?.tracks,
                     it,
                     progressEnabled
@@ -358,7 +358,7 @@ class TrackDetailFragment : BaseFragment2(),
             updateTrackProgress(it.progress);
         }
 
-        tracksPresenter.updateModules(
+        tracksPresenter.updateModuleStates(
             modules,
             track?.id,
             eduHubProgress,
@@ -373,27 +373,27 @@ class TrackDetailFragment : BaseFragment2(),
         }
 
         // A full refresh, since progress may have changed any module's enabled or completed state.
-        requireBinding().rvModules.adapter?.notifyDataSetChanged();
+        requireBinding().modulesList.adapter?.notifyDataSetChanged();
     }
 
 
     private fun updateTrackProgress(progress: Int) {
         requireBinding().trackProgress.progress = progress;
-        requireBinding().tvProgress.text = "$progress%";
+        requireBinding().progressText.text = "$progress%";
     }
 
 
     private fun updateTitle(title: String?) {
 
         if (title.isNullOrEmpty()) {
-            requireBinding().tvTitle.visibility = View.GONE;
+            requireBinding().titleText.visibility = View.GONE;
         } else {
-            requireBinding().tvTitle.visibility = View.VISIBLE;
-            requireBinding().tvTitle.text = title;
-            requireBinding().tvTitle.setPadding(
+            requireBinding().titleText.visibility = View.VISIBLE;
+            requireBinding().titleText.text = title;
+            requireBinding().titleText.setPadding(
                 0,
-                UIUtils.getStatusBarHeight(requireBinding().tvTitle.context) + UIUtils.dpToPx(
-                    requireBinding().tvTitle.context,
+                UIUtils.getStatusBarHeight(requireBinding().titleText.context) + UIUtils.dpToPx(
+                    requireBinding().titleText.context,
                     16
                 ),
                 0,
@@ -405,22 +405,22 @@ class TrackDetailFragment : BaseFragment2(),
     private fun updateDescription(description: String?) {
 
         if (description.isNullOrEmpty()) {
-            requireBinding().tvDescription.visibility = View.GONE;
+            requireBinding().descriptionText.visibility = View.GONE;
         } else {
-            requireBinding().tvDescription.visibility = View.VISIBLE;
-            requireBinding().tvDescription.text = description;
+            requireBinding().descriptionText.visibility = View.VISIBLE;
+            requireBinding().descriptionText.text = description;
         }
     }
 
     private fun updateTrackTitle(title: String?) {
 
         if (title.isNullOrEmpty()) {
-            requireBinding().tvTrackTitle.visibility = View.GONE;
+            requireBinding().trackTitleText.visibility = View.GONE;
 
         } else {
-            requireBinding().tvTrackTitle.visibility = View.VISIBLE;
-            requireBinding().tvTrackTitle.text = title;
-            requireBinding().tvClassDesc.text =
+            requireBinding().trackTitleText.visibility = View.VISIBLE;
+            requireBinding().trackTitleText.text = title;
+            requireBinding().classDescText.text =
                 UIUtils.getString(context, R.string.classes_description);
         }
     }
@@ -470,11 +470,11 @@ class TrackDetailFragment : BaseFragment2(),
             }
 
             if (relatedProducts.isNotEmpty()) {
-                eventDetailPresenter.fetchEventDetails(
+                eventDetailPresenter.loadEventDetails(
                     "(" + StringUtils.getCommaSeparatedStringFrmList(relatedProducts) + ")"
                 );
             } else if (classCategories.isNotEmpty()) {
-                nearByClassesPresenter.fetchNearByClasses();
+                nearByClassesPresenter.loadSavedClasses();
             } else {
                 setupRecyclerViewModules();
             }
@@ -484,9 +484,9 @@ class TrackDetailFragment : BaseFragment2(),
             cancelProgress();
 
             val b = requireBinding();
-            b.rvClasses.visibility = View.GONE;
-            b.tvChooseYourClass.visibility = View.GONE;
-            b.tvClassDesc.visibility = View.GONE;
+            b.classesList.visibility = View.GONE;
+            b.chooseClassText.visibility = View.GONE;
+            b.classDescText.visibility = View.GONE;
 
             showContent();
         }
@@ -502,15 +502,15 @@ class TrackDetailFragment : BaseFragment2(),
 
             constraintSet.connect(
                 requireBinding()
-                    .tvChooseYourClass.id,
+                    .chooseClassText.id,
                 ConstraintSet.TOP,
                 requireBinding()
-                    .rvModules.id, ConstraintSet.BOTTOM
+                    .modulesList.id, ConstraintSet.BOTTOM
             )
 
             constraintSet.connect(
                 requireBinding()
-                    .tvModule.id, ConstraintSet.TOP,
+                    .moduleText.id, ConstraintSet.TOP,
                 requireBinding()
                     .trackProgress.id, ConstraintSet.BOTTOM
             );
@@ -518,19 +518,19 @@ class TrackDetailFragment : BaseFragment2(),
             constraintSet.applyTo(requireBinding().trackDetails)
 
             val moduleParams =
-                requireBinding().tvModule.layoutParams as ViewGroup.MarginLayoutParams
+                requireBinding().moduleText.layoutParams as ViewGroup.MarginLayoutParams
 
             val chooseClassParams =
-                requireBinding().tvChooseYourClass.layoutParams as ViewGroup.MarginLayoutParams
+                requireBinding().chooseClassText.layoutParams as ViewGroup.MarginLayoutParams
 
             moduleParams.topMargin = UIUtils.dpToPx(context, 72)
 
             chooseClassParams.topMargin = UIUtils.dpToPx(context, 24)
 
-            requireBinding().tvModule.layoutParams =
+            requireBinding().moduleText.layoutParams =
                 moduleParams
 
-            requireBinding().tvChooseYourClass.layoutParams =
+            requireBinding().chooseClassText.layoutParams =
                 chooseClassParams
         }
     }
@@ -543,9 +543,9 @@ class TrackDetailFragment : BaseFragment2(),
             // the new list.
             modules.clear();
 
-            modules = tracksPresenter.getModules(contents) as ArrayList<Modules>;
+            modules = tracksPresenter.convertContents(contents) as ArrayList<Modules>;
 
-            tracksPresenter.updateModules(
+            tracksPresenter.updateModuleStates(
                 modules,
                 track?.id,
                 eduHubProgress,
@@ -561,20 +561,20 @@ class TrackDetailFragment : BaseFragment2(),
 
     private fun showClassList(classList: ArrayList<Classes>) {
         val b = requireBinding();
-        b.tvChooseYourClass.visibility = View.VISIBLE;
-        b.tvClassDesc.visibility = View.VISIBLE;
-        b.rvClasses.visibility = View.VISIBLE;
-        b.rvClasses.adapter = ClassesAdapter(
+        b.chooseClassText.visibility = View.VISIBLE;
+        b.classDescText.visibility = View.VISIBLE;
+        b.classesList.visibility = View.VISIBLE;
+        b.classesList.adapter = ClassesAdapter(
             classList,
             object : ItemClickListener<Classes> {
                 override fun onItemClick2(classes: Classes, position: Int, view: View?) {
                     registerClass(classes);
                 }
             })
-        b.rvClasses.layoutManager = LinearLayoutManager(b.rvClasses.context);
-        b.rvClasses.addItemDecoration(
+        b.classesList.layoutManager = LinearLayoutManager(b.classesList.context);
+        b.classesList.addItemDecoration(
             SpacingItemDecoration3(
-                UIUtils.dpToPx(b.rvClasses.context, 16)
+                UIUtils.dpToPx(b.classesList.context, 16)
             )
         )
     }
@@ -583,16 +583,16 @@ class TrackDetailFragment : BaseFragment2(),
 
         val binding = requireBinding();
 
-        binding.tvModule.visibility = View.VISIBLE;
-        binding.tvModuleCount.visibility = View.VISIBLE;
+        binding.moduleText.visibility = View.VISIBLE;
+        binding.moduleCountText.visibility = View.VISIBLE;
 
-        val rvModules = binding.rvModules;
+        val rvModules = binding.modulesList;
         rvModules.visibility = View.VISIBLE;
 
-        modulesAdapter = ModulesAdapter2(
+        modulesAdapter = ModuleAdapter(
             modules,
-            object : ModulesAdapter2.OnModuleClickListener {
-                override fun onModuleClick(module: Modules?, position: Int) {
+            object : ModuleAdapter.ModuleClickListener {
+                override fun onModuleClick(module: Modules, position: Int) {
                     if (module != null) {
                         selectedModulePosition = position;
                         if (module.isEnabled) {
@@ -611,7 +611,7 @@ class TrackDetailFragment : BaseFragment2(),
         rvModules.adapter = modulesAdapter;
         rvModules.layoutManager = LinearLayoutManager(rvModules.context);
         rvModules.addItemDecoration(
-            ModuleDividerDecoration(
+            QuizDividerDecoration(
                 rvModules.context,
                 getFavoriteModuleIndices()
             )
@@ -638,9 +638,9 @@ class TrackDetailFragment : BaseFragment2(),
 
     private fun showEmptyState3() {
         val binding = requireBinding();
-        binding.tvModule.visibility = View.GONE;
-        binding.tvModuleCount.visibility = View.GONE;
-        binding.rvModules.visibility = View.GONE;
+        binding.moduleText.visibility = View.GONE;
+        binding.moduleCountText.visibility = View.GONE;
+        binding.modulesList.visibility = View.GONE;
     }
 
     // Shows the track without any classes and recalculates its progress
@@ -648,14 +648,14 @@ class TrackDetailFragment : BaseFragment2(),
         progressEnabled = false;
 
         val b = requireBinding();
-        b.rvClasses.visibility = View.GONE;
-        b.tvChooseYourClass.visibility = View.GONE;
-        b.tvClassDesc.visibility = View.GONE;
+        b.classesList.visibility = View.GONE;
+        b.chooseClassText.visibility = View.GONE;
+        b.classDescText.visibility = View.GONE;
 
         moduleCount = modules.size;
 
         track?.let {
-            it.progress = tracksPresenter.calculateTrackProgress(
+            it.progress = tracksPresenter.calculateProgress(
                 eduHubProgress?.tracks, it, progressEnabled
             );
             updateTrackProgress(it.progress);
@@ -717,7 +717,7 @@ class TrackDetailFragment : BaseFragment2(),
             // Unregistered classes are first added to the progress record; navigation for them
             // waits for showUpdateSuccess through pendingItemNumber.
             if (!tracksPresenter
-                    .isClassRegistered(eduHubProgress, track?.id, this.classes)
+                    .isTrackCompleted(eduHubProgress, track?.id, this.classes)
             ) {
 
                 pendingItemNumber = classes.itemNumber;
@@ -871,19 +871,19 @@ class TrackDetailFragment : BaseFragment2(),
     private fun fetchTrackById() {
         showProgress();
         // trackId was just checked as non-empty by loadTrackData, so the assertion holds.
-        tracksPresenter.fetchTrack(trackId!!);
+        tracksPresenter.loadFolderTracks(trackId!!);
     }
 
     private fun fetchContentDetails() {
         showProgress();
         lastProgress = track?.progress;
-        contentDetailPresenter.fetchContentDetails(track?.modules);
+        contentDetailPresenter.loadContent(track?.modules);
     }
 
     private fun fetchCustomer() {
         showProgress();
-        customerPresenter.fetchCustomer(
-            appPref.getCustomerId()
+        customerPresenter.loadCustomer(
+            appPref.currentUserCustomerId
         )
     }
 
@@ -904,8 +904,8 @@ class TrackDetailFragment : BaseFragment2(),
 
     private fun loadTrackImage(image: String?) {
 
-        ImageLoader.loadImage(
-            requireBinding().ivTrack,
+        ImageLoader.loadImageWithPlaceholderResource(
+            requireBinding().trackIcon,
             image,
             R.drawable.place_holder_new
         )
@@ -920,7 +920,7 @@ class TrackDetailFragment : BaseFragment2(),
             UIUtils.getStatusBarHeight(context), 0, 0
         );
 
-        binding.toolbar.ivLogo.visibility =
+        binding.toolbar.logoIcon.visibility =
             View.GONE;
 
         binding.toolbar.chatIcon.setImageResource(
@@ -932,11 +932,11 @@ class TrackDetailFragment : BaseFragment2(),
         );
     }
 
-    private fun createProductListCallback(
+    private fun createProductResultCallback(
         trackId: String?
-    ): ProductListCallback {
+    ): ProductResultCallback {
 
-        return object : ProductListCallback {
+        return object : ProductResultCallback {
 
             override fun onProductResult(
                 productList: ProductList?,
@@ -952,7 +952,7 @@ class TrackDetailFragment : BaseFragment2(),
 
                     showProgress();
 
-                    loSavedContentPresenter.saveContent(
+                    loSavedContentPresenter.addFavorite(
                         trackId,
                         productList.productListID,
                         "track"
@@ -968,7 +968,7 @@ class TrackDetailFragment : BaseFragment2(),
      */
     private fun createShareImageUri(): Uri? {
 
-        val drawable = requireBinding().ivTrack.drawable;
+        val drawable = requireBinding().trackIcon.drawable;
 
         var uri: Uri? = null;
 
@@ -1019,7 +1019,7 @@ class TrackDetailFragment : BaseFragment2(),
 
         tracksPresenter.subscribeView(this);
 
-        getShortLinkPresenter.subscribeView(this);
+        shortLinkPresenter.subscribeView(this);
 
         updateCustomerInfoPresenter
             .subscribeView(this);
@@ -1042,7 +1042,7 @@ class TrackDetailFragment : BaseFragment2(),
 
         tracksPresenter.unsubscribeView(this);
 
-        getShortLinkPresenter.unsubscribeView(this);
+        shortLinkPresenter.unsubscribeView(this);
 
         updateCustomerInfoPresenter
             .unsubscribeView(this);
@@ -1071,14 +1071,14 @@ class TrackDetailFragment : BaseFragment2(),
             eduHubProgress = TrackProgressResponse(null);
         }
 
-        updateCustomerInfoPresenter.addClassToProgress(
+        updateCustomerInfoPresenter.addStep(
             eduHubProgress,
             track?.id,
             itemNumber,
             track?.modules?.size
         );
 
-        updateCustomerInfoPresenter.updateEduHubProgress(
+        updateCustomerInfoPresenter.saveProgress(
             eduHubProgress
         );
     }
@@ -1086,7 +1086,7 @@ class TrackDetailFragment : BaseFragment2(),
     private fun updateModuleCount() {
 
         // Uses moduleCount both to pick the plural form and as the number shown.
-        requireBinding().tvModuleCount.text =
+        requireBinding().moduleCountText.text =
             resources.getQuantityString(
                 R.plurals.module_count,
                 moduleCount,
@@ -1143,7 +1143,7 @@ class TrackDetailFragment : BaseFragment2(),
         attrs.put(getString(R.string.localytics_attribute_category), track?.category);
         attrs.put(getString(R.string.localytics_attribute_name), track?.name);
         attrs.put(getString(R.string.localytics_attribute_progress), track?.progress.toString());
-        attrs.put(getString(R.string.localytics_key_modules_cnt), tracksPresenter.getModulesCount(track));
+        attrs.put(getString(R.string.localytics_key_modules_cnt), tracksPresenter.remainingCount(track));
         attrs.put(getString(R.string.localytics_key_track), track?.name);
         Localytics.tagEvent(getString(R.string.localytics_event_track), attrs);
     }
@@ -1155,10 +1155,10 @@ class TrackDetailFragment : BaseFragment2(),
             track?.let { track ->
                 if (ShopStore.getInstance().isFavorite(track.id)) {
                     showProgress();
-                    loSavedContentPresenter.removeSavedContent(track.id, "track");
+                    loSavedContentPresenter.removeFavorite(track.id, "track");
                 } else {
-                    SaveToListDialog(
-                        createProductListCallback(track.id),
+                    SaveForLaterSheet(
+                        createProductResultCallback(track.id),
                         1
                     )
                         .show(childFragmentManager, "");
@@ -1179,8 +1179,8 @@ class TrackDetailFragment : BaseFragment2(),
 
             track = tracks[0];
 
-            customerPresenter.fetchCustomer(
-                appPref.getCustomerId()
+            customerPresenter.loadCustomer(
+                appPref.currentUserCustomerId
             );
 
         } else {
@@ -1197,7 +1197,7 @@ class TrackDetailFragment : BaseFragment2(),
      * Contents are requested before eduHubProgress is replaced, so lastProgress records the track
      * progress from before the customer update.
      */
-    override fun showCustomer(customer: Customer) {
+    override fun showCustomer(customer: Customer?) {
 
         val trackList = ArrayList<Track>();
         track?.let {
@@ -1207,14 +1207,19 @@ class TrackDetailFragment : BaseFragment2(),
         fetchContentDetails()
 
         eduHubProgress =
-            tracksPresenter.parseEduHubProgress(customer.eduHubProgress);
+            tracksPresenter.parseTrackData(customer?.eduHubProgress);
 
-        tracksPresenter.updateTracksFromCustomer(trackList, customer.eduHubProgress);
+        tracksPresenter.parseAndUpdateProgress(trackList, customer?.eduHubProgress);
+    }
+
+    override fun showError() {
+        cancelProgress();
+        showShortToast("Something went wrong. Please try again after sometime");
     }
 
     override fun showEvents(events: Events?) {
         cancelProgress()
-        classes.addAll(ClassMapper.mapEventsToClasses(events?.eventList, appPref))
+        classes.addAll(ClassMapper.getUpcomingClasses(events?.eventList, appPref))
         if (classes.isNotEmpty()) {
             // Duplicates are dropped through a set and at most five classes are shown.
             showClassList(ArrayList(classes.toSet().toList().take(5)));
@@ -1229,14 +1234,14 @@ class TrackDetailFragment : BaseFragment2(),
     override fun showEventDetail(eventDetailResponse: EventDetailResponse) {
         cancelProgress();
         classes.clear();
-        classes.addAll(ClassMapper.mapEventsToClasses(eventDetailResponse.events, appPref));
+        classes.addAll(ClassMapper.getUpcomingClasses(eventDetailResponse.events, appPref));
         if (classes.isNotEmpty()) {
             if (classes.size >= 5) {
                 showClassList(classes);
-            } else nearByClassesPresenter.fetchNearByClasses()
+            } else nearByClassesPresenter.loadSavedClasses()
             showContent();
         } else if (classCategories.isNotEmpty()) {
-            nearByClassesPresenter.fetchNearByClasses();
+            nearByClassesPresenter.loadSavedClasses();
         } else setupRecyclerViewModules()
 
     }
@@ -1283,7 +1288,7 @@ class TrackDetailFragment : BaseFragment2(),
         cancelProgress();
 
         if (classCategories.isNotEmpty()) {
-            nearByClassesPresenter.fetchNearByClasses();
+            nearByClassesPresenter.loadSavedClasses();
         } else {
             setupRecyclerViewModules();
         }
@@ -1325,11 +1330,11 @@ class TrackDetailFragment : BaseFragment2(),
      */
     override fun showCategories(categories: List<String>?) {
         val query = HashMap<String, String>();
-        eventFetchPresenter.addDefaultParams(context, 0, query);
-        eventFetchPresenter.addLocationParams(
+        eventFetchPresenter.addPagingParams(context, 0, query);
+        eventFetchPresenter.addRefinements(
             categories,
             query,
-            appPref.getString("classesLocationType")
+            appPref.getInt("classesLocationType")
         )
         val key = String.format("refine_%s", query.size)
         val value = String.format(
@@ -1337,7 +1342,7 @@ class TrackDetailFragment : BaseFragment2(),
             StringUtils.getCommaSeparatedStringFrmList(classCategories).replace(",", "|")
         )
         query.put(key, value);
-        eventFetchPresenter.fetchEvents(query);
+        eventFetchPresenter.requestEvents(query);
     }
 
     /**
@@ -1376,7 +1381,7 @@ class TrackDetailFragment : BaseFragment2(),
                 )
             }
 
-        tracksPresenter.getShareIntent(
+        tracksPresenter.createShareIntent(
             requireContext(),
             shareIntent
         )
@@ -1396,7 +1401,7 @@ class TrackDetailFragment : BaseFragment2(),
         showContent();
     }
 
-    override fun showContentUpdated() {
+    private fun showContentUpdated() {
         cancelProgress();
         showContent();
     }
@@ -1405,7 +1410,7 @@ class TrackDetailFragment : BaseFragment2(),
         cancelProgress();
 
         track?.let {
-            it.progress = tracksPresenter.calculateTrackProgress(
+            it.progress = tracksPresenter.calculateProgress(
                 eduHubProgress?.tracks, it, progressEnabled
             );
             updateTrackProgress(it.progress);
