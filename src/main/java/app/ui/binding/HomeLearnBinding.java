@@ -18,18 +18,18 @@ import com.saloncentric.app.R;
 public final class HomeLearnBinding {
   private final FrameLayout rootView;
 
-  public final FrameLayout toolbarContainer;
+  public final FrameLayout flToolbar;
 
   public final ToolbarBinding2 toolbarBinding;
 
-  public final RecyclerView learnRecyclerView;
+  public final RecyclerView rvLearn;
 
   private HomeLearnBinding(FrameLayout rootView, FrameLayout toolbarContainer,
       ToolbarBinding2 toolbarBinding, RecyclerView learnRecyclerView) {
     this.rootView = rootView;
-    this.toolbarContainer = toolbarContainer;
+    this.flToolbar = toolbarContainer;
     this.toolbarBinding = toolbarBinding;
-    this.learnRecyclerView = learnRecyclerView;
+    this.rvLearn = learnRecyclerView;
   }
 
   public FrameLayout getRoot() {

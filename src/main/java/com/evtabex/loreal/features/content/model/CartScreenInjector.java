@@ -22,6 +22,6 @@ public final class CartScreenInjector implements MembersInjector<ArticleFragment
     }
 
     public static void injectDependency2(ArticleFragmentFactory instance, SaveForLaterPresenter saveForLaterPresenter) {
-        instance.saveForLaterPresenter = saveForLaterPresenter;
+        instance.learnFavPresenter = saveForLaterPresenter;
     }
 }

@@ -73,6 +73,7 @@ import com.evtabex.loreal.network.response.content.ContentDetailResponse
 import com.evtabex.loreal.network.response.content.ContentSearchResponse
 import com.evtabex.loreal.network.response.content.FeaturedLooksRemoteResponse
 import com.evtabex.loreal.network.response.shop.ShopCategory
+import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 import app.ui.base.BaseFragment2
 import app.logging.Logger2
 import app.util.DateUtils
@@ -82,7 +83,9 @@ import app.util.LocalyticsEvents
 import app.util.NetworkUtils
 import app.core.common.util.UIUtils
 import app.core.common.util.analytics.GtmTracker
-import kotlinx.android.synthetic.main.fragment_home_learn.*
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 import javax.inject.Inject
 
 class HomeLearnFragment : BaseFragment2(),
@@ -103,7 +106,7 @@ class HomeLearnFragment : BaseFragment2(),
     lateinit var showsPresenter: ShowListPresenter
 
     @Inject
-    lateinit var lOLearnCategoriesPresenter: LearnCategoriesPresenter
+    lateinit var lOLearnCategoriesPresenter: LearnCategoriesPresenter2
 
     @Inject
     lateinit var learnCategoryContentSearchPresenter: LearnCategoryContentPresenter
@@ -124,7 +127,7 @@ class HomeLearnFragment : BaseFragment2(),
     lateinit var loLearnCategoriesSecondLevelPresenter: LOLearnCategoriesSecondLevelPresenter
 
     @Inject
-    lateinit var homHomeLearnFragmentPresenter: LearnCategoriesPresenter2
+    lateinit var homHomeLearnFragmentPresenter: LearnCategoriesPresenter
 
     @Inject
     lateinit var featuredLooksRemotePresenter: FeaturedLooksDetailPresenter
@@ -154,6 +157,13 @@ class HomeLearnFragment : BaseFragment2(),
 
     private lateinit var learnDataUpcomingShows: LearnDataWrapper
 
+    private val rvLearn: RecyclerView get() = requireView().findViewById(R.id.rvLearn)
+    private val flToolbar: FrameLayout get() = requireView().findViewById(R.id.flToolbar)
+    private val ivToolbarLogo: ImageView get() = requireView().findViewById(R.id.ivToolbarLogo)
+    private val ivToolbarBasket: ImageView get() = requireView().findViewById(R.id.ivToolbarBasket)
+    private val ivToolbarChat: ImageView get() = requireView().findViewById(R.id.ivToolbarChat)
+    private val tvToolbarCartCount: TextView get() = requireView().findViewById(R.id.layout_toolbar_big_header_cart_text)
+
     private fun setupRecyclerView() {
         learnDataAdapter = LearnDataAdapter(learnItems, this, appPref)
         rvLearn.also { rv ->
@@ -175,16 +185,17 @@ class HomeLearnFragment : BaseFragment2(),
     }
 
     private fun loadPresenters() {
-        loLearnHomeBannersPresenter.loadBanners()
-        lOLearnCategoriesPresenter.loadCategories()
+        loLearnHomeBannersPresenter.loadData()
+        lOLearnCategoriesPresenter.loadLearnCategories()
         showsPresenter.loadShows()
     }
 
     private fun fetchLearnCategoryContent() {
-        learnCategoryContentSearchPresenter.searchContents(learnCategories)
+        learnCategoryContentSearchPresenter.loadCategoryContent(learnCategories)
     }
 
-    private fun createSaveListener(content: Content) = ProductResultCallback { list, isPublic ->
+    private fun createSaveListener(content: Content) = object : ProductResultCallback {
+      override fun onProductResult(list: ProductList?, isPublic: Boolean) {
         sendArticleSaveEvent(content)
         // A null or empty product list id skips the save, but the analytics event above has
         // already been sent.
@@ -192,17 +203,18 @@ class HomeLearnFragment : BaseFragment2(),
             if (productId.isNotEmpty()) {
                 showSavedPopup = isPublic
                 showProgress()
-                loSavedContentPresenter.saveContent(content.id, productId, "article")
+                loSavedContentPresenter.addFavorite(content.id, productId, "article")
             }
         }
+      }
     }
 
     private fun fetchFeaturedLooks() {
-        featuredLooksRemotePresenter.loadFeaturedLooks()
+        featuredLooksRemotePresenter.loadData()
     }
 
     private fun findLearnCategoryByName(name: String?): LearnTopic? {
-        return learnCategories.find { name == it.name }
+        return learnCategories.find { name == it.code }
     }
 
     private fun fetchSecondLevelCategories() {
@@ -227,7 +239,7 @@ class HomeLearnFragment : BaseFragment2(),
         learnItems.add(LearnDataWrapper("Categories", ViewTypeItem(1, learnCategories)))
         learnItems.add(
             LearnDataWrapper(
-                "${getString(R.string.classes_near_by)}${nearByClassesPresenter.getLocationSuffix(context)}",
+                "${getString(R.string.classes_near_by)}${nearByClassesPresenter.getLocationSummary(requireContext())}",
                 ViewTypeItem(2, nearByClasses)
             )
         )
@@ -251,7 +263,7 @@ class HomeLearnFragment : BaseFragment2(),
         if (!bannerTracked && !ListUtils.isEmpty(homeBanners)) {
             bannerTracked = true
             GtmTracker.trackEvent(
-                UIUtils.getString(context, R.string.learn),
+                UIUtils.getString(requireContext(), R.string.learn),
                 getString(R.string.gtm_custom_keys_action_banner_view),
                 GtmTracker.getBannerLabel(homeBanners[0])
             )
@@ -275,10 +287,10 @@ class HomeLearnFragment : BaseFragment2(),
         // Publication month and year are added only when a publishing date is present, so an empty
         // date is never parsed.
         if (!TextUtils.isEmpty(content.publishingDate)) {
-            val strToDate = DateUtils.parseDate(content.publishingDate)
+            val strToDate = DateUtils.parseDateFlexible(content.publishingDate)
             bundle.putString(
                 "publicationMonth",
-                DateUtils.getMonth(strToDate)
+                DateUtils.getMonthName(strToDate)
             )
             bundle.putString(
                 "publicationYear",
@@ -292,8 +304,8 @@ class HomeLearnFragment : BaseFragment2(),
         when {
             NetworkUtils.isNetworkAvailable(context) -> {
                 val intent = Intent(context, WebViewActivity::class.java)
-                intent.putExtra("title", learnTopic.name)
-                intent.putExtra("web_url", learnTopic.url)
+                intent.putExtra("title", learnTopic.code)
+                intent.putExtra("web_url", learnTopic.subtitle)
                 startActivity(intent)
             }
             else -> {
@@ -306,7 +318,7 @@ class HomeLearnFragment : BaseFragment2(),
         when {
             NetworkUtils.isNetworkAvailable(context) -> {
                 val intent = Intent(context, ClassesActivity::class.java)
-                intent.putExtra("Virtual", learnTopic.url)
+                intent.putExtra("Virtual", learnTopic.subtitle)
                 startActivity(intent)
             }
             else -> {
@@ -341,7 +353,7 @@ class HomeLearnFragment : BaseFragment2(),
             // suffix. Otherwise the row is inserted at the expected slot.
             learnItems[position].title.contains(getString(R.string.classes_near_by)) -> {
                 learnItems[position] = LearnDataWrapper(
-                    "${getString(R.string.classes_near_by)}${nearByClassesPresenter.getLocationSuffix(context)}",
+                    "${getString(R.string.classes_near_by)}${nearByClassesPresenter.getLocationSummary(requireContext())}",
                     ViewTypeItem(2, nearByClasses)
                 )
             }
@@ -349,7 +361,7 @@ class HomeLearnFragment : BaseFragment2(),
                 learnItems.add(
                     position,
                     LearnDataWrapper(
-                        "${getString(R.string.classes_near_by)}${nearByClassesPresenter.getLocationSuffix(context)}",
+                        "${getString(R.string.classes_near_by)}${nearByClassesPresenter.getLocationSummary(requireContext())}",
                         ViewTypeItem(2, nearByClasses)
                     )
                 )
@@ -480,17 +492,17 @@ class HomeLearnFragment : BaseFragment2(),
         // Presenters are unsubscribed before the view is torn down so no callback touches the
         // destroyed views.
         unsubscribePresenters()
-        ViewHolderSubjects.clearSubjects()
+        ViewHolderSubjects.clickSubject.clear()
         super.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
-        ShopStore.updateCartCount(tvToolbarCartCount, appPref.cartCount)
+        ShopStore.setBadgeCount(tvToolbarCartCount, appPref.myCartCount)
         // The value -1 in both fields means there is no pending selection. The selection is
         // replayed once after returning from a detail screen and then cleared.
         if (lastClickedRow != -1 && lastClickedPosition != -1) {
-            ViewHolderSubjects.selectedPosition.select(
+            ViewHolderSubjects.selectedPositionSubject.onNext(
                 lastClickedPosition
             )
             lastClickedRow = -1
@@ -502,6 +514,7 @@ class HomeLearnFragment : BaseFragment2(),
                 learnDataAdapter.notifyDataSetChanged()
                 returningFromList = false
             }
+            false -> {}
         }
     }
 
@@ -531,7 +544,7 @@ class HomeLearnFragment : BaseFragment2(),
         refreshScreen()
     }
 
-    override fun onSavedContentUpdated() {
+    override fun showLoading() {
         cancelProgress()
         // The flag is set from the save sheet's public choice before saving. It is consumed here,
         // and hideLoading clears it, so the popup never appears after a later unrelated save.
@@ -542,7 +555,7 @@ class HomeLearnFragment : BaseFragment2(),
         // The selection is replayed after a save or remove so the row reflects the new saved
         // state. The click fields are not reset here.
         if (lastClickedRow != -1 && lastClickedPosition != -1) {
-            ViewHolderSubjects.selectedPosition.select(lastClickedPosition)
+            ViewHolderSubjects.selectedPositionSubject.onNext(lastClickedPosition)
         }
     }
 
@@ -562,7 +575,7 @@ class HomeLearnFragment : BaseFragment2(),
         }
     }
 
-    override fun openShopUrl(url: String?) {
+    private fun openShopUrl(url: String?) {
         if (baseActivity != null) baseActivity.handleNavigation(23, url)
     }
 
@@ -587,7 +600,7 @@ class HomeLearnFragment : BaseFragment2(),
                     // With no related assets there are no detail calls to wait for, so the pending
                     // banners are shown right away.
                     !ListUtils.isEmpty(response.cRelatedAssets) -> {
-                        contentDetailPresenter.loadContentDetails(response.cRelatedAssets)
+                        contentDetailPresenter.loadContent(response.cRelatedAssets)
                     }
                     else -> refreshBanners()
                 }
@@ -596,7 +609,7 @@ class HomeLearnFragment : BaseFragment2(),
         }
     }
 
-    override fun showError(message: String?) {
+    override fun showFeaturedLooksError(message: String?) {
         // Each failure or empty result on the featured path falls back to showing the plain
         // pending banners, so row 0 is never left waiting.
         refreshBanners()
@@ -676,12 +689,16 @@ class HomeLearnFragment : BaseFragment2(),
         //no op
     }
 
+    override fun showError5(message: String?) {
+        //no op
+    }
+
     override fun showEventsError(error: Throwable?) {
-        nearByClassesPresenter.handleEventsError(null)
+        nearByClassesPresenter.onEventsLoaded(null)
     }
 
     override fun showEvents(events: Events?) {
-        nearByClassesPresenter.processEvents(events)
+        nearByClassesPresenter.onEventsLoaded(events)
     }
 
     override fun showEventsEmpty() {
@@ -693,10 +710,10 @@ class HomeLearnFragment : BaseFragment2(),
     }
 
     override fun showSecondLevelCategories(loLearnSecondLevelCategoryList: List<LOLearnSecondLevelCategory>) {
-        homHomeLearnFragmentPresenter.buildLearnTopics(loLearnCategories, loLearnSecondLevelCategoryList, learnCategories, true)
+        homHomeLearnFragmentPresenter.buildCategories(loLearnCategories, loLearnSecondLevelCategoryList, learnCategories, true)
     }
 
-    override fun showSearchResults(searchResult: MutableMap<LearnTopic, ContentSearchResponse>) {
+    override fun showSearchResults(searchResult: Map<LearnTopic, ContentSearchResponse>) {
         Logger2.debug(
             "HomeLearnFragment",
             "showLearnCategoryContentSearchSuccess ${searchResult.size}"
@@ -709,7 +726,7 @@ class HomeLearnFragment : BaseFragment2(),
             when {
                 // Categories whose search returned no contents get no row at all.
                 !ListUtils.isEmpty(value.contents) -> {
-                    learnItems.add(LearnDataWrapper(key.name, ViewTypeItem(4, value.contents)))
+                    learnItems.add(LearnDataWrapper(key.code, ViewTypeItem(4, value.contents)))
                 }
             }
         }
@@ -739,17 +756,17 @@ class HomeLearnFragment : BaseFragment2(),
         super.setUserVisibleHint(isVisible)
         if (isVisible && baseActivity != null) {
             GtmTracker.trackScreen("Learn", "learn", "")
-            ShopStore.updateCartCount(tvToolbarCartCount, appPref.cartCount)
+            ShopStore.setBadgeCount(tvToolbarCartCount, appPref.myCartCount)
             trackBannerView()
         }
     }
 
     override fun onHomeBannerClicked(learnBanner: LOLearnHomeBanners) {
-        LocalyticsEvents.tagEvent(
+        LocalyticsEvents.trackNamedEvent(
             "Learn Banner Viewed",
             learnBanner.header2
         )
-        LocalyticsEvents.tagBannerClick(
+        LocalyticsEvents.trackEventWithLabel(
             baseActivity,
             getString(R.string.learn),
             getString(R.string.gtm_custom_keys_action_banner_click),
@@ -760,7 +777,7 @@ class HomeLearnFragment : BaseFragment2(),
             getString(R.string.gtm_custom_keys_action_banner_click),
             GtmTracker.getBannerLabel(learnBanner)
         )
-        shopCategoryPresenter.onBannerClicked(learnBanner)
+        shopCategoryPresenter.handleLearnBanner(learnBanner)
     }
 
     override fun onQuizStarted() {
@@ -771,16 +788,16 @@ class HomeLearnFragment : BaseFragment2(),
         when {
             // Checks run in order. The Classes and Shows names win first, then completed topics
             // open on the web, then class URLs, and everything else opens the list screen.
-            learnCategory.name == "Classes" -> {
+            learnCategory.code == "Classes" -> {
                 onClassClicked()
             }
-            learnCategory.name == "Shows" -> {
+            learnCategory.code == "Shows" -> {
                 onCalculatorOpened()
             }
             learnCategory.isCompleted -> {
                 openWebLearnCategory(learnCategory)
             }
-            learnCategory.url.contains("cgid=classes") -> {
+            learnCategory.subtitle.contains("cgid=classes") -> {
                 openClassesCategory(learnCategory)
             }
             else -> {
@@ -790,7 +807,7 @@ class HomeLearnFragment : BaseFragment2(),
                         // The topic is handed to the list screen through SharedValueHolder rather
                         // than the intent. returningFromList is set so onResume refreshes the rows
                         // afterwards.
-                        SharedValueHolder.setValue(learnCategory)
+                        SharedValueHolder.value = learnCategory
                         LearnListActivity.start(context!!)
                     }
                     else -> {
@@ -815,7 +832,7 @@ class HomeLearnFragment : BaseFragment2(),
                 // A link whose text matches no category name does nothing.
                 findLearnCategoryByName(linkText)?.also { learnCategory ->
                     returningFromList = true
-                    SharedValueHolder.setValue(learnCategory)
+                    SharedValueHolder.value = learnCategory
                     LearnListActivity.start(context!!)
                 }
             }
@@ -829,6 +846,10 @@ class HomeLearnFragment : BaseFragment2(),
         //No Op
     }
 
+    override fun onPlanCardClicked() {
+        //No Op
+    }
+
     override fun showContentDetail2(contentDetailResponse: ContentDetailResponse) {
         val youtubeUrl = UIUtils.getString(
             context,
@@ -839,7 +860,7 @@ class HomeLearnFragment : BaseFragment2(),
         homeBanners.clear()
         homeBanners.addAll(pendingBanners)
         homeBanners.addAll(
-            homHomeLearnFragmentPresenter.getBannersFromContent(
+            homHomeLearnFragmentPresenter.toHomeBanners(
                 youtubeUrl,
                 contentDetailResponse
             )
@@ -868,7 +889,7 @@ class HomeLearnFragment : BaseFragment2(),
     }
 
     override fun showNetworkError(value: String?) {
-        SharedValueHolder.setValue(value)
+        SharedValueHolder.value = value
         LearnDetailActivity.start(context!!, "Learn Screen", "", "", 0)
     }
 
@@ -912,7 +933,7 @@ class HomeLearnFragment : BaseFragment2(),
         //No Op
     }
 
-    override fun showShopError(message: String?) {
+    private fun showShopError(message: String?) {
         //No Op
     }
 
@@ -937,13 +958,13 @@ class HomeLearnFragment : BaseFragment2(),
             NetworkUtils.isNetworkAvailable(context) -> {
                 lastClickedRow = row
                 lastClickedPosition = position
-                LocalyticsEvents.tagContentEvent("Article Favorited", content, "Learn Screen", "", "")
+                LocalyticsEvents.trackContentViewed("Article Favorited", content, "Learn Screen", "", "")
                 when {
                     // Already saved content is removed directly. Unsaved content first goes
                     // through the save sheet to pick a list.
-                    ShopStore.getInstance().isContentSaved(content.id) -> {
+                    ShopStore.getInstance().isFavorite(content.id) -> {
                         showProgress()
-                        loSavedContentPresenter.removeSavedContent(content.id, "article")
+                        loSavedContentPresenter.removeFavorite(content.id, "article")
                     }
                     else -> {
                         SaveForLaterSheet(
@@ -967,7 +988,7 @@ class HomeLearnFragment : BaseFragment2(),
                 lastClickedPosition = trackPosition
                 // The whole row's item is shared, and trackPosition tells the detail screen which
                 // entry was opened.
-                SharedValueHolder.setValue(learnItems[trackRow].type.item)
+                SharedValueHolder.value = learnItems[trackRow].type.item
                 LearnDetailActivity.start(
                     context!!,
                     "Learn Screen",
@@ -986,7 +1007,7 @@ class HomeLearnFragment : BaseFragment2(),
         //No Op
     }
 
-    override fun onClassClicked() {
+    private fun onClassClicked() {
         when {
             NetworkUtils.isNetworkAvailable(context) -> {
                 startActivity(Intent(context, ClassesActivity::class.java))
@@ -1026,13 +1047,13 @@ class HomeLearnFragment : BaseFragment2(),
 
     override fun showCategories(savedClassIds: List<String>?) {
         val params = HashMap<String, String>()
-        eventFetchPresenter.addDateParams(context, 0, params)
-        eventFetchPresenter.addClassParams(
+        eventFetchPresenter.addPagingParams(context, 0, params)
+        eventFetchPresenter.addRefinements(
             savedClassIds,
             params,
-            appPref.getString("classesLocationType")
+            appPref.getInt("classesLocationType")
         )
-        eventFetchPresenter.fetchEvents(params)
+        eventFetchPresenter.requestEvents(params)
     }
 
     override fun showPromotion(deepLinkUrl: String, title: String) {

@@ -75,11 +75,11 @@ public final class HomeScreenInjector implements MembersInjector<HomeLearnFragme
      * LearnCategoriesPresenter2. These two are easy to swap by mistake.
      */
     public static void injectDependency4(HomeLearnFragment instance, LearnCategoriesPresenter homeLearnPresenter) {
-        instance.homeLearnPresenter = homeLearnPresenter;
+        instance.homHomeLearnFragmentPresenter = homeLearnPresenter;
     }
 
     public static void injectDependency5(HomeLearnFragment instance, LearnCategoriesPresenter2 learnCategoriesPresenter) {
-        instance.learnCategoriesPresenter = learnCategoriesPresenter;
+        instance.lOLearnCategoriesPresenter = learnCategoriesPresenter;
     }
 
     public static void injectDependency6(HomeLearnFragment instance, LearnCategoryContentPresenter learnCategoryContentSearchPresenter) {

@@ -192,7 +192,7 @@ class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView
         }
     }
 
-    override fun showMultipleProducts(response: MultipleProductResponse?) {
+    override fun updateMultipleProducts(response: MultipleProductResponse?) {
         response?.products?.let {
             showRelatedProducts(it)
         }
@@ -216,7 +216,7 @@ class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView
         cancelProgress()
     }
 
-    override fun showErrorMessage(msg: String) {
+    override fun showContentDetailMessage(msg: String) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -242,7 +242,7 @@ class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView
     private fun applyTopPadding() {
         if (context != null) {
             val topPaddingLayout = requireView().findViewById<FrameLayout>(R.id.topPaddingLayout)
-            topPaddingLayout.setPadding(0, ResourceUtils.getStatusBarHeight(context), 0, 0)
+            topPaddingLayout.setPadding(0, ResourceUtils.getStatusBarHeight(requireContext()), 0, 0)
         }
     }
 
@@ -314,7 +314,7 @@ class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView
         return result
     }
 
-    override fun showTags(savedContents: MutableList<String>) {
+    override fun showTags(savedContents: List<String>) {
 
     }
 
@@ -342,7 +342,7 @@ class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView
             // Extra bottom margin of 94dp keeps the scroll content clear of the next-module bar
             // shown over it.
             val layoutParams = requireView().findViewById<NestedScrollView>(R.id.scrollView).layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.bottomMargin = ResourceUtils.dpToPx(context, 94)
+            layoutParams.bottomMargin = ResourceUtils.dpToPx(requireContext(), 94)
             requireView().findViewById<NestedScrollView>(R.id.scrollView).layoutParams = layoutParams
             requireView().findViewById<TextView>(R.id.tvModuleName).text = nextModuleName
             requireView().findViewById<ConstraintLayout>(R.id.layout_next_module).setOnClickListener {
@@ -408,7 +408,7 @@ class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView
 
 
     private fun bindPublishedInfo() {
-        bindPublisher(ArtistTitleCache.getAuthorTitles()[content?.author])
+        bindPublisher(content?.author?.let { ArtistTitleCache.authorTitles[it] })
         // Shows an empty date when publishingDate is missing.
         requireView().findViewById<TextView>(R.id.tvPublishedDate).text = content?.run {
             if (publishingDate != null) {
@@ -586,7 +586,7 @@ class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView
                     // and logged, so no products are shown.
                     val category = json.getString("recommendationCategory")
                     if (!TextUtils.isEmpty(category)) {
-                        productSearchPresenter.searchByCategory(ShopCategory(category, category))
+                        productSearchPresenter.setCategory(ShopCategory(category, category))
                     }
                 } catch (ex: JSONException) {
                     Logger2.logThrowable(ex)
@@ -597,7 +597,7 @@ class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView
 
     private fun showRelatedProducts(products: List<Product>?) {
         val listener: ItemClickListener<Product> = object : ItemClickListener<Product> {
-            override fun onItemClick(item: Product, pos: Int, view: View?) {
+            override fun onItemClick2(item: Product, pos: Int, view: View?) {
                 if (NetworkUtils.isNetworkAvailable(context)) {
                     trackProductView(item)
 
@@ -665,7 +665,7 @@ class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView
     }
 
 
-    override fun showContentDetail(contentDetailResponse: ContentDetailResponse) {
+    override fun showContentDetail2(contentDetailResponse: ContentDetailResponse) {
         cancelProgress()
         if (!ListUtils.isNullOrEmpty(contentDetailResponse.contents)) {
             // Only the first returned content is used; an empty response leaves the screen
@@ -682,12 +682,12 @@ class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView
             removeCurrentArticle(contentSearchResponse.contents as ArrayList<Content>)
             val adapter = LearnContentAdapter(contentSearchResponse.contents, object : LearnContentAdapter.ContentClickListener {
 
-                override fun onContentClicked(contentItem: Content?) {}
+                override fun onContentClicked(contentItem: Content) {}
                 override fun onContentPositionClicked(contentItem: Content, position: Int) {
                     startDetailActivity(contentItem)
                 }
 
-                override fun onContentFavoriteClicked(contentItem: Content, position: Int) {
+                override fun onContentPositionLongClicked(contentItem: Content, position: Int) {
                     LocalyticsEvents.trackContentViewed("Article Favorited", contentItem, "Learn Screen", "", "")
                     if (ShopStore.getInstance().isFavorite(contentItem.id)) {
                         showProgress()
@@ -765,7 +765,7 @@ class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView
         if (NetworkUtils.isNetworkAvailable(context)) {
             // The detail activity reads the content from this shared holder, not from intent
             // extras.
-            SharedValueHolder.setContent(content)
+            SharedValueHolder.value = content
             baseActivity.startActivityForResult(Intent(activity, LearnDetailActivity::class.java), 100)
         }
     }

@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-class LearnFavouritesFragment : BaseFragment2(), RelatedDataClickListener,
+class ArticleFragmentFactory : BaseFragment2(), RelatedDataClickListener,
     TagsView, ContentDetailScreenView {
 
 
@@ -88,8 +88,8 @@ class LearnFavouritesFragment : BaseFragment2(), RelatedDataClickListener,
          * The product list goes into the arguments under product_list and is read back in
          * onCreate, so it survives the fragment being recreated.
          */
-        fun newInstance(productList: String?): LearnFavouritesFragment {
-            val fragment = LearnFavouritesFragment()
+        fun newInstance(productList: String?): ArticleFragmentFactory {
+            val fragment = ArticleFragmentFactory()
             val args = Bundle()
             args.putString("product_list", productList)
             fragment.arguments = args
@@ -204,9 +204,9 @@ class LearnFavouritesFragment : BaseFragment2(), RelatedDataClickListener,
      * A tap on a card unfavourites the article. selectedContent is stored before the network
      * check, so showLoading removes whichever item was tapped last.
      */
-    override fun onContentClicked(content: Content?) {
+    override fun onContentClicked(content: Content) {
         // Resets the shared selection position to -1 before handling the tap.
-        ViewHolderSubjects.selectedPositionSubject.position = -1
+        ViewHolderSubjects.selectedPositionSubject.onNext(-1)
         selectedContent = content
         if (NetworkUtils.isNetworkAvailable(context)) {
             if (content != null) {
@@ -259,11 +259,11 @@ class LearnFavouritesFragment : BaseFragment2(), RelatedDataClickListener,
         }
     }
 
-    override fun onContentPositionClicked(content: Content?, position: Int) {
+    override fun onContentPositionClicked(content: Content, position: Int) {
         if (context != null) {
             // The content goes to the detail screen through SharedValueHolder, not through the
             // intent extras.
-            SharedValueHolder.instance.value = content
+            SharedValueHolder.value = content
             val detailActivityIntent =
                 Intent(context, LearnDetailActivity::class.java)
             detailActivityIntent.putExtra("learn_launch_source", "Shop Screen")

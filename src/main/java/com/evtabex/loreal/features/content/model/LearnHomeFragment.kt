@@ -42,7 +42,7 @@ import com.evtabex.loreal.features.chatbot.activities.ChatbotActivity
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
 import com.evtabex.loreal.features.learn.adapters.LearnDataAdapter
 import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPresenter
-import com.evtabex.loreal.features.content.view.ContentDetailView2
+import com.evtabex.loreal.features.content.contract.FeaturedLooksContentView
 import com.evtabex.loreal.features.content.view.ContentListView
 import com.evtabex.loreal.features.content.view.ContentPagingView
 import com.evtabex.loreal.features.content.view.ContentSearchView
@@ -88,7 +88,7 @@ import dagger.android.support.AndroidSupportInjection
 import java.util.Date
 import javax.inject.Inject
 
-class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, ContentDetailView2,
+class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, FeaturedLooksContentView,
     TagsView, LearnBannersOfflineView, ShopHomeView, LearnView, ContentPagingView,
     ContentSearchView, CalendarView2, ContentListView, LearnTracksView, CategoryDetailView
     {
@@ -169,7 +169,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, C
                     0, 0
                 )
             }
-            addDecorationIfNone(SpacingItemDecoration3(ResourceUtils.dpToPx(context, 30)))
+            addDecorationIfNone(SpacingItemDecoration3(ResourceUtils.dpToPx(requireContext(), 30)))
             binding.rvLearn.smoothScrollToPosition(0)
         } else {
             // Banner row present: transparent toolbar over it
@@ -323,10 +323,10 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, C
 
     private fun trackBannerViewed(banners: LOLearnHomeBanners) {
         GtmTracker.run {
-            SendEvent(
-                ResourceUtils.getString(context, R.string.learn),
+            trackEvent(
+                ResourceUtils.getString(requireContext(), R.string.learn),
                 getString(R.string.gtm_custom_keys_action_banner_view),
-                GtmTracker.bannerLabel(banners)
+                GtmTracker.getBannerLabel(banners)
             )
         }
     }
@@ -411,7 +411,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, C
     }
 
     private fun applyStatusBarPadding() {
-        getBinding().flToolbar.setPadding(0, ResourceUtils.statusBarHeight(context), 0, 0)
+        getBinding().flToolbar.setPadding(0, ResourceUtils.statusBarHeight(requireContext()), 0, 0)
     }
 
     private fun subscribePresenters() {
@@ -495,7 +495,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, C
             showSavedPopup = false
         }
         if (selectedRow != -1 && selectedIndex != -1) {
-            ViewHolderSubjects.setSelectedPosition(selectedIndex)
+            ViewHolderSubjects.selectedPositionSubject.onNext(selectedIndex)
         }
     }
 
@@ -536,10 +536,10 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, C
             learnBanner.categoryName
         )
         GtmTracker.let {
-            it.SendEvent(
+            it.trackEvent(
                 getString(R.string.learn),
                 getString(R.string.gtm_custom_keys_action_banner_click),
-                it.bannerLabel(learnBanner)
+                it.getBannerLabel(learnBanner)
             )
         }
         shopCategoryPresenter.handleLearnBanner(learnBanner)
@@ -592,7 +592,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, C
             object : TabListener {
                 override fun onTabSelected(position: Int) {
                     currentContent = content
-                    calendarPermissionPresenter.requestPermission(permissionHelper)
+                    calendarPermissionPresenter.requestCalendarPermission(permissionHelper)
                 }
 
                 override fun onTabUnselected(position: Int) {}
@@ -601,7 +601,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, C
     }
 
 
-    override fun showContents2(eventsList: List<Content?>) {
+    override fun showContents2(eventsList: List<Content>) {
         items.removeItemOfType(7)
         val intPBC = learnFragmentPresenter.getSectionIndex(7, items)
         items.add(
@@ -726,13 +726,13 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, C
         )
     }
 
-    override fun showError4(s1: String?) {
+    private fun showError4(s1: String?) {
         items.removeItemOfType(4)
         updateToolbarState()
         adapter?.notifyDataSetChanged()
     }
 
-    override fun showContents(contents: List<Content?>) {
+    override fun showContents(contents: List<Content>) {
         if (learnFragmentPresenter.findPositionById(items, 12) == null) {
             items.add(
                 LearnDataWrapper(
@@ -805,7 +805,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, C
                 14,
                 items
             )
-            val title = ResourceUtils.getString(context, R.string.learning_tracks)
+            val title = ResourceUtils.getString(requireContext(), R.string.learning_tracks)
 
             items.add(
                 index, LearnDataWrapper(
@@ -851,7 +851,9 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, C
 
     override fun showTopCategoriesError(s1: String?) {}
 
-    override fun showBannersError(s1: String?) {}
+    override fun showBannersError(s1: String?) {
+        showError4(s1)
+    }
 
     override fun onTrackClicked(learnCategory: LearnTopic) {}
 
@@ -861,11 +863,13 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, C
 
     override fun onClassesBannerClicked(showWithImageUrl: ShowWithImageUrl) {}
 
-    override fun hideLoading2() {}
+    override fun onRefreshRequested() {}
+
+    private fun hideLoading2() {}
 
     override fun showError3(s1: String?) {}
 
-    override fun appendContents(events: List<Content?>) {}
+    override fun appendContents(events: List<Content>) {}
 
     override fun networkError() {}
 

@@ -52,7 +52,9 @@ import com.evtabex.loreal.network.response.shop.ProductRefinementValue
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_learn_list.*
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
 
 class LearnListFragment : BaseFragment2(), ContentSearchView,
     ProductRefinementView, RelatedDataClickListener, TagsView {
@@ -81,6 +83,13 @@ class LearnListFragment : BaseFragment2(), ContentSearchView,
     private var sortQuery: String = "sort=publishingDate=desc"
     private var showSavedPopup = false
     private var selectedFilterCount = 0
+
+    private val rl_filter_sort: RelativeLayout get() = requireView().findViewById(R.id.rl_filter_sort)
+    private val tvFilterSort: TextView get() = requireView().findViewById(R.id.tvFilterSort)
+    private val tvTotalCount: TextView get() = requireView().findViewById(R.id.tvTotalCount)
+    private val rvFilter: RecyclerView get() = requireView().findViewById(R.id.rvFilter)
+    private val rvLearnList: RecyclerView get() = requireView().findViewById(R.id.rvLearnList)
+    private val flLoader: FrameLayout get() = requireView().findViewById(R.id.flLoader)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_learn_list, container, false)
@@ -120,8 +129,8 @@ class LearnListFragment : BaseFragment2(), ContentSearchView,
         learnFavPresenter.unsubscribeView(this)
     }
 
-    // Unsubscribes before the view is torn down, so presenter callbacks do not touch the synthetic
-    // view references after that.
+    // Unsubscribes before the view is torn down, so presenter callbacks do not touch the view
+    // lookups after that.
     override fun onDestroyView() {
         unsubscribePresenters()
         super.onDestroyView()
@@ -134,7 +143,7 @@ class LearnListFragment : BaseFragment2(), ContentSearchView,
         }
     }
 
-    override fun showRefinements(productRefinements: MutableList<ProductRefinement>?, totalCount: Int, refinementId: String?) {
+    override fun showRefinements(productRefinements: List<ProductRefinement>?, totalCount: Int, refinementId: String?) {
     }
 
     private fun updateSelectedValues() {
@@ -173,7 +182,7 @@ class LearnListFragment : BaseFragment2(), ContentSearchView,
         } else {
             rl_filter_sort.visibility = View.VISIBLE
             rvFilter.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            rvFilter.addItemDecoration(SpacingItemDecoration(ResourceUtils.dpToPx(context, 8)))
+            rvFilter.addItemDecoration(SpacingItemDecoration(ResourceUtils.dpToPx(requireContext(), 8)))
             filterAdapter = ProductFilterAdapter(selectedValues, createFilterClickListener())
             rvFilter.adapter = filterAdapter
         }
@@ -236,9 +245,9 @@ class LearnListFragment : BaseFragment2(), ContentSearchView,
         this.refinements.addAll(refinements)
         updateSelectedValues()
         totalCount = selectedCount
-        val selectedBrands = learnFilterPresenter.getBrands(refinements)
+        val selectedBrands = learnFilterPresenter.getBrandNames(refinements)
         LocalyticsEvents.trackArticleBrand("Filter Used", selectedBrands)
-        sortQuery = learnFilterPresenter.getSortFilterString(refinements)
+        sortQuery = learnFilterPresenter.getSortParam(refinements)
 
         learnFilterPresenter.logRefinements(parentCategory, refinements)
 
@@ -304,7 +313,7 @@ class LearnListFragment : BaseFragment2(), ContentSearchView,
         }
     }
 
-    override fun onContentClicked(content: Content?) {
+    override fun onContentClicked(content: Content) {
         if (!NetworkUtils.isConnected(context)) {
             showShortToast("We're sorry, the Internet connection appears to be offline at the moment. Please try again.")
             return
@@ -451,7 +460,7 @@ class LearnListFragment : BaseFragment2(), ContentSearchView,
         GtmTracker.sendArticleEvent(bundle1)
     }
 
-    override fun onContentPositionClicked(content: Content?, position: Int) {
+    override fun onContentPositionClicked(content: Content, position: Int) {
 
         if (isSearch) {
             GtmTracker.trackEvent("Search", "search results click", "learn")
@@ -461,7 +470,7 @@ class LearnListFragment : BaseFragment2(), ContentSearchView,
 
         // The detail screen reads the list from SharedValueHolder and opens it at the given
         // position.
-        SharedValueHolder.trackContents(contents)
+        SharedValueHolder.value = contents
 
 
         val intent = Intent(context, LearnDetailActivity::class.java)
@@ -587,7 +596,7 @@ class LearnListFragment : BaseFragment2(), ContentSearchView,
 
     }
 
-    override fun showTags(savedContents: MutableList<String>) {
+    override fun showTags(savedContents: List<String>) {
 
     }
 

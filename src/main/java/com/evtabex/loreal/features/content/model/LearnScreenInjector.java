@@ -21,12 +21,8 @@ public final class LearnScreenInjector implements MembersInjector<TrackListFragm
         instance.customerPresenter = customerPresenter;
     }
 
-    /**
-     * SaveForLaterPresenter is held here as savedContentPresenter, while other fragments use
-     * loSavedContentPresenter.
-     */
     public static void injectDependency2(TrackListFragment instance, SaveForLaterPresenter savedContentPresenter) {
-        instance.savedContentPresenter = savedContentPresenter;
+        instance.loSavedContentPresenter = savedContentPresenter;
     }
 
     public static void injectDependency3(TrackListFragment instance, LearningTracksPresenter tracksPresenter) {

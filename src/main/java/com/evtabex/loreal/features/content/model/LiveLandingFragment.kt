@@ -145,8 +145,8 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
         setupViews()
         loadAll()
         GtmTracker.trackScreen(
-            ResourceUtils.getString(context, R.string.gtm_Live_classes_events),
-            ResourceUtils.getString(context, R.string.gtm_learn)
+            ResourceUtils.getString(requireContext(), R.string.gtm_Live_classes_events),
+            ResourceUtils.getString(requireContext(), R.string.gtm_learn)
         )
     }
 
@@ -200,14 +200,14 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
     private fun setupHeader() {
         getBinding().flToolbar.setPadding(
             0,
-            ResourceUtils.getStatusBarHeight(context),
+            ResourceUtils.getStatusBarHeight(requireContext()),
             0,
             0
         )
         getBinding().homeToolbar.apply {
             cartIcon.setImageResource(R.drawable.ic_cart_black)
             chatIcon.setImageResource(R.drawable.ic_back_black)
-            ivLogo.visibility = View.GONE
+            logoIcon.visibility = View.GONE
         }
 
         // Posted so the toolbar height and views exist before the initial colour and header state
@@ -249,7 +249,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
 
     private fun setupEventsList() {
         adapter = LearnEventsAdapter(items, this, this)
-        val list = getBinding().rvEvents
+        val list = getBinding().eventsList
         list.layoutManager = LinearLayoutManager(list.context)
         list.adapter = adapter
         list.addItemDecoration(createItemDecoration())
@@ -265,7 +265,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
                 // the rows under it.
                 val calPosition = liveLandingPresenter.indexOfEventType(items, 5)
                 if (calPosition == null || position != calPosition) {
-                    outRect.bottom = ResourceUtils.dpToPx(context, 24)
+                    outRect.bottom = ResourceUtils.dpToPx(requireContext(), 24)
                 } else {
                     outRect.bottom = 0
                 }
@@ -276,23 +276,23 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
     private fun setupFilterList() {
         val filterRV = getBinding().classesHeader.rvFilter
         filterRV.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        filterRV.addItemDecoration(SpacingItemDecoration(ResourceUtils.dpToPx(context, 8)))
+        filterRV.addItemDecoration(SpacingItemDecoration(ResourceUtils.dpToPx(requireContext(), 8)))
         filterAdapter = ProductFilterAdapter(selectedRefinements, createFilterListener())
         filterRV.adapter = filterAdapter
     }
 
     private fun createFilterListener(): ItemClickListener<ProductRefinementValue> {
         return object : ItemClickListener<ProductRefinementValue> {
-            override fun onItemClick(item: ProductRefinementValue?, position: Int, view: View?) {
+            override fun onItemClick2(item: ProductRefinementValue?, position: Int, view: View?) {
                 removeFilter(item)
             }
         }
     }
 
     private fun addScrollListener() {
-        val layoutManager = getBinding().rvEvents.layoutManager as LinearLayoutManager
+        val layoutManager = getBinding().eventsList.layoutManager as LinearLayoutManager
 
-        getBinding().rvEvents.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        getBinding().eventsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 updateToolbarColor(layoutManager)
                 updateHeaderVisibility(layoutManager)
@@ -408,7 +408,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
 
     private fun updateClassCount() {
         val headerIndex = liveLandingPresenter.indexOfEventType(items, 9) ?: return
-        val classesCount = items.filter { it.viewType == 4 }.size
+        val classesCount = items.filter { it.type == 4 }.size
         // The header count adds the shown class rows (type 4) to the server's totalEventsCount,
         // which is 0 when no events response has arrived.
         items[headerIndex].payload = classesCount + (totalEventsCount ?: 0)
@@ -439,7 +439,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
     private fun getClassItems(): List<EventDataWrapper> {
         val classes = mutableListOf<EventDataWrapper>()
         items.forEach {
-            if (it.viewType == 1 || it.viewType == 4) {
+            if (it.type == 1 || it.type == 4) {
                 classes.add(it)
             }
         }
@@ -448,7 +448,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
 
     private fun refreshAdapter() {
         adapter?.notifyDataSetChanged()
-        getBinding().rvEvents.invalidateItemDecorations()
+        getBinding().eventsList.invalidateItemDecorations()
         // The auto-scroll runs once, only after all four sections have reported (loaded or empty);
         // clearing showCalendar keeps later refreshes from jumping the list again.
         if (BooleanUtils.toBoolean(showCalendar) && bannersLoaded && eventsLoaded && showsLoaded && classesLoaded) {
@@ -459,10 +459,10 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
 
     private fun scrollToLiveEvents() {
         getBinding().classesHeader.root.visibility = View.GONE
-        val layoutManager = getBinding().rvEvents.layoutManager as LinearLayoutManager
+        val layoutManager = getBinding().eventsList.layoutManager as LinearLayoutManager
         val itemNumber = liveLandingPresenter.indexOfEventType(items, 8)
         if (itemNumber != null) {
-            layoutManager.scrollToPositionWithOffset(itemNumber, getBinding().flToolbar.height + ResourceUtils.dpToPx(context, 16))
+            layoutManager.scrollToPositionWithOffset(itemNumber, getBinding().flToolbar.height + ResourceUtils.dpToPx(requireContext(), 16))
         }
     }
 
@@ -491,7 +491,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
 
     private fun scheduleEmptyCheck() {
         syncDateFilters()
-        val recyclerView = getBinding().rvEvents
+        val recyclerView = getBinding().eventsList
         recyclerView.postDelayed({
             // The delayed check runs again on the dateRange at fire time, so an end date picked
             // within the second cancels this path, and a detached fragment (null context) skips
@@ -648,8 +648,8 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
 
     private fun applyDateRefinement(it: ProductRefinement?) {
         if (it != null && it.refinementID == "calendar" && it.productRefinementValues != null && it.productRefinementValues.size >= 2) {
-            dateRange[0] = DateUtils.toLocalDate(it.productRefinementValues[0].refinementValueName)
-            dateRange[1] = DateUtils.toLocalDate(it.productRefinementValues[1].refinementValueName)
+            dateRange[0] = DateUtils.parseLocalDate(it.productRefinementValues[0].refinementValueName)
+            dateRange[1] = DateUtils.parseLocalDate(it.productRefinementValues[1].refinementValueName)
         }
     }
 
@@ -698,7 +698,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
     // ── Item Click Listener ──
 
 
-    override fun onItemClick(item: Any?, position: Int, view: View?) {
+    override fun onItemClick2(item: Any?, position: Int, view: View?) {
         when (view?.id) {
             R.id.shop_banner_root -> onBannerClick(item as LiveLandingBanner)
             R.id.tvRegister -> baseActivity?.handleNavigation(530, (item as Classes).itemNumber)
@@ -715,7 +715,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
     }
 
     private fun onBannerClick(item: LiveLandingBanner) {
-        LocalyticsEvents.trackEventWithLabel(context, "Live Landing Banner", ResourceUtils.getString(context, R.string.gtm_custom_keys_action_banner_click), item.tag)
+        LocalyticsEvents.trackEventWithLabel(context, "Live Landing Banner", ResourceUtils.getString(requireContext(), R.string.gtm_custom_keys_action_banner_click), item.tag)
         GtmTracker.trackEvent("Live Classes & Events", getString(R.string.gtm_custom_keys_action_banner_click), item.tag)
         if (!item.deepLinkURL.isNullOrEmpty()) {
             val intent = Intent(context, DeepLinkActivity::class.java)
@@ -757,7 +757,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
 
     override fun showBanners(it: List<LiveLandingBanner>) {
         bannersLoaded = true; trackBannerViewed(it)
-        getBinding().rvEvents.setPadding(0, 0, 0, 0)
+        getBinding().eventsList.setPadding(0, 0, 0, 0)
         removeItemOfType(6)
         // Banners always become the first row; the top padding used when there are none is
         // removed.
@@ -771,13 +771,13 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
         val headerHeight = getBinding().flToolbar.height
         // Without banners the list is padded by the toolbar height so the first row is not hidden
         // under it.
-        getBinding().rvEvents.setPadding(0, headerHeight, 0, 0)
-        getBinding().rvEvents.layoutManager?.scrollToPosition(0)
+        getBinding().eventsList.setPadding(0, headerHeight, 0, 0)
+        getBinding().eventsList.layoutManager?.scrollToPosition(0)
     }
 
     override fun showContents2(contents: List<Content>) {
         eventsLoaded = true; cancelProgress()
-        getBinding().rvEvents.visibility = View.VISIBLE; removeItemOfType(3)
+        getBinding().eventsList.visibility = View.VISIBLE; removeItemOfType(3)
         items.add(
             liveLandingPresenter.getScrollPosition(3, items),
             EventDataWrapper(3, null, contents)
@@ -788,10 +788,10 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
 
     override fun showContentsEmpty2() {
         eventsLoaded = true; cancelProgress()
-        getBinding().rvEvents.visibility = View.VISIBLE; removeItemOfType(3)
+        getBinding().eventsList.visibility = View.VISIBLE; removeItemOfType(3)
     }
 
-    override fun onContentClicked(item: Content?) {
+    override fun onContentClicked(item: Content) {
         // do nothing
     }
 
@@ -802,7 +802,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
         refreshAdapter()
     }
 
-    override fun showListEmpty() { showsLoaded = true; items.removeAll { it.viewType == 7 }; refreshAdapter() }
+    override fun showListEmpty() { showsLoaded = true; items.removeAll { it.type == 7 }; refreshAdapter() }
 
     override fun onShowSelected(show: Show) {
         if (NetworkUtils.isNetworkAvailable(context) && baseActivity != null) {
@@ -818,7 +818,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
 
     override fun appendContents(contents: List<Content>) {
         eventsLoaded = true; liveEvents.clear(); liveEvents.addAll(contents)
-        items.removeAll { it.viewType == 4 }
+        items.removeAll { it.type == 4 }
         val eventList = mutableListOf<EventDataWrapper>()
         liveLandingPresenter.addContentEvents(liveEvents, eventList, dateRange[0], dateRange[1], refinements)
         items.addAll(eventList)
@@ -834,12 +834,12 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
     }
 
     override fun showFilterTitle(it: String?) {
-        locationItem?.setLocationText(it)
+        locationItem?.locationText = it
         getBinding().classesHeader.tvLocation.text = it
         adapter?.notifyItemChanged(liveLandingPresenter.getScrollPosition(8, items))
     }
 
-    override fun showRefinements(refinements: MutableList<ProductRefinement>?, offset: Int) {
+    override fun showRefinements(refinements: List<ProductRefinement>?, offset: Int) {
         // refinements is cleared first because the caller may pass this.refinements itself;
         // removeFilter and clearFilters copy it into a new list before calling so the addAll below
         // still has data.
@@ -909,7 +909,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
 
     override fun showPermissionDenied() {}
 
-    override fun onContentPositionClicked(item: Content?, position: Int) {
+    override fun onContentPositionClicked(item: Content, position: Int) {
         //do nothing
     }
 
@@ -934,7 +934,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
 
         when (requestCode) {
             9 -> {
-                scrollToLiveEvents(); CalendarViewHolder.setFilterApplied(true); classesPresenter.onFilterResult(data)
+                scrollToLiveEvents(); CalendarViewHolder.setScrollPending(true); classesPresenter.showRefinementCount(data)
             }
             4 -> onLocationResult(data)
         }

@@ -96,7 +96,7 @@ class TrackListFragment : BaseFragment2(), LearnTracksView, CustomerViewContract
             }
         }, 1)
 
-        binding.rvTracks.run {
+        binding.tracksList.run {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(SpacingItemDecoration(ResourceUtils.dpToPx(context, 24)))
             adapter = this@TrackListFragment.adapter
@@ -147,11 +147,11 @@ class TrackListFragment : BaseFragment2(), LearnTracksView, CustomerViewContract
 
     private fun setupToolbar() {
         binding.toolbar.run {
-            tvToolbarTitle.text = ResourceUtils.getString(context, R.string.learning_tracks)
-            btnNavIcon.setOnClickListener {
+            tvToolbarTitleCenter.text = ResourceUtils.getString(requireContext(), R.string.learning_tracks)
+            ivNavigationCenter.setOnClickListener {
                 baseActivity.onBackPressed()
             }
-            ivAction.visibility = View.GONE
+            ivActionCenter.visibility = View.GONE
         }
     }
 
@@ -188,14 +188,14 @@ class TrackListFragment : BaseFragment2(), LearnTracksView, CustomerViewContract
     private fun showTracks(list: List<Track>?, emptyMessage: String) {
         // Empty or null lists swap the recycler for the message and leave visibleTracks as it was.
         if (list.isNullOrEmpty()) {
-            binding.rvTracks.visibility = View.GONE
-            binding.tvEmptyTracks.visibility = View.VISIBLE
-            binding.tvEmptyTracks.text = emptyMessage
+            binding.tracksList.visibility = View.GONE
+            binding.emptyTracksText.visibility = View.VISIBLE
+            binding.emptyTracksText.text = emptyMessage
         } else {
-            binding.rvTracks.visibility = View.VISIBLE
-            binding.tvEmptyTracks.visibility = View.GONE
+            binding.tracksList.visibility = View.VISIBLE
+            binding.emptyTracksText.visibility = View.GONE
             // Scrolls before swapping data so a newly selected tab starts at the top.
-            binding.rvTracks.smoothScrollToPosition(0)
+            binding.tracksList.smoothScrollToPosition(0)
             visibleTracks.clear()
             visibleTracks.addAll(list)
             adapter?.notifyDataSetChanged()
@@ -240,7 +240,7 @@ class TrackListFragment : BaseFragment2(), LearnTracksView, CustomerViewContract
         allTracks.clear()
         visibleTracks.addAll(tracks)
         allTracks.addAll(tracks)
-        customerPresenter.loadCustomer(appPref.getCustomerId())
+        customerPresenter.loadCustomer(appPref.currentUserCustomerId)
     }
 
     override fun showProgress() {
@@ -286,12 +286,12 @@ class TrackListFragment : BaseFragment2(), LearnTracksView, CustomerViewContract
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showCustomer(customer: Customer) {
+    override fun showCustomer(customer: Customer?) {
         cancelProgress()
-        eduHubProgress = tracksPresenter.parseTrackData(customer.eduHubProgress)
+        eduHubProgress = tracksPresenter.parseTrackData(customer?.eduHubProgress)
         // Updates progress on visibleTracks only; allTracks is filled from the same list, so both
         // hold the same Track objects and the tab filters see the new values.
-        tracksPresenter.parseAndUpdateProgress(visibleTracks, customer.eduHubProgress)
+        tracksPresenter.parseAndUpdateProgress(visibleTracks, customer?.eduHubProgress)
         adapter?.notifyDataSetChanged()
     }
 
@@ -345,8 +345,8 @@ class TrackListFragment : BaseFragment2(), LearnTracksView, CustomerViewContract
         showProgress()
         tracksPresenter.loadLearningTracks()
 
-        GtmTracker.trackEvent(ResourceUtils.getString(context, R.string.gtm_learning_track),
-            ResourceUtils.getString(context, R.string.gtm_learn))
+        GtmTracker.trackEvent(ResourceUtils.getString(requireContext(), R.string.gtm_learning_track),
+            ResourceUtils.getString(requireContext(), R.string.gtm_learn))
 
     }
 }
