@@ -909,9 +909,9 @@ class HomeLearnFragment : BaseFragment2(),
         val url = String.format(
             getString(R.string.shop_now_url),
             "https://www.store.example/remote/redirect?utm_source=store_app&utm_medium=referral",
-            appPref.shopNowAccountParam,
+            appPref.loginPassword,
             categoryPath,
-            appPref.shopNowStoreParam
+            appPref.loginUsername
         )
         // Every "location=" in the formatted URL gets an encoded slash prefixed to its value.
         openShopUrl(url.replace("location=", "location=%2F"))
