@@ -140,9 +140,9 @@ class QuizFragment : BaseFragment2(), ContentListView,
         options: List<String>?,
         delayHandler: Handler, currentPosition: Int
     ) {
-        // Answer clicks are turned off on a shared static flag so a second tap cannot stack
-        // feedback; this method never turns it back on.
-        QuizCardViewHolder.isAnswerClickEnabled = false
+        // The shared timer flag is cleared so the next card's timer waits for the feedback to
+        // pass; this method never sets it back.
+        QuizCardViewHolder.setInitialTimerPending(false)
 
         // The deck advances before the feedback appears, so the overlay plays over the next card;
         // on the last card there is nothing to scroll to.
@@ -162,7 +162,7 @@ class QuizFragment : BaseFragment2(), ContentListView,
     }
 
     private fun showCorrectnessFeedback(answerCode: String,options: List<String>?, delayHandler: Handler, currentPosition: Int) {
-        QuizCardViewHolder.isAnswerClickEnabled = false
+        QuizCardViewHolder.setInitialTimerPending(false)
         // On the last card no slide-up feedback is shown at all, so the answer gets no visual
         // result there.
         if (currentPosition < contents.size - 1) {
