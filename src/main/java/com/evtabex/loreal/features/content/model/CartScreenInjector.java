@@ -6,22 +6,22 @@ import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter;
 import dagger.MembersInjector;
 
 /**
- * Dagger MembersInjector for ArticleFragmentFactory. It sets two presenter fields by direct
+ * Dagger MembersInjector for LearnFavouritesFragment. It sets two presenter fields by direct
  * assignment.
  */
-public final class CartScreenInjector implements MembersInjector<ArticleFragmentFactory> {
+public final class CartScreenInjector implements MembersInjector<LearnFavouritesFragment> {
     /**
      * Does nothing. The fields are set only through the static inject methods below.
      */
     @Override
-    public void injectMembers(ArticleFragmentFactory instance) {
+    public void injectMembers(LearnFavouritesFragment instance) {
     }
 
-    public static void injectDependency1(ArticleFragmentFactory instance, ContentDetailPresenter contentDetailPresenter) {
+    public static void injectDependency1(LearnFavouritesFragment instance, ContentDetailPresenter contentDetailPresenter) {
         instance.contentDetailPresenter = contentDetailPresenter;
     }
 
-    public static void injectDependency2(ArticleFragmentFactory instance, SaveForLaterPresenter saveForLaterPresenter) {
+    public static void injectDependency2(LearnFavouritesFragment instance, SaveForLaterPresenter saveForLaterPresenter) {
         instance.learnFavPresenter = saveForLaterPresenter;
     }
 }

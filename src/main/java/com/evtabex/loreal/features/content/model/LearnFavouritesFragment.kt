@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-class ArticleFragmentFactory : BaseFragment2(), RelatedDataClickListener,
+class LearnFavouritesFragment : BaseFragment2(), RelatedDataClickListener,
     TagsView, ContentDetailScreenView {
 
 
@@ -88,8 +88,8 @@ class ArticleFragmentFactory : BaseFragment2(), RelatedDataClickListener,
          * The product list goes into the arguments under product_list and is read back in
          * onCreate, so it survives the fragment being recreated.
          */
-        fun newInstance(productList: String?): ArticleFragmentFactory {
-            val fragment = ArticleFragmentFactory()
+        fun newInstance(productList: String?): LearnFavouritesFragment {
+            val fragment = LearnFavouritesFragment()
             val args = Bundle()
             args.putString("product_list", productList)
             fragment.arguments = args
