@@ -474,7 +474,7 @@ class TrackDetailFragment : BaseFragment2(),
                     "(" + StringUtils.getCommaSeparatedStringFrmList(relatedProducts) + ")"
                 );
             } else if (classCategories.isNotEmpty()) {
-                nearByClassesPresenter.loadSavedClasses();
+                nearByClassesPresenter.refresh();
             } else {
                 setupRecyclerViewModules();
             }
@@ -1238,10 +1238,10 @@ class TrackDetailFragment : BaseFragment2(),
         if (classes.isNotEmpty()) {
             if (classes.size >= 5) {
                 showClassList(classes);
-            } else nearByClassesPresenter.loadSavedClasses()
+            } else nearByClassesPresenter.refresh()
             showContent();
         } else if (classCategories.isNotEmpty()) {
-            nearByClassesPresenter.loadSavedClasses();
+            nearByClassesPresenter.refresh();
         } else setupRecyclerViewModules()
 
     }
@@ -1288,7 +1288,7 @@ class TrackDetailFragment : BaseFragment2(),
         cancelProgress();
 
         if (classCategories.isNotEmpty()) {
-            nearByClassesPresenter.loadSavedClasses();
+            nearByClassesPresenter.refresh();
         } else {
             setupRecyclerViewModules();
         }
