@@ -204,9 +204,9 @@ class LearnFavouritesFragment : BaseFragment2(), RelatedDataClickListener,
      * A tap on a card unfavourites the article. selectedContent is stored before the network
      * check, so showLoading removes whichever item was tapped last.
      */
-    override fun onContentClicked(content: Content?) {
+    override fun onContentClicked(content: Content) {
         // Resets the shared selection position to -1 before handling the tap.
-        ViewHolderSubjects.selectedPositionSubject.position = -1
+        ViewHolderSubjects.selectedPositionSubject.onNext(-1)
         selectedContent = content
         if (NetworkUtils.isNetworkAvailable(context)) {
             if (content != null) {
@@ -259,11 +259,11 @@ class LearnFavouritesFragment : BaseFragment2(), RelatedDataClickListener,
         }
     }
 
-    override fun onContentPositionClicked(content: Content?, position: Int) {
+    override fun onContentPositionClicked(content: Content, position: Int) {
         if (context != null) {
             // The content goes to the detail screen through SharedValueHolder, not through the
             // intent extras.
-            SharedValueHolder.instance.value = content
+            SharedValueHolder.value = content
             val detailActivityIntent =
                 Intent(context, LearnDetailActivity::class.java)
             detailActivityIntent.putExtra("learn_launch_source", "Shop Screen")

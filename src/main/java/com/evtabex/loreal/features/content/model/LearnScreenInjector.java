@@ -10,16 +10,19 @@ import dagger.MembersInjector;
  * Dagger MembersInjector for TrackListFragment. Each method sets one presenter field.
  */
 public final class LearnScreenInjector implements MembersInjector<TrackListFragment> {
+    /**
+     * Does nothing. The fields are set only through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(TrackListFragment instance) {
+    }
+
     public static void injectDependency1(TrackListFragment instance, CustomerPresenter customerPresenter) {
         instance.customerPresenter = customerPresenter;
     }
 
-    /**
-     * SaveForLaterPresenter is held here as savedContentPresenter, while other fragments use
-     * loSavedContentPresenter.
-     */
     public static void injectDependency2(TrackListFragment instance, SaveForLaterPresenter savedContentPresenter) {
-        instance.savedContentPresenter = savedContentPresenter;
+        instance.loSavedContentPresenter = savedContentPresenter;
     }
 
     public static void injectDependency3(TrackListFragment instance, LearningTracksPresenter tracksPresenter) {
