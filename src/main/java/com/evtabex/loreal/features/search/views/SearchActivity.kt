@@ -45,6 +45,7 @@ class SearchActivity : BaseActivity(), SearchListener {
     @BindView(R.id.searchView)
     lateinit var searchView: SearchView
     @BindView(R.id.toolbar)
+    @set:JvmName("setToolbarView")
     lateinit var toolbar: Toolbar
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
