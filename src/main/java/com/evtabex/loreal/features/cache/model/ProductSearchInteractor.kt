@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.cache.model
 
 import app.data.AppPreferences
 import app.network.ShopRepository
-import com.evtabex.loreal.features.promotions.presenters.PromotionProductsPresenter
+import com.evtabex.loreal.features.cache.repository.ProductSearchPresenter
 import com.evtabex.loreal.network.response.shop.ProductSearchResponse
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -33,15 +33,15 @@ class ProductSearchInteractor(val lorealApiObservables: ShopRepository, val appP
                 .onErrorReturn(ErrorFallback)
                 .toObservable()
         }.toList().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
-            // Products go only to a PromotionProductsPresenter; otherwise the list is dropped.
-            if (getPresenterContract() is PromotionProductsPresenter) {
-                (getPresenterContract() as PromotionProductsPresenter).onProductsLoaded(it)
+            // Products go only to a ProductSearchPresenter; otherwise the list is dropped.
+            if (getPresenterContract() is ProductSearchPresenter) {
+                (getPresenterContract() as ProductSearchPresenter).onProductsLoaded(it)
             }
         }, {
             // Because each search falls back to an empty response, this branch runs only for
             // failures outside the per-id searches.
-            if (getPresenterContract() is PromotionProductsPresenter) {
-                (getPresenterContract() as PromotionProductsPresenter).showEmptyState()
+            if (getPresenterContract() is ProductSearchPresenter) {
+                (getPresenterContract() as ProductSearchPresenter).showEmptyState()
             }
         })
     }

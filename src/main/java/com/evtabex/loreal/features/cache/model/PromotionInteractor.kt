@@ -6,7 +6,7 @@ import com.evtabex.loreal.db.LorealDataBase
 import com.evtabex.loreal.db.entities.PromoTagColor
 import com.evtabex.loreal.features.promo.banner.PromotionBanner
 import com.evtabex.loreal.features.promotions.models.PromotionResponse
-import com.evtabex.loreal.features.promotions.presenters.PromotionPresenter
+import com.evtabex.loreal.features.cache.repository.PromotionPresenter
 import io.reactivex.functions.Consumer
 import mvp.core.base.BaseInteractor
 import mvp.core.base.Presenter
@@ -59,7 +59,7 @@ class PromotionInteractor(
     }
 
     fun loadPromotionsByIds(promotionIDs: String) {
-        lorealApiObservables.getPromotionsByIds(promotionIDs).subscribe(getSingleSubscriber(this))
+        lorealApiObservables.getPromotionsForProduct(promotionIDs).subscribe(getSingleSubscriber(this))
     }
 
     /**
@@ -76,7 +76,7 @@ class PromotionInteractor(
         override fun accept(colors: List<PromoTagColor>) {
             // Replaces the shared tag colours wholesale; an empty list leaves the banner with no
             // colours.
-            PromotionBanner.instance.tagColors.apply {
+            PromotionBanner.getTagColors().apply {
                 clear()
                 addAll(colors)
             }

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.cache.repository
 
 import app.util.ListUtils
 import com.evtabex.loreal.features.cache.model.ProductSearchInteractor
-import com.evtabex.loreal.features.promotions.productsearch.ProductSearchView
+import com.evtabex.loreal.features.productsearch.ProductSearchView
 import com.evtabex.loreal.network.response.shop.ProductSearchResponse
 import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
@@ -12,7 +12,7 @@ import mvp.core.base.Presenter
  * state or an error.
  */
 class ProductSearchPresenter(private val interactor: ProductSearchInteractor) :
-    BasePresenter<ProductSearchView, ProductSearchResponse>(), Presenter {
+    BasePresenter<ProductSearchView, ProductSearchResponse>(), Presenter<ProductSearchResponse> {
 
     /**
      * An empty id list skips the request and shows the empty state directly.

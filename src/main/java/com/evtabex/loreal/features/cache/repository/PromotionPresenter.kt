@@ -14,10 +14,10 @@ import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
 
 class PromotionPresenter(private val interactor: PromotionInteractor) :
-    BasePresenter<BrandListener, PromotionResponse>(), Presenter {
+    BasePresenter<BrandListener, PromotionResponse>(), Presenter<PromotionResponse> {
 
     private fun loadPromotionsIfEmpty() {
-        if (PromotionBanner.instance.tagColors.isEmpty()) {
+        if (PromotionBanner.getTagColors().isEmpty()) {
             interactor.loadPromoColors()
         }
     }
@@ -36,7 +36,7 @@ class PromotionPresenter(private val interactor: PromotionInteractor) :
             // The filter result is cast to ArrayList, so this depends on filter returning an
             // ArrayList at runtime.
             classPromos =
-                promotionResponse.promotions.filter {
+                promotionResponse.promotions!!.filter {
                     // Only promotions whose id contains "class", case-insensitively, are kept; all
                     // others are ignored.
                     !TextUtils.isEmpty(it.id) && it.id?.contains("class", true) == true
@@ -110,7 +110,7 @@ class PromotionPresenter(private val interactor: PromotionInteractor) :
     }
 
     fun showThrowableError(throwable: Throwable) {
-        viewContract?.showError(throwable.message)
+        viewContract?.showError(throwable.message.orEmpty())
     }
 
     fun showPromotionResponse(promotionResponse: PromotionResponse) {
@@ -134,7 +134,7 @@ class PromotionPresenter(private val interactor: PromotionInteractor) :
                 }
             }
         }
-        PromotionBanner.instance.setPromotionDiscounts(map)
+        PromotionBanner.setPromotionDiscounts(map)
     }
 
 }

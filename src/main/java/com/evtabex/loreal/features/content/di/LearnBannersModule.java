@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.content.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.content.interactors.LearnHomeBannersInteractor;
+import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnHomeBannersPresenter;
 
 import dagger.Module;
@@ -15,13 +15,13 @@ import dagger.Provides;
 public class LearnBannersModule {
 
     @Provides
-    LearnHomeBannersInteractor provideBannersDao(LorealDataBase lorealDataBase) {
-        // Named as a DAO provider, but it returns LearnHomeBannersInteractor.
-        return new LearnHomeBannersInteractor(lorealDataBase);
+    LocalLearnHomeBannersPresenter provideBannersDao(LorealDataBase lorealDataBase) {
+        // Named as a DAO provider, but it returns LocalLearnHomeBannersPresenter.
+        return new LocalLearnHomeBannersPresenter(lorealDataBase);
     }
 
     @Provides
-    LearnHomeBannersPresenter provideBannersPresenter(LearnHomeBannersInteractor bannersDao) {
+    LearnHomeBannersPresenter provideBannersPresenter(LocalLearnHomeBannersPresenter bannersDao) {
         return new LearnHomeBannersPresenter(bannersDao);
     }
     

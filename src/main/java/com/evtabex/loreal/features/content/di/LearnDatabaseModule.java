@@ -2,22 +2,22 @@ package com.evtabex.loreal.features.content.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.interactors.ContentDetailInteractor;
-import com.evtabex.loreal.features.content.interactors.FeaturedLooksPresenter;
-import com.evtabex.loreal.features.interactors.LearnCategoriesPresenter;
-import com.evtabex.loreal.features.content.presenter.LearnHomePresenter;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Wires the learn home presenter and its LearnCategoriesPresenter dependency from the database.
+ * Wires the learn home presenter and its LocalFeaturedLooksPresenter dependency from the database.
  */
 @Module
 public class LearnDatabaseModule {
 
     @Provides
-    LearnCategoriesPresenter provideLearnDatabase(LorealDataBase lorealDataBase) {
-        return new LearnCategoriesPresenter(lorealDataBase);
+    LocalFeaturedLooksPresenter provideLearnDatabase(LorealDataBase lorealDataBase) {
+        return new LocalFeaturedLooksPresenter(lorealDataBase);
     }
 
     /**
@@ -25,7 +25,7 @@ public class LearnDatabaseModule {
      * changing it means changing that factory too.
      */
     @Provides
-    LearnHomePresenter provideLocalLearnRepository(LearnCategoriesPresenter categoriesRepository, FeaturedLooksPresenter looksRepository, ContentDetailInteractor learnInteractor) {
-        return new LearnHomePresenter(categoriesRepository, looksRepository, learnInteractor);
+    FeaturedLooksPresenter provideLocalLearnRepository(LocalFeaturedLooksPresenter categoriesRepository, RemoteFeaturedLooksPresenter looksRepository, ContentDetailInteractor learnInteractor) {
+        return new FeaturedLooksPresenter(categoriesRepository, looksRepository, learnInteractor);
     }
 }

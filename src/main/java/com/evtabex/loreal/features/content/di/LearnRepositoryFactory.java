@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.content.di;
 
 import app.network.ShopRepository;
 
-import com.evtabex.loreal.features.content.interactors.FeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for FeaturedLooksPresenter from LearnRepositoryModule.provideLearnRepository.
+ * Factory for RemoteFeaturedLooksPresenter from LearnRepositoryModule.provideLearnRepository.
  */
-public final class LearnRepositoryFactory implements Factory<FeaturedLooksPresenter> {
+public final class LearnRepositoryFactory implements Factory<RemoteFeaturedLooksPresenter> {
   private final LearnRepositoryModule module;
 
   private final Provider<ShopRepository> localShopRepositoryProvider;
@@ -24,7 +24,7 @@ public final class LearnRepositoryFactory implements Factory<FeaturedLooksPresen
   }
 
   @Override
-  public FeaturedLooksPresenter get() {
+  public RemoteFeaturedLooksPresenter get() {
     // A null from the module fails here with the message below.
     return Preconditions.checkNotNull(
         module.provideLearnRepository(localShopRepositoryProvider.get()),
@@ -32,7 +32,7 @@ public final class LearnRepositoryFactory implements Factory<FeaturedLooksPresen
   }
 
   /** Proxies {@link LearnRepositoryModule#provideLearnRepository(ShopRepository)}. */
-  public static FeaturedLooksPresenter proxyProvideLearnRepository(
+  public static RemoteFeaturedLooksPresenter proxyProvideLearnRepository(
       LearnRepositoryModule instance, ShopRepository localShopRepository) {
     return Preconditions.checkNotNull(
         instance.provideLearnRepository(localShopRepository),

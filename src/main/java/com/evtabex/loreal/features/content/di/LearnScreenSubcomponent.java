@@ -8,7 +8,7 @@ import com.evtabex.loreal.features.learn.di.DefaultPresenterModule;
 import com.evtabex.loreal.features.learn.di.FolderModule;
 import com.evtabex.loreal.features.learn.di.LiveEventsModule;
 import com.evtabex.loreal.features.learn.di.LiveLandingBannerModule;
-import com.evtabex.loreal.features.home.HomeScreenModule;
+import com.evtabex.loreal.features.home.HomeModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -23,7 +23,7 @@ import dagger.android.AndroidInjector;
         ContentSearchModule.class,
         ContentDetailModule.class,
         DefaultPresenterModule.class,
-        HomeScreenModule.class,
+        HomeModule.class,
         LiveLandingBannerModule.class,
         HistoryModule.class,
         EventDetailModule.class

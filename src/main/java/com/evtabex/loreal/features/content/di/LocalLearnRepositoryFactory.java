@@ -1,9 +1,9 @@
 package com.evtabex.loreal.features.content.di;
 
 import com.evtabex.loreal.features.interactors.ContentDetailInteractor;
-import com.evtabex.loreal.features.content.interactors.FeaturedLooksPresenter;
-import com.evtabex.loreal.features.interactors.LearnCategoriesPresenter;
-import com.evtabex.loreal.features.content.presenter.LearnHomePresenter;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,21 +11,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for LearnHomePresenter, combining three providers through LearnDatabaseModule.
+ * Factory for FeaturedLooksPresenter, combining three providers through LearnDatabaseModule.
  */
-public final class LocalLearnRepositoryFactory implements Factory<LearnHomePresenter> {
+public final class LocalLearnRepositoryFactory implements Factory<FeaturedLooksPresenter> {
   private final LearnDatabaseModule module;
 
-  private final Provider<LearnCategoriesPresenter> categoriesRepositoryProvider;
+  private final Provider<LocalFeaturedLooksPresenter> categoriesRepositoryProvider;
 
-  private final Provider<FeaturedLooksPresenter> learnRepositoryProvider;
+  private final Provider<RemoteFeaturedLooksPresenter> learnRepositoryProvider;
 
   private final Provider<ContentDetailInteractor> learnInteractorProvider;
 
   public LocalLearnRepositoryFactory(
       LearnDatabaseModule module,
-      Provider<LearnCategoriesPresenter> categoriesRepositoryProvider,
-      Provider<FeaturedLooksPresenter> learnRepositoryProvider,
+      Provider<LocalFeaturedLooksPresenter> categoriesRepositoryProvider,
+      Provider<RemoteFeaturedLooksPresenter> learnRepositoryProvider,
       Provider<ContentDetailInteractor> learnInteractorProvider) {
     this.module = module;
     this.categoriesRepositoryProvider = categoriesRepositoryProvider;
@@ -37,7 +37,7 @@ public final class LocalLearnRepositoryFactory implements Factory<LearnHomePrese
    * The three providers are read in the same order as the module method's parameters.
    */
   @Override
-  public LearnHomePresenter get() {
+  public FeaturedLooksPresenter get() {
     // Each get pulls one instance from every provider, so a new home presenter may hold new
     // collaborators each time.
     return Preconditions.checkNotNull(
@@ -49,13 +49,13 @@ public final class LocalLearnRepositoryFactory implements Factory<LearnHomePrese
   }
 
   /**
-   * Proxies {@link LearnDatabaseModule#provideLocalLearnRepository(LearnCategoriesPresenter,
-   * FeaturedLooksPresenter, ContentDetailInteractor)}.
+   * Proxies {@link LearnDatabaseModule#provideLocalLearnRepository(LocalFeaturedLooksPresenter,
+   * RemoteFeaturedLooksPresenter, ContentDetailInteractor)}.
    */
-  public static LearnHomePresenter proxyProvideLocalLearnRepository(
+  public static FeaturedLooksPresenter proxyProvideLocalLearnRepository(
       LearnDatabaseModule instance,
-      LearnCategoriesPresenter categoriesRepository,
-      FeaturedLooksPresenter looksRepository,
+      LocalFeaturedLooksPresenter categoriesRepository,
+      RemoteFeaturedLooksPresenter looksRepository,
       ContentDetailInteractor learnInteractor) {
     return Preconditions.checkNotNull(
         instance.provideLocalLearnRepository(

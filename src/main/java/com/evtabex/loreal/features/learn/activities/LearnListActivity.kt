@@ -16,7 +16,7 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.learn.adapters.LearnPagerAdapter
 import com.evtabex.loreal.features.content.model.LearnListFragment
-import com.evtabex.loreal.features.learn.model.LearnCategory
+import com.evtabex.loreal.features.learn.model.LearnTopic
 import com.evtabex.loreal.features.learn.model.LearnFilter
 import com.evtabex.loreal.features.shop.ShopStore
 import com.evtabex.loreal.features.shop.content.SharedValueHolder
@@ -37,7 +37,7 @@ class LearnListActivity : BaseActivity() {
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
-    private var category: LearnCategory? = null
+    private var category: LearnTopic? = null
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return fragmentDispatchingAndroidInjector
@@ -56,13 +56,13 @@ class LearnListActivity : BaseActivity() {
 
     /**
      * Reads the shared holder once and clears it, so a later screen never picks up the same
-     * category. If the value is not a LearnCategory, category stays null and loadContent finishes
+     * category. If the value is not a LearnTopic, category stays null and loadContent finishes
      * the activity.
      */
     private fun loadCategory() {
         val holder = SharedValueHolder
-        if (holder.value is LearnCategory) {
-            category = holder.value as LearnCategory
+        if (holder.value is LearnTopic) {
+            category = holder.value as LearnTopic
             holder.value = null
         }
     }

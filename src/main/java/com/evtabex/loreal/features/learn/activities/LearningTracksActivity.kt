@@ -54,7 +54,7 @@ class LearningTracksActivity : BaseActivity() {
         val gson = Gson()
 
         profile.eduHubProgress =
-                gson.toJson(tracksFragment?.getEduHubProgress())
+                gson.toJson(tracksFragment?.eduHubProgress)
 
 
         if (intent != null && intent.hasExtra("FRM_NOTIFICATION_RECEIVER") && intent.getBooleanExtra("FRM_NOTIFICATION_RECEIVER", false)) {
@@ -70,7 +70,7 @@ class LearningTracksActivity : BaseActivity() {
         setContentView(R.layout.activity_learning_tracks)
         AndroidInjection.inject(this)
 
-        tracksFragment = TrackListFragment.newInstance()
+        tracksFragment = TrackListFragment.create()
         // Added as the only fragment in the container.
         addFragment(R.id.fragmentContainer, tracksFragment, TrackListFragment::class.java.simpleName, true)
 

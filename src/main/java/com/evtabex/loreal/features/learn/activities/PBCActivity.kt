@@ -37,7 +37,7 @@ import com.evtabex.loreal.features.learn.model.LearnTopic
 import com.evtabex.loreal.features.learn.model.Track
 import com.evtabex.loreal.features.saveforlater.callback.ProductResultCallback
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet
-import com.evtabex.loreal.features.shop.ShopUtil
+import com.evtabex.loreal.features.shop.ShopStore
 import com.evtabex.loreal.features.shop.content.SharedValueHolder
 import com.evtabex.loreal.network.response.content.Content
 import com.evtabex.loreal.network.response.content.ContentDetailResponse
@@ -99,7 +99,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
     override fun showError3(errorMessage: String?) {
     }
 
-    override fun showNotice(message: String?) {
+    override fun showContentDetailError(message: String?) {
     }
 
     override fun onContentClicked(content: Content) {
@@ -147,7 +147,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
             val key = entry.key
             val value = entry.value
             if (!ListUtils.isNullOrEmpty(value.contents)) {
-                sections.add(LearnDataWrapper(key.name, ViewTypeItem(10, value.contents)))
+                sections.add(LearnDataWrapper(key.code, ViewTypeItem(10, value.contents)))
             } else {
                 // This mutates the list that the type-1 row wraps. The category row shrinks only
                 // after the notifyDataSetChanged below.
@@ -186,10 +186,10 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
     override fun onTrackClicked(learnCategory: LearnTopic) {
         if (NetworkUtils.isOnline(this)) {
 
-            SharedValueHolder.setValue(learnCategory)
+            SharedValueHolder.value = learnCategory
 
             GtmTracker.trackScreenView(getString(R.string.gtm_pbc_category_format)
-                    .format(learnCategory.name), getString(R.string.gtm_learn))
+                    .format(learnCategory.code), getString(R.string.gtm_learn))
 
             LearnListActivity.start(this)
         } else {
@@ -267,7 +267,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
             // trackPosition indexes `sections` directly and must match the adapter position of the
             // row that was clicked. The row's items are handed over through SharedValueHolder
             // rather than the intent.
-            SharedValueHolder.setValue(sections[trackPosition].type.item)
+            SharedValueHolder.value = sections[trackPosition].type.item
 
             LearnDetailActivity.start(this, "Learn Screen", "", "", position)
 
@@ -349,7 +349,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
 
             LocalyticsEvents.trackContentViewed("Article Favorited", content, "Learn Screen", "", "")
 
-            val isFavorite = ShopUtil.getInstance().isFavorite(content.id)
+            val isFavorite = ShopStore.getInstance().isFavorite(content.id)
 
             if (isFavorite) {
                 showProgress()
@@ -366,11 +366,11 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
     }
 
     private fun setupToolbar() {
-        binding.toolbar.tvToolbarTitle.text = getString(R.string.pro_beauty_central)
-        binding.toolbar.navIcon.setOnClickListener {
+        binding.toolbar.tvToolbarTitleCenter.text = getString(R.string.pro_beauty_central)
+        binding.toolbar.ivNavigationCenter.setOnClickListener {
             onBackPressed()
         }
-        binding.toolbar.actionIcon.setOnClickListener {
+        binding.toolbar.ivActionCenter.setOnClickListener {
             handleNavigation(31, null)
         }
     }
@@ -399,7 +399,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
         }
 
         if (pendingCategoryIndex != -1 && pendingSubCategoryIndex != -1) {
-            ViewHolderSubjects.setSelectedPosition(pendingSubCategoryIndex)
+            ViewHolderSubjects.selectedPositionSubject.onNext(pendingSubCategoryIndex)
         }
 
         // Setting this flag makes the coming showContentDetail2 dismiss the progress dialog that
@@ -475,7 +475,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
         showProgressDialog()
     }
 
-    override fun getFragmentInjector(): AndroidInjector<Fragment> {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return fragmentDispatchingAndroidInjector
     }
 
@@ -483,7 +483,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
         super.onResume()
         // The cart badge is refreshed on every resume, because the count can change on other
         // screens.
-        ShopUtil.setBadgeCount(binding.toolbar.cartCount, appPref.getMyCartCount())
+        ShopStore.setBadgeCount(binding.toolbar.tvCartCount, appPref.getMyCartCount())
         if (reloadOnResume)
             loadFavoriteProducts()
     }
@@ -515,7 +515,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
      */
     private fun loadFavoriteProducts() {
 
-        val favoriteIds = ShopUtil.getInstance().getRecentFavoriteIds()
+        val favoriteIds = ShopStore.getInstance().getRecentFavoriteIds()
 
         if (favoriteIds == null || favoriteIds.isEmpty()) {
             reloadOnResume = false
@@ -662,8 +662,8 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
                 // Matching is by name, so if two subcategories share a name, both are set in turn
                 // and LearnListActivity is started once for each.
                 for (subCategory in subCategories) {
-                    if (subCategory.name == categoryName) {
-                        SharedValueHolder.setValue(subCategory)
+                    if (subCategory.code == categoryName) {
+                        SharedValueHolder.value = subCategory
 
                         GtmTracker.trackScreenView(getString(R.string.gtm_pbc_category_format)
                                 .format(categoryName), getString(R.string.gtm_learn))

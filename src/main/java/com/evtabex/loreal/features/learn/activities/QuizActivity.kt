@@ -60,7 +60,7 @@ class QuizActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         val returnIntent = Intent()
-        returnIntent.putExtra("edu_hub_progress", quizFragment?.getProgress())
+        returnIntent.putExtra("edu_hub_progress", quizFragment?.progress)
         setResult(Activity.RESULT_OK, returnIntent)
         finish()
     }

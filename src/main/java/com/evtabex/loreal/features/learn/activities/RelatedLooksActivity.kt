@@ -64,9 +64,9 @@ class RelatedLooksActivity : BaseActivity() {
     }
 
     private fun showLooksFragment() {
-        // The isFromSearch and isRelatedLooks flags switch LearnListFragment to related looks for
+        // The isSearch and isRelatedLooks flags switch LearnListFragment to related looks for
         // this query.
-        replaceFragment(R.id.fragmentContainer, LearnListFragment.newInstance(query, isFromSearch = true, isRelatedLooks = true), "LearnListFragment")
+        replaceFragment(R.id.fragmentContainer, LearnListFragment.newInstance(query, isSearch = true, isRelatedLooks = true), "LearnListFragment")
     }
 
     /**

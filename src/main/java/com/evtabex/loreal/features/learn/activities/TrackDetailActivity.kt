@@ -41,7 +41,7 @@ class TrackDetailActivity : BaseActivity() {
         val gson = Gson()
 
         profile.eduHubProgress =
-                gson.toJson(trackFragment?.getEduHubProgress())
+                gson.toJson(trackFragment?.eduHubProgress)
 
         if (intent != null && intent.hasExtra("FRM_NOTIFICATION_RECEIVER")
                 && intent.getBooleanExtra("FRM_NOTIFICATION_RECEIVER", false)) {
@@ -49,7 +49,7 @@ class TrackDetailActivity : BaseActivity() {
 
         } else {
             val returnIntent = Intent()
-            returnIntent.putExtra("edu_hub_progress", trackFragment?.getEduHubProgress())
+            returnIntent.putExtra("edu_hub_progress", trackFragment?.eduHubProgress)
             setResult(Activity.RESULT_OK, returnIntent)
             super.onBackPressed()
         }

@@ -262,7 +262,7 @@ object PromotionBanner {
         return ""
     }
 
-    fun getTagColors(): List<PromoTagColor> {
+    fun getTagColors(): MutableList<PromoTagColor> {
         return tagColors
     }
 
