@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class InventoryApiFactory implements Factory<CatalogItemsPresenter> {
+    private final CatalogModule module;
+
+    public InventoryApiFactory(CatalogModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public CatalogItemsPresenter get() {
+        return provideInventoryApi(module);
+    }
+
     /**
      * The items presenter has no injected dependencies, and a null return throws here.
      */

@@ -6,7 +6,23 @@ import com.evtabex.loreal.features.catalogs.data.CatalogMonthlyLoader;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class InventoryDaoFactory implements Factory<CatalogMonthlyLoader> {
+    private final CatalogModule module;
+
+    private final Provider<LorealDataBase> lorealDataBaseProvider;
+
+    public InventoryDaoFactory(CatalogModule module, Provider<LorealDataBase> lorealDataBaseProvider) {
+        this.module = module;
+        this.lorealDataBaseProvider = lorealDataBaseProvider;
+    }
+
+    @Override
+    public CatalogMonthlyLoader get() {
+        return provideInventoryDao(module, lorealDataBaseProvider.get());
+    }
+
     /**
      * Builds the monthly loader from the database. The result feeds the monthly presenter factory.
      */

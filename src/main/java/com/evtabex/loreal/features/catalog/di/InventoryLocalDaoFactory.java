@@ -6,7 +6,23 @@ import com.evtabex.loreal.features.catalogs.data.CatalogToolsLoader;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class InventoryLocalDaoFactory implements Factory<CatalogToolsLoader> {
+    private final CatalogModule module;
+
+    private final Provider<LorealDataBase> lorealDataBaseProvider;
+
+    public InventoryLocalDaoFactory(CatalogModule module, Provider<LorealDataBase> lorealDataBaseProvider) {
+        this.module = module;
+        this.lorealDataBaseProvider = lorealDataBaseProvider;
+    }
+
+    @Override
+    public CatalogToolsLoader get() {
+        return provideLocalInventoryDao(module, lorealDataBaseProvider.get());
+    }
+
     /**
      * Builds the tools loader from the shared database. InventoryManagerFactory consumes it.
      */

@@ -6,7 +6,23 @@ import com.evtabex.loreal.features.catalogs.data.CatalogToolsLoader;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class InventoryManagerFactory implements Factory<CatalogToolsPresenter> {
+    private final CatalogModule module;
+
+    private final Provider<CatalogToolsLoader> catalogToolsLoaderProvider;
+
+    public InventoryManagerFactory(CatalogModule module, Provider<CatalogToolsLoader> catalogToolsLoaderProvider) {
+        this.module = module;
+        this.catalogToolsLoaderProvider = catalogToolsLoaderProvider;
+    }
+
+    @Override
+    public CatalogToolsPresenter get() {
+        return provideInventoryManager(module, catalogToolsLoaderProvider.get());
+    }
+
     /**
      * Wraps the tools loader in its presenter. A null from the module method throws instead of
      * being injected.

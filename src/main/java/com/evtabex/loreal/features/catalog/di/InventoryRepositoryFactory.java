@@ -6,7 +6,23 @@ import com.evtabex.loreal.features.catalogs.data.CatalogMonthlyLoader;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class InventoryRepositoryFactory implements Factory<CatalogMonthlyPresenter> {
+    private final CatalogModule module;
+
+    private final Provider<CatalogMonthlyLoader> catalogMonthlyLoaderProvider;
+
+    public InventoryRepositoryFactory(CatalogModule module, Provider<CatalogMonthlyLoader> catalogMonthlyLoaderProvider) {
+        this.module = module;
+        this.catalogMonthlyLoaderProvider = catalogMonthlyLoaderProvider;
+    }
+
+    @Override
+    public CatalogMonthlyPresenter get() {
+        return provideInventoryRepository(module, catalogMonthlyLoaderProvider.get());
+    }
+
     /**
      * The presenter depends on the loader, so the loader binding must resolve first. A null
      * presenter fails with the message below.

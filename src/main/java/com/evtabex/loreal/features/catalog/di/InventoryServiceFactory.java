@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class InventoryServiceFactory implements Factory<PdfLinkPresenter> {
+    private final PdfModule module;
+
+    public InventoryServiceFactory(PdfModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public PdfLinkPresenter get() {
+        return provideInventoryService(module);
+    }
+
     /**
      * Takes no dependencies. Whatever providePdfPresenter returns must be non-null.
      */

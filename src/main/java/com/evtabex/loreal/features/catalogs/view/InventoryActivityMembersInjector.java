@@ -6,7 +6,28 @@ import com.evtabex.loreal.features.catalog.presenters.CatalogToolsPresenter;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class InventoryActivityMembersInjector implements MembersInjector<CatalogListFragment> {
+  private final Provider<CatalogMonthlyPresenter> catalogMonthlyPresenterProvider;
+
+  private final Provider<CatalogItemsPresenter> catalogItemsPresenterProvider;
+
+  private final Provider<CatalogToolsPresenter> catalogToolsPresenterProvider;
+
+  public InventoryActivityMembersInjector(Provider<CatalogMonthlyPresenter> catalogMonthlyPresenterProvider, Provider<CatalogItemsPresenter> catalogItemsPresenterProvider, Provider<CatalogToolsPresenter> catalogToolsPresenterProvider) {
+    this.catalogMonthlyPresenterProvider = catalogMonthlyPresenterProvider;
+    this.catalogItemsPresenterProvider = catalogItemsPresenterProvider;
+    this.catalogToolsPresenterProvider = catalogToolsPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(CatalogListFragment instance) {
+    injectRepository(instance, catalogMonthlyPresenterProvider.get());
+    injectApi(instance, catalogItemsPresenterProvider.get());
+    injectManager(instance, catalogToolsPresenterProvider.get());
+  }
+
 
     /**
      * Each of these three methods sets one presenter field on CatalogListFragment. The target

@@ -231,7 +231,7 @@ public class LearnFilterActivity extends BaseActivity implements ProductRefineme
     }
 
     @Override
-    public void onRefinementClicked(ProductRefinement refinement, int position, View view) {
+    public void onItemClick2(ProductRefinement refinement, int position, View view) {
         if (view != null) {
             if (view.getId() == R.id.llFilter) { // refinement clicked
                 presenter.toggleExpand(refinements, refinement);

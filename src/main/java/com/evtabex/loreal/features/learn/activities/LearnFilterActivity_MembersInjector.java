@@ -5,7 +5,28 @@ import com.evtabex.loreal.features.shop.search.ProductRefinementPresenter;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class LearnFilterActivity_MembersInjector implements MembersInjector<LearnFilterActivity> {
+  private final Provider<ContentSearchPresenter> interactorProvider;
+
+  private final Provider<LearnFilterPresenter> presenterProvider;
+
+  private final Provider<ProductRefinementPresenter> refinementPresenterProvider;
+
+  public LearnFilterActivity_MembersInjector(Provider<ContentSearchPresenter> interactorProvider, Provider<LearnFilterPresenter> presenterProvider, Provider<ProductRefinementPresenter> refinementPresenterProvider) {
+    this.interactorProvider = interactorProvider;
+    this.presenterProvider = presenterProvider;
+    this.refinementPresenterProvider = refinementPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(LearnFilterActivity instance) {
+    injectInteractor(instance, interactorProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectRefinementPresenter(instance, refinementPresenterProvider.get());
+  }
+
 
   public static void injectInteractor(LearnFilterActivity instance, ContentSearchPresenter interactor) {
     instance.interactor = interactor;

@@ -13,18 +13,59 @@ import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
+import javax.inject.Provider;
+
 /**
  * Injector for PBCActivity. The method names do not follow the field types, so which field a
  * method sets is decided only by its body.
  */
 public final class PBCActivity_MembersInjector implements MembersInjector<PBCActivity> {
+  private final Provider<ContentDetailPresenter> presenterProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  private final Provider<LearnCategoriesPresenter> presenterProvider2;
+
+  private final Provider<LearnCategoriesPresenter2> presenterProvider22;
+
+  private final Provider<LearnCategoryContentPresenter> presenterProvider222;
+
+  private final Provider<FeaturedLooksPresenter> presenterProvider2222;
+
+  private final Provider<LOLearnCategoriesSecondLevelPresenter> presenterProvider22222;
+
+  private final Provider<SaveForLaterPresenter> presenterProvider222222;
+
+  public PBCActivity_MembersInjector(Provider<ContentDetailPresenter> presenterProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<LearnCategoriesPresenter> presenterProvider2, Provider<LearnCategoriesPresenter2> presenterProvider22, Provider<LearnCategoryContentPresenter> presenterProvider222, Provider<FeaturedLooksPresenter> presenterProvider2222, Provider<LOLearnCategoriesSecondLevelPresenter> presenterProvider22222, Provider<SaveForLaterPresenter> presenterProvider222222) {
+    this.presenterProvider = presenterProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.presenterProvider2 = presenterProvider2;
+    this.presenterProvider22 = presenterProvider22;
+    this.presenterProvider222 = presenterProvider222;
+    this.presenterProvider2222 = presenterProvider2222;
+    this.presenterProvider22222 = presenterProvider22222;
+    this.presenterProvider222222 = presenterProvider222222;
+  }
+
+  @Override
+  public void injectMembers(PBCActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectFragment(instance, fragmentInjectorProvider.get());
+    injectCoordinator(instance, presenterProvider2.get());
+    injectNavigator(instance, presenterProvider22.get());
+    injectViewModel(instance, presenterProvider222.get());
+    injectRepository(instance, presenterProvider2222.get());
+    injectConfig(instance, presenterProvider22222.get());
+    injectAnalytics(instance, presenterProvider222222.get());
+  }
+
   public static void injectPresenter(PBCActivity instance, ContentDetailPresenter presenter) {
     instance.contentDetailPresenter = presenter;
   }
 
   public static void injectFragment(PBCActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = fragmentInjector;
+    instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
 
   /**
@@ -32,7 +73,7 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
    * method.
    */
   public static void injectCoordinator(PBCActivity instance, LearnCategoriesPresenter presenter) {
-    instance.homeLearnPresenter = presenter;
+    instance.homeLearnFragmentPresenter = presenter;
   }
 
   /**
@@ -40,12 +81,12 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
    * must not be swapped.
    */
   public static void injectNavigator(PBCActivity instance, LearnCategoriesPresenter2 presenter) {
-    instance.learnCategoriesPresenter = presenter;
+    instance.lOLearnCategoriesPresenter = presenter;
   }
 
   public static void injectViewModel(PBCActivity instance,
       LearnCategoryContentPresenter presenter) {
-    instance.contentSearchPresenter = presenter;
+    instance.learnCategoryContentSearchPresenter = presenter;
   }
 
   /**
@@ -53,7 +94,7 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
    */
   public static void injectRepository(PBCActivity instance,
       FeaturedLooksPresenter presenter) {
-    instance.featuredLooksPresenter = presenter;
+    instance.loFeaturedLooksPresenter = presenter;
   }
 
   /**
@@ -61,13 +102,13 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
    */
   public static void injectConfig(PBCActivity instance,
       LOLearnCategoriesSecondLevelPresenter presenter) {
-    instance.secondLevelCategoriesPresenter = presenter;
+    instance.loLearnCategoriesSecondLevelPresenter = presenter;
   }
 
   /**
    * SaveForLaterPresenter goes to savedContentPresenter.
    */
   public static void injectAnalytics(PBCActivity instance, SaveForLaterPresenter presenter) {
-    instance.savedContentPresenter = presenter;
+    instance.loSavedContentPresenter = presenter;
   }
 }

@@ -3,7 +3,6 @@ package com.evtabex.loreal.features.trendingnow.di;
 import android.content.Context;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.home.repository.ShortLinkRepository;
 import com.evtabex.loreal.features.trendingnow.interactor.FeedInteractor;
 import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
 
@@ -17,12 +16,12 @@ import dagger.Provides;
 public class FeedProvidersModule {
 
     @Provides
-    ShortLinkRepository provideUser() {
-        return new ShortLinkRepository();
+    com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideUser() {
+        return new com.evtabex.loreal.features.home.interactor.ShortLinkPresenter();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeRepo(ShortLinkRepository repository) {
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeRepo(com.evtabex.loreal.features.home.interactor.ShortLinkPresenter repository) {
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(repository);
     }
 

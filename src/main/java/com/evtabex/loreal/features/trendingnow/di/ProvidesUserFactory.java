@@ -1,15 +1,24 @@
 package com.evtabex.loreal.features.trendingnow.di;
 
-import com.evtabex.loreal.features.home.repository.ShortLinkRepository;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Returns the module's repository and fails with the given message if it is null.
  */
-public final class ProvidesUserFactory implements Factory<ShortLinkRepository> {
-    public static ShortLinkRepository provideUser(FeedProvidersModule module) {
+public final class ProvidesUserFactory implements Factory<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> {
+    private final FeedProvidersModule module;
+
+    public ProvidesUserFactory(FeedProvidersModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public com.evtabex.loreal.features.home.interactor.ShortLinkPresenter get() {
+        return provideUser(module);
+    }
+
+    public static com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideUser(FeedProvidersModule module) {
         return Preconditions.checkNotNull(
                 module.provideUser(), "Cannot return null from a non-@Nullable @Provides method");
     }
