@@ -52,7 +52,7 @@ class PromotionInteractor(
     fun loadPromoColors() {
         // Reads colours off the main thread and delivers them on the Android main thread, so the
         // shared tag list is only touched there.
-        disposables.add(lorealDataBase.promoColorDao.colors
+        disposables.add(lorealDataBase.promoColorDao.getColors()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ColorsConsumer, ErrorLogger))

@@ -5,7 +5,7 @@ import java.util.Date
 class EventDataWrapper(
         val type: Int,
         val date: Date?,
-        var obj: Any?
+        var payload: Any?
 )
 {
     override fun equals(other: Any?): Boolean
@@ -14,11 +14,11 @@ class EventDataWrapper(
 
         if (other !is EventDataWrapper) return false
 
-        // All three fields take part; obj relies on its own equals, so wrappers of different
+        // All three fields take part; payload relies on its own equals, so wrappers of different
         // object types never match.
         if (type != other.type) return false
         if (date != other.date) return false
-        if (obj != other.obj) return false
+        if (payload != other.payload) return false
 
         return true
     }
@@ -27,12 +27,12 @@ class EventDataWrapper(
     {
         var result = type
         result = 31 * result + (date?.hashCode() ?: 0)
-        result = 31 * result + (obj?.hashCode() ?: 0)
+        result = 31 * result + (payload?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String
     {
-        return "EventDataWrapper(type=$type, date=$date, object=$obj)"
+        return "EventDataWrapper(type=$type, date=$date, object=$payload)"
     }
 }
