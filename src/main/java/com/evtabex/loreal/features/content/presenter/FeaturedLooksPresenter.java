@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.content.presenter;
 import com.evtabex.loreal.db.entities.LOFeaturedLooks;
 import com.evtabex.loreal.features.content.view.ContentDetailView;
 import com.evtabex.loreal.features.content.view.FeaturedLookDetailView;
-import com.evtabex.loreal.features.content.view.ContentDetailView2;
+import com.evtabex.loreal.features.content.contract.FeaturedLooksContentView;
 import com.evtabex.loreal.features.content.view.FeaturedLooksOfflineView;
 import com.evtabex.loreal.features.interactors.ContentDetailInteractor;
 import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
@@ -22,7 +22,7 @@ import mvp.core.base.BasePresenter;
  * Presenter class to handle all the business logic for FeaturedLooks features<br/>
  * This class mediate in between the FeaturedLooks screen(s) and FeaturedLooks Interactor.
  */
-public class FeaturedLooksPresenter extends BasePresenter<ContentDetailView2, List<LOFeaturedLooks>>
+public class FeaturedLooksPresenter extends BasePresenter<FeaturedLooksContentView, List<LOFeaturedLooks>>
         implements FeaturedLooksOfflineView, FeaturedLookDetailView, ContentDetailView {
 
     private LocalFeaturedLooksPresenter looksInteractor;
@@ -51,7 +51,7 @@ public class FeaturedLooksPresenter extends BasePresenter<ContentDetailView2, Li
     @Override
     public void showMessage(String message) {
         if (getViewContract() != null) {
-            getViewContract().showContentDetailError(message);
+            getViewContract().showError(message);
         }
     }
 
@@ -96,7 +96,7 @@ public class FeaturedLooksPresenter extends BasePresenter<ContentDetailView2, Li
     public void showContentDetailError(Throwable throwable) {
         if (getViewContract() != null) {
             // Any content-detail failure reaches the view as an empty error message.
-            getViewContract().showContentDetailError("");
+            getViewContract().showError("");
         }
     }
 

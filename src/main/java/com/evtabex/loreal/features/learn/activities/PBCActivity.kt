@@ -24,9 +24,9 @@ import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter
 import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2
 import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter
 import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter
+import com.evtabex.loreal.features.content.contract.FeaturedLooksContentView
 import com.evtabex.loreal.features.content.view.CategoryDetailView
 import com.evtabex.loreal.features.content.view.ContentDetailScreenView
-import com.evtabex.loreal.features.content.view.ContentDetailView2
 import com.evtabex.loreal.features.content.view.LearnCategoryListView
 import com.evtabex.loreal.features.content.view.LearnItemsView
 import com.evtabex.loreal.features.content.view.SearchResultsView
@@ -64,7 +64,7 @@ import javax.inject.Inject
  * notifyDataSetChanged on the main thread.
  */
 class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, LearnItemsView, SearchResultsView,
-        TagsView, ContentDetailScreenView, ContentDetailView2, LearnDataAdapter.LearnDataListener {
+        TagsView, ContentDetailScreenView, FeaturedLooksContentView, LearnDataAdapter.LearnDataListener {
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
@@ -99,7 +99,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
     override fun showError3(errorMessage: String?) {
     }
 
-    override fun showContentDetailError(message: String?) {
+    override fun showError(message: String?) {
     }
 
     override fun onContentClicked(content: Content) {
