@@ -21,6 +21,13 @@ import dagger.MembersInjector;
  */
 public final class HomeScreenInjector implements MembersInjector<HomeLearnFragment> {
     /**
+     * Does nothing. The fields are set only through the static inject methods below.
+     */
+    @Override
+    public void injectMembers(HomeLearnFragment instance) {
+    }
+
+    /**
      * The numeric suffix fixes the method name only. No call order is implied, and each method
      * overwrites whatever value the field held before.
      */
@@ -68,11 +75,11 @@ public final class HomeScreenInjector implements MembersInjector<HomeLearnFragme
      * LearnCategoriesPresenter2. These two are easy to swap by mistake.
      */
     public static void injectDependency4(HomeLearnFragment instance, LearnCategoriesPresenter homeLearnPresenter) {
-        instance.homeLearnPresenter = homeLearnPresenter;
+        instance.homHomeLearnFragmentPresenter = homeLearnPresenter;
     }
 
     public static void injectDependency5(HomeLearnFragment instance, LearnCategoriesPresenter2 learnCategoriesPresenter) {
-        instance.learnCategoriesPresenter = learnCategoriesPresenter;
+        instance.lOLearnCategoriesPresenter = learnCategoriesPresenter;
     }
 
     public static void injectDependency6(HomeLearnFragment instance, LearnCategoryContentPresenter learnCategoryContentSearchPresenter) {

@@ -5,12 +5,28 @@ import com.evtabex.loreal.features.shop.cart.DeleteProductInteractor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import app.network.ShopRepository;
 
 /**
  * Delegates to CartUseCaseModule.provideDeleteProductInteractor with the shop API.
  */
 public final class CartDataFactory implements Factory<DeleteProductInteractor> {
+    private final CartUseCaseModule module;
+
+    private final Provider<ShopRepository> apiProvider;
+
+    public CartDataFactory(CartUseCaseModule module, Provider<ShopRepository> apiProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public DeleteProductInteractor get() {
+        return provide(module, apiProvider.get());
+    }
+
   public static DeleteProductInteractor provide(CartUseCaseModule instance, ShopRepository api) {
     // Throws if the module returns null.
     return Preconditions.checkNotNull(

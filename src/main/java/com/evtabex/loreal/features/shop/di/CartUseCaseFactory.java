@@ -8,10 +8,32 @@ import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Builds a CartCouponPresenter from the add coupon, coupon savings and cart basket interactors.
  */
 public final class CartUseCaseFactory implements Factory<CartCouponPresenter> {
+    private final ShopProvidersModule module;
+
+    private final Provider<AddCouponInteractor> addCouponInteractorProvider;
+
+    private final Provider<CouponSavingsApplier> couponSavingsApplierProvider;
+
+    private final Provider<CartBasketInteractor> cartBasketInteractorProvider;
+
+    public CartUseCaseFactory(ShopProvidersModule module, Provider<AddCouponInteractor> addCouponInteractorProvider, Provider<CouponSavingsApplier> couponSavingsApplierProvider, Provider<CartBasketInteractor> cartBasketInteractorProvider) {
+        this.module = module;
+        this.addCouponInteractorProvider = addCouponInteractorProvider;
+        this.couponSavingsApplierProvider = couponSavingsApplierProvider;
+        this.cartBasketInteractorProvider = cartBasketInteractorProvider;
+    }
+
+    @Override
+    public CartCouponPresenter get() {
+        return provide(module, addCouponInteractorProvider.get(), couponSavingsApplierProvider.get(), cartBasketInteractorProvider.get());
+    }
+
   public static CartCouponPresenter provide(ShopProvidersModule instance,
       AddCouponInteractor addCouponInteractor,
       CouponSavingsApplier couponSavingsApplier,

@@ -7,11 +7,27 @@ import com.evtabex.loreal.features.shop.cart.presenter.SaveForLaterPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Provides a SaveForLaterPresenter through ShopAssetModule.provideAssetStore, using the given
  * Context.
  */
 public final class ContextServiceFactory implements Factory<SaveForLaterPresenter> {
+    private final ShopAssetModule module;
+
+    private final Provider<Context> contextProvider;
+
+    public ContextServiceFactory(ShopAssetModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public SaveForLaterPresenter get() {
+        return provide(module, contextProvider.get());
+    }
+
   public static SaveForLaterPresenter provide(ShopAssetModule instance, Context context) {
     // A null from the module fails fast here and is never injected.
     return Preconditions.checkNotNull(

@@ -7,10 +7,28 @@ import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Builds a ShopCategoryPresenter from the category and brand interactors.
  */
 public final class InteractorFactory implements Factory<ShopCategoryPresenter> {
+    private final ShopProvidersModule module;
+
+    private final Provider<ShopCategoryInteractor> cartFromLocalProvider;
+
+    private final Provider<BrandInteractor> brandInteractorProvider;
+
+    public InteractorFactory(ShopProvidersModule module, Provider<ShopCategoryInteractor> cartFromLocalProvider, Provider<BrandInteractor> brandInteractorProvider) {
+        this.module = module;
+        this.cartFromLocalProvider = cartFromLocalProvider;
+        this.brandInteractorProvider = brandInteractorProvider;
+    }
+
+    @Override
+    public ShopCategoryPresenter get() {
+        return provide(module, cartFromLocalProvider.get(), brandInteractorProvider.get());
+    }
 
   public static ShopCategoryPresenter provide(
       ShopProvidersModule instance,

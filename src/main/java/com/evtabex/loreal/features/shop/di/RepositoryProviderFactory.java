@@ -5,13 +5,28 @@ import com.evtabex.loreal.features.shop.cart.AddProductToProductListInteractor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import app.network.ShopRepository;
 
 /**
  * Delegates to CartUseCaseModule.provideAddProductInteractor with the shop API.
  */
-public final class RepositoryProviderFactory
-    implements Factory<AddProductToProductListInteractor> {
+public final class RepositoryProviderFactory implements Factory<AddProductToProductListInteractor> {
+    private final CartUseCaseModule module;
+
+    private final Provider<ShopRepository> apiProvider;
+
+    public RepositoryProviderFactory(CartUseCaseModule module, Provider<ShopRepository> apiProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public AddProductToProductListInteractor get() {
+        return provide(module, apiProvider.get());
+    }
+
   public static AddProductToProductListInteractor provide(CartUseCaseModule instance,
       ShopRepository api) {
     // Throws if the module returns null.

@@ -6,11 +6,27 @@ import com.evtabex.loreal.features.shop.cart.presenter.MultipleProductPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Delegates to ShopRepositoryModule.provideUseCase, which wraps the given interactor in a
  * MultipleProductPresenter.
  */
 public final class UseCaseProviderFactory implements Factory<MultipleProductPresenter> {
+    private final ShopRepositoryModule module;
+
+    private final Provider<CartProductsInteractor> repoProvider;
+
+    public UseCaseProviderFactory(ShopRepositoryModule module, Provider<CartProductsInteractor> repoProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+    }
+
+    @Override
+    public MultipleProductPresenter get() {
+        return provide(module, repoProvider.get());
+    }
+
   public static MultipleProductPresenter provide(ShopRepositoryModule instance,
       CartProductsInteractor repo) {
     // Throws if the module returns null.

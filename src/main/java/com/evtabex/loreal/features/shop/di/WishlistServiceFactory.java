@@ -6,11 +6,27 @@ import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPre
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Provides ShopHomeCategoriesPresenter2 from the home categories interactor through
  * provideOrderRepository.
  */
 public final class WishlistServiceFactory implements Factory<ShopHomeCategoriesPresenter2> {
+    private final ShopProvidersModule module;
+
+    private final Provider<ShopHomeCategoriesInteractor> orderInteractorProvider;
+
+    public WishlistServiceFactory(ShopProvidersModule module, Provider<ShopHomeCategoriesInteractor> orderInteractorProvider) {
+        this.module = module;
+        this.orderInteractorProvider = orderInteractorProvider;
+    }
+
+    @Override
+    public ShopHomeCategoriesPresenter2 get() {
+        return provide(module, orderInteractorProvider.get());
+    }
+
   public static ShopHomeCategoriesPresenter2 provide(ShopProvidersModule instance,
       ShopHomeCategoriesInteractor orderInteractor) {
     // Any null returned by the module is rejected with this message.

@@ -4,6 +4,7 @@ import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
 import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailsPresenter;
 import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter;
+import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment;
 
 import dagger.MembersInjector;
 
@@ -11,6 +12,13 @@ import dagger.MembersInjector;
  * Dagger members injector for the checkout fragment; each method sets one presenter field.
  */
 public final class CheckoutMembersInjector implements MembersInjector<CheckoutFragment> {
+  /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(CheckoutFragment instance) {
+  }
+
   /**
    * Method names do not match the fields they set; go by the assignment, not the name.
    */

@@ -33,11 +33,11 @@ class LookViewHolder(itemView: View, private val productListener: RelatedDataCli
             }
         }
         itemView.findViewById<AppCompatImageView>(ViewIds.ivFav).setOnClickListener {
-            productListener?.onContentClicked(content)
+            content?.let { productListener?.onContentClicked(it) }
         }
     }
 
-    override fun bindData(data: Content?) {
+    override fun bind(data: Content?) {
         this.content = data
         // let runs for null too, so a null title still reaches showLookTitle and hides the view.
         data?.displayName.let {

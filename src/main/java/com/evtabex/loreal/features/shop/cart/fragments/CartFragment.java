@@ -38,6 +38,7 @@ import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.mystore.activities.MyStoreActivity;
 import com.evtabex.loreal.features.promo.banner.PromotionBanner;
 import com.evtabex.loreal.features.productsearch.BrandListener;
+import com.evtabex.loreal.db.entities.Brand;
 import com.evtabex.loreal.features.promotions.models.PromotionResponse;
 import com.evtabex.loreal.features.cache.repository.PromotionPresenter;
 import com.evtabex.loreal.features.shop.adapters.CartAdapter;
@@ -121,16 +122,16 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         SavingsItemView, SimpleActionView, QuantityPickerDialog.QuantitySelectionListener,
         SavedProductUpdateView, ConfirmationListener , CartValidator, BrandListener {
 
-    @BindView
+    @BindView(R.id.flLoader)
     View flLoader;
 
-    @BindView
+    @BindView(R.id.blurViewFragment)
     View blurView;
 
-    @BindView
+    @BindView(R.id.tvCheckoutOptions)
     TextView tvCheckoutOptions;
 
-    @BindView
+    @BindView(R.id.rv_coupon)
     RecyclerView rvCoupon;
 
     @Inject
@@ -139,7 +140,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     @Inject
     EditCartProductPresenter quantityPresenter;
 
-    @BindView
+    @BindView(R.id.layout_empty_cart)
     View layoutEmptyCart;
 
     @Inject
@@ -160,22 +161,22 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     @Inject
     SavingsPresenter couponApplyPresenter;
 
-    @BindView
+    @BindView(R.id.rbCartCheckoutOption)
     RadioGroup rbCartCheckoutOption;
 
-    @BindView
+    @BindView(R.id.rbOrderOnline)
     RadioButton rbOrderOnline;
 
-    @BindView
+    @BindView(R.id.rbSendToSalesConsultant)
     RadioButton rbSendToSalesConsultant;
 
-    @BindView
+    @BindView(R.id.rbSendToStore)
     RadioButton rbSendToStore;
 
-    @BindView
+    @BindView(R.id.tvTotalPrice)
     TextView tvTotalPrice;
 
-    @BindView
+    @BindView(R.id.rv_cart)
     RecyclerView rvCart;
 
     @Inject
@@ -184,7 +185,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     @Inject
     AddToProductListPresenter savedForLaterPresenter;
 
-    @BindView
+    @BindView(R.id.tvDiscount)
     TextView tvDiscount;
 
     @Inject
@@ -309,7 +310,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void onRetry() {
         buildSections();
     }
 
@@ -319,14 +320,18 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onEmpty() {
+    public void showBrands(List<Brand> brands) {
+    }
+
+    @Override
+    public void hideCartTotals() {
         cartProducts.clear();
         buildSections();
         cancelProgress();
     }
 
     @Override
-    public void onNoopA() {
+    public void showLoading() {
 
     }
 
@@ -336,7 +341,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onNoopB(List<String> list) {
+    public void showCategories(List<String> list) {
 
     }
 
@@ -455,7 +460,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
      * showCheckoutOptions and hideCheckoutOptions. On "continue" the chosen flow starts first and
      * isValid() then collapses the option group.
      */
-    @OnClick
+    @OnClick(R.id.tvCheckoutOptions)
     void onClickCheckoutOptions() {
         String value = tvCheckoutOptions.getText().toString();
         if (value.equalsIgnoreCase("checkout options")) {
@@ -471,7 +476,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         showBlurOverlay();
     }
 
-    @OnClick
+    @OnClick(R.id.blurViewFragment)
     void onClickBlurView() {
         hideCheckoutOptions();
         hideBlurOverlay();
@@ -481,7 +486,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
      * couponLoader and couponErrorView point into the latest dialog, so results of an older submit
      * update the newest dialog's views.
      */
-    @OnClick
+    @OnClick(R.id.tvAddCoupon)
     void onClickAddCoupon() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_apply_coupon, null);
@@ -624,7 +629,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         showBlurOverlay();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_checkout_online)
     @Optional
     void onClickCheckoutOnline() {
         trackEvent(getContext(), getString(R.string.gtm_keys_checkout),
@@ -633,19 +638,19 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         checkoutPresenter.handleEventResult(NetworkUtils.isConnected(getContext()));
     }
 
-    @OnClick
+    @OnClick(R.id.tv_sales_consultant)
     @Optional
     void onClickSendToConsultant() {
         checkoutPresenter.handleCheckoutResult(NetworkUtils.isConnected(getContext()));
     }
 
-    @OnClick
+    @OnClick(R.id.tv_send_to_store)
     @Optional
     void onClickSendToMyStore() {
         checkoutPresenter.updateStoreInfo(profile);
     }
 
-    @OnClick
+    @OnClick(R.id.start_shopping_btn)
     void onStartShoppingClicked() {
         if (NetworkUtils.isConnected(getContext())) {
             Intent intent = new Intent(getContext(), HomeActivity.class);
@@ -675,7 +680,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void showSendToConsultantDialog() {
+    public void onRefreshComplete() {
         DialogUtils.showDialog(getContext(), getString(R.string.cart_send_to_consultant_title),
                 getString(R.string.cart_send_to_consultant_message),
                 getString(R.string.continue_btn),
@@ -712,7 +717,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
                 trackPurchase(getString(R.string.localytics_attribute_checkout));
                 break;
             case 2:
-                String consultantId = tracker.getStringValue("current_user_aacount_manager_id");
+                String consultantId = tracker.getString("current_user_aacount_manager_id");
                 Localytics.setProfileAttribute(getString(R.string.gtm_sales_consultant)
                         , new GregorianCalendar().getTime(), Localytics.ProfileScope.ORGANIZATION);
                 TagManagerEvents.pushEvents(getContext(), getString(R.string.gtm_keys_product),
@@ -744,7 +749,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
                         null, null, null, null, null, null);
                 break;
             case 2:
-                String consultantId = tracker.getStringValue("current_user_aacount_manager_id");
+                String consultantId = tracker.getString("current_user_aacount_manager_id");
                 TagManagerEvents.pushEvents(getContext(), getString(R.string.gtm_keys_product),
                         getString(R.string.gtm_keys_checkout_send_to_consultant),
                         getString(R.string.gtm_keys_not_yet),
@@ -837,7 +842,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void openClassDetails(String eventId) {
+    public void onShowSnackbar(String eventId) {
         Intent intent = new Intent(getContext(), ClassDetailsActivity.class);
         intent.putExtra("EVENT_ID", eventId);
         startActivityForResult(intent, 101);
@@ -855,7 +860,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onProgressDone(@Nullable String feedback) {
+    public void showError(@Nullable String feedback) {
         cancelProgress();
     }
 
@@ -887,14 +892,14 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onPriceResult(PromotionResponse promotionResponse) {
+    public void showPromotions(PromotionResponse promotionResponse) {
         cancelProgress();
         PromotionBanner.INSTANCE.addPromoItems(promotionResponse.getPromotions());
         buildSections();
     }
 
     @Override
-    public void onNoopE(List<String> invalidIDs) {
+    public void showProductIds(List<String> invalidIDs) {
 
     }
 
@@ -1007,7 +1012,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
      * consultant, any other non-empty tag orders online.
      */
     @Override
-    public void onPositiveButtonClicked(@Nullable String tag) {
+    public void onContinueClicked(@Nullable String tag) {
         checkoutState = "required";
         if (!TextUtils.isEmpty(tag)) {
             checkoutPresenter.openOrderOnline(tag.equals(getString(R.string.title_send_to_my_sales_consultant)));
@@ -1022,7 +1027,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void showEmptyList(){
+    public void onEmpty(){
         new ConfirmationDialog(getContext(), this,
                 getString(R.string.order_online),
                 getString(R.string.cart_ready_to_checkout_description),
@@ -1034,7 +1039,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onNegativeButtonClicked(@Nullable String tag) {
+    public void onNotYetClicked(@Nullable String tag) {
         if (!TextUtils.isEmpty(tag) && tag.equals(getString(R.string.title_send_to_my_sales_consultant))) {
             trackConsultantEvent(R.string.gtm_keys_not_yet);
         }
@@ -1246,7 +1251,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     private void updateStoreFlag(String flagKey, String value) {
         if (!TextUtils.isEmpty(value)) {
             boolean flagEnabled = value.trim().equals("1");
-            tracker.setFeatureEnabled("DisableSendToStoreFlow", flagEnabled);
+            tracker.putBoolean("DisableSendToStoreFlow", flagEnabled);
         }
     }
 
@@ -1262,7 +1267,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         rbCartCheckoutOption.setVisibility(View.VISIBLE);
         rbSendToStore.setEnabled(true);
         rbSendToStore.setAlpha(1f);
-        if (tracker.isFeatureEnabled("DisableSendToStoreFlow")) {
+        if (tracker.getBoolean("DisableSendToStoreFlow")) {
             rbSendToStore.setEnabled(false);
             rbSendToStore.setAlpha(0.5f);
         } else if (!hasProductWithoutOffer()) {
@@ -1348,7 +1353,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
             }
         }
         LocalyticsEvents.trackCheckoutOrConsultant(getContext(), total,
-                tracker.getCurrencyCode(), numbersOfItems, transactionType);
+                tracker.getCustomerBasketId(), numbersOfItems, transactionType);
         Localytics.setProfileAttribute("Total Purchases", numbersOfItems,
                 Localytics.ProfileScope.ORGANIZATION);
         Localytics.setProfileAttribute("Total Purchases Cost", String.valueOf(total),
@@ -1413,7 +1418,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
                     quantity = Math.min(quantity, item.getMaxQuantity());
                 }
                 savedProduct.setQuantity(quantity);
-                addToCartPresenter.removeProductFromList(savedItem, tracker.getCustomerId());
+                addToCartPresenter.removeProductFromList(savedItem, tracker.getCurrentUserCustomerId());
                 return true;
             }
         }
@@ -1522,7 +1527,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         ProductListProduct product = new ProductListProduct();
         product.setProductID(item.getProductID());
         product.setQuantity(TextUtils.isEmpty(item.getEventAttendees()) ? item.getQuantity() : 1);
-        savedForLaterPresenter.addToProductList(product, tracker.getCustomerId());
+        savedForLaterPresenter.addToProductList(product, tracker.getCurrentUserCustomerId());
     }
 
     private CouponCodeViewHolderNew.CouponCodeActionListener createCouponListener() {

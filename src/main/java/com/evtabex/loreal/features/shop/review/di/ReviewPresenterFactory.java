@@ -6,10 +6,25 @@ import app.network.AppInfo;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Provides the video presenter through the module and rejects a null result.
  */
 public final class ReviewPresenterFactory implements Factory<ReviewVideoPresenter> {
+    private final ReviewPresenterModule module;
+
+    private final Provider<AppInfo> appInfoProvider;
+
+    public ReviewPresenterFactory(ReviewPresenterModule module, Provider<AppInfo> appInfoProvider) {
+        this.module = module;
+        this.appInfoProvider = appInfoProvider;
+    }
+
+    @Override
+    public ReviewVideoPresenter get() {
+        return proxyProvidePresenter(module, appInfoProvider.get());
+    }
 
     public static ReviewVideoPresenter proxyProvidePresenter(ReviewPresenterModule instance,
                                                              AppInfo appInfo) {
