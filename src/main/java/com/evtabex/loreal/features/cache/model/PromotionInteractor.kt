@@ -6,7 +6,7 @@ import com.evtabex.loreal.db.LorealDataBase
 import com.evtabex.loreal.db.entities.PromoTagColor
 import com.evtabex.loreal.features.promo.banner.PromotionBanner
 import com.evtabex.loreal.features.promotions.models.PromotionResponse
-import com.evtabex.loreal.features.promotions.presenters.PromotionPresenter
+import com.evtabex.loreal.features.cache.repository.PromotionPresenter
 import io.reactivex.functions.Consumer
 import mvp.core.base.BaseInteractor
 import mvp.core.base.Presenter
@@ -52,14 +52,14 @@ class PromotionInteractor(
     fun loadPromoColors() {
         // Reads colours off the main thread and delivers them on the Android main thread, so the
         // shared tag list is only touched there.
-        disposables.add(lorealDataBase.promoColorDao.colors
+        disposables.add(lorealDataBase.promoColorDao.getColors()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ColorsConsumer, ErrorLogger))
     }
 
     fun loadPromotionsByIds(promotionIDs: String) {
-        lorealApiObservables.getPromotionsByIds(promotionIDs).subscribe(getSingleSubscriber(this))
+        lorealApiObservables.getPromotionsForProduct(promotionIDs).subscribe(getSingleSubscriber(this))
     }
 
     /**
@@ -76,7 +76,7 @@ class PromotionInteractor(
         override fun accept(colors: List<PromoTagColor>) {
             // Replaces the shared tag colours wholesale; an empty list leaves the banner with no
             // colours.
-            PromotionBanner.instance.tagColors.apply {
+            PromotionBanner.getTagColors().apply {
                 clear()
                 addAll(colors)
             }
