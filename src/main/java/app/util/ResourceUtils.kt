@@ -126,6 +126,7 @@ object ResourceUtils {
     }
 
     @JvmStatic
+    @Throws(WriterException::class)
     fun encodeBarcode(data: String?, format: BarcodeFormat, width: Int, height: Int): Bitmap? =
         createBarcode(data, format, width, height)
 

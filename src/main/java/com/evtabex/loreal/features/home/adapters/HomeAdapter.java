@@ -67,7 +67,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((AdapterTypeModelViewHolder) holder).bind(items.get(position));
                 break;
             case 4: // order
-                ((OrderHistoryAdapter.OrderViewHolder) holder).bindOrder((OrderSummaryRecord) items.get(position).getItem());
+                ((OrderHistoryAdapter.OrderViewHolder) holder).bind((OrderSummaryRecord) items.get(position).getItem());
                 break;
             // Type 0 has no case, so the news holder is never bound with data.
             case 5: // membership card

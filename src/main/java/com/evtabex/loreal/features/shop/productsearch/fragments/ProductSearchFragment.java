@@ -940,7 +940,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         // Known promotions are removed from the list before it is passed to loadPromotions.
         PromotionBanner.INSTANCE.removeKnownPromos(query);
 
-        promotionPresenter.loadPromotions(query);
+        promotionPresenter.loadPromotionProducts(query);
     }
 
     public void showSearchError(@Nullable String searchString) {
