@@ -953,7 +953,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
         try {
             int barcodeWidth = ResourceUtils.dpToPx(getContext(), 200);
             int barcodeHeight = ResourceUtils.dpToPx(getContext(), 100);
-            bitMatrix1 = ResourceUtils.createBarcode(data, com.google.zxing.BarcodeFormat.CODE_128, barcodeWidth, barcodeHeight);
+            bitMatrix1 = ResourceUtils.encodeBarcode(data, com.google.zxing.BarcodeFormat.CODE_128, barcodeWidth, barcodeHeight);
 
         } catch (WriterException e) {
             e.printStackTrace();
