@@ -30,36 +30,36 @@ public class CartUseCaseModule {
    * The presenter and its interactor both come from this module.
    */
   @Provides
-  AddToProductListPresenter provideCartUseCase(AppPreferences appPreferences,
+  public AddToProductListPresenter provideCartUseCase(AppPreferences appPreferences,
       AddProductToProductListInteractor cartRepo) {
     return new AddToProductListPresenter(appPreferences, cartRepo);
   }
 
   @Provides
-  AddProductToProductListInteractor provideAddProductInteractor(ShopRepository api) {
+  public AddProductToProductListInteractor provideAddProductInteractor(ShopRepository api) {
     return new AddProductToProductListInteractor(api);
   }
 
   /**
    * The injected order is preferences then api, but the constructor takes api first.
    */
-  @Provides CreateProductListInteractor provideCreateListInteractor(AppPreferences preferences,
+  @Provides public CreateProductListInteractor provideCreateListInteractor(AppPreferences preferences,
       ShopRepository api) {
     return new CreateProductListInteractor(api, preferences);
   }
 
-  @Provides ListCreatePresenter provideListCreatePresenter(CreateProductListInteractor repo) {
+  @Provides public ListCreatePresenter provideListCreatePresenter(CreateProductListInteractor repo) {
     return new ListCreatePresenter(repo);
   }
 
-  @Provides DeleteProductInteractor provideDeleteProductInteractor(ShopRepository api) {
+  @Provides public DeleteProductInteractor provideDeleteProductInteractor(ShopRepository api) {
     return new DeleteProductInteractor(api);
   }
 
   /**
    * Needs the delete interactor and the list products interactor, both provided in this module.
    */
-  @Provides ProductListProductPresenter provideProductListProductPresenter(
+  @Provides public ProductListProductPresenter provideProductListProductPresenter(
       AppPreferences appPreferences,
       DeleteProductInteractor cartRepo, ProductListProductsInteractor repo) {
     return new ProductListProductPresenter(appPreferences, cartRepo, repo);
@@ -68,14 +68,14 @@ public class CartUseCaseModule {
   /**
    * Built with no dependencies, so nothing from the graph reaches this presenter.
    */
-  @Provides FavoriteBoardsPresenter provideHelper() {
+  @Provides public FavoriteBoardsPresenter provideHelper() {
     return new FavoriteBoardsPresenter();
   }
 
   /**
    * The constructor takes api first, while Dagger passes preferences first.
    */
-  @Provides ProductListProductsInteractor provideProductListProductsInteractor(
+  @Provides public ProductListProductsInteractor provideProductListProductsInteractor(
       AppPreferences preferences,
       ShopRepository api) {
     return new ProductListProductsInteractor(api, preferences);
@@ -84,7 +84,7 @@ public class CartUseCaseModule {
   /**
    * Same argument swap as the other list interactors: api comes first in the constructor.
    */
-  @Provides ProductListsInteractor provideProductListsInteractor(AppPreferences preferences,
+  @Provides public ProductListsInteractor provideProductListsInteractor(AppPreferences preferences,
       ShopRepository api) {
     return new ProductListsInteractor(api, preferences);
   }
@@ -101,7 +101,7 @@ public class CartUseCaseModule {
    *
    * @return [SavedForLaterPresenter] instance
    */
-  @Provides SavedForLaterPresenter provideSavedForLaterPresenter(AppPreferences appPreferences,
+  @Provides public SavedForLaterPresenter provideSavedForLaterPresenter(AppPreferences appPreferences,
       CreateProductListInteractor listRepo, ProductListsInteractor listViews,
       ProductListProductsInteractor cartRepo, CartProductsInteractor detailsRepo,
       DeleteProductInteractor repo) {
@@ -115,7 +115,7 @@ public class CartUseCaseModule {
    * The presenter gets its own ProductListsInteractor, separate from the one given to
    * SavedForLaterPresenter.
    */
-  @Provides ProductListsPresenter provideProductListsPresenter(ProductListsInteractor repo) {
+  @Provides public ProductListsPresenter provideProductListsPresenter(ProductListsInteractor repo) {
     return new ProductListsPresenter(repo);
   }
 }

@@ -17,7 +17,7 @@ public class PreferencesModule {
      * Unscoped, so every injection point receives a new presenter.
      */
     @Provides
-    SendToStorePresenter providePreferences(Context context) {
+    public SendToStorePresenter providePreferences(Context context) {
         return new SendToStorePresenter(context);
     }
 }

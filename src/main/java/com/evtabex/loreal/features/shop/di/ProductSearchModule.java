@@ -11,14 +11,14 @@ import dagger.Provides;
  * Bindings for the interactor and presenter that are built from the database.
  */
 @Module public class ProductSearchModule {
-  @Provides LoginResponseInteractor provideSearchStore(LorealDataBase db) {
+  @Provides public LoginResponseInteractor provideSearchStore(LorealDataBase db) {
     return new LoginResponseInteractor(db);
   }
 
   /**
    * The presenter wraps the interactor provided just above it.
    */
-  @Provides PhoneNumbersPresenter provideSearchUseCase(LoginResponseInteractor repo) {
+  @Provides public PhoneNumbersPresenter provideSearchUseCase(LoginResponseInteractor repo) {
     return new PhoneNumbersPresenter(repo);
   }
 }

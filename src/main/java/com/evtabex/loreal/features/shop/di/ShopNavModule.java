@@ -15,7 +15,7 @@ public class ShopNavModule {
      * Unscoped, so each request builds a new one.
      */
     @Provides
-    ProductRefinementPresenter provideNavigation() {
+    public ProductRefinementPresenter provideNavigation() {
         return new ProductRefinementPresenter();
     }
 }

@@ -61,24 +61,24 @@ import dagger.Provides;
 @Module
 public class ShopProvidersModule {
     @Provides
-    SearchHistoryInteractor provideWishlistDataSource(LorealDataBase localSource, AppPreferences appPreferences) {
+    public SearchHistoryInteractor provideWishlistDataSource(LorealDataBase localSource, AppPreferences appPreferences) {
         return new SearchHistoryInteractor(localSource, appPreferences);
     }
 
     @Provides
-    SearchHistoryPresenter provideWishlistRepository(Context context, SearchHistoryInteractor searchHistoryInteractor,
+    public SearchHistoryPresenter provideWishlistRepository(Context context, SearchHistoryInteractor searchHistoryInteractor,
                                                      FeaturedCategoriesInteractor featuredCategoriesInteractor) {
         return new SearchHistoryPresenter(context, searchHistoryInteractor, featuredCategoriesInteractor);
     }
 
     @Provides
-    ProductSearchInteractor provideStockDataSource(ShopRepository shopRepository,
+    public ProductSearchInteractor provideStockDataSource(ShopRepository shopRepository,
                                                    LorealDataBase localSource, AppPreferences appPreferences) {
         return new ProductSearchInteractor(shopRepository, localSource, appPreferences);
     }
 
     @Provides
-    ProductSearchPresenter provideStockRepository(ProductSearchInteractor productSearchInteractor) {
+    public ProductSearchPresenter provideStockRepository(ProductSearchInteractor productSearchInteractor) {
         return new ProductSearchPresenter(productSearchInteractor);
     }
 
@@ -86,102 +86,102 @@ public class ShopProvidersModule {
      * Uses the remote source only.
      */
     @Provides
-    ShopCategoryInteractor provideCartStore(ShopRepository shopRepository) {
+    public ShopCategoryInteractor provideCartStore(ShopRepository shopRepository) {
         return new ShopCategoryInteractor(shopRepository);
     }
 
     @Provides
-    ShopCategoryPresenter provideCartRepository(ShopCategoryInteractor shopCategoryInteractor, BrandInteractor brandInteractor) {
+    public ShopCategoryPresenter provideCartRepository(ShopCategoryInteractor shopCategoryInteractor, BrandInteractor brandInteractor) {
         return new ShopCategoryPresenter(shopCategoryInteractor, brandInteractor);
     }
 
     @Provides
-    ShopHomeCategoriesInteractor provideOrderDao(LorealDataBase db) {
+    public ShopHomeCategoriesInteractor provideOrderDao(LorealDataBase db) {
         return new ShopHomeCategoriesInteractor(db);
     }
 
     @Provides
-    ShopHomeCategoriesPresenter2 provideOrderRepository(ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
+    public ShopHomeCategoriesPresenter2 provideOrderRepository(ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
         return new ShopHomeCategoriesPresenter2(shopHomeCategoriesInteractor);
     }
 
     @Provides
-    ShopMultipleCategoriesInteractor provideProductDao(ShopRepository shopRepository) {
+    public ShopMultipleCategoriesInteractor provideProductDao(ShopRepository shopRepository) {
         return new ShopMultipleCategoriesInteractor(shopRepository);
     }
 
     @Provides
-    ShopMultipleCategoriesPresenter provideProductRepository(ShopMultipleCategoriesInteractor shopMultipleCategoriesInteractor) {
+    public ShopMultipleCategoriesPresenter provideProductRepository(ShopMultipleCategoriesInteractor shopMultipleCategoriesInteractor) {
         return new ShopMultipleCategoriesPresenter(shopMultipleCategoriesInteractor);
     }
 
     @Provides
-    ShopTopCategoriesInteractor provideCouponDao(LorealDataBase db) {
+    public ShopTopCategoriesInteractor provideCouponDao(LorealDataBase db) {
         return new ShopTopCategoriesInteractor(db);
     }
 
     @Provides
-    ShopTopCategoriesPresenter provideCouponRepository(ShopTopCategoriesInteractor shopTopCategoriesInteractor) {
+    public ShopTopCategoriesPresenter provideCouponRepository(ShopTopCategoriesInteractor shopTopCategoriesInteractor) {
         return new ShopTopCategoriesPresenter(shopTopCategoriesInteractor);
     }
 
     @Provides
-    StoreInventoryInteractor provideBasketDataSource(ApiObservables apiObservables,
+    public StoreInventoryInteractor provideBasketDataSource(ApiObservables apiObservables,
                                                      ShopRepository shopRepository, AppPreferences appPreferences) {
         return new StoreInventoryInteractor(apiObservables, shopRepository, appPreferences);
     }
 
     @Provides
-    InventoryPresenter provideBasketRepository(StoreInventoryInteractor storeInventoryInteractor) {
+    public InventoryPresenter provideBasketRepository(StoreInventoryInteractor storeInventoryInteractor) {
         return new InventoryPresenter(storeInventoryInteractor);
     }
 
     @Provides
-    AddCartProductInteractor provideReviewDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public AddCartProductInteractor provideReviewDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new AddCartProductInteractor(shopRepository, appPreferences);
     }
 
     @Provides
-    AddCartProductPresenter provideReviewRepository(AddCartProductInteractor addCartProductInteractor,
+    public AddCartProductPresenter provideReviewRepository(AddCartProductInteractor addCartProductInteractor,
                                                         CartBasketsInteractor cartBasketsInteractor,
                                                         AppPreferences appPreferences) {
         return new AddCartProductPresenter(addCartProductInteractor, cartBasketsInteractor, appPreferences);
     }
 
     @Provides
-    CartCouponPresenter provideReviewService(AddCouponInteractor addCouponInteractor,
+    public CartCouponPresenter provideReviewService(AddCouponInteractor addCouponInteractor,
                                              CouponSavingsApplier couponSavingsApplier,
                                              CartBasketInteractor cartBasketInteractor) {
         return new CartCouponPresenter(addCouponInteractor, couponSavingsApplier, cartBasketInteractor);
     }
 
     @Provides
-    AddCouponInteractor provideRatingDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public AddCouponInteractor provideRatingDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new AddCouponInteractor(shopRepository, appPreferences);
     }
 
     @Provides
-    BrandInteractor provideAddressDao(LorealDataBase db) {
+    public BrandInteractor provideAddressDao(LorealDataBase db) {
         return new BrandInteractor(db);
     }
 
     @Provides
-    BrandPresenter provideAddressRepository(BrandInteractor brandInteractor) {
+    public BrandPresenter provideAddressRepository(BrandInteractor brandInteractor) {
         return new BrandPresenter(brandInteractor);
     }
 
     @Provides
-    CartActionsPresenter provideLocationService(Context context, AppPreferences appPreferences) {
+    public CartActionsPresenter provideLocationService(Context context, AppPreferences appPreferences) {
         return new CartActionsPresenter(context, appPreferences);
     }
 
     @Provides
-    CartBasketInteractor provideBannerDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public CartBasketInteractor provideBannerDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new CartBasketInteractor(shopRepository, appPreferences);
     }
 
     @Provides
-    CartBasketPresenter provideBannerRepository(CartBasketInteractor cartBasketInteractor,
+    public CartBasketPresenter provideBannerRepository(CartBasketInteractor cartBasketInteractor,
                                                 CartBasketsInteractor cartBasketsInteractor,
                                                 CouponSavingsApplier couponSavingsApplier,
                                                 CartProductsInteractor cartProductsInteractor,
@@ -192,90 +192,90 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    CartBasketsInteractor provideOfferDataSource(ShopRepository shopRepository, AppPreferences
+    public CartBasketsInteractor provideOfferDataSource(ShopRepository shopRepository, AppPreferences
                                                                                         preferences) {
         return new CartBasketsInteractor(shopRepository, preferences);
     }
 
     @Provides
-    CouponSavingsApplier provideOfferCache(LorealDataBase db, CartBasketLoader cartBasketLoader) {
+    public CouponSavingsApplier provideOfferCache(LorealDataBase db, CartBasketLoader cartBasketLoader) {
         return new CouponSavingsApplier(db, cartBasketLoader);
     }
 
     @Provides
-    CreateCartBasketInteractor provideFavouriteDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public CreateCartBasketInteractor provideFavouriteDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new CreateCartBasketInteractor(shopRepository, appPreferences);
     }
 
     @Provides
-    DeleteCartProductInteractor provideHistoryDataSource(ShopRepository store, AppPreferences appPreferences) {
+    public DeleteCartProductInteractor provideHistoryDataSource(ShopRepository store, AppPreferences appPreferences) {
         return new DeleteCartProductInteractor(store, appPreferences);
     }
 
     @Provides
-    DeleteCartProductPresenter provideHistoryRepository(DeleteCartProductInteractor deleteCartProductInteractor, AppPreferences appPreferences) {
+    public DeleteCartProductPresenter provideHistoryRepository(DeleteCartProductInteractor deleteCartProductInteractor, AppPreferences appPreferences) {
         return new DeleteCartProductPresenter(deleteCartProductInteractor, appPreferences);
     }
 
     @Provides
-    CartBasketLoader provideSearchDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public CartBasketLoader provideSearchDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new CartBasketLoader(shopRepository, appPreferences);
     }
 
     @Provides
-    ApplyCouponPresenter provideSearchRepository(CartBasketLoader cartBasketLoader) {
+    public ApplyCouponPresenter provideSearchRepository(CartBasketLoader cartBasketLoader) {
         return new ApplyCouponPresenter(cartBasketLoader);
     }
 
     @Provides
-    EditCartProductInteractor provideSuggestionDataSource(ShopRepository shopRepository) {
+    public EditCartProductInteractor provideSuggestionDataSource(ShopRepository shopRepository) {
         return new EditCartProductInteractor(shopRepository);
     }
 
     @Provides
-    EditCartProductPresenter provideSuggestionRepository(EditCartProductInteractor editCartProductInteractor, AppPreferences appPreferences) {
+    public EditCartProductPresenter provideSuggestionRepository(EditCartProductInteractor editCartProductInteractor, AppPreferences appPreferences) {
         return new EditCartProductPresenter(editCartProductInteractor, appPreferences);
     }
 
     @Provides
-    FeaturedCategoriesInteractor provideProfileDataSource(LorealDataBase db) {
+    public FeaturedCategoriesInteractor provideProfileDataSource(LorealDataBase db) {
         return new FeaturedCategoriesInteractor(db);
     }
 
     @Provides
-    ShopProductsPresenter provideShopCache() {
+    public ShopProductsPresenter provideShopCache() {
         return new ShopProductsPresenter();
     }
 
     @Provides
-    ProductDetailsInteractor provideShopDataSource(AppPreferences appPreferences,
+    public ProductDetailsInteractor provideShopDataSource(AppPreferences appPreferences,
                                                    ShopRepository shopRepository, LorealDataBase localSource) {
         return new ProductDetailsInteractor(appPreferences, shopRepository, localSource);
     }
 
     @Provides
-    ProductDetailsPresenter provideShopRepository(ProductDetailsInteractor productDetailsInteractor,
+    public ProductDetailsPresenter provideShopRepository(ProductDetailsInteractor productDetailsInteractor,
                                                   ProductImagesObserver productImagesObserver) {
         return new ProductDetailsPresenter(productDetailsInteractor, productImagesObserver);
     }
 
     @Provides
-    ProductImagesObserver provideLocalSource(ShopRepository shopRepository) {
+    public ProductImagesObserver provideLocalSource(ShopRepository shopRepository) {
         return new ProductImagesObserver(shopRepository);
     }
 
     @Provides
-    ProductImagesPresenter provideLocalRepository(ProductImagesObserver productImagesObserver) {
+    public ProductImagesPresenter provideLocalRepository(ProductImagesObserver productImagesObserver) {
         return new ProductImagesPresenter(productImagesObserver);
     }
 
     @Provides
-    ProductReviewsInteractor provideCheckoutSource(ReviewRepository reviewRepository) {
+    public ProductReviewsInteractor provideCheckoutSource(ReviewRepository reviewRepository) {
         return new ProductReviewsInteractor(reviewRepository);
     }
 
     @Provides
-    ProductReviewsPresenter provideCheckoutRepository(ProductReviewsInteractor productReviewsInteractor) {
+    public ProductReviewsPresenter provideCheckoutRepository(ProductReviewsInteractor productReviewsInteractor) {
         return new ProductReviewsPresenter(productReviewsInteractor);
     }
 }

@@ -29,7 +29,7 @@ import dagger.Provides;
 public class ShopRepositoryModule2 {
 
     @Provides
-    AddFavoriteProductInteractor provideCartSource(ShopRepository repo, AppPreferences app) {
+    public AddFavoriteProductInteractor provideCartSource(ShopRepository repo, AppPreferences app) {
         return new AddFavoriteProductInteractor(repo, app);
     }
 
@@ -38,27 +38,27 @@ public class ShopRepositoryModule2 {
      * injection points.
      */
     @Provides
-    AddFavoritePresenter provideCartMapper(AddFavoriteProductInteractor productSource) {
+    public AddFavoritePresenter provideCartMapper(AddFavoriteProductInteractor productSource) {
         return new AddFavoritePresenter(productSource);
     }
 
     @Provides
-    CreateFavoriteBasketInteractor provideOrderSource(ShopRepository repo, AppPreferences app) {
+    public CreateFavoriteBasketInteractor provideOrderSource(ShopRepository repo, AppPreferences app) {
         return new CreateFavoriteBasketInteractor(repo, app);
     }
 
     @Provides
-    DeleteFavoriteProductsInteractor provideWishSource(ShopRepository repo, AppPreferences app) {
+    public DeleteFavoriteProductsInteractor provideWishSource(ShopRepository repo, AppPreferences app) {
         return new DeleteFavoriteProductsInteractor(repo, app);
     }
 
     @Provides
-    RemoveFavoritePresenter provideWishMapper(DeleteFavoriteProductsInteractor productSource) {
+    public RemoveFavoritePresenter provideWishMapper(DeleteFavoriteProductsInteractor productSource) {
         return new RemoveFavoritePresenter(productSource);
     }
 
     @Provides
-    FavoriteBasketsInteractor provideStockSource(ShopRepository repo, AppPreferences app) {
+    public FavoriteBasketsInteractor provideStockSource(ShopRepository repo, AppPreferences app) {
         return new FavoriteBasketsInteractor(repo, app);
     }
 
@@ -66,12 +66,12 @@ public class ShopRepositoryModule2 {
      * Only a Context is needed; this is the one presenter here built without an interactor.
      */
     @Provides
-    FavoriteSortPresenter provideImageLoader(Context context) {
+    public FavoriteSortPresenter provideImageLoader(Context context) {
         return new FavoriteSortPresenter(context);
     }
 
     @Provides
-    FavoriteProductsInteractor provideBasketSource(ShopRepository repo, AppPreferences app) {
+    public FavoriteProductsInteractor provideBasketSource(ShopRepository repo, AppPreferences app) {
         return new FavoriteProductsInteractor(repo, app);
     }
 
@@ -80,7 +80,7 @@ public class ShopRepositoryModule2 {
      * includes this module must bind it elsewhere.
      */
     @Provides
-    FavoriteProductsPresenter provideBasketRepository(FavoriteProductsInteractor imageRepository,
+    public FavoriteProductsPresenter provideBasketRepository(FavoriteProductsInteractor imageRepository,
                                                       FavoriteBasketsInteractor databaseRepository,
                                                       CartProductsInteractor productRepository,
                                                       CreateFavoriteBasketInteractor orderRepository) {
@@ -95,7 +95,7 @@ public class ShopRepositoryModule2 {
      * repository.
      */
     @Provides
-    FavoriteSearchHistoryInteractor provideProductSource(LorealDataBase db, AppPreferences app) {
+    public FavoriteSearchHistoryInteractor provideProductSource(LorealDataBase db, AppPreferences app) {
         return new FavoriteSearchHistoryInteractor(db, app);
     }
 
@@ -103,7 +103,7 @@ public class ShopRepositoryModule2 {
      * Wraps the search-history interactor above; each presenter gets a new one.
      */
     @Provides
-    FavoriteSearchHistoryPresenter provideProductMapper(FavoriteSearchHistoryInteractor productSource) {
+    public FavoriteSearchHistoryPresenter provideProductMapper(FavoriteSearchHistoryInteractor productSource) {
         return new FavoriteSearchHistoryPresenter(productSource);
     }
 }
