@@ -6,11 +6,27 @@ import com.evtabex.loreal.features.shop.cart.presenter.SavingsPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Delegates to ProductDataModule.provideProductUseCase, which wraps the interactor in a
  * SavingsPresenter.
  */
 public final class ProductUseCaseFactory implements Factory<SavingsPresenter> {
+    private final ProductDataModule module;
+
+    private final Provider<SavingForCouponInteractor> daoRepoProvider;
+
+    public ProductUseCaseFactory(ProductDataModule module, Provider<SavingForCouponInteractor> daoRepoProvider) {
+        this.module = module;
+        this.daoRepoProvider = daoRepoProvider;
+    }
+
+    @Override
+    public SavingsPresenter get() {
+        return provide(module, daoRepoProvider.get());
+    }
+
   public static SavingsPresenter provide(ProductDataModule instance,
       SavingForCouponInteractor daoRepo) {
     // A null SavingsPresenter fails here with the message below.

@@ -8,6 +8,13 @@ import dagger.android.DispatchingAndroidInjector;
 import app.presenter.settings.FlagPresenter;
 
 public final class RewardsActivityInjector implements MembersInjector<RewardsActivity> {
+  /**
+   * Does nothing. The fields are set only through the static inject methods.
+   */
+  @Override
+  public void injectMembers(RewardsActivity instance) {
+  }
+
 
   /**
    * Fragment dispatcher for the activity's child fragments.
@@ -20,6 +27,6 @@ public final class RewardsActivityInjector implements MembersInjector<RewardsAct
    * Sets the flag presenter field directly; it must not be private.
    */
   public static void injectPresenter(RewardsActivity instance, FlagPresenter presenter) {
-    instance.presenter = presenter;
+    instance.getParseDataPresenter = presenter;
   }
 }

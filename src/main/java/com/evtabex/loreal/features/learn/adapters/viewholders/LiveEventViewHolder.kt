@@ -35,17 +35,17 @@ class LiveEventViewHolder(
         timer?.cancel()
         if (item == null) return
         binding.apply {
-            ivSyncToCalendar.visibility = if (item.isEventNotToday) {
+            syncToCalendarImage.visibility = if (item.isEventNotToday) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
             ImageLoader.loadImageWithTransforms(
-                imageUrl = item.ctaImage,
-                imageView = classImage,
-                placeholderId = R.drawable.place_holder_new,
-                cornerRadius = UIUtils.dpToPx(context, 4)
+                item.ctaImage,
+                classImage,
+                R.drawable.place_holder_new,
+                UIUtils.dpToPx(context, 4)
             )
         }
         bindName(item)
@@ -131,7 +131,7 @@ class LiveEventViewHolder(
 
     private fun bindClickListeners(content: Content) {
         binding.apply {
-            ivSyncToCalendar.setOnClickListener {
+            syncToCalendarImage.setOnClickListener {
                 listener?.onContentClicked(content)
             }
 

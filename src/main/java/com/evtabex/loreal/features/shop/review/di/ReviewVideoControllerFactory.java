@@ -6,11 +6,27 @@ import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Builds the media presenter from the module and the supplied video presenter, rejecting a null
  * result.
  */
 public final class ReviewVideoControllerFactory implements Factory<ReviewMediaPresenter> {
+    private final ReviewPresenterModule module;
+
+    private final Provider<ReviewVideoPresenter> videoPresenterProvider;
+
+    public ReviewVideoControllerFactory(ReviewPresenterModule module, Provider<ReviewVideoPresenter> videoPresenterProvider) {
+        this.module = module;
+        this.videoPresenterProvider = videoPresenterProvider;
+    }
+
+    @Override
+    public ReviewMediaPresenter get() {
+        return proxyProvideVideoController(module, videoPresenterProvider.get());
+    }
+
     public static ReviewMediaPresenter proxyProvideVideoController(ReviewPresenterModule instance,
                                                                    ReviewVideoPresenter videoPresenter) {
         // A null return from the module method throws here instead of being injected.
