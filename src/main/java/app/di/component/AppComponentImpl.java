@@ -8,19 +8,32 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import app.bus.presenter.CalendarPermissionPresenter;
+import app.bus.presenter.PermissionPresenter;
 import app.data.AppPreferences;
 import app.di.dependencies.AppInfoFactory;
 import app.di.dependencies.AppModule;
+import app.di.dependencies.CacheStoreFactory;
 import app.di.dependencies.ContextHelperProvidesFactory;
 import app.di.dependencies.ContextProvidesFactory;
 import app.di.dependencies.DatabaseFactory;
 import app.di.dependencies.DbModuleProvidesFactory;
+import app.di.dependencies.FavoritesViewModelFactory;
+import app.di.dependencies.FeatureAProvidesFactory;
+import app.di.dependencies.FeatureIPresenterProvidesFactory;
+import app.di.dependencies.FeatureIProvidesFactory;
+import app.di.dependencies.FeatureKProvidesFactory;
 import app.di.dependencies.GsonProvidesFactory;
 import app.di.dependencies.NetworkModule;
 import app.di.dependencies.ProfileFactory;
+import app.di.dependencies.ProfileRemoteSourceFactory;
+import app.di.dependencies.ProfileRepositoryFactory;
+import app.di.dependencies.ProfileViewModelFactory;
 import app.di.dependencies.ProvidesApiFactory;
+import app.di.dependencies.ProvidesCoreFactory;
 import app.di.dependencies.ProvidesDaoFactory;
 import app.di.dependencies.ProvidesHelperFactory;
+import app.di.dependencies.ProvidesLearnFactory;
 import app.di.dependencies.ProvidesMainFactory;
 import app.di.dependencies.ProvidesMapperFactory;
 import app.di.dependencies.ProvidesRepositoryFactory;
@@ -28,11 +41,79 @@ import app.di.dependencies.ProvidesServiceFactory;
 import app.di.dependencies.ProvidesStoreFactory;
 import app.di.dependencies.ProvidesSyncFactory;
 import app.di.dependencies.ProvidesUseCaseFactory;
+import app.di.dependencies.RateAppHelperProvidesFactory;
+import app.di.dependencies.RateAppProvidesFactory;
 import app.di.dependencies.SessionProvidesFactory2;
 import app.di.dependencies.SessionProvidesFactory;
+import app.di.subcomponent.AddPhotosVideoSubcomponent;
+import app.di.subcomponent.AddToGooglePayWalletSubcomponent;
+import app.di.subcomponent.AppSettingsSubcomponent;
+import app.di.subcomponent.CatalogsDetailSubcomponent;
+import app.di.subcomponent.ChatbotSubcomponent;
+import app.di.subcomponent.ClassDetailsSubcomponent;
+import app.di.subcomponent.ClassesLocationSearchSubcomponent;
+import app.di.subcomponent.ClassesSubcomponent;
+import app.di.subcomponent.CouponsSubcomponent;
+import app.di.subcomponent.DeepLinkSubcomponent;
+import app.di.subcomponent.EventAttendeesSubcomponent;
+import app.di.subcomponent.FavouritesBoardSubcomponent;
+import app.di.subcomponent.FavouritesSubcomponent;
+import app.di.subcomponent.FeaturedArtistSubcomponent;
+import app.di.subcomponent.FeaturedBrandSubcomponent;
+import app.di.subcomponent.FeedDetailsSubcomponent;
+import app.di.subcomponent.FollowBrandArtistsSubcomponent;
+import app.di.subcomponent.HelpSubcomponent;
+import app.di.subcomponent.HomeSubcomponent;
+import app.di.subcomponent.LearnDetailSubcomponent;
+import app.di.subcomponent.LearnFilterSubcomponent;
+import app.di.subcomponent.LearnListSubcomponent;
+import app.di.subcomponent.LearningTracksSubcomponent;
+import app.di.subcomponent.LiveLandingSubcomponent;
+import app.di.subcomponent.LocationPermissionSubcomponent;
+import app.di.subcomponent.LoginSubcomponent;
 import app.di.subcomponent.MessagingServiceSubcomponent;
+import app.di.subcomponent.MyItinerarySubcomponent;
+import app.di.subcomponent.MyStoreSubcomponent;
 import app.di.subcomponent.NotificationReceiverSubcomponent;
+import app.di.subcomponent.NotificationSubcomponent;
+import app.di.subcomponent.OffersFilterSubcomponent;
+import app.di.subcomponent.OffersSubcomponent;
+import app.di.subcomponent.OrderDetailSubcomponent;
+import app.di.subcomponent.OrderHistorySubcomponent;
+import app.di.subcomponent.PBCSubcomponent;
+import app.di.subcomponent.PLPFilterSubcomponent;
+import app.di.subcomponent.PLPSubcomponent;
+import app.di.subcomponent.PickUpInstructionsSubcomponent;
+import app.di.subcomponent.ProBeautyPerksSubcomponent;
+import app.di.subcomponent.ProBeautyPerksTierSubcomponent;
+import app.di.subcomponent.ProductDetailsSubcomponent;
+import app.di.subcomponent.ProductReviewsSubcomponent;
+import app.di.subcomponent.ProductScanSearchSubcomponent;
+import app.di.subcomponent.ProductShadesSubcomponent;
+import app.di.subcomponent.ProductSizesSubcomponent;
+import app.di.subcomponent.QuizSubcomponent;
+import app.di.subcomponent.RelatedLooksSubcomponent;
+import app.di.subcomponent.ResetPasswordSubcomponent;
+import app.di.subcomponent.ReviewPhotoDetailSubcomponent;
+import app.di.subcomponent.RewardsCardScannerSubcomponent;
+import app.di.subcomponent.RewardsSubcomponent;
+import app.di.subcomponent.SearchStateCitySubcomponent;
+import app.di.subcomponent.SellerSubcomponent;
+import app.di.subcomponent.ShadesFindInStoreSubcomponent;
+import app.di.subcomponent.ShopCategoryBrandSubcomponent;
+import app.di.subcomponent.ShowEventDetailsSubcomponent;
+import app.di.subcomponent.ShowsDetailsSubcomponent;
+import app.di.subcomponent.ShowsSubcomponent;
+import app.di.subcomponent.SplashSubcomponent;
+import app.di.subcomponent.StoreAvailabilitySubcomponent;
 import app.di.subcomponent.SubFilterSubcomponent;
+import app.di.subcomponent.SuggestedAppsWebSiteSubcomponent;
+import app.di.subcomponent.TrackDetailSubcomponent;
+import app.di.subcomponent.TrendingNowSubcomponent;
+import app.di.subcomponent.TrendingSearchSubcomponent;
+import app.di.subcomponent.TutorialSubcomponent;
+import app.di.subcomponent.ViewAllCatalogsSubcomponent;
+import app.interactor.settings.ParseDataInteractor;
 import app.network.ApiObservables;
 import app.network.AppInfo;
 import app.network.AuthInterceptor;
@@ -46,25 +127,754 @@ import app.network.ShopApi;
 import app.network.ShopRepository;
 import app.network.YextApi;
 import app.network.YextService;
+import app.presenter.settings.FlagPresenter;
+import app.ui.base.BaseActivityMembersInjector;
+import app.ui.base.BaseFragmentInjector;
 
+import com.amazonaws.mobileconnectors.lex.interactionkit.InteractionClient;
 import com.evtabex.loreal.application.LorealApplication;
 import com.evtabex.loreal.application.LorealApplication_MembersInjector;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.modules.LorealDbModule;
+import com.evtabex.loreal.features.aboutus.AboutUsActivity;
+import com.evtabex.loreal.features.aboutus.AboutUsActivityMembersInjector;
+import com.evtabex.loreal.features.aboutus.AboutUsFragment;
+import com.evtabex.loreal.features.address.di.AccountRepositoryFactory;
+import com.evtabex.loreal.features.address.di.AddressModule;
+import com.evtabex.loreal.features.address.interactor.AddressInteractor;
+import com.evtabex.loreal.features.address.presenter.AddressPresenterImpl;
+import com.evtabex.loreal.features.appsettings.AppSettingsActivity;
+import com.evtabex.loreal.features.appsettings.AppSettingsActivityMembersInjector;
+import com.evtabex.loreal.features.appsettings.di.AppSettingsFactory;
+import com.evtabex.loreal.features.appsettings.di.AppSettingsModule;
+import com.evtabex.loreal.features.appsettings.presenter.AppSettingsPresenter;
+import com.evtabex.loreal.features.artistbrand.di.ArtistBrandModule;
+import com.evtabex.loreal.features.artistbrand.di.PresenterFactory;
+import com.evtabex.loreal.features.cache.di.PromotionModule;
+import com.evtabex.loreal.features.cache.di.ProvideCacheFactory;
+import com.evtabex.loreal.features.cache.di.ProvideRemoteSourceFactory;
+import com.evtabex.loreal.features.cache.model.PromotionInteractor;
+import com.evtabex.loreal.features.cache.repository.PromotionPresenter;
+import com.evtabex.loreal.features.catalog.di.CatalogModule;
+import com.evtabex.loreal.features.catalog.di.InventoryApiFactory;
+import com.evtabex.loreal.features.catalog.di.InventoryDaoFactory;
+import com.evtabex.loreal.features.catalog.di.InventoryLocalDaoFactory;
+import com.evtabex.loreal.features.catalog.di.InventoryManagerFactory;
+import com.evtabex.loreal.features.catalog.di.InventoryRepositoryFactory;
+import com.evtabex.loreal.features.catalog.di.InventoryServiceFactory;
+import com.evtabex.loreal.features.catalog.di.InventorySubcomponent;
+import com.evtabex.loreal.features.catalog.di.PdfModule;
+import com.evtabex.loreal.features.catalog.presenters.CatalogItemsPresenter;
+import com.evtabex.loreal.features.catalog.presenters.CatalogMonthlyPresenter;
+import com.evtabex.loreal.features.catalog.presenters.CatalogToolsPresenter;
+import com.evtabex.loreal.features.catalog.presenters.PdfLinkPresenter;
+import com.evtabex.loreal.features.catalogs.activities.CatalogsDetailActivity;
+import com.evtabex.loreal.features.catalogs.activities.CatalogsDetailActivityMembersInjector;
+import com.evtabex.loreal.features.catalogs.activities.ViewAllCatalogsActivity;
+import com.evtabex.loreal.features.catalogs.activities.ViewAllCatalogsActivityMembersInjector;
+import com.evtabex.loreal.features.catalogs.data.CatalogMonthlyLoader;
+import com.evtabex.loreal.features.catalogs.data.CatalogToolsLoader;
+import com.evtabex.loreal.features.catalogs.view.CatalogListFragment;
+import com.evtabex.loreal.features.catalogs.view.InventoryActivityMembersInjector;
+import com.evtabex.loreal.features.chatbot.activities.ChatbotActivity;
+import com.evtabex.loreal.features.chatbot.activities.ChatbotActivityMembersInjector;
+import com.evtabex.loreal.features.chatbot.di.ChatbotModule;
+import com.evtabex.loreal.features.chatbot.di.InteractionClientFactory;
+import com.evtabex.loreal.features.chatbot.di.LexHelperFactory;
+import com.evtabex.loreal.features.chatbot.di.LexRepositoryFactory;
+import com.evtabex.loreal.features.chatbot.presenter.ChatbotPresenter;
+import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientPresenter;
+import com.evtabex.loreal.features.classes.activities.ClassDetailsActivity;
+import com.evtabex.loreal.features.classes.activities.ClassDetailsActivity_MembersInjector;
+import com.evtabex.loreal.features.classes.activities.ClassesActivity;
+import com.evtabex.loreal.features.classes.activities.ClassesActivity_MembersInjector;
+import com.evtabex.loreal.features.classes.activities.ClassesLocationSearchActivity;
+import com.evtabex.loreal.features.classes.activities.ClassesLocationSearchActivity_MembersInjector;
+import com.evtabex.loreal.features.classes.activities.EventAttendeesActivity;
+import com.evtabex.loreal.features.classes.activities.EventAttendeesActivity_MembersInjector;
+import com.evtabex.loreal.features.classes.activities.FeaturedArtistActivity;
+import com.evtabex.loreal.features.classes.activities.FeaturedArtistActivity_MembersInjector;
+import com.evtabex.loreal.features.classes.activities.FeaturedBrandActivity;
+import com.evtabex.loreal.features.classes.activities.FeaturedBrandActivity_MembersInjector;
+import com.evtabex.loreal.features.classes.activities.FilterActivity;
+import com.evtabex.loreal.features.classes.activities.FilterActivity_MembersInjector;
+import com.evtabex.loreal.features.classes.activities.MyItineraryActivity;
+import com.evtabex.loreal.features.classes.activities.MyItineraryActivity_MembersInjector;
+import com.evtabex.loreal.features.classes.activities.SearchStateCityActivity;
+import com.evtabex.loreal.features.classes.activities.SearchStateCityActivity_MembersInjector;
+import com.evtabex.loreal.features.classes.activities.ShowEventDetailsActivity;
+import com.evtabex.loreal.features.classes.activities.ShowEventDetailsActivity_MembersInjector;
+import com.evtabex.loreal.features.classes.activities.ShowItineraryActivity;
+import com.evtabex.loreal.features.classes.activities.ShowItineraryActivity_MembersInjector;
+import com.evtabex.loreal.features.classes.activities.ShowsActivity;
+import com.evtabex.loreal.features.classes.activities.ShowsActivity_MembersInjector;
+import com.evtabex.loreal.features.classes.activities.ShowsDetailsActivity;
+import com.evtabex.loreal.features.classes.activities.ShowsDetailsActivity_MembersInjector;
 import com.evtabex.loreal.features.classes.activities.SubFilterActivity;
 import com.evtabex.loreal.features.classes.activities.SubFilterActivity_MembersInjector;
+import com.evtabex.loreal.features.classes.data.ArtistInteractor;
+import com.evtabex.loreal.features.classes.data.ArtistSearchInteractor;
+import com.evtabex.loreal.features.classes.data.EventDetailInteractor;
+import com.evtabex.loreal.features.classes.data.EventsPresenter;
+import com.evtabex.loreal.features.classes.data.ItineraryInteractor;
+import com.evtabex.loreal.features.classes.data.SavedEventsCountPresenter;
+import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+import com.evtabex.loreal.features.classes.data.SearchHistoryInteractor;
+import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
+import com.evtabex.loreal.features.classes.data.ShowEventsInteractor;
+import com.evtabex.loreal.features.classes.data.ShowEventsListInteractor;
+import com.evtabex.loreal.features.classes.data.ShowSearchInteractor;
+import com.evtabex.loreal.features.classes.di.ArtistModule;
+import com.evtabex.loreal.features.classes.di.ArtistPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ArtistRepositoryFactory;
+import com.evtabex.loreal.features.classes.di.ArtistSearchInteractorFactory;
+import com.evtabex.loreal.features.classes.di.ArtistSearchPresenterFactory;
+import com.evtabex.loreal.features.classes.di.BrandModule;
+import com.evtabex.loreal.features.classes.di.BrandPresenterFactory;
+import com.evtabex.loreal.features.classes.di.BrandRepositoryFactory;
+import com.evtabex.loreal.features.classes.di.ClassesChildInteractorProviderFactory;
+import com.evtabex.loreal.features.classes.di.ClassesChildModule;
+import com.evtabex.loreal.features.classes.di.ClassesChildPresenterProviderFactory;
+import com.evtabex.loreal.features.classes.di.ClassesChildSubcomponent;
+import com.evtabex.loreal.features.classes.di.ClassesDaoModule;
 import com.evtabex.loreal.features.classes.di.ClassesFilterModule;
+import com.evtabex.loreal.features.classes.di.ClassesHomeModule;
+import com.evtabex.loreal.features.classes.di.ClassesListPresenterProviderFactory;
+import com.evtabex.loreal.features.classes.di.ClassesModule;
+import com.evtabex.loreal.features.classes.di.ClassesPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ClassesPresenterProviderFactory;
+import com.evtabex.loreal.features.classes.di.ClassesSearchHistoryComponent;
+import com.evtabex.loreal.features.classes.di.ClassesSearchModule;
+import com.evtabex.loreal.features.classes.di.ClassesSessionModule;
+import com.evtabex.loreal.features.classes.di.ClassesSessionProviderFactory;
+import com.evtabex.loreal.features.classes.di.ClassesShowsModule;
+import com.evtabex.loreal.features.classes.di.ClassesShowsPresenterProviderFactory;
+import com.evtabex.loreal.features.classes.di.ClassesShowsSearchResultComponent;
+import com.evtabex.loreal.features.classes.di.EventDetailModule;
 import com.evtabex.loreal.features.classes.di.FilterPresenter2ProviderFactory;
+import com.evtabex.loreal.features.classes.di.HistoryModule;
+import com.evtabex.loreal.features.classes.di.HistoryPresenterFactory;
+import com.evtabex.loreal.features.classes.di.HistoryRepositoryFactory;
+import com.evtabex.loreal.features.classes.di.HomePresenterChildProviderFactory;
+import com.evtabex.loreal.features.classes.di.HomePresenterFactory;
+import com.evtabex.loreal.features.classes.di.HomePresenterFromHomeProviderFactory;
+import com.evtabex.loreal.features.classes.di.HomePresenterFromSearchProviderFactory;
+import com.evtabex.loreal.features.classes.di.HomePresenterFromShowsProviderFactory;
+import com.evtabex.loreal.features.classes.di.HomeUseCaseChildProviderFactory;
+import com.evtabex.loreal.features.classes.di.HomeUseCaseFactory;
+import com.evtabex.loreal.features.classes.di.HomeUseCaseFromHomeProviderFactory;
+import com.evtabex.loreal.features.classes.di.HomeUseCaseFromSearchProviderFactory;
+import com.evtabex.loreal.features.classes.di.HomeUseCaseFromShowsProviderFactory;
+import com.evtabex.loreal.features.classes.di.ItineraryInteractorFactory;
+import com.evtabex.loreal.features.classes.di.ItineraryPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ItineraryRepositoryFactory;
+import com.evtabex.loreal.features.classes.di.ItineraryViewModelFactory;
+import com.evtabex.loreal.features.classes.di.SavedClassesModule;
+import com.evtabex.loreal.features.classes.di.SavedClassesShowsChildComponent;
+import com.evtabex.loreal.features.classes.di.SavedShowsPresenterProviderFactory;
+import com.evtabex.loreal.features.classes.di.SearchHistoryInteractorProviderFactory;
+import com.evtabex.loreal.features.classes.di.SearchHistoryPresenterProviderFactory;
+import com.evtabex.loreal.features.classes.di.ShopDataModule;
+import com.evtabex.loreal.features.classes.di.ShopItineraryPresenterProviderFactory;
+import com.evtabex.loreal.features.classes.di.ShopPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ShopPresenterProviderFactory;
+import com.evtabex.loreal.features.classes.di.ShopRepositoryChildProviderFactory;
+import com.evtabex.loreal.features.classes.di.ShopRepositoryProviderFactory;
+import com.evtabex.loreal.features.classes.di.ShowEventsDataProviderFactory;
+import com.evtabex.loreal.features.classes.di.ShowEventsPresenterProviderFactory;
+import com.evtabex.loreal.features.classes.di.ShowItineraryChildSubcomponent;
+import com.evtabex.loreal.features.classes.di.ShowItineraryModule;
+import com.evtabex.loreal.features.classes.di.ShowItineraryModuleFactory;
+import com.evtabex.loreal.features.classes.di.ShowModule;
+import com.evtabex.loreal.features.classes.di.ShowRepositoryProviderFactory;
+import com.evtabex.loreal.features.classes.di.ShowSearchInteractorProviderFactory;
+import com.evtabex.loreal.features.classes.di.ShowsChildComponent;
+import com.evtabex.loreal.features.classes.di.ShowsModule;
+import com.evtabex.loreal.features.classes.di.ShowsPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ShowsRepositoryFactory;
+import com.evtabex.loreal.features.classes.fragments.ClassesChildFragment;
+import com.evtabex.loreal.features.classes.fragments.ClassesChildFragmentMembersInjector;
+import com.evtabex.loreal.features.classes.fragments.ClassesShowSearchHistoryFragment;
+import com.evtabex.loreal.features.classes.fragments.ClassesShowSearchHistoryFragmentMembersInjector;
+import com.evtabex.loreal.features.classes.fragments.ClassesShowsSearchResultFragment;
+import com.evtabex.loreal.features.classes.fragments.ClassesShowsSearchResultFragmentMembersInjector;
+import com.evtabex.loreal.features.classes.fragments.SavedClassesShowsChildFragment;
+import com.evtabex.loreal.features.classes.fragments.SavedClassesShowsChildFragmentMembersInjector;
+import com.evtabex.loreal.features.classes.fragments.ShowItineraryChildFragment;
+import com.evtabex.loreal.features.classes.fragments.ShowItineraryChildFragmentMembersInjector;
+import com.evtabex.loreal.features.classes.fragments.ShowItineraryFragment;
+import com.evtabex.loreal.features.classes.fragments.ShowItineraryFragmentMembersInjector;
+import com.evtabex.loreal.features.classes.fragments.ShowsChildFragment;
+import com.evtabex.loreal.features.classes.fragments.ShowsChildFragmentMembersInjector;
+import com.evtabex.loreal.features.classes.interactors.ShowListInteractor;
+import com.evtabex.loreal.features.classes.presenter.ArtistPresenter;
+import com.evtabex.loreal.features.classes.presenter.ClassDetailPresenter;
+import com.evtabex.loreal.features.classes.presenter.ClassListPresenter;
+import com.evtabex.loreal.features.classes.presenter.ClassLocationPresenter;
+import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter;
+import com.evtabex.loreal.features.classes.presenter.ClassesFilterPresenter;
+import com.evtabex.loreal.features.classes.presenter.ClassesListPresenter;
+import com.evtabex.loreal.features.classes.presenter.ClassesSearchHistoryPresenter;
+import com.evtabex.loreal.features.classes.presenter.EventDetailPresenter;
 import com.evtabex.loreal.features.classes.presenter.FilterPresenter2;
+import com.evtabex.loreal.features.classes.presenter.FilterPresenter;
+import com.evtabex.loreal.features.classes.presenter.ItineraryPresenter;
+import com.evtabex.loreal.features.classes.presenter.SavedClassesPresenter;
+import com.evtabex.loreal.features.classes.presenter.ShowActionsPresenter;
+import com.evtabex.loreal.features.classes.presenter.ShowDetailPresenter;
+import com.evtabex.loreal.features.classes.presenter.ShowEventsListPresenter;
+import com.evtabex.loreal.features.classes.presenter.ShowEventsPresenter;
+import com.evtabex.loreal.features.classes.presenter.ShowListPresenter;
+import com.evtabex.loreal.features.content.di.BannersDaoFactory;
+import com.evtabex.loreal.features.content.di.BannersPresenterFactory;
+import com.evtabex.loreal.features.content.di.ContentDetailModule;
+import com.evtabex.loreal.features.content.di.ContentPresenterFactory;
+import com.evtabex.loreal.features.content.di.ContentRepositoryFactory;
+import com.evtabex.loreal.features.content.di.FeaturedLooksRepositoryFactory;
+import com.evtabex.loreal.features.content.di.FeaturedLooksSubcomponent;
+import com.evtabex.loreal.features.content.di.LearnActivityFactory;
+import com.evtabex.loreal.features.content.di.LearnActivityModule;
+import com.evtabex.loreal.features.content.di.LearnActivitySubcomponent;
+import com.evtabex.loreal.features.content.di.LearnBannersModule;
+import com.evtabex.loreal.features.content.di.LearnContentModule;
+import com.evtabex.loreal.features.content.di.LearnDatabaseFactory;
+import com.evtabex.loreal.features.content.di.LearnDatabaseModule;
+import com.evtabex.loreal.features.content.di.LearnInteractorFactory;
+import com.evtabex.loreal.features.content.di.LearnRepositoryFactory;
+import com.evtabex.loreal.features.content.di.LearnRepositoryModule;
+import com.evtabex.loreal.features.content.di.LearnScreenSubcomponent;
+import com.evtabex.loreal.features.content.di.LearnViewFactory;
+import com.evtabex.loreal.features.content.di.LocalLearnRepositoryFactory;
+import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersPresenter;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.model.AccountScreenInjector;
+import com.evtabex.loreal.features.content.model.CartScreenInjector;
+import com.evtabex.loreal.features.content.model.CheckoutScreenInjector;
+import com.evtabex.loreal.features.content.model.HomeLearnFragment;
+import com.evtabex.loreal.features.content.model.HomeScreenInjector;
+import com.evtabex.loreal.features.content.model.LearnDetailFragment;
+import com.evtabex.loreal.features.content.model.LearnFavouritesFragment;
+import com.evtabex.loreal.features.content.model.LearnHomeFragment;
+import com.evtabex.loreal.features.content.model.LearnListFragment;
+import com.evtabex.loreal.features.content.model.LearnScreenInjector;
+import com.evtabex.loreal.features.content.model.LiveLandingFragment;
+import com.evtabex.loreal.features.content.model.LooksScreenInjector;
+import com.evtabex.loreal.features.content.model.ProductScreenInjector;
+import com.evtabex.loreal.features.content.model.ProfileScreenInjector;
+import com.evtabex.loreal.features.content.model.QuizFragment;
+import com.evtabex.loreal.features.content.model.SearchScreenInjector;
+import com.evtabex.loreal.features.content.model.TrackDetailFragment;
+import com.evtabex.loreal.features.content.model.TrackListFragment;
+import com.evtabex.loreal.features.content.presenter.CalendarPresenter;
+import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter;
+import com.evtabex.loreal.features.content.presenter.ContentSearchPresenter;
+import com.evtabex.loreal.features.content.presenter.FeaturedLooksDetailPresenter;
+import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.presenter.FolderContentPresenter;
+import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2;
+import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter;
+import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter;
+import com.evtabex.loreal.features.content.presenter.LearnHomeBannersPresenter;
+import com.evtabex.loreal.features.content.presenter.LearnPresenter;
+import com.evtabex.loreal.features.content.presenter.LearningTracksPresenter;
+import com.evtabex.loreal.features.content.presenter.LiveEventsPresenter;
+import com.evtabex.loreal.features.content.presenter.LiveLandingBannerPresenter;
+import com.evtabex.loreal.features.createboard.CreateBoardFragment;
+import com.evtabex.loreal.features.createboard.FavouritesBoardFragment;
+import com.evtabex.loreal.features.createboard.FavouritesFragment;
+import com.evtabex.loreal.features.createboard.FragmentMembersInjector;
+import com.evtabex.loreal.features.createboard.GalleryMembersInjector;
+import com.evtabex.loreal.features.createboard.ReviewMembersInjector;
+import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
+import com.evtabex.loreal.features.createboard.ShopMembersInjector;
+import com.evtabex.loreal.features.customer.di.CustomerModule;
+import com.evtabex.loreal.features.customer.di.ProvideDataSourceFactory;
+import com.evtabex.loreal.features.customer.di.ProvideRemoteRepoFactory;
+import com.evtabex.loreal.features.customer.di.UpdateCustomerInfoModule;
+import com.evtabex.loreal.features.customer.interactors.CustomerInteractor;
+import com.evtabex.loreal.features.customer.interactors.UpdateCustomerInfoInteractor;
+import com.evtabex.loreal.features.customer.presenters.CustomerPresenter;
+import com.evtabex.loreal.features.customer.presenters.UpdateCustomerInfoPresenter;
+import com.evtabex.loreal.features.dbinteractors.ArtistInteractorFactory;
+import com.evtabex.loreal.features.dbinteractors.BrandInteractorFactory;
+import com.evtabex.loreal.features.dbinteractors.FeedFetcherFactory;
+import com.evtabex.loreal.features.dbinteractors.InteractorModule;
+import com.evtabex.loreal.features.dbinteractors.PagingFactory;
+import com.evtabex.loreal.features.dbinteractors.TwitterModule;
+import com.evtabex.loreal.features.dbinteractors.TwitterPresenterFactory;
+import com.evtabex.loreal.features.dbinteractors.TwitterProviderFactory;
+import com.evtabex.loreal.features.di.SessionModule;
+import com.evtabex.loreal.features.di.SyncSubscriberFactory;
+import com.evtabex.loreal.features.di.members.BaseMembersInjector;
+import com.evtabex.loreal.features.di.members.FabFindsFragment;
+import com.evtabex.loreal.features.di.members.SectionFilterFragment;
+import com.evtabex.loreal.features.di.providers2.FeedSubcomponent;
+import com.evtabex.loreal.features.di.providers2.InjectorSubcomponent;
+import com.evtabex.loreal.features.di.providers2.ProvideDaoFactory;
+import com.evtabex.loreal.features.di.providers2.SuggestedAppModule;
+import com.evtabex.loreal.features.e.components.FavoritesPresenterModule;
+import com.evtabex.loreal.features.e.components.FavouriteSubcomponent;
+import com.evtabex.loreal.features.e.components.ProvideDetailRepoFactory;
+import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
+import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.PinterestFeedFetcher;
+import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity;
+import com.evtabex.loreal.features.help.views.HelpActivity;
+import com.evtabex.loreal.features.help.views.HelpActivityMembersInjector;
+import com.evtabex.loreal.features.home.HomeActivity;
+import com.evtabex.loreal.features.home.HomeActivity_MembersInjector;
+import com.evtabex.loreal.features.home.HomeCacheFactory;
+import com.evtabex.loreal.features.home.HomeDataSourceFactory;
+import com.evtabex.loreal.features.home.HomeDetailSubcomponent;
+import com.evtabex.loreal.features.home.HomeFragment;
+import com.evtabex.loreal.features.home.HomeFragmentMembersInjector;
+import com.evtabex.loreal.features.home.HomeFragmentSubcomponent;
+import com.evtabex.loreal.features.home.HomeInteractorFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideClassesDaoFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideClassesPresenterFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideClassesRepoFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideClassesUseCaseFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideHomeDataFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideHomeInteractorFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideHomeRepoFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideProfileRepoFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideTransactionsFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletBalanceDaoFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletCacheDaoFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletDaoFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletLocalFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRemoteFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRepoFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletServiceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletUseCaseFactory;
+import com.evtabex.loreal.features.home.HomeProductSubcomponent;
+import com.evtabex.loreal.features.home.HomeProfileRepositoryFactory;
+import com.evtabex.loreal.features.home.ProfileFragmentSubcomponent2;
+import com.evtabex.loreal.features.home.ProfileHeaderPointsSubcomponent;
+import com.evtabex.loreal.features.home.SessionStoreFactory;
+import com.evtabex.loreal.features.home.WalletCouponStoreFactory;
+import com.evtabex.loreal.features.home.WalletDataSourceFactory;
+import com.evtabex.loreal.features.home.WalletRepositoryFactory;
+import com.evtabex.loreal.features.home.di.BannerModule;
+import com.evtabex.loreal.features.home.di.BannerModuleProvidePresenterFactory;
+import com.evtabex.loreal.features.home.di.BannerModuleProvideRepositoryFactory;
+import com.evtabex.loreal.features.home.di.HomeModuleProvideInteractorFactory;
+import com.evtabex.loreal.features.home.di.HomeModuleProvideShortLinkPresenterFactory;
+import com.evtabex.loreal.features.home.di.ProfileModule;
+import com.evtabex.loreal.features.home.di.ProfileModuleProvidePresenterFactory;
+import com.evtabex.loreal.features.home.di.TrendingNowModule;
+import com.evtabex.loreal.features.home.di.TrendingNowModuleProvideRepositoryFactory;
+import com.evtabex.loreal.features.home.di.TrendingNowModuleProvideViewModelFactory;
+import com.evtabex.loreal.features.home.interactor.HomeBannersPresenter;
+import com.evtabex.loreal.features.home.presenter.BannerPresenter;
+import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
+import com.evtabex.loreal.features.home.presenter.PersonalizationPresenter;
+import com.evtabex.loreal.features.interactors.ContentDetailInteractor;
+import com.evtabex.loreal.features.interactors.ContentSearchInteractor;
+import com.evtabex.loreal.features.interactors.FolderInteractor;
+import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPresenter;
+import com.evtabex.loreal.features.interactors.LearnCategoriesInteractor;
+import com.evtabex.loreal.features.interactors.LearnCategoryContentSearchInteractor;
+import com.evtabex.loreal.features.interactors.LearnSecondLevelCategoriesInteractor;
+import com.evtabex.loreal.features.interactors.LiveEventsInteractor;
+import com.evtabex.loreal.features.interactors.LiveLandingBannerInteractor;
+import com.evtabex.loreal.features.interactors.MultipleFolderInteractor;
+import com.evtabex.loreal.features.interactors.SavedContentInteractor;
+import com.evtabex.loreal.features.learn.activities.LearnDetailActivity;
+import com.evtabex.loreal.features.learn.activities.LearnDetailActivity_MembersInjector;
+import com.evtabex.loreal.features.learn.activities.LearnFilterActivity;
+import com.evtabex.loreal.features.learn.activities.LearnFilterActivity_MembersInjector;
+import com.evtabex.loreal.features.learn.activities.LearnFilterPresenter;
+import com.evtabex.loreal.features.learn.activities.LearnListActivity;
+import com.evtabex.loreal.features.learn.activities.LearnListActivity_MembersInjector;
+import com.evtabex.loreal.features.learn.activities.LearningTracksActivity;
+import com.evtabex.loreal.features.learn.activities.LearningTracksActivity_MembersInjector;
+import com.evtabex.loreal.features.learn.activities.LiveLandingActivity;
+import com.evtabex.loreal.features.learn.activities.LiveLandingActivity_MembersInjector;
+import com.evtabex.loreal.features.learn.activities.PBCActivity;
+import com.evtabex.loreal.features.learn.activities.PBCActivity_MembersInjector;
+import com.evtabex.loreal.features.learn.activities.QuizActivity;
+import com.evtabex.loreal.features.learn.activities.QuizActivity_MembersInjector;
+import com.evtabex.loreal.features.learn.activities.RelatedLooksActivity;
+import com.evtabex.loreal.features.learn.activities.RelatedLooksActivity_MembersInjector;
+import com.evtabex.loreal.features.learn.activities.TrackDetailActivity;
+import com.evtabex.loreal.features.learn.activities.TrackDetailActivity_MembersInjector;
+import com.evtabex.loreal.features.learn.di.CombinedContentModule;
+import com.evtabex.loreal.features.learn.di.ContentDetailDefaultsModule;
+import com.evtabex.loreal.features.learn.di.ContentSearchModule;
+import com.evtabex.loreal.features.learn.di.DefaultPresenterModule;
+import com.evtabex.loreal.features.learn.di.DefaultsModule;
+import com.evtabex.loreal.features.learn.di.FolderModule;
+import com.evtabex.loreal.features.learn.di.FolderPrefsModule;
+import com.evtabex.loreal.features.learn.di.LearnBannersSubcomponent;
+import com.evtabex.loreal.features.learn.di.LearnCategoriesSecondLevelModule;
+import com.evtabex.loreal.features.learn.di.LearnClassesSubcomponent;
+import com.evtabex.loreal.features.learn.di.LearnFeatureSubcomponent;
+import com.evtabex.loreal.features.learn.di.LearnHomeSubcomponent;
+import com.evtabex.loreal.features.learn.di.LiveEventsModule;
+import com.evtabex.loreal.features.learn.di.LiveLandingBannerModule;
+import com.evtabex.loreal.features.learn.di.LoLearnCategoriesModule;
+import com.evtabex.loreal.features.learn.di.MultipleFolderModule;
+import com.evtabex.loreal.features.learn.di.ProvideBannersInteractorFactory;
+import com.evtabex.loreal.features.learn.di.ProvideBannersRepositoryFactory;
+import com.evtabex.loreal.features.learn.di.ProvideBannersViewFactory;
+import com.evtabex.loreal.features.learn.di.ProvideClassesInteractorFactory;
+import com.evtabex.loreal.features.learn.di.ProvideClassesPresenterFactory;
+import com.evtabex.loreal.features.learn.di.ProvideClassesRepositoryFactory;
+import com.evtabex.loreal.features.learn.di.ProvideClassesServiceFactory;
+import com.evtabex.loreal.features.learn.di.ProvideFeaturedLooksFactory;
+import com.evtabex.loreal.features.learn.di.ProvideFeaturedLooksPresenterFactory;
+import com.evtabex.loreal.features.learn.di.ProvideFeaturedLooksRepositoryFactory;
+import com.evtabex.loreal.features.learn.di.ProvideFeaturedLooksServiceFactory;
+import com.evtabex.loreal.features.learn.di.ProvideHomeBannersInteractorFactory;
+import com.evtabex.loreal.features.learn.di.ProvideHomePresenterFactory;
+import com.evtabex.loreal.features.learn.di.ProvideHomeViewFactory;
+import com.evtabex.loreal.features.learn.di.ProvideLearnCategoriesFactory;
+import com.evtabex.loreal.features.learn.di.ProvideLearnInteractorFactory;
+import com.evtabex.loreal.features.learn.di.ProvideLearnRepositoryFactory;
+import com.evtabex.loreal.features.learn.di.ProvideLearnServiceFactory;
+import com.evtabex.loreal.features.learn.di.ProvideLearnViewFactory;
+import com.evtabex.loreal.features.locationpermission.LocationPermissionActivity;
+import com.evtabex.loreal.features.locationpermission.LocationPermissionActivity_MembersInjector;
+import com.evtabex.loreal.features.login.LoginPresenter;
+import com.evtabex.loreal.features.login.LoginResponsePresenter;
+import com.evtabex.loreal.features.login.activities.LoginActivity;
+import com.evtabex.loreal.features.login.activities.LoginActivity_MembersInjector;
+import com.evtabex.loreal.features.login.interactor.LoginInteractor;
+import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksActivity;
+import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksActivity_MembersInjector;
+import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksTierActivity;
+import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksTierActivity_MembersInjector;
+import com.evtabex.loreal.features.loyalty.di.BenefitsModule;
+import com.evtabex.loreal.features.loyalty.interactor.GetBenefitsInteractor;
+import com.evtabex.loreal.features.loyalty.presenter.GetBenefitsPresenter;
+import com.evtabex.loreal.features.mystore.activities.MyStoreActivity;
+import com.evtabex.loreal.features.mystore.activities.MyStoreActivity_MembersInjector;
+import com.evtabex.loreal.features.mystore.di.MyStoreInteractorFactory;
+import com.evtabex.loreal.features.mystore.di.MyStoreInteractorModule;
+import com.evtabex.loreal.features.mystore.di.MyStoreModule;
+import com.evtabex.loreal.features.mystore.di.MyStorePresenterFactory;
+import com.evtabex.loreal.features.mystore.di.StoreInteractorFactory;
+import com.evtabex.loreal.features.mystore.di.StorePresenterFactory;
+import com.evtabex.loreal.features.mystore.di.UpdateStoreInteractorFactory;
+import com.evtabex.loreal.features.mystore.di.UpdateStoreModule;
+import com.evtabex.loreal.features.mystore.di.UpdateStorePresenterFactory;
+import com.evtabex.loreal.features.mystore.domain.GetMyStoreDetailsInteractor;
+import com.evtabex.loreal.features.mystore.domain.GetNearestStoreInteractor;
+import com.evtabex.loreal.features.mystore.domain.MyStorePresenter;
+import com.evtabex.loreal.features.mystore.domain.UpdateMyStoreInteractor;
+import com.evtabex.loreal.features.mystore.presenter.NearestStorePresenter;
+import com.evtabex.loreal.features.mystore.presenter.StoreDetailPresenter;
+import com.evtabex.loreal.features.mystore.presenter.StoreMapPresenter;
+import com.evtabex.loreal.features.mystore.presenter.StoreSearchPresenter;
 import com.evtabex.loreal.features.notification.MyFireBaseMessagingService;
 import com.evtabex.loreal.features.notification.MyFireBaseMessagingService_MembersInjector;
 import com.evtabex.loreal.features.notification.NotificationReceiver;
 import com.evtabex.loreal.features.notification.NotificationReceiver_MembersInjector;
+import com.evtabex.loreal.features.notification.activities.DeepLinkActivity;
+import com.evtabex.loreal.features.notification.activities.DeepLinkActivityInjector;
+import com.evtabex.loreal.features.notification.activities.NotificationActivity;
+import com.evtabex.loreal.features.notification.activities.NotificationActivityInjector;
+import com.evtabex.loreal.features.notification.di.InboxCampaignModule;
+import com.evtabex.loreal.features.notification.di.InboxHomeModule;
 import com.evtabex.loreal.features.notification.di.InboxSettingsModule;
+import com.evtabex.loreal.features.notification.di.NotificationModule;
 import com.evtabex.loreal.features.notification.presenter.FeedPresenterImpl;
 import com.evtabex.loreal.features.notification.presenter.NotificationCountPresenter;
+import com.evtabex.loreal.features.notification.presenter.NotificationListPresenterImpl;
 import com.evtabex.loreal.features.notification.presenters.InboxPresenter;
 import com.evtabex.loreal.features.notification.presenters.NotificationDbPresenter;
+import com.evtabex.loreal.features.orderdetail.presenter.OrderDetailPresenter;
+import com.evtabex.loreal.features.orderdetail.presenter.OrderHistoryPresenter;
+import com.evtabex.loreal.features.orderhistory.views.OrderDetailActivity;
+import com.evtabex.loreal.features.orderhistory.views.OrderDetailActivity_MembersInjector;
+import com.evtabex.loreal.features.orderhistory.views.OrderHistoryActivity;
+import com.evtabex.loreal.features.orderhistory.views.OrderHistoryActivity_MembersInjector;
+import com.evtabex.loreal.features.orders.di.OrderModule;
+import com.evtabex.loreal.features.orders.di.OrderModule_ProvideOrderDetailInteractorFactory;
+import com.evtabex.loreal.features.orders.di.OrderModule_ProvideOrderDetailPresenterFactory;
+import com.evtabex.loreal.features.orders.di.OrderModule_ProvideOrderHistoryInteractorFactory;
+import com.evtabex.loreal.features.orders.di.OrderModule_ProvideOrderHistoryPresenterFactory;
+import com.evtabex.loreal.features.orders.interactors.OrderDetailInteractor;
+import com.evtabex.loreal.features.orders.interactors.OrderHistoryInteractor;
+import com.evtabex.loreal.features.perks.fragments.ProBeautyPerksAllFragment;
+import com.evtabex.loreal.features.perks.fragments.ProBeautyPerksTierFragment;
+import com.evtabex.loreal.features.perks.fragments.ProfileMembersInjector;
+import com.evtabex.loreal.features.perks.fragments.SubProfileMembersInjector;
+import com.evtabex.loreal.features.productlist.presenters.FavoriteBoardsPresenter;
+import com.evtabex.loreal.features.productlist.presenters.FavoritesPresenter;
+import com.evtabex.loreal.features.profile.ProfileDetailSubcomponent;
+import com.evtabex.loreal.features.profile.ProfileSubcomponent;
+import com.evtabex.loreal.features.profile.activities.FavouritesActivity;
+import com.evtabex.loreal.features.profile.fragments.FavouriteTracksFragment;
+import com.evtabex.loreal.features.profile.fragments.ProfileCardFragment;
+import com.evtabex.loreal.features.profile.fragments.ProfileFragment;
+import com.evtabex.loreal.features.profile.fragments.ProfileHeaderPointsFragment;
+import com.evtabex.loreal.features.rateapp.RateAppDialogBuilder;
+import com.evtabex.loreal.features.rateapp.RateAppHelper;
+import com.evtabex.loreal.features.register.di.ProvideRegisterInteractorFactory;
+import com.evtabex.loreal.features.register.di.ProvideRegisterPresenterFactory;
+import com.evtabex.loreal.features.register.di.RegisterModule;
+import com.evtabex.loreal.features.register.interactor.RegisterInteractor;
+import com.evtabex.loreal.features.register.presenter.RegisterPresenter;
+import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivity;
+import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivity_MembersInjector;
+import com.evtabex.loreal.features.search.di.ProvideSearchPresenterFactory;
+import com.evtabex.loreal.features.search.di.ProvideSearchViewFactory;
+import com.evtabex.loreal.features.search.di.ProvideShopDaoFactory;
+import com.evtabex.loreal.features.search.di.ProvideShopRemoteFactory;
+import com.evtabex.loreal.features.search.di.SearchHistorySubcomponent;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule;
+import com.evtabex.loreal.features.search.views.SearchActivity;
+import com.evtabex.loreal.features.search.views.SearchFragment;
+import com.evtabex.loreal.features.search.views.SearchHistoryFragment;
+import com.evtabex.loreal.features.shop.cart.AddCartProductInteractor;
+import com.evtabex.loreal.features.shop.cart.AddCouponInteractor;
+import com.evtabex.loreal.features.shop.cart.AddProductToProductListInteractor;
+import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
+import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
+import com.evtabex.loreal.features.shop.cart.CartBasketsInteractor;
+import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
+import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
+import com.evtabex.loreal.features.shop.cart.CreateProductListInteractor;
+import com.evtabex.loreal.features.shop.cart.DeleteCartProductInteractor;
+import com.evtabex.loreal.features.shop.cart.DeleteProductInteractor;
+import com.evtabex.loreal.features.shop.cart.EditCartProductInteractor;
+import com.evtabex.loreal.features.shop.cart.ProductListProductsInteractor;
+import com.evtabex.loreal.features.shop.cart.ProductListsInteractor;
+import com.evtabex.loreal.features.shop.cart.SavingForCouponInteractor;
+import com.evtabex.loreal.features.shop.cart.activities.CartActivityNew;
+import com.evtabex.loreal.features.shop.cart.fragments.CartFragment;
+import com.evtabex.loreal.features.shop.cart.fragments.CartFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.cart.fragments.SavedForLaterFragment;
+import com.evtabex.loreal.features.shop.cart.fragments.SecondaryCartFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.AddToProductListPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.ApplyCouponPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.CartActionsPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.CartBasketPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.DeleteCartProductPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.EditCartProductPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.ListCreatePresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.MultipleProductPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.ProductListProductPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.ProductListsPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.SavedForLaterPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.SendToStorePresenter;
+import com.evtabex.loreal.features.shop.category.fragments.HomeShopFragment;
+import com.evtabex.loreal.features.shop.category.fragments.HomeShopFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.category.fragments.ShopCategoryBrandActivity;
+import com.evtabex.loreal.features.shop.category.interactor.ShopCategoryInteractor;
+import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesInteractor;
+import com.evtabex.loreal.features.shop.category.interactor.ShopMultipleCategoriesInteractor;
+import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter;
+import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter;
+import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;
+import com.evtabex.loreal.features.shop.contact.FavoriteProductsPresenter;
+import com.evtabex.loreal.features.shop.contact.FavoriteSortPresenter;
+import com.evtabex.loreal.features.shop.contact.PhoneNumbersPresenter;
+import com.evtabex.loreal.features.shop.contact.PickupDeliveryQuestionsPresenter;
+import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
+import com.evtabex.loreal.features.shop.di.CartDataFactory;
+import com.evtabex.loreal.features.shop.di.CartDataSourceFactory;
+import com.evtabex.loreal.features.shop.di.CartFragmentSubcomponent;
+import com.evtabex.loreal.features.shop.di.CartRepositoryFactory;
+import com.evtabex.loreal.features.shop.di.CartStoreFactory;
+import com.evtabex.loreal.features.shop.di.CartUseCaseFactory;
+import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
+import com.evtabex.loreal.features.shop.di.CategoryFragmentSubcomponent;
+import com.evtabex.loreal.features.shop.di.CheckoutServiceFactory;
+import com.evtabex.loreal.features.shop.di.ContextServiceFactory;
+import com.evtabex.loreal.features.shop.di.ContextUseCaseFactory;
+import com.evtabex.loreal.features.shop.di.DaoFactory;
+import com.evtabex.loreal.features.shop.di.DataSourceFactory;
+import com.evtabex.loreal.features.shop.di.DataSourceModule;
+import com.evtabex.loreal.features.shop.di.DomainServiceFactory;
+import com.evtabex.loreal.features.shop.di.FavoriteSubcomponent;
+import com.evtabex.loreal.features.shop.di.FilterUseCaseFactory;
+import com.evtabex.loreal.features.shop.di.FindInStoreSubcomponent;
+import com.evtabex.loreal.features.shop.di.PreferencesModule;
+import com.evtabex.loreal.features.shop.di.PriceUseCaseFactory;
+import com.evtabex.loreal.features.shop.di.ProductDataModule;
+import com.evtabex.loreal.features.shop.di.ProductServiceFactory;
+import com.evtabex.loreal.features.shop.di.ProductUseCaseFactory;
+import com.evtabex.loreal.features.shop.di.RepositoryProviderFactory;
+import com.evtabex.loreal.features.shop.di.SearchApiFactory;
+import com.evtabex.loreal.features.shop.di.SearchServiceFactory;
+import com.evtabex.loreal.features.shop.di.SellerModule;
+import com.evtabex.loreal.features.shop.di.ShadesFilterSubcomponent;
+import com.evtabex.loreal.features.shop.di.ShadesSubcomponent;
+import com.evtabex.loreal.features.shop.di.ShopAssetModule;
+import com.evtabex.loreal.features.shop.di.ShopDeliveryFactory;
+import com.evtabex.loreal.features.shop.di.ShopDomainServiceFactory;
+import com.evtabex.loreal.features.shop.di.ShopLocalSourceFactory;
+import com.evtabex.loreal.features.shop.di.ShopMiscModule;
+import com.evtabex.loreal.features.shop.di.ShopNavModule;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
+import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
+import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.di.ShopReviewRepositoryFactory;
+import com.evtabex.loreal.features.shop.di.ShopReviewSourceFactory;
+import com.evtabex.loreal.features.shop.di.ShopStockFactory;
+import com.evtabex.loreal.features.shop.di.ShopStoreFactory;
+import com.evtabex.loreal.features.shop.di.UseCaseFactory;
+import com.evtabex.loreal.features.shop.di.UseCaseProviderFactory;
+import com.evtabex.loreal.features.shop.di.WishlistDaoFactory;
+import com.evtabex.loreal.features.shop.di.WishlistServiceFactory;
+import com.evtabex.loreal.features.shop.di2.CheckoutSubcomponent;
+import com.evtabex.loreal.features.shop.di2.ProductSubcomponent;
+import com.evtabex.loreal.features.shop.di2.ProvideStoreInfoFactory;
+import com.evtabex.loreal.features.shop.di2.ShopFilterModule;
+import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment;
+import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.AddFavoriteProductInteractor;
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.CreateFavoriteBasketInteractor;
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.DeleteFavoriteProductsInteractor;
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.FavoriteBasketsInteractor;
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.FavoriteProductsInteractor;
+import com.evtabex.loreal.features.shop.favoriteproducts.interactor.LoginResponseInteractor;
+import com.evtabex.loreal.features.shop.featured.module.ProvideCartPageFactory;
+import com.evtabex.loreal.features.shop.featured.module.ShopModule;
+import com.evtabex.loreal.features.shop.featured.presenter.ShopPresenter;
+import com.evtabex.loreal.features.shop.filter.CheckoutMembersInjector;
+import com.evtabex.loreal.features.shop.filter.FilterFragment;
+import com.evtabex.loreal.features.shop.filter.ProductFragmentMembersInjector;
+import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment;
+import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter;
+import com.evtabex.loreal.features.shop.home.presenter.SaleBannersPresenter;
+import com.evtabex.loreal.features.shop.interactor.SellerInteractor;
+import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
+import com.evtabex.loreal.features.shop.offers.activities.OffersActivityMembersInjector;
+import com.evtabex.loreal.features.shop.offers.activities.OffersFilterActivity;
+import com.evtabex.loreal.features.shop.offers.activities.OffersFilterActivityMembersInjector;
+import com.evtabex.loreal.features.shop.orders.OrdersInteractor;
+import com.evtabex.loreal.features.shop.orders.OrdersPresenter;
+import com.evtabex.loreal.features.shop.orders.di.OrdersModule;
+import com.evtabex.loreal.features.shop.plp.PLPActivity;
+import com.evtabex.loreal.features.shop.plp.PLPActivityMembersInjector;
+import com.evtabex.loreal.features.shop.plp.filter.PLPFilterActivity;
+import com.evtabex.loreal.features.shop.plp.filter.PLPFilterActivityMembersInjector;
+import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailsPresenter;
+import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
+import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
+import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog;
+import com.evtabex.loreal.features.shop.productdetail.interactor.ProductDetailsInteractor;
+import com.evtabex.loreal.features.shop.productimages.observer.ProductImagesObserver;
+import com.evtabex.loreal.features.shop.productreview.activities.AddPhotosVideoActivity;
+import com.evtabex.loreal.features.shop.productreview.activities.ProductReviewsActivity;
+import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity;
+import com.evtabex.loreal.features.shop.productreview.activities.ReviewPhotoDetailActivity;
+import com.evtabex.loreal.features.shop.productreview.fragments.ReviewFragmentMembersInjector;
+import com.evtabex.loreal.features.shop.productreview.fragments.ReviewListenerMembersInjector;
+import com.evtabex.loreal.features.shop.productreview.fragments.ReviewPhotoPagerFragment;
+import com.evtabex.loreal.features.shop.productreview.fragments.ReviewPhotoPagerMembersInjector;
+import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStep2Fragment;
+import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStepOneFragment;
+import com.evtabex.loreal.features.shop.productreview.presenter.PhotoDetailPresenter;
+import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter;
+import com.evtabex.loreal.features.shop.productsearch.activities.ProductScanSearchActivity;
+import com.evtabex.loreal.features.shop.productsearch.activities.SellerActivity;
+import com.evtabex.loreal.features.shop.productsearch.fragments.ProductScanResultDialog;
+import com.evtabex.loreal.features.shop.productsearch.fragments.ProductSearchFragment;
+import com.evtabex.loreal.features.shop.productsearch.fragments.ProductSearchFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.productsearch.fragments.SearchBaseFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity;
+import com.evtabex.loreal.features.shop.productshades.activities.ShadesFindInStoreActivity;
+import com.evtabex.loreal.features.shop.productshades.fragments.ShadesFilterFragment;
+import com.evtabex.loreal.features.shop.productshades.fragments.ShadesFindInStoreFragment;
+import com.evtabex.loreal.features.shop.productshades.fragments.ShadesFragment;
+import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule;
+import com.evtabex.loreal.features.shop.review.di.ReviewFragmentSubcomponent;
+import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule;
+import com.evtabex.loreal.features.shop.review.di.ReviewPhotoPagerSubcomponent;
+import com.evtabex.loreal.features.shop.review.di.ReviewPhotosSubcomponent;
+import com.evtabex.loreal.features.shop.review.di.ReviewSubmitControllerFactory;
+import com.evtabex.loreal.features.shop.review.di.ReviewSubmitPresenterFactory;
+import com.evtabex.loreal.features.shop.review.di.ReviewUploaderFactory;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
+import com.evtabex.loreal.features.shop.search.ProductRefinementPresenter;
+import com.evtabex.loreal.features.shop.search.SellerPresenter;
+import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstructionsActivity;
+import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstructionsActivityMembersInjector;
+import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity;
+import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivityMembersInjector;
+import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModule;
+import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModuleProvideInteractorFactory;
+import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModuleProvideRepositoryFactory;
+import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModuleProvideShopFactory;
+import com.evtabex.loreal.features.shop.storeavailability.presenter.StoreAvailabilityPresenter;
+import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
+import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresenter;
+import com.evtabex.loreal.features.splash.activity.SplashActivity;
+import com.evtabex.loreal.features.splash.activity.SplashActivity_MembersInjector;
+import com.evtabex.loreal.features.startup.di.ControllerModule;
+import com.evtabex.loreal.features.startup.di.ControllerModuleProvideControllerFactory;
+import com.evtabex.loreal.features.startup.di.ControllerModuleProvideControllerPresenterFactory;
+import com.evtabex.loreal.features.startup.di.ServiceModule;
+import com.evtabex.loreal.features.startup.di.ServiceModuleProvideServiceFactory;
+import com.evtabex.loreal.features.startup.di.ServiceModuleProvideServicePresenterFactory;
+import com.evtabex.loreal.features.startup.presenter.DeepLinkViewPresenter;
+import com.evtabex.loreal.features.startup.presenter.ProfileLoader;
+import com.evtabex.loreal.features.startup.presenter.ProfilePresenter;
+import com.evtabex.loreal.features.startup.presenter.VersionPresenter;
+import com.evtabex.loreal.features.startup.service.DeepLinkPresenter;
+import com.evtabex.loreal.features.startup.service.VersionChecker;
+import com.evtabex.loreal.features.suggestedapp.activities.SuggestedAppsWebSiteActivity;
+import com.evtabex.loreal.features.suggestedapp.activities.SuggestedAppsWebSiteActivityMembersInjector;
+import com.evtabex.loreal.features.suggestedapp.interactor.SuggestedAppInteractor;
+import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppFabFindsPresenter;
+import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppResourceItemPresenter;
+import com.evtabex.loreal.features.sync.DwSyncSubscriber;
+import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.trendingnow.TrendingNowActivity;
+import com.evtabex.loreal.features.trendingnow.TrendingNowActivityMembersInjector;
+import com.evtabex.loreal.features.trendingnow.activities.FeedDetailsActivity;
+import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity;
+import com.evtabex.loreal.features.trendingnow.interactor.FeedInteractor;
+import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
+import com.evtabex.loreal.features.tutorial.activities.TutorialActivity;
+import com.evtabex.loreal.features.twitter.feed.TwitterFeedFetcher;
+import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
+import com.evtabex.loreal.features.wallet.activities.AddToGooglePayWalletActivity;
+import com.evtabex.loreal.features.wallet.activities.AddToGooglePayWalletActivityInjector;
+import com.evtabex.loreal.features.wallet.activities.CouponsActivity;
+import com.evtabex.loreal.features.wallet.activities.CouponsActivityInjector;
+import com.evtabex.loreal.features.wallet.activities.RewardsActivity;
+import com.evtabex.loreal.features.wallet.activities.RewardsActivityInjector;
+import com.evtabex.loreal.features.wallet.activities.RewardsCardScannerActivity;
+import com.evtabex.loreal.features.wallet.activities.RewardsCardScannerActivityInjector;
+import com.evtabex.loreal.features.wallet.di.CouponsChildComponent;
+import com.evtabex.loreal.features.wallet.di.MyWalletChildComponent;
+import com.evtabex.loreal.features.wallet.di.RewardsChildComponent;
+import com.evtabex.loreal.features.wallet.di.WalletDataFactory;
+import com.evtabex.loreal.features.wallet.di.WalletDataModule;
+import com.evtabex.loreal.features.wallet.di.WalletFactory;
+import com.evtabex.loreal.features.wallet.di.WalletModule;
+import com.evtabex.loreal.features.wallet.fragments.CouponsChildFragment;
+import com.evtabex.loreal.features.wallet.fragments.CouponsMembersInjector;
+import com.evtabex.loreal.features.wallet.fragments.MyWalletChildFragment;
+import com.evtabex.loreal.features.wallet.fragments.MyWalletMembersInjector;
+import com.evtabex.loreal.features.wallet.fragments.RewardsChildFragment;
+import com.evtabex.loreal.features.wallet.fragments.RewardsMembersInjector;
+import com.evtabex.loreal.features.wallet.interactor.PunchCardLoader;
+import com.evtabex.loreal.features.wallet.interactor.PunchCardSync;
+import com.evtabex.loreal.features.wallet.interactor.PunchCardUpdater;
+import com.evtabex.loreal.features.wallet.interactor.RedeemedSavingsLoader;
+import com.evtabex.loreal.features.wallet.interactor.SavingsItemLoader;
+import com.evtabex.loreal.features.wallet.interactor.WalletLoader;
+import com.evtabex.loreal.features.wallet.presenter.CardIdPresenter;
+import com.evtabex.loreal.features.wallet.presenter.LoyaltyPassPresenter;
+import com.evtabex.loreal.features.wallet.presenter.PunchCardActionPresenter;
+import com.evtabex.loreal.features.wallet.presenter.PunchCardClickPresenter;
+import com.evtabex.loreal.features.wallet.presenter.PunchCardStatsPresenter;
+import com.evtabex.loreal.features.wallet.presenter.PunchScanPresenter;
+import com.evtabex.loreal.features.wallet.presenter.RewardsCodePresenter;
+import com.evtabex.loreal.features.wallet.presenter.WalletListPresenter;
 import com.evtabex.loreal.models.Profile;
 import com.google.gson.Gson;
 
@@ -81,6 +891,9 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import twitter4j.Paging;
+import twitter4j.Twitter;
+
 /**
  * The implementation of AppComponent, written in the form Dagger generates: @Singleton bindings
  * are held in DoubleCheck providers built from the modules' factories, unscoped bindings are made
@@ -93,9 +906,131 @@ public final class AppComponentImpl implements AppComponent {
 
   private final NetworkModule networkModule;
 
-  private Provider<SubFilterSubcomponent.SubFilterSubcomponentBuilder> subFilterSubcomponentBuilderProvider;
-  private Provider<MessagingServiceSubcomponent.Builder> messagingServiceSubcomponentBuilderProvider;
+  private Provider<app.di.subcomponent.AboutUsSubcomponent.Builder> aboutUsActivitySubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.aboutus.AboutUsSubcomponent.Builder> aboutUsFragmentSubcomponentBuilderProvider;
+  private Provider<AppSettingsSubcomponent.Builder> appSettingsActivitySubcomponentBuilderProvider;
+  private Provider<CatalogsDetailSubcomponent.Builder> catalogsDetailActivitySubcomponentBuilderProvider;
+  private Provider<ViewAllCatalogsSubcomponent.ViewAllCatalogsSubcomponentBuilder> viewAllCatalogsActivitySubcomponentBuilderProvider;
+  private Provider<InventorySubcomponent.Builder> catalogListFragmentSubcomponentBuilderProvider;
+  private Provider<ChatbotSubcomponent.Builder> chatbotActivitySubcomponentBuilderProvider;
+  private Provider<ClassDetailsSubcomponent.Builder> classDetailsActivitySubcomponentBuilderProvider;
+  private Provider<ClassesSubcomponent.Builder> classesActivitySubcomponentBuilderProvider;
+  private Provider<ClassesLocationSearchSubcomponent.ClassesLocationSearchSubcomponentBuilder> classesLocationSearchActivitySubcomponentBuilderProvider;
+  private Provider<EventAttendeesSubcomponent.EventAttendeesSubcomponentBuilder> eventAttendeesActivitySubcomponentBuilderProvider;
+  private Provider<FeaturedArtistSubcomponent.FeaturedArtistSubcomponentBuilder> featuredArtistActivitySubcomponentBuilderProvider;
+  private Provider<FeaturedBrandSubcomponent.FeaturedBrandSubcomponentBuilder> featuredBrandActivitySubcomponentBuilderProvider;
+  private Provider<app.di.subcomponent.FilterSubcomponent.FilterSubcomponentBuilder> filterActivitySubcomponentBuilderProvider;
+  private Provider<MyItinerarySubcomponent.Builder> myItineraryActivitySubcomponentBuilderProvider;
+  private Provider<SearchStateCitySubcomponent.Builder> searchStateCityActivitySubcomponentBuilderProvider;
+  private Provider<ShowEventDetailsSubcomponent.Builder> showEventDetailsActivitySubcomponentBuilderProvider;
+  private Provider<app.di.subcomponent.ShowItinerarySubcomponent.ShowItinerarySubcomponentBuilder> showItineraryActivitySubcomponentBuilderProvider;
+  private Provider<ShowsSubcomponent.ShowsSubcomponentBuilder> showsActivitySubcomponentBuilderProvider;
+  private Provider<ShowsDetailsSubcomponent.ShowsDetailsSubcomponentBuilder> showsDetailsActivitySubcomponentBuilderProvider;
+  private Provider<SubFilterSubcomponent.SubFilterSubcomponentBuilder> subFilterActivitySubcomponentBuilderProvider;
+  private Provider<ClassesChildSubcomponent.ClassesChildBuilder> classesChildFragmentSubcomponentBuilderProvider;
+  private Provider<ClassesSearchHistoryComponent.Builder> classesShowSearchHistoryFragmentSubcomponentBuilderProvider;
+  private Provider<ClassesShowsSearchResultComponent.Builder> classesShowsSearchResultFragmentSubcomponentBuilderProvider;
+  private Provider<SavedClassesShowsChildComponent.Builder> savedClassesShowsChildFragmentSubcomponentBuilderProvider;
+  private Provider<ShowItineraryChildSubcomponent.ShowItineraryChildBuilder> showItineraryChildFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.classes.di.ShowItinerarySubcomponent.ShowItineraryBuilder> showItineraryFragmentSubcomponentBuilderProvider;
+  private Provider<ShowsChildComponent.Builder> showsChildFragmentSubcomponentBuilderProvider;
+  private Provider<HomeDetailSubcomponent.HomeDetailSubcomponentBuilder> homeLearnFragmentSubcomponentBuilderProvider;
+  private Provider<FeaturedLooksSubcomponent.FeaturedLooksSubcomponentBuilder> learnDetailFragmentSubcomponentBuilderProvider;
+  private Provider<LearnBannersSubcomponent.Builder> learnFavouritesFragmentSubcomponentBuilderProvider;
+  private Provider<HomeProductSubcomponent.HomeProductSubcomponentBuilder> learnHomeFragmentSubcomponentBuilderProvider;
+  private Provider<LearnActivitySubcomponent.LearnActivitySubcomponentBuilder> learnListFragmentSubcomponentBuilderProvider;
+  private Provider<LearnScreenSubcomponent.LearnScreenSubcomponentBuilder> liveLandingFragmentSubcomponentBuilderProvider;
+  private Provider<LearnHomeSubcomponent.Builder> quizFragmentSubcomponentBuilderProvider;
+  private Provider<LearnFeatureSubcomponent.Builder> trackDetailFragmentSubcomponentBuilderProvider;
+  private Provider<LearnClassesSubcomponent.Builder> trackListFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder> createBoardFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder> favouritesBoardFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder> favouritesFragmentSubcomponentBuilderProvider;
+  private Provider<FavouriteSubcomponent.FavouriteSubcomponentBuilder> saveForLaterSheetSubcomponentBuilderProvider;
+  private Provider<InjectorSubcomponent.Builder> fabFindsFragmentSubcomponentBuilderProvider;
+  private Provider<FeedSubcomponent.Builder> sectionFilterFragmentSubcomponentBuilderProvider;
+  private Provider<FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder> favouritesBoardActivitySubcomponentBuilderProvider;
+  private Provider<FollowBrandArtistsSubcomponent.FollowBrandArtistsSubcomponentBuilder> followBrandArtistsActivitySubcomponentBuilderProvider;
+  private Provider<HelpSubcomponent.HelpSubcomponentBuilder> helpActivitySubcomponentBuilderProvider;
+  private Provider<HomeSubcomponent.HomeSubcomponentBuilder> homeActivitySubcomponentBuilderProvider;
+  private Provider<HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder> homeFragmentSubcomponentBuilderProvider;
+  private Provider<LearnDetailSubcomponent.LearnDetailSubcomponentBuilder> learnDetailActivitySubcomponentBuilderProvider;
+  private Provider<LearnFilterSubcomponent.LearnFilterSubcomponentBuilder> learnFilterActivitySubcomponentBuilderProvider;
+  private Provider<LearnListSubcomponent.Builder> learnListActivitySubcomponentBuilderProvider;
+  private Provider<LearningTracksSubcomponent.Builder> learningTracksActivitySubcomponentBuilderProvider;
+  private Provider<LiveLandingSubcomponent.Builder> liveLandingActivitySubcomponentBuilderProvider;
+  private Provider<PBCSubcomponent.PBCSubcomponentBuilder> pBCActivitySubcomponentBuilderProvider;
+  private Provider<QuizSubcomponent.QuizSubcomponentBuilder> quizActivitySubcomponentBuilderProvider;
+  private Provider<RelatedLooksSubcomponent.Builder> relatedLooksActivitySubcomponentBuilderProvider;
+  private Provider<TrackDetailSubcomponent.TrackDetailSubcomponentBuilder> trackDetailActivitySubcomponentBuilderProvider;
+  private Provider<LocationPermissionSubcomponent.Builder> locationPermissionActivitySubcomponentBuilderProvider;
+  private Provider<LoginSubcomponent.Builder> loginActivitySubcomponentBuilderProvider;
+  private Provider<ProBeautyPerksSubcomponent.ProBeautyPerksSubcomponentBuilder> proBeautyPerksActivitySubcomponentBuilderProvider;
+  private Provider<ProBeautyPerksTierSubcomponent.ProBeautyPerksTierSubcomponentBuilder> proBeautyPerksTierActivitySubcomponentBuilderProvider;
+  private Provider<MyStoreSubcomponent.MyStoreSubcomponentBuilder> myStoreActivitySubcomponentBuilderProvider;
+  private Provider<MessagingServiceSubcomponent.Builder> myFireBaseMessagingServiceSubcomponentBuilderProvider;
   private Provider<NotificationReceiverSubcomponent.Builder> notificationReceiverSubcomponentBuilderProvider;
+  private Provider<DeepLinkSubcomponent.DeepLinkSubcomponentBuilder> deepLinkActivitySubcomponentBuilderProvider;
+  private Provider<NotificationSubcomponent.Builder> notificationActivitySubcomponentBuilderProvider;
+  private Provider<OrderDetailSubcomponent.OrderDetailSubcomponentBuilder> orderDetailActivitySubcomponentBuilderProvider;
+  private Provider<OrderHistorySubcomponent.OrderHistorySubcomponentBuilder> orderHistoryActivitySubcomponentBuilderProvider;
+  private Provider<ProfileSubcomponent.Builder> proBeautyPerksAllFragmentSubcomponentBuilderProvider;
+  private Provider<ProfileDetailSubcomponent.Builder> proBeautyPerksTierFragmentSubcomponentBuilderProvider;
+  private Provider<FavouritesSubcomponent.FavouritesSubcomponentBuilder> favouritesActivitySubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder> favouriteTracksFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.home.ProfileFragmentSubcomponent.Builder> profileCardFragmentSubcomponentBuilderProvider;
+  private Provider<ProfileFragmentSubcomponent2.ProfileFragmentSubcomponentBuilder> profileFragmentSubcomponentBuilderProvider;
+  private Provider<ProfileHeaderPointsSubcomponent.Builder> profileHeaderPointsFragmentSubcomponentBuilderProvider;
+  private Provider<ResetPasswordSubcomponent.Builder> resetPasswordActivitySubcomponentBuilderProvider;
+  private Provider<app.di.subcomponent.SearchSubcomponent.Builder> searchActivitySubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.search.di.SearchSubcomponent.Builder> searchFragmentSubcomponentBuilderProvider;
+  private Provider<SearchHistorySubcomponent.Builder> searchHistoryFragmentSubcomponentBuilderProvider;
+  private Provider<app.di.subcomponent.CartSubcomponent.Builder> cartActivityNewSubcomponentBuilderProvider;
+  private Provider<CartFragmentSubcomponent.Builder> cartFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder> savedForLaterFragmentSubcomponentBuilderProvider;
+  private Provider<CategoryFragmentSubcomponent.Builder> homeShopFragmentSubcomponentBuilderProvider;
+  private Provider<ShopCategoryBrandSubcomponent.Builder> shopCategoryBrandActivitySubcomponentBuilderProvider;
+  private Provider<FavoriteSubcomponent.Builder> favoriteFragmentSubcomponentBuilderProvider;
+  private Provider<ProductSubcomponent.Builder> filterFragmentSubcomponentBuilderProvider;
+  private Provider<CheckoutSubcomponent.Builder> checkoutFragmentSubcomponentBuilderProvider;
+  private Provider<OffersSubcomponent.Builder> offersActivitySubcomponentBuilderProvider;
+  private Provider<OffersFilterSubcomponent.Builder> offersFilterActivitySubcomponentBuilderProvider;
+  private Provider<PLPSubcomponent.PLPSubcomponentBuilder> pLPActivitySubcomponentBuilderProvider;
+  private Provider<PLPFilterSubcomponent.PLPFilterSubcomponentBuilder> pLPFilterActivitySubcomponentBuilderProvider;
+  private Provider<ProductSizesSubcomponent.ProductSizesSubcomponentBuilder> productSizesActivitySubcomponentBuilderProvider;
+  private Provider<ProductDetailsSubcomponent.ProductDetailsSubcomponentBuilder> productDetailsActivitySubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.shop.di.FilterSubcomponent.Builder> selectVariantDialogSubcomponentBuilderProvider;
+  private Provider<AddPhotosVideoSubcomponent.Builder> addPhotosVideoActivitySubcomponentBuilderProvider;
+  private Provider<ProductReviewsSubcomponent.ProductReviewsSubcomponentBuilder> productReviewsActivitySubcomponentBuilderProvider;
+  private Provider<app.di.subcomponent.ReviewSubcomponent.Builder> reviewActivitySubcomponentBuilderProvider;
+  private Provider<ReviewPhotoDetailSubcomponent.Builder> reviewPhotoDetailActivitySubcomponentBuilderProvider;
+  private Provider<ReviewPhotoPagerSubcomponent.Builder> reviewPhotoPagerFragmentSubcomponentBuilderProvider;
+  private Provider<ReviewPhotosSubcomponent.Builder> reviewStep2FragmentSubcomponentBuilderProvider;
+  private Provider<ReviewFragmentSubcomponent.Builder> reviewStepOneFragmentSubcomponentBuilderProvider;
+  private Provider<ProductScanSearchSubcomponent.ProductScanSearchSubcomponentBuilder> productScanSearchActivitySubcomponentBuilderProvider;
+  private Provider<SellerSubcomponent.Builder> sellerActivitySubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent.Builder> productScanResultDialogSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.search.di.ProductSearchSubcomponent.Builder> productSearchFragmentSubcomponentBuilderProvider;
+  private Provider<ProductShadesSubcomponent.ProductShadesSubcomponentBuilder> productShadesActivitySubcomponentBuilderProvider;
+  private Provider<ShadesFindInStoreSubcomponent.Builder> shadesFindInStoreActivitySubcomponentBuilderProvider;
+  private Provider<ShadesFilterSubcomponent.Builder> shadesFilterFragmentSubcomponentBuilderProvider;
+  private Provider<FindInStoreSubcomponent.Builder> shadesFindInStoreFragmentSubcomponentBuilderProvider;
+  private Provider<ShadesSubcomponent.Builder> shadesFragmentSubcomponentBuilderProvider;
+  private Provider<PickUpInstructionsSubcomponent.PickUpInstructionsSubcomponentBuilder> pickUpInstructionsActivitySubcomponentBuilderProvider;
+  private Provider<StoreAvailabilitySubcomponent.StoreAvailabilitySubcomponentBuilder> storeAvailabilityActivitySubcomponentBuilderProvider;
+  private Provider<SplashSubcomponent.SplashSubcomponentBuilder> splashActivitySubcomponentBuilderProvider;
+  private Provider<SuggestedAppsWebSiteSubcomponent.SuggestedAppsWebSiteSubcomponentBuilder> suggestedAppsWebSiteActivitySubcomponentBuilderProvider;
+  private Provider<TrendingNowSubcomponent.TrendingNowSubcomponentBuilder> trendingNowActivitySubcomponentBuilderProvider;
+  private Provider<FeedDetailsSubcomponent.FeedDetailsSubcomponentBuilder> feedDetailsActivitySubcomponentBuilderProvider;
+  private Provider<TrendingSearchSubcomponent.TrendingSearchSubcomponentBuilder> trendingSearchActivitySubcomponentBuilderProvider;
+  private Provider<TutorialSubcomponent.TutorialSubcomponentBuilder> tutorialActivitySubcomponentBuilderProvider;
+  private Provider<AddToGooglePayWalletSubcomponent.Builder> addToGooglePayWalletActivitySubcomponentBuilderProvider;
+  private Provider<CouponsSubcomponent.CouponsSubcomponentBuilder> couponsActivitySubcomponentBuilderProvider;
+  private Provider<RewardsSubcomponent.Builder> rewardsActivitySubcomponentBuilderProvider;
+  private Provider<RewardsCardScannerSubcomponent.Builder> rewardsCardScannerActivitySubcomponentBuilderProvider;
+  private Provider<CouponsChildComponent.Builder> couponsChildFragmentSubcomponentBuilderProvider;
+  private Provider<MyWalletChildComponent.Builder> myWalletChildFragmentSubcomponentBuilderProvider;
+  private Provider<RewardsChildComponent.Builder> rewardsChildFragmentSubcomponentBuilderProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -152,10 +1087,132 @@ public final class AppComponentImpl implements AppComponent {
    * AndroidInjection looks the instance's class up here.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
-        .put(SubFilterActivity.class, (Provider) subFilterSubcomponentBuilderProvider)
-        .put(MyFireBaseMessagingService.class, (Provider) messagingServiceSubcomponentBuilderProvider)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(125)
+        .put(AboutUsActivity.class, (Provider) aboutUsActivitySubcomponentBuilderProvider)
+        .put(AboutUsFragment.class, (Provider) aboutUsFragmentSubcomponentBuilderProvider)
+        .put(AppSettingsActivity.class, (Provider) appSettingsActivitySubcomponentBuilderProvider)
+        .put(CatalogsDetailActivity.class, (Provider) catalogsDetailActivitySubcomponentBuilderProvider)
+        .put(ViewAllCatalogsActivity.class, (Provider) viewAllCatalogsActivitySubcomponentBuilderProvider)
+        .put(CatalogListFragment.class, (Provider) catalogListFragmentSubcomponentBuilderProvider)
+        .put(ChatbotActivity.class, (Provider) chatbotActivitySubcomponentBuilderProvider)
+        .put(ClassDetailsActivity.class, (Provider) classDetailsActivitySubcomponentBuilderProvider)
+        .put(ClassesActivity.class, (Provider) classesActivitySubcomponentBuilderProvider)
+        .put(ClassesLocationSearchActivity.class, (Provider) classesLocationSearchActivitySubcomponentBuilderProvider)
+        .put(EventAttendeesActivity.class, (Provider) eventAttendeesActivitySubcomponentBuilderProvider)
+        .put(FeaturedArtistActivity.class, (Provider) featuredArtistActivitySubcomponentBuilderProvider)
+        .put(FeaturedBrandActivity.class, (Provider) featuredBrandActivitySubcomponentBuilderProvider)
+        .put(FilterActivity.class, (Provider) filterActivitySubcomponentBuilderProvider)
+        .put(MyItineraryActivity.class, (Provider) myItineraryActivitySubcomponentBuilderProvider)
+        .put(SearchStateCityActivity.class, (Provider) searchStateCityActivitySubcomponentBuilderProvider)
+        .put(ShowEventDetailsActivity.class, (Provider) showEventDetailsActivitySubcomponentBuilderProvider)
+        .put(ShowItineraryActivity.class, (Provider) showItineraryActivitySubcomponentBuilderProvider)
+        .put(ShowsActivity.class, (Provider) showsActivitySubcomponentBuilderProvider)
+        .put(ShowsDetailsActivity.class, (Provider) showsDetailsActivitySubcomponentBuilderProvider)
+        .put(SubFilterActivity.class, (Provider) subFilterActivitySubcomponentBuilderProvider)
+        .put(ClassesChildFragment.class, (Provider) classesChildFragmentSubcomponentBuilderProvider)
+        .put(ClassesShowSearchHistoryFragment.class, (Provider) classesShowSearchHistoryFragmentSubcomponentBuilderProvider)
+        .put(ClassesShowsSearchResultFragment.class, (Provider) classesShowsSearchResultFragmentSubcomponentBuilderProvider)
+        .put(SavedClassesShowsChildFragment.class, (Provider) savedClassesShowsChildFragmentSubcomponentBuilderProvider)
+        .put(ShowItineraryChildFragment.class, (Provider) showItineraryChildFragmentSubcomponentBuilderProvider)
+        .put(ShowItineraryFragment.class, (Provider) showItineraryFragmentSubcomponentBuilderProvider)
+        .put(ShowsChildFragment.class, (Provider) showsChildFragmentSubcomponentBuilderProvider)
+        .put(HomeLearnFragment.class, (Provider) homeLearnFragmentSubcomponentBuilderProvider)
+        .put(LearnDetailFragment.class, (Provider) learnDetailFragmentSubcomponentBuilderProvider)
+        .put(LearnFavouritesFragment.class, (Provider) learnFavouritesFragmentSubcomponentBuilderProvider)
+        .put(LearnHomeFragment.class, (Provider) learnHomeFragmentSubcomponentBuilderProvider)
+        .put(LearnListFragment.class, (Provider) learnListFragmentSubcomponentBuilderProvider)
+        .put(LiveLandingFragment.class, (Provider) liveLandingFragmentSubcomponentBuilderProvider)
+        .put(QuizFragment.class, (Provider) quizFragmentSubcomponentBuilderProvider)
+        .put(TrackDetailFragment.class, (Provider) trackDetailFragmentSubcomponentBuilderProvider)
+        .put(TrackListFragment.class, (Provider) trackListFragmentSubcomponentBuilderProvider)
+        .put(CreateBoardFragment.class, (Provider) createBoardFragmentSubcomponentBuilderProvider)
+        .put(FavouritesBoardFragment.class, (Provider) favouritesBoardFragmentSubcomponentBuilderProvider)
+        .put(FavouritesFragment.class, (Provider) favouritesFragmentSubcomponentBuilderProvider)
+        .put(SaveForLaterSheet.class, (Provider) saveForLaterSheetSubcomponentBuilderProvider)
+        .put(FabFindsFragment.class, (Provider) fabFindsFragmentSubcomponentBuilderProvider)
+        .put(SectionFilterFragment.class, (Provider) sectionFilterFragmentSubcomponentBuilderProvider)
+        .put(FavouritesBoardActivity.class, (Provider) favouritesBoardActivitySubcomponentBuilderProvider)
+        .put(FollowBrandArtistsActivity.class, (Provider) followBrandArtistsActivitySubcomponentBuilderProvider)
+        .put(HelpActivity.class, (Provider) helpActivitySubcomponentBuilderProvider)
+        .put(HomeActivity.class, (Provider) homeActivitySubcomponentBuilderProvider)
+        .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+        .put(LearnDetailActivity.class, (Provider) learnDetailActivitySubcomponentBuilderProvider)
+        .put(LearnFilterActivity.class, (Provider) learnFilterActivitySubcomponentBuilderProvider)
+        .put(LearnListActivity.class, (Provider) learnListActivitySubcomponentBuilderProvider)
+        .put(LearningTracksActivity.class, (Provider) learningTracksActivitySubcomponentBuilderProvider)
+        .put(LiveLandingActivity.class, (Provider) liveLandingActivitySubcomponentBuilderProvider)
+        .put(PBCActivity.class, (Provider) pBCActivitySubcomponentBuilderProvider)
+        .put(QuizActivity.class, (Provider) quizActivitySubcomponentBuilderProvider)
+        .put(RelatedLooksActivity.class, (Provider) relatedLooksActivitySubcomponentBuilderProvider)
+        .put(TrackDetailActivity.class, (Provider) trackDetailActivitySubcomponentBuilderProvider)
+        .put(LocationPermissionActivity.class, (Provider) locationPermissionActivitySubcomponentBuilderProvider)
+        .put(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider)
+        .put(ProBeautyPerksActivity.class, (Provider) proBeautyPerksActivitySubcomponentBuilderProvider)
+        .put(ProBeautyPerksTierActivity.class, (Provider) proBeautyPerksTierActivitySubcomponentBuilderProvider)
+        .put(MyStoreActivity.class, (Provider) myStoreActivitySubcomponentBuilderProvider)
+        .put(MyFireBaseMessagingService.class, (Provider) myFireBaseMessagingServiceSubcomponentBuilderProvider)
         .put(NotificationReceiver.class, (Provider) notificationReceiverSubcomponentBuilderProvider)
+        .put(DeepLinkActivity.class, (Provider) deepLinkActivitySubcomponentBuilderProvider)
+        .put(NotificationActivity.class, (Provider) notificationActivitySubcomponentBuilderProvider)
+        .put(OrderDetailActivity.class, (Provider) orderDetailActivitySubcomponentBuilderProvider)
+        .put(OrderHistoryActivity.class, (Provider) orderHistoryActivitySubcomponentBuilderProvider)
+        .put(ProBeautyPerksAllFragment.class, (Provider) proBeautyPerksAllFragmentSubcomponentBuilderProvider)
+        .put(ProBeautyPerksTierFragment.class, (Provider) proBeautyPerksTierFragmentSubcomponentBuilderProvider)
+        .put(FavouritesActivity.class, (Provider) favouritesActivitySubcomponentBuilderProvider)
+        .put(FavouriteTracksFragment.class, (Provider) favouriteTracksFragmentSubcomponentBuilderProvider)
+        .put(ProfileCardFragment.class, (Provider) profileCardFragmentSubcomponentBuilderProvider)
+        .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
+        .put(ProfileHeaderPointsFragment.class, (Provider) profileHeaderPointsFragmentSubcomponentBuilderProvider)
+        .put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentBuilderProvider)
+        .put(SearchActivity.class, (Provider) searchActivitySubcomponentBuilderProvider)
+        .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
+        .put(SearchHistoryFragment.class, (Provider) searchHistoryFragmentSubcomponentBuilderProvider)
+        .put(CartActivityNew.class, (Provider) cartActivityNewSubcomponentBuilderProvider)
+        .put(CartFragment.class, (Provider) cartFragmentSubcomponentBuilderProvider)
+        .put(SavedForLaterFragment.class, (Provider) savedForLaterFragmentSubcomponentBuilderProvider)
+        .put(HomeShopFragment.class, (Provider) homeShopFragmentSubcomponentBuilderProvider)
+        .put(ShopCategoryBrandActivity.class, (Provider) shopCategoryBrandActivitySubcomponentBuilderProvider)
+        .put(FavoriteFragment.class, (Provider) favoriteFragmentSubcomponentBuilderProvider)
+        .put(FilterFragment.class, (Provider) filterFragmentSubcomponentBuilderProvider)
+        .put(CheckoutFragment.class, (Provider) checkoutFragmentSubcomponentBuilderProvider)
+        .put(OffersActivity.class, (Provider) offersActivitySubcomponentBuilderProvider)
+        .put(OffersFilterActivity.class, (Provider) offersFilterActivitySubcomponentBuilderProvider)
+        .put(PLPActivity.class, (Provider) pLPActivitySubcomponentBuilderProvider)
+        .put(PLPFilterActivity.class, (Provider) pLPFilterActivitySubcomponentBuilderProvider)
+        .put(ProductSizesActivity.class, (Provider) productSizesActivitySubcomponentBuilderProvider)
+        .put(ProductDetailsActivity.class, (Provider) productDetailsActivitySubcomponentBuilderProvider)
+        .put(SelectVariantDialog.class, (Provider) selectVariantDialogSubcomponentBuilderProvider)
+        .put(AddPhotosVideoActivity.class, (Provider) addPhotosVideoActivitySubcomponentBuilderProvider)
+        .put(ProductReviewsActivity.class, (Provider) productReviewsActivitySubcomponentBuilderProvider)
+        .put(ReviewActivity.class, (Provider) reviewActivitySubcomponentBuilderProvider)
+        .put(ReviewPhotoDetailActivity.class, (Provider) reviewPhotoDetailActivitySubcomponentBuilderProvider)
+        .put(ReviewPhotoPagerFragment.class, (Provider) reviewPhotoPagerFragmentSubcomponentBuilderProvider)
+        .put(ReviewStep2Fragment.class, (Provider) reviewStep2FragmentSubcomponentBuilderProvider)
+        .put(ReviewStepOneFragment.class, (Provider) reviewStepOneFragmentSubcomponentBuilderProvider)
+        .put(ProductScanSearchActivity.class, (Provider) productScanSearchActivitySubcomponentBuilderProvider)
+        .put(SellerActivity.class, (Provider) sellerActivitySubcomponentBuilderProvider)
+        .put(ProductScanResultDialog.class, (Provider) productScanResultDialogSubcomponentBuilderProvider)
+        .put(ProductSearchFragment.class, (Provider) productSearchFragmentSubcomponentBuilderProvider)
+        .put(ProductShadesActivity.class, (Provider) productShadesActivitySubcomponentBuilderProvider)
+        .put(ShadesFindInStoreActivity.class, (Provider) shadesFindInStoreActivitySubcomponentBuilderProvider)
+        .put(ShadesFilterFragment.class, (Provider) shadesFilterFragmentSubcomponentBuilderProvider)
+        .put(ShadesFindInStoreFragment.class, (Provider) shadesFindInStoreFragmentSubcomponentBuilderProvider)
+        .put(ShadesFragment.class, (Provider) shadesFragmentSubcomponentBuilderProvider)
+        .put(PickUpInstructionsActivity.class, (Provider) pickUpInstructionsActivitySubcomponentBuilderProvider)
+        .put(StoreAvailabilityActivity.class, (Provider) storeAvailabilityActivitySubcomponentBuilderProvider)
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+        .put(SuggestedAppsWebSiteActivity.class, (Provider) suggestedAppsWebSiteActivitySubcomponentBuilderProvider)
+        .put(TrendingNowActivity.class, (Provider) trendingNowActivitySubcomponentBuilderProvider)
+        .put(FeedDetailsActivity.class, (Provider) feedDetailsActivitySubcomponentBuilderProvider)
+        .put(TrendingSearchActivity.class, (Provider) trendingSearchActivitySubcomponentBuilderProvider)
+        .put(TutorialActivity.class, (Provider) tutorialActivitySubcomponentBuilderProvider)
+        .put(AddToGooglePayWalletActivity.class, (Provider) addToGooglePayWalletActivitySubcomponentBuilderProvider)
+        .put(CouponsActivity.class, (Provider) couponsActivitySubcomponentBuilderProvider)
+        .put(RewardsActivity.class, (Provider) rewardsActivitySubcomponentBuilderProvider)
+        .put(RewardsCardScannerActivity.class, (Provider) rewardsCardScannerActivitySubcomponentBuilderProvider)
+        .put(CouponsChildFragment.class, (Provider) couponsChildFragmentSubcomponentBuilderProvider)
+        .put(MyWalletChildFragment.class, (Provider) myWalletChildFragmentSubcomponentBuilderProvider)
+        .put(RewardsChildFragment.class, (Provider) rewardsChildFragmentSubcomponentBuilderProvider)
         .build();
   }
 
@@ -185,22 +1242,754 @@ public final class AppComponentImpl implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppModule appModuleParam, final Application applicationParam) {
-    this.subFilterSubcomponentBuilderProvider = new Provider<SubFilterSubcomponent.SubFilterSubcomponentBuilder>() {
+    this.aboutUsActivitySubcomponentBuilderProvider = new Provider<app.di.subcomponent.AboutUsSubcomponent.Builder>() {
       @Override
-      public SubFilterSubcomponent.SubFilterSubcomponentBuilder get() {
-        return new SubFilterSubcomponentImplBuilder();
+      public app.di.subcomponent.AboutUsSubcomponent.Builder get() {
+        return new AboutUsActivitySubcomponentBuilder();
       }
     };
-    this.messagingServiceSubcomponentBuilderProvider = new Provider<MessagingServiceSubcomponent.Builder>() {
+    this.aboutUsFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.aboutus.AboutUsSubcomponent.Builder>() {
+      @Override
+      public com.evtabex.loreal.features.aboutus.AboutUsSubcomponent.Builder get() {
+        return new AboutUsFragmentSubcomponentBuilder();
+      }
+    };
+    this.appSettingsActivitySubcomponentBuilderProvider = new Provider<AppSettingsSubcomponent.Builder>() {
+      @Override
+      public AppSettingsSubcomponent.Builder get() {
+        return new AppSettingsActivitySubcomponentBuilder();
+      }
+    };
+    this.catalogsDetailActivitySubcomponentBuilderProvider = new Provider<CatalogsDetailSubcomponent.Builder>() {
+      @Override
+      public CatalogsDetailSubcomponent.Builder get() {
+        return new CatalogsDetailActivitySubcomponentBuilder();
+      }
+    };
+    this.viewAllCatalogsActivitySubcomponentBuilderProvider = new Provider<ViewAllCatalogsSubcomponent.ViewAllCatalogsSubcomponentBuilder>() {
+      @Override
+      public ViewAllCatalogsSubcomponent.ViewAllCatalogsSubcomponentBuilder get() {
+        return new ViewAllCatalogsActivitySubcomponentBuilder();
+      }
+    };
+    this.catalogListFragmentSubcomponentBuilderProvider = new Provider<InventorySubcomponent.Builder>() {
+      @Override
+      public InventorySubcomponent.Builder get() {
+        return new CatalogListFragmentSubcomponentBuilder();
+      }
+    };
+    this.chatbotActivitySubcomponentBuilderProvider = new Provider<ChatbotSubcomponent.Builder>() {
+      @Override
+      public ChatbotSubcomponent.Builder get() {
+        return new ChatbotActivitySubcomponentBuilder();
+      }
+    };
+    this.classDetailsActivitySubcomponentBuilderProvider = new Provider<ClassDetailsSubcomponent.Builder>() {
+      @Override
+      public ClassDetailsSubcomponent.Builder get() {
+        return new ClassDetailsActivitySubcomponentBuilder();
+      }
+    };
+    this.classesActivitySubcomponentBuilderProvider = new Provider<ClassesSubcomponent.Builder>() {
+      @Override
+      public ClassesSubcomponent.Builder get() {
+        return new ClassesActivitySubcomponentBuilder();
+      }
+    };
+    this.classesLocationSearchActivitySubcomponentBuilderProvider = new Provider<ClassesLocationSearchSubcomponent.ClassesLocationSearchSubcomponentBuilder>() {
+      @Override
+      public ClassesLocationSearchSubcomponent.ClassesLocationSearchSubcomponentBuilder get() {
+        return new ClassesLocationSearchActivitySubcomponentBuilder();
+      }
+    };
+    this.eventAttendeesActivitySubcomponentBuilderProvider = new Provider<EventAttendeesSubcomponent.EventAttendeesSubcomponentBuilder>() {
+      @Override
+      public EventAttendeesSubcomponent.EventAttendeesSubcomponentBuilder get() {
+        return new EventAttendeesActivitySubcomponentBuilder();
+      }
+    };
+    this.featuredArtistActivitySubcomponentBuilderProvider = new Provider<FeaturedArtistSubcomponent.FeaturedArtistSubcomponentBuilder>() {
+      @Override
+      public FeaturedArtistSubcomponent.FeaturedArtistSubcomponentBuilder get() {
+        return new FeaturedArtistActivitySubcomponentBuilder();
+      }
+    };
+    this.featuredBrandActivitySubcomponentBuilderProvider = new Provider<FeaturedBrandSubcomponent.FeaturedBrandSubcomponentBuilder>() {
+      @Override
+      public FeaturedBrandSubcomponent.FeaturedBrandSubcomponentBuilder get() {
+        return new FeaturedBrandActivitySubcomponentBuilder();
+      }
+    };
+    this.filterActivitySubcomponentBuilderProvider = new Provider<app.di.subcomponent.FilterSubcomponent.FilterSubcomponentBuilder>() {
+      @Override
+      public app.di.subcomponent.FilterSubcomponent.FilterSubcomponentBuilder get() {
+        return new FilterActivitySubcomponentBuilder();
+      }
+    };
+    this.myItineraryActivitySubcomponentBuilderProvider = new Provider<MyItinerarySubcomponent.Builder>() {
+      @Override
+      public MyItinerarySubcomponent.Builder get() {
+        return new MyItineraryActivitySubcomponentBuilder();
+      }
+    };
+    this.searchStateCityActivitySubcomponentBuilderProvider = new Provider<SearchStateCitySubcomponent.Builder>() {
+      @Override
+      public SearchStateCitySubcomponent.Builder get() {
+        return new SearchStateCityActivitySubcomponentBuilder();
+      }
+    };
+    this.showEventDetailsActivitySubcomponentBuilderProvider = new Provider<ShowEventDetailsSubcomponent.Builder>() {
+      @Override
+      public ShowEventDetailsSubcomponent.Builder get() {
+        return new ShowEventDetailsActivitySubcomponentBuilder();
+      }
+    };
+    this.showItineraryActivitySubcomponentBuilderProvider = new Provider<app.di.subcomponent.ShowItinerarySubcomponent.ShowItinerarySubcomponentBuilder>() {
+      @Override
+      public app.di.subcomponent.ShowItinerarySubcomponent.ShowItinerarySubcomponentBuilder get() {
+        return new ShowItineraryActivitySubcomponentBuilder();
+      }
+    };
+    this.showsActivitySubcomponentBuilderProvider = new Provider<ShowsSubcomponent.ShowsSubcomponentBuilder>() {
+      @Override
+      public ShowsSubcomponent.ShowsSubcomponentBuilder get() {
+        return new ShowsActivitySubcomponentBuilder();
+      }
+    };
+    this.showsDetailsActivitySubcomponentBuilderProvider = new Provider<ShowsDetailsSubcomponent.ShowsDetailsSubcomponentBuilder>() {
+      @Override
+      public ShowsDetailsSubcomponent.ShowsDetailsSubcomponentBuilder get() {
+        return new ShowsDetailsActivitySubcomponentBuilder();
+      }
+    };
+    this.subFilterActivitySubcomponentBuilderProvider = new Provider<SubFilterSubcomponent.SubFilterSubcomponentBuilder>() {
+      @Override
+      public SubFilterSubcomponent.SubFilterSubcomponentBuilder get() {
+        return new SubFilterActivitySubcomponentBuilder();
+      }
+    };
+    this.classesChildFragmentSubcomponentBuilderProvider = new Provider<ClassesChildSubcomponent.ClassesChildBuilder>() {
+      @Override
+      public ClassesChildSubcomponent.ClassesChildBuilder get() {
+        return new ClassesChildFragmentSubcomponentBuilder();
+      }
+    };
+    this.classesShowSearchHistoryFragmentSubcomponentBuilderProvider = new Provider<ClassesSearchHistoryComponent.Builder>() {
+      @Override
+      public ClassesSearchHistoryComponent.Builder get() {
+        return new ClassesShowSearchHistoryFragmentSubcomponentBuilder();
+      }
+    };
+    this.classesShowsSearchResultFragmentSubcomponentBuilderProvider = new Provider<ClassesShowsSearchResultComponent.Builder>() {
+      @Override
+      public ClassesShowsSearchResultComponent.Builder get() {
+        return new ClassesShowsSearchResultFragmentSubcomponentBuilder();
+      }
+    };
+    this.savedClassesShowsChildFragmentSubcomponentBuilderProvider = new Provider<SavedClassesShowsChildComponent.Builder>() {
+      @Override
+      public SavedClassesShowsChildComponent.Builder get() {
+        return new SavedClassesShowsChildFragmentSubcomponentBuilder();
+      }
+    };
+    this.showItineraryChildFragmentSubcomponentBuilderProvider = new Provider<ShowItineraryChildSubcomponent.ShowItineraryChildBuilder>() {
+      @Override
+      public ShowItineraryChildSubcomponent.ShowItineraryChildBuilder get() {
+        return new ShowItineraryChildFragmentSubcomponentBuilder();
+      }
+    };
+    this.showItineraryFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.classes.di.ShowItinerarySubcomponent.ShowItineraryBuilder>() {
+      @Override
+      public com.evtabex.loreal.features.classes.di.ShowItinerarySubcomponent.ShowItineraryBuilder get() {
+        return new ShowItineraryFragmentSubcomponentBuilder();
+      }
+    };
+    this.showsChildFragmentSubcomponentBuilderProvider = new Provider<ShowsChildComponent.Builder>() {
+      @Override
+      public ShowsChildComponent.Builder get() {
+        return new ShowsChildFragmentSubcomponentBuilder();
+      }
+    };
+    this.homeLearnFragmentSubcomponentBuilderProvider = new Provider<HomeDetailSubcomponent.HomeDetailSubcomponentBuilder>() {
+      @Override
+      public HomeDetailSubcomponent.HomeDetailSubcomponentBuilder get() {
+        return new HomeLearnFragmentSubcomponentBuilder();
+      }
+    };
+    this.learnDetailFragmentSubcomponentBuilderProvider = new Provider<FeaturedLooksSubcomponent.FeaturedLooksSubcomponentBuilder>() {
+      @Override
+      public FeaturedLooksSubcomponent.FeaturedLooksSubcomponentBuilder get() {
+        return new LearnDetailFragmentSubcomponentBuilder();
+      }
+    };
+    this.learnFavouritesFragmentSubcomponentBuilderProvider = new Provider<LearnBannersSubcomponent.Builder>() {
+      @Override
+      public LearnBannersSubcomponent.Builder get() {
+        return new LearnFavouritesFragmentSubcomponentBuilder();
+      }
+    };
+    this.learnHomeFragmentSubcomponentBuilderProvider = new Provider<HomeProductSubcomponent.HomeProductSubcomponentBuilder>() {
+      @Override
+      public HomeProductSubcomponent.HomeProductSubcomponentBuilder get() {
+        return new LearnHomeFragmentSubcomponentBuilder();
+      }
+    };
+    this.learnListFragmentSubcomponentBuilderProvider = new Provider<LearnActivitySubcomponent.LearnActivitySubcomponentBuilder>() {
+      @Override
+      public LearnActivitySubcomponent.LearnActivitySubcomponentBuilder get() {
+        return new LearnListFragmentSubcomponentBuilder();
+      }
+    };
+    this.liveLandingFragmentSubcomponentBuilderProvider = new Provider<LearnScreenSubcomponent.LearnScreenSubcomponentBuilder>() {
+      @Override
+      public LearnScreenSubcomponent.LearnScreenSubcomponentBuilder get() {
+        return new LiveLandingFragmentSubcomponentBuilder();
+      }
+    };
+    this.quizFragmentSubcomponentBuilderProvider = new Provider<LearnHomeSubcomponent.Builder>() {
+      @Override
+      public LearnHomeSubcomponent.Builder get() {
+        return new QuizFragmentSubcomponentBuilder();
+      }
+    };
+    this.trackDetailFragmentSubcomponentBuilderProvider = new Provider<LearnFeatureSubcomponent.Builder>() {
+      @Override
+      public LearnFeatureSubcomponent.Builder get() {
+        return new TrackDetailFragmentSubcomponentBuilder();
+      }
+    };
+    this.trackListFragmentSubcomponentBuilderProvider = new Provider<LearnClassesSubcomponent.Builder>() {
+      @Override
+      public LearnClassesSubcomponent.Builder get() {
+        return new TrackListFragmentSubcomponentBuilder();
+      }
+    };
+    this.createBoardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder>() {
+      @Override
+      public com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder get() {
+        return new CreateBoardFragmentSubcomponentBuilder();
+      }
+    };
+    this.favouritesBoardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder>() {
+      @Override
+      public com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder get() {
+        return new FavouritesBoardFragmentSubcomponentBuilder();
+      }
+    };
+    this.favouritesFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder>() {
+      @Override
+      public com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder get() {
+        return new FavouritesFragmentSubcomponentBuilder();
+      }
+    };
+    this.saveForLaterSheetSubcomponentBuilderProvider = new Provider<FavouriteSubcomponent.FavouriteSubcomponentBuilder>() {
+      @Override
+      public FavouriteSubcomponent.FavouriteSubcomponentBuilder get() {
+        return new SaveForLaterSheetSubcomponentBuilder();
+      }
+    };
+    this.fabFindsFragmentSubcomponentBuilderProvider = new Provider<InjectorSubcomponent.Builder>() {
+      @Override
+      public InjectorSubcomponent.Builder get() {
+        return new FabFindsFragmentSubcomponentBuilder();
+      }
+    };
+    this.sectionFilterFragmentSubcomponentBuilderProvider = new Provider<FeedSubcomponent.Builder>() {
+      @Override
+      public FeedSubcomponent.Builder get() {
+        return new SectionFilterFragmentSubcomponentBuilder();
+      }
+    };
+    this.favouritesBoardActivitySubcomponentBuilderProvider = new Provider<FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder>() {
+      @Override
+      public FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder get() {
+        return new FavouritesBoardActivitySubcomponentBuilder();
+      }
+    };
+    this.followBrandArtistsActivitySubcomponentBuilderProvider = new Provider<FollowBrandArtistsSubcomponent.FollowBrandArtistsSubcomponentBuilder>() {
+      @Override
+      public FollowBrandArtistsSubcomponent.FollowBrandArtistsSubcomponentBuilder get() {
+        return new FollowBrandArtistsActivitySubcomponentBuilder();
+      }
+    };
+    this.helpActivitySubcomponentBuilderProvider = new Provider<HelpSubcomponent.HelpSubcomponentBuilder>() {
+      @Override
+      public HelpSubcomponent.HelpSubcomponentBuilder get() {
+        return new HelpActivitySubcomponentBuilder();
+      }
+    };
+    this.homeActivitySubcomponentBuilderProvider = new Provider<HomeSubcomponent.HomeSubcomponentBuilder>() {
+      @Override
+      public HomeSubcomponent.HomeSubcomponentBuilder get() {
+        return new HomeActivitySubcomponentBuilder();
+      }
+    };
+    this.homeFragmentSubcomponentBuilderProvider = new Provider<HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder>() {
+      @Override
+      public HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder get() {
+        return new HomeFragmentSubcomponentBuilder();
+      }
+    };
+    this.learnDetailActivitySubcomponentBuilderProvider = new Provider<LearnDetailSubcomponent.LearnDetailSubcomponentBuilder>() {
+      @Override
+      public LearnDetailSubcomponent.LearnDetailSubcomponentBuilder get() {
+        return new LearnDetailActivitySubcomponentBuilder();
+      }
+    };
+    this.learnFilterActivitySubcomponentBuilderProvider = new Provider<LearnFilterSubcomponent.LearnFilterSubcomponentBuilder>() {
+      @Override
+      public LearnFilterSubcomponent.LearnFilterSubcomponentBuilder get() {
+        return new LearnFilterActivitySubcomponentBuilder();
+      }
+    };
+    this.learnListActivitySubcomponentBuilderProvider = new Provider<LearnListSubcomponent.Builder>() {
+      @Override
+      public LearnListSubcomponent.Builder get() {
+        return new LearnListActivitySubcomponentBuilder();
+      }
+    };
+    this.learningTracksActivitySubcomponentBuilderProvider = new Provider<LearningTracksSubcomponent.Builder>() {
+      @Override
+      public LearningTracksSubcomponent.Builder get() {
+        return new LearningTracksActivitySubcomponentBuilder();
+      }
+    };
+    this.liveLandingActivitySubcomponentBuilderProvider = new Provider<LiveLandingSubcomponent.Builder>() {
+      @Override
+      public LiveLandingSubcomponent.Builder get() {
+        return new LiveLandingActivitySubcomponentBuilder();
+      }
+    };
+    this.pBCActivitySubcomponentBuilderProvider = new Provider<PBCSubcomponent.PBCSubcomponentBuilder>() {
+      @Override
+      public PBCSubcomponent.PBCSubcomponentBuilder get() {
+        return new PBCActivitySubcomponentBuilder();
+      }
+    };
+    this.quizActivitySubcomponentBuilderProvider = new Provider<QuizSubcomponent.QuizSubcomponentBuilder>() {
+      @Override
+      public QuizSubcomponent.QuizSubcomponentBuilder get() {
+        return new QuizActivitySubcomponentBuilder();
+      }
+    };
+    this.relatedLooksActivitySubcomponentBuilderProvider = new Provider<RelatedLooksSubcomponent.Builder>() {
+      @Override
+      public RelatedLooksSubcomponent.Builder get() {
+        return new RelatedLooksActivitySubcomponentBuilder();
+      }
+    };
+    this.trackDetailActivitySubcomponentBuilderProvider = new Provider<TrackDetailSubcomponent.TrackDetailSubcomponentBuilder>() {
+      @Override
+      public TrackDetailSubcomponent.TrackDetailSubcomponentBuilder get() {
+        return new TrackDetailActivitySubcomponentBuilder();
+      }
+    };
+    this.locationPermissionActivitySubcomponentBuilderProvider = new Provider<LocationPermissionSubcomponent.Builder>() {
+      @Override
+      public LocationPermissionSubcomponent.Builder get() {
+        return new LocationPermissionActivitySubcomponentBuilder();
+      }
+    };
+    this.loginActivitySubcomponentBuilderProvider = new Provider<LoginSubcomponent.Builder>() {
+      @Override
+      public LoginSubcomponent.Builder get() {
+        return new LoginActivitySubcomponentBuilder();
+      }
+    };
+    this.proBeautyPerksActivitySubcomponentBuilderProvider = new Provider<ProBeautyPerksSubcomponent.ProBeautyPerksSubcomponentBuilder>() {
+      @Override
+      public ProBeautyPerksSubcomponent.ProBeautyPerksSubcomponentBuilder get() {
+        return new ProBeautyPerksActivitySubcomponentBuilder();
+      }
+    };
+    this.proBeautyPerksTierActivitySubcomponentBuilderProvider = new Provider<ProBeautyPerksTierSubcomponent.ProBeautyPerksTierSubcomponentBuilder>() {
+      @Override
+      public ProBeautyPerksTierSubcomponent.ProBeautyPerksTierSubcomponentBuilder get() {
+        return new ProBeautyPerksTierActivitySubcomponentBuilder();
+      }
+    };
+    this.myStoreActivitySubcomponentBuilderProvider = new Provider<MyStoreSubcomponent.MyStoreSubcomponentBuilder>() {
+      @Override
+      public MyStoreSubcomponent.MyStoreSubcomponentBuilder get() {
+        return new MyStoreActivitySubcomponentBuilder();
+      }
+    };
+    this.myFireBaseMessagingServiceSubcomponentBuilderProvider = new Provider<MessagingServiceSubcomponent.Builder>() {
       @Override
       public MessagingServiceSubcomponent.Builder get() {
-        return new MessagingServiceSubcomponentImplBuilder();
+        return new MyFireBaseMessagingServiceSubcomponentBuilder();
       }
     };
     this.notificationReceiverSubcomponentBuilderProvider = new Provider<NotificationReceiverSubcomponent.Builder>() {
       @Override
       public NotificationReceiverSubcomponent.Builder get() {
-        return new NotificationReceiverSubcomponentImplBuilder();
+        return new NotificationReceiverSubcomponentBuilder();
+      }
+    };
+    this.deepLinkActivitySubcomponentBuilderProvider = new Provider<DeepLinkSubcomponent.DeepLinkSubcomponentBuilder>() {
+      @Override
+      public DeepLinkSubcomponent.DeepLinkSubcomponentBuilder get() {
+        return new DeepLinkActivitySubcomponentBuilder();
+      }
+    };
+    this.notificationActivitySubcomponentBuilderProvider = new Provider<NotificationSubcomponent.Builder>() {
+      @Override
+      public NotificationSubcomponent.Builder get() {
+        return new NotificationActivitySubcomponentBuilder();
+      }
+    };
+    this.orderDetailActivitySubcomponentBuilderProvider = new Provider<OrderDetailSubcomponent.OrderDetailSubcomponentBuilder>() {
+      @Override
+      public OrderDetailSubcomponent.OrderDetailSubcomponentBuilder get() {
+        return new OrderDetailActivitySubcomponentBuilder();
+      }
+    };
+    this.orderHistoryActivitySubcomponentBuilderProvider = new Provider<OrderHistorySubcomponent.OrderHistorySubcomponentBuilder>() {
+      @Override
+      public OrderHistorySubcomponent.OrderHistorySubcomponentBuilder get() {
+        return new OrderHistoryActivitySubcomponentBuilder();
+      }
+    };
+    this.proBeautyPerksAllFragmentSubcomponentBuilderProvider = new Provider<ProfileSubcomponent.Builder>() {
+      @Override
+      public ProfileSubcomponent.Builder get() {
+        return new ProBeautyPerksAllFragmentSubcomponentBuilder();
+      }
+    };
+    this.proBeautyPerksTierFragmentSubcomponentBuilderProvider = new Provider<ProfileDetailSubcomponent.Builder>() {
+      @Override
+      public ProfileDetailSubcomponent.Builder get() {
+        return new ProBeautyPerksTierFragmentSubcomponentBuilder();
+      }
+    };
+    this.favouritesActivitySubcomponentBuilderProvider = new Provider<FavouritesSubcomponent.FavouritesSubcomponentBuilder>() {
+      @Override
+      public FavouritesSubcomponent.FavouritesSubcomponentBuilder get() {
+        return new FavouritesActivitySubcomponentBuilder();
+      }
+    };
+    this.favouriteTracksFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder>() {
+      @Override
+      public com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder get() {
+        return new FavouriteTracksFragmentSubcomponentBuilder();
+      }
+    };
+    this.profileCardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.home.ProfileFragmentSubcomponent.Builder>() {
+      @Override
+      public com.evtabex.loreal.features.home.ProfileFragmentSubcomponent.Builder get() {
+        return new ProfileCardFragmentSubcomponentBuilder();
+      }
+    };
+    this.profileFragmentSubcomponentBuilderProvider = new Provider<ProfileFragmentSubcomponent2.ProfileFragmentSubcomponentBuilder>() {
+      @Override
+      public ProfileFragmentSubcomponent2.ProfileFragmentSubcomponentBuilder get() {
+        return new ProfileFragmentSubcomponentBuilder();
+      }
+    };
+    this.profileHeaderPointsFragmentSubcomponentBuilderProvider = new Provider<ProfileHeaderPointsSubcomponent.Builder>() {
+      @Override
+      public ProfileHeaderPointsSubcomponent.Builder get() {
+        return new ProfileHeaderPointsFragmentSubcomponentBuilder();
+      }
+    };
+    this.resetPasswordActivitySubcomponentBuilderProvider = new Provider<ResetPasswordSubcomponent.Builder>() {
+      @Override
+      public ResetPasswordSubcomponent.Builder get() {
+        return new ResetPasswordActivitySubcomponentBuilder();
+      }
+    };
+    this.searchActivitySubcomponentBuilderProvider = new Provider<app.di.subcomponent.SearchSubcomponent.Builder>() {
+      @Override
+      public app.di.subcomponent.SearchSubcomponent.Builder get() {
+        return new SearchActivitySubcomponentBuilder();
+      }
+    };
+    this.searchFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.search.di.SearchSubcomponent.Builder>() {
+      @Override
+      public com.evtabex.loreal.features.search.di.SearchSubcomponent.Builder get() {
+        return new SearchFragmentSubcomponentBuilder();
+      }
+    };
+    this.searchHistoryFragmentSubcomponentBuilderProvider = new Provider<SearchHistorySubcomponent.Builder>() {
+      @Override
+      public SearchHistorySubcomponent.Builder get() {
+        return new SearchHistoryFragmentSubcomponentBuilder();
+      }
+    };
+    this.cartActivityNewSubcomponentBuilderProvider = new Provider<app.di.subcomponent.CartSubcomponent.Builder>() {
+      @Override
+      public app.di.subcomponent.CartSubcomponent.Builder get() {
+        return new CartActivityNewSubcomponentBuilder();
+      }
+    };
+    this.cartFragmentSubcomponentBuilderProvider = new Provider<CartFragmentSubcomponent.Builder>() {
+      @Override
+      public CartFragmentSubcomponent.Builder get() {
+        return new CartFragmentSubcomponentBuilder();
+      }
+    };
+    this.savedForLaterFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder>() {
+      @Override
+      public com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder get() {
+        return new SavedForLaterFragmentSubcomponentBuilder();
+      }
+    };
+    this.homeShopFragmentSubcomponentBuilderProvider = new Provider<CategoryFragmentSubcomponent.Builder>() {
+      @Override
+      public CategoryFragmentSubcomponent.Builder get() {
+        return new HomeShopFragmentSubcomponentBuilder();
+      }
+    };
+    this.shopCategoryBrandActivitySubcomponentBuilderProvider = new Provider<ShopCategoryBrandSubcomponent.Builder>() {
+      @Override
+      public ShopCategoryBrandSubcomponent.Builder get() {
+        return new ShopCategoryBrandActivitySubcomponentBuilder();
+      }
+    };
+    this.favoriteFragmentSubcomponentBuilderProvider = new Provider<FavoriteSubcomponent.Builder>() {
+      @Override
+      public FavoriteSubcomponent.Builder get() {
+        return new FavoriteFragmentSubcomponentBuilder();
+      }
+    };
+    this.filterFragmentSubcomponentBuilderProvider = new Provider<ProductSubcomponent.Builder>() {
+      @Override
+      public ProductSubcomponent.Builder get() {
+        return new FilterFragmentSubcomponentBuilder();
+      }
+    };
+    this.checkoutFragmentSubcomponentBuilderProvider = new Provider<CheckoutSubcomponent.Builder>() {
+      @Override
+      public CheckoutSubcomponent.Builder get() {
+        return new CheckoutFragmentSubcomponentBuilder();
+      }
+    };
+    this.offersActivitySubcomponentBuilderProvider = new Provider<OffersSubcomponent.Builder>() {
+      @Override
+      public OffersSubcomponent.Builder get() {
+        return new OffersActivitySubcomponentBuilder();
+      }
+    };
+    this.offersFilterActivitySubcomponentBuilderProvider = new Provider<OffersFilterSubcomponent.Builder>() {
+      @Override
+      public OffersFilterSubcomponent.Builder get() {
+        return new OffersFilterActivitySubcomponentBuilder();
+      }
+    };
+    this.pLPActivitySubcomponentBuilderProvider = new Provider<PLPSubcomponent.PLPSubcomponentBuilder>() {
+      @Override
+      public PLPSubcomponent.PLPSubcomponentBuilder get() {
+        return new PLPActivitySubcomponentBuilder();
+      }
+    };
+    this.pLPFilterActivitySubcomponentBuilderProvider = new Provider<PLPFilterSubcomponent.PLPFilterSubcomponentBuilder>() {
+      @Override
+      public PLPFilterSubcomponent.PLPFilterSubcomponentBuilder get() {
+        return new PLPFilterActivitySubcomponentBuilder();
+      }
+    };
+    this.productSizesActivitySubcomponentBuilderProvider = new Provider<ProductSizesSubcomponent.ProductSizesSubcomponentBuilder>() {
+      @Override
+      public ProductSizesSubcomponent.ProductSizesSubcomponentBuilder get() {
+        return new ProductSizesActivitySubcomponentBuilder();
+      }
+    };
+    this.productDetailsActivitySubcomponentBuilderProvider = new Provider<ProductDetailsSubcomponent.ProductDetailsSubcomponentBuilder>() {
+      @Override
+      public ProductDetailsSubcomponent.ProductDetailsSubcomponentBuilder get() {
+        return new ProductDetailsActivitySubcomponentBuilder();
+      }
+    };
+    this.selectVariantDialogSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.FilterSubcomponent.Builder>() {
+      @Override
+      public com.evtabex.loreal.features.shop.di.FilterSubcomponent.Builder get() {
+        return new SelectVariantDialogSubcomponentBuilder();
+      }
+    };
+    this.addPhotosVideoActivitySubcomponentBuilderProvider = new Provider<AddPhotosVideoSubcomponent.Builder>() {
+      @Override
+      public AddPhotosVideoSubcomponent.Builder get() {
+        return new AddPhotosVideoActivitySubcomponentBuilder();
+      }
+    };
+    this.productReviewsActivitySubcomponentBuilderProvider = new Provider<ProductReviewsSubcomponent.ProductReviewsSubcomponentBuilder>() {
+      @Override
+      public ProductReviewsSubcomponent.ProductReviewsSubcomponentBuilder get() {
+        return new ProductReviewsActivitySubcomponentBuilder();
+      }
+    };
+    this.reviewActivitySubcomponentBuilderProvider = new Provider<app.di.subcomponent.ReviewSubcomponent.Builder>() {
+      @Override
+      public app.di.subcomponent.ReviewSubcomponent.Builder get() {
+        return new ReviewActivitySubcomponentBuilder();
+      }
+    };
+    this.reviewPhotoDetailActivitySubcomponentBuilderProvider = new Provider<ReviewPhotoDetailSubcomponent.Builder>() {
+      @Override
+      public ReviewPhotoDetailSubcomponent.Builder get() {
+        return new ReviewPhotoDetailActivitySubcomponentBuilder();
+      }
+    };
+    this.reviewPhotoPagerFragmentSubcomponentBuilderProvider = new Provider<ReviewPhotoPagerSubcomponent.Builder>() {
+      @Override
+      public ReviewPhotoPagerSubcomponent.Builder get() {
+        return new ReviewPhotoPagerFragmentSubcomponentBuilder();
+      }
+    };
+    this.reviewStep2FragmentSubcomponentBuilderProvider = new Provider<ReviewPhotosSubcomponent.Builder>() {
+      @Override
+      public ReviewPhotosSubcomponent.Builder get() {
+        return new ReviewStep2FragmentSubcomponentBuilder();
+      }
+    };
+    this.reviewStepOneFragmentSubcomponentBuilderProvider = new Provider<ReviewFragmentSubcomponent.Builder>() {
+      @Override
+      public ReviewFragmentSubcomponent.Builder get() {
+        return new ReviewStepOneFragmentSubcomponentBuilder();
+      }
+    };
+    this.productScanSearchActivitySubcomponentBuilderProvider = new Provider<ProductScanSearchSubcomponent.ProductScanSearchSubcomponentBuilder>() {
+      @Override
+      public ProductScanSearchSubcomponent.ProductScanSearchSubcomponentBuilder get() {
+        return new ProductScanSearchActivitySubcomponentBuilder();
+      }
+    };
+    this.sellerActivitySubcomponentBuilderProvider = new Provider<SellerSubcomponent.Builder>() {
+      @Override
+      public SellerSubcomponent.Builder get() {
+        return new SellerActivitySubcomponentBuilder();
+      }
+    };
+    this.productScanResultDialogSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent.Builder>() {
+      @Override
+      public com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent.Builder get() {
+        return new ProductScanResultDialogSubcomponentBuilder();
+      }
+    };
+    this.productSearchFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.search.di.ProductSearchSubcomponent.Builder>() {
+      @Override
+      public com.evtabex.loreal.features.search.di.ProductSearchSubcomponent.Builder get() {
+        return new ProductSearchFragmentSubcomponentBuilder();
+      }
+    };
+    this.productShadesActivitySubcomponentBuilderProvider = new Provider<ProductShadesSubcomponent.ProductShadesSubcomponentBuilder>() {
+      @Override
+      public ProductShadesSubcomponent.ProductShadesSubcomponentBuilder get() {
+        return new ProductShadesActivitySubcomponentBuilder();
+      }
+    };
+    this.shadesFindInStoreActivitySubcomponentBuilderProvider = new Provider<ShadesFindInStoreSubcomponent.Builder>() {
+      @Override
+      public ShadesFindInStoreSubcomponent.Builder get() {
+        return new ShadesFindInStoreActivitySubcomponentBuilder();
+      }
+    };
+    this.shadesFilterFragmentSubcomponentBuilderProvider = new Provider<ShadesFilterSubcomponent.Builder>() {
+      @Override
+      public ShadesFilterSubcomponent.Builder get() {
+        return new ShadesFilterFragmentSubcomponentBuilder();
+      }
+    };
+    this.shadesFindInStoreFragmentSubcomponentBuilderProvider = new Provider<FindInStoreSubcomponent.Builder>() {
+      @Override
+      public FindInStoreSubcomponent.Builder get() {
+        return new ShadesFindInStoreFragmentSubcomponentBuilder();
+      }
+    };
+    this.shadesFragmentSubcomponentBuilderProvider = new Provider<ShadesSubcomponent.Builder>() {
+      @Override
+      public ShadesSubcomponent.Builder get() {
+        return new ShadesFragmentSubcomponentBuilder();
+      }
+    };
+    this.pickUpInstructionsActivitySubcomponentBuilderProvider = new Provider<PickUpInstructionsSubcomponent.PickUpInstructionsSubcomponentBuilder>() {
+      @Override
+      public PickUpInstructionsSubcomponent.PickUpInstructionsSubcomponentBuilder get() {
+        return new PickUpInstructionsActivitySubcomponentBuilder();
+      }
+    };
+    this.storeAvailabilityActivitySubcomponentBuilderProvider = new Provider<StoreAvailabilitySubcomponent.StoreAvailabilitySubcomponentBuilder>() {
+      @Override
+      public StoreAvailabilitySubcomponent.StoreAvailabilitySubcomponentBuilder get() {
+        return new StoreAvailabilityActivitySubcomponentBuilder();
+      }
+    };
+    this.splashActivitySubcomponentBuilderProvider = new Provider<SplashSubcomponent.SplashSubcomponentBuilder>() {
+      @Override
+      public SplashSubcomponent.SplashSubcomponentBuilder get() {
+        return new SplashActivitySubcomponentBuilder();
+      }
+    };
+    this.suggestedAppsWebSiteActivitySubcomponentBuilderProvider = new Provider<SuggestedAppsWebSiteSubcomponent.SuggestedAppsWebSiteSubcomponentBuilder>() {
+      @Override
+      public SuggestedAppsWebSiteSubcomponent.SuggestedAppsWebSiteSubcomponentBuilder get() {
+        return new SuggestedAppsWebSiteActivitySubcomponentBuilder();
+      }
+    };
+    this.trendingNowActivitySubcomponentBuilderProvider = new Provider<TrendingNowSubcomponent.TrendingNowSubcomponentBuilder>() {
+      @Override
+      public TrendingNowSubcomponent.TrendingNowSubcomponentBuilder get() {
+        return new TrendingNowActivitySubcomponentBuilder();
+      }
+    };
+    this.feedDetailsActivitySubcomponentBuilderProvider = new Provider<FeedDetailsSubcomponent.FeedDetailsSubcomponentBuilder>() {
+      @Override
+      public FeedDetailsSubcomponent.FeedDetailsSubcomponentBuilder get() {
+        return new FeedDetailsActivitySubcomponentBuilder();
+      }
+    };
+    this.trendingSearchActivitySubcomponentBuilderProvider = new Provider<TrendingSearchSubcomponent.TrendingSearchSubcomponentBuilder>() {
+      @Override
+      public TrendingSearchSubcomponent.TrendingSearchSubcomponentBuilder get() {
+        return new TrendingSearchActivitySubcomponentBuilder();
+      }
+    };
+    this.tutorialActivitySubcomponentBuilderProvider = new Provider<TutorialSubcomponent.TutorialSubcomponentBuilder>() {
+      @Override
+      public TutorialSubcomponent.TutorialSubcomponentBuilder get() {
+        return new TutorialActivitySubcomponentBuilder();
+      }
+    };
+    this.addToGooglePayWalletActivitySubcomponentBuilderProvider = new Provider<AddToGooglePayWalletSubcomponent.Builder>() {
+      @Override
+      public AddToGooglePayWalletSubcomponent.Builder get() {
+        return new AddToGooglePayWalletActivitySubcomponentBuilder();
+      }
+    };
+    this.couponsActivitySubcomponentBuilderProvider = new Provider<CouponsSubcomponent.CouponsSubcomponentBuilder>() {
+      @Override
+      public CouponsSubcomponent.CouponsSubcomponentBuilder get() {
+        return new CouponsActivitySubcomponentBuilder();
+      }
+    };
+    this.rewardsActivitySubcomponentBuilderProvider = new Provider<RewardsSubcomponent.Builder>() {
+      @Override
+      public RewardsSubcomponent.Builder get() {
+        return new RewardsActivitySubcomponentBuilder();
+      }
+    };
+    this.rewardsCardScannerActivitySubcomponentBuilderProvider = new Provider<RewardsCardScannerSubcomponent.Builder>() {
+      @Override
+      public RewardsCardScannerSubcomponent.Builder get() {
+        return new RewardsCardScannerActivitySubcomponentBuilder();
+      }
+    };
+    this.couponsChildFragmentSubcomponentBuilderProvider = new Provider<CouponsChildComponent.Builder>() {
+      @Override
+      public CouponsChildComponent.Builder get() {
+        return new CouponsChildFragmentSubcomponentBuilder();
+      }
+    };
+    this.myWalletChildFragmentSubcomponentBuilderProvider = new Provider<MyWalletChildComponent.Builder>() {
+      @Override
+      public MyWalletChildComponent.Builder get() {
+        return new MyWalletChildFragmentSubcomponentBuilder();
+      }
+    };
+    this.rewardsChildFragmentSubcomponentBuilderProvider = new Provider<RewardsChildComponent.Builder>() {
+      @Override
+      public RewardsChildComponent.Builder get() {
+        return new RewardsChildFragmentSubcomponentBuilder();
       }
     };
     this.applicationProvider = InstanceFactory.create(applicationParam);
@@ -253,7 +2042,1080 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class SubFilterSubcomponentImplBuilder extends SubFilterSubcomponent.SubFilterSubcomponentBuilder {
+  private final class AboutUsActivitySubcomponentBuilder extends app.di.subcomponent.AboutUsSubcomponent.Builder {
+    private AboutUsActivity seedInstance;
+
+    @Override
+    public void seedInstance(AboutUsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public app.di.subcomponent.AboutUsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AboutUsActivity.class);
+      return new AboutUsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AboutUsActivitySubcomponentImpl implements app.di.subcomponent.AboutUsSubcomponent {
+    private final AboutUsActivity seedInstance;
+
+    private AboutUsActivitySubcomponentImpl(AboutUsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(AboutUsActivity arg0) {
+      injectAboutUsActivity(arg0);
+    }
+
+    private AboutUsActivity injectAboutUsActivity(AboutUsActivity instance) {
+      AboutUsActivityMembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class AboutUsFragmentSubcomponentBuilder extends com.evtabex.loreal.features.aboutus.AboutUsSubcomponent.Builder {
+    private AboutUsFragment seedInstance;
+
+    @Override
+    public void seedInstance(AboutUsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.evtabex.loreal.features.aboutus.AboutUsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AboutUsFragment.class);
+      return new AboutUsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AboutUsFragmentSubcomponentImpl implements com.evtabex.loreal.features.aboutus.AboutUsSubcomponent {
+    private final AboutUsFragment seedInstance;
+
+    private AboutUsFragmentSubcomponentImpl(AboutUsFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(AboutUsFragment arg0) {
+      injectAboutUsFragment(arg0);
+    }
+
+    private AboutUsFragment injectAboutUsFragment(AboutUsFragment instance) {
+
+      return instance;
+    }
+  }
+
+  private final class AppSettingsActivitySubcomponentBuilder extends AppSettingsSubcomponent.Builder {
+    private AppSettingsActivity seedInstance;
+
+    @Override
+    public void seedInstance(AppSettingsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AppSettingsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AppSettingsActivity.class);
+      return new AppSettingsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AppSettingsActivitySubcomponentImpl implements AppSettingsSubcomponent {
+    private final AppSettingsModule appSettingsModule = new AppSettingsModule();
+
+    private final ArtistBrandModule artistBrandModule = new ArtistBrandModule();
+
+    private final InteractorModule interactorModule = new InteractorModule();
+
+    private final AppSettingsActivity seedInstance;
+
+    private AppSettingsActivitySubcomponentImpl(AppSettingsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private AppSettingsPresenter getAppSettingsPresenter() {
+      return AppSettingsFactory.provideSettingsPresenter(appSettingsModule, provideAppHelperProvider.get());
+    }
+
+    private PinterestFeedFetcher getPinterestFeedFetcher() {
+      return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private ArtistListPresenter getArtistListPresenter() {
+      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private BrandListPresenter getBrandListPresenter() {
+      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
+      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListPresenter(), getBrandListPresenter(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(AppSettingsActivity arg0) {
+      injectAppSettingsActivity(arg0);
+    }
+
+    private AppSettingsActivity injectAppSettingsActivity(AppSettingsActivity instance) {
+      AppSettingsActivityMembersInjector.injectSettings(instance, getAppSettingsPresenter());
+      AppSettingsActivityMembersInjector.injectNotificationHelper(instance, getArtistBrandPresenter());
+      return instance;
+    }
+  }
+
+  private final class CatalogsDetailActivitySubcomponentBuilder extends CatalogsDetailSubcomponent.Builder {
+    private CatalogsDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(CatalogsDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CatalogsDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CatalogsDetailActivity.class);
+      return new CatalogsDetailActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CatalogsDetailActivitySubcomponentImpl implements CatalogsDetailSubcomponent {
+    private final PdfModule pdfModule = new PdfModule();
+
+    private final CatalogsDetailActivity seedInstance;
+
+    private CatalogsDetailActivitySubcomponentImpl(CatalogsDetailActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private PdfLinkPresenter getPdfLinkPresenter() {
+      return InventoryServiceFactory.provideInventoryService(pdfModule);
+    }
+
+    @Override
+    public void inject(CatalogsDetailActivity arg0) {
+      injectCatalogsDetailActivity(arg0);
+    }
+
+    private CatalogsDetailActivity injectCatalogsDetailActivity(CatalogsDetailActivity instance) {
+      CatalogsDetailActivityMembersInjector.injectService(instance, getPdfLinkPresenter());
+      return instance;
+    }
+  }
+
+  private final class ViewAllCatalogsActivitySubcomponentBuilder extends ViewAllCatalogsSubcomponent.ViewAllCatalogsSubcomponentBuilder {
+    private ViewAllCatalogsActivity seedInstance;
+
+    @Override
+    public void seedInstance(ViewAllCatalogsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ViewAllCatalogsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ViewAllCatalogsActivity.class);
+      return new ViewAllCatalogsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ViewAllCatalogsActivitySubcomponentImpl implements ViewAllCatalogsSubcomponent {
+    private final ViewAllCatalogsActivity seedInstance;
+
+    private ViewAllCatalogsActivitySubcomponentImpl(ViewAllCatalogsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ViewAllCatalogsActivity arg0) {
+      injectViewAllCatalogsActivity(arg0);
+    }
+
+    private ViewAllCatalogsActivity injectViewAllCatalogsActivity(ViewAllCatalogsActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      ViewAllCatalogsActivityMembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class CatalogListFragmentSubcomponentBuilder extends InventorySubcomponent.Builder {
+    private CatalogListFragment seedInstance;
+
+    @Override
+    public void seedInstance(CatalogListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public InventorySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CatalogListFragment.class);
+      return new CatalogListFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CatalogListFragmentSubcomponentImpl implements InventorySubcomponent {
+    private final CatalogModule catalogModule = new CatalogModule();
+
+    private final CatalogListFragment seedInstance;
+
+    private CatalogListFragmentSubcomponentImpl(CatalogListFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private CatalogMonthlyLoader getCatalogMonthlyLoader() {
+      return InventoryDaoFactory.provideInventoryDao(catalogModule, provideDataBaseProvider.get());
+    }
+
+    private CatalogMonthlyPresenter getCatalogMonthlyPresenter() {
+      return InventoryRepositoryFactory.provideInventoryRepository(catalogModule, getCatalogMonthlyLoader());
+    }
+
+    private CatalogItemsPresenter getCatalogItemsPresenter() {
+      return InventoryApiFactory.provideInventoryApi(catalogModule);
+    }
+
+    private CatalogToolsLoader getCatalogToolsLoader() {
+      return InventoryLocalDaoFactory.provideLocalInventoryDao(catalogModule, provideDataBaseProvider.get());
+    }
+
+    private CatalogToolsPresenter getCatalogToolsPresenter() {
+      return InventoryManagerFactory.provideInventoryManager(catalogModule, getCatalogToolsLoader());
+    }
+
+    @Override
+    public void inject(CatalogListFragment arg0) {
+      injectCatalogListFragment(arg0);
+    }
+
+    private CatalogListFragment injectCatalogListFragment(CatalogListFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      InventoryActivityMembersInjector.injectRepository(instance, getCatalogMonthlyPresenter());
+      InventoryActivityMembersInjector.injectApi(instance, getCatalogItemsPresenter());
+      InventoryActivityMembersInjector.injectManager(instance, getCatalogToolsPresenter());
+      return instance;
+    }
+  }
+
+  private final class ChatbotActivitySubcomponentBuilder extends ChatbotSubcomponent.Builder {
+    private ChatbotActivity seedInstance;
+
+    @Override
+    public void seedInstance(ChatbotActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ChatbotSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ChatbotActivity.class);
+      return new ChatbotActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ChatbotActivitySubcomponentImpl implements ChatbotSubcomponent {
+    private final ChatbotModule chatbotModule = new ChatbotModule();
+
+    private final OrderModule orderModule = new OrderModule();
+
+    private final MyStoreModule myStoreModule = new MyStoreModule();
+
+    private final ChatbotActivity seedInstance;
+
+    private ChatbotActivitySubcomponentImpl(ChatbotActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private InteractionClient getInteractionClient() {
+      return InteractionClientFactory.provideInteractionClient(chatbotModule, provideContextProvider.get());
+    }
+
+    private ChatbotClientPresenter getChatbotClientPresenter() {
+      return LexRepositoryFactory.provideLexRepository(chatbotModule, getInteractionClient());
+    }
+
+    private ChatbotPresenter getChatbotPresenter() {
+      return LexHelperFactory.provideLexHelper(chatbotModule, getChatbotClientPresenter());
+    }
+
+    private OrderHistoryInteractor getOrderHistoryInteractor() {
+      return OrderModule_ProvideOrderHistoryInteractorFactory.provideOrderHistoryInteractor(orderModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private OrderHistoryPresenter getOrderHistoryPresenter() {
+      return OrderModule_ProvideOrderHistoryPresenterFactory.provideOrderHistoryPresenter(orderModule, getOrderHistoryInteractor());
+    }
+
+    private GetNearestStoreInteractor getGetNearestStoreInteractor() {
+      return StorePresenterFactory.createStorePresenter(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+    }
+
+    private NearestStorePresenter getNearestStorePresenter() {
+      return StoreInteractorFactory.createStoreInteractor(myStoreModule, getGetNearestStoreInteractor());
+    }
+
+    @Override
+    public void inject(ChatbotActivity arg0) {
+      injectChatbotActivity(arg0);
+    }
+
+    private ChatbotActivity injectChatbotActivity(ChatbotActivity instance) {
+      ChatbotActivityMembersInjector.injectLexClient(instance, provideApiObservablesProvider.get());
+      ChatbotActivityMembersInjector.injectLexHelper(instance, getChatbotPresenter());
+      ChatbotActivityMembersInjector.injectChatPresenter(instance, getOrderHistoryPresenter());
+      ChatbotActivityMembersInjector.injectChatService(instance, getNearestStorePresenter());
+      return instance;
+    }
+  }
+
+  private final class ClassDetailsActivitySubcomponentBuilder extends ClassDetailsSubcomponent.Builder {
+    private ClassDetailsActivity seedInstance;
+
+    @Override
+    public void seedInstance(ClassDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ClassDetailsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ClassDetailsActivity.class);
+      return new ClassDetailsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ClassDetailsActivitySubcomponentImpl implements ClassDetailsSubcomponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final ClassesModule classesModule = new ClassesModule();
+
+    private final EventDetailModule eventDetailModule = new EventDetailModule();
+
+    private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
+
+    private final ClassDetailsActivity seedInstance;
+
+    private ClassDetailsActivitySubcomponentImpl(ClassDetailsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private CalendarPermissionPresenter getCalendarPermissionPresenter() {
+      return ProvidesCoreFactory.proxyProvideCore(appModule);
+    }
+
+    private CartActionsPresenter getCartActionsPresenter() {
+      return ContextUseCaseFactory.provide(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketInteractor getCartBasketInteractor() {
+      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketLoader getCartBasketLoader() {
+      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CouponSavingsApplier getCouponSavingsApplier() {
+      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private DeleteCartProductInteractor getDeleteCartProductInteractor() {
+      return CheckoutServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketPresenter getCartBasketPresenter() {
+      return FilterUseCaseFactory.provide(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+    }
+
+    private ArtistSearchInteractor getArtistSearchInteractor() {
+      return ArtistSearchInteractorFactory.provideArtistSearchInteractor(classesModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
+      return ArtistSearchPresenterFactory.provideArtistSearchPresenter(classesModule, getArtistSearchInteractor(), provideAppHelperProvider.get());
+    }
+
+    private ClassDetailPresenter getClassDetailPresenter() {
+      return ClassesPresenterFactory.provideClassesPresenterInstance(classesModule);
+    }
+
+    private EventDetailInteractor getEventDetailInteractor() {
+      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private EventDetailPresenter getEventDetailPresenter() {
+      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeUseCaseFactory.provideHomeUseCaseInstance(classesModule);
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
+      return HomePresenterFactory.provideHomePresenterInstance(classesModule, getShortLinkPresenter());
+    }
+
+    private DeleteProductInteractor getDeleteProductInteractor() {
+      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductsInteractor getProductListProductsInteractor() {
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductPresenter getProductListProductPresenter() {
+      return cartUseCaseModule.provideProductListProductPresenter(provideAppHelperProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
+    }
+
+    private AddProductToProductListInteractor getAddProductToProductListInteractor() {
+      return RepositoryProviderFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+    }
+
+    private AddToProductListPresenter getAddToProductListPresenter() {
+      return UseCaseFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+    }
+
+    @Override
+    public void inject(ClassDetailsActivity arg0) {
+      injectClassDetailsActivity(arg0);
+    }
+
+    private ClassDetailsActivity injectClassDetailsActivity(ClassDetailsActivity instance) {
+      ClassDetailsActivity_MembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
+      ClassDetailsActivity_MembersInjector.injectProductPresenter(instance, getCartActionsPresenter());
+      ClassDetailsActivity_MembersInjector.injectCartPresenter(instance, getCartBasketPresenter());
+      ClassDetailsActivity_MembersInjector.injectArtistPresenter(instance, getArtistBrandPresenter());
+      ClassDetailsActivity_MembersInjector.injectClassPresenter(instance, getClassDetailPresenter());
+      ClassDetailsActivity_MembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
+      ClassDetailsActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ClassDetailsActivity_MembersInjector.injectSharePresenter(instance, getShortLinkPresenter2());
+      ClassDetailsActivity_MembersInjector.injectFavoritePresenter(instance, getProductListProductPresenter());
+      ClassDetailsActivity_MembersInjector.injectSavePresenter(instance, getAddToProductListPresenter());
+      return instance;
+    }
+  }
+
+  private final class ClassesActivitySubcomponentBuilder extends ClassesSubcomponent.Builder {
+    private ClassesActivity seedInstance;
+
+    @Override
+    public void seedInstance(ClassesActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ClassesSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ClassesActivity.class);
+      return new ClassesActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ClassesActivitySubcomponentImpl implements ClassesSubcomponent {
+    private final ClassesActivity seedInstance;
+
+    private ClassesActivitySubcomponentImpl(ClassesActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ClassesActivity arg0) {
+      injectClassesActivity(arg0);
+    }
+
+    private ClassesActivity injectClassesActivity(ClassesActivity instance) {
+      ClassesActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class ClassesLocationSearchActivitySubcomponentBuilder extends ClassesLocationSearchSubcomponent.ClassesLocationSearchSubcomponentBuilder {
+    private ClassesLocationSearchActivity seedInstance;
+
+    @Override
+    public void seedInstance(ClassesLocationSearchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ClassesLocationSearchSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ClassesLocationSearchActivity.class);
+      return new ClassesLocationSearchActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ClassesLocationSearchActivitySubcomponentImpl implements ClassesLocationSearchSubcomponent {
+    private final ShowItineraryModule showItineraryModule = new ShowItineraryModule();
+
+    private final ClassesLocationSearchActivity seedInstance;
+
+    private ClassesLocationSearchActivitySubcomponentImpl(ClassesLocationSearchActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ClassLocationPresenter getClassLocationPresenter() {
+      return ShowItineraryModuleFactory.provideShowItineraryPresenterInstance(showItineraryModule);
+    }
+
+    @Override
+    public void inject(ClassesLocationSearchActivity arg0) {
+      injectClassesLocationSearchActivity(arg0);
+    }
+
+    private ClassesLocationSearchActivity injectClassesLocationSearchActivity(ClassesLocationSearchActivity instance) {
+      ClassesLocationSearchActivity_MembersInjector.injectPresenter(instance, getClassLocationPresenter());
+      return instance;
+    }
+  }
+
+  private final class EventAttendeesActivitySubcomponentBuilder extends EventAttendeesSubcomponent.EventAttendeesSubcomponentBuilder {
+    private EventAttendeesActivity seedInstance;
+
+    @Override
+    public void seedInstance(EventAttendeesActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public EventAttendeesSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EventAttendeesActivity.class);
+      return new EventAttendeesActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class EventAttendeesActivitySubcomponentImpl implements EventAttendeesSubcomponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final EventAttendeesActivity seedInstance;
+
+    private EventAttendeesActivitySubcomponentImpl(EventAttendeesActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+    }
+
+    private CartActionsPresenter getCartActionsPresenter() {
+      return ContextUseCaseFactory.provide(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketInteractor getCartBasketInteractor() {
+      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketLoader getCartBasketLoader() {
+      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CouponSavingsApplier getCouponSavingsApplier() {
+      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private DeleteCartProductInteractor getDeleteCartProductInteractor() {
+      return CheckoutServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketPresenter getCartBasketPresenter() {
+      return FilterUseCaseFactory.provide(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+    }
+
+    private DeleteCartProductPresenter getDeleteCartProductPresenter() {
+      return shopProvidersModule.provideHistoryRepository(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+    }
+
+    private EditCartProductInteractor getEditCartProductInteractor() {
+      return shopProvidersModule.provideSuggestionDataSource(provideShopRepositoryProvider.get());
+    }
+
+    private EditCartProductPresenter getEditCartProductPresenter() {
+      return shopProvidersModule.provideSuggestionRepository(getEditCartProductInteractor(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(EventAttendeesActivity arg0) {
+      injectEventAttendeesActivity(arg0);
+    }
+
+    private EventAttendeesActivity injectEventAttendeesActivity(EventAttendeesActivity instance) {
+      EventAttendeesActivity_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
+      EventAttendeesActivity_MembersInjector.injectCartActivityPresenter(instance, getCartActionsPresenter());
+      EventAttendeesActivity_MembersInjector.injectCartBasketPresenter(instance, getCartBasketPresenter());
+      EventAttendeesActivity_MembersInjector.injectDeleteCartProductPresenter(instance, getDeleteCartProductPresenter());
+      EventAttendeesActivity_MembersInjector.injectEditCartProductPresenter(instance, getEditCartProductPresenter());
+      return instance;
+    }
+  }
+
+  private final class FeaturedArtistActivitySubcomponentBuilder extends FeaturedArtistSubcomponent.FeaturedArtistSubcomponentBuilder {
+    private FeaturedArtistActivity seedInstance;
+
+    @Override
+    public void seedInstance(FeaturedArtistActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FeaturedArtistSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FeaturedArtistActivity.class);
+      return new FeaturedArtistActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FeaturedArtistActivitySubcomponentImpl implements FeaturedArtistSubcomponent {
+    private final ArtistModule artistModule = new ArtistModule();
+
+    private final FeaturedArtistActivity seedInstance;
+
+    private FeaturedArtistActivitySubcomponentImpl(FeaturedArtistActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ArtistInteractor getArtistInteractor() {
+      return ArtistRepositoryFactory.provideArtistRepositoryInstance(artistModule, provideDataBaseProvider.get());
+    }
+
+    private ArtistPresenter getArtistPresenter() {
+      return ArtistPresenterFactory.provideArtistPresenterInstance2(artistModule, getArtistInteractor());
+    }
+
+    @Override
+    public void inject(FeaturedArtistActivity arg0) {
+      injectFeaturedArtistActivity(arg0);
+    }
+
+    private FeaturedArtistActivity injectFeaturedArtistActivity(FeaturedArtistActivity instance) {
+      FeaturedArtistActivity_MembersInjector.injectPresenter(instance, getArtistPresenter());
+      return instance;
+    }
+  }
+
+  private final class FeaturedBrandActivitySubcomponentBuilder extends FeaturedBrandSubcomponent.FeaturedBrandSubcomponentBuilder {
+    private FeaturedBrandActivity seedInstance;
+
+    @Override
+    public void seedInstance(FeaturedBrandActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FeaturedBrandSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FeaturedBrandActivity.class);
+      return new FeaturedBrandActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FeaturedBrandActivitySubcomponentImpl implements FeaturedBrandSubcomponent {
+    private final ShopDataModule shopDataModule = new ShopDataModule();
+
+    private final FeaturedBrandActivity seedInstance;
+
+    private FeaturedBrandActivitySubcomponentImpl(FeaturedBrandActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private com.evtabex.loreal.features.classes.data.BrandInteractor getBrandInteractor() {
+      return ShopRepositoryProviderFactory.proxyProvideShopRepository(shopDataModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.classes.presenter.BrandPresenter getBrandPresenter() {
+      return ShopPresenterProviderFactory.proxyProvideShopPresenter(shopDataModule, getBrandInteractor());
+    }
+
+    @Override
+    public void inject(FeaturedBrandActivity arg0) {
+      injectFeaturedBrandActivity(arg0);
+    }
+
+    private FeaturedBrandActivity injectFeaturedBrandActivity(FeaturedBrandActivity instance) {
+      FeaturedBrandActivity_MembersInjector.injectSession(instance, provideAppHelperProvider.get());
+      FeaturedBrandActivity_MembersInjector.injectPresenter(instance, getBrandPresenter());
+      return instance;
+    }
+  }
+
+  private final class FilterActivitySubcomponentBuilder extends app.di.subcomponent.FilterSubcomponent.FilterSubcomponentBuilder {
+    private FilterActivity seedInstance;
+
+    @Override
+    public void seedInstance(FilterActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public app.di.subcomponent.FilterSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FilterActivity.class);
+      return new FilterActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FilterActivitySubcomponentImpl implements app.di.subcomponent.FilterSubcomponent {
+    private final HistoryModule historyModule = new HistoryModule();
+
+    private final ClassesSessionModule classesSessionModule = new ClassesSessionModule();
+
+    private final ShopNavModule shopNavModule = new ShopNavModule();
+
+    private final FilterActivity seedInstance;
+
+    private FilterActivitySubcomponentImpl(FilterActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private EventsPresenter getEventsPresenter() {
+      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+    }
+
+    private ClassesEventsPresenter getClassesEventsPresenter() {
+      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+    }
+
+    private FilterPresenter getFilterPresenter() {
+      return ClassesSessionProviderFactory.proxyProvideFilterPresenter(classesSessionModule);
+    }
+
+    private ProductRefinementPresenter getProductRefinementPresenter() {
+      return shopNavModule.provideNavigation();
+    }
+
+    @Override
+    public void inject(FilterActivity arg0) {
+      injectFilterActivity(arg0);
+    }
+
+    private FilterActivity injectFilterActivity(FilterActivity instance) {
+      FilterActivity_MembersInjector.injectClassesPresenter(instance, getClassesEventsPresenter());
+      FilterActivity_MembersInjector.injectFilterPresenter(instance, getFilterPresenter());
+      FilterActivity_MembersInjector.injectRefinementPresenter(instance, getProductRefinementPresenter());
+      return instance;
+    }
+  }
+
+  private final class MyItineraryActivitySubcomponentBuilder extends MyItinerarySubcomponent.Builder {
+    private MyItineraryActivity seedInstance;
+
+    @Override
+    public void seedInstance(MyItineraryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public MyItinerarySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MyItineraryActivity.class);
+      return new MyItineraryActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MyItineraryActivitySubcomponentImpl implements MyItinerarySubcomponent {
+    private final MyItineraryActivity seedInstance;
+
+    private MyItineraryActivitySubcomponentImpl(MyItineraryActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(MyItineraryActivity arg0) {
+      injectMyItineraryActivity(arg0);
+    }
+
+    private MyItineraryActivity injectMyItineraryActivity(MyItineraryActivity instance) {
+      MyItineraryActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class SearchStateCityActivitySubcomponentBuilder extends SearchStateCitySubcomponent.Builder {
+    private SearchStateCityActivity seedInstance;
+
+    @Override
+    public void seedInstance(SearchStateCityActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public SearchStateCitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SearchStateCityActivity.class);
+      return new SearchStateCityActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SearchStateCityActivitySubcomponentImpl implements SearchStateCitySubcomponent {
+    private final ShowModule showModule = new ShowModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final SearchStateCityActivity seedInstance;
+
+    private SearchStateCityActivitySubcomponentImpl(SearchStateCityActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ItineraryInteractor getItineraryInteractor() {
+      return ShowRepositoryProviderFactory.proxyProvideShowRepository(showModule, provideDataBaseProvider.get());
+    }
+
+    private ClassesFilterPresenter getClassesFilterPresenter() {
+      return ClassesPresenterProviderFactory.proxyProvidePresenter(showModule, getItineraryInteractor());
+    }
+
+    private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
+      return ShopStockFactory.proxyProvideStockDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
+      return ShopDeliveryFactory.proxyProvideStockRepository(shopProvidersModule, getProductSearchInteractor());
+    }
+
+    @Override
+    public void inject(SearchStateCityActivity arg0) {
+      injectSearchStateCityActivity(arg0);
+    }
+
+    private SearchStateCityActivity injectSearchStateCityActivity(SearchStateCityActivity instance) {
+      SearchStateCityActivity_MembersInjector.injectPresenter(instance, getClassesFilterPresenter());
+      SearchStateCityActivity_MembersInjector.injectShopPresenter(instance, getProductSearchPresenter());
+      return instance;
+    }
+  }
+
+  private final class ShowEventDetailsActivitySubcomponentBuilder extends ShowEventDetailsSubcomponent.Builder {
+    private ShowEventDetailsActivity seedInstance;
+
+    @Override
+    public void seedInstance(ShowEventDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ShowEventDetailsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShowEventDetailsActivity.class);
+      return new ShowEventDetailsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShowEventDetailsActivitySubcomponentImpl implements ShowEventDetailsSubcomponent {
+    private final ArtistModule artistModule = new ArtistModule();
+
+    private final ClassesSearchModule classesSearchModule = new ClassesSearchModule();
+
+    private final ShowEventDetailsActivity seedInstance;
+
+    private ShowEventDetailsActivitySubcomponentImpl(ShowEventDetailsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private CalendarPermissionPresenter getCalendarPermissionPresenter() {
+      return ProvidesCoreFactory.proxyProvideCore(appModule);
+    }
+
+    private ArtistInteractor getArtistInteractor() {
+      return ArtistRepositoryFactory.provideArtistRepositoryInstance(artistModule, provideDataBaseProvider.get());
+    }
+
+    private ArtistPresenter getArtistPresenter() {
+      return ArtistPresenterFactory.provideArtistPresenterInstance2(artistModule, getArtistInteractor());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeUseCaseFromSearchProviderFactory.proxyProvideHomeUseCase(classesSearchModule);
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
+      return HomePresenterFromSearchProviderFactory.proxyProvideHomePresenter(classesSearchModule, getShortLinkPresenter());
+    }
+
+    private ShowEventsInteractor getShowEventsInteractor() {
+      return ShowEventsDataProviderFactory.proxyProvideShowEventsData(classesSearchModule, provideDataBaseProvider.get());
+    }
+
+    private ShowEventsPresenter getShowEventsPresenter() {
+      return ShowEventsPresenterProviderFactory.proxyProvideShowEventsPresenter(classesSearchModule, getShowEventsInteractor());
+    }
+
+    @Override
+    public void inject(ShowEventDetailsActivity arg0) {
+      injectShowEventDetailsActivity(arg0);
+    }
+
+    private ShowEventDetailsActivity injectShowEventDetailsActivity(ShowEventDetailsActivity instance) {
+      ShowEventDetailsActivity_MembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
+      ShowEventDetailsActivity_MembersInjector.injectArtistPresenter(instance, getArtistPresenter());
+      ShowEventDetailsActivity_MembersInjector.injectSharePresenter(instance, getShortLinkPresenter2());
+      ShowEventDetailsActivity_MembersInjector.injectEventPresenter(instance, getShowEventsPresenter());
+      return instance;
+    }
+  }
+
+  private final class ShowItineraryActivitySubcomponentBuilder extends app.di.subcomponent.ShowItinerarySubcomponent.ShowItinerarySubcomponentBuilder {
+    private ShowItineraryActivity seedInstance;
+
+    @Override
+    public void seedInstance(ShowItineraryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public app.di.subcomponent.ShowItinerarySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShowItineraryActivity.class);
+      return new ShowItineraryActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShowItineraryActivitySubcomponentImpl implements app.di.subcomponent.ShowItinerarySubcomponent {
+    private final BrandModule brandModule = new BrandModule();
+
+    private final ShowItineraryActivity seedInstance;
+
+    private ShowItineraryActivitySubcomponentImpl(ShowItineraryActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private SavedEventsCountPresenter getSavedEventsCountPresenter() {
+      return BrandRepositoryFactory.provideBrandRepositoryInstance(brandModule, provideDataBaseProvider.get());
+    }
+
+    private ShowActionsPresenter getShowActionsPresenter() {
+      return BrandPresenterFactory.provideBrandPresenterInstance(brandModule, getSavedEventsCountPresenter());
+    }
+
+    @Override
+    public void inject(ShowItineraryActivity arg0) {
+      injectShowItineraryActivity(arg0);
+    }
+
+    private ShowItineraryActivity injectShowItineraryActivity(ShowItineraryActivity instance) {
+      ShowItineraryActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ShowItineraryActivity_MembersInjector.injectPresenter(instance, getShowActionsPresenter());
+      return instance;
+    }
+  }
+
+  private final class ShowsActivitySubcomponentBuilder extends ShowsSubcomponent.ShowsSubcomponentBuilder {
+    private ShowsActivity seedInstance;
+
+    @Override
+    public void seedInstance(ShowsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ShowsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShowsActivity.class);
+      return new ShowsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShowsActivitySubcomponentImpl implements ShowsSubcomponent {
+    private final ShowsActivity seedInstance;
+
+    private ShowsActivitySubcomponentImpl(ShowsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ShowsActivity arg0) {
+      injectShowsActivity(arg0);
+    }
+
+    private ShowsActivity injectShowsActivity(ShowsActivity instance) {
+      ShowsActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class ShowsDetailsActivitySubcomponentBuilder extends ShowsDetailsSubcomponent.ShowsDetailsSubcomponentBuilder {
+    private ShowsDetailsActivity seedInstance;
+
+    @Override
+    public void seedInstance(ShowsDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ShowsDetailsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShowsDetailsActivity.class);
+      return new ShowsDetailsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShowsDetailsActivitySubcomponentImpl implements ShowsDetailsSubcomponent {
+    private final ClassesChildModule classesChildModule = new ClassesChildModule();
+
+    private final ShowsDetailsActivity seedInstance;
+
+    private ShowsDetailsActivitySubcomponentImpl(ShowsDetailsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private CalendarPermissionPresenter getCalendarPermissionPresenter() {
+      return ProvidesCoreFactory.proxyProvideCore(appModule);
+    }
+
+    private ArtistSearchInteractor getArtistSearchInteractor() {
+      return ClassesChildInteractorProviderFactory.proxyProvideClassesChildInteractor(classesChildModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
+      return ClassesChildPresenterProviderFactory.proxyProvideClassesChildPresenter(classesChildModule, getArtistSearchInteractor(), provideAppHelperProvider.get());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeUseCaseChildProviderFactory.proxyProvideHomeUseCaseChild(classesChildModule);
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
+      return HomePresenterChildProviderFactory.proxyProvideHomePresenterChild(classesChildModule, getShortLinkPresenter());
+    }
+
+    private com.evtabex.loreal.features.classes.data.NotificationPresenter getNotificationPresenter() {
+      return ShopRepositoryChildProviderFactory.proxyProvideShopRepositoryChild(classesChildModule, provideDataBaseProvider.get());
+    }
+
+    private ShowDetailPresenter getShowDetailPresenter() {
+      return ShopItineraryPresenterProviderFactory.proxyProvideShopItineraryPresenter(classesChildModule, getNotificationPresenter(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(ShowsDetailsActivity arg0) {
+      injectShowsDetailsActivity(arg0);
+    }
+
+    private ShowsDetailsActivity injectShowsDetailsActivity(ShowsDetailsActivity instance) {
+      ShowsDetailsActivity_MembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
+      ShowsDetailsActivity_MembersInjector.injectArtistBrandPresenter(instance, getArtistBrandPresenter());
+      ShowsDetailsActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ShowsDetailsActivity_MembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      ShowsDetailsActivity_MembersInjector.injectShowDetailPresenter(instance, getShowDetailPresenter());
+      return instance;
+    }
+  }
+
+  private final class SubFilterActivitySubcomponentBuilder extends SubFilterSubcomponent.SubFilterSubcomponentBuilder {
     private SubFilterActivity seedInstance;
 
     @Override
@@ -264,16 +3126,16 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public SubFilterSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, SubFilterActivity.class);
-      return new SubFilterSubcomponentImpl(seedInstance);
+      return new SubFilterActivitySubcomponentImpl(seedInstance);
     }
   }
 
-  private final class SubFilterSubcomponentImpl implements SubFilterSubcomponent {
+  private final class SubFilterActivitySubcomponentImpl implements SubFilterSubcomponent {
     private final ClassesFilterModule classesFilterModule = new ClassesFilterModule();
 
     private final SubFilterActivity seedInstance;
 
-    private SubFilterSubcomponentImpl(SubFilterActivity seedInstance) {
+    private SubFilterActivitySubcomponentImpl(SubFilterActivity seedInstance) {
       this.seedInstance = seedInstance;
     }
 
@@ -292,7 +3154,3116 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class MessagingServiceSubcomponentImplBuilder extends MessagingServiceSubcomponent.Builder {
+  private final class ClassesChildFragmentSubcomponentBuilder extends ClassesChildSubcomponent.ClassesChildBuilder {
+    private ClassesChildFragment seedInstance;
+
+    @Override
+    public void seedInstance(ClassesChildFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ClassesChildSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ClassesChildFragment.class);
+      return new ClassesChildFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ClassesChildFragmentSubcomponentImpl implements ClassesChildSubcomponent {
+    private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
+
+    private final EventDetailModule eventDetailModule = new EventDetailModule();
+
+    private final HistoryModule historyModule = new HistoryModule();
+
+    private final SavedClassesModule savedClassesModule = new SavedClassesModule();
+
+    private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
+
+    private final ClassesChildFragment seedInstance;
+
+    private ClassesChildFragmentSubcomponentImpl(ClassesChildFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private CalendarPermissionPresenter getCalendarPermissionPresenter() {
+      return ProvidesCoreFactory.proxyProvideCore(appModule);
+    }
+
+    private ClassListPresenter getClassListPresenter() {
+      return SessionStoreFactory.proxyProvideSessionStore(homeModule, provideAppHelperProvider.get());
+    }
+
+    private EventDetailInteractor getEventDetailInteractor() {
+      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private EventDetailPresenter getEventDetailPresenter() {
+      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+    }
+
+    private EventsPresenter getEventsPresenter() {
+      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+    }
+
+    private ClassesEventsPresenter getClassesEventsPresenter() {
+      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+    }
+
+    private CreateProductListInteractor getCreateProductListInteractor() {
+      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private ProductListsInteractor getProductListsInteractor() {
+      return cartUseCaseModule.provideProductListsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductsInteractor getProductListProductsInteractor() {
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private SavedClassesPresenter getSavedClassesPresenter() {
+      return ShopPresenterFactory.provideShopPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
+      return HomeModule_ProvideHomeInteractorFactory.provideHomeInteractor(homeModule, getShortLinkPresenter());
+    }
+
+    private DeleteProductInteractor getDeleteProductInteractor() {
+      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductPresenter getProductListProductPresenter() {
+      return cartUseCaseModule.provideProductListProductPresenter(provideAppHelperProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
+    }
+
+    private AddProductToProductListInteractor getAddProductToProductListInteractor() {
+      return RepositoryProviderFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+    }
+
+    private AddToProductListPresenter getAddToProductListPresenter() {
+      return UseCaseFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+    }
+
+    @Override
+    public void inject(ClassesChildFragment arg0) {
+      injectClassesChildFragment(arg0);
+    }
+
+    private ClassesChildFragment injectClassesChildFragment(ClassesChildFragment instance) {
+      ClassesChildFragmentMembersInjector.injectBookmarkPresenter(instance, getCalendarPermissionPresenter());
+      ClassesChildFragmentMembersInjector.injectListPresenter(instance, getClassListPresenter());
+      ClassesChildFragmentMembersInjector.injectFilterPresenter(instance, getEventDetailPresenter());
+      ClassesChildFragmentMembersInjector.injectClassesPresenter(instance, getClassesEventsPresenter());
+      ClassesChildFragmentMembersInjector.injectSearchPresenter(instance, getSavedClassesPresenter());
+      ClassesChildFragmentMembersInjector.injectCalendarPresenter(instance, getShortLinkPresenter2());
+      ClassesChildFragmentMembersInjector.injectProductPresenter(instance, getProductListProductPresenter());
+      ClassesChildFragmentMembersInjector.injectCartPresenter(instance, getAddToProductListPresenter());
+      return instance;
+    }
+  }
+
+  private final class ClassesShowSearchHistoryFragmentSubcomponentBuilder extends ClassesSearchHistoryComponent.Builder {
+    private ClassesShowSearchHistoryFragment seedInstance;
+
+    @Override
+    public void seedInstance(ClassesShowSearchHistoryFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ClassesSearchHistoryComponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ClassesShowSearchHistoryFragment.class);
+      return new ClassesShowSearchHistoryFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ClassesShowSearchHistoryFragmentSubcomponentImpl implements ClassesSearchHistoryComponent {
+    private final ClassesDaoModule classesDaoModule = new ClassesDaoModule();
+
+    private final ClassesShowSearchHistoryFragment seedInstance;
+
+    private ClassesShowSearchHistoryFragmentSubcomponentImpl(ClassesShowSearchHistoryFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private SearchHistoryInteractor getSearchHistoryInteractor() {
+      return SearchHistoryInteractorProviderFactory.proxyProvideSearchHistoryInteractor(classesDaoModule, provideDataBaseProvider.get());
+    }
+
+    private ClassesSearchHistoryPresenter getClassesSearchHistoryPresenter() {
+      return SearchHistoryPresenterProviderFactory.proxyProvideSearchHistoryPresenter(classesDaoModule, provideContextProvider.get(), getSearchHistoryInteractor());
+    }
+
+    @Override
+    public void inject(ClassesShowSearchHistoryFragment arg0) {
+      injectClassesShowSearchHistoryFragment(arg0);
+    }
+
+    private ClassesShowSearchHistoryFragment injectClassesShowSearchHistoryFragment(ClassesShowSearchHistoryFragment instance) {
+      ClassesShowSearchHistoryFragmentMembersInjector.injectHistoryPresenter(instance, getClassesSearchHistoryPresenter());
+      return instance;
+    }
+  }
+
+  private final class ClassesShowsSearchResultFragmentSubcomponentBuilder extends ClassesShowsSearchResultComponent.Builder {
+    private ClassesShowsSearchResultFragment seedInstance;
+
+    @Override
+    public void seedInstance(ClassesShowsSearchResultFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ClassesShowsSearchResultComponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ClassesShowsSearchResultFragment.class);
+      return new ClassesShowsSearchResultFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ClassesShowsSearchResultFragmentSubcomponentImpl implements ClassesShowsSearchResultComponent {
+    private final HistoryModule historyModule = new HistoryModule();
+
+    private final ClassesShowsModule classesShowsModule = new ClassesShowsModule();
+
+    private final EventDetailModule eventDetailModule = new EventDetailModule();
+
+    private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
+
+    private final ClassesShowsSearchResultFragment seedInstance;
+
+    private ClassesShowsSearchResultFragmentSubcomponentImpl(ClassesShowsSearchResultFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private EventsPresenter getEventsPresenter() {
+      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+    }
+
+    private ClassesEventsPresenter getClassesEventsPresenter() {
+      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+    }
+
+    private SavedShowsPresenter getSavedShowsPresenter() {
+      return SavedShowsPresenterProviderFactory.proxyProvideSavedShowsPresenter(classesShowsModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.classes.presenter.ClassesPresenter getClassesPresenter() {
+      return ClassesShowsPresenterProviderFactory.proxyProvideClassesPresenter(classesShowsModule, getSavedShowsPresenter(), provideAppHelperProvider.get());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeUseCaseFromShowsProviderFactory.proxyProvideHomeUseCase(classesShowsModule);
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
+      return HomePresenterFromShowsProviderFactory.proxyProvideHomePresenter(classesShowsModule, getShortLinkPresenter());
+    }
+
+    private EventDetailInteractor getEventDetailInteractor() {
+      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private EventDetailPresenter getEventDetailPresenter() {
+      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+    }
+
+    private CalendarPermissionPresenter getCalendarPermissionPresenter() {
+      return ProvidesCoreFactory.proxyProvideCore(appModule);
+    }
+
+    private AddProductToProductListInteractor getAddProductToProductListInteractor() {
+      return RepositoryProviderFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+    }
+
+    private AddToProductListPresenter getAddToProductListPresenter() {
+      return UseCaseFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+    }
+
+    private DeleteProductInteractor getDeleteProductInteractor() {
+      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductsInteractor getProductListProductsInteractor() {
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductPresenter getProductListProductPresenter() {
+      return cartUseCaseModule.provideProductListProductPresenter(provideAppHelperProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
+    }
+
+    private ShowSearchInteractor getShowSearchInteractor() {
+      return ShowSearchInteractorProviderFactory.proxyProvideShowSearchInteractor(classesShowsModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private ClassesListPresenter getClassesListPresenter() {
+      return ClassesListPresenterProviderFactory.proxyProvideClassesListPresenter(classesShowsModule, getShowSearchInteractor());
+    }
+
+    @Override
+    public void inject(ClassesShowsSearchResultFragment arg0) {
+      injectClassesShowsSearchResultFragment(arg0);
+    }
+
+    private ClassesShowsSearchResultFragment injectClassesShowsSearchResultFragment(ClassesShowsSearchResultFragment instance) {
+      ClassesShowsSearchResultFragmentMembersInjector.injectEventsPresenter(instance, getClassesEventsPresenter());
+      ClassesShowsSearchResultFragmentMembersInjector.injectShowPresenter(instance, getClassesPresenter());
+      ClassesShowsSearchResultFragmentMembersInjector.injectFavoritePresenter(instance, getShortLinkPresenter2());
+      ClassesShowsSearchResultFragmentMembersInjector.injectDetailPresenter(instance, getEventDetailPresenter());
+      ClassesShowsSearchResultFragmentMembersInjector.injectSyncPresenter(instance, getCalendarPermissionPresenter());
+      ClassesShowsSearchResultFragmentMembersInjector.injectSaveForLaterPresenter(instance, getAddToProductListPresenter());
+      ClassesShowsSearchResultFragmentMembersInjector.injectProductPresenter(instance, getProductListProductPresenter());
+      ClassesShowsSearchResultFragmentMembersInjector.injectClassesPresenter(instance, getClassesListPresenter());
+      return instance;
+    }
+  }
+
+  private final class SavedClassesShowsChildFragmentSubcomponentBuilder extends SavedClassesShowsChildComponent.Builder {
+    private SavedClassesShowsChildFragment seedInstance;
+
+    @Override
+    public void seedInstance(SavedClassesShowsChildFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public SavedClassesShowsChildComponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SavedClassesShowsChildFragment.class);
+      return new SavedClassesShowsChildFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SavedClassesShowsChildFragmentSubcomponentImpl implements SavedClassesShowsChildComponent {
+    private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
+
+    private final SavedClassesModule savedClassesModule = new SavedClassesModule();
+
+    private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
+
+    private final EventDetailModule eventDetailModule = new EventDetailModule();
+
+    private final SavedClassesShowsChildFragment seedInstance;
+
+    private SavedClassesShowsChildFragmentSubcomponentImpl(SavedClassesShowsChildFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
+      return HomeModule_ProvideHomeInteractorFactory.provideHomeInteractor(homeModule, getShortLinkPresenter());
+    }
+
+    private CreateProductListInteractor getCreateProductListInteractor() {
+      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private ProductListsInteractor getProductListsInteractor() {
+      return cartUseCaseModule.provideProductListsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductsInteractor getProductListProductsInteractor() {
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private SavedClassesPresenter getSavedClassesPresenter() {
+      return ShopPresenterFactory.provideShopPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
+    }
+
+    private EventDetailInteractor getEventDetailInteractor() {
+      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private EventDetailPresenter getEventDetailPresenter() {
+      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+    }
+
+    private CalendarPermissionPresenter getCalendarPermissionPresenter() {
+      return ProvidesCoreFactory.proxyProvideCore(appModule);
+    }
+
+    private SavedShowsPresenter getSavedShowsPresenter() {
+      return HomeModule_ProvideClassesDaoFactory.provideClassesDao(homeModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.classes.presenter.ClassesPresenter getClassesPresenter() {
+      return HomeModule_ProvideClassesPresenterFactory.provideClassesPresenter(homeModule, getSavedShowsPresenter(), provideAppHelperProvider.get());
+    }
+
+    private DeleteProductInteractor getDeleteProductInteractor() {
+      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductPresenter getProductListProductPresenter() {
+      return cartUseCaseModule.provideProductListProductPresenter(provideAppHelperProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
+    }
+
+    @Override
+    public void inject(SavedClassesShowsChildFragment arg0) {
+      injectSavedClassesShowsChildFragment(arg0);
+    }
+
+    private SavedClassesShowsChildFragment injectSavedClassesShowsChildFragment(SavedClassesShowsChildFragment instance) {
+      SavedClassesShowsChildFragmentMembersInjector.injectCalendarPresenter(instance, getShortLinkPresenter2());
+      SavedClassesShowsChildFragmentMembersInjector.injectSearchPresenter(instance, getSavedClassesPresenter());
+      SavedClassesShowsChildFragmentMembersInjector.injectFilterPresenter(instance, getEventDetailPresenter());
+      SavedClassesShowsChildFragmentMembersInjector.injectBookmarkPresenter(instance, getCalendarPermissionPresenter());
+      SavedClassesShowsChildFragmentMembersInjector.injectSavedPresenter(instance, getClassesPresenter());
+      SavedClassesShowsChildFragmentMembersInjector.injectProductPresenter(instance, getProductListProductPresenter());
+      return instance;
+    }
+  }
+
+  private final class ShowItineraryChildFragmentSubcomponentBuilder extends ShowItineraryChildSubcomponent.ShowItineraryChildBuilder {
+    private ShowItineraryChildFragment seedInstance;
+
+    @Override
+    public void seedInstance(ShowItineraryChildFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ShowItineraryChildSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShowItineraryChildFragment.class);
+      return new ShowItineraryChildFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShowItineraryChildFragmentSubcomponentImpl implements ShowItineraryChildSubcomponent {
+    private final ClassesHomeModule classesHomeModule = new ClassesHomeModule();
+
+    private final ShowItineraryChildFragment seedInstance;
+
+    private ShowItineraryChildFragmentSubcomponentImpl(ShowItineraryChildFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ShowEventsListInteractor getShowEventsListInteractor() {
+      return ItineraryInteractorFactory.provideItineraryInteractor(classesHomeModule, provideDataBaseProvider.get());
+    }
+
+    private ShowEventsListPresenter getShowEventsListPresenter() {
+      return ItineraryPresenterFactory.provideItineraryPresenter(classesHomeModule, getShowEventsListInteractor());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeUseCaseFromHomeProviderFactory.proxyProvideHomeUseCase(classesHomeModule);
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
+      return HomePresenterFromHomeProviderFactory.proxyProvideHomePresenter(classesHomeModule, getShortLinkPresenter());
+    }
+
+    private CalendarPermissionPresenter getCalendarPermissionPresenter() {
+      return ProvidesCoreFactory.proxyProvideCore(appModule);
+    }
+
+    @Override
+    public void inject(ShowItineraryChildFragment arg0) {
+      injectShowItineraryChildFragment(arg0);
+    }
+
+    private ShowItineraryChildFragment injectShowItineraryChildFragment(ShowItineraryChildFragment instance) {
+      ShowItineraryChildFragmentMembersInjector.injectItineraryPresenter(instance, getShowEventsListPresenter());
+      ShowItineraryChildFragmentMembersInjector.injectEventPresenter(instance, getShortLinkPresenter2());
+      ShowItineraryChildFragmentMembersInjector.injectSharePresenter(instance, getCalendarPermissionPresenter());
+      return instance;
+    }
+  }
+
+  private final class ShowItineraryFragmentSubcomponentBuilder extends com.evtabex.loreal.features.classes.di.ShowItinerarySubcomponent.ShowItineraryBuilder {
+    private ShowItineraryFragment seedInstance;
+
+    @Override
+    public void seedInstance(ShowItineraryFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.evtabex.loreal.features.classes.di.ShowItinerarySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShowItineraryFragment.class);
+      return new ShowItineraryFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShowItineraryFragmentSubcomponentImpl implements com.evtabex.loreal.features.classes.di.ShowItinerarySubcomponent {
+    private final ShowsModule showsModule = new ShowsModule();
+
+    private final ShowItineraryFragment seedInstance;
+
+    private ShowItineraryFragmentSubcomponentImpl(ShowItineraryFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ShowCountPresenter getShowCountPresenter() {
+      return ShowsRepositoryFactory.provideShowsRepositoryInstance(showsModule, provideDataBaseProvider.get());
+    }
+
+    private ItineraryPresenter getItineraryPresenter() {
+      return ShowsPresenterFactory.provideShowsPresenterInstance(showsModule, getShowCountPresenter());
+    }
+
+    @Override
+    public void inject(ShowItineraryFragment arg0) {
+      injectShowItineraryFragment(arg0);
+    }
+
+    private ShowItineraryFragment injectShowItineraryFragment(ShowItineraryFragment instance) {
+      ShowItineraryFragmentMembersInjector.injectItineraryPresenter(instance, getItineraryPresenter());
+      return instance;
+    }
+  }
+
+  private final class ShowsChildFragmentSubcomponentBuilder extends ShowsChildComponent.Builder {
+    private ShowsChildFragment seedInstance;
+
+    @Override
+    public void seedInstance(ShowsChildFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ShowsChildComponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShowsChildFragment.class);
+      return new ShowsChildFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShowsChildFragmentSubcomponentImpl implements ShowsChildComponent {
+    private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
+
+    private final ShowsChildFragment seedInstance;
+
+    private ShowsChildFragmentSubcomponentImpl(ShowsChildFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ShowListInteractor getShowListInteractor() {
+      return HomeModule_ProvideClassesRepoFactory.provideClassesRepo(homeModule, provideDataBaseProvider.get());
+    }
+
+    private ShowListPresenter getShowListPresenter() {
+      return HomeModule_ProvideClassesUseCaseFactory.provideClassesUseCase(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
+      return HomeModule_ProvideHomeInteractorFactory.provideHomeInteractor(homeModule, getShortLinkPresenter());
+    }
+
+    private CalendarPermissionPresenter getCalendarPermissionPresenter() {
+      return ProvidesCoreFactory.proxyProvideCore(appModule);
+    }
+
+    @Override
+    public void inject(ShowsChildFragment arg0) {
+      injectShowsChildFragment(arg0);
+    }
+
+    private ShowsChildFragment injectShowsChildFragment(ShowsChildFragment instance) {
+      ShowsChildFragmentMembersInjector.injectShowsPresenter(instance, getShowListPresenter());
+      ShowsChildFragmentMembersInjector.injectCalendarPresenter(instance, getShortLinkPresenter2());
+      ShowsChildFragmentMembersInjector.injectBookmarkPresenter(instance, getCalendarPermissionPresenter());
+      return instance;
+    }
+  }
+
+  private final class HomeLearnFragmentSubcomponentBuilder extends HomeDetailSubcomponent.HomeDetailSubcomponentBuilder {
+    private HomeLearnFragment seedInstance;
+
+    @Override
+    public void seedInstance(HomeLearnFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public HomeDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HomeLearnFragment.class);
+      return new HomeLearnFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class HomeLearnFragmentSubcomponentImpl implements HomeDetailSubcomponent {
+    private final ContentDetailModule contentDetailModule = new ContentDetailModule();
+
+    private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final HistoryModule historyModule = new HistoryModule();
+
+    private final LearnRepositoryModule learnRepositoryModule = new LearnRepositoryModule();
+
+    private final ContentDetailDefaultsModule contentDetailDefaultsModule = new ContentDetailDefaultsModule();
+
+    private final LoLearnCategoriesModule loLearnCategoriesModule = new LoLearnCategoriesModule();
+
+    private final ContentSearchModule contentSearchModule = new ContentSearchModule();
+
+    private final LearnCategoriesSecondLevelModule learnCategoriesSecondLevelModule = new LearnCategoriesSecondLevelModule();
+
+    private final LearnBannersModule learnBannersModule = new LearnBannersModule();
+
+    private final LearnContentModule learnContentModule = new LearnContentModule();
+
+    private final HomeLearnFragment seedInstance;
+
+    private HomeLearnFragmentSubcomponentImpl(HomeLearnFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ContentDetailInteractor getContentDetailInteractor() {
+      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private ContentDetailPresenter getContentDetailPresenter() {
+      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ClassesPresenter getClassesPresenter() {
+      return HomeModule_ProvideHomeRepoFactory.provideHomeRepo(homeModule, provideAppHelperProvider.get(), provideProfileProvider.get());
+    }
+
+    private ShopCategoryInteractor getShopCategoryInteractor() {
+      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
+      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private ShopCategoryPresenter getShopCategoryPresenter() {
+      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+    }
+
+    private ShowListInteractor getShowListInteractor() {
+      return HomeModule_ProvideClassesRepoFactory.provideClassesRepo(homeModule, provideDataBaseProvider.get());
+    }
+
+    private ShowListPresenter getShowListPresenter() {
+      return HomeModule_ProvideClassesUseCaseFactory.provideClassesUseCase(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+    }
+
+    private EventsPresenter getEventsPresenter() {
+      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+    }
+
+    private ClassesEventsPresenter getClassesEventsPresenter() {
+      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+    }
+
+    private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
+      return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
+    }
+
+    private FeaturedLooksDetailPresenter getFeaturedLooksDetailPresenter() {
+      return LearnInteractorFactory.proxyProvideLearnInteractor(learnRepositoryModule, getRemoteFeaturedLooksPresenter());
+    }
+
+    private LearnCategoriesPresenter getLearnCategoriesPresenter() {
+      return ProvideHomeViewFactory.proxyProvideHomeView(contentDetailDefaultsModule);
+    }
+
+    private LearnCategoriesInteractor getLearnCategoriesInteractor() {
+      return ProvideFeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(loLearnCategoriesModule, provideDataBaseProvider.get());
+    }
+
+    private LearnCategoriesPresenter2 getLearnCategoriesPresenter2() {
+      return ProvideFeaturedLooksServiceFactory.proxyProvideFeaturedLooksService(loLearnCategoriesModule, getLearnCategoriesInteractor());
+    }
+
+    private LearnCategoryContentSearchInteractor getLearnCategoryContentSearchInteractor() {
+      return ProvideLearnRepositoryFactory.proxyProvideLearnRepository(contentSearchModule, provideShopRepositoryProvider.get());
+    }
+
+    private LearnCategoryContentPresenter getLearnCategoryContentPresenter() {
+      return ProvideLearnCategoriesFactory.proxyProvideLearnCategories(contentSearchModule, getLearnCategoryContentSearchInteractor());
+    }
+
+    private LearnSecondLevelCategoriesInteractor getLearnSecondLevelCategoriesInteractor() {
+      return ProvideBannersRepositoryFactory.proxyProvideBannersRepository(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
+    }
+
+    private LOLearnCategoriesSecondLevelPresenter getLOLearnCategoriesSecondLevelPresenter() {
+      return ProvideBannersInteractorFactory.proxyProvideBannersInteractor(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
+    }
+
+    private LocalLearnHomeBannersPresenter getLocalLearnHomeBannersPresenter() {
+      return BannersDaoFactory.proxyProvideBannersDao(learnBannersModule, provideDataBaseProvider.get());
+    }
+
+    private LearnHomeBannersPresenter getLearnHomeBannersPresenter() {
+      return BannersPresenterFactory.proxyProvideBannersPresenter(learnBannersModule, getLocalLearnHomeBannersPresenter());
+    }
+
+    private SavedContentInteractor getSavedContentInteractor() {
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+    }
+
+    @Override
+    public void inject(HomeLearnFragment arg0) {
+      injectHomeLearnFragment(arg0);
+    }
+
+    private HomeLearnFragment injectHomeLearnFragment(HomeLearnFragment instance) {
+      HomeScreenInjector.injectDependency1(instance, getContentDetailPresenter());
+      HomeScreenInjector.injectDependency10(instance, getClassesPresenter());
+      HomeScreenInjector.injectDependency11(instance, getShopCategoryPresenter());
+      HomeScreenInjector.injectDependency12(instance, getShowListPresenter());
+      HomeScreenInjector.injectDependency2(instance, getClassesEventsPresenter());
+      HomeScreenInjector.injectDependency3(instance, getFeaturedLooksDetailPresenter());
+      HomeScreenInjector.injectDependency4(instance, getLearnCategoriesPresenter());
+      HomeScreenInjector.injectDependency5(instance, getLearnCategoriesPresenter2());
+      HomeScreenInjector.injectDependency6(instance, getLearnCategoryContentPresenter());
+      HomeScreenInjector.injectDependency7(instance, getLOLearnCategoriesSecondLevelPresenter());
+      HomeScreenInjector.injectDependency8(instance, getLearnHomeBannersPresenter());
+      HomeScreenInjector.injectDependency9(instance, getSaveForLaterPresenter());
+      return instance;
+    }
+  }
+
+  private final class LearnDetailFragmentSubcomponentBuilder extends FeaturedLooksSubcomponent.FeaturedLooksSubcomponentBuilder {
+    private LearnDetailFragment seedInstance;
+
+    @Override
+    public void seedInstance(LearnDetailFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FeaturedLooksSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LearnDetailFragment.class);
+      return new LearnDetailFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LearnDetailFragmentSubcomponentImpl implements FeaturedLooksSubcomponent {
+    private final ContentDetailModule contentDetailModule = new ContentDetailModule();
+
+    private final ContentSearchModule contentSearchModule = new ContentSearchModule();
+
+    private final com.evtabex.loreal.features.home.di.HomeModule homeModule = new com.evtabex.loreal.features.home.di.HomeModule();
+
+    private final LearnContentModule learnContentModule = new LearnContentModule();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final UpdateCustomerInfoModule updateCustomerInfoModule = new UpdateCustomerInfoModule();
+
+    private final LearnDetailFragment seedInstance;
+
+    private LearnDetailFragmentSubcomponentImpl(LearnDetailFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ContentDetailInteractor getContentDetailInteractor() {
+      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private ContentDetailPresenter getContentDetailPresenter() {
+      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+    }
+
+    private ContentSearchInteractor getContentSearchInteractor() {
+      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+    }
+
+    private ContentSearchPresenter getContentSearchPresenter() {
+      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeModuleProvideInteractorFactory.provideInteractor(homeModule);
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
+      return HomeModuleProvideShortLinkPresenterFactory.provideShortLinkPresenter(homeModule, getShortLinkPresenter());
+    }
+
+    private SavedContentInteractor getSavedContentInteractor() {
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private MultipleProductPresenter getMultipleProductPresenter() {
+      return UseCaseProviderFactory.provide(shopRepositoryModule, getCartProductsInteractor());
+    }
+
+    private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
+      return ShopStockFactory.proxyProvideStockDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
+      return ShopDeliveryFactory.proxyProvideStockRepository(shopProvidersModule, getProductSearchInteractor());
+    }
+
+    private UpdateCustomerInfoInteractor getUpdateCustomerInfoInteractor() {
+      return com.evtabex.loreal.features.customer.di.ProvideLocalSourceFactory.provide(updateCustomerInfoModule, provideShopRepositoryProvider.get());
+    }
+
+    private UpdateCustomerInfoPresenter getUpdateCustomerInfoPresenter() {
+      return ProvideRemoteRepoFactory.provide(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(LearnDetailFragment arg0) {
+      injectLearnDetailFragment(arg0);
+    }
+
+    private LearnDetailFragment injectLearnDetailFragment(LearnDetailFragment instance) {
+      ProfileScreenInjector.injectDependency1(instance, getContentDetailPresenter());
+      ProfileScreenInjector.injectDependency2(instance, getContentSearchPresenter());
+      ProfileScreenInjector.injectDependency3(instance, getShortLinkPresenter2());
+      ProfileScreenInjector.injectDependency4(instance, getSaveForLaterPresenter());
+      ProfileScreenInjector.injectDependency5(instance, getMultipleProductPresenter());
+      ProfileScreenInjector.injectDependency6(instance, getProductSearchPresenter());
+      ProfileScreenInjector.injectDependency7(instance, getUpdateCustomerInfoPresenter());
+      return instance;
+    }
+  }
+
+  private final class LearnFavouritesFragmentSubcomponentBuilder extends LearnBannersSubcomponent.Builder {
+    private LearnFavouritesFragment seedInstance;
+
+    @Override
+    public void seedInstance(LearnFavouritesFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LearnBannersSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LearnFavouritesFragment.class);
+      return new LearnFavouritesFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LearnFavouritesFragmentSubcomponentImpl implements LearnBannersSubcomponent {
+    private final ContentDetailModule contentDetailModule = new ContentDetailModule();
+
+    private final LearnContentModule learnContentModule = new LearnContentModule();
+
+    private final LearnFavouritesFragment seedInstance;
+
+    private LearnFavouritesFragmentSubcomponentImpl(LearnFavouritesFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ContentDetailInteractor getContentDetailInteractor() {
+      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private ContentDetailPresenter getContentDetailPresenter() {
+      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+    }
+
+    private SavedContentInteractor getSavedContentInteractor() {
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+    }
+
+    @Override
+    public void inject(LearnFavouritesFragment arg0) {
+      injectLearnFavouritesFragment(arg0);
+    }
+
+    private LearnFavouritesFragment injectLearnFavouritesFragment(LearnFavouritesFragment instance) {
+      CartScreenInjector.injectDependency1(instance, getContentDetailPresenter());
+      CartScreenInjector.injectDependency2(instance, getSaveForLaterPresenter());
+      return instance;
+    }
+  }
+
+  private final class LearnHomeFragmentSubcomponentBuilder extends HomeProductSubcomponent.HomeProductSubcomponentBuilder {
+    private LearnHomeFragment seedInstance;
+
+    @Override
+    public void seedInstance(LearnHomeFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public HomeProductSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LearnHomeFragment.class);
+      return new LearnHomeFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LearnHomeFragmentSubcomponentImpl implements HomeProductSubcomponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final FolderPrefsModule folderPrefsModule = new FolderPrefsModule();
+
+    private final FolderModule folderModule = new FolderModule();
+
+    private final MultipleFolderModule multipleFolderModule = new MultipleFolderModule();
+
+    private final ContentSearchModule contentSearchModule = new ContentSearchModule();
+
+    private final DefaultsModule defaultsModule = new DefaultsModule();
+
+    private final LiveEventsModule liveEventsModule = new LiveEventsModule();
+
+    private final ContentDetailModule contentDetailModule = new ContentDetailModule();
+
+    private final LearnDatabaseModule learnDatabaseModule = new LearnDatabaseModule();
+
+    private final LearnRepositoryModule learnRepositoryModule = new LearnRepositoryModule();
+
+    private final LearnCategoriesSecondLevelModule learnCategoriesSecondLevelModule = new LearnCategoriesSecondLevelModule();
+
+    private final LearnBannersModule learnBannersModule = new LearnBannersModule();
+
+    private final LearnContentModule learnContentModule = new LearnContentModule();
+
+    private final CombinedContentModule combinedContentModule = new CombinedContentModule();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final LearnHomeFragment seedInstance;
+
+    private LearnHomeFragmentSubcomponentImpl(LearnHomeFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private CalendarPermissionPresenter getCalendarPermissionPresenter() {
+      return ProvidesCoreFactory.proxyProvideCore(appModule);
+    }
+
+    private ShopCategoryInteractor getShopCategoryInteractor() {
+      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
+      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private ShopCategoryPresenter getShopCategoryPresenter() {
+      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+    }
+
+    private FolderInteractor getFolderInteractor() {
+      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+    }
+
+    private MultipleFolderInteractor getMultipleFolderInteractor() {
+      return ProvideLearnServiceFactory.proxyProvideLearnService(multipleFolderModule, provideShopRepositoryProvider.get());
+    }
+
+    private LearningTracksPresenter getLearningTracksPresenter() {
+      return ProvideClassesPresenterFactory.proxyProvideClassesPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+    }
+
+    private ContentSearchInteractor getContentSearchInteractor() {
+      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+    }
+
+    private ContentSearchPresenter getContentSearchPresenter() {
+      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+    }
+
+    private LearnPresenter getLearnPresenter() {
+      return ProvideBannersViewFactory.proxyProvideBannersView(defaultsModule);
+    }
+
+    private ContentDetailInteractor getContentDetailInteractor() {
+      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private LiveEventsInteractor getLiveEventsInteractor() {
+      return ProvideClassesRepositoryFactory.proxyProvideClassesRepository(liveEventsModule, provideDataBaseProvider.get());
+    }
+
+    private LiveEventsPresenter getLiveEventsPresenter() {
+      return ProvideClassesInteractorFactory.proxyProvideClassesInteractor(liveEventsModule, getFolderInteractor(), getContentDetailInteractor(), getLiveEventsInteractor());
+    }
+
+    private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
+      return LearnDatabaseFactory.proxyProvideLearnDatabase(learnDatabaseModule, provideDataBaseProvider.get());
+    }
+
+    private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
+      return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
+    }
+
+    private FeaturedLooksPresenter getFeaturedLooksPresenter() {
+      return LocalLearnRepositoryFactory.proxyProvideLocalLearnRepository(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
+    }
+
+    private LearnSecondLevelCategoriesInteractor getLearnSecondLevelCategoriesInteractor() {
+      return ProvideBannersRepositoryFactory.proxyProvideBannersRepository(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
+    }
+
+    private LOLearnCategoriesSecondLevelPresenter getLOLearnCategoriesSecondLevelPresenter() {
+      return ProvideBannersInteractorFactory.proxyProvideBannersInteractor(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
+    }
+
+    private LocalLearnHomeBannersPresenter getLocalLearnHomeBannersPresenter() {
+      return BannersDaoFactory.proxyProvideBannersDao(learnBannersModule, provideDataBaseProvider.get());
+    }
+
+    private LearnHomeBannersPresenter getLearnHomeBannersPresenter() {
+      return BannersPresenterFactory.proxyProvideBannersPresenter(learnBannersModule, getLocalLearnHomeBannersPresenter());
+    }
+
+    private SavedContentInteractor getSavedContentInteractor() {
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private FolderContentPresenter getFolderContentPresenter() {
+      return ProvideHomePresenterFactory.proxyProvideHomePresenter(combinedContentModule, getFolderInteractor(), getContentDetailInteractor(), getCartProductsInteractor());
+    }
+
+    @Override
+    public void inject(LearnHomeFragment arg0) {
+      injectLearnHomeFragment(arg0);
+    }
+
+    private LearnHomeFragment injectLearnHomeFragment(LearnHomeFragment instance) {
+      ProductScreenInjector.injectDependency1(instance, getCalendarPermissionPresenter());
+      ProductScreenInjector.injectDependency10(instance, getShopCategoryPresenter());
+      ProductScreenInjector.injectDependency11(instance, getLearningTracksPresenter());
+      ProductScreenInjector.injectDependency2(instance, getContentSearchPresenter());
+      ProductScreenInjector.injectDependency3(instance, getLearnPresenter());
+      ProductScreenInjector.injectDependency4(instance, getLiveEventsPresenter());
+      ProductScreenInjector.injectDependency5(instance, getFeaturedLooksPresenter());
+      ProductScreenInjector.injectDependency6(instance, getLOLearnCategoriesSecondLevelPresenter());
+      ProductScreenInjector.injectDependency7(instance, getLearnHomeBannersPresenter());
+      ProductScreenInjector.injectDependency8(instance, getSaveForLaterPresenter());
+      ProductScreenInjector.injectDependency9(instance, getFolderContentPresenter());
+      return instance;
+    }
+  }
+
+  private final class LearnListFragmentSubcomponentBuilder extends LearnActivitySubcomponent.LearnActivitySubcomponentBuilder {
+    private LearnListFragment seedInstance;
+
+    @Override
+    public void seedInstance(LearnListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LearnActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LearnListFragment.class);
+      return new LearnListFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LearnListFragmentSubcomponentImpl implements LearnActivitySubcomponent {
+    private final ContentSearchModule contentSearchModule = new ContentSearchModule();
+
+    private final LearnContentModule learnContentModule = new LearnContentModule();
+
+    private final LearnActivityModule learnActivityModule = new LearnActivityModule();
+
+    private final LearnListFragment seedInstance;
+
+    private LearnListFragmentSubcomponentImpl(LearnListFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ContentSearchInteractor getContentSearchInteractor() {
+      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+    }
+
+    private ContentSearchPresenter getContentSearchPresenter() {
+      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+    }
+
+    private SavedContentInteractor getSavedContentInteractor() {
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+    }
+
+    private LearnFilterPresenter getLearnFilterPresenter() {
+      return LearnActivityFactory.proxyProvideLearnActivity(learnActivityModule);
+    }
+
+    @Override
+    public void inject(LearnListFragment arg0) {
+      injectLearnListFragment(arg0);
+    }
+
+    private LearnListFragment injectLearnListFragment(LearnListFragment instance) {
+      LooksScreenInjector.injectDependency1(instance, getContentSearchPresenter());
+      LooksScreenInjector.injectDependency2(instance, getSaveForLaterPresenter());
+      LooksScreenInjector.injectDependency3(instance, getLearnFilterPresenter());
+      return instance;
+    }
+  }
+
+  private final class LiveLandingFragmentSubcomponentBuilder extends LearnScreenSubcomponent.LearnScreenSubcomponentBuilder {
+    private LiveLandingFragment seedInstance;
+
+    @Override
+    public void seedInstance(LiveLandingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LearnScreenSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LiveLandingFragment.class);
+      return new LiveLandingFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LiveLandingFragmentSubcomponentImpl implements LearnScreenSubcomponent {
+    private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
+
+    private final EventDetailModule eventDetailModule = new EventDetailModule();
+
+    private final HistoryModule historyModule = new HistoryModule();
+
+    private final LiveEventsModule liveEventsModule = new LiveEventsModule();
+
+    private final FolderModule folderModule = new FolderModule();
+
+    private final ContentDetailModule contentDetailModule = new ContentDetailModule();
+
+    private final LiveLandingBannerModule liveLandingBannerModule = new LiveLandingBannerModule();
+
+    private final DefaultPresenterModule defaultPresenterModule = new DefaultPresenterModule();
+
+    private final LiveLandingFragment seedInstance;
+
+    private LiveLandingFragmentSubcomponentImpl(LiveLandingFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private CalendarPermissionPresenter getCalendarPermissionPresenter() {
+      return ProvidesCoreFactory.proxyProvideCore(appModule);
+    }
+
+    private ClassListPresenter getClassListPresenter() {
+      return SessionStoreFactory.proxyProvideSessionStore(homeModule, provideAppHelperProvider.get());
+    }
+
+    private EventDetailInteractor getEventDetailInteractor() {
+      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private EventDetailPresenter getEventDetailPresenter() {
+      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+    }
+
+    private EventsPresenter getEventsPresenter() {
+      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+    }
+
+    private ClassesEventsPresenter getClassesEventsPresenter() {
+      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+    }
+
+    private FolderInteractor getFolderInteractor() {
+      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+    }
+
+    private ContentDetailInteractor getContentDetailInteractor() {
+      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private LiveEventsInteractor getLiveEventsInteractor() {
+      return ProvideClassesRepositoryFactory.proxyProvideClassesRepository(liveEventsModule, provideDataBaseProvider.get());
+    }
+
+    private LiveEventsPresenter getLiveEventsPresenter() {
+      return ProvideClassesInteractorFactory.proxyProvideClassesInteractor(liveEventsModule, getFolderInteractor(), getContentDetailInteractor(), getLiveEventsInteractor());
+    }
+
+    private LiveLandingBannerInteractor getLiveLandingBannerInteractor() {
+      return ProvideClassesServiceFactory.proxyProvideClassesService(liveLandingBannerModule, provideDataBaseProvider.get());
+    }
+
+    private LiveLandingBannerPresenter getLiveLandingBannerPresenter() {
+      return ProvideFeaturedLooksPresenterFactory.proxyProvideFeaturedLooksPresenter(liveLandingBannerModule, getLiveLandingBannerInteractor());
+    }
+
+    private CalendarPresenter getCalendarPresenter() {
+      return ProvideLearnViewFactory.proxyProvideLearnView(defaultPresenterModule);
+    }
+
+    private ShowListInteractor getShowListInteractor() {
+      return HomeModule_ProvideClassesRepoFactory.provideClassesRepo(homeModule, provideDataBaseProvider.get());
+    }
+
+    private ShowListPresenter getShowListPresenter() {
+      return HomeModule_ProvideClassesUseCaseFactory.provideClassesUseCase(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(LiveLandingFragment arg0) {
+      injectLiveLandingFragment(arg0);
+    }
+
+    private LiveLandingFragment injectLiveLandingFragment(LiveLandingFragment instance) {
+      CheckoutScreenInjector.injectDependency1(instance, getCalendarPermissionPresenter());
+      CheckoutScreenInjector.injectDependency2(instance, getClassListPresenter());
+      CheckoutScreenInjector.injectDependency3(instance, getEventDetailPresenter());
+      CheckoutScreenInjector.injectDependency4(instance, getClassesEventsPresenter());
+      CheckoutScreenInjector.injectDependency5(instance, getLiveEventsPresenter());
+      CheckoutScreenInjector.injectDependency6(instance, getLiveLandingBannerPresenter());
+      CheckoutScreenInjector.injectDependency7(instance, getCalendarPresenter());
+      CheckoutScreenInjector.injectDependency8(instance, getShowListPresenter());
+      return instance;
+    }
+  }
+
+  private final class QuizFragmentSubcomponentBuilder extends LearnHomeSubcomponent.Builder {
+    private QuizFragment seedInstance;
+
+    @Override
+    public void seedInstance(QuizFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LearnHomeSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, QuizFragment.class);
+      return new QuizFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class QuizFragmentSubcomponentImpl implements LearnHomeSubcomponent {
+    private final CombinedContentModule combinedContentModule = new CombinedContentModule();
+
+    private final FolderModule folderModule = new FolderModule();
+
+    private final ContentDetailModule contentDetailModule = new ContentDetailModule();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final UpdateCustomerInfoModule updateCustomerInfoModule = new UpdateCustomerInfoModule();
+
+    private final QuizFragment seedInstance;
+
+    private QuizFragmentSubcomponentImpl(QuizFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private FolderInteractor getFolderInteractor() {
+      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+    }
+
+    private ContentDetailInteractor getContentDetailInteractor() {
+      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private FolderContentPresenter getFolderContentPresenter() {
+      return ProvideHomePresenterFactory.proxyProvideHomePresenter(combinedContentModule, getFolderInteractor(), getContentDetailInteractor(), getCartProductsInteractor());
+    }
+
+    private UpdateCustomerInfoInteractor getUpdateCustomerInfoInteractor() {
+      return com.evtabex.loreal.features.customer.di.ProvideLocalSourceFactory.provide(updateCustomerInfoModule, provideShopRepositoryProvider.get());
+    }
+
+    private UpdateCustomerInfoPresenter getUpdateCustomerInfoPresenter() {
+      return ProvideRemoteRepoFactory.provide(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(QuizFragment arg0) {
+      injectQuizFragment(arg0);
+    }
+
+    private QuizFragment injectQuizFragment(QuizFragment instance) {
+      SearchScreenInjector.injectDependency1(instance, getFolderContentPresenter());
+      SearchScreenInjector.injectDependency2(instance, getUpdateCustomerInfoPresenter());
+      return instance;
+    }
+  }
+
+  private final class TrackDetailFragmentSubcomponentBuilder extends LearnFeatureSubcomponent.Builder {
+    private TrackDetailFragment seedInstance;
+
+    @Override
+    public void seedInstance(TrackDetailFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LearnFeatureSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TrackDetailFragment.class);
+      return new TrackDetailFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TrackDetailFragmentSubcomponentImpl implements LearnFeatureSubcomponent {
+    private final ContentDetailModule contentDetailModule = new ContentDetailModule();
+
+    private final CustomerModule customerModule = new CustomerModule();
+
+    private final EventDetailModule eventDetailModule = new EventDetailModule();
+
+    private final HistoryModule historyModule = new HistoryModule();
+
+    private final com.evtabex.loreal.features.home.di.HomeModule homeModule = new com.evtabex.loreal.features.home.di.HomeModule();
+
+    private final LearnContentModule learnContentModule = new LearnContentModule();
+
+    private final ProfileModule profileModule = new ProfileModule();
+
+    private final FolderPrefsModule folderPrefsModule = new FolderPrefsModule();
+
+    private final FolderModule folderModule = new FolderModule();
+
+    private final MultipleFolderModule multipleFolderModule = new MultipleFolderModule();
+
+    private final UpdateCustomerInfoModule updateCustomerInfoModule = new UpdateCustomerInfoModule();
+
+    private final TrackDetailFragment seedInstance;
+
+    private TrackDetailFragmentSubcomponentImpl(TrackDetailFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ContentDetailInteractor getContentDetailInteractor() {
+      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private ContentDetailPresenter getContentDetailPresenter() {
+      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+    }
+
+    private CustomerInteractor getCustomerInteractor() {
+      return ProvideDataSourceFactory.provide(customerModule, provideShopRepositoryProvider.get());
+    }
+
+    private CustomerPresenter getCustomerPresenter() {
+      return com.evtabex.loreal.features.customer.di.ProvideRepositoryFactory.provide(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
+    }
+
+    private EventDetailInteractor getEventDetailInteractor() {
+      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private EventDetailPresenter getEventDetailPresenter() {
+      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+    }
+
+    private EventsPresenter getEventsPresenter() {
+      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+    }
+
+    private ClassesEventsPresenter getClassesEventsPresenter() {
+      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeModuleProvideInteractorFactory.provideInteractor(homeModule);
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
+      return HomeModuleProvideShortLinkPresenterFactory.provideShortLinkPresenter(homeModule, getShortLinkPresenter());
+    }
+
+    private SavedContentInteractor getSavedContentInteractor() {
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ClassesPresenter getClassesPresenter() {
+      return ProfileModuleProvidePresenterFactory.providePresenter(profileModule, provideAppHelperProvider.get(), provideProfileProvider.get());
+    }
+
+    private FolderInteractor getFolderInteractor() {
+      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+    }
+
+    private MultipleFolderInteractor getMultipleFolderInteractor() {
+      return ProvideLearnServiceFactory.proxyProvideLearnService(multipleFolderModule, provideShopRepositoryProvider.get());
+    }
+
+    private LearningTracksPresenter getLearningTracksPresenter() {
+      return ProvideClassesPresenterFactory.proxyProvideClassesPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+    }
+
+    private UpdateCustomerInfoInteractor getUpdateCustomerInfoInteractor() {
+      return com.evtabex.loreal.features.customer.di.ProvideLocalSourceFactory.provide(updateCustomerInfoModule, provideShopRepositoryProvider.get());
+    }
+
+    private UpdateCustomerInfoPresenter getUpdateCustomerInfoPresenter() {
+      return ProvideRemoteRepoFactory.provide(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(TrackDetailFragment arg0) {
+      injectTrackDetailFragment(arg0);
+    }
+
+    private TrackDetailFragment injectTrackDetailFragment(TrackDetailFragment instance) {
+      AccountScreenInjector.injectDependency1(instance, getContentDetailPresenter());
+      AccountScreenInjector.injectDependency2(instance, getCustomerPresenter());
+      AccountScreenInjector.injectDependency3(instance, getEventDetailPresenter());
+      AccountScreenInjector.injectDependency4(instance, getClassesEventsPresenter());
+      AccountScreenInjector.injectDependency5(instance, getShortLinkPresenter2());
+      AccountScreenInjector.injectDependency6(instance, getSaveForLaterPresenter());
+      AccountScreenInjector.injectDependency7(instance, getClassesPresenter());
+      AccountScreenInjector.injectDependency8(instance, getLearningTracksPresenter());
+      AccountScreenInjector.injectDependency9(instance, getUpdateCustomerInfoPresenter());
+      return instance;
+    }
+  }
+
+  private final class TrackListFragmentSubcomponentBuilder extends LearnClassesSubcomponent.Builder {
+    private TrackListFragment seedInstance;
+
+    @Override
+    public void seedInstance(TrackListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LearnClassesSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TrackListFragment.class);
+      return new TrackListFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TrackListFragmentSubcomponentImpl implements LearnClassesSubcomponent {
+    private final CustomerModule customerModule = new CustomerModule();
+
+    private final LearnContentModule learnContentModule = new LearnContentModule();
+
+    private final FolderPrefsModule folderPrefsModule = new FolderPrefsModule();
+
+    private final FolderModule folderModule = new FolderModule();
+
+    private final MultipleFolderModule multipleFolderModule = new MultipleFolderModule();
+
+    private final TrackListFragment seedInstance;
+
+    private TrackListFragmentSubcomponentImpl(TrackListFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private CustomerInteractor getCustomerInteractor() {
+      return ProvideDataSourceFactory.provide(customerModule, provideShopRepositoryProvider.get());
+    }
+
+    private CustomerPresenter getCustomerPresenter() {
+      return com.evtabex.loreal.features.customer.di.ProvideRepositoryFactory.provide(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
+    }
+
+    private SavedContentInteractor getSavedContentInteractor() {
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+    }
+
+    private FolderInteractor getFolderInteractor() {
+      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+    }
+
+    private MultipleFolderInteractor getMultipleFolderInteractor() {
+      return ProvideLearnServiceFactory.proxyProvideLearnService(multipleFolderModule, provideShopRepositoryProvider.get());
+    }
+
+    private LearningTracksPresenter getLearningTracksPresenter() {
+      return ProvideClassesPresenterFactory.proxyProvideClassesPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(TrackListFragment arg0) {
+      injectTrackListFragment(arg0);
+    }
+
+    private TrackListFragment injectTrackListFragment(TrackListFragment instance) {
+      LearnScreenInjector.injectDependency1(instance, getCustomerPresenter());
+      LearnScreenInjector.injectDependency2(instance, getSaveForLaterPresenter());
+      LearnScreenInjector.injectDependency3(instance, getLearningTracksPresenter());
+      return instance;
+    }
+  }
+
+  private final class CreateBoardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder {
+    private CreateBoardFragment seedInstance;
+
+    @Override
+    public void seedInstance(CreateBoardFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.evtabex.loreal.features.e.components.ShopSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CreateBoardFragment.class);
+      return new CreateBoardFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CreateBoardFragmentSubcomponentImpl implements com.evtabex.loreal.features.e.components.ShopSubcomponent {
+    private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
+
+    private final CreateBoardFragment seedInstance;
+
+    private CreateBoardFragmentSubcomponentImpl(CreateBoardFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private CreateProductListInteractor getCreateProductListInteractor() {
+      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private ListCreatePresenter getListCreatePresenter() {
+      return PriceUseCaseFactory.provide(cartUseCaseModule, getCreateProductListInteractor());
+    }
+
+    @Override
+    public void inject(CreateBoardFragment arg0) {
+      injectCreateBoardFragment(arg0);
+    }
+
+    private CreateBoardFragment injectCreateBoardFragment(CreateBoardFragment instance) {
+      ReviewMembersInjector.injectReviewHelper(instance, getListCreatePresenter());
+      return instance;
+    }
+  }
+
+  private final class FavouritesBoardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder {
+    private FavouritesBoardFragment seedInstance;
+
+    @Override
+    public void seedInstance(FavouritesBoardFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.evtabex.loreal.features.e.components.ReviewSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FavouritesBoardFragment.class);
+      return new FavouritesBoardFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FavouritesBoardFragmentSubcomponentImpl implements com.evtabex.loreal.features.e.components.ReviewSubcomponent {
+    private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
+
+    private final FavouritesBoardFragment seedInstance;
+
+    private FavouritesBoardFragmentSubcomponentImpl(FavouritesBoardFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private FavoriteBoardsPresenter getFavoriteBoardsPresenter() {
+      return cartUseCaseModule.provideHelper();
+    }
+
+    private ProductListsInteractor getProductListsInteractor() {
+      return cartUseCaseModule.provideProductListsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private ProductListsPresenter getProductListsPresenter() {
+      return cartUseCaseModule.provideProductListsPresenter(getProductListsInteractor());
+    }
+
+    @Override
+    public void inject(FavouritesBoardFragment arg0) {
+      injectFavouritesBoardFragment(arg0);
+    }
+
+    private FavouritesBoardFragment injectFavouritesBoardFragment(FavouritesBoardFragment instance) {
+      GalleryMembersInjector.injectGalleryHelper(instance, getFavoriteBoardsPresenter());
+      GalleryMembersInjector.injectCartHelper(instance, getProductListsPresenter());
+      return instance;
+    }
+  }
+
+  private final class FavouritesFragmentSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder {
+    private FavouritesFragment seedInstance;
+
+    @Override
+    public void seedInstance(FavouritesFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.evtabex.loreal.features.shop.di.ShopSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FavouritesFragment.class);
+      return new FavouritesFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FavouritesFragmentSubcomponentImpl implements com.evtabex.loreal.features.shop.di.ShopSubcomponent {
+    private final LearnContentModule learnContentModule = new LearnContentModule();
+
+    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
+
+    private final ContentDetailModule contentDetailModule = new ContentDetailModule();
+
+    private final FavoritesPresenterModule favoritesPresenterModule = new FavoritesPresenterModule();
+
+    private final FavouritesFragment seedInstance;
+
+    private FavouritesFragmentSubcomponentImpl(FavouritesFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private SavedContentInteractor getSavedContentInteractor() {
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+    }
+
+    private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
+      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private RemoveFavoritePresenter getRemoveFavoritePresenter() {
+      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+    }
+
+    private FavoriteProductsInteractor getFavoriteProductsInteractor() {
+      return shopRepositoryModule2.provideBasketSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
+      return shopRepositoryModule2.provideStockSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
+      return shopRepositoryModule2.provideOrderSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FavoriteProductsPresenter getFavoriteProductsPresenter() {
+      return shopRepositoryModule2.provideBasketRepository(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+    }
+
+    private DeleteProductInteractor getDeleteProductInteractor() {
+      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductsInteractor getProductListProductsInteractor() {
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductPresenter getProductListProductPresenter() {
+      return cartUseCaseModule.provideProductListProductPresenter(provideAppHelperProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
+    }
+
+    private FavoriteSortPresenter getFavoriteSortPresenter() {
+      return shopRepositoryModule2.provideImageLoader(provideContextProvider.get());
+    }
+
+    private ContentDetailInteractor getContentDetailInteractor() {
+      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private ContentDetailPresenter getContentDetailPresenter() {
+      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+    }
+
+    private FavoritesPresenter getFavoritesPresenter() {
+      return ProvideDetailRepoFactory.provide(favoritesPresenterModule);
+    }
+
+    @Override
+    public void inject(FavouritesFragment arg0) {
+      injectFavouritesFragment(arg0);
+    }
+
+    private FavouritesFragment injectFavouritesFragment(FavouritesFragment instance) {
+      ShopMembersInjector.injectProductAdapter(instance, getSaveForLaterPresenter());
+      ShopMembersInjector.injectPriceFilter(instance, getRemoveFavoritePresenter());
+      ShopMembersInjector.injectSizeFilter(instance, getFavoriteProductsPresenter());
+      ShopMembersInjector.injectCatalogHelper(instance, getAddCartProductPresenter());
+      ShopMembersInjector.injectSearchHelper(instance, getProductListProductPresenter());
+      ShopMembersInjector.injectCategoryFilter(instance, getFavoriteSortPresenter());
+      ShopMembersInjector.injectSessionTracker(instance, getContentDetailPresenter());
+      ShopMembersInjector.injectFavoritesRepo(instance, getFavoritesPresenter());
+      return instance;
+    }
+  }
+
+  private final class SaveForLaterSheetSubcomponentBuilder extends FavouriteSubcomponent.FavouriteSubcomponentBuilder {
+    private SaveForLaterSheet seedInstance;
+
+    @Override
+    public void seedInstance(SaveForLaterSheet arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FavouriteSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SaveForLaterSheet.class);
+      return new SaveForLaterSheetSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SaveForLaterSheetSubcomponentImpl implements FavouriteSubcomponent {
+    private final SaveForLaterSheet seedInstance;
+
+    private SaveForLaterSheetSubcomponentImpl(SaveForLaterSheet seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(SaveForLaterSheet arg0) {
+      injectSaveForLaterSheet(arg0);
+    }
+
+    private SaveForLaterSheet injectSaveForLaterSheet(SaveForLaterSheet instance) {
+      FragmentMembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class FabFindsFragmentSubcomponentBuilder extends InjectorSubcomponent.Builder {
+    private FabFindsFragment seedInstance;
+
+    @Override
+    public void seedInstance(FabFindsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public InjectorSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FabFindsFragment.class);
+      return new FabFindsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FabFindsFragmentSubcomponentImpl implements InjectorSubcomponent {
+    private final SuggestedAppModule suggestedAppModule = new SuggestedAppModule();
+
+    private final FabFindsFragment seedInstance;
+
+    private FabFindsFragmentSubcomponentImpl(FabFindsFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private SuggestedAppFabFindsPresenter getSuggestedAppFabFindsPresenter() {
+      return com.evtabex.loreal.features.di.providers2.ProvideRepositoryFactory.provideRepository(suggestedAppModule);
+    }
+
+    private SuggestedAppInteractor getSuggestedAppInteractor() {
+      return ProvideDaoFactory.provideDao(suggestedAppModule, provideDataBaseProvider.get());
+    }
+
+    private SuggestedAppResourceItemPresenter getSuggestedAppResourceItemPresenter() {
+      return com.evtabex.loreal.features.di.providers2.ProvideServiceFactory.provideService(suggestedAppModule, getSuggestedAppInteractor());
+    }
+
+    @Override
+    public void inject(FabFindsFragment arg0) {
+      injectFabFindsFragment(arg0);
+    }
+
+    private FabFindsFragment injectFabFindsFragment(FabFindsFragment instance) {
+      BaseMembersInjector.injectFabFindsPresenter(instance, getSuggestedAppFabFindsPresenter());
+      BaseMembersInjector.injectResourcePresenter(instance, getSuggestedAppResourceItemPresenter());
+      return instance;
+    }
+  }
+
+  private final class SectionFilterFragmentSubcomponentBuilder extends FeedSubcomponent.Builder {
+    private SectionFilterFragment seedInstance;
+
+    @Override
+    public void seedInstance(SectionFilterFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FeedSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SectionFilterFragment.class);
+      return new SectionFilterFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SectionFilterFragmentSubcomponentImpl implements FeedSubcomponent {
+    private final SectionFilterFragment seedInstance;
+
+    private SectionFilterFragmentSubcomponentImpl(SectionFilterFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(SectionFilterFragment arg0) {
+      injectSectionFilterFragment(arg0);
+    }
+
+    private SectionFilterFragment injectSectionFilterFragment(SectionFilterFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FavouritesBoardActivitySubcomponentBuilder extends FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder {
+    private FavouritesBoardActivity seedInstance;
+
+    @Override
+    public void seedInstance(FavouritesBoardActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FavouritesBoardSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FavouritesBoardActivity.class);
+      return new FavouritesBoardActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FavouritesBoardActivitySubcomponentImpl implements FavouritesBoardSubcomponent {
+    private final FavouritesBoardActivity seedInstance;
+
+    private FavouritesBoardActivitySubcomponentImpl(FavouritesBoardActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(FavouritesBoardActivity arg0) {
+      injectFavouritesBoardActivity(arg0);
+    }
+
+    private FavouritesBoardActivity injectFavouritesBoardActivity(FavouritesBoardActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FollowBrandArtistsActivitySubcomponentBuilder extends FollowBrandArtistsSubcomponent.FollowBrandArtistsSubcomponentBuilder {
+    private FollowBrandArtistsActivity seedInstance;
+
+    @Override
+    public void seedInstance(FollowBrandArtistsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FollowBrandArtistsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FollowBrandArtistsActivity.class);
+      return new FollowBrandArtistsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FollowBrandArtistsActivitySubcomponentImpl implements FollowBrandArtistsSubcomponent {
+    private final FollowBrandArtistsActivity seedInstance;
+
+    private FollowBrandArtistsActivitySubcomponentImpl(FollowBrandArtistsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(FollowBrandArtistsActivity arg0) {
+      injectFollowBrandArtistsActivity(arg0);
+    }
+
+    private FollowBrandArtistsActivity injectFollowBrandArtistsActivity(FollowBrandArtistsActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class HelpActivitySubcomponentBuilder extends HelpSubcomponent.HelpSubcomponentBuilder {
+    private HelpActivity seedInstance;
+
+    @Override
+    public void seedInstance(HelpActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public HelpSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HelpActivity.class);
+      return new HelpActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class HelpActivitySubcomponentImpl implements HelpSubcomponent {
+    private final HelpActivity seedInstance;
+
+    private HelpActivitySubcomponentImpl(HelpActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(HelpActivity arg0) {
+      injectHelpActivity(arg0);
+    }
+
+    private HelpActivity injectHelpActivity(HelpActivity instance) {
+      HelpActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class HomeActivitySubcomponentBuilder extends HomeSubcomponent.HomeSubcomponentBuilder {
+    private HomeActivity seedInstance;
+
+    @Override
+    public void seedInstance(HomeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public HomeSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HomeActivity.class);
+      return new HomeActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class HomeActivitySubcomponentImpl implements HomeSubcomponent {
+    private final ServiceModule serviceModule = new ServiceModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final SessionModule sessionModule = new SessionModule();
+
+    private final SavedClassesModule savedClassesModule = new SavedClassesModule();
+
+    private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
+
+    private final ArtistBrandModule artistBrandModule = new ArtistBrandModule();
+
+    private final InteractorModule interactorModule = new InteractorModule();
+
+    private final InboxHomeModule inboxHomeModule = new InboxHomeModule();
+
+    private final PromotionModule promotionModule = new PromotionModule();
+
+    private final com.evtabex.loreal.features.cache.di.ProductSearchModule productSearchModule = new com.evtabex.loreal.features.cache.di.ProductSearchModule();
+
+    private final HomeActivity seedInstance;
+
+    private HomeActivitySubcomponentImpl(HomeActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private RateAppHelper getRateAppHelper() {
+      return RateAppHelperProvidesFactory.proxyProvideRateAppHelper(appModule, provideContextProvider.get());
+    }
+
+    private RateAppDialogBuilder getRateAppDialogBuilder() {
+      return RateAppProvidesFactory.proxyProvideRateApp(appModule, getRateAppHelper());
+    }
+
+    private VersionChecker getVersionChecker() {
+      return ServiceModuleProvideServiceFactory.proxyProvideService(serviceModule, provideContextProvider.get());
+    }
+
+    private VersionPresenter getVersionPresenter() {
+      return ServiceModuleProvideServicePresenterFactory.proxyProvideServicePresenter(serviceModule, getVersionChecker());
+    }
+
+    private CartBasketInteractor getCartBasketInteractor() {
+      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketLoader getCartBasketLoader() {
+      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CouponSavingsApplier getCouponSavingsApplier() {
+      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private DeleteCartProductInteractor getDeleteCartProductInteractor() {
+      return CheckoutServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketPresenter getCartBasketPresenter() {
+      return FilterUseCaseFactory.provide(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+    }
+
+    private ProfileLoader getProfileLoader() {
+      return com.evtabex.loreal.features.di.SessionFactory.provideSession(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private ProfilePresenter getProfilePresenter() {
+      return SyncSubscriberFactory.provideSyncSubscriber(sessionModule, getProfileLoader());
+    }
+
+    private CreateProductListInteractor getCreateProductListInteractor() {
+      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private ProductListsInteractor getProductListsInteractor() {
+      return cartUseCaseModule.provideProductListsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductsInteractor getProductListProductsInteractor() {
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private SavedClassesPresenter getSavedClassesPresenter() {
+      return ShopPresenterFactory.provideShopPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
+    }
+
+    private PinterestFeedFetcher getPinterestFeedFetcher() {
+      return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private ArtistListPresenter getArtistListPresenter() {
+      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private BrandListPresenter getBrandListPresenter() {
+      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
+      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListPresenter(), getBrandListPresenter(), provideAppHelperProvider.get());
+    }
+
+    private MultipleProductPresenter getMultipleProductPresenter() {
+      return UseCaseProviderFactory.provide(shopRepositoryModule, getCartProductsInteractor());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.NotificationPresenter getNotificationPresenter() {
+      return inboxHomeModule.provideHomeNotificationInteractor(provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.home.presenter.NotificationPresenter getNotificationPresenter2() {
+      return inboxHomeModule.provideHomeNotificationPresenter(getNotificationPresenter());
+    }
+
+    private PromotionInteractor getPromotionInteractor() {
+      return ProvideCacheFactory.provideCache(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private PromotionPresenter getPromotionPresenter() {
+      return com.evtabex.loreal.features.cache.di.ProvideRepositoryFactory.provideRepository(promotionModule, getPromotionInteractor());
+    }
+
+    private com.evtabex.loreal.features.cache.model.ProductSearchInteractor getProductSearchInteractor() {
+      return com.evtabex.loreal.features.cache.di.ProvideLocalSourceFactory.provideLocalSource(productSearchModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private com.evtabex.loreal.features.cache.repository.ProductSearchPresenter getProductSearchPresenter() {
+      return ProvideRemoteSourceFactory.provideRemoteSource(productSearchModule, getProductSearchInteractor());
+    }
+
+    @Override
+    public void inject(HomeActivity arg0) {
+      injectHomeActivity(arg0);
+    }
+
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      HomeActivity_MembersInjector.injectRateAppHelper(instance, getRateAppDialogBuilder());
+      HomeActivity_MembersInjector.injectPreferences(instance, getVersionPresenter());
+      HomeActivity_MembersInjector.injectCartHelper(instance, getCartBasketPresenter());
+      HomeActivity_MembersInjector.injectAnalytics(instance, getProfilePresenter());
+      HomeActivity_MembersInjector.injectClassesHelper(instance, getSavedClassesPresenter());
+      HomeActivity_MembersInjector.injectNavigator(instance, getArtistBrandPresenter());
+      HomeActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      HomeActivity_MembersInjector.injectShopHelper(instance, getMultipleProductPresenter());
+      HomeActivity_MembersInjector.injectViewHelper(instance, getNotificationPresenter2());
+      HomeActivity_MembersInjector.injectNotificationHelper(instance, getPromotionPresenter());
+      HomeActivity_MembersInjector.injectEventBus(instance, getProductSearchPresenter());
+      return instance;
+    }
+  }
+
+  private final class HomeFragmentSubcomponentBuilder extends HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder {
+    private HomeFragment seedInstance;
+
+    @Override
+    public void seedInstance(HomeFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public HomeFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HomeFragment.class);
+      return new HomeFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
+    private final MyStoreInteractorModule myStoreInteractorModule = new MyStoreInteractorModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final AddressModule addressModule = new AddressModule();
+
+    private final CatalogModule catalogModule = new CatalogModule();
+
+    private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
+
+    private final HistoryModule historyModule = new HistoryModule();
+
+    private final EventDetailModule eventDetailModule = new EventDetailModule();
+
+    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final ShopModule shopModule = new ShopModule();
+
+    private final LearnDatabaseModule learnDatabaseModule = new LearnDatabaseModule();
+
+    private final LearnRepositoryModule learnRepositoryModule = new LearnRepositoryModule();
+
+    private final ContentDetailModule contentDetailModule = new ContentDetailModule();
+
+    private final BannerModule bannerModule = new BannerModule();
+
+    private final UpdateStoreModule updateStoreModule = new UpdateStoreModule();
+
+    private final OrderModule orderModule = new OrderModule();
+
+    private final MyStoreModule myStoreModule = new MyStoreModule();
+
+    private final TrendingNowModule trendingNowModule = new TrendingNowModule();
+
+    private final HomeFragment seedInstance;
+
+    private HomeFragmentSubcomponentImpl(HomeFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private MyStorePresenter getMyStorePresenter() {
+      return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private StoreMapPresenter getStoreMapPresenter() {
+      return MyStorePresenterFactory.createMyStorePresenter(myStoreInteractorModule, getMyStorePresenter(), provideContextProvider.get());
+    }
+
+    private AddCouponInteractor getAddCouponInteractor() {
+      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketLoader getCartBasketLoader() {
+      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CouponSavingsApplier getCouponSavingsApplier() {
+      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+    }
+
+    private CartBasketInteractor getCartBasketInteractor() {
+      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartCouponPresenter getCartCouponPresenter() {
+      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+    }
+
+    private AddressInteractor getAddressInteractor() {
+      return FeatureAProvidesFactory.proxyProvideFeatureA(appModule, provideShopRepositoryProvider.get());
+    }
+
+    private AddressPresenterImpl getAddressPresenterImpl() {
+      return AccountRepositoryFactory.provideAccountRepository(addressModule, getAddressInteractor());
+    }
+
+    private CatalogItemsPresenter getCatalogItemsPresenter() {
+      return InventoryApiFactory.provideInventoryApi(catalogModule);
+    }
+
+    private CatalogMonthlyLoader getCatalogMonthlyLoader() {
+      return InventoryDaoFactory.provideInventoryDao(catalogModule, provideDataBaseProvider.get());
+    }
+
+    private CatalogMonthlyPresenter getCatalogMonthlyPresenter() {
+      return InventoryRepositoryFactory.provideInventoryRepository(catalogModule, getCatalogMonthlyLoader());
+    }
+
+    private CatalogToolsLoader getCatalogToolsLoader() {
+      return InventoryLocalDaoFactory.provideLocalInventoryDao(catalogModule, provideDataBaseProvider.get());
+    }
+
+    private CatalogToolsPresenter getCatalogToolsPresenter() {
+      return InventoryManagerFactory.provideInventoryManager(catalogModule, getCatalogToolsLoader());
+    }
+
+    private SavingsItemLoader getSavingsItemLoader() {
+      return WalletDataSourceFactory.proxyProvideWalletDataSource(homeModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.wallet.presenter.SavingsPresenter getSavingsPresenter() {
+      return WalletRepositoryFactory.proxyProvideWalletRepository(homeModule, getSavingsItemLoader(), provideProfileProvider.get());
+    }
+
+    private HomeSavingsPresenter getHomeSavingsPresenter() {
+      return HomeCacheFactory.proxyProvideHomeCache(homeModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.SavingsPresenter getSavingsPresenter2() {
+      return HomeProfileRepositoryFactory.proxyProvideHomeProfileRepository(homeModule, getHomeSavingsPresenter(), provideProfileProvider.get());
+    }
+
+    private EventsPresenter getEventsPresenter() {
+      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+    }
+
+    private ClassesEventsPresenter getClassesEventsPresenter() {
+      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+    }
+
+    private EventDetailInteractor getEventDetailInteractor() {
+      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private EventDetailPresenter getEventDetailPresenter() {
+      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+    }
+
+    private FavoriteProductsInteractor getFavoriteProductsInteractor() {
+      return shopRepositoryModule2.provideBasketSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
+      return shopRepositoryModule2.provideStockSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
+      return shopRepositoryModule2.provideOrderSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FavoriteProductsPresenter getFavoriteProductsPresenter() {
+      return shopRepositoryModule2.provideBasketRepository(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+    }
+
+    private ShopPresenter getShopPresenter() {
+      return ProvideCartPageFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
+      return HomeModule_ProvideHomeInteractorFactory.provideHomeInteractor(homeModule, getShortLinkPresenter());
+    }
+
+    private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
+      return LearnDatabaseFactory.proxyProvideLearnDatabase(learnDatabaseModule, provideDataBaseProvider.get());
+    }
+
+    private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
+      return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
+    }
+
+    private ContentDetailInteractor getContentDetailInteractor() {
+      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private FeaturedLooksPresenter getFeaturedLooksPresenter() {
+      return LocalLearnRepositoryFactory.proxyProvideLocalLearnRepository(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
+    }
+
+    private HomeBannersPresenter getHomeBannersPresenter() {
+      return BannerModuleProvideRepositoryFactory.provideRepository(bannerModule, provideDataBaseProvider.get());
+    }
+
+    private BannerPresenter getBannerPresenter() {
+      return BannerModuleProvidePresenterFactory.providePresenter(bannerModule, getHomeBannersPresenter());
+    }
+
+    private PersonalizationPresenter getPersonalizationPresenter() {
+      return new PersonalizationPresenter();
+    }
+
+    private PermissionPresenter getPermissionPresenter() {
+      return CacheStoreFactory.proxyProvideCacheStore(appModule);
+    }
+
+    private UpdateMyStoreInteractor getUpdateMyStoreInteractor() {
+      return UpdateStoreInteractorFactory.createUpdateStoreInteractor(updateStoreModule, provideContextProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get(), provideProfileProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private StoreDetailPresenter getStoreDetailPresenter() {
+      return UpdateStorePresenterFactory.createUpdateStorePresenter(updateStoreModule, getUpdateMyStoreInteractor());
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ClassesPresenter getClassesPresenter() {
+      return HomeModule_ProvideHomeRepoFactory.provideHomeRepo(homeModule, provideAppHelperProvider.get(), provideProfileProvider.get());
+    }
+
+    private OrderHistoryInteractor getOrderHistoryInteractor() {
+      return OrderModule_ProvideOrderHistoryInteractorFactory.provideOrderHistoryInteractor(orderModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private OrderHistoryPresenter getOrderHistoryPresenter() {
+      return OrderModule_ProvideOrderHistoryPresenterFactory.provideOrderHistoryPresenter(orderModule, getOrderHistoryInteractor());
+    }
+
+    private ShopHomeCategoriesInteractor getShopHomeCategoriesInteractor() {
+      return WishlistDaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private ShopHomeCategoriesPresenter2 getShopHomeCategoriesPresenter2() {
+      return WishlistServiceFactory.provide(shopProvidersModule, getShopHomeCategoriesInteractor());
+    }
+
+    private SaleBannersPresenter getSaleBannersPresenter() {
+      return new SaleBannersPresenter();
+    }
+
+    private GetNearestStoreInteractor getGetNearestStoreInteractor() {
+      return StorePresenterFactory.createStorePresenter(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+    }
+
+    private NearestStorePresenter getNearestStorePresenter() {
+      return StoreInteractorFactory.createStoreInteractor(myStoreModule, getGetNearestStoreInteractor());
+    }
+
+    private FeedInteractor getFeedInteractor() {
+      return TrendingNowModuleProvideRepositoryFactory.provideRepository(trendingNowModule, provideDataBaseProvider.get());
+    }
+
+    private FeedPresenter getFeedPresenter() {
+      return TrendingNowModuleProvideViewModelFactory.provideViewModel(trendingNowModule, getFeedInteractor(), provideContextProvider.get());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter getUpComingShowsPresenter() {
+      return HomeDataSourceFactory.proxyProvideHomeDataSource(homeModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter getUpComingShowsPresenter2() {
+      return HomeInteractorFactory.proxyProvideHomeInteractor(homeModule, getUpComingShowsPresenter(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(HomeFragment arg0) {
+      injectHomeFragment(arg0);
+    }
+
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      HomeFragmentMembersInjector.injectStoreMapPresenter(instance, getStoreMapPresenter());
+      HomeFragmentMembersInjector.injectCouponCodePresenter(instance, getCartCouponPresenter());
+      HomeFragmentMembersInjector.injectAddressPresenter(instance, getAddressPresenterImpl());
+      HomeFragmentMembersInjector.injectApiObservables(instance, provideApiObservablesProvider.get());
+      HomeFragmentMembersInjector.injectCatalogItemsPresenter(instance, getCatalogItemsPresenter());
+      HomeFragmentMembersInjector.injectCatalogMonthlyPresenter(instance, getCatalogMonthlyPresenter());
+      HomeFragmentMembersInjector.injectCatalogToolsPresenter(instance, getCatalogToolsPresenter());
+      HomeFragmentMembersInjector.injectCouponsPresenter(instance, getSavingsPresenter());
+      HomeFragmentMembersInjector.injectProfileSavingsPresenter(instance, getSavingsPresenter2());
+      HomeFragmentMembersInjector.injectClassesEventsPresenter(instance, getClassesEventsPresenter());
+      HomeFragmentMembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
+      HomeFragmentMembersInjector.injectFavoriteProductsPresenter(instance, getFavoriteProductsPresenter());
+      HomeFragmentMembersInjector.injectShopPresenter(instance, getShopPresenter());
+      HomeFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      HomeFragmentMembersInjector.injectFeaturedLooksPresenter(instance, getFeaturedLooksPresenter());
+      HomeFragmentMembersInjector.injectBannerPresenter(instance, getBannerPresenter());
+      HomeFragmentMembersInjector.injectPersonalizationPresenter(instance, getPersonalizationPresenter());
+      HomeFragmentMembersInjector.injectPermissionPresenter(instance, getPermissionPresenter());
+      HomeFragmentMembersInjector.injectDatabase(instance, provideDataBaseProvider.get());
+      HomeFragmentMembersInjector.injectStoreDetailPresenter(instance, getStoreDetailPresenter());
+      HomeFragmentMembersInjector.injectClassesPresenter(instance, getClassesPresenter());
+      HomeFragmentMembersInjector.injectOrderHistoryPresenter(instance, getOrderHistoryPresenter());
+      HomeFragmentMembersInjector.injectShopHomeCategoriesPresenter(instance, getShopHomeCategoriesPresenter2());
+      HomeFragmentMembersInjector.injectSaleBannersPresenter(instance, getSaleBannersPresenter());
+      HomeFragmentMembersInjector.injectNearestStorePresenter(instance, getNearestStorePresenter());
+      HomeFragmentMembersInjector.injectFeedPresenter(instance, getFeedPresenter());
+      HomeFragmentMembersInjector.injectUpComingShowsPresenter(instance, getUpComingShowsPresenter2());
+      return instance;
+    }
+  }
+
+  private final class LearnDetailActivitySubcomponentBuilder extends LearnDetailSubcomponent.LearnDetailSubcomponentBuilder {
+    private LearnDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(LearnDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LearnDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LearnDetailActivity.class);
+      return new LearnDetailActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LearnDetailActivitySubcomponentImpl implements LearnDetailSubcomponent {
+    private final LearnDetailActivity seedInstance;
+
+    private LearnDetailActivitySubcomponentImpl(LearnDetailActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(LearnDetailActivity arg0) {
+      injectLearnDetailActivity(arg0);
+    }
+
+    private LearnDetailActivity injectLearnDetailActivity(LearnDetailActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      LearnDetailActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class LearnFilterActivitySubcomponentBuilder extends LearnFilterSubcomponent.LearnFilterSubcomponentBuilder {
+    private LearnFilterActivity seedInstance;
+
+    @Override
+    public void seedInstance(LearnFilterActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LearnFilterSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LearnFilterActivity.class);
+      return new LearnFilterActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LearnFilterActivitySubcomponentImpl implements LearnFilterSubcomponent {
+    private final ContentSearchModule contentSearchModule = new ContentSearchModule();
+
+    private final LearnActivityModule learnActivityModule = new LearnActivityModule();
+
+    private final ShopNavModule shopNavModule = new ShopNavModule();
+
+    private final LearnFilterActivity seedInstance;
+
+    private LearnFilterActivitySubcomponentImpl(LearnFilterActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ContentSearchInteractor getContentSearchInteractor() {
+      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+    }
+
+    private ContentSearchPresenter getContentSearchPresenter() {
+      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+    }
+
+    private LearnFilterPresenter getLearnFilterPresenter() {
+      return LearnActivityFactory.proxyProvideLearnActivity(learnActivityModule);
+    }
+
+    private ProductRefinementPresenter getProductRefinementPresenter() {
+      return shopNavModule.provideNavigation();
+    }
+
+    @Override
+    public void inject(LearnFilterActivity arg0) {
+      injectLearnFilterActivity(arg0);
+    }
+
+    private LearnFilterActivity injectLearnFilterActivity(LearnFilterActivity instance) {
+      LearnFilterActivity_MembersInjector.injectInteractor(instance, getContentSearchPresenter());
+      LearnFilterActivity_MembersInjector.injectPresenter(instance, getLearnFilterPresenter());
+      LearnFilterActivity_MembersInjector.injectRefinementPresenter(instance, getProductRefinementPresenter());
+      return instance;
+    }
+  }
+
+  private final class LearnListActivitySubcomponentBuilder extends LearnListSubcomponent.Builder {
+    private LearnListActivity seedInstance;
+
+    @Override
+    public void seedInstance(LearnListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LearnListSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LearnListActivity.class);
+      return new LearnListActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LearnListActivitySubcomponentImpl implements LearnListSubcomponent {
+    private final LearnListActivity seedInstance;
+
+    private LearnListActivitySubcomponentImpl(LearnListActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(LearnListActivity arg0) {
+      injectLearnListActivity(arg0);
+    }
+
+    private LearnListActivity injectLearnListActivity(LearnListActivity instance) {
+      LearnListActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class LearningTracksActivitySubcomponentBuilder extends LearningTracksSubcomponent.Builder {
+    private LearningTracksActivity seedInstance;
+
+    @Override
+    public void seedInstance(LearningTracksActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LearningTracksSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LearningTracksActivity.class);
+      return new LearningTracksActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LearningTracksActivitySubcomponentImpl implements LearningTracksSubcomponent {
+    private final LearningTracksActivity seedInstance;
+
+    private LearningTracksActivitySubcomponentImpl(LearningTracksActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(LearningTracksActivity arg0) {
+      injectLearningTracksActivity(arg0);
+    }
+
+    private LearningTracksActivity injectLearningTracksActivity(LearningTracksActivity instance) {
+      LearningTracksActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class LiveLandingActivitySubcomponentBuilder extends LiveLandingSubcomponent.Builder {
+    private LiveLandingActivity seedInstance;
+
+    @Override
+    public void seedInstance(LiveLandingActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LiveLandingSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LiveLandingActivity.class);
+      return new LiveLandingActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LiveLandingActivitySubcomponentImpl implements LiveLandingSubcomponent {
+    private final LiveLandingActivity seedInstance;
+
+    private LiveLandingActivitySubcomponentImpl(LiveLandingActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(LiveLandingActivity arg0) {
+      injectLiveLandingActivity(arg0);
+    }
+
+    private LiveLandingActivity injectLiveLandingActivity(LiveLandingActivity instance) {
+      LiveLandingActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class PBCActivitySubcomponentBuilder extends PBCSubcomponent.PBCSubcomponentBuilder {
+    private PBCActivity seedInstance;
+
+    @Override
+    public void seedInstance(PBCActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public PBCSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PBCActivity.class);
+      return new PBCActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PBCActivitySubcomponentImpl implements PBCSubcomponent {
+    private final ContentDetailModule contentDetailModule = new ContentDetailModule();
+
+    private final ContentDetailDefaultsModule contentDetailDefaultsModule = new ContentDetailDefaultsModule();
+
+    private final LoLearnCategoriesModule loLearnCategoriesModule = new LoLearnCategoriesModule();
+
+    private final ContentSearchModule contentSearchModule = new ContentSearchModule();
+
+    private final LearnDatabaseModule learnDatabaseModule = new LearnDatabaseModule();
+
+    private final LearnRepositoryModule learnRepositoryModule = new LearnRepositoryModule();
+
+    private final LearnCategoriesSecondLevelModule learnCategoriesSecondLevelModule = new LearnCategoriesSecondLevelModule();
+
+    private final LearnContentModule learnContentModule = new LearnContentModule();
+
+    private final PBCActivity seedInstance;
+
+    private PBCActivitySubcomponentImpl(PBCActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ContentDetailInteractor getContentDetailInteractor() {
+      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private ContentDetailPresenter getContentDetailPresenter() {
+      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+    }
+
+    private LearnCategoriesPresenter getLearnCategoriesPresenter() {
+      return ProvideHomeViewFactory.proxyProvideHomeView(contentDetailDefaultsModule);
+    }
+
+    private LearnCategoriesInteractor getLearnCategoriesInteractor() {
+      return ProvideFeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(loLearnCategoriesModule, provideDataBaseProvider.get());
+    }
+
+    private LearnCategoriesPresenter2 getLearnCategoriesPresenter2() {
+      return ProvideFeaturedLooksServiceFactory.proxyProvideFeaturedLooksService(loLearnCategoriesModule, getLearnCategoriesInteractor());
+    }
+
+    private LearnCategoryContentSearchInteractor getLearnCategoryContentSearchInteractor() {
+      return ProvideLearnRepositoryFactory.proxyProvideLearnRepository(contentSearchModule, provideShopRepositoryProvider.get());
+    }
+
+    private LearnCategoryContentPresenter getLearnCategoryContentPresenter() {
+      return ProvideLearnCategoriesFactory.proxyProvideLearnCategories(contentSearchModule, getLearnCategoryContentSearchInteractor());
+    }
+
+    private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
+      return LearnDatabaseFactory.proxyProvideLearnDatabase(learnDatabaseModule, provideDataBaseProvider.get());
+    }
+
+    private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
+      return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
+    }
+
+    private FeaturedLooksPresenter getFeaturedLooksPresenter() {
+      return LocalLearnRepositoryFactory.proxyProvideLocalLearnRepository(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
+    }
+
+    private LearnSecondLevelCategoriesInteractor getLearnSecondLevelCategoriesInteractor() {
+      return ProvideBannersRepositoryFactory.proxyProvideBannersRepository(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
+    }
+
+    private LOLearnCategoriesSecondLevelPresenter getLOLearnCategoriesSecondLevelPresenter() {
+      return ProvideBannersInteractorFactory.proxyProvideBannersInteractor(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
+    }
+
+    private SavedContentInteractor getSavedContentInteractor() {
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+    }
+
+    @Override
+    public void inject(PBCActivity arg0) {
+      injectPBCActivity(arg0);
+    }
+
+    private PBCActivity injectPBCActivity(PBCActivity instance) {
+      PBCActivity_MembersInjector.injectPresenter(instance, getContentDetailPresenter());
+      PBCActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      PBCActivity_MembersInjector.injectCoordinator(instance, getLearnCategoriesPresenter());
+      PBCActivity_MembersInjector.injectNavigator(instance, getLearnCategoriesPresenter2());
+      PBCActivity_MembersInjector.injectViewModel(instance, getLearnCategoryContentPresenter());
+      PBCActivity_MembersInjector.injectRepository(instance, getFeaturedLooksPresenter());
+      PBCActivity_MembersInjector.injectConfig(instance, getLOLearnCategoriesSecondLevelPresenter());
+      PBCActivity_MembersInjector.injectAnalytics(instance, getSaveForLaterPresenter());
+      return instance;
+    }
+  }
+
+  private final class QuizActivitySubcomponentBuilder extends QuizSubcomponent.QuizSubcomponentBuilder {
+    private QuizActivity seedInstance;
+
+    @Override
+    public void seedInstance(QuizActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public QuizSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, QuizActivity.class);
+      return new QuizActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class QuizActivitySubcomponentImpl implements QuizSubcomponent {
+    private final QuizActivity seedInstance;
+
+    private QuizActivitySubcomponentImpl(QuizActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(QuizActivity arg0) {
+      injectQuizActivity(arg0);
+    }
+
+    private QuizActivity injectQuizActivity(QuizActivity instance) {
+      QuizActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class RelatedLooksActivitySubcomponentBuilder extends RelatedLooksSubcomponent.Builder {
+    private RelatedLooksActivity seedInstance;
+
+    @Override
+    public void seedInstance(RelatedLooksActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public RelatedLooksSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RelatedLooksActivity.class);
+      return new RelatedLooksActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RelatedLooksActivitySubcomponentImpl implements RelatedLooksSubcomponent {
+    private final RelatedLooksActivity seedInstance;
+
+    private RelatedLooksActivitySubcomponentImpl(RelatedLooksActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(RelatedLooksActivity arg0) {
+      injectRelatedLooksActivity(arg0);
+    }
+
+    private RelatedLooksActivity injectRelatedLooksActivity(RelatedLooksActivity instance) {
+      RelatedLooksActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class TrackDetailActivitySubcomponentBuilder extends TrackDetailSubcomponent.TrackDetailSubcomponentBuilder {
+    private TrackDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(TrackDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public TrackDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TrackDetailActivity.class);
+      return new TrackDetailActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TrackDetailActivitySubcomponentImpl implements TrackDetailSubcomponent {
+    private final TrackDetailActivity seedInstance;
+
+    private TrackDetailActivitySubcomponentImpl(TrackDetailActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(TrackDetailActivity arg0) {
+      injectTrackDetailActivity(arg0);
+    }
+
+    private TrackDetailActivity injectTrackDetailActivity(TrackDetailActivity instance) {
+      TrackDetailActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class LocationPermissionActivitySubcomponentBuilder extends LocationPermissionSubcomponent.Builder {
+    private LocationPermissionActivity seedInstance;
+
+    @Override
+    public void seedInstance(LocationPermissionActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LocationPermissionSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LocationPermissionActivity.class);
+      return new LocationPermissionActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LocationPermissionActivitySubcomponentImpl implements LocationPermissionSubcomponent {
+    private final TwitterModule twitterModule = new TwitterModule();
+
+    private final InteractorModule interactorModule = new InteractorModule();
+
+    private final LocationPermissionActivity seedInstance;
+
+    private LocationPermissionActivitySubcomponentImpl(LocationPermissionActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private Twitter getTwitter() {
+      return TwitterProviderFactory.provide(twitterModule, provideContextProvider.get());
+    }
+
+    private Paging getPaging() {
+      return PagingFactory.provide(twitterModule);
+    }
+
+    private TwitterFeedFetcher getTwitterFeedFetcher() {
+      return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private ArtistListPresenter getArtistListPresenter() {
+      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private BrandListPresenter getBrandListPresenter() {
+      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private TwitterFeedPresenter getTwitterFeedPresenter() {
+      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListPresenter(), getBrandListPresenter(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(LocationPermissionActivity arg0) {
+      injectLocationPermissionActivity(arg0);
+    }
+
+    private LocationPermissionActivity injectLocationPermissionActivity(LocationPermissionActivity instance) {
+      LocationPermissionActivity_MembersInjector.injectPresenter(instance, getTwitterFeedPresenter());
+      return instance;
+    }
+  }
+
+  private final class LoginActivitySubcomponentBuilder extends LoginSubcomponent.Builder {
+    private LoginActivity seedInstance;
+
+    @Override
+    public void seedInstance(LoginActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LoginSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LoginActivity.class);
+      return new LoginActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LoginActivitySubcomponentImpl implements LoginSubcomponent {
+    private final ServiceModule serviceModule = new ServiceModule();
+
+    private final SessionModule sessionModule = new SessionModule();
+
+    private final TwitterModule twitterModule = new TwitterModule();
+
+    private final InteractorModule interactorModule = new InteractorModule();
+
+    private final LoginActivity seedInstance;
+
+    private LoginActivitySubcomponentImpl(LoginActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private VersionChecker getVersionChecker() {
+      return ServiceModuleProvideServiceFactory.proxyProvideService(serviceModule, provideContextProvider.get());
+    }
+
+    private VersionPresenter getVersionPresenter() {
+      return ServiceModuleProvideServicePresenterFactory.proxyProvideServicePresenter(serviceModule, getVersionChecker());
+    }
+
+    private ProfileLoader getProfileLoader() {
+      return com.evtabex.loreal.features.di.SessionFactory.provideSession(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private ProfilePresenter getProfilePresenter() {
+      return SyncSubscriberFactory.provideSyncSubscriber(sessionModule, getProfileLoader());
+    }
+
+    private Twitter getTwitter() {
+      return TwitterProviderFactory.provide(twitterModule, provideContextProvider.get());
+    }
+
+    private Paging getPaging() {
+      return PagingFactory.provide(twitterModule);
+    }
+
+    private TwitterFeedFetcher getTwitterFeedFetcher() {
+      return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private ArtistListPresenter getArtistListPresenter() {
+      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private BrandListPresenter getBrandListPresenter() {
+      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private TwitterFeedPresenter getTwitterFeedPresenter() {
+      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListPresenter(), getBrandListPresenter(), provideAppHelperProvider.get());
+    }
+
+    private GetMyStoreDetailsInteractor getGetMyStoreDetailsInteractor() {
+      return FeatureKProvidesFactory.proxyProvideFeatureK(appModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideProfileProvider.get(), provideContextProvider.get());
+    }
+
+    private StoreSearchPresenter getStoreSearchPresenter() {
+      return FavoritesViewModelFactory.proxyProvideFavoritesViewModel(appModule, getGetMyStoreDetailsInteractor());
+    }
+
+    private ParseDataInteractor getParseDataInteractor() {
+      return app.di.dependencies.LocalDataSourceFactory.proxyProvideLocalDataSource(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FlagPresenter getFlagPresenter() {
+      return app.di.dependencies.RepositoryFactory.proxyProvideRepository(appModule, getParseDataInteractor());
+    }
+
+    private LoginCachePresenter getLoginCachePresenter() {
+      return ProfileRepositoryFactory.proxyProvideProfileRepository(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private DwSyncSubscriber getDwSyncSubscriber() {
+      return ProfileRemoteSourceFactory.proxyProvideProfileRemoteSource(appModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private LoginResponsePresenter getLoginResponsePresenter() {
+      return ProfileViewModelFactory.proxyProvideProfileViewModel(appModule, getLoginCachePresenter(), getDwSyncSubscriber(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(LoginActivity arg0) {
+      injectLoginActivity(arg0);
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      LoginActivity_MembersInjector.injectStorePresenter(instance, getVersionPresenter());
+      LoginActivity_MembersInjector.injectConfigPresenter(instance, getProfilePresenter());
+      LoginActivity_MembersInjector.injectNavigationPresenter(instance, getTwitterFeedPresenter());
+      LoginActivity_MembersInjector.injectFavoriteStorePresenter(instance, getStoreSearchPresenter());
+      LoginActivity_MembersInjector.injectAccountPresenter(instance, getFlagPresenter());
+      LoginActivity_MembersInjector.injectLoginPresenter(instance, getLoginResponsePresenter());
+      return instance;
+    }
+  }
+
+  private final class ProBeautyPerksActivitySubcomponentBuilder extends ProBeautyPerksSubcomponent.ProBeautyPerksSubcomponentBuilder {
+    private ProBeautyPerksActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProBeautyPerksActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProBeautyPerksSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProBeautyPerksActivity.class);
+      return new ProBeautyPerksActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProBeautyPerksActivitySubcomponentImpl implements ProBeautyPerksSubcomponent {
+    private final ProBeautyPerksActivity seedInstance;
+
+    private ProBeautyPerksActivitySubcomponentImpl(ProBeautyPerksActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ProBeautyPerksActivity arg0) {
+      injectProBeautyPerksActivity(arg0);
+    }
+
+    private ProBeautyPerksActivity injectProBeautyPerksActivity(ProBeautyPerksActivity instance) {
+      ProBeautyPerksActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class ProBeautyPerksTierActivitySubcomponentBuilder extends ProBeautyPerksTierSubcomponent.ProBeautyPerksTierSubcomponentBuilder {
+    private ProBeautyPerksTierActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProBeautyPerksTierActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProBeautyPerksTierSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProBeautyPerksTierActivity.class);
+      return new ProBeautyPerksTierActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProBeautyPerksTierActivitySubcomponentImpl implements ProBeautyPerksTierSubcomponent {
+    private final ProBeautyPerksTierActivity seedInstance;
+
+    private ProBeautyPerksTierActivitySubcomponentImpl(ProBeautyPerksTierActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ProBeautyPerksTierActivity arg0) {
+      injectProBeautyPerksTierActivity(arg0);
+    }
+
+    private ProBeautyPerksTierActivity injectProBeautyPerksTierActivity(ProBeautyPerksTierActivity instance) {
+      ProBeautyPerksTierActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class MyStoreActivitySubcomponentBuilder extends MyStoreSubcomponent.MyStoreSubcomponentBuilder {
+    private MyStoreActivity seedInstance;
+
+    @Override
+    public void seedInstance(MyStoreActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public MyStoreSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MyStoreActivity.class);
+      return new MyStoreActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MyStoreActivitySubcomponentImpl implements MyStoreSubcomponent {
+    private final MyStoreModule myStoreModule = new MyStoreModule();
+
+    private final MyStoreInteractorModule myStoreInteractorModule = new MyStoreInteractorModule();
+
+    private final UpdateStoreModule updateStoreModule = new UpdateStoreModule();
+
+    private final MyStoreActivity seedInstance;
+
+    private MyStoreActivitySubcomponentImpl(MyStoreActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private GetNearestStoreInteractor getGetNearestStoreInteractor() {
+      return StorePresenterFactory.createStorePresenter(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+    }
+
+    private NearestStorePresenter getNearestStorePresenter() {
+      return StoreInteractorFactory.createStoreInteractor(myStoreModule, getGetNearestStoreInteractor());
+    }
+
+    private LoginCachePresenter getLoginCachePresenter() {
+      return ProfileRepositoryFactory.proxyProvideProfileRepository(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private DwSyncSubscriber getDwSyncSubscriber() {
+      return ProfileRemoteSourceFactory.proxyProvideProfileRemoteSource(appModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private LoginResponsePresenter getLoginResponsePresenter() {
+      return ProfileViewModelFactory.proxyProvideProfileViewModel(appModule, getLoginCachePresenter(), getDwSyncSubscriber(), provideAppHelperProvider.get());
+    }
+
+    private MyStorePresenter getMyStorePresenter() {
+      return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private StoreMapPresenter getStoreMapPresenter() {
+      return MyStorePresenterFactory.createMyStorePresenter(myStoreInteractorModule, getMyStorePresenter(), provideContextProvider.get());
+    }
+
+    private UpdateMyStoreInteractor getUpdateMyStoreInteractor() {
+      return UpdateStoreInteractorFactory.createUpdateStoreInteractor(updateStoreModule, provideContextProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get(), provideProfileProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private StoreDetailPresenter getStoreDetailPresenter() {
+      return UpdateStorePresenterFactory.createUpdateStorePresenter(updateStoreModule, getUpdateMyStoreInteractor());
+    }
+
+    @Override
+    public void inject(MyStoreActivity arg0) {
+      injectMyStoreActivity(arg0);
+    }
+
+    private MyStoreActivity injectMyStoreActivity(MyStoreActivity instance) {
+      MyStoreActivity_MembersInjector.injectNearbyStoresPresenter(instance, getNearestStorePresenter());
+      MyStoreActivity_MembersInjector.injectLoginPresenter(instance, getLoginResponsePresenter());
+      MyStoreActivity_MembersInjector.injectMyStorePresenter(instance, getStoreMapPresenter());
+      MyStoreActivity_MembersInjector.injectStoreSavePresenter(instance, getStoreDetailPresenter());
+      return instance;
+    }
+  }
+
+  private final class MyFireBaseMessagingServiceSubcomponentBuilder extends MessagingServiceSubcomponent.Builder {
     private MyFireBaseMessagingService seedInstance;
 
     @Override
@@ -303,14 +6274,14 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public MessagingServiceSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, MyFireBaseMessagingService.class);
-      return new MessagingServiceSubcomponentImpl(seedInstance);
+      return new MyFireBaseMessagingServiceSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class MessagingServiceSubcomponentImpl implements MessagingServiceSubcomponent {
+  private final class MyFireBaseMessagingServiceSubcomponentImpl implements MessagingServiceSubcomponent {
     private final MyFireBaseMessagingService seedInstance;
 
-    private MessagingServiceSubcomponentImpl(MyFireBaseMessagingService seedInstance) {
+    private MyFireBaseMessagingServiceSubcomponentImpl(MyFireBaseMessagingService seedInstance) {
       this.seedInstance = seedInstance;
     }
 
@@ -326,7 +6297,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class NotificationReceiverSubcomponentImplBuilder extends NotificationReceiverSubcomponent.Builder {
+  private final class NotificationReceiverSubcomponentBuilder extends NotificationReceiverSubcomponent.Builder {
     private NotificationReceiver seedInstance;
 
     @Override
@@ -376,6 +6347,3044 @@ public final class AppComponentImpl implements AppComponent {
       NotificationReceiver_MembersInjector.injectCleanupPresenter(instance, getNotificationCountPresenter());
       NotificationReceiver_MembersInjector.injectPresenter(instance, getFeedPresenterImpl());
       NotificationReceiver_MembersInjector.injectReceiverInjector(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
+      return instance;
+    }
+  }
+
+  private final class DeepLinkActivitySubcomponentBuilder extends DeepLinkSubcomponent.DeepLinkSubcomponentBuilder {
+    private DeepLinkActivity seedInstance;
+
+    @Override
+    public void seedInstance(DeepLinkActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public DeepLinkSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, DeepLinkActivity.class);
+      return new DeepLinkActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class DeepLinkActivitySubcomponentImpl implements DeepLinkSubcomponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final NotificationModule notificationModule = new NotificationModule();
+
+    private final DeepLinkActivity seedInstance;
+
+    private DeepLinkActivitySubcomponentImpl(DeepLinkActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+    }
+
+    private AddCouponInteractor getAddCouponInteractor() {
+      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketLoader getCartBasketLoader() {
+      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CouponSavingsApplier getCouponSavingsApplier() {
+      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+    }
+
+    private CartBasketInteractor getCartBasketInteractor() {
+      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartCouponPresenter getCartCouponPresenter() {
+      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+    }
+
+    private com.evtabex.loreal.features.notification.presenters.NotificationPresenter getNotificationPresenter() {
+      return notificationModule.provideInteractor(provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.notification.presenter.NotificationPresenter getNotificationPresenter2() {
+      return notificationModule.providePresenter(getNotificationPresenter());
+    }
+
+    private ProductDetailsInteractor getProductDetailsInteractor() {
+      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private ProductImagesObserver getProductImagesObserver() {
+      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+    }
+
+    private ProductDetailsPresenter getProductDetailsPresenter() {
+      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+    }
+
+    private ShopCategoryInteractor getShopCategoryInteractor() {
+      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
+      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private ShopCategoryPresenter getShopCategoryPresenter() {
+      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+    }
+
+    @Override
+    public void inject(DeepLinkActivity arg0) {
+      injectDeepLinkActivity(arg0);
+    }
+
+    private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
+      DeepLinkActivityInjector.injectCartPresenter(instance, getAddCartProductPresenter());
+      DeepLinkActivityInjector.injectShopPresenter(instance, getCartCouponPresenter());
+      DeepLinkActivityInjector.injectNotificationPresenter(instance, getNotificationPresenter2());
+      DeepLinkActivityInjector.injectShopRepository(instance, getProductDetailsPresenter());
+      DeepLinkActivityInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
+      return instance;
+    }
+  }
+
+  private final class NotificationActivitySubcomponentBuilder extends NotificationSubcomponent.Builder {
+    private NotificationActivity seedInstance;
+
+    @Override
+    public void seedInstance(NotificationActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public NotificationSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, NotificationActivity.class);
+      return new NotificationActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class NotificationActivitySubcomponentImpl implements NotificationSubcomponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final InboxCampaignModule inboxCampaignModule = new InboxCampaignModule();
+
+    private final NotificationActivity seedInstance;
+
+    private NotificationActivitySubcomponentImpl(NotificationActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+    }
+
+    private AddCouponInteractor getAddCouponInteractor() {
+      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketLoader getCartBasketLoader() {
+      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CouponSavingsApplier getCouponSavingsApplier() {
+      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+    }
+
+    private CartBasketInteractor getCartBasketInteractor() {
+      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartCouponPresenter getCartCouponPresenter() {
+      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+    }
+
+    private InboxPresenter getInboxPresenter() {
+      return inboxCampaignModule.provideInboxInteractor(provideDataBaseProvider.get());
+    }
+
+    private NotificationCountPresenter getNotificationCountPresenter() {
+      return inboxCampaignModule.provideNotificationCountPresenter(getInboxPresenter());
+    }
+
+    private com.evtabex.loreal.features.notification.presenters.NotificationPresenter getNotificationPresenter() {
+      return inboxCampaignModule.provideNotificationInteractor(provideDataBaseProvider.get());
+    }
+
+    private NotificationListPresenterImpl getNotificationListPresenterImpl() {
+      return inboxCampaignModule.provideNotificationListPresenter(getNotificationPresenter());
+    }
+
+    private ShopCategoryInteractor getShopCategoryInteractor() {
+      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
+      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private ShopCategoryPresenter getShopCategoryPresenter() {
+      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+    }
+
+    @Override
+    public void inject(NotificationActivity arg0) {
+      injectNotificationActivity(arg0);
+    }
+
+    private NotificationActivity injectNotificationActivity(NotificationActivity instance) {
+      NotificationActivityInjector.injectCartPresenter(instance, getAddCartProductPresenter());
+      NotificationActivityInjector.injectShopPresenter(instance, getCartCouponPresenter());
+      NotificationActivityInjector.injectInboxPresenter(instance, getNotificationCountPresenter());
+      NotificationActivityInjector.injectNotificationPresenter(instance, getNotificationListPresenterImpl());
+      NotificationActivityInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
+      return instance;
+    }
+  }
+
+  private final class OrderDetailActivitySubcomponentBuilder extends OrderDetailSubcomponent.OrderDetailSubcomponentBuilder {
+    private OrderDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(OrderDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public OrderDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OrderDetailActivity.class);
+      return new OrderDetailActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class OrderDetailActivitySubcomponentImpl implements OrderDetailSubcomponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final OrderModule orderModule = new OrderModule();
+
+    private final OrderDetailActivity seedInstance;
+
+    private OrderDetailActivitySubcomponentImpl(OrderDetailActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+    }
+
+    private OrderDetailInteractor getOrderDetailInteractor() {
+      return OrderModule_ProvideOrderDetailInteractorFactory.provideOrderDetailInteractor(orderModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private OrderDetailPresenter getOrderDetailPresenter() {
+      return OrderModule_ProvideOrderDetailPresenterFactory.provideOrderDetailPresenter(orderModule, getOrderDetailInteractor());
+    }
+
+    private ProductDetailsInteractor getProductDetailsInteractor() {
+      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private ProductImagesObserver getProductImagesObserver() {
+      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+    }
+
+    private ProductDetailsPresenter getProductDetailsPresenter() {
+      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+    }
+
+    @Override
+    public void inject(OrderDetailActivity arg0) {
+      injectOrderDetailActivity(arg0);
+    }
+
+    private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity instance) {
+      OrderDetailActivity_MembersInjector.injectShopDetailManager(instance, getAddCartProductPresenter());
+      OrderDetailActivity_MembersInjector.injectTracker(instance, provideApiObservablesProvider.get());
+      OrderDetailActivity_MembersInjector.injectSession(instance, getOrderDetailPresenter());
+      OrderDetailActivity_MembersInjector.injectOrderService(instance, getProductDetailsPresenter());
+      return instance;
+    }
+  }
+
+  private final class OrderHistoryActivitySubcomponentBuilder extends OrderHistorySubcomponent.OrderHistorySubcomponentBuilder {
+    private OrderHistoryActivity seedInstance;
+
+    @Override
+    public void seedInstance(OrderHistoryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public OrderHistorySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OrderHistoryActivity.class);
+      return new OrderHistoryActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class OrderHistoryActivitySubcomponentImpl implements OrderHistorySubcomponent {
+    private final OrderModule orderModule = new OrderModule();
+
+    private final OrderHistoryActivity seedInstance;
+
+    private OrderHistoryActivitySubcomponentImpl(OrderHistoryActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private OrderHistoryInteractor getOrderHistoryInteractor() {
+      return OrderModule_ProvideOrderHistoryInteractorFactory.provideOrderHistoryInteractor(orderModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private OrderHistoryPresenter getOrderHistoryPresenter() {
+      return OrderModule_ProvideOrderHistoryPresenterFactory.provideOrderHistoryPresenter(orderModule, getOrderHistoryInteractor());
+    }
+
+    @Override
+    public void inject(OrderHistoryActivity arg0) {
+      injectOrderHistoryActivity(arg0);
+    }
+
+    private OrderHistoryActivity injectOrderHistoryActivity(OrderHistoryActivity instance) {
+      OrderHistoryActivity_MembersInjector.injectTracker(instance, provideApiObservablesProvider.get());
+      OrderHistoryActivity_MembersInjector.injectOrderSession(instance, getOrderHistoryPresenter());
+      return instance;
+    }
+  }
+
+  private final class ProBeautyPerksAllFragmentSubcomponentBuilder extends ProfileSubcomponent.Builder {
+    private ProBeautyPerksAllFragment seedInstance;
+
+    @Override
+    public void seedInstance(ProBeautyPerksAllFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProfileSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProBeautyPerksAllFragment.class);
+      return new ProBeautyPerksAllFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProBeautyPerksAllFragmentSubcomponentImpl implements ProfileSubcomponent {
+    private final BenefitsModule benefitsModule = new BenefitsModule();
+
+    private final ProBeautyPerksAllFragment seedInstance;
+
+    private ProBeautyPerksAllFragmentSubcomponentImpl(ProBeautyPerksAllFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private GetBenefitsInteractor getGetBenefitsInteractor() {
+      return com.evtabex.loreal.features.loyalty.di.RepositoryFactory.provideRepository(benefitsModule, provideDataBaseProvider.get());
+    }
+
+    private GetBenefitsPresenter getGetBenefitsPresenter() {
+      return com.evtabex.loreal.features.loyalty.di.InteractorFactory.provideInteractor(benefitsModule, getGetBenefitsInteractor());
+    }
+
+    @Override
+    public void inject(ProBeautyPerksAllFragment arg0) {
+      injectProBeautyPerksAllFragment(arg0);
+    }
+
+    private ProBeautyPerksAllFragment injectProBeautyPerksAllFragment(ProBeautyPerksAllFragment instance) {
+      ProfileMembersInjector.injectProfile(instance, getGetBenefitsPresenter());
+      return instance;
+    }
+  }
+
+  private final class ProBeautyPerksTierFragmentSubcomponentBuilder extends ProfileDetailSubcomponent.Builder {
+    private ProBeautyPerksTierFragment seedInstance;
+
+    @Override
+    public void seedInstance(ProBeautyPerksTierFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProfileDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProBeautyPerksTierFragment.class);
+      return new ProBeautyPerksTierFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProBeautyPerksTierFragmentSubcomponentImpl implements ProfileDetailSubcomponent {
+    private final BenefitsModule benefitsModule = new BenefitsModule();
+
+    private final ProBeautyPerksTierFragment seedInstance;
+
+    private ProBeautyPerksTierFragmentSubcomponentImpl(ProBeautyPerksTierFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private GetBenefitsInteractor getGetBenefitsInteractor() {
+      return com.evtabex.loreal.features.loyalty.di.RepositoryFactory.provideRepository(benefitsModule, provideDataBaseProvider.get());
+    }
+
+    private GetBenefitsPresenter getGetBenefitsPresenter() {
+      return com.evtabex.loreal.features.loyalty.di.InteractorFactory.provideInteractor(benefitsModule, getGetBenefitsInteractor());
+    }
+
+    @Override
+    public void inject(ProBeautyPerksTierFragment arg0) {
+      injectProBeautyPerksTierFragment(arg0);
+    }
+
+    private ProBeautyPerksTierFragment injectProBeautyPerksTierFragment(ProBeautyPerksTierFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      SubProfileMembersInjector.injectSubProfile(instance, getGetBenefitsPresenter());
+      return instance;
+    }
+  }
+
+  private final class FavouritesActivitySubcomponentBuilder extends FavouritesSubcomponent.FavouritesSubcomponentBuilder {
+    private FavouritesActivity seedInstance;
+
+    @Override
+    public void seedInstance(FavouritesActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FavouritesSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FavouritesActivity.class);
+      return new FavouritesActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FavouritesActivitySubcomponentImpl implements FavouritesSubcomponent {
+    private final FavouritesActivity seedInstance;
+
+    private FavouritesActivitySubcomponentImpl(FavouritesActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(FavouritesActivity arg0) {
+      injectFavouritesActivity(arg0);
+    }
+
+    private FavouritesActivity injectFavouritesActivity(FavouritesActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FavouriteTracksFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder {
+    private FavouriteTracksFragment seedInstance;
+
+    @Override
+    public void seedInstance(FavouriteTracksFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FavouriteTracksFragment.class);
+      return new FavouriteTracksFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FavouriteTracksFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent {
+    private final FavouriteTracksFragment seedInstance;
+
+    private FavouriteTracksFragmentSubcomponentImpl(FavouriteTracksFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(FavouriteTracksFragment arg0) {
+      injectFavouriteTracksFragment(arg0);
+    }
+
+    private FavouriteTracksFragment injectFavouriteTracksFragment(FavouriteTracksFragment instance) {
+
+      return instance;
+    }
+  }
+
+  private final class ProfileCardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.home.ProfileFragmentSubcomponent.Builder {
+    private ProfileCardFragment seedInstance;
+
+    @Override
+    public void seedInstance(ProfileCardFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.evtabex.loreal.features.home.ProfileFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProfileCardFragment.class);
+      return new ProfileCardFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProfileCardFragmentSubcomponentImpl implements com.evtabex.loreal.features.home.ProfileFragmentSubcomponent {
+    private final ProfileCardFragment seedInstance;
+
+    private ProfileCardFragmentSubcomponentImpl(ProfileCardFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ProfileCardFragment arg0) {
+      injectProfileCardFragment(arg0);
+    }
+
+    private ProfileCardFragment injectProfileCardFragment(ProfileCardFragment instance) {
+
+      return instance;
+    }
+  }
+
+  private final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentSubcomponent2.ProfileFragmentSubcomponentBuilder {
+    private ProfileFragment seedInstance;
+
+    @Override
+    public void seedInstance(ProfileFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProfileFragmentSubcomponent2 build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProfileFragment.class);
+      return new ProfileFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProfileFragmentSubcomponentImpl implements ProfileFragmentSubcomponent2 {
+    private final ProfileFragment seedInstance;
+
+    private ProfileFragmentSubcomponentImpl(ProfileFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ProfileFragment arg0) {
+      injectProfileFragment(arg0);
+    }
+
+    private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+
+      return instance;
+    }
+  }
+
+  private final class ProfileHeaderPointsFragmentSubcomponentBuilder extends ProfileHeaderPointsSubcomponent.Builder {
+    private ProfileHeaderPointsFragment seedInstance;
+
+    @Override
+    public void seedInstance(ProfileHeaderPointsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProfileHeaderPointsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProfileHeaderPointsFragment.class);
+      return new ProfileHeaderPointsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProfileHeaderPointsFragmentSubcomponentImpl implements ProfileHeaderPointsSubcomponent {
+    private final ProfileHeaderPointsFragment seedInstance;
+
+    private ProfileHeaderPointsFragmentSubcomponentImpl(ProfileHeaderPointsFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ProfileHeaderPointsFragment arg0) {
+      injectProfileHeaderPointsFragment(arg0);
+    }
+
+    private ProfileHeaderPointsFragment injectProfileHeaderPointsFragment(ProfileHeaderPointsFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ResetPasswordActivitySubcomponentBuilder extends ResetPasswordSubcomponent.Builder {
+    private ResetPasswordActivity seedInstance;
+
+    @Override
+    public void seedInstance(ResetPasswordActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ResetPasswordSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ResetPasswordActivity.class);
+      return new ResetPasswordActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ResetPasswordActivitySubcomponentImpl implements ResetPasswordSubcomponent {
+    private final RegisterModule registerModule = new RegisterModule();
+
+    private final ResetPasswordActivity seedInstance;
+
+    private ResetPasswordActivitySubcomponentImpl(ResetPasswordActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private RegisterInteractor getRegisterInteractor() {
+      return ProvideRegisterInteractorFactory.provideRegisterInteractor(registerModule, provideShopRepositoryProvider.get());
+    }
+
+    private RegisterPresenter getRegisterPresenter() {
+      return ProvideRegisterPresenterFactory.provideRegisterPresenter(registerModule, getRegisterInteractor());
+    }
+
+    @Override
+    public void inject(ResetPasswordActivity arg0) {
+      injectResetPasswordActivity(arg0);
+    }
+
+    private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
+      ResetPasswordActivity_MembersInjector.injectPresenter(instance, getRegisterPresenter());
+      return instance;
+    }
+  }
+
+  private final class SearchActivitySubcomponentBuilder extends app.di.subcomponent.SearchSubcomponent.Builder {
+    private SearchActivity seedInstance;
+
+    @Override
+    public void seedInstance(SearchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public app.di.subcomponent.SearchSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SearchActivity.class);
+      return new SearchActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SearchActivitySubcomponentImpl implements app.di.subcomponent.SearchSubcomponent {
+    private final SearchActivity seedInstance;
+
+    private SearchActivitySubcomponentImpl(SearchActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(SearchActivity arg0) {
+      injectSearchActivity(arg0);
+    }
+
+    private SearchActivity injectSearchActivity(SearchActivity instance) {
+
+      return instance;
+    }
+  }
+
+  private final class SearchFragmentSubcomponentBuilder extends com.evtabex.loreal.features.search.di.SearchSubcomponent.Builder {
+    private SearchFragment seedInstance;
+
+    @Override
+    public void seedInstance(SearchFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.evtabex.loreal.features.search.di.SearchSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SearchFragment.class);
+      return new SearchFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SearchFragmentSubcomponentImpl implements com.evtabex.loreal.features.search.di.SearchSubcomponent {
+    private final SearchFragment seedInstance;
+
+    private SearchFragmentSubcomponentImpl(SearchFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(SearchFragment arg0) {
+      injectSearchFragment(arg0);
+    }
+
+    private SearchFragment injectSearchFragment(SearchFragment instance) {
+
+      return instance;
+    }
+  }
+
+  private final class SearchHistoryFragmentSubcomponentBuilder extends SearchHistorySubcomponent.Builder {
+    private SearchHistoryFragment seedInstance;
+
+    @Override
+    public void seedInstance(SearchHistoryFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public SearchHistorySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SearchHistoryFragment.class);
+      return new SearchHistoryFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SearchHistoryFragmentSubcomponentImpl implements SearchHistorySubcomponent {
+    private final SearchHistoryFragment seedInstance;
+
+    private SearchHistoryFragmentSubcomponentImpl(SearchHistoryFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(SearchHistoryFragment arg0) {
+      injectSearchHistoryFragment(arg0);
+    }
+
+    private SearchHistoryFragment injectSearchHistoryFragment(SearchHistoryFragment instance) {
+
+      return instance;
+    }
+  }
+
+  private final class CartActivityNewSubcomponentBuilder extends app.di.subcomponent.CartSubcomponent.Builder {
+    private CartActivityNew seedInstance;
+
+    @Override
+    public void seedInstance(CartActivityNew arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public app.di.subcomponent.CartSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CartActivityNew.class);
+      return new CartActivityNewSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CartActivityNewSubcomponentImpl implements app.di.subcomponent.CartSubcomponent {
+    private final CartActivityNew seedInstance;
+
+    private CartActivityNewSubcomponentImpl(CartActivityNew seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(CartActivityNew arg0) {
+      injectCartActivityNew(arg0);
+    }
+
+    private CartActivityNew injectCartActivityNew(CartActivityNew instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class CartFragmentSubcomponentBuilder extends CartFragmentSubcomponent.Builder {
+    private CartFragment seedInstance;
+
+    @Override
+    public void seedInstance(CartFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CartFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CartFragment.class);
+      return new CartFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CartFragmentSubcomponentImpl implements CartFragmentSubcomponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+
+    private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final ProductDataModule productDataModule = new ProductDataModule();
+
+    private final PromotionModule promotionModule = new PromotionModule();
+
+    private final CartFragment seedInstance;
+
+    private CartFragmentSubcomponentImpl(CartFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private AddCouponInteractor getAddCouponInteractor() {
+      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketLoader getCartBasketLoader() {
+      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CouponSavingsApplier getCouponSavingsApplier() {
+      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+    }
+
+    private CartBasketInteractor getCartBasketInteractor() {
+      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartCouponPresenter getCartCouponPresenter() {
+      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+    }
+
+    private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
+      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddFavoritePresenter getAddFavoritePresenter() {
+      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+    }
+
+    private AddProductToProductListInteractor getAddProductToProductListInteractor() {
+      return RepositoryProviderFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+    }
+
+    private AddToProductListPresenter getAddToProductListPresenter() {
+      return UseCaseFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+    }
+
+    private CartActionsPresenter getCartActionsPresenter() {
+      return ContextUseCaseFactory.provide(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private DeleteCartProductInteractor getDeleteCartProductInteractor() {
+      return CheckoutServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketPresenter getCartBasketPresenter() {
+      return FilterUseCaseFactory.provide(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+    }
+
+    private SavingForCouponInteractor getSavingForCouponInteractor() {
+      return com.evtabex.loreal.features.shop.di.ProductDaoFactory.provide(productDataModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.cart.presenter.SavingsPresenter getSavingsPresenter() {
+      return ProductUseCaseFactory.provide(productDataModule, getSavingForCouponInteractor());
+    }
+
+    private DeleteCartProductPresenter getDeleteCartProductPresenter() {
+      return shopProvidersModule.provideHistoryRepository(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+    }
+
+    private ApplyCouponPresenter getApplyCouponPresenter() {
+      return shopProvidersModule.provideSearchRepository(getCartBasketLoader());
+    }
+
+    private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
+      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private RemoveFavoritePresenter getRemoveFavoritePresenter() {
+      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+    }
+
+    private DeleteProductInteractor getDeleteProductInteractor() {
+      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductsInteractor getProductListProductsInteractor() {
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductPresenter getProductListProductPresenter() {
+      return cartUseCaseModule.provideProductListProductPresenter(provideAppHelperProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
+    }
+
+    private EditCartProductInteractor getEditCartProductInteractor() {
+      return shopProvidersModule.provideSuggestionDataSource(provideShopRepositoryProvider.get());
+    }
+
+    private EditCartProductPresenter getEditCartProductPresenter() {
+      return shopProvidersModule.provideSuggestionRepository(getEditCartProductInteractor(), provideAppHelperProvider.get());
+    }
+
+    private PromotionInteractor getPromotionInteractor() {
+      return ProvideCacheFactory.provideCache(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private PromotionPresenter getPromotionPresenter() {
+      return com.evtabex.loreal.features.cache.di.ProvideRepositoryFactory.provideRepository(promotionModule, getPromotionInteractor());
+    }
+
+    @Override
+    public void inject(CartFragment arg0) {
+      injectCartFragment(arg0);
+    }
+
+    private CartFragment injectCartFragment(CartFragment instance) {
+      CartFragment_MembersInjector.injectErrorPresenter(instance, getCartCouponPresenter());
+      CartFragment_MembersInjector.injectStoreAvailabilityPresenter(instance, getAddFavoritePresenter());
+      CartFragment_MembersInjector.injectSavedForLaterPresenter(instance, getAddToProductListPresenter());
+      CartFragment_MembersInjector.injectCheckoutPresenter(instance, getCartActionsPresenter());
+      CartFragment_MembersInjector.injectCartPresenter(instance, getCartBasketPresenter());
+      CartFragment_MembersInjector.injectCouponApplyPresenter(instance, getSavingsPresenter());
+      CartFragment_MembersInjector.injectRemovePresenter(instance, getDeleteCartProductPresenter());
+      CartFragment_MembersInjector.injectCouponRemovePresenter(instance, getApplyCouponPresenter());
+      CartFragment_MembersInjector.injectStoreDataPresenter(instance, getRemoveFavoritePresenter());
+      CartFragment_MembersInjector.injectAddToCartPresenter(instance, getProductListProductPresenter());
+      CartFragment_MembersInjector.injectQuantityPresenter(instance, getEditCartProductPresenter());
+      CartFragment_MembersInjector.injectProductListPresenter(instance, getPromotionPresenter());
+      return instance;
+    }
+  }
+
+  private final class SavedForLaterFragmentSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder {
+    private SavedForLaterFragment seedInstance;
+
+    @Override
+    public void seedInstance(SavedForLaterFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.evtabex.loreal.features.shop.di.CartSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SavedForLaterFragment.class);
+      return new SavedForLaterFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SavedForLaterFragmentSubcomponentImpl implements com.evtabex.loreal.features.shop.di.CartSubcomponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final ShopAssetModule shopAssetModule = new ShopAssetModule();
+
+    private final SavedForLaterFragment seedInstance;
+
+    private SavedForLaterFragmentSubcomponentImpl(SavedForLaterFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+    }
+
+    private DeleteProductInteractor getDeleteProductInteractor() {
+      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductsInteractor getProductListProductsInteractor() {
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private ProductListProductPresenter getProductListProductPresenter() {
+      return cartUseCaseModule.provideProductListProductPresenter(provideAppHelperProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
+    }
+
+    private CreateProductListInteractor getCreateProductListInteractor() {
+      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private ProductListsInteractor getProductListsInteractor() {
+      return cartUseCaseModule.provideProductListsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private SavedForLaterPresenter getSavedForLaterPresenter() {
+      return cartUseCaseModule.provideSavedForLaterPresenter(provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor(), getCartProductsInteractor(), getDeleteProductInteractor());
+    }
+
+    private com.evtabex.loreal.features.shop.cart.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
+      return ContextServiceFactory.provide(shopAssetModule, provideContextProvider.get());
+    }
+
+    @Override
+    public void inject(SavedForLaterFragment arg0) {
+      injectSavedForLaterFragment(arg0);
+    }
+
+    private SavedForLaterFragment injectSavedForLaterFragment(SavedForLaterFragment instance) {
+      SecondaryCartFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
+      SecondaryCartFragment_MembersInjector.injectDeleteSavedForLaterPresenter(instance, getProductListProductPresenter());
+      SecondaryCartFragment_MembersInjector.injectGetProductsSavedForLaterPresenter(instance, getSavedForLaterPresenter());
+      SecondaryCartFragment_MembersInjector.injectSavedForLaterFragmentPresenter(instance, getSaveForLaterPresenter());
+      return instance;
+    }
+  }
+
+  private final class HomeShopFragmentSubcomponentBuilder extends CategoryFragmentSubcomponent.Builder {
+    private HomeShopFragment seedInstance;
+
+    @Override
+    public void seedInstance(HomeShopFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CategoryFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HomeShopFragment.class);
+      return new HomeShopFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class HomeShopFragmentSubcomponentImpl implements CategoryFragmentSubcomponent {
+    private final ShopMiscModule shopMiscModule = new ShopMiscModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final OrdersModule ordersModule = new OrdersModule();
+
+    private final HomeShopFragment seedInstance;
+
+    private HomeShopFragmentSubcomponentImpl(HomeShopFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ShopHomeCategoriesPresenter getShopHomeCategoriesPresenter() {
+      return ShopLocalSourceFactory.proxyProvideShopMisc(shopMiscModule);
+    }
+
+    private ShopHomeCategoriesInteractor getShopHomeCategoriesInteractor() {
+      return WishlistDaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private ShopHomeCategoriesPresenter2 getShopHomeCategoriesPresenter2() {
+      return WishlistServiceFactory.provide(shopProvidersModule, getShopHomeCategoriesInteractor());
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private MultipleProductPresenter getMultipleProductPresenter() {
+      return UseCaseProviderFactory.provide(shopRepositoryModule, getCartProductsInteractor());
+    }
+
+    private ShopCategoryInteractor getShopCategoryInteractor() {
+      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
+      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private ShopCategoryPresenter getShopCategoryPresenter() {
+      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+    }
+
+    private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
+      return DomainServiceFactory.provide(shopProvidersModule, getBrandInteractor());
+    }
+
+    private OrdersInteractor getOrdersInteractor() {
+      return com.evtabex.loreal.features.shop.orders.di.ProvideRepositoryFactory.provideRepository(ordersModule, provideShopRepositoryProvider.get());
+    }
+
+    private OrdersPresenter getOrdersPresenter() {
+      return com.evtabex.loreal.features.shop.orders.di.ProvideServiceFactory.provideOrdersPresenter(ordersModule, getOrdersInteractor());
+    }
+
+    private ShopMultipleCategoriesInteractor getShopMultipleCategoriesInteractor() {
+      return ShopDomainServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+    }
+
+    private ShopMultipleCategoriesPresenter getShopMultipleCategoriesPresenter() {
+      return ProductServiceFactory.provide(shopProvidersModule, getShopMultipleCategoriesInteractor());
+    }
+
+    private ProductDetailsInteractor getProductDetailsInteractor() {
+      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private ProductImagesObserver getProductImagesObserver() {
+      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+    }
+
+    private ProductDetailsPresenter getProductDetailsPresenter() {
+      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+    }
+
+    @Override
+    public void inject(HomeShopFragment arg0) {
+      injectHomeShopFragment(arg0);
+    }
+
+    private HomeShopFragment injectHomeShopFragment(HomeShopFragment instance) {
+      HomeShopFragment_MembersInjector.injectHomeShopFragmentPresenter(instance, getShopHomeCategoriesPresenter());
+      HomeShopFragment_MembersInjector.injectShopHomeCategoryPresenter(instance, getShopHomeCategoriesPresenter2());
+      HomeShopFragment_MembersInjector.injectMultipleProductDetailsPresenter(instance, getMultipleProductPresenter());
+      HomeShopFragment_MembersInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
+      HomeShopFragment_MembersInjector.injectBrandPresenter(instance, getBrandPresenter());
+      HomeShopFragment_MembersInjector.injectOrdersPresenter(instance, getOrdersPresenter());
+      HomeShopFragment_MembersInjector.injectShopMultipleCategoriesPresenter(instance, getShopMultipleCategoriesPresenter());
+      HomeShopFragment_MembersInjector.injectProductDetailsPresenter(instance, getProductDetailsPresenter());
+      return instance;
+    }
+  }
+
+  private final class ShopCategoryBrandActivitySubcomponentBuilder extends ShopCategoryBrandSubcomponent.Builder {
+    private ShopCategoryBrandActivity seedInstance;
+
+    @Override
+    public void seedInstance(ShopCategoryBrandActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ShopCategoryBrandSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShopCategoryBrandActivity.class);
+      return new ShopCategoryBrandActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShopCategoryBrandActivitySubcomponentImpl implements ShopCategoryBrandSubcomponent {
+    private final ShopCategoryBrandActivity seedInstance;
+
+    private ShopCategoryBrandActivitySubcomponentImpl(ShopCategoryBrandActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ShopCategoryBrandActivity arg0) {
+      injectShopCategoryBrandActivity(arg0);
+    }
+
+    private ShopCategoryBrandActivity injectShopCategoryBrandActivity(ShopCategoryBrandActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FavoriteFragmentSubcomponentBuilder extends FavoriteSubcomponent.Builder {
+    private FavoriteFragment seedInstance;
+
+    @Override
+    public void seedInstance(FavoriteFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FavoriteSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FavoriteFragment.class);
+      return new FavoriteFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FavoriteFragmentSubcomponentImpl implements FavoriteSubcomponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final SearchProvidersModule searchProvidersModule = new SearchProvidersModule();
+
+    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final FavoriteFragment seedInstance;
+
+    private FavoriteFragmentSubcomponentImpl(FavoriteFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
+      return ProvideShopDaoFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
+      return ProvideShopRemoteFactory.provideBrandPresenter(searchProvidersModule, getBrandInteractor());
+    }
+
+    private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
+      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private RemoveFavoritePresenter getRemoveFavoritePresenter() {
+      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+    }
+
+    private FavoriteSortPresenter getFavoriteSortPresenter() {
+      return shopRepositoryModule2.provideImageLoader(provideContextProvider.get());
+    }
+
+    private FavoriteProductsInteractor getFavoriteProductsInteractor() {
+      return shopRepositoryModule2.provideBasketSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
+      return shopRepositoryModule2.provideStockSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
+      return shopRepositoryModule2.provideOrderSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FavoriteProductsPresenter getFavoriteProductsPresenter() {
+      return shopRepositoryModule2.provideBasketRepository(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+    }
+
+    @Override
+    public void inject(FavoriteFragment arg0) {
+      injectFavoriteFragment(arg0);
+    }
+
+    private FavoriteFragment injectFavoriteFragment(FavoriteFragment instance) {
+      FavoriteFragment_MembersInjector.injectPresenter(instance, getAddCartProductPresenter());
+      FavoriteFragment_MembersInjector.injectPreferences(instance, getBrandPresenter());
+      FavoriteFragment_MembersInjector.injectSession(instance, getRemoveFavoritePresenter());
+      FavoriteFragment_MembersInjector.injectCartManager(instance, getFavoriteSortPresenter());
+      FavoriteFragment_MembersInjector.injectTracker(instance, getFavoriteProductsPresenter());
+      return instance;
+    }
+  }
+
+  private final class FilterFragmentSubcomponentBuilder extends ProductSubcomponent.Builder {
+    private FilterFragment seedInstance;
+
+    @Override
+    public void seedInstance(FilterFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FilterFragment.class);
+      return new FilterFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FilterFragmentSubcomponentImpl implements ProductSubcomponent {
+    private final ClassesSessionModule classesSessionModule = new ClassesSessionModule();
+
+    private final FilterFragment seedInstance;
+
+    private FilterFragmentSubcomponentImpl(FilterFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private FilterPresenter getFilterPresenter() {
+      return ClassesSessionProviderFactory.proxyProvideFilterPresenter(classesSessionModule);
+    }
+
+    @Override
+    public void inject(FilterFragment arg0) {
+      injectFilterFragment(arg0);
+    }
+
+    private FilterFragment injectFilterFragment(FilterFragment instance) {
+      ProductFragmentMembersInjector.injectDetails(instance, getFilterPresenter());
+      return instance;
+    }
+  }
+
+  private final class CheckoutFragmentSubcomponentBuilder extends CheckoutSubcomponent.Builder {
+    private CheckoutFragment seedInstance;
+
+    @Override
+    public void seedInstance(CheckoutFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CheckoutSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CheckoutFragment.class);
+      return new CheckoutFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CheckoutFragmentSubcomponentImpl implements CheckoutSubcomponent {
+    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+
+    private final ShopFilterModule shopFilterModule = new ShopFilterModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final CheckoutFragment seedInstance;
+
+    private CheckoutFragmentSubcomponentImpl(CheckoutFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
+      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddFavoritePresenter getAddFavoritePresenter() {
+      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+    }
+
+    private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
+      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private RemoveFavoritePresenter getRemoveFavoritePresenter() {
+      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+    }
+
+    private OfferFilterPresenter getOfferFilterPresenter() {
+      return ProvideStoreInfoFactory.provideOfferFilter(shopFilterModule, provideContextProvider.get());
+    }
+
+    private ProductDetailsInteractor getProductDetailsInteractor() {
+      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private ProductImagesObserver getProductImagesObserver() {
+      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+    }
+
+    private ProductDetailsPresenter getProductDetailsPresenter() {
+      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+    }
+
+    @Override
+    public void inject(CheckoutFragment arg0) {
+      injectCheckoutFragment(arg0);
+    }
+
+    private CheckoutFragment injectCheckoutFragment(CheckoutFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      CheckoutMembersInjector.injectPickUpInfo(instance, getAddFavoritePresenter());
+      CheckoutMembersInjector.injectDeliveryInfo(instance, getRemoveFavoritePresenter());
+      CheckoutMembersInjector.injectStoreInfo(instance, getOfferFilterPresenter());
+      CheckoutMembersInjector.injectPresenter(instance, getProductDetailsPresenter());
+      return instance;
+    }
+  }
+
+  private final class OffersActivitySubcomponentBuilder extends OffersSubcomponent.Builder {
+    private OffersActivity seedInstance;
+
+    @Override
+    public void seedInstance(OffersActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public OffersSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OffersActivity.class);
+      return new OffersActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class OffersActivitySubcomponentImpl implements OffersSubcomponent {
+    private final OffersActivity seedInstance;
+
+    private OffersActivitySubcomponentImpl(OffersActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(OffersActivity arg0) {
+      injectOffersActivity(arg0);
+    }
+
+    private OffersActivity injectOffersActivity(OffersActivity instance) {
+      OffersActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class OffersFilterActivitySubcomponentBuilder extends OffersFilterSubcomponent.Builder {
+    private OffersFilterActivity seedInstance;
+
+    @Override
+    public void seedInstance(OffersFilterActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public OffersFilterSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OffersFilterActivity.class);
+      return new OffersFilterActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class OffersFilterActivitySubcomponentImpl implements OffersFilterSubcomponent {
+    private final OffersFilterActivity seedInstance;
+
+    private OffersFilterActivitySubcomponentImpl(OffersFilterActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(OffersFilterActivity arg0) {
+      injectOffersFilterActivity(arg0);
+    }
+
+    private OffersFilterActivity injectOffersFilterActivity(OffersFilterActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      OffersFilterActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class PLPActivitySubcomponentBuilder extends PLPSubcomponent.PLPSubcomponentBuilder {
+    private PLPActivity seedInstance;
+
+    @Override
+    public void seedInstance(PLPActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public PLPSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PLPActivity.class);
+      return new PLPActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PLPActivitySubcomponentImpl implements PLPSubcomponent {
+    private final PLPActivity seedInstance;
+
+    private PLPActivitySubcomponentImpl(PLPActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(PLPActivity arg0) {
+      injectPLPActivity(arg0);
+    }
+
+    private PLPActivity injectPLPActivity(PLPActivity instance) {
+      PLPActivityMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class PLPFilterActivitySubcomponentBuilder extends PLPFilterSubcomponent.PLPFilterSubcomponentBuilder {
+    private PLPFilterActivity seedInstance;
+
+    @Override
+    public void seedInstance(PLPFilterActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public PLPFilterSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PLPFilterActivity.class);
+      return new PLPFilterActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PLPFilterActivitySubcomponentImpl implements PLPFilterSubcomponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final ShopNavModule shopNavModule = new ShopNavModule();
+
+    private final PLPFilterActivity seedInstance;
+
+    private PLPFilterActivitySubcomponentImpl(PLPFilterActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
+      return ShopStockFactory.proxyProvideStockDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
+      return ShopDeliveryFactory.proxyProvideStockRepository(shopProvidersModule, getProductSearchInteractor());
+    }
+
+    private ProductRefinementPresenter getProductRefinementPresenter() {
+      return shopNavModule.provideNavigation();
+    }
+
+    @Override
+    public void inject(PLPFilterActivity arg0) {
+      injectPLPFilterActivity(arg0);
+    }
+
+    private PLPFilterActivity injectPLPFilterActivity(PLPFilterActivity instance) {
+      PLPFilterActivityMembersInjector.injectProductPresenter(instance, getProductSearchPresenter());
+      PLPFilterActivityMembersInjector.injectRefinementPresenter(instance, getProductRefinementPresenter());
+      return instance;
+    }
+  }
+
+  private final class ProductSizesActivitySubcomponentBuilder extends ProductSizesSubcomponent.ProductSizesSubcomponentBuilder {
+    private ProductSizesActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductSizesActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductSizesSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductSizesActivity.class);
+      return new ProductSizesActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProductSizesActivitySubcomponentImpl implements ProductSizesSubcomponent {
+    private final ProductSizesActivity seedInstance;
+
+    private ProductSizesActivitySubcomponentImpl(ProductSizesActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ProductSizesActivity arg0) {
+      injectProductSizesActivity(arg0);
+    }
+
+    private ProductSizesActivity injectProductSizesActivity(ProductSizesActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ProductDetailsActivitySubcomponentBuilder extends ProductDetailsSubcomponent.ProductDetailsSubcomponentBuilder {
+    private ProductDetailsActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductDetailsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductDetailsActivity.class);
+      return new ProductDetailsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProductDetailsActivitySubcomponentImpl implements ProductDetailsSubcomponent {
+    private final ProductDetailsActivity seedInstance;
+
+    private ProductDetailsActivitySubcomponentImpl(ProductDetailsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ProductDetailsActivity arg0) {
+      injectProductDetailsActivity(arg0);
+    }
+
+    private ProductDetailsActivity injectProductDetailsActivity(ProductDetailsActivity instance) {
+
+      return instance;
+    }
+  }
+
+  private final class SelectVariantDialogSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.FilterSubcomponent.Builder {
+    private SelectVariantDialog seedInstance;
+
+    @Override
+    public void seedInstance(SelectVariantDialog arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.evtabex.loreal.features.shop.di.FilterSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SelectVariantDialog.class);
+      return new SelectVariantDialogSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SelectVariantDialogSubcomponentImpl implements com.evtabex.loreal.features.shop.di.FilterSubcomponent {
+    private final SelectVariantDialog seedInstance;
+
+    private SelectVariantDialogSubcomponentImpl(SelectVariantDialog seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(SelectVariantDialog arg0) {
+      injectSelectVariantDialog(arg0);
+    }
+
+    private SelectVariantDialog injectSelectVariantDialog(SelectVariantDialog instance) {
+
+      return instance;
+    }
+  }
+
+  private final class AddPhotosVideoActivitySubcomponentBuilder extends AddPhotosVideoSubcomponent.Builder {
+    private AddPhotosVideoActivity seedInstance;
+
+    @Override
+    public void seedInstance(AddPhotosVideoActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AddPhotosVideoSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AddPhotosVideoActivity.class);
+      return new AddPhotosVideoActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AddPhotosVideoActivitySubcomponentImpl implements AddPhotosVideoSubcomponent {
+    private final AddPhotosVideoActivity seedInstance;
+
+    private AddPhotosVideoActivitySubcomponentImpl(AddPhotosVideoActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(AddPhotosVideoActivity arg0) {
+      injectAddPhotosVideoActivity(arg0);
+    }
+
+    private AddPhotosVideoActivity injectAddPhotosVideoActivity(AddPhotosVideoActivity instance) {
+
+      return instance;
+    }
+  }
+
+  private final class ProductReviewsActivitySubcomponentBuilder extends ProductReviewsSubcomponent.ProductReviewsSubcomponentBuilder {
+    private ProductReviewsActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductReviewsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductReviewsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductReviewsActivity.class);
+      return new ProductReviewsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProductReviewsActivitySubcomponentImpl implements ProductReviewsSubcomponent {
+    private final ProductReviewsActivity seedInstance;
+
+    private ProductReviewsActivitySubcomponentImpl(ProductReviewsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ProductReviewsActivity arg0) {
+      injectProductReviewsActivity(arg0);
+    }
+
+    private ProductReviewsActivity injectProductReviewsActivity(ProductReviewsActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ReviewActivitySubcomponentBuilder extends app.di.subcomponent.ReviewSubcomponent.Builder {
+    private ReviewActivity seedInstance;
+
+    @Override
+    public void seedInstance(ReviewActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public app.di.subcomponent.ReviewSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ReviewActivity.class);
+      return new ReviewActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ReviewActivitySubcomponentImpl implements app.di.subcomponent.ReviewSubcomponent {
+    private final ReviewActivity seedInstance;
+
+    private ReviewActivitySubcomponentImpl(ReviewActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ReviewActivity arg0) {
+      injectReviewActivity(arg0);
+    }
+
+    private ReviewActivity injectReviewActivity(ReviewActivity instance) {
+
+      return instance;
+    }
+  }
+
+  private final class ReviewPhotoDetailActivitySubcomponentBuilder extends ReviewPhotoDetailSubcomponent.Builder {
+    private ReviewPhotoDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(ReviewPhotoDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ReviewPhotoDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ReviewPhotoDetailActivity.class);
+      return new ReviewPhotoDetailActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ReviewPhotoDetailActivitySubcomponentImpl implements ReviewPhotoDetailSubcomponent {
+    private final ReviewPhotoDetailActivity seedInstance;
+
+    private ReviewPhotoDetailActivitySubcomponentImpl(ReviewPhotoDetailActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ReviewPhotoDetailActivity arg0) {
+      injectReviewPhotoDetailActivity(arg0);
+    }
+
+    private ReviewPhotoDetailActivity injectReviewPhotoDetailActivity(ReviewPhotoDetailActivity instance) {
+
+      return instance;
+    }
+  }
+
+  private final class ReviewPhotoPagerFragmentSubcomponentBuilder extends ReviewPhotoPagerSubcomponent.Builder {
+    private ReviewPhotoPagerFragment seedInstance;
+
+    @Override
+    public void seedInstance(ReviewPhotoPagerFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ReviewPhotoPagerSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ReviewPhotoPagerFragment.class);
+      return new ReviewPhotoPagerFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ReviewPhotoPagerFragmentSubcomponentImpl implements ReviewPhotoPagerSubcomponent {
+    private final ReviewInteractorModule reviewInteractorModule = new ReviewInteractorModule();
+
+    private final ReviewPhotoPagerFragment seedInstance;
+
+    private ReviewPhotoPagerFragmentSubcomponentImpl(ReviewPhotoPagerFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private PhotoDetailPresenter getPhotoDetailPresenter() {
+      return ReviewUploaderFactory.proxyProvideUploader(reviewInteractorModule);
+    }
+
+    @Override
+    public void inject(ReviewPhotoPagerFragment arg0) {
+      injectReviewPhotoPagerFragment(arg0);
+    }
+
+    private ReviewPhotoPagerFragment injectReviewPhotoPagerFragment(ReviewPhotoPagerFragment instance) {
+      ReviewPhotoPagerMembersInjector.injectPresenter(instance, getPhotoDetailPresenter());
+      return instance;
+    }
+  }
+
+  private final class ReviewStep2FragmentSubcomponentBuilder extends ReviewPhotosSubcomponent.Builder {
+    private ReviewStep2Fragment seedInstance;
+
+    @Override
+    public void seedInstance(ReviewStep2Fragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ReviewPhotosSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ReviewStep2Fragment.class);
+      return new ReviewStep2FragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ReviewStep2FragmentSubcomponentImpl implements ReviewPhotosSubcomponent {
+    private final ReviewDependencyModule reviewDependencyModule = new ReviewDependencyModule();
+
+    private final ReviewStep2Fragment seedInstance;
+
+    private ReviewStep2FragmentSubcomponentImpl(ReviewStep2Fragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ReviewSubmitPresenter getReviewSubmitPresenter() {
+      return ReviewSubmitPresenterFactory.proxyProvideSubmitPresenter(reviewDependencyModule);
+    }
+
+    private ReviewPresenter getReviewPresenter() {
+      return ReviewSubmitControllerFactory.proxyProvideSubmitController(reviewDependencyModule, getReviewSubmitPresenter());
+    }
+
+    @Override
+    public void inject(ReviewStep2Fragment arg0) {
+      injectReviewStep2Fragment(arg0);
+    }
+
+    private ReviewStep2Fragment injectReviewStep2Fragment(ReviewStep2Fragment instance) {
+      ReviewListenerMembersInjector.injectModel(instance, getReviewPresenter());
+      return instance;
+    }
+  }
+
+  private final class ReviewStepOneFragmentSubcomponentBuilder extends ReviewFragmentSubcomponent.Builder {
+    private ReviewStepOneFragment seedInstance;
+
+    @Override
+    public void seedInstance(ReviewStepOneFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ReviewFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ReviewStepOneFragment.class);
+      return new ReviewStepOneFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ReviewStepOneFragmentSubcomponentImpl implements ReviewFragmentSubcomponent {
+    private final ReviewDependencyModule reviewDependencyModule = new ReviewDependencyModule();
+
+    private final ReviewStepOneFragment seedInstance;
+
+    private ReviewStepOneFragmentSubcomponentImpl(ReviewStepOneFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ReviewSubmitPresenter getReviewSubmitPresenter() {
+      return ReviewSubmitPresenterFactory.proxyProvideSubmitPresenter(reviewDependencyModule);
+    }
+
+    private ReviewPresenter getReviewPresenter() {
+      return ReviewSubmitControllerFactory.proxyProvideSubmitController(reviewDependencyModule, getReviewSubmitPresenter());
+    }
+
+    @Override
+    public void inject(ReviewStepOneFragment arg0) {
+      injectReviewStepOneFragment(arg0);
+    }
+
+    private ReviewStepOneFragment injectReviewStepOneFragment(ReviewStepOneFragment instance) {
+      ReviewFragmentMembersInjector.injectModel(instance, getReviewPresenter());
+      return instance;
+    }
+  }
+
+  private final class ProductScanSearchActivitySubcomponentBuilder extends ProductScanSearchSubcomponent.ProductScanSearchSubcomponentBuilder {
+    private ProductScanSearchActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductScanSearchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductScanSearchSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductScanSearchActivity.class);
+      return new ProductScanSearchActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProductScanSearchActivitySubcomponentImpl implements ProductScanSearchSubcomponent {
+    private final ProductScanSearchActivity seedInstance;
+
+    private ProductScanSearchActivitySubcomponentImpl(ProductScanSearchActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ProductScanSearchActivity arg0) {
+      injectProductScanSearchActivity(arg0);
+    }
+
+    private ProductScanSearchActivity injectProductScanSearchActivity(ProductScanSearchActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SellerActivitySubcomponentBuilder extends SellerSubcomponent.Builder {
+    private SellerActivity seedInstance;
+
+    @Override
+    public void seedInstance(SellerActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public SellerSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SellerActivity.class);
+      return new SellerActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SellerActivitySubcomponentImpl implements SellerSubcomponent {
+    private final SellerActivity seedInstance;
+
+    private SellerActivitySubcomponentImpl(SellerActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(SellerActivity arg0) {
+      injectSellerActivity(arg0);
+    }
+
+    private SellerActivity injectSellerActivity(SellerActivity instance) {
+
+      return instance;
+    }
+  }
+
+  private final class ProductScanResultDialogSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent.Builder {
+    private ProductScanResultDialog seedInstance;
+
+    @Override
+    public void seedInstance(ProductScanResultDialog arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductScanResultDialog.class);
+      return new ProductScanResultDialogSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProductScanResultDialogSubcomponentImpl implements com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final ProductScanResultDialog seedInstance;
+
+    private ProductScanResultDialogSubcomponentImpl(ProductScanResultDialog seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(ProductScanResultDialog arg0) {
+      injectProductScanResultDialog(arg0);
+    }
+
+    private ProductScanResultDialog injectProductScanResultDialog(ProductScanResultDialog instance) {
+      SearchBaseFragment_MembersInjector.injectSearchBase(instance, getAddCartProductPresenter());
+      return instance;
+    }
+  }
+
+  private final class ProductSearchFragmentSubcomponentBuilder extends com.evtabex.loreal.features.search.di.ProductSearchSubcomponent.Builder {
+    private ProductSearchFragment seedInstance;
+
+    @Override
+    public void seedInstance(ProductSearchFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.evtabex.loreal.features.search.di.ProductSearchSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductSearchFragment.class);
+      return new ProductSearchFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProductSearchFragmentSubcomponentImpl implements com.evtabex.loreal.features.search.di.ProductSearchSubcomponent {
+    private final SearchProvidersModule searchProvidersModule = new SearchProvidersModule();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final PromotionModule promotionModule = new PromotionModule();
+
+    private final SellerModule sellerModule = new SellerModule();
+
+    private final ProductSearchFragment seedInstance;
+
+    private ProductSearchFragmentSubcomponentImpl(ProductSearchFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
+      return ProvideShopDaoFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
+      return ProvideShopRemoteFactory.provideBrandPresenter(searchProvidersModule, getBrandInteractor());
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private MultipleProductPresenter getMultipleProductPresenter() {
+      return UseCaseProviderFactory.provide(shopRepositoryModule, getCartProductsInteractor());
+    }
+
+    private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
+      return ProvideSearchPresenterFactory.provideProductSearchInteractor(searchProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
+      return ProvideSearchViewFactory.provideProductSearchPresenter(searchProvidersModule, getProductSearchInteractor());
+    }
+
+    private PromotionInteractor getPromotionInteractor() {
+      return ProvideCacheFactory.provideCache(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private PromotionPresenter getPromotionPresenter() {
+      return com.evtabex.loreal.features.cache.di.ProvideRepositoryFactory.provideRepository(promotionModule, getPromotionInteractor());
+    }
+
+    private SellerInteractor getSellerInteractor() {
+      return SearchServiceFactory.provide(sellerModule, provideShopRepositoryProvider.get());
+    }
+
+    private SellerPresenter getSellerPresenter() {
+      return SearchApiFactory.provide(sellerModule, getSellerInteractor());
+    }
+
+    @Override
+    public void inject(ProductSearchFragment arg0) {
+      injectProductSearchFragment(arg0);
+    }
+
+    private ProductSearchFragment injectProductSearchFragment(ProductSearchFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      ProductSearchFragment_MembersInjector.injectViewModel(instance, getBrandPresenter());
+      ProductSearchFragment_MembersInjector.injectPresenter(instance, getMultipleProductPresenter());
+      ProductSearchFragment_MembersInjector.injectSearchHelper(instance, getProductSearchPresenter());
+      ProductSearchFragment_MembersInjector.injectTracker(instance, getPromotionPresenter());
+      ProductSearchFragment_MembersInjector.injectFilterHelper(instance, getSellerPresenter());
+      return instance;
+    }
+  }
+
+  private final class ProductShadesActivitySubcomponentBuilder extends ProductShadesSubcomponent.ProductShadesSubcomponentBuilder {
+    private ProductShadesActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductShadesActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductShadesSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductShadesActivity.class);
+      return new ProductShadesActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProductShadesActivitySubcomponentImpl implements ProductShadesSubcomponent {
+    private final ProductShadesActivity seedInstance;
+
+    private ProductShadesActivitySubcomponentImpl(ProductShadesActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ProductShadesActivity arg0) {
+      injectProductShadesActivity(arg0);
+    }
+
+    private ProductShadesActivity injectProductShadesActivity(ProductShadesActivity instance) {
+
+      return instance;
+    }
+  }
+
+  private final class ShadesFindInStoreActivitySubcomponentBuilder extends ShadesFindInStoreSubcomponent.Builder {
+    private ShadesFindInStoreActivity seedInstance;
+
+    @Override
+    public void seedInstance(ShadesFindInStoreActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ShadesFindInStoreSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShadesFindInStoreActivity.class);
+      return new ShadesFindInStoreActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShadesFindInStoreActivitySubcomponentImpl implements ShadesFindInStoreSubcomponent {
+    private final ShadesFindInStoreActivity seedInstance;
+
+    private ShadesFindInStoreActivitySubcomponentImpl(ShadesFindInStoreActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ShadesFindInStoreActivity arg0) {
+      injectShadesFindInStoreActivity(arg0);
+    }
+
+    private ShadesFindInStoreActivity injectShadesFindInStoreActivity(ShadesFindInStoreActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ShadesFilterFragmentSubcomponentBuilder extends ShadesFilterSubcomponent.Builder {
+    private ShadesFilterFragment seedInstance;
+
+    @Override
+    public void seedInstance(ShadesFilterFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ShadesFilterSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShadesFilterFragment.class);
+      return new ShadesFilterFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShadesFilterFragmentSubcomponentImpl implements ShadesFilterSubcomponent {
+    private final ShadesFilterFragment seedInstance;
+
+    private ShadesFilterFragmentSubcomponentImpl(ShadesFilterFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ShadesFilterFragment arg0) {
+      injectShadesFilterFragment(arg0);
+    }
+
+    private ShadesFilterFragment injectShadesFilterFragment(ShadesFilterFragment instance) {
+
+      return instance;
+    }
+  }
+
+  private final class ShadesFindInStoreFragmentSubcomponentBuilder extends FindInStoreSubcomponent.Builder {
+    private ShadesFindInStoreFragment seedInstance;
+
+    @Override
+    public void seedInstance(ShadesFindInStoreFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FindInStoreSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShadesFindInStoreFragment.class);
+      return new ShadesFindInStoreFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShadesFindInStoreFragmentSubcomponentImpl implements FindInStoreSubcomponent {
+    private final ShadesFindInStoreFragment seedInstance;
+
+    private ShadesFindInStoreFragmentSubcomponentImpl(ShadesFindInStoreFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ShadesFindInStoreFragment arg0) {
+      injectShadesFindInStoreFragment(arg0);
+    }
+
+    private ShadesFindInStoreFragment injectShadesFindInStoreFragment(ShadesFindInStoreFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ShadesFragmentSubcomponentBuilder extends ShadesSubcomponent.Builder {
+    private ShadesFragment seedInstance;
+
+    @Override
+    public void seedInstance(ShadesFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ShadesSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShadesFragment.class);
+      return new ShadesFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShadesFragmentSubcomponentImpl implements ShadesSubcomponent {
+    private final ShadesFragment seedInstance;
+
+    private ShadesFragmentSubcomponentImpl(ShadesFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ShadesFragment arg0) {
+      injectShadesFragment(arg0);
+    }
+
+    private ShadesFragment injectShadesFragment(ShadesFragment instance) {
+
+      return instance;
+    }
+  }
+
+  private final class PickUpInstructionsActivitySubcomponentBuilder extends PickUpInstructionsSubcomponent.PickUpInstructionsSubcomponentBuilder {
+    private PickUpInstructionsActivity seedInstance;
+
+    @Override
+    public void seedInstance(PickUpInstructionsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public PickUpInstructionsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PickUpInstructionsActivity.class);
+      return new PickUpInstructionsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PickUpInstructionsActivitySubcomponentImpl implements PickUpInstructionsSubcomponent {
+    private final ShopModule shopModule = new ShopModule();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final DataSourceModule dataSourceModule = new DataSourceModule();
+
+    private final PreferencesModule preferencesModule = new PreferencesModule();
+
+    private final com.evtabex.loreal.features.shop.di.ProductSearchModule productSearchModule = new com.evtabex.loreal.features.shop.di.ProductSearchModule();
+
+    private final StoreModule storeModule = new StoreModule();
+
+    private final PickUpInstructionsActivity seedInstance;
+
+    private PickUpInstructionsActivitySubcomponentImpl(PickUpInstructionsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private AddressInteractor getAddressInteractor() {
+      return FeatureAProvidesFactory.proxyProvideFeatureA(appModule, provideShopRepositoryProvider.get());
+    }
+
+    private ShopPresenter getShopPresenter() {
+      return ProvideCartPageFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private PickupDeliveryQuestionsPresenter getPickupDeliveryQuestionsPresenter() {
+      return ShopStoreFactory.proxyProvideDataSource(dataSourceModule, provideContextProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private SendToStorePresenter getSendToStorePresenter() {
+      return preferencesModule.providePreferences(provideContextProvider.get());
+    }
+
+    private LoginResponseInteractor getLoginResponseInteractor() {
+      return productSearchModule.provideSearchStore(provideDataBaseProvider.get());
+    }
+
+    private PhoneNumbersPresenter getPhoneNumbersPresenter() {
+      return productSearchModule.provideSearchUseCase(getLoginResponseInteractor());
+    }
+
+    private StoreInventoryInteractor getStoreInventoryInteractor() {
+      return StoreModuleProvideShopFactory.provideShopInteractor(storeModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private InventoryPresenter getInventoryPresenter() {
+      return StoreModuleProvideRepositoryFactory.provideShopRepository(storeModule, getStoreInventoryInteractor());
+    }
+
+    @Override
+    public void inject(PickUpInstructionsActivity arg0) {
+      injectPickUpInstructionsActivity(arg0);
+    }
+
+    private PickUpInstructionsActivity injectPickUpInstructionsActivity(PickUpInstructionsActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      PickUpInstructionsActivityMembersInjector.injectShopRepository(instance, getShopPresenter());
+      PickUpInstructionsActivityMembersInjector.injectGroupInfo(instance, getPickupDeliveryQuestionsPresenter());
+      PickUpInstructionsActivityMembersInjector.injectInfoHelper(instance, getSendToStorePresenter());
+      PickUpInstructionsActivityMembersInjector.injectDataHelper(instance, getPhoneNumbersPresenter());
+      PickUpInstructionsActivityMembersInjector.injectTracker(instance, getInventoryPresenter());
+      return instance;
+    }
+  }
+
+  private final class StoreAvailabilityActivitySubcomponentBuilder extends StoreAvailabilitySubcomponent.StoreAvailabilitySubcomponentBuilder {
+    private StoreAvailabilityActivity seedInstance;
+
+    @Override
+    public void seedInstance(StoreAvailabilityActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public StoreAvailabilitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StoreAvailabilityActivity.class);
+      return new StoreAvailabilityActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StoreAvailabilityActivitySubcomponentImpl implements StoreAvailabilitySubcomponent {
+    private final StoreModule storeModule = new StoreModule();
+
+    private final StoreAvailabilityActivity seedInstance;
+
+    private StoreAvailabilityActivitySubcomponentImpl(StoreAvailabilityActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private StoreAvailabilityPresenter getStoreAvailabilityPresenter() {
+      return StoreModuleProvideInteractorFactory.provideProductInteractor(storeModule);
+    }
+
+    @Override
+    public void inject(StoreAvailabilityActivity arg0) {
+      injectStoreAvailabilityActivity(arg0);
+    }
+
+    private StoreAvailabilityActivity injectStoreAvailabilityActivity(StoreAvailabilityActivity instance) {
+      StoreAvailabilityActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      StoreAvailabilityActivityMembersInjector.injectPresenter(instance, getStoreAvailabilityPresenter());
+      return instance;
+    }
+  }
+
+  private final class SplashActivitySubcomponentBuilder extends SplashSubcomponent.SplashSubcomponentBuilder {
+    private SplashActivity seedInstance;
+
+    @Override
+    public void seedInstance(SplashActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public SplashSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SplashActivity.class);
+      return new SplashActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SplashActivitySubcomponentImpl implements SplashSubcomponent {
+    private final SessionModule sessionModule = new SessionModule();
+
+    private final ControllerModule controllerModule = new ControllerModule();
+
+    private final SplashActivity seedInstance;
+
+    private SplashActivitySubcomponentImpl(SplashActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ParseDataInteractor getParseDataInteractor() {
+      return app.di.dependencies.LocalDataSourceFactory.proxyProvideLocalDataSource(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FlagPresenter getFlagPresenter() {
+      return app.di.dependencies.RepositoryFactory.proxyProvideRepository(appModule, getParseDataInteractor());
+    }
+
+    private app.interactor.settings.ConfigPresenter getConfigPresenter() {
+      return app.di.dependencies.ProductDaoFactory.proxyProvideProductDao(appModule, provideAppHelperProvider.get());
+    }
+
+    private app.presenter.settings.ConfigPresenter getConfigPresenter2() {
+      return ProvidesLearnFactory.proxyProvideLearnMapper(appModule, getConfigPresenter());
+    }
+
+    private ProfileLoader getProfileLoader() {
+      return com.evtabex.loreal.features.di.SessionFactory.provideSession(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private ProfilePresenter getProfilePresenter() {
+      return SyncSubscriberFactory.provideSyncSubscriber(sessionModule, getProfileLoader());
+    }
+
+    private DeepLinkPresenter getDeepLinkPresenter() {
+      return ControllerModuleProvideControllerFactory.proxyProvideController(controllerModule);
+    }
+
+    private DeepLinkViewPresenter getDeepLinkViewPresenter() {
+      return ControllerModuleProvideControllerPresenterFactory.proxyProvideControllerPresenter(controllerModule, getDeepLinkPresenter());
+    }
+
+    @Override
+    public void inject(SplashActivity arg0) {
+      injectSplashActivity(arg0);
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      SplashActivity_MembersInjector.injectFlagPresenter(instance, getFlagPresenter());
+      SplashActivity_MembersInjector.injectConfigPresenter(instance, getConfigPresenter2());
+      SplashActivity_MembersInjector.injectProfilePresenter(instance, getProfilePresenter());
+      SplashActivity_MembersInjector.injectDeepLinkPresenter(instance, getDeepLinkViewPresenter());
+      return instance;
+    }
+  }
+
+  private final class SuggestedAppsWebSiteActivitySubcomponentBuilder extends SuggestedAppsWebSiteSubcomponent.SuggestedAppsWebSiteSubcomponentBuilder {
+    private SuggestedAppsWebSiteActivity seedInstance;
+
+    @Override
+    public void seedInstance(SuggestedAppsWebSiteActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public SuggestedAppsWebSiteSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SuggestedAppsWebSiteActivity.class);
+      return new SuggestedAppsWebSiteActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SuggestedAppsWebSiteActivitySubcomponentImpl implements SuggestedAppsWebSiteSubcomponent {
+    private final SuggestedAppsWebSiteActivity seedInstance;
+
+    private SuggestedAppsWebSiteActivitySubcomponentImpl(SuggestedAppsWebSiteActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(SuggestedAppsWebSiteActivity arg0) {
+      injectSuggestedAppsWebSiteActivity(arg0);
+    }
+
+    private SuggestedAppsWebSiteActivity injectSuggestedAppsWebSiteActivity(SuggestedAppsWebSiteActivity instance) {
+      SuggestedAppsWebSiteActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class TrendingNowActivitySubcomponentBuilder extends TrendingNowSubcomponent.TrendingNowSubcomponentBuilder {
+    private TrendingNowActivity seedInstance;
+
+    @Override
+    public void seedInstance(TrendingNowActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public TrendingNowSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TrendingNowActivity.class);
+      return new TrendingNowActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TrendingNowActivitySubcomponentImpl implements TrendingNowSubcomponent {
+    private final TrendingNowActivity seedInstance;
+
+    private TrendingNowActivitySubcomponentImpl(TrendingNowActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(TrendingNowActivity arg0) {
+      injectTrendingNowActivity(arg0);
+    }
+
+    private TrendingNowActivity injectTrendingNowActivity(TrendingNowActivity instance) {
+      TrendingNowActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class FeedDetailsActivitySubcomponentBuilder extends FeedDetailsSubcomponent.FeedDetailsSubcomponentBuilder {
+    private FeedDetailsActivity seedInstance;
+
+    @Override
+    public void seedInstance(FeedDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FeedDetailsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FeedDetailsActivity.class);
+      return new FeedDetailsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FeedDetailsActivitySubcomponentImpl implements FeedDetailsSubcomponent {
+    private final FeedDetailsActivity seedInstance;
+
+    private FeedDetailsActivitySubcomponentImpl(FeedDetailsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(FeedDetailsActivity arg0) {
+      injectFeedDetailsActivity(arg0);
+    }
+
+    private FeedDetailsActivity injectFeedDetailsActivity(FeedDetailsActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class TrendingSearchActivitySubcomponentBuilder extends TrendingSearchSubcomponent.TrendingSearchSubcomponentBuilder {
+    private TrendingSearchActivity seedInstance;
+
+    @Override
+    public void seedInstance(TrendingSearchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public TrendingSearchSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TrendingSearchActivity.class);
+      return new TrendingSearchActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TrendingSearchActivitySubcomponentImpl implements TrendingSearchSubcomponent {
+    private final TrendingSearchActivity seedInstance;
+
+    private TrendingSearchActivitySubcomponentImpl(TrendingSearchActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(TrendingSearchActivity arg0) {
+      injectTrendingSearchActivity(arg0);
+    }
+
+    private TrendingSearchActivity injectTrendingSearchActivity(TrendingSearchActivity instance) {
+
+      return instance;
+    }
+  }
+
+  private final class TutorialActivitySubcomponentBuilder extends TutorialSubcomponent.TutorialSubcomponentBuilder {
+    private TutorialActivity seedInstance;
+
+    @Override
+    public void seedInstance(TutorialActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public TutorialSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TutorialActivity.class);
+      return new TutorialActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TutorialActivitySubcomponentImpl implements TutorialSubcomponent {
+    private final TutorialActivity seedInstance;
+
+    private TutorialActivitySubcomponentImpl(TutorialActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(TutorialActivity arg0) {
+      injectTutorialActivity(arg0);
+    }
+
+    private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AddToGooglePayWalletActivitySubcomponentBuilder extends AddToGooglePayWalletSubcomponent.Builder {
+    private AddToGooglePayWalletActivity seedInstance;
+
+    @Override
+    public void seedInstance(AddToGooglePayWalletActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AddToGooglePayWalletSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AddToGooglePayWalletActivity.class);
+      return new AddToGooglePayWalletActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AddToGooglePayWalletActivitySubcomponentImpl implements AddToGooglePayWalletSubcomponent {
+    private final WalletModule walletModule = new WalletModule();
+
+    private final AddToGooglePayWalletActivity seedInstance;
+
+    private AddToGooglePayWalletActivitySubcomponentImpl(AddToGooglePayWalletActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private LoyaltyPassPresenter getLoyaltyPassPresenter() {
+      return WalletFactory.provideWallet(walletModule, provideContextProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(AddToGooglePayWalletActivity arg0) {
+      injectAddToGooglePayWalletActivity(arg0);
+    }
+
+    private AddToGooglePayWalletActivity injectAddToGooglePayWalletActivity(AddToGooglePayWalletActivity instance) {
+      AddToGooglePayWalletActivityInjector.injectPresenter(instance, getLoyaltyPassPresenter());
+      return instance;
+    }
+  }
+
+  private final class CouponsActivitySubcomponentBuilder extends CouponsSubcomponent.CouponsSubcomponentBuilder {
+    private CouponsActivity seedInstance;
+
+    @Override
+    public void seedInstance(CouponsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CouponsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CouponsActivity.class);
+      return new CouponsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CouponsActivitySubcomponentImpl implements CouponsSubcomponent {
+    private final CouponsActivity seedInstance;
+
+    private CouponsActivitySubcomponentImpl(CouponsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(CouponsActivity arg0) {
+      injectCouponsActivity(arg0);
+    }
+
+    private CouponsActivity injectCouponsActivity(CouponsActivity instance) {
+      CouponsActivityInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class RewardsActivitySubcomponentBuilder extends RewardsSubcomponent.Builder {
+    private RewardsActivity seedInstance;
+
+    @Override
+    public void seedInstance(RewardsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public RewardsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RewardsActivity.class);
+      return new RewardsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RewardsActivitySubcomponentImpl implements RewardsSubcomponent {
+    private final RewardsActivity seedInstance;
+
+    private RewardsActivitySubcomponentImpl(RewardsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ParseDataInteractor getParseDataInteractor() {
+      return app.di.dependencies.LocalDataSourceFactory.proxyProvideLocalDataSource(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FlagPresenter getFlagPresenter() {
+      return app.di.dependencies.RepositoryFactory.proxyProvideRepository(appModule, getParseDataInteractor());
+    }
+
+    @Override
+    public void inject(RewardsActivity arg0) {
+      injectRewardsActivity(arg0);
+    }
+
+    private RewardsActivity injectRewardsActivity(RewardsActivity instance) {
+      RewardsActivityInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RewardsActivityInjector.injectPresenter(instance, getFlagPresenter());
+      return instance;
+    }
+  }
+
+  private final class RewardsCardScannerActivitySubcomponentBuilder extends RewardsCardScannerSubcomponent.Builder {
+    private RewardsCardScannerActivity seedInstance;
+
+    @Override
+    public void seedInstance(RewardsCardScannerActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public RewardsCardScannerSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RewardsCardScannerActivity.class);
+      return new RewardsCardScannerActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RewardsCardScannerActivitySubcomponentImpl implements RewardsCardScannerSubcomponent {
+    private final WalletDataModule walletDataModule = new WalletDataModule();
+
+    private final RewardsCardScannerActivity seedInstance;
+
+    private RewardsCardScannerActivitySubcomponentImpl(RewardsCardScannerActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private RewardsCodePresenter getRewardsCodePresenter() {
+      return WalletDataFactory.provideWalletData(walletDataModule);
+    }
+
+    @Override
+    public void inject(RewardsCardScannerActivity arg0) {
+      injectRewardsCardScannerActivity(arg0);
+    }
+
+    private RewardsCardScannerActivity injectRewardsCardScannerActivity(RewardsCardScannerActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      RewardsCardScannerActivityInjector.injectPresenter(instance, getRewardsCodePresenter());
+      return instance;
+    }
+  }
+
+  private final class CouponsChildFragmentSubcomponentBuilder extends CouponsChildComponent.Builder {
+    private CouponsChildFragment seedInstance;
+
+    @Override
+    public void seedInstance(CouponsChildFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CouponsChildComponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CouponsChildFragment.class);
+      return new CouponsChildFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CouponsChildFragmentSubcomponentImpl implements CouponsChildComponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
+
+    private final CouponsChildFragment seedInstance;
+
+    private CouponsChildFragmentSubcomponentImpl(CouponsChildFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private AddCouponInteractor getAddCouponInteractor() {
+      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketLoader getCartBasketLoader() {
+      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CouponSavingsApplier getCouponSavingsApplier() {
+      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+    }
+
+    private CartBasketInteractor getCartBasketInteractor() {
+      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartCouponPresenter getCartCouponPresenter() {
+      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+    }
+
+    private SavingsItemLoader getSavingsItemLoader() {
+      return WalletDataSourceFactory.proxyProvideWalletDataSource(homeModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.wallet.presenter.SavingsPresenter getSavingsPresenter() {
+      return WalletRepositoryFactory.proxyProvideWalletRepository(homeModule, getSavingsItemLoader(), provideProfileProvider.get());
+    }
+
+    private RedeemedSavingsLoader getRedeemedSavingsLoader() {
+      return WalletCouponStoreFactory.proxyProvideWalletCouponStore(homeModule);
+    }
+
+    private CardIdPresenter getCardIdPresenter() {
+      return HomeModule_ProvideWalletRepoFactory.provideWalletRepo(homeModule, getRedeemedSavingsLoader());
+    }
+
+    private ShopCategoryInteractor getShopCategoryInteractor() {
+      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
+      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private ShopCategoryPresenter getShopCategoryPresenter() {
+      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+    }
+
+    @Override
+    public void inject(CouponsChildFragment arg0) {
+      injectCouponsChildFragment(arg0);
+    }
+
+    private CouponsChildFragment injectCouponsChildFragment(CouponsChildFragment instance) {
+      CouponsMembersInjector.injectProductPresenter(instance, getCartCouponPresenter());
+      CouponsMembersInjector.injectCouponsPresenter(instance, getSavingsPresenter());
+      CouponsMembersInjector.injectSavingsPresenter(instance, getCardIdPresenter());
+      CouponsMembersInjector.injectDatabase(instance, provideDataBaseProvider.get());
+      CouponsMembersInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
+      return instance;
+    }
+  }
+
+  private final class MyWalletChildFragmentSubcomponentBuilder extends MyWalletChildComponent.Builder {
+    private MyWalletChildFragment seedInstance;
+
+    @Override
+    public void seedInstance(MyWalletChildFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public MyWalletChildComponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MyWalletChildFragment.class);
+      return new MyWalletChildFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MyWalletChildFragmentSubcomponentImpl implements MyWalletChildComponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
+
+    private final SearchProvidersModule searchProvidersModule = new SearchProvidersModule();
+
+    private final MyWalletChildFragment seedInstance;
+
+    private MyWalletChildFragmentSubcomponentImpl(MyWalletChildFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private AddCouponInteractor getAddCouponInteractor() {
+      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketLoader getCartBasketLoader() {
+      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CouponSavingsApplier getCouponSavingsApplier() {
+      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+    }
+
+    private CartBasketInteractor getCartBasketInteractor() {
+      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartCouponPresenter getCartCouponPresenter() {
+      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+    }
+
+    private SavingsItemLoader getSavingsItemLoader() {
+      return WalletDataSourceFactory.proxyProvideWalletDataSource(homeModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.wallet.presenter.SavingsPresenter getSavingsPresenter() {
+      return WalletRepositoryFactory.proxyProvideWalletRepository(homeModule, getSavingsItemLoader(), provideProfileProvider.get());
+    }
+
+    private WalletLoader getWalletLoader() {
+      return HomeModule_ProvideWalletDaoFactory.provideWalletDao(homeModule, provideDataBaseProvider.get());
+    }
+
+    private WalletListPresenter getWalletListPresenter() {
+      return HomeModule_ProvideWalletServiceFactory.provideWalletService(homeModule, getWalletLoader(), provideProfileProvider.get());
+    }
+
+    private PunchCardSync getPunchCardSync() {
+      return HomeModule_ProvideWalletLocalFactory.provideWalletLocal(homeModule, provideDataBaseProvider.get());
+    }
+
+    private PunchCardActionPresenter getPunchCardActionPresenter() {
+      return HomeModule_ProvideWalletRemoteFactory.provideWalletRemote(homeModule, getPunchCardSync());
+    }
+
+    private PunchCardUpdater getPunchCardUpdater() {
+      return HomeModule_ProvideWalletBalanceDaoFactory.provideWalletBalanceDao(homeModule, provideDataBaseProvider.get());
+    }
+
+    private PunchScanPresenter getPunchScanPresenter() {
+      return HomeModule_ProvideWalletUseCaseFactory.provideWalletUseCase(homeModule, getPunchCardUpdater());
+    }
+
+    private ShopCategoryInteractor getShopCategoryInteractor() {
+      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
+      return ProvideShopDaoFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private ShopCategoryPresenter getShopCategoryPresenter() {
+      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+    }
+
+    @Override
+    public void inject(MyWalletChildFragment arg0) {
+      injectMyWalletChildFragment(arg0);
+    }
+
+    private MyWalletChildFragment injectMyWalletChildFragment(MyWalletChildFragment instance) {
+      MyWalletMembersInjector.injectCouponCodePresenter(instance, getCartCouponPresenter());
+      MyWalletMembersInjector.injectSavingsPresenter(instance, getSavingsPresenter());
+      MyWalletMembersInjector.injectDatabase(instance, provideDataBaseProvider.get());
+      MyWalletMembersInjector.injectCouponsPresenter(instance, getWalletListPresenter());
+      MyWalletMembersInjector.injectPunchPresenter(instance, getPunchCardActionPresenter());
+      MyWalletMembersInjector.injectRewardsPresenter(instance, getPunchScanPresenter());
+      MyWalletMembersInjector.injectCategoryPresenter(instance, getShopCategoryPresenter());
+      return instance;
+    }
+  }
+
+  private final class RewardsChildFragmentSubcomponentBuilder extends RewardsChildComponent.Builder {
+    private RewardsChildFragment seedInstance;
+
+    @Override
+    public void seedInstance(RewardsChildFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public RewardsChildComponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RewardsChildFragment.class);
+      return new RewardsChildFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RewardsChildFragmentSubcomponentImpl implements RewardsChildComponent {
+    private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
+
+    private final RewardsChildFragment seedInstance;
+
+    private RewardsChildFragmentSubcomponentImpl(RewardsChildFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private LoginInteractor getLoginInteractor() {
+      return FeatureIProvidesFactory.proxyProvideFeatureI(appModule, provideShopRepositoryProvider.get());
+    }
+
+    private LoginCachePresenter getLoginCachePresenter() {
+      return ProfileRepositoryFactory.proxyProvideProfileRepository(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private LoginPresenter getLoginPresenter() {
+      return FeatureIPresenterProvidesFactory.proxyProvideFeatureIPresenter(appModule, getLoginInteractor(), getLoginCachePresenter(), provideAppHelperProvider.get(), provideProfileProvider.get());
+    }
+
+    private PunchCardClickPresenter getPunchCardClickPresenter() {
+      return HomeModule_ProvideProfileRepoFactory.provideProfileRepo(homeModule);
+    }
+
+    private PunchCardSync getPunchCardSync() {
+      return HomeModule_ProvideWalletLocalFactory.provideWalletLocal(homeModule, provideDataBaseProvider.get());
+    }
+
+    private PunchCardActionPresenter getPunchCardActionPresenter() {
+      return HomeModule_ProvideWalletRemoteFactory.provideWalletRemote(homeModule, getPunchCardSync());
+    }
+
+    private PunchCardLoader getPunchCardLoader() {
+      return HomeModule_ProvideWalletCacheDaoFactory.provideWalletCacheDao(homeModule, provideDataBaseProvider.get());
+    }
+
+    private PunchCardStatsPresenter getPunchCardStatsPresenter() {
+      return HomeModule_ProvideTransactionsFactory.provideTransactions(homeModule, getPunchCardLoader());
+    }
+
+    private PunchCardUpdater getPunchCardUpdater() {
+      return HomeModule_ProvideWalletBalanceDaoFactory.provideWalletBalanceDao(homeModule, provideDataBaseProvider.get());
+    }
+
+    private PunchScanPresenter getPunchScanPresenter() {
+      return HomeModule_ProvideWalletUseCaseFactory.provideWalletUseCase(homeModule, getPunchCardUpdater());
+    }
+
+    @Override
+    public void inject(RewardsChildFragment arg0) {
+      injectRewardsChildFragment(arg0);
+    }
+
+    private RewardsChildFragment injectRewardsChildFragment(RewardsChildFragment instance) {
+      RewardsMembersInjector.injectLoyaltyPresenter(instance, getLoginPresenter());
+      RewardsMembersInjector.injectCardMenuPresenter(instance, getPunchCardClickPresenter());
+      RewardsMembersInjector.injectCardPresenter(instance, getPunchCardActionPresenter());
+      RewardsMembersInjector.injectRewardsPresenter(instance, getPunchCardStatsPresenter());
+      RewardsMembersInjector.injectStampPresenter(instance, getPunchScanPresenter());
       return instance;
     }
   }
