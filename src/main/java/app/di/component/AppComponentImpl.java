@@ -48,6 +48,7 @@ import app.di.dependencies.SessionProvidesFactory;
 import app.di.subcomponent.AddPhotosVideoSubcomponent;
 import app.di.subcomponent.AddToGooglePayWalletSubcomponent;
 import app.di.subcomponent.AppSettingsSubcomponent;
+import app.di.subcomponent.BusinessToolsSubcomponent;
 import app.di.subcomponent.CatalogsDetailSubcomponent;
 import app.di.subcomponent.ChatbotSubcomponent;
 import app.di.subcomponent.ClassDetailsSubcomponent;
@@ -56,6 +57,7 @@ import app.di.subcomponent.ClassesSubcomponent;
 import app.di.subcomponent.CouponsSubcomponent;
 import app.di.subcomponent.DeepLinkSubcomponent;
 import app.di.subcomponent.EventAttendeesSubcomponent;
+import app.di.subcomponent.FabFindsDetailSubcomponent;
 import app.di.subcomponent.FavouritesBoardSubcomponent;
 import app.di.subcomponent.FavouritesSubcomponent;
 import app.di.subcomponent.FeaturedArtistSubcomponent;
@@ -99,12 +101,15 @@ import app.di.subcomponent.RewardsCardScannerSubcomponent;
 import app.di.subcomponent.RewardsSubcomponent;
 import app.di.subcomponent.SearchStateCitySubcomponent;
 import app.di.subcomponent.SellerSubcomponent;
+import app.di.subcomponent.ServiceCalculatorSubcomponent;
 import app.di.subcomponent.ShadesFindInStoreSubcomponent;
 import app.di.subcomponent.ShopCategoryBrandSubcomponent;
 import app.di.subcomponent.ShowEventDetailsSubcomponent;
 import app.di.subcomponent.ShowsDetailsSubcomponent;
 import app.di.subcomponent.ShowsSubcomponent;
 import app.di.subcomponent.SplashSubcomponent;
+import app.di.subcomponent.StepCalculatorSubcomponent;
+import app.di.subcomponent.StoreAvailabilityFragmentSubcomponent;
 import app.di.subcomponent.StoreAvailabilitySubcomponent;
 import app.di.subcomponent.SubFilterSubcomponent;
 import app.di.subcomponent.SuggestedAppsWebSiteSubcomponent;
@@ -113,6 +118,8 @@ import app.di.subcomponent.TrendingNowSubcomponent;
 import app.di.subcomponent.TrendingSearchSubcomponent;
 import app.di.subcomponent.TutorialSubcomponent;
 import app.di.subcomponent.ViewAllCatalogsSubcomponent;
+import app.di.subcomponent.VoiceSearchSubcomponent;
+import app.di.subcomponent.WebViewSubcomponent;
 import app.interactor.settings.ParseDataInteractor;
 import app.network.ApiObservables;
 import app.network.AppInfo;
@@ -219,7 +226,6 @@ import com.evtabex.loreal.features.classes.data.EventsPresenter;
 import com.evtabex.loreal.features.classes.data.ItineraryInteractor;
 import com.evtabex.loreal.features.classes.data.SavedEventsCountPresenter;
 import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
-import com.evtabex.loreal.features.classes.data.SearchHistoryInteractor;
 import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
 import com.evtabex.loreal.features.classes.data.ShowEventsInteractor;
 import com.evtabex.loreal.features.classes.data.ShowEventsListInteractor;
@@ -409,18 +415,31 @@ import com.evtabex.loreal.features.di.SyncSubscriberFactory;
 import com.evtabex.loreal.features.di.members.BaseMembersInjector;
 import com.evtabex.loreal.features.di.members.FabFindsFragment;
 import com.evtabex.loreal.features.di.members.SectionFilterFragment;
+import com.evtabex.loreal.features.di.providers.DataSourceProvidesFactory;
+import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule;
+import com.evtabex.loreal.features.di.providers.RepositoryProvidesFactory;
 import com.evtabex.loreal.features.di.providers2.FeedSubcomponent;
 import com.evtabex.loreal.features.di.providers2.InjectorSubcomponent;
 import com.evtabex.loreal.features.di.providers2.ProvideDaoFactory;
 import com.evtabex.loreal.features.di.providers2.SuggestedAppModule;
+import com.evtabex.loreal.features.e.components.EditProductListModule;
 import com.evtabex.loreal.features.e.components.FavoritesPresenterModule;
 import com.evtabex.loreal.features.e.components.FavouriteSubcomponent;
+import com.evtabex.loreal.features.e.components.ProvideDetailPresenterFactory;
 import com.evtabex.loreal.features.e.components.ProvideDetailRepoFactory;
+import com.evtabex.loreal.features.e.components.ProvideDetailViewFactory;
+import com.evtabex.loreal.features.f.presenters.FollowArtistAndBrandInteractor;
+import com.evtabex.loreal.features.favboard.interactor.DeleteFavBoardInteractor;
+import com.evtabex.loreal.features.favboard.presenters.DeleteFavBoardPresenter;
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
+import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity_MembersInjector;
+import com.evtabex.loreal.features.follow.di.FollowArtistAndBrandModule;
+import com.evtabex.loreal.features.follow.presenter.FollowArtistAndBrandPresenter;
 import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
 import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
 import com.evtabex.loreal.features.follow.presenter2.PinterestFeedFetcher;
 import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity;
+import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity_MembersInjector;
 import com.evtabex.loreal.features.help.views.HelpActivity;
 import com.evtabex.loreal.features.help.views.HelpActivityMembersInjector;
 import com.evtabex.loreal.features.home.HomeActivity;
@@ -437,8 +456,10 @@ import com.evtabex.loreal.features.home.HomeModule_ProvideClassesPresenterFactor
 import com.evtabex.loreal.features.home.HomeModule_ProvideClassesRepoFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideClassesUseCaseFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideHomeDataFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideHomeDataSourceFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideHomeInteractorFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideHomeRepoFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvidePresenterFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideProfileRepoFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideTransactionsFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideWalletBalanceDaoFactory;
@@ -451,6 +472,9 @@ import com.evtabex.loreal.features.home.HomeModule_ProvideWalletServiceFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideWalletUseCaseFactory;
 import com.evtabex.loreal.features.home.HomeProductSubcomponent;
 import com.evtabex.loreal.features.home.HomeProfileRepositoryFactory;
+import com.evtabex.loreal.features.home.HomeProvidersModule;
+import com.evtabex.loreal.features.home.LoyaltyRepositoryFactory;
+import com.evtabex.loreal.features.home.LoyaltyUseCaseFactory;
 import com.evtabex.loreal.features.home.ProfileFragmentSubcomponent2;
 import com.evtabex.loreal.features.home.ProfileHeaderPointsSubcomponent;
 import com.evtabex.loreal.features.home.SessionStoreFactory;
@@ -470,6 +494,7 @@ import com.evtabex.loreal.features.home.di.TrendingNowModuleProvideViewModelFact
 import com.evtabex.loreal.features.home.interactor.HomeBannersPresenter;
 import com.evtabex.loreal.features.home.presenter.BannerPresenter;
 import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
+import com.evtabex.loreal.features.home.presenter.LogoutPresenter;
 import com.evtabex.loreal.features.home.presenter.PersonalizationPresenter;
 import com.evtabex.loreal.features.interactors.ContentDetailInteractor;
 import com.evtabex.loreal.features.interactors.ContentSearchInteractor;
@@ -549,7 +574,9 @@ import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksTierActivity;
 import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksTierActivity_MembersInjector;
 import com.evtabex.loreal.features.loyalty.di.BenefitsModule;
 import com.evtabex.loreal.features.loyalty.interactor.GetBenefitsInteractor;
+import com.evtabex.loreal.features.loyalty.interactor.GetLoTierInfoInteractor;
 import com.evtabex.loreal.features.loyalty.presenter.GetBenefitsPresenter;
+import com.evtabex.loreal.features.loyalty.presenter.GetLoTierInfoPresenter;
 import com.evtabex.loreal.features.mystore.activities.MyStoreActivity;
 import com.evtabex.loreal.features.mystore.activities.MyStoreActivity_MembersInjector;
 import com.evtabex.loreal.features.mystore.di.MyStoreInteractorFactory;
@@ -603,15 +630,22 @@ import com.evtabex.loreal.features.perks.fragments.ProBeautyPerksAllFragment;
 import com.evtabex.loreal.features.perks.fragments.ProBeautyPerksTierFragment;
 import com.evtabex.loreal.features.perks.fragments.ProfileMembersInjector;
 import com.evtabex.loreal.features.perks.fragments.SubProfileMembersInjector;
+import com.evtabex.loreal.features.productlist.interactors.EditProductListInteractor;
+import com.evtabex.loreal.features.productlist.presenters.EditProductListPresenter;
 import com.evtabex.loreal.features.productlist.presenters.FavoriteBoardsPresenter;
 import com.evtabex.loreal.features.productlist.presenters.FavoritesPresenter;
 import com.evtabex.loreal.features.profile.ProfileDetailSubcomponent;
 import com.evtabex.loreal.features.profile.ProfileSubcomponent;
+import com.evtabex.loreal.features.profile.activities.BusinessToolsActivity;
 import com.evtabex.loreal.features.profile.activities.FavouritesActivity;
+import com.evtabex.loreal.features.profile.activities.FavouritesActivity_MembersInjector;
 import com.evtabex.loreal.features.profile.fragments.FavouriteTracksFragment;
 import com.evtabex.loreal.features.profile.fragments.ProfileCardFragment;
 import com.evtabex.loreal.features.profile.fragments.ProfileFragment;
+import com.evtabex.loreal.features.profile.fragments.ProfileFragment_MembersInjector;
 import com.evtabex.loreal.features.profile.fragments.ProfileHeaderPointsFragment;
+import com.evtabex.loreal.features.profile.fragments.ProfileHeaderPointsFragment_MembersInjector;
+import com.evtabex.loreal.features.profile.fragments.ProfileTabFragment_MembersInjector;
 import com.evtabex.loreal.features.rateapp.RateAppDialogBuilder;
 import com.evtabex.loreal.features.rateapp.RateAppHelper;
 import com.evtabex.loreal.features.register.di.ProvideRegisterInteractorFactory;
@@ -621,15 +655,23 @@ import com.evtabex.loreal.features.register.interactor.RegisterInteractor;
 import com.evtabex.loreal.features.register.presenter.RegisterPresenter;
 import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivity;
 import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivity_MembersInjector;
+import com.evtabex.loreal.features.search.di.ProvideSearchAdapterFactory;
 import com.evtabex.loreal.features.search.di.ProvideSearchPresenterFactory;
 import com.evtabex.loreal.features.search.di.ProvideSearchViewFactory;
 import com.evtabex.loreal.features.search.di.ProvideShopDaoFactory;
 import com.evtabex.loreal.features.search.di.ProvideShopRemoteFactory;
+import com.evtabex.loreal.features.search.di.ProvideWishlistDaoFactory;
+import com.evtabex.loreal.features.search.di.ProvideWishlistRepositoryFactory;
 import com.evtabex.loreal.features.search.di.SearchHistorySubcomponent;
 import com.evtabex.loreal.features.search.di.SearchProvidersModule;
 import com.evtabex.loreal.features.search.views.SearchActivity;
+import com.evtabex.loreal.features.search.views.SearchActivity_MembersInjector;
 import com.evtabex.loreal.features.search.views.SearchFragment;
 import com.evtabex.loreal.features.search.views.SearchHistoryFragment;
+import com.evtabex.loreal.features.search.views.SearchHistoryFragment_MembersInjector;
+import com.evtabex.loreal.features.search.views.VoiceSearchActivity;
+import com.evtabex.loreal.features.servicecalculator.activities.ServiceCalculatorActivity;
+import com.evtabex.loreal.features.servicecalculator.activities.StepCalculatorActivity;
 import com.evtabex.loreal.features.shop.cart.AddCartProductInteractor;
 import com.evtabex.loreal.features.shop.cart.AddCouponInteractor;
 import com.evtabex.loreal.features.shop.cart.AddProductToProductListInteractor;
@@ -646,6 +688,8 @@ import com.evtabex.loreal.features.shop.cart.ProductListProductsInteractor;
 import com.evtabex.loreal.features.shop.cart.ProductListsInteractor;
 import com.evtabex.loreal.features.shop.cart.SavingForCouponInteractor;
 import com.evtabex.loreal.features.shop.cart.activities.CartActivityNew;
+import com.evtabex.loreal.features.shop.cart.activities.CartActivityNew_MembersInjector;
+import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity;
 import com.evtabex.loreal.features.shop.cart.fragments.CartFragment;
 import com.evtabex.loreal.features.shop.cart.fragments.CartFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.cart.fragments.SavedForLaterFragment;
@@ -667,6 +711,7 @@ import com.evtabex.loreal.features.shop.cart.presenter.SendToStorePresenter;
 import com.evtabex.loreal.features.shop.category.fragments.HomeShopFragment;
 import com.evtabex.loreal.features.shop.category.fragments.HomeShopFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.category.fragments.ShopCategoryBrandActivity;
+import com.evtabex.loreal.features.shop.category.fragments.ShopCategoryBrandActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.category.interactor.ShopCategoryInteractor;
 import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesInteractor;
 import com.evtabex.loreal.features.shop.category.interactor.ShopMultipleCategoriesInteractor;
@@ -703,18 +748,27 @@ import com.evtabex.loreal.features.shop.di.PriceUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.ProductDataModule;
 import com.evtabex.loreal.features.shop.di.ProductServiceFactory;
 import com.evtabex.loreal.features.shop.di.ProductUseCaseFactory;
+import com.evtabex.loreal.features.shop.di.ProductViewModelFactory;
+import com.evtabex.loreal.features.shop.di.RelatedDataModule;
 import com.evtabex.loreal.features.shop.di.RepositoryProviderFactory;
 import com.evtabex.loreal.features.shop.di.SearchApiFactory;
 import com.evtabex.loreal.features.shop.di.SearchServiceFactory;
+import com.evtabex.loreal.features.shop.di.SearchViewModelFactory;
 import com.evtabex.loreal.features.shop.di.SellerModule;
 import com.evtabex.loreal.features.shop.di.ShadesFilterSubcomponent;
+import com.evtabex.loreal.features.shop.di.ShadesModule;
 import com.evtabex.loreal.features.shop.di.ShadesSubcomponent;
+import com.evtabex.loreal.features.shop.di.ShadesViewModule;
 import com.evtabex.loreal.features.shop.di.ShopAssetModule;
+import com.evtabex.loreal.features.shop.di.ShopCartDaoFactory;
+import com.evtabex.loreal.features.shop.di.ShopCartFactory;
 import com.evtabex.loreal.features.shop.di.ShopDeliveryFactory;
 import com.evtabex.loreal.features.shop.di.ShopDomainServiceFactory;
 import com.evtabex.loreal.features.shop.di.ShopLocalSourceFactory;
+import com.evtabex.loreal.features.shop.di.ShopMapperFactory;
 import com.evtabex.loreal.features.shop.di.ShopMiscModule;
 import com.evtabex.loreal.features.shop.di.ShopNavModule;
+import com.evtabex.loreal.features.shop.di.ShopPrimaryModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
 import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
@@ -722,14 +776,16 @@ import com.evtabex.loreal.features.shop.di.ShopReviewRepositoryFactory;
 import com.evtabex.loreal.features.shop.di.ShopReviewSourceFactory;
 import com.evtabex.loreal.features.shop.di.ShopStockFactory;
 import com.evtabex.loreal.features.shop.di.ShopStoreFactory;
+import com.evtabex.loreal.features.shop.di.ShopUiProviderFactory;
+import com.evtabex.loreal.features.shop.di.ShopWishlistFactory;
 import com.evtabex.loreal.features.shop.di.UseCaseFactory;
 import com.evtabex.loreal.features.shop.di.UseCaseProviderFactory;
+import com.evtabex.loreal.features.shop.di.ViewModelFactory;
 import com.evtabex.loreal.features.shop.di.WishlistDaoFactory;
 import com.evtabex.loreal.features.shop.di.WishlistServiceFactory;
 import com.evtabex.loreal.features.shop.di2.CheckoutSubcomponent;
 import com.evtabex.loreal.features.shop.di2.ProductSubcomponent;
 import com.evtabex.loreal.features.shop.di2.ProvideStoreInfoFactory;
-import com.evtabex.loreal.features.shop.di2.ShopFilterModule;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.favoriteproducts.interactor.AddFavoriteProductInteractor;
@@ -747,6 +803,7 @@ import com.evtabex.loreal.features.shop.filter.ProductFragmentMembersInjector;
 import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment;
 import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter;
 import com.evtabex.loreal.features.shop.home.presenter.SaleBannersPresenter;
+import com.evtabex.loreal.features.shop.interactor.FeaturedCategoriesInteractor;
 import com.evtabex.loreal.features.shop.interactor.SellerInteractor;
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivityMembersInjector;
@@ -759,16 +816,28 @@ import com.evtabex.loreal.features.shop.plp.PLPActivity;
 import com.evtabex.loreal.features.shop.plp.PLPActivityMembersInjector;
 import com.evtabex.loreal.features.shop.plp.filter.PLPFilterActivity;
 import com.evtabex.loreal.features.shop.plp.filter.PLPFilterActivityMembersInjector;
+import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailPresenter;
 import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailsPresenter;
+import com.evtabex.loreal.features.shop.presenter.sorting.ProductReviewsPresenter;
+import com.evtabex.loreal.features.shop.presenter.sorting.RelatedDataPresenter;
+import com.evtabex.loreal.features.shop.presenter.sorting.ShopProductsPresenter;
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
+import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
+import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog;
+import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog_MembersInjector;
 import com.evtabex.loreal.features.shop.productdetail.interactor.ProductDetailsInteractor;
+import com.evtabex.loreal.features.shop.productdetail.interactor.ProductReviewsInteractor;
+import com.evtabex.loreal.features.shop.productdetail.interactor.RelatedDataInteractor;
 import com.evtabex.loreal.features.shop.productimages.observer.ProductImagesObserver;
 import com.evtabex.loreal.features.shop.productreview.activities.AddPhotosVideoActivity;
 import com.evtabex.loreal.features.shop.productreview.activities.ProductReviewsActivity;
+import com.evtabex.loreal.features.shop.productreview.activities.ProductReviewsActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity;
+import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productreview.activities.ReviewPhotoDetailActivity;
+import com.evtabex.loreal.features.shop.productreview.activities.ReviewPhotoDetailActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewFragmentMembersInjector;
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewListenerMembersInjector;
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewPhotoPagerFragment;
@@ -776,28 +845,41 @@ import com.evtabex.loreal.features.shop.productreview.fragments.ReviewPhotoPager
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStep2Fragment;
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStepOneFragment;
 import com.evtabex.loreal.features.shop.productreview.presenter.PhotoDetailPresenter;
+import com.evtabex.loreal.features.shop.productreview.presenter.ProductReviewListPresenter;
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter;
 import com.evtabex.loreal.features.shop.productsearch.activities.ProductScanSearchActivity;
+import com.evtabex.loreal.features.shop.productsearch.activities.ProductScanSearchActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productsearch.activities.SellerActivity;
+import com.evtabex.loreal.features.shop.productsearch.activities.SellerActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productsearch.fragments.ProductScanResultDialog;
 import com.evtabex.loreal.features.shop.productsearch.fragments.ProductSearchFragment;
 import com.evtabex.loreal.features.shop.productsearch.fragments.ProductSearchFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.productsearch.fragments.SearchBaseFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity;
+import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productshades.activities.ShadesFindInStoreActivity;
+import com.evtabex.loreal.features.shop.productshades.activities.ShadesFindInStoreActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productshades.fragments.ShadesFilterFragment;
+import com.evtabex.loreal.features.shop.productshades.fragments.ShadesFilterFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.productshades.fragments.ShadesFindInStoreFragment;
+import com.evtabex.loreal.features.shop.productshades.fragments.ShadesFindInStoreFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.productshades.fragments.ShadesFragment;
+import com.evtabex.loreal.features.shop.productshades.fragments.ShadesFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.productshades.sort.ProductShadePresenter;
+import com.evtabex.loreal.features.shop.productshades.sort.ShadeFilterPresenter;
 import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule;
 import com.evtabex.loreal.features.shop.review.di.ReviewFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule;
+import com.evtabex.loreal.features.shop.review.di.ReviewLoaderFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewPhotoPagerSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewPhotosSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewSubmitControllerFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewSubmitPresenterFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewUploaderFactory;
 import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
+import com.evtabex.loreal.features.shop.search.BarcodeScannerPresenter;
 import com.evtabex.loreal.features.shop.search.ProductRefinementPresenter;
+import com.evtabex.loreal.features.shop.search.SearchHistoryPresenter;
 import com.evtabex.loreal.features.shop.search.SellerPresenter;
 import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstructionsActivity;
 import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstructionsActivityMembersInjector;
@@ -807,6 +889,8 @@ import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModule;
 import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModuleProvideInteractorFactory;
 import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModuleProvideRepositoryFactory;
 import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModuleProvideShopFactory;
+import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment;
+import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.storeavailability.presenter.StoreAvailabilityPresenter;
 import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
 import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresenter;
@@ -824,6 +908,7 @@ import com.evtabex.loreal.features.startup.presenter.ProfilePresenter;
 import com.evtabex.loreal.features.startup.presenter.VersionPresenter;
 import com.evtabex.loreal.features.startup.service.DeepLinkPresenter;
 import com.evtabex.loreal.features.startup.service.VersionChecker;
+import com.evtabex.loreal.features.suggestedapp.activities.FabFindsDetailActivity;
 import com.evtabex.loreal.features.suggestedapp.activities.SuggestedAppsWebSiteActivity;
 import com.evtabex.loreal.features.suggestedapp.activities.SuggestedAppsWebSiteActivityMembersInjector;
 import com.evtabex.loreal.features.suggestedapp.interactor.SuggestedAppInteractor;
@@ -834,7 +919,12 @@ import com.evtabex.loreal.features.sync.LoginCachePresenter;
 import com.evtabex.loreal.features.trendingnow.TrendingNowActivity;
 import com.evtabex.loreal.features.trendingnow.TrendingNowActivityMembersInjector;
 import com.evtabex.loreal.features.trendingnow.activities.FeedDetailsActivity;
+import com.evtabex.loreal.features.trendingnow.activities.FeedDetailsActivity_MembersInjector;
 import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity;
+import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity_MembersInjector;
+import com.evtabex.loreal.features.trendingnow.di.FeedProvidersModule;
+import com.evtabex.loreal.features.trendingnow.di.ProvidesFeedInteractorFactory;
+import com.evtabex.loreal.features.trendingnow.di.ProvidesFeedPresenterFactory;
 import com.evtabex.loreal.features.trendingnow.interactor.FeedInteractor;
 import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
 import com.evtabex.loreal.features.tutorial.activities.TutorialActivity;
@@ -976,6 +1066,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<OrderHistorySubcomponent.OrderHistorySubcomponentBuilder> orderHistoryActivitySubcomponentBuilderProvider;
   private Provider<ProfileSubcomponent.Builder> proBeautyPerksAllFragmentSubcomponentBuilderProvider;
   private Provider<ProfileDetailSubcomponent.Builder> proBeautyPerksTierFragmentSubcomponentBuilderProvider;
+  private Provider<BusinessToolsSubcomponent.BusinessToolsSubcomponentBuilder> businessToolsActivitySubcomponentBuilderProvider;
   private Provider<FavouritesSubcomponent.FavouritesSubcomponentBuilder> favouritesActivitySubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder> favouriteTracksFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.home.ProfileFragmentSubcomponent.Builder> profileCardFragmentSubcomponentBuilderProvider;
@@ -985,7 +1076,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<app.di.subcomponent.SearchSubcomponent.Builder> searchActivitySubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.search.di.SearchSubcomponent.Builder> searchFragmentSubcomponentBuilderProvider;
   private Provider<SearchHistorySubcomponent.Builder> searchHistoryFragmentSubcomponentBuilderProvider;
+  private Provider<VoiceSearchSubcomponent.VoiceSearchSubcomponentBuilder> voiceSearchActivitySubcomponentBuilderProvider;
+  private Provider<ServiceCalculatorSubcomponent.ServiceCalculatorSubcomponentBuilder> serviceCalculatorActivitySubcomponentBuilderProvider;
+  private Provider<StepCalculatorSubcomponent.StepCalculatorSubcomponentBuilder> stepCalculatorActivitySubcomponentBuilderProvider;
   private Provider<app.di.subcomponent.CartSubcomponent.Builder> cartActivityNewSubcomponentBuilderProvider;
+  private Provider<WebViewSubcomponent.WebViewSubcomponentBuilder> webViewActivitySubcomponentBuilderProvider;
   private Provider<CartFragmentSubcomponent.Builder> cartFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder> savedForLaterFragmentSubcomponentBuilderProvider;
   private Provider<CategoryFragmentSubcomponent.Builder> homeShopFragmentSubcomponentBuilderProvider;
@@ -1018,7 +1113,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ShadesSubcomponent.Builder> shadesFragmentSubcomponentBuilderProvider;
   private Provider<PickUpInstructionsSubcomponent.PickUpInstructionsSubcomponentBuilder> pickUpInstructionsActivitySubcomponentBuilderProvider;
   private Provider<StoreAvailabilitySubcomponent.StoreAvailabilitySubcomponentBuilder> storeAvailabilityActivitySubcomponentBuilderProvider;
+  private Provider<StoreAvailabilityFragmentSubcomponent.StoreAvailabilityFragmentSubcomponentBuilder> storeAvailabilityFragmentSubcomponentBuilderProvider;
   private Provider<SplashSubcomponent.SplashSubcomponentBuilder> splashActivitySubcomponentBuilderProvider;
+  private Provider<FabFindsDetailSubcomponent.FabFindsDetailSubcomponentBuilder> fabFindsDetailActivitySubcomponentBuilderProvider;
   private Provider<SuggestedAppsWebSiteSubcomponent.SuggestedAppsWebSiteSubcomponentBuilder> suggestedAppsWebSiteActivitySubcomponentBuilderProvider;
   private Provider<TrendingNowSubcomponent.TrendingNowSubcomponentBuilder> trendingNowActivitySubcomponentBuilderProvider;
   private Provider<FeedDetailsSubcomponent.FeedDetailsSubcomponentBuilder> feedDetailsActivitySubcomponentBuilderProvider;
@@ -1087,7 +1184,7 @@ public final class AppComponentImpl implements AppComponent {
    * AndroidInjection looks the instance's class up here.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(125)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(132)
         .put(AboutUsActivity.class, (Provider) aboutUsActivitySubcomponentBuilderProvider)
         .put(AboutUsFragment.class, (Provider) aboutUsFragmentSubcomponentBuilderProvider)
         .put(AppSettingsActivity.class, (Provider) appSettingsActivitySubcomponentBuilderProvider)
@@ -1158,6 +1255,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(OrderHistoryActivity.class, (Provider) orderHistoryActivitySubcomponentBuilderProvider)
         .put(ProBeautyPerksAllFragment.class, (Provider) proBeautyPerksAllFragmentSubcomponentBuilderProvider)
         .put(ProBeautyPerksTierFragment.class, (Provider) proBeautyPerksTierFragmentSubcomponentBuilderProvider)
+        .put(BusinessToolsActivity.class, (Provider) businessToolsActivitySubcomponentBuilderProvider)
         .put(FavouritesActivity.class, (Provider) favouritesActivitySubcomponentBuilderProvider)
         .put(FavouriteTracksFragment.class, (Provider) favouriteTracksFragmentSubcomponentBuilderProvider)
         .put(ProfileCardFragment.class, (Provider) profileCardFragmentSubcomponentBuilderProvider)
@@ -1167,7 +1265,11 @@ public final class AppComponentImpl implements AppComponent {
         .put(SearchActivity.class, (Provider) searchActivitySubcomponentBuilderProvider)
         .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
         .put(SearchHistoryFragment.class, (Provider) searchHistoryFragmentSubcomponentBuilderProvider)
+        .put(VoiceSearchActivity.class, (Provider) voiceSearchActivitySubcomponentBuilderProvider)
+        .put(ServiceCalculatorActivity.class, (Provider) serviceCalculatorActivitySubcomponentBuilderProvider)
+        .put(StepCalculatorActivity.class, (Provider) stepCalculatorActivitySubcomponentBuilderProvider)
         .put(CartActivityNew.class, (Provider) cartActivityNewSubcomponentBuilderProvider)
+        .put(WebViewActivity.class, (Provider) webViewActivitySubcomponentBuilderProvider)
         .put(CartFragment.class, (Provider) cartFragmentSubcomponentBuilderProvider)
         .put(SavedForLaterFragment.class, (Provider) savedForLaterFragmentSubcomponentBuilderProvider)
         .put(HomeShopFragment.class, (Provider) homeShopFragmentSubcomponentBuilderProvider)
@@ -1200,7 +1302,9 @@ public final class AppComponentImpl implements AppComponent {
         .put(ShadesFragment.class, (Provider) shadesFragmentSubcomponentBuilderProvider)
         .put(PickUpInstructionsActivity.class, (Provider) pickUpInstructionsActivitySubcomponentBuilderProvider)
         .put(StoreAvailabilityActivity.class, (Provider) storeAvailabilityActivitySubcomponentBuilderProvider)
+        .put(StoreAvailabilityFragment.class, (Provider) storeAvailabilityFragmentSubcomponentBuilderProvider)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+        .put(FabFindsDetailActivity.class, (Provider) fabFindsDetailActivitySubcomponentBuilderProvider)
         .put(SuggestedAppsWebSiteActivity.class, (Provider) suggestedAppsWebSiteActivitySubcomponentBuilderProvider)
         .put(TrendingNowActivity.class, (Provider) trendingNowActivitySubcomponentBuilderProvider)
         .put(FeedDetailsActivity.class, (Provider) feedDetailsActivitySubcomponentBuilderProvider)
@@ -1662,6 +1766,12 @@ public final class AppComponentImpl implements AppComponent {
         return new ProBeautyPerksTierFragmentSubcomponentBuilder();
       }
     };
+    this.businessToolsActivitySubcomponentBuilderProvider = new Provider<BusinessToolsSubcomponent.BusinessToolsSubcomponentBuilder>() {
+      @Override
+      public BusinessToolsSubcomponent.BusinessToolsSubcomponentBuilder get() {
+        return new BusinessToolsActivitySubcomponentBuilder();
+      }
+    };
     this.favouritesActivitySubcomponentBuilderProvider = new Provider<FavouritesSubcomponent.FavouritesSubcomponentBuilder>() {
       @Override
       public FavouritesSubcomponent.FavouritesSubcomponentBuilder get() {
@@ -1716,10 +1826,34 @@ public final class AppComponentImpl implements AppComponent {
         return new SearchHistoryFragmentSubcomponentBuilder();
       }
     };
+    this.voiceSearchActivitySubcomponentBuilderProvider = new Provider<VoiceSearchSubcomponent.VoiceSearchSubcomponentBuilder>() {
+      @Override
+      public VoiceSearchSubcomponent.VoiceSearchSubcomponentBuilder get() {
+        return new VoiceSearchActivitySubcomponentBuilder();
+      }
+    };
+    this.serviceCalculatorActivitySubcomponentBuilderProvider = new Provider<ServiceCalculatorSubcomponent.ServiceCalculatorSubcomponentBuilder>() {
+      @Override
+      public ServiceCalculatorSubcomponent.ServiceCalculatorSubcomponentBuilder get() {
+        return new ServiceCalculatorActivitySubcomponentBuilder();
+      }
+    };
+    this.stepCalculatorActivitySubcomponentBuilderProvider = new Provider<StepCalculatorSubcomponent.StepCalculatorSubcomponentBuilder>() {
+      @Override
+      public StepCalculatorSubcomponent.StepCalculatorSubcomponentBuilder get() {
+        return new StepCalculatorActivitySubcomponentBuilder();
+      }
+    };
     this.cartActivityNewSubcomponentBuilderProvider = new Provider<app.di.subcomponent.CartSubcomponent.Builder>() {
       @Override
       public app.di.subcomponent.CartSubcomponent.Builder get() {
         return new CartActivityNewSubcomponentBuilder();
+      }
+    };
+    this.webViewActivitySubcomponentBuilderProvider = new Provider<WebViewSubcomponent.WebViewSubcomponentBuilder>() {
+      @Override
+      public WebViewSubcomponent.WebViewSubcomponentBuilder get() {
+        return new WebViewActivitySubcomponentBuilder();
       }
     };
     this.cartFragmentSubcomponentBuilderProvider = new Provider<CartFragmentSubcomponent.Builder>() {
@@ -1914,10 +2048,22 @@ public final class AppComponentImpl implements AppComponent {
         return new StoreAvailabilityActivitySubcomponentBuilder();
       }
     };
+    this.storeAvailabilityFragmentSubcomponentBuilderProvider = new Provider<StoreAvailabilityFragmentSubcomponent.StoreAvailabilityFragmentSubcomponentBuilder>() {
+      @Override
+      public StoreAvailabilityFragmentSubcomponent.StoreAvailabilityFragmentSubcomponentBuilder get() {
+        return new StoreAvailabilityFragmentSubcomponentBuilder();
+      }
+    };
     this.splashActivitySubcomponentBuilderProvider = new Provider<SplashSubcomponent.SplashSubcomponentBuilder>() {
       @Override
       public SplashSubcomponent.SplashSubcomponentBuilder get() {
         return new SplashActivitySubcomponentBuilder();
+      }
+    };
+    this.fabFindsDetailActivitySubcomponentBuilderProvider = new Provider<FabFindsDetailSubcomponent.FabFindsDetailSubcomponentBuilder>() {
+      @Override
+      public FabFindsDetailSubcomponent.FabFindsDetailSubcomponentBuilder get() {
+        return new FabFindsDetailActivitySubcomponentBuilder();
       }
     };
     this.suggestedAppsWebSiteActivitySubcomponentBuilderProvider = new Provider<SuggestedAppsWebSiteSubcomponent.SuggestedAppsWebSiteSubcomponentBuilder>() {
@@ -2070,6 +2216,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AboutUsActivity injectAboutUsActivity(AboutUsActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       AboutUsActivityMembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -2103,7 +2251,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AboutUsFragment injectAboutUsFragment(AboutUsFragment instance) {
-
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
   }
@@ -2162,6 +2311,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AppSettingsActivity injectAppSettingsActivity(AppSettingsActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       AppSettingsActivityMembersInjector.injectSettings(instance, getAppSettingsPresenter());
       AppSettingsActivityMembersInjector.injectNotificationHelper(instance, getArtistBrandPresenter());
       return instance;
@@ -2202,6 +2353,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CatalogsDetailActivity injectCatalogsDetailActivity(CatalogsDetailActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       CatalogsDetailActivityMembersInjector.injectService(instance, getPdfLinkPresenter());
       return instance;
     }
@@ -2363,6 +2516,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ChatbotActivity injectChatbotActivity(ChatbotActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ChatbotActivityMembersInjector.injectLexClient(instance, provideApiObservablesProvider.get());
       ChatbotActivityMembersInjector.injectLexHelper(instance, getChatbotPresenter());
       ChatbotActivityMembersInjector.injectChatPresenter(instance, getOrderHistoryPresenter());
@@ -2493,6 +2648,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassDetailsActivity injectClassDetailsActivity(ClassDetailsActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ClassDetailsActivity_MembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
       ClassDetailsActivity_MembersInjector.injectProductPresenter(instance, getCartActionsPresenter());
       ClassDetailsActivity_MembersInjector.injectCartPresenter(instance, getCartBasketPresenter());
@@ -2535,6 +2692,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassesActivity injectClassesActivity(ClassesActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -2574,6 +2733,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassesLocationSearchActivity injectClassesLocationSearchActivity(ClassesLocationSearchActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesLocationSearchActivity_MembersInjector.injectPresenter(instance, getClassLocationPresenter());
       return instance;
     }
@@ -2663,6 +2824,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventAttendeesActivity injectEventAttendeesActivity(EventAttendeesActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       EventAttendeesActivity_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
       EventAttendeesActivity_MembersInjector.injectCartActivityPresenter(instance, getCartActionsPresenter());
       EventAttendeesActivity_MembersInjector.injectCartBasketPresenter(instance, getCartBasketPresenter());
@@ -2710,6 +2873,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FeaturedArtistActivity injectFeaturedArtistActivity(FeaturedArtistActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       FeaturedArtistActivity_MembersInjector.injectPresenter(instance, getArtistPresenter());
       return instance;
     }
@@ -2753,6 +2918,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FeaturedBrandActivity injectFeaturedBrandActivity(FeaturedBrandActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       FeaturedBrandActivity_MembersInjector.injectSession(instance, provideAppHelperProvider.get());
       FeaturedBrandActivity_MembersInjector.injectPresenter(instance, getBrandPresenter());
       return instance;
@@ -2809,6 +2976,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FilterActivity injectFilterActivity(FilterActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       FilterActivity_MembersInjector.injectClassesPresenter(instance, getClassesEventsPresenter());
       FilterActivity_MembersInjector.injectFilterPresenter(instance, getFilterPresenter());
       FilterActivity_MembersInjector.injectRefinementPresenter(instance, getProductRefinementPresenter());
@@ -2844,6 +3013,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyItineraryActivity injectMyItineraryActivity(MyItineraryActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       MyItineraryActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -2897,6 +3068,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchStateCityActivity injectSearchStateCityActivity(SearchStateCityActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       SearchStateCityActivity_MembersInjector.injectPresenter(instance, getClassesFilterPresenter());
       SearchStateCityActivity_MembersInjector.injectShopPresenter(instance, getProductSearchPresenter());
       return instance;
@@ -2963,6 +3136,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowEventDetailsActivity injectShowEventDetailsActivity(ShowEventDetailsActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ShowEventDetailsActivity_MembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
       ShowEventDetailsActivity_MembersInjector.injectArtistPresenter(instance, getArtistPresenter());
       ShowEventDetailsActivity_MembersInjector.injectSharePresenter(instance, getShortLinkPresenter2());
@@ -3009,6 +3184,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowItineraryActivity injectShowItineraryActivity(ShowItineraryActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ShowItineraryActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       ShowItineraryActivity_MembersInjector.injectPresenter(instance, getShowActionsPresenter());
       return instance;
@@ -3043,6 +3220,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowsActivity injectShowsActivity(ShowsActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ShowsActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -3106,6 +3285,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowsDetailsActivity injectShowsDetailsActivity(ShowsDetailsActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ShowsDetailsActivity_MembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
       ShowsDetailsActivity_MembersInjector.injectArtistBrandPresenter(instance, getArtistBrandPresenter());
       ShowsDetailsActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
@@ -3256,6 +3437,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassesChildFragment injectClassesChildFragment(ClassesChildFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesChildFragmentMembersInjector.injectBookmarkPresenter(instance, getCalendarPermissionPresenter());
       ClassesChildFragmentMembersInjector.injectListPresenter(instance, getClassListPresenter());
       ClassesChildFragmentMembersInjector.injectFilterPresenter(instance, getEventDetailPresenter());
@@ -3292,7 +3475,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private SearchHistoryInteractor getSearchHistoryInteractor() {
+    private com.evtabex.loreal.features.classes.data.SearchHistoryInteractor getSearchHistoryInteractor() {
       return SearchHistoryInteractorProviderFactory.proxyProvideSearchHistoryInteractor(classesDaoModule, provideDataBaseProvider.get());
     }
 
@@ -3306,6 +3489,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassesShowSearchHistoryFragment injectClassesShowSearchHistoryFragment(ClassesShowSearchHistoryFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesShowSearchHistoryFragmentMembersInjector.injectHistoryPresenter(instance, getClassesSearchHistoryPresenter());
       return instance;
     }
@@ -3411,6 +3596,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassesShowsSearchResultFragment injectClassesShowsSearchResultFragment(ClassesShowsSearchResultFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesShowsSearchResultFragmentMembersInjector.injectEventsPresenter(instance, getClassesEventsPresenter());
       ClassesShowsSearchResultFragmentMembersInjector.injectShowPresenter(instance, getClassesPresenter());
       ClassesShowsSearchResultFragmentMembersInjector.injectFavoritePresenter(instance, getShortLinkPresenter2());
@@ -3511,6 +3698,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedClassesShowsChildFragment injectSavedClassesShowsChildFragment(SavedClassesShowsChildFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       SavedClassesShowsChildFragmentMembersInjector.injectCalendarPresenter(instance, getShortLinkPresenter2());
       SavedClassesShowsChildFragmentMembersInjector.injectSearchPresenter(instance, getSavedClassesPresenter());
       SavedClassesShowsChildFragmentMembersInjector.injectFilterPresenter(instance, getEventDetailPresenter());
@@ -3571,6 +3760,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowItineraryChildFragment injectShowItineraryChildFragment(ShowItineraryChildFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowItineraryChildFragmentMembersInjector.injectItineraryPresenter(instance, getShowEventsListPresenter());
       ShowItineraryChildFragmentMembersInjector.injectEventPresenter(instance, getShortLinkPresenter2());
       ShowItineraryChildFragmentMembersInjector.injectSharePresenter(instance, getCalendarPermissionPresenter());
@@ -3616,6 +3807,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowItineraryFragment injectShowItineraryFragment(ShowItineraryFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowItineraryFragmentMembersInjector.injectItineraryPresenter(instance, getItineraryPresenter());
       return instance;
     }
@@ -3671,6 +3864,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowsChildFragment injectShowsChildFragment(ShowsChildFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowsChildFragmentMembersInjector.injectShowsPresenter(instance, getShowListPresenter());
       ShowsChildFragmentMembersInjector.injectCalendarPresenter(instance, getShortLinkPresenter2());
       ShowsChildFragmentMembersInjector.injectBookmarkPresenter(instance, getCalendarPermissionPresenter());
@@ -3820,6 +4015,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeLearnFragment injectHomeLearnFragment(HomeLearnFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       HomeScreenInjector.injectDependency1(instance, getContentDetailPresenter());
       HomeScreenInjector.injectDependency10(instance, getClassesPresenter());
       HomeScreenInjector.injectDependency11(instance, getShopCategoryPresenter());
@@ -3934,6 +4131,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnDetailFragment injectLearnDetailFragment(LearnDetailFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ProfileScreenInjector.injectDependency1(instance, getContentDetailPresenter());
       ProfileScreenInjector.injectDependency2(instance, getContentSearchPresenter());
       ProfileScreenInjector.injectDependency3(instance, getShortLinkPresenter2());
@@ -3993,6 +4192,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnFavouritesFragment injectLearnFavouritesFragment(LearnFavouritesFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       CartScreenInjector.injectDependency1(instance, getContentDetailPresenter());
       CartScreenInjector.injectDependency2(instance, getSaveForLaterPresenter());
       return instance;
@@ -4153,6 +4354,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnHomeFragment injectLearnHomeFragment(LearnHomeFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ProductScreenInjector.injectDependency1(instance, getCalendarPermissionPresenter());
       ProductScreenInjector.injectDependency10(instance, getShopCategoryPresenter());
       ProductScreenInjector.injectDependency11(instance, getLearningTracksPresenter());
@@ -4222,6 +4425,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnListFragment injectLearnListFragment(LearnListFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       LooksScreenInjector.injectDependency1(instance, getContentSearchPresenter());
       LooksScreenInjector.injectDependency2(instance, getSaveForLaterPresenter());
       LooksScreenInjector.injectDependency3(instance, getLearnFilterPresenter());
@@ -4333,6 +4538,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LiveLandingFragment injectLiveLandingFragment(LiveLandingFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       CheckoutScreenInjector.injectDependency1(instance, getCalendarPermissionPresenter());
       CheckoutScreenInjector.injectDependency2(instance, getClassListPresenter());
       CheckoutScreenInjector.injectDependency3(instance, getEventDetailPresenter());
@@ -4407,6 +4614,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private QuizFragment injectQuizFragment(QuizFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       SearchScreenInjector.injectDependency1(instance, getFolderContentPresenter());
       SearchScreenInjector.injectDependency2(instance, getUpdateCustomerInfoPresenter());
       return instance;
@@ -4535,6 +4744,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TrackDetailFragment injectTrackDetailFragment(TrackDetailFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       AccountScreenInjector.injectDependency1(instance, getContentDetailPresenter());
       AccountScreenInjector.injectDependency2(instance, getCustomerPresenter());
       AccountScreenInjector.injectDependency3(instance, getEventDetailPresenter());
@@ -4614,6 +4825,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TrackListFragment injectTrackListFragment(TrackListFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       LearnScreenInjector.injectDependency1(instance, getCustomerPresenter());
       LearnScreenInjector.injectDependency2(instance, getSaveForLaterPresenter());
       LearnScreenInjector.injectDependency3(instance, getLearningTracksPresenter());
@@ -4659,6 +4872,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateBoardFragment injectCreateBoardFragment(CreateBoardFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ReviewMembersInjector.injectReviewHelper(instance, getListCreatePresenter());
       return instance;
     }
@@ -4706,6 +4921,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavouritesBoardFragment injectFavouritesBoardFragment(FavouritesBoardFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       GalleryMembersInjector.injectGalleryHelper(instance, getFavoriteBoardsPresenter());
       GalleryMembersInjector.injectCartHelper(instance, getProductListsPresenter());
       return instance;
@@ -4830,6 +5047,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavouritesFragment injectFavouritesFragment(FavouritesFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShopMembersInjector.injectProductAdapter(instance, getSaveForLaterPresenter());
       ShopMembersInjector.injectPriceFilter(instance, getRemoveFavoritePresenter());
       ShopMembersInjector.injectSizeFilter(instance, getFavoriteProductsPresenter());
@@ -4917,6 +5136,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FabFindsFragment injectFabFindsFragment(FabFindsFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       BaseMembersInjector.injectFabFindsPresenter(instance, getSuggestedAppFabFindsPresenter());
       BaseMembersInjector.injectResourcePresenter(instance, getSuggestedAppResourceItemPresenter());
       return instance;
@@ -4973,10 +5194,34 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class FavouritesBoardActivitySubcomponentImpl implements FavouritesBoardSubcomponent {
+    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
     private final FavouritesBoardActivity seedInstance;
 
     private FavouritesBoardActivitySubcomponentImpl(FavouritesBoardActivity seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private FavoriteProductsInteractor getFavoriteProductsInteractor() {
+      return shopRepositoryModule2.provideBasketSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
+      return shopRepositoryModule2.provideStockSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
+      return shopRepositoryModule2.provideOrderSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FavoriteProductsPresenter getFavoriteProductsPresenter() {
+      return shopRepositoryModule2.provideBasketRepository(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
     }
 
     @Override
@@ -4987,6 +5232,8 @@ public final class AppComponentImpl implements AppComponent {
     private FavouritesBoardActivity injectFavouritesBoardActivity(FavouritesBoardActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      FavouritesBoardActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      FavouritesBoardActivity_MembersInjector.injectFavoriteProductsPresenter(instance, getFavoriteProductsPresenter());
       return instance;
     }
   }
@@ -5007,10 +5254,58 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class FollowBrandArtistsActivitySubcomponentImpl implements FollowBrandArtistsSubcomponent {
+    private final FollowArtistAndBrandModule followArtistAndBrandModule = new FollowArtistAndBrandModule();
+
+    private final TwitterModule twitterModule = new TwitterModule();
+
+    private final InteractorModule interactorModule = new InteractorModule();
+
+    private final ArtistBrandModule artistBrandModule = new ArtistBrandModule();
+
     private final FollowBrandArtistsActivity seedInstance;
 
     private FollowBrandArtistsActivitySubcomponentImpl(FollowBrandArtistsActivity seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private FollowArtistAndBrandInteractor getFollowArtistAndBrandInteractor() {
+      return followArtistAndBrandModule.provideFollowArtistAndBrandInteractor(provideDataBaseProvider.get());
+    }
+
+    private FollowArtistAndBrandPresenter getFollowArtistAndBrandPresenter() {
+      return followArtistAndBrandModule.provideFollowArtistAndBrandPresenter(getFollowArtistAndBrandInteractor(), provideAppHelperProvider.get());
+    }
+
+    private Twitter getTwitter() {
+      return TwitterProviderFactory.provide(twitterModule, provideContextProvider.get());
+    }
+
+    private Paging getPaging() {
+      return PagingFactory.provide(twitterModule);
+    }
+
+    private TwitterFeedFetcher getTwitterFeedFetcher() {
+      return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private ArtistListPresenter getArtistListPresenter() {
+      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private BrandListPresenter getBrandListPresenter() {
+      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private TwitterFeedPresenter getTwitterFeedPresenter() {
+      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListPresenter(), getBrandListPresenter(), provideAppHelperProvider.get());
+    }
+
+    private PinterestFeedFetcher getPinterestFeedFetcher() {
+      return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
+      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListPresenter(), getBrandListPresenter(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -5021,6 +5316,10 @@ public final class AppComponentImpl implements AppComponent {
     private FollowBrandArtistsActivity injectFollowBrandArtistsActivity(FollowBrandArtistsActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      FollowBrandArtistsActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      FollowBrandArtistsActivity_MembersInjector.injectFollowArtistAndBrandPresenter(instance, getFollowArtistAndBrandPresenter());
+      FollowBrandArtistsActivity_MembersInjector.injectCreateTwitterFeedPresenter(instance, getTwitterFeedPresenter());
+      FollowBrandArtistsActivity_MembersInjector.injectFetchPintrestPresenter(instance, getArtistBrandPresenter());
       return instance;
     }
   }
@@ -5053,6 +5352,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HelpActivity injectHelpActivity(HelpActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       HelpActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -5220,6 +5521,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeActivity injectHomeActivity(HomeActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       HomeActivity_MembersInjector.injectRateAppHelper(instance, getRateAppDialogBuilder());
       HomeActivity_MembersInjector.injectPreferences(instance, getVersionPresenter());
       HomeActivity_MembersInjector.injectCartHelper(instance, getCartBasketPresenter());
@@ -5625,6 +5928,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnFilterActivity injectLearnFilterActivity(LearnFilterActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       LearnFilterActivity_MembersInjector.injectInteractor(instance, getContentSearchPresenter());
       LearnFilterActivity_MembersInjector.injectPresenter(instance, getLearnFilterPresenter());
       LearnFilterActivity_MembersInjector.injectRefinementPresenter(instance, getProductRefinementPresenter());
@@ -5660,6 +5965,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnListActivity injectLearnListActivity(LearnListActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       LearnListActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -5693,6 +6000,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearningTracksActivity injectLearningTracksActivity(LearningTracksActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       LearningTracksActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -5726,6 +6035,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LiveLandingActivity injectLiveLandingActivity(LiveLandingActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       LiveLandingActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -5831,6 +6142,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PBCActivity injectPBCActivity(PBCActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       PBCActivity_MembersInjector.injectPresenter(instance, getContentDetailPresenter());
       PBCActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
       PBCActivity_MembersInjector.injectCoordinator(instance, getLearnCategoriesPresenter());
@@ -5871,6 +6184,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private QuizActivity injectQuizActivity(QuizActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       QuizActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -5904,6 +6219,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RelatedLooksActivity injectRelatedLooksActivity(RelatedLooksActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       RelatedLooksActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -5937,6 +6254,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TrackDetailActivity injectTrackDetailActivity(TrackDetailActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       TrackDetailActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -5998,6 +6317,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LocationPermissionActivity injectLocationPermissionActivity(LocationPermissionActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       LocationPermissionActivity_MembersInjector.injectPresenter(instance, getTwitterFeedPresenter());
       return instance;
     }
@@ -6147,6 +6468,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProBeautyPerksActivity injectProBeautyPerksActivity(ProBeautyPerksActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ProBeautyPerksActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -6180,6 +6503,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProBeautyPerksTierActivity injectProBeautyPerksTierActivity(ProBeautyPerksTierActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ProBeautyPerksTierActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -6255,6 +6580,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyStoreActivity injectMyStoreActivity(MyStoreActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       MyStoreActivity_MembersInjector.injectNearbyStoresPresenter(instance, getNearestStorePresenter());
       MyStoreActivity_MembersInjector.injectLoginPresenter(instance, getLoginResponsePresenter());
       MyStoreActivity_MembersInjector.injectMyStorePresenter(instance, getStoreMapPresenter());
@@ -6447,6 +6774,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       DeepLinkActivityInjector.injectCartPresenter(instance, getAddCartProductPresenter());
       DeepLinkActivityInjector.injectShopPresenter(instance, getCartCouponPresenter());
       DeepLinkActivityInjector.injectNotificationPresenter(instance, getNotificationPresenter2());
@@ -6548,6 +6877,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private NotificationActivity injectNotificationActivity(NotificationActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       NotificationActivityInjector.injectCartPresenter(instance, getAddCartProductPresenter());
       NotificationActivityInjector.injectShopPresenter(instance, getCartCouponPresenter());
       NotificationActivityInjector.injectInboxPresenter(instance, getNotificationCountPresenter());
@@ -6621,6 +6952,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       OrderDetailActivity_MembersInjector.injectShopDetailManager(instance, getAddCartProductPresenter());
       OrderDetailActivity_MembersInjector.injectTracker(instance, provideApiObservablesProvider.get());
       OrderDetailActivity_MembersInjector.injectSession(instance, getOrderDetailPresenter());
@@ -6667,6 +7000,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OrderHistoryActivity injectOrderHistoryActivity(OrderHistoryActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       OrderHistoryActivity_MembersInjector.injectTracker(instance, provideApiObservablesProvider.get());
       OrderHistoryActivity_MembersInjector.injectOrderSession(instance, getOrderHistoryPresenter());
       return instance;
@@ -6711,6 +7046,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProBeautyPerksAllFragment injectProBeautyPerksAllFragment(ProBeautyPerksAllFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ProfileMembersInjector.injectProfile(instance, getGetBenefitsPresenter());
       return instance;
     }
@@ -6761,6 +7098,40 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class BusinessToolsActivitySubcomponentBuilder extends BusinessToolsSubcomponent.BusinessToolsSubcomponentBuilder {
+    private BusinessToolsActivity seedInstance;
+
+    @Override
+    public void seedInstance(BusinessToolsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BusinessToolsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BusinessToolsActivity.class);
+      return new BusinessToolsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class BusinessToolsActivitySubcomponentImpl implements BusinessToolsSubcomponent {
+    private final BusinessToolsActivity seedInstance;
+
+    private BusinessToolsActivitySubcomponentImpl(BusinessToolsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(BusinessToolsActivity arg0) {
+      injectBusinessToolsActivity(arg0);
+    }
+
+    private BusinessToolsActivity injectBusinessToolsActivity(BusinessToolsActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
   private final class FavouritesActivitySubcomponentBuilder extends FavouritesSubcomponent.FavouritesSubcomponentBuilder {
     private FavouritesActivity seedInstance;
 
@@ -6777,10 +7148,30 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class FavouritesActivitySubcomponentImpl implements FavouritesSubcomponent {
+    private final DeleteFavBoardModule deleteFavBoardModule = new DeleteFavBoardModule();
+
+    private final EditProductListModule editProductListModule = new EditProductListModule();
+
     private final FavouritesActivity seedInstance;
 
     private FavouritesActivitySubcomponentImpl(FavouritesActivity seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private DeleteFavBoardInteractor getDeleteFavBoardInteractor() {
+      return DataSourceProvidesFactory.provideDataSource(deleteFavBoardModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private DeleteFavBoardPresenter getDeleteFavBoardPresenter() {
+      return RepositoryProvidesFactory.provideRepository(deleteFavBoardModule, getDeleteFavBoardInteractor());
+    }
+
+    private EditProductListInteractor getEditProductListInteractor() {
+      return ProvideDetailPresenterFactory.provide(editProductListModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private EditProductListPresenter getEditProductListPresenter() {
+      return ProvideDetailViewFactory.provide(editProductListModule, getEditProductListInteractor());
     }
 
     @Override
@@ -6791,6 +7182,9 @@ public final class AppComponentImpl implements AppComponent {
     private FavouritesActivity injectFavouritesActivity(FavouritesActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      FavouritesActivity_MembersInjector.setSession(instance, getDeleteFavBoardPresenter());
+      FavouritesActivity_MembersInjector.setWishlistHelper(instance, getEditProductListPresenter());
+      FavouritesActivity_MembersInjector.setFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -6811,10 +7205,48 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class FavouriteTracksFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent {
+    private final CustomerModule customerModule = new CustomerModule();
+
+    private final LearnContentModule learnContentModule = new LearnContentModule();
+
+    private final FolderPrefsModule folderPrefsModule = new FolderPrefsModule();
+
+    private final FolderModule folderModule = new FolderModule();
+
+    private final MultipleFolderModule multipleFolderModule = new MultipleFolderModule();
+
     private final FavouriteTracksFragment seedInstance;
 
     private FavouriteTracksFragmentSubcomponentImpl(FavouriteTracksFragment seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private CustomerInteractor getCustomerInteractor() {
+      return ProvideDataSourceFactory.provide(customerModule, provideShopRepositoryProvider.get());
+    }
+
+    private CustomerPresenter getCustomerPresenter() {
+      return com.evtabex.loreal.features.customer.di.ProvideRepositoryFactory.provide(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
+    }
+
+    private SavedContentInteractor getSavedContentInteractor() {
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+    }
+
+    private FolderInteractor getFolderInteractor() {
+      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+    }
+
+    private MultipleFolderInteractor getMultipleFolderInteractor() {
+      return ProvideLearnServiceFactory.proxyProvideLearnService(multipleFolderModule, provideShopRepositoryProvider.get());
+    }
+
+    private LearningTracksPresenter getLearningTracksPresenter() {
+      return ProvideClassesPresenterFactory.proxyProvideClassesPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -6823,7 +7255,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavouriteTracksFragment injectFavouriteTracksFragment(FavouriteTracksFragment instance) {
-
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      ProfileFragment_MembersInjector.setCustomerPresenter(instance, getCustomerPresenter());
+      ProfileFragment_MembersInjector.setLoSavedContentPresenter(instance, getSaveForLaterPresenter());
+      ProfileFragment_MembersInjector.setTracksPresenter(instance, getLearningTracksPresenter());
       return instance;
     }
   }
@@ -6856,7 +7292,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileCardFragment injectProfileCardFragment(ProfileCardFragment instance) {
-
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
   }
@@ -6877,10 +7314,30 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class ProfileFragmentSubcomponentImpl implements ProfileFragmentSubcomponent2 {
+    private final InboxCampaignModule inboxCampaignModule = new InboxCampaignModule();
+
+    private final HomeProvidersModule homeProvidersModule = new HomeProvidersModule();
+
     private final ProfileFragment seedInstance;
 
     private ProfileFragmentSubcomponentImpl(ProfileFragment seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private InboxPresenter getInboxPresenter() {
+      return inboxCampaignModule.provideInboxInteractor(provideDataBaseProvider.get());
+    }
+
+    private NotificationCountPresenter getNotificationCountPresenter() {
+      return inboxCampaignModule.provideNotificationCountPresenter(getInboxPresenter());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ConfigPresenter getConfigPresenter() {
+      return HomeModule_ProvideHomeDataSourceFactory.provideHomeDataSource(homeProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private LogoutPresenter getLogoutPresenter() {
+      return HomeModule_ProvidePresenterFactory.providePresenter(homeProvidersModule, getConfigPresenter(), provideContextProvider.get());
     }
 
     @Override
@@ -6889,7 +7346,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      ProfileTabFragment_MembersInjector.setSharedPrefs(instance, provideAppHelperProvider.get());
+      ProfileTabFragment_MembersInjector.setNotificationRepository(instance, getNotificationCountPresenter());
+      ProfileTabFragment_MembersInjector.setHomeRepository(instance, getLogoutPresenter());
       return instance;
     }
   }
@@ -6910,10 +7371,20 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class ProfileHeaderPointsFragmentSubcomponentImpl implements ProfileHeaderPointsSubcomponent {
+    private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
+
     private final ProfileHeaderPointsFragment seedInstance;
 
     private ProfileHeaderPointsFragmentSubcomponentImpl(ProfileHeaderPointsFragment seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private GetLoTierInfoInteractor getGetLoTierInfoInteractor() {
+      return LoyaltyRepositoryFactory.proxyProvideLoyaltyRepository(homeModule, provideDataBaseProvider.get(), provideProfileProvider.get());
+    }
+
+    private GetLoTierInfoPresenter getGetLoTierInfoPresenter() {
+      return LoyaltyUseCaseFactory.proxyProvideLoyaltyUseCase(homeModule, getGetLoTierInfoInteractor());
     }
 
     @Override
@@ -6924,6 +7395,7 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileHeaderPointsFragment injectProfileHeaderPointsFragment(ProfileHeaderPointsFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      ProfileHeaderPointsFragment_MembersInjector.setPointsTracker(instance, getGetLoTierInfoPresenter());
       return instance;
     }
   }
@@ -6966,6 +7438,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ResetPasswordActivity_MembersInjector.injectPresenter(instance, getRegisterPresenter());
       return instance;
     }
@@ -6999,7 +7473,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchActivity injectSearchActivity(SearchActivity instance) {
-
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      SearchActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -7032,7 +7508,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchFragment injectSearchFragment(SearchFragment instance) {
-
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
   }
@@ -7053,10 +7530,24 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class SearchHistoryFragmentSubcomponentImpl implements SearchHistorySubcomponent {
+    private final SearchProvidersModule searchProvidersModule = new SearchProvidersModule();
+
     private final SearchHistoryFragment seedInstance;
 
     private SearchHistoryFragmentSubcomponentImpl(SearchHistoryFragment seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private com.evtabex.loreal.features.shop.interactor.SearchHistoryInteractor getSearchHistoryInteractor() {
+      return ProvideWishlistRepositoryFactory.provideProductSearchHistoryInteractor(searchProvidersModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FeaturedCategoriesInteractor getFeaturedCategoriesInteractor() {
+      return ProvideWishlistDaoFactory.provideFeaturedCategoryInteractor(searchProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private SearchHistoryPresenter getSearchHistoryPresenter() {
+      return ProvideSearchAdapterFactory.provideProductSearchHistoryPresenter(searchProvidersModule, provideContextProvider.get(), getSearchHistoryInteractor(), getFeaturedCategoriesInteractor());
     }
 
     @Override
@@ -7065,7 +7556,111 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchHistoryFragment injectSearchHistoryFragment(SearchHistoryFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      SearchHistoryFragment_MembersInjector.injectProductSearchHistoryPresenter(instance, getSearchHistoryPresenter());
+      return instance;
+    }
+  }
 
+  private final class VoiceSearchActivitySubcomponentBuilder extends VoiceSearchSubcomponent.VoiceSearchSubcomponentBuilder {
+    private VoiceSearchActivity seedInstance;
+
+    @Override
+    public void seedInstance(VoiceSearchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public VoiceSearchSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, VoiceSearchActivity.class);
+      return new VoiceSearchActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class VoiceSearchActivitySubcomponentImpl implements VoiceSearchSubcomponent {
+    private final VoiceSearchActivity seedInstance;
+
+    private VoiceSearchActivitySubcomponentImpl(VoiceSearchActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(VoiceSearchActivity arg0) {
+      injectVoiceSearchActivity(arg0);
+    }
+
+    private VoiceSearchActivity injectVoiceSearchActivity(VoiceSearchActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ServiceCalculatorActivitySubcomponentBuilder extends ServiceCalculatorSubcomponent.ServiceCalculatorSubcomponentBuilder {
+    private ServiceCalculatorActivity seedInstance;
+
+    @Override
+    public void seedInstance(ServiceCalculatorActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ServiceCalculatorSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ServiceCalculatorActivity.class);
+      return new ServiceCalculatorActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ServiceCalculatorActivitySubcomponentImpl implements ServiceCalculatorSubcomponent {
+    private final ServiceCalculatorActivity seedInstance;
+
+    private ServiceCalculatorActivitySubcomponentImpl(ServiceCalculatorActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(ServiceCalculatorActivity arg0) {
+      injectServiceCalculatorActivity(arg0);
+    }
+
+    private ServiceCalculatorActivity injectServiceCalculatorActivity(ServiceCalculatorActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class StepCalculatorActivitySubcomponentBuilder extends StepCalculatorSubcomponent.StepCalculatorSubcomponentBuilder {
+    private StepCalculatorActivity seedInstance;
+
+    @Override
+    public void seedInstance(StepCalculatorActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public StepCalculatorSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StepCalculatorActivity.class);
+      return new StepCalculatorActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StepCalculatorActivitySubcomponentImpl implements StepCalculatorSubcomponent {
+    private final StepCalculatorActivity seedInstance;
+
+    private StepCalculatorActivitySubcomponentImpl(StepCalculatorActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(StepCalculatorActivity arg0) {
+      injectStepCalculatorActivity(arg0);
+    }
+
+    private StepCalculatorActivity injectStepCalculatorActivity(StepCalculatorActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
   }
@@ -7098,6 +7693,41 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartActivityNew injectCartActivityNew(CartActivityNew instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      CartActivityNew_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class WebViewActivitySubcomponentBuilder extends WebViewSubcomponent.WebViewSubcomponentBuilder {
+    private WebViewActivity seedInstance;
+
+    @Override
+    public void seedInstance(WebViewActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public WebViewSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WebViewActivity.class);
+      return new WebViewActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WebViewActivitySubcomponentImpl implements WebViewSubcomponent {
+    private final WebViewActivity seedInstance;
+
+    private WebViewActivitySubcomponentImpl(WebViewActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(WebViewActivity arg0) {
+      injectWebViewActivity(arg0);
+    }
+
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
@@ -7252,6 +7882,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartFragment injectCartFragment(CartFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       CartFragment_MembersInjector.injectErrorPresenter(instance, getCartCouponPresenter());
       CartFragment_MembersInjector.injectStoreAvailabilityPresenter(instance, getAddFavoritePresenter());
       CartFragment_MembersInjector.injectSavedForLaterPresenter(instance, getAddToProductListPresenter());
@@ -7348,6 +7980,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedForLaterFragment injectSavedForLaterFragment(SavedForLaterFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       SecondaryCartFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
       SecondaryCartFragment_MembersInjector.injectDeleteSavedForLaterPresenter(instance, getProductListProductPresenter());
       SecondaryCartFragment_MembersInjector.injectGetProductsSavedForLaterPresenter(instance, getSavedForLaterPresenter());
@@ -7456,6 +8090,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeShopFragment injectHomeShopFragment(HomeShopFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       HomeShopFragment_MembersInjector.injectHomeShopFragmentPresenter(instance, getShopHomeCategoriesPresenter());
       HomeShopFragment_MembersInjector.injectShopHomeCategoryPresenter(instance, getShopHomeCategoriesPresenter2());
       HomeShopFragment_MembersInjector.injectMultipleProductDetailsPresenter(instance, getMultipleProductPresenter());
@@ -7498,6 +8134,7 @@ public final class AppComponentImpl implements AppComponent {
     private ShopCategoryBrandActivity injectShopCategoryBrandActivity(ShopCategoryBrandActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      ShopCategoryBrandActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -7590,6 +8227,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteFragment injectFavoriteFragment(FavoriteFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FavoriteFragment_MembersInjector.injectPresenter(instance, getAddCartProductPresenter());
       FavoriteFragment_MembersInjector.injectPreferences(instance, getBrandPresenter());
       FavoriteFragment_MembersInjector.injectSession(instance, getRemoveFavoritePresenter());
@@ -7633,6 +8272,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FilterFragment injectFilterFragment(FilterFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ProductFragmentMembersInjector.injectDetails(instance, getFilterPresenter());
       return instance;
     }
@@ -7656,7 +8297,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class CheckoutFragmentSubcomponentImpl implements CheckoutSubcomponent {
     private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
 
-    private final ShopFilterModule shopFilterModule = new ShopFilterModule();
+    private final com.evtabex.loreal.features.shop.di2.ShopFilterModule shopFilterModule = new com.evtabex.loreal.features.shop.di2.ShopFilterModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -7742,6 +8383,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OffersActivity injectOffersActivity(OffersActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       OffersActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -7810,6 +8453,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PLPActivity injectPLPActivity(PLPActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       PLPActivityMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -7859,6 +8504,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PLPFilterActivity injectPLPFilterActivity(PLPFilterActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       PLPFilterActivityMembersInjector.injectProductPresenter(instance, getProductSearchPresenter());
       PLPFilterActivityMembersInjector.injectRefinementPresenter(instance, getProductRefinementPresenter());
       return instance;
@@ -7895,6 +8542,7 @@ public final class AppComponentImpl implements AppComponent {
     private ProductSizesActivity injectProductSizesActivity(ProductSizesActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      ProductSizesActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -7915,10 +8563,172 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class ProductDetailsActivitySubcomponentImpl implements ProductDetailsSubcomponent {
+    private final ShopModule shopModule = new ShopModule();
+
+    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+
+    private final ReviewInteractorModule reviewInteractorModule = new ReviewInteractorModule();
+
+    private final ContentSearchModule contentSearchModule = new ContentSearchModule();
+
+    private final HistoryModule historyModule = new HistoryModule();
+
+    private final RelatedDataModule relatedDataModule = new RelatedDataModule();
+
+    private final com.evtabex.loreal.features.home.di.HomeModule homeModule = new com.evtabex.loreal.features.home.di.HomeModule();
+
+    private final LearnContentModule learnContentModule = new LearnContentModule();
+
+    private final ProfileModule profileModule = new ProfileModule();
+
+    private final EventDetailModule eventDetailModule = new EventDetailModule();
+
+    private final PromotionModule promotionModule = new PromotionModule();
+
     private final ProductDetailsActivity seedInstance;
 
     private ProductDetailsActivitySubcomponentImpl(ProductDetailsActivity seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private CartProductsInteractor getCartProductsInteractor() {
+      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private AddressInteractor getAddressInteractor() {
+      return FeatureAProvidesFactory.proxyProvideFeatureA(appModule, provideShopRepositoryProvider.get());
+    }
+
+    private ShopPresenter getShopPresenter() {
+      return ProvideCartPageFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private ProductDetailsInteractor getProductDetailsInteractor() {
+      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private ProductImagesObserver getProductImagesObserver() {
+      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+    }
+
+    private ProductDetailsPresenter getProductDetailsPresenter() {
+      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+    }
+
+    private ProductReviewsInteractor getProductReviewsInteractor() {
+      return shopProvidersModule.provideCheckoutSource(provideReviewRepositoryProvider.get());
+    }
+
+    private ProductReviewsPresenter getProductReviewsPresenter() {
+      return ShopUiProviderFactory.proxyProvideCheckoutRepository(shopProvidersModule, getProductReviewsInteractor());
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+    }
+
+    private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
+      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddFavoritePresenter getAddFavoritePresenter() {
+      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+    }
+
+    private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
+      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private RemoveFavoritePresenter getRemoveFavoritePresenter() {
+      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+    }
+
+    private ShopProductsPresenter getShopProductsPresenter() {
+      return shopProvidersModule.provideShopCache();
+    }
+
+    private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
+      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
+      return DomainServiceFactory.provide(shopProvidersModule, getBrandInteractor());
+    }
+
+    private ProductReviewListPresenter getProductReviewListPresenter() {
+      return ReviewLoaderFactory.proxyProvideLoader(reviewInteractorModule);
+    }
+
+    private ContentSearchInteractor getContentSearchInteractor() {
+      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+    }
+
+    private ContentSearchPresenter getContentSearchPresenter() {
+      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+    }
+
+    private EventsPresenter getEventsPresenter() {
+      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+    }
+
+    private ClassesEventsPresenter getClassesEventsPresenter() {
+      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+    }
+
+    private RelatedDataInteractor getRelatedDataInteractor() {
+      return ShopCartDaoFactory.proxyProvideRelatedDataInteractor(relatedDataModule, provideDataBaseProvider.get());
+    }
+
+    private RelatedDataPresenter getRelatedDataPresenter() {
+      return ShopMapperFactory.proxyProvideRelatedDataUseCase(relatedDataModule, getRelatedDataInteractor());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeModuleProvideInteractorFactory.provideInteractor(homeModule);
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
+      return HomeModuleProvideShortLinkPresenterFactory.provideShortLinkPresenter(homeModule, getShortLinkPresenter());
+    }
+
+    private SavedContentInteractor getSavedContentInteractor() {
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+    }
+
+    private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ClassesPresenter getClassesPresenter() {
+      return ProfileModuleProvidePresenterFactory.providePresenter(profileModule, provideAppHelperProvider.get(), provideProfileProvider.get());
+    }
+
+    private EventDetailInteractor getEventDetailInteractor() {
+      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+    }
+
+    private EventDetailPresenter getEventDetailPresenter() {
+      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+    }
+
+    private PromotionInteractor getPromotionInteractor() {
+      return ProvideCacheFactory.provideCache(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private PromotionPresenter getPromotionPresenter() {
+      return com.evtabex.loreal.features.cache.di.ProvideRepositoryFactory.provideRepository(promotionModule, getPromotionInteractor());
     }
 
     @Override
@@ -7927,7 +8737,26 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsActivity injectProductDetailsActivity(ProductDetailsActivity instance) {
-
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      ProductDetailsActivity_MembersInjector.injectShopPresenter(instance, getShopPresenter());
+      ProductDetailsActivity_MembersInjector.injectProductDetailsPresenter(instance, getProductDetailsPresenter());
+      ProductDetailsActivity_MembersInjector.injectProductReviewsPresenter(instance, getProductReviewsPresenter());
+      ProductDetailsActivity_MembersInjector.injectAddCartPresenter(instance, getAddCartProductPresenter());
+      ProductDetailsActivity_MembersInjector.injectAddFavoritePresenter(instance, getAddFavoritePresenter());
+      ProductDetailsActivity_MembersInjector.injectRemoveFavoritePresenter(instance, getRemoveFavoritePresenter());
+      ProductDetailsActivity_MembersInjector.injectShopProductsPresenter(instance, getShopProductsPresenter());
+      ProductDetailsActivity_MembersInjector.injectBrandPresenter(instance, getBrandPresenter());
+      ProductDetailsActivity_MembersInjector.injectReviewListPresenter(instance, getProductReviewListPresenter());
+      ProductDetailsActivity_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
+      ProductDetailsActivity_MembersInjector.injectClassesEventsPresenter(instance, getClassesEventsPresenter());
+      ProductDetailsActivity_MembersInjector.injectRelatedDataPresenter(instance, getRelatedDataPresenter());
+      ProductDetailsActivity_MembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      ProductDetailsActivity_MembersInjector.injectSaveForLaterPresenter(instance, getSaveForLaterPresenter());
+      ProductDetailsActivity_MembersInjector.injectClassesPresenter(instance, getClassesPresenter());
+      ProductDetailsActivity_MembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
+      ProductDetailsActivity_MembersInjector.injectPromotionPresenter(instance, getPromotionPresenter());
+      ProductDetailsActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -7948,10 +8777,48 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class SelectVariantDialogSubcomponentImpl implements com.evtabex.loreal.features.shop.di.FilterSubcomponent {
+    private final ShopPrimaryModule shopPrimaryModule = new ShopPrimaryModule();
+
+    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
     private final SelectVariantDialog seedInstance;
 
     private SelectVariantDialogSubcomponentImpl(SelectVariantDialog seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private ProductDetailPresenter getProductDetailPresenter() {
+      return ViewModelFactory.provide(shopPrimaryModule);
+    }
+
+    private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
+      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private RemoveFavoritePresenter getRemoveFavoritePresenter() {
+      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+    }
+
+    private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
+      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddFavoritePresenter getAddFavoritePresenter() {
+      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -7960,7 +8827,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SelectVariantDialog injectSelectVariantDialog(SelectVariantDialog instance) {
-
+      SelectVariantDialog_MembersInjector.injectSelectVariantPresenter(instance, getProductDetailPresenter());
+      SelectVariantDialog_MembersInjector.injectDeleteFavPresenter(instance, getRemoveFavoritePresenter());
+      SelectVariantDialog_MembersInjector.injectAddFavPresenter(instance, getAddFavoritePresenter());
+      SelectVariantDialog_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
       return instance;
     }
   }
@@ -7993,7 +8863,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddPhotosVideoActivity injectAddPhotosVideoActivity(AddPhotosVideoActivity instance) {
-
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
   }
@@ -8014,10 +8885,20 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class ProductReviewsActivitySubcomponentImpl implements ProductReviewsSubcomponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
     private final ProductReviewsActivity seedInstance;
 
     private ProductReviewsActivitySubcomponentImpl(ProductReviewsActivity seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private ProductReviewsInteractor getProductReviewsInteractor() {
+      return shopProvidersModule.provideCheckoutSource(provideReviewRepositoryProvider.get());
+    }
+
+    private ProductReviewsPresenter getProductReviewsPresenter() {
+      return ShopUiProviderFactory.proxyProvideCheckoutRepository(shopProvidersModule, getProductReviewsInteractor());
     }
 
     @Override
@@ -8028,6 +8909,7 @@ public final class AppComponentImpl implements AppComponent {
     private ProductReviewsActivity injectProductReviewsActivity(ProductReviewsActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      ProductReviewsActivity_MembersInjector.injectPresenter(instance, getProductReviewsPresenter());
       return instance;
     }
   }
@@ -8048,10 +8930,42 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class ReviewActivitySubcomponentImpl implements app.di.subcomponent.ReviewSubcomponent {
+    private final ReviewDependencyModule reviewDependencyModule = new ReviewDependencyModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
     private final ReviewActivity seedInstance;
 
     private ReviewActivitySubcomponentImpl(ReviewActivity seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private ReviewSubmitPresenter getReviewSubmitPresenter() {
+      return ReviewSubmitPresenterFactory.proxyProvideSubmitPresenter(reviewDependencyModule);
+    }
+
+    private ReviewPresenter getReviewPresenter() {
+      return ReviewSubmitControllerFactory.proxyProvideSubmitController(reviewDependencyModule, getReviewSubmitPresenter());
+    }
+
+    private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
+      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
+      return DomainServiceFactory.provide(shopProvidersModule, getBrandInteractor());
+    }
+
+    private ProductDetailsInteractor getProductDetailsInteractor() {
+      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private ProductImagesObserver getProductImagesObserver() {
+      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+    }
+
+    private ProductDetailsPresenter getProductDetailsPresenter() {
+      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
     }
 
     @Override
@@ -8060,7 +8974,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewActivity injectReviewActivity(ReviewActivity instance) {
-
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      ReviewActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ReviewActivity_MembersInjector.injectReviewPresenter(instance, getReviewPresenter());
+      ReviewActivity_MembersInjector.injectBrandPresenter(instance, getBrandPresenter());
+      ReviewActivity_MembersInjector.injectProductDetailsPresenter(instance, getProductDetailsPresenter());
       return instance;
     }
   }
@@ -8093,7 +9012,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewPhotoDetailActivity injectReviewPhotoDetailActivity(ReviewPhotoDetailActivity instance) {
-
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      ReviewPhotoDetailActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -8175,6 +9096,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewStep2Fragment injectReviewStep2Fragment(ReviewStep2Fragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ReviewListenerMembersInjector.injectModel(instance, getReviewPresenter());
       return instance;
     }
@@ -8218,6 +9141,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewStepOneFragment injectReviewStepOneFragment(ReviewStepOneFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ReviewFragmentMembersInjector.injectModel(instance, getReviewPresenter());
       return instance;
     }
@@ -8239,10 +9164,48 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class ProductScanSearchActivitySubcomponentImpl implements ProductScanSearchSubcomponent {
+    private final com.evtabex.loreal.features.shop.di.ShopFilterModule shopFilterModule = new com.evtabex.loreal.features.shop.di.ShopFilterModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final SearchProvidersModule searchProvidersModule = new SearchProvidersModule();
+
     private final ProductScanSearchActivity seedInstance;
 
     private ProductScanSearchActivitySubcomponentImpl(ProductScanSearchActivity seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private BarcodeScannerPresenter getBarcodeScannerPresenter() {
+      return shopFilterModule.provideFilter();
+    }
+
+    private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
+      return ShopStockFactory.proxyProvideStockDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private com.evtabex.loreal.features.shop.interactor.SearchHistoryInteractor getSearchHistoryInteractor() {
+      return ShopWishlistFactory.proxyProvideWishlistDataSource(shopProvidersModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FeaturedCategoriesInteractor getFeaturedCategoriesInteractor() {
+      return ProvideWishlistDaoFactory.provideFeaturedCategoryInteractor(searchProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private SearchHistoryPresenter getSearchHistoryPresenter() {
+      return ShopCartFactory.proxyProvideWishlistRepository(shopProvidersModule, provideContextProvider.get(), getSearchHistoryInteractor(), getFeaturedCategoriesInteractor());
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -8253,6 +9216,11 @@ public final class AppComponentImpl implements AppComponent {
     private ProductScanSearchActivity injectProductScanSearchActivity(ProductScanSearchActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      ProductScanSearchActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ProductScanSearchActivity_MembersInjector.injectBarcodeScannerPresenter(instance, getBarcodeScannerPresenter());
+      ProductScanSearchActivity_MembersInjector.injectProductSearchInteractor(instance, getProductSearchInteractor());
+      ProductScanSearchActivity_MembersInjector.injectSearchHistoryPresenter(instance, getSearchHistoryPresenter());
+      ProductScanSearchActivity_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
       return instance;
     }
   }
@@ -8285,7 +9253,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SellerActivity injectSellerActivity(SellerActivity instance) {
-
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      SellerActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -8452,7 +9422,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductShadesActivity injectProductShadesActivity(ProductShadesActivity instance) {
-
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      ProductShadesActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -8487,6 +9459,7 @@ public final class AppComponentImpl implements AppComponent {
     private ShadesFindInStoreActivity injectShadesFindInStoreActivity(ShadesFindInStoreActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      ShadesFindInStoreActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -8507,10 +9480,16 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class ShadesFilterFragmentSubcomponentImpl implements ShadesFilterSubcomponent {
+    private final ShadesModule shadesModule = new ShadesModule();
+
     private final ShadesFilterFragment seedInstance;
 
     private ShadesFilterFragmentSubcomponentImpl(ShadesFilterFragment seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private ShadeFilterPresenter getShadeFilterPresenter() {
+      return shadesModule.provideShades();
     }
 
     @Override
@@ -8519,7 +9498,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShadesFilterFragment injectShadesFilterFragment(ShadesFilterFragment instance) {
-
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      ShadesFilterFragment_MembersInjector.injectPresenter(instance, getShadeFilterPresenter());
       return instance;
     }
   }
@@ -8540,10 +9521,66 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class ShadesFindInStoreFragmentSubcomponentImpl implements FindInStoreSubcomponent {
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final ShadesViewModule shadesViewModule = new ShadesViewModule();
+
+    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+
+    private final MyStoreInteractorModule myStoreInteractorModule = new MyStoreInteractorModule();
+
     private final ShadesFindInStoreFragment seedInstance;
 
     private ShadesFindInStoreFragmentSubcomponentImpl(ShadesFindInStoreFragment seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+    }
+
+    private ProductShadePresenter getProductShadePresenter() {
+      return shadesViewModule.provideShadesView();
+    }
+
+    private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
+      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddFavoritePresenter getAddFavoritePresenter() {
+      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+    }
+
+    private StoreInventoryInteractor getStoreInventoryInteractor() {
+      return SearchViewModelFactory.provide(shopProvidersModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private InventoryPresenter getInventoryPresenter() {
+      return ProductViewModelFactory.provide(shopProvidersModule, getStoreInventoryInteractor());
+    }
+
+    private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
+      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private RemoveFavoritePresenter getRemoveFavoritePresenter() {
+      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+    }
+
+    private MyStorePresenter getMyStorePresenter() {
+      return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private StoreMapPresenter getStoreMapPresenter() {
+      return MyStorePresenterFactory.createMyStorePresenter(myStoreInteractorModule, getMyStorePresenter(), provideContextProvider.get());
     }
 
     @Override
@@ -8554,6 +9591,12 @@ public final class AppComponentImpl implements AppComponent {
     private ShadesFindInStoreFragment injectShadesFindInStoreFragment(ShadesFindInStoreFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      ShadesFindInStoreFragment_MembersInjector.injectStoreInventoryPresenter(instance, getAddCartProductPresenter());
+      ShadesFindInStoreFragment_MembersInjector.injectShadesPresenter(instance, getProductShadePresenter());
+      ShadesFindInStoreFragment_MembersInjector.injectBasketPresenter(instance, getAddFavoritePresenter());
+      ShadesFindInStoreFragment_MembersInjector.injectMarketPresenter(instance, getInventoryPresenter());
+      ShadesFindInStoreFragment_MembersInjector.injectFavoritesPresenter(instance, getRemoveFavoritePresenter());
+      ShadesFindInStoreFragment_MembersInjector.injectNearbyStorePresenter(instance, getStoreMapPresenter());
       return instance;
     }
   }
@@ -8574,10 +9617,30 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class ShadesFragmentSubcomponentImpl implements ShadesSubcomponent {
+    private final ShadesViewModule shadesViewModule = new ShadesViewModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
     private final ShadesFragment seedInstance;
 
     private ShadesFragmentSubcomponentImpl(ShadesFragment seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private ProductShadePresenter getProductShadePresenter() {
+      return shadesViewModule.provideShadesView();
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -8586,7 +9649,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShadesFragment injectShadesFragment(ShadesFragment instance) {
-
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      ShadesFragment_MembersInjector.injectShadePresenter(instance, getProductShadePresenter());
+      ShadesFragment_MembersInjector.injectCartPresenter(instance, getAddCartProductPresenter());
       return instance;
     }
   }
@@ -8712,8 +9778,102 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StoreAvailabilityActivity injectStoreAvailabilityActivity(StoreAvailabilityActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       StoreAvailabilityActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       StoreAvailabilityActivityMembersInjector.injectPresenter(instance, getStoreAvailabilityPresenter());
+      return instance;
+    }
+  }
+
+  private final class StoreAvailabilityFragmentSubcomponentBuilder extends StoreAvailabilityFragmentSubcomponent.StoreAvailabilityFragmentSubcomponentBuilder {
+    private StoreAvailabilityFragment seedInstance;
+
+    @Override
+    public void seedInstance(StoreAvailabilityFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public StoreAvailabilityFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StoreAvailabilityFragment.class);
+      return new StoreAvailabilityFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StoreAvailabilityFragmentSubcomponentImpl implements StoreAvailabilityFragmentSubcomponent {
+    private final AddressModule addressModule = new AddressModule();
+
+    private final StoreModule storeModule = new StoreModule();
+
+    private final MyStoreModule myStoreModule = new MyStoreModule();
+
+    private final MyStoreInteractorModule myStoreInteractorModule = new MyStoreInteractorModule();
+
+    private final PreferencesModule preferencesModule = new PreferencesModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final StoreAvailabilityFragment seedInstance;
+
+    private StoreAvailabilityFragmentSubcomponentImpl(StoreAvailabilityFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private AddressInteractor getAddressInteractor() {
+      return FeatureAProvidesFactory.proxyProvideFeatureA(appModule, provideShopRepositoryProvider.get());
+    }
+
+    private AddressPresenterImpl getAddressPresenterImpl() {
+      return AccountRepositoryFactory.provideAccountRepository(addressModule, getAddressInteractor());
+    }
+
+    private StoreAvailabilityPresenter getStoreAvailabilityPresenter() {
+      return StoreModuleProvideInteractorFactory.provideProductInteractor(storeModule);
+    }
+
+    private GetNearestStoreInteractor getGetNearestStoreInteractor() {
+      return StorePresenterFactory.createStorePresenter(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+    }
+
+    private NearestStorePresenter getNearestStorePresenter() {
+      return StoreInteractorFactory.createStoreInteractor(myStoreModule, getGetNearestStoreInteractor());
+    }
+
+    private MyStorePresenter getMyStorePresenter() {
+      return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private StoreMapPresenter getStoreMapPresenter() {
+      return MyStorePresenterFactory.createMyStorePresenter(myStoreInteractorModule, getMyStorePresenter(), provideContextProvider.get());
+    }
+
+    private SendToStorePresenter getSendToStorePresenter() {
+      return preferencesModule.providePreferences(provideContextProvider.get());
+    }
+
+    private StoreInventoryInteractor getStoreInventoryInteractor() {
+      return SearchViewModelFactory.provide(shopProvidersModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private InventoryPresenter getInventoryPresenter() {
+      return ProductViewModelFactory.provide(shopProvidersModule, getStoreInventoryInteractor());
+    }
+
+    @Override
+    public void inject(StoreAvailabilityFragment arg0) {
+      injectStoreAvailabilityFragment(arg0);
+    }
+
+    private StoreAvailabilityFragment injectStoreAvailabilityFragment(StoreAvailabilityFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      StoreAvailabilityFragment_MembersInjector.injectUserPresenter(instance, getAddressPresenterImpl());
+      StoreAvailabilityFragment_MembersInjector.injectStoreSearchPresenter(instance, getStoreAvailabilityPresenter());
+      StoreAvailabilityFragment_MembersInjector.injectStoreListPresenter(instance, getNearestStorePresenter());
+      StoreAvailabilityFragment_MembersInjector.injectAddressPresenter(instance, getStoreMapPresenter());
+      StoreAvailabilityFragment_MembersInjector.injectInventoryPresenter(instance, getSendToStorePresenter());
+      StoreAvailabilityFragment_MembersInjector.injectStoreInventoryPresenter(instance, getInventoryPresenter());
       return instance;
     }
   }
@@ -8782,10 +9942,46 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       SplashActivity_MembersInjector.injectFlagPresenter(instance, getFlagPresenter());
       SplashActivity_MembersInjector.injectConfigPresenter(instance, getConfigPresenter2());
       SplashActivity_MembersInjector.injectProfilePresenter(instance, getProfilePresenter());
       SplashActivity_MembersInjector.injectDeepLinkPresenter(instance, getDeepLinkViewPresenter());
+      return instance;
+    }
+  }
+
+  private final class FabFindsDetailActivitySubcomponentBuilder extends FabFindsDetailSubcomponent.FabFindsDetailSubcomponentBuilder {
+    private FabFindsDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(FabFindsDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FabFindsDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FabFindsDetailActivity.class);
+      return new FabFindsDetailActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FabFindsDetailActivitySubcomponentImpl implements FabFindsDetailSubcomponent {
+    private final FabFindsDetailActivity seedInstance;
+
+    private FabFindsDetailActivitySubcomponentImpl(FabFindsDetailActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(FabFindsDetailActivity arg0) {
+      injectFabFindsDetailActivity(arg0);
+    }
+
+    private FabFindsDetailActivity injectFabFindsDetailActivity(FabFindsDetailActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
   }
@@ -8818,6 +10014,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SuggestedAppsWebSiteActivity injectSuggestedAppsWebSiteActivity(SuggestedAppsWebSiteActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       SuggestedAppsWebSiteActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -8851,6 +10049,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TrendingNowActivity injectTrendingNowActivity(TrendingNowActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       TrendingNowActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -8872,10 +10072,20 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class FeedDetailsActivitySubcomponentImpl implements FeedDetailsSubcomponent {
+    private final FeedProvidersModule feedProvidersModule = new FeedProvidersModule();
+
     private final FeedDetailsActivity seedInstance;
 
     private FeedDetailsActivitySubcomponentImpl(FeedDetailsActivity seedInstance) {
       this.seedInstance = seedInstance;
+    }
+
+    private FeedInteractor getFeedInteractor() {
+      return ProvidesFeedInteractorFactory.provideFeedInteractor(feedProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private FeedPresenter getFeedPresenter() {
+      return ProvidesFeedPresenterFactory.provideFeedPresenter(feedProvidersModule, getFeedInteractor(), provideContextProvider.get());
     }
 
     @Override
@@ -8886,6 +10096,7 @@ public final class AppComponentImpl implements AppComponent {
     private FeedDetailsActivity injectFeedDetailsActivity(FeedDetailsActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      FeedDetailsActivity_MembersInjector.injectFeedPresenter(instance, getFeedPresenter());
       return instance;
     }
   }
@@ -8918,7 +10129,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TrendingSearchActivity injectTrendingSearchActivity(TrendingSearchActivity instance) {
-
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
+      TrendingSearchActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      TrendingSearchActivity_MembersInjector.injectLorealDataBase(instance, provideDataBaseProvider.get());
+      TrendingSearchActivity_MembersInjector.injectAppPreferences(instance, provideAppHelperProvider.get());
       return instance;
     }
   }
@@ -8991,6 +10206,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddToGooglePayWalletActivity injectAddToGooglePayWalletActivity(AddToGooglePayWalletActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       AddToGooglePayWalletActivityInjector.injectPresenter(instance, getLoyaltyPassPresenter());
       return instance;
     }
@@ -9024,6 +10241,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CouponsActivity injectCouponsActivity(CouponsActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       CouponsActivityInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -9065,6 +10284,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RewardsActivity injectRewardsActivity(RewardsActivity instance) {
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       RewardsActivityInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       RewardsActivityInjector.injectPresenter(instance, getFlagPresenter());
       return instance;
@@ -9192,6 +10413,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CouponsChildFragment injectCouponsChildFragment(CouponsChildFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       CouponsMembersInjector.injectProductPresenter(instance, getCartCouponPresenter());
       CouponsMembersInjector.injectCouponsPresenter(instance, getSavingsPresenter());
       CouponsMembersInjector.injectSavingsPresenter(instance, getCardIdPresenter());
@@ -9299,6 +10522,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyWalletChildFragment injectMyWalletChildFragment(MyWalletChildFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       MyWalletMembersInjector.injectCouponCodePresenter(instance, getCartCouponPresenter());
       MyWalletMembersInjector.injectSavingsPresenter(instance, getSavingsPresenter());
       MyWalletMembersInjector.injectDatabase(instance, provideDataBaseProvider.get());
@@ -9380,6 +10605,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RewardsChildFragment injectRewardsChildFragment(RewardsChildFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       RewardsMembersInjector.injectLoyaltyPresenter(instance, getLoginPresenter());
       RewardsMembersInjector.injectCardMenuPresenter(instance, getPunchCardClickPresenter());
       RewardsMembersInjector.injectCardPresenter(instance, getPunchCardActionPresenter());

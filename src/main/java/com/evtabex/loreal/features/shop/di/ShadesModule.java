@@ -15,7 +15,7 @@ public class ShadesModule {
      * Unscoped, so each request builds a new one.
      */
     @Provides
-    ShadeFilterPresenter provideShades() {
+    public ShadeFilterPresenter provideShades() {
         return new ShadeFilterPresenter();
     }
 }

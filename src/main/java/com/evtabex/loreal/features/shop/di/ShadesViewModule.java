@@ -15,7 +15,7 @@ public class ShadesViewModule {
      * Unscoped; each request builds a new one.
      */
     @Provides
-    ProductShadePresenter provideShadesView() {
+    public ProductShadePresenter provideShadesView() {
         return new ProductShadePresenter();
     }
 }

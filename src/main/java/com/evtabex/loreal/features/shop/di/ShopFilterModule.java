@@ -15,7 +15,7 @@ public class ShopFilterModule {
      * Unscoped; each request gets a new presenter.
      */
     @Provides
-    BarcodeScannerPresenter provideFilter() {
+    public BarcodeScannerPresenter provideFilter() {
         return new BarcodeScannerPresenter();
     }
 }
