@@ -1,0 +1,132 @@
+package com.evtabex.loreal.features.login.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evtabex.loreal.features.home.HomeActivity;
+import com.evtabex.loreal.features.locationpermission.LocationPermissionActivity;
+import com.evtabex.loreal.features.notification.activities.DeepLinkActivity;
+import com.evtabex.loreal.features.splash.activity.SplashActivity;
+import com.evtabex.loreal.features.tutorial.activities.TutorialActivity;
+import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivity;
+import com.google.android.material.textfield.TextInputLayout;
+import com.saloncentric.app.R;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import app.network.ServerSettings;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import standin.StandInServer;
+
+/**
+ * The start screens (splash, sign in, reset password, first run, a link kept while signed out), typed
+ * into and tapped like a user does, against the stand-in servers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenTest {
+
+  private static StandInServer server;
+
+  // Before the app is created, so its clients and Parse are pointed at the stand-in.
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+    System.clearProperty(ServerSettings.PROPERTY);
+  }
+
+  /** Runs the main looper (the app's requests answer on it) until done or 20 s pass. */
+  static void waitUntil(BooleanSupplier done) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+  }
+
+  private static Intent nextScreen(Activity activity) throws InterruptedException {
+    waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    return shadowOf(activity).getNextStartedActivity();
+  }
+
+  private LoginActivity signIn(Intent intent, String password) {
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    ((EditText) login.findViewById(R.id.et_login_email)).setText("pro@salon.test");
+    ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
+    login.findViewById(R.id.btn_login).performClick();
+    return login;
+  }
+
+  private static String screen(Intent intent) {
+    return intent.getComponent().getClassName();
+  }
+
+  @Test
+  public void signedOutTheSplashOpensSignInThenFirstRunThenHomeWhichReplaysALink() throws Exception {
+    Intent login = nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    assertEquals(LoginActivity.class.getName(), screen(login));
+    // A shared link opened while signed out is kept, and sign in opens.
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/7?ID=P100"));
+    assertEquals(LoginActivity.class.getName(), screen(nextScreen(Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get())));
+
+    Intent location = nextScreen(signIn(login, "Secret#1"));
+    assertEquals(LocationPermissionActivity.class.getName(), screen(location));
+    Activity permission = Robolectric.buildActivity(LocationPermissionActivity.class, location).setup().get();
+    permission.findViewById(R.id.btn_not_now).performClick();
+    Intent tutorial = nextScreen(permission);
+    assertEquals(TutorialActivity.class.getName(), screen(tutorial));
+    Activity pages = Robolectric.buildActivity(TutorialActivity.class, tutorial).setup().get();
+    pages.findViewById(R.id.close).performClick();
+    Intent home = nextScreen(pages);
+    assertEquals(HomeActivity.class.getName(), screen(home));
+
+    Intent replay = nextScreen(Robolectric.buildActivity(HomeActivity.class, home).setup().get());
+    assertEquals(DeepLinkActivity.class.getName(), screen(replay));
+    assertEquals(link.getData(), replay.getData());
+    // Started again, signed in, the splash goes straight home.
+    assertEquals(HomeActivity.class.getName(), screen(nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get())));
+  }
+
+  @Test
+  public void aWrongPasswordShowsTheServersMessage() throws Exception {
+    LoginActivity login = signIn(null, "wrong");
+
+    TextInputLayout password = login.findViewById(R.id.til_login_password);
+    waitUntil(() -> password.getError() != null);
+    assertEquals("The login or password is incorrect.", String.valueOf(password.getError()));
+    assertNull(shadowOf(login).getNextStartedActivity());
+  }
+
+  @Test
+  public void forgotPasswordOpensTheResetScreenWhichSendsTheLink() throws Exception {
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    ((EditText) login.findViewById(R.id.et_login_email)).setText("pro@salon.test");
+    login.findViewById(R.id.tv_forget_pwd).performClick();
+    Intent reset = shadowOf(login).getNextStartedActivity();
+    assertEquals(ResetPasswordActivity.class.getName(), reset.getComponent().getClassName());
+
+    ResetPasswordActivity screen = Robolectric.buildActivity(ResetPasswordActivity.class, reset).setup().get();
+    screen.findViewById(R.id.btn_reset_password).performClick();
+    TextView status = screen.findViewById(R.id.tv_reset_status);
+    waitUntil(() -> status.length() > 0);
+    assertEquals("An email has been sent to pro@salon.test.", status.getText().toString());
+  }
+}
