@@ -65,7 +65,7 @@ public class PermissionHelper {
         RequestFragment fragment = (RequestFragment) manager.findFragmentByTag(FRAGMENT_TAG);
         if (fragment == null) {
             fragment = new RequestFragment();
-            manager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNow();
+            manager.beginTransaction().add(fragment, FRAGMENT_TAG).commit();
         }
         return fragment;
     }

@@ -190,7 +190,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     @BindView(R.id.confirmLayout)
     LinearLayout confirmLayout;
 
-    @BindView(R.id.infoTextView)
+    @BindView(R.id.info)
     TextView infoTextView;
 
     private WalletAdapter adapter;
