@@ -65,7 +65,12 @@ public class PermissionHelper {
         RequestFragment fragment = (RequestFragment) manager.findFragmentByTag(FRAGMENT_TAG);
         if (fragment == null) {
             fragment = new RequestFragment();
-            manager.beginTransaction().add(fragment, FRAGMENT_TAG).commit();
+            try {
+                manager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNow();
+            } catch (IllegalStateException executing) {
+                // made while the manager runs a transaction (a fragment's onViewCreated): added after it
+                manager.beginTransaction().add(fragment, FRAGMENT_TAG).commit();
+            }
         }
         return fragment;
     }
