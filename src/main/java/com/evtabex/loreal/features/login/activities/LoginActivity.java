@@ -195,6 +195,8 @@ public class LoginActivity extends BaseActivity implements LoginFormView, ErrorD
      * otherwise; home replays a link saved while signed out.
      */
     private void openNextScreen() {
+        // The sync reports each class it ends, so only its first report leaves the screen.
+        signedIn = false;
         cancelProgress();
         if (preferences.getBoolean("firstTimeLogin")) {
             handleNavigation(1, null);

@@ -16,6 +16,7 @@ import com.evtabex.loreal.features.locationpermission.LocationPermissionActivity
 import com.evtabex.loreal.features.notification.activities.DeepLinkActivity;
 import com.evtabex.loreal.features.splash.activity.SplashActivity;
 import com.evtabex.loreal.features.tutorial.activities.TutorialActivity;
+import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
 import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.saloncentric.app.R;
@@ -87,8 +88,13 @@ public class LoginScreenTest {
     Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/7?ID=P100"));
     assertEquals(LoginActivity.class.getName(), screen(nextScreen(Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get())));
 
-    Intent location = nextScreen(signIn(login, "Secret#1"));
+    LoginActivity form = signIn(login, "Secret#1");
+    Intent location = nextScreen(form);
     assertEquals(LocationPermissionActivity.class.getName(), screen(location));
+    // The sync reports each class it ends: the screen is still left only once.
+    Thread.sleep(1000);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(shadowOf(form).getNextStartedActivity());
     Activity permission = Robolectric.buildActivity(LocationPermissionActivity.class, location).setup().get();
     permission.findViewById(R.id.btn_not_now).performClick();
     Intent tutorial = nextScreen(permission);
@@ -101,6 +107,10 @@ public class LoginScreenTest {
     Intent replay = nextScreen(Robolectric.buildActivity(HomeActivity.class, home).setup().get());
     assertEquals(DeepLinkActivity.class.getName(), screen(replay));
     assertEquals(link.getData(), replay.getData());
+    // Signed in now, the link is routed: its product is fetched and its page opened.
+    Intent product = nextScreen(Robolectric.buildActivity(DeepLinkActivity.class, replay).setup().get());
+    assertEquals(ProductDetailsActivity.class.getName(), screen(product));
+    assertEquals("P100", product.getStringExtra("product_id"));
     // Started again, signed in, the splash goes straight home.
     assertEquals(HomeActivity.class.getName(), screen(nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get())));
   }
