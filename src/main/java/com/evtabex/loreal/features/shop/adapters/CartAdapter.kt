@@ -28,7 +28,7 @@ import com.evtabex.loreal.network.response.shop.CartTopMessage
  */
 class CartAdapter(
     private val productListener: CartProductViewHolder.CartProductActionListener,
-    private val couponListener: CouponCodeViewHolder.CouponCodeListener
+    private val couponListener: CouponCodeViewHolder.CouponCodeListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     StickyHeaderAdapter<CartSectionHeaderViewHolder> {
 
