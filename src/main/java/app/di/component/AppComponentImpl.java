@@ -115,7 +115,6 @@ import app.di.subcomponent.SubFilterSubcomponent;
 import app.di.subcomponent.SuggestedAppsWebSiteSubcomponent;
 import app.di.subcomponent.TrackDetailSubcomponent;
 import app.di.subcomponent.TrendingNowSubcomponent;
-import app.di.subcomponent.TrendingSearchSubcomponent;
 import app.di.subcomponent.TutorialSubcomponent;
 import app.di.subcomponent.ViewAllCatalogsSubcomponent;
 import app.di.subcomponent.VoiceSearchSubcomponent;
@@ -418,7 +417,6 @@ import com.evtabex.loreal.features.di.members.SectionFilterFragment;
 import com.evtabex.loreal.features.di.providers.DataSourceProvidesFactory;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule;
 import com.evtabex.loreal.features.di.providers.RepositoryProvidesFactory;
-import com.evtabex.loreal.features.di.providers2.FeedSubcomponent;
 import com.evtabex.loreal.features.di.providers2.InjectorSubcomponent;
 import com.evtabex.loreal.features.di.providers2.ProvideDaoFactory;
 import com.evtabex.loreal.features.di.providers2.SuggestedAppModule;
@@ -663,7 +661,6 @@ import com.evtabex.loreal.features.search.di.ProvideShopRemoteFactory;
 import com.evtabex.loreal.features.search.di.ProvideWishlistDaoFactory;
 import com.evtabex.loreal.features.search.di.ProvideWishlistRepositoryFactory;
 import com.evtabex.loreal.features.search.di.SearchHistorySubcomponent;
-import com.evtabex.loreal.features.search.di.SearchProvidersModule;
 import com.evtabex.loreal.features.search.views.SearchActivity;
 import com.evtabex.loreal.features.search.views.SearchActivity_MembersInjector;
 import com.evtabex.loreal.features.search.views.SearchFragment;
@@ -916,8 +913,12 @@ import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppFabFindsPr
 import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppResourceItemPresenter;
 import com.evtabex.loreal.features.sync.DwSyncSubscriber;
 import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.trendingnow.FeedFragment;
+import com.evtabex.loreal.features.trendingnow.FeedFragmentMembersInjector;
 import com.evtabex.loreal.features.trendingnow.TrendingNowActivity;
 import com.evtabex.loreal.features.trendingnow.TrendingNowActivityMembersInjector;
+import com.evtabex.loreal.features.trendingnow.TrendingSearchFragment;
+import com.evtabex.loreal.features.trendingnow.TrendingSearchFragmentMembersInjector;
 import com.evtabex.loreal.features.trendingnow.activities.FeedDetailsActivity;
 import com.evtabex.loreal.features.trendingnow.activities.FeedDetailsActivity_MembersInjector;
 import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity;
@@ -925,8 +926,14 @@ import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity
 import com.evtabex.loreal.features.trendingnow.di.FeedProvidersModule;
 import com.evtabex.loreal.features.trendingnow.di.ProvidesFeedInteractorFactory;
 import com.evtabex.loreal.features.trendingnow.di.ProvidesFeedPresenterFactory;
+import com.evtabex.loreal.features.trendingnow.di.ProvidesHomeRepoFactory;
+import com.evtabex.loreal.features.trendingnow.di.ProvidesSearchInteractorFactory;
+import com.evtabex.loreal.features.trendingnow.di.ProvidesSearchPresenterFactory;
+import com.evtabex.loreal.features.trendingnow.di.ProvidesUserFactory;
 import com.evtabex.loreal.features.trendingnow.interactor.FeedInteractor;
+import com.evtabex.loreal.features.trendingnow.interactor.SearchInteractor;
 import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
+import com.evtabex.loreal.features.trendingnow.presenter.TrendingSearchPresenter;
 import com.evtabex.loreal.features.tutorial.activities.TutorialActivity;
 import com.evtabex.loreal.features.twitter.feed.TwitterFeedFetcher;
 import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
@@ -1038,7 +1045,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder> favouritesFragmentSubcomponentBuilderProvider;
   private Provider<FavouriteSubcomponent.FavouriteSubcomponentBuilder> saveForLaterSheetSubcomponentBuilderProvider;
   private Provider<InjectorSubcomponent.Builder> fabFindsFragmentSubcomponentBuilderProvider;
-  private Provider<FeedSubcomponent.Builder> sectionFilterFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder> sectionFilterFragmentSubcomponentBuilderProvider;
   private Provider<FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder> favouritesBoardActivitySubcomponentBuilderProvider;
   private Provider<FollowBrandArtistsSubcomponent.FollowBrandArtistsSubcomponentBuilder> followBrandArtistsActivitySubcomponentBuilderProvider;
   private Provider<HelpSubcomponent.HelpSubcomponentBuilder> helpActivitySubcomponentBuilderProvider;
@@ -1117,9 +1124,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SplashSubcomponent.SplashSubcomponentBuilder> splashActivitySubcomponentBuilderProvider;
   private Provider<FabFindsDetailSubcomponent.FabFindsDetailSubcomponentBuilder> fabFindsDetailActivitySubcomponentBuilderProvider;
   private Provider<SuggestedAppsWebSiteSubcomponent.SuggestedAppsWebSiteSubcomponentBuilder> suggestedAppsWebSiteActivitySubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.trendingnow.di.FeedSubcomponent.Builder> feedFragmentSubcomponentBuilderProvider;
   private Provider<TrendingNowSubcomponent.TrendingNowSubcomponentBuilder> trendingNowActivitySubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.trendingnow.di.TrendingSearchSubcomponent.Builder> trendingSearchFragmentSubcomponentBuilderProvider;
   private Provider<FeedDetailsSubcomponent.FeedDetailsSubcomponentBuilder> feedDetailsActivitySubcomponentBuilderProvider;
-  private Provider<TrendingSearchSubcomponent.TrendingSearchSubcomponentBuilder> trendingSearchActivitySubcomponentBuilderProvider;
+  private Provider<app.di.subcomponent.TrendingSearchSubcomponent.TrendingSearchSubcomponentBuilder> trendingSearchActivitySubcomponentBuilderProvider;
   private Provider<TutorialSubcomponent.TutorialSubcomponentBuilder> tutorialActivitySubcomponentBuilderProvider;
   private Provider<AddToGooglePayWalletSubcomponent.Builder> addToGooglePayWalletActivitySubcomponentBuilderProvider;
   private Provider<CouponsSubcomponent.CouponsSubcomponentBuilder> couponsActivitySubcomponentBuilderProvider;
@@ -1184,7 +1193,7 @@ public final class AppComponentImpl implements AppComponent {
    * AndroidInjection looks the instance's class up here.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(132)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(134)
         .put(AboutUsActivity.class, (Provider) aboutUsActivitySubcomponentBuilderProvider)
         .put(AboutUsFragment.class, (Provider) aboutUsFragmentSubcomponentBuilderProvider)
         .put(AppSettingsActivity.class, (Provider) appSettingsActivitySubcomponentBuilderProvider)
@@ -1306,7 +1315,9 @@ public final class AppComponentImpl implements AppComponent {
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
         .put(FabFindsDetailActivity.class, (Provider) fabFindsDetailActivitySubcomponentBuilderProvider)
         .put(SuggestedAppsWebSiteActivity.class, (Provider) suggestedAppsWebSiteActivitySubcomponentBuilderProvider)
+        .put(FeedFragment.class, (Provider) feedFragmentSubcomponentBuilderProvider)
         .put(TrendingNowActivity.class, (Provider) trendingNowActivitySubcomponentBuilderProvider)
+        .put(TrendingSearchFragment.class, (Provider) trendingSearchFragmentSubcomponentBuilderProvider)
         .put(FeedDetailsActivity.class, (Provider) feedDetailsActivitySubcomponentBuilderProvider)
         .put(TrendingSearchActivity.class, (Provider) trendingSearchActivitySubcomponentBuilderProvider)
         .put(TutorialActivity.class, (Provider) tutorialActivitySubcomponentBuilderProvider)
@@ -1598,9 +1609,9 @@ public final class AppComponentImpl implements AppComponent {
         return new FabFindsFragmentSubcomponentBuilder();
       }
     };
-    this.sectionFilterFragmentSubcomponentBuilderProvider = new Provider<FeedSubcomponent.Builder>() {
+    this.sectionFilterFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder>() {
       @Override
-      public FeedSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder get() {
         return new SectionFilterFragmentSubcomponentBuilder();
       }
     };
@@ -2072,10 +2083,22 @@ public final class AppComponentImpl implements AppComponent {
         return new SuggestedAppsWebSiteActivitySubcomponentBuilder();
       }
     };
+    this.feedFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.trendingnow.di.FeedSubcomponent.Builder>() {
+      @Override
+      public com.evtabex.loreal.features.trendingnow.di.FeedSubcomponent.Builder get() {
+        return new FeedFragmentSubcomponentBuilder();
+      }
+    };
     this.trendingNowActivitySubcomponentBuilderProvider = new Provider<TrendingNowSubcomponent.TrendingNowSubcomponentBuilder>() {
       @Override
       public TrendingNowSubcomponent.TrendingNowSubcomponentBuilder get() {
         return new TrendingNowActivitySubcomponentBuilder();
+      }
+    };
+    this.trendingSearchFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.trendingnow.di.TrendingSearchSubcomponent.Builder>() {
+      @Override
+      public com.evtabex.loreal.features.trendingnow.di.TrendingSearchSubcomponent.Builder get() {
+        return new TrendingSearchFragmentSubcomponentBuilder();
       }
     };
     this.feedDetailsActivitySubcomponentBuilderProvider = new Provider<FeedDetailsSubcomponent.FeedDetailsSubcomponentBuilder>() {
@@ -2084,9 +2107,9 @@ public final class AppComponentImpl implements AppComponent {
         return new FeedDetailsActivitySubcomponentBuilder();
       }
     };
-    this.trendingSearchActivitySubcomponentBuilderProvider = new Provider<TrendingSearchSubcomponent.TrendingSearchSubcomponentBuilder>() {
+    this.trendingSearchActivitySubcomponentBuilderProvider = new Provider<app.di.subcomponent.TrendingSearchSubcomponent.TrendingSearchSubcomponentBuilder>() {
       @Override
-      public TrendingSearchSubcomponent.TrendingSearchSubcomponentBuilder get() {
+      public app.di.subcomponent.TrendingSearchSubcomponent.TrendingSearchSubcomponentBuilder get() {
         return new TrendingSearchActivitySubcomponentBuilder();
       }
     };
@@ -5144,7 +5167,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class SectionFilterFragmentSubcomponentBuilder extends FeedSubcomponent.Builder {
+  private final class SectionFilterFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder {
     private SectionFilterFragment seedInstance;
 
     @Override
@@ -5153,13 +5176,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public FeedSubcomponent build() {
+    public com.evtabex.loreal.features.di.providers2.FeedSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, SectionFilterFragment.class);
       return new SectionFilterFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class SectionFilterFragmentSubcomponentImpl implements FeedSubcomponent {
+  private final class SectionFilterFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.providers2.FeedSubcomponent {
     private final SectionFilterFragment seedInstance;
 
     private SectionFilterFragmentSubcomponentImpl(SectionFilterFragment seedInstance) {
@@ -7530,7 +7553,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class SearchHistoryFragmentSubcomponentImpl implements SearchHistorySubcomponent {
-    private final SearchProvidersModule searchProvidersModule = new SearchProvidersModule();
+    private final com.evtabex.loreal.features.search.di.SearchProvidersModule searchProvidersModule = new com.evtabex.loreal.features.search.di.SearchProvidersModule();
 
     private final SearchHistoryFragment seedInstance;
 
@@ -8157,7 +8180,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class FavoriteFragmentSubcomponentImpl implements FavoriteSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final SearchProvidersModule searchProvidersModule = new SearchProvidersModule();
+    private final com.evtabex.loreal.features.search.di.SearchProvidersModule searchProvidersModule = new com.evtabex.loreal.features.search.di.SearchProvidersModule();
 
     private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
 
@@ -9168,7 +9191,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final SearchProvidersModule searchProvidersModule = new SearchProvidersModule();
+    private final com.evtabex.loreal.features.search.di.SearchProvidersModule searchProvidersModule = new com.evtabex.loreal.features.search.di.SearchProvidersModule();
 
     private final ProductScanSearchActivity seedInstance;
 
@@ -9323,7 +9346,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class ProductSearchFragmentSubcomponentImpl implements com.evtabex.loreal.features.search.di.ProductSearchSubcomponent {
-    private final SearchProvidersModule searchProvidersModule = new SearchProvidersModule();
+    private final com.evtabex.loreal.features.search.di.SearchProvidersModule searchProvidersModule = new com.evtabex.loreal.features.search.di.SearchProvidersModule();
 
     private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
 
@@ -10021,6 +10044,89 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class FeedFragmentSubcomponentBuilder extends com.evtabex.loreal.features.trendingnow.di.FeedSubcomponent.Builder {
+    private FeedFragment seedInstance;
+
+    @Override
+    public void seedInstance(FeedFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.evtabex.loreal.features.trendingnow.di.FeedSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FeedFragment.class);
+      return new FeedFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FeedFragmentSubcomponentImpl implements com.evtabex.loreal.features.trendingnow.di.FeedSubcomponent {
+    private final TwitterModule twitterModule = new TwitterModule();
+
+    private final InteractorModule interactorModule = new InteractorModule();
+
+    private final FeedProvidersModule feedProvidersModule = new FeedProvidersModule();
+
+    private final FeedFragment seedInstance;
+
+    private FeedFragmentSubcomponentImpl(FeedFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private Twitter getTwitter() {
+      return TwitterProviderFactory.provide(twitterModule, provideContextProvider.get());
+    }
+
+    private Paging getPaging() {
+      return PagingFactory.provide(twitterModule);
+    }
+
+    private TwitterFeedFetcher getTwitterFeedFetcher() {
+      return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private ArtistListPresenter getArtistListPresenter() {
+      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private BrandListPresenter getBrandListPresenter() {
+      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private TwitterFeedPresenter getTwitterFeedPresenter() {
+      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListPresenter(), getBrandListPresenter(), provideAppHelperProvider.get());
+    }
+
+    private FeedInteractor getFeedInteractor() {
+      return ProvidesFeedInteractorFactory.provideFeedInteractor(feedProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private FeedPresenter getFeedPresenter() {
+      return ProvidesFeedPresenterFactory.provideFeedPresenter(feedProvidersModule, getFeedInteractor(), provideContextProvider.get());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+      return ProvidesUserFactory.provideUser(feedProvidersModule);
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
+      return ProvidesHomeRepoFactory.provideHomeRepo(feedProvidersModule, getShortLinkPresenter());
+    }
+
+    @Override
+    public void inject(FeedFragment arg0) {
+      injectFeedFragment(arg0);
+    }
+
+    private FeedFragment injectFeedFragment(FeedFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      FeedFragmentMembersInjector.injectContentPresenter(instance, getTwitterFeedPresenter());
+      FeedFragmentMembersInjector.injectFeedSharePresenter(instance, getFeedPresenter());
+      FeedFragmentMembersInjector.injectFeedPresenter(instance, getShortLinkPresenter2());
+      return instance;
+    }
+  }
+
   private final class TrendingNowActivitySubcomponentBuilder extends TrendingNowSubcomponent.TrendingNowSubcomponentBuilder {
     private TrendingNowActivity seedInstance;
 
@@ -10052,6 +10158,71 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       TrendingNowActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class TrendingSearchFragmentSubcomponentBuilder extends com.evtabex.loreal.features.trendingnow.di.TrendingSearchSubcomponent.Builder {
+    private TrendingSearchFragment seedInstance;
+
+    @Override
+    public void seedInstance(TrendingSearchFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.evtabex.loreal.features.trendingnow.di.TrendingSearchSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TrendingSearchFragment.class);
+      return new TrendingSearchFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TrendingSearchFragmentSubcomponentImpl implements com.evtabex.loreal.features.trendingnow.di.TrendingSearchSubcomponent {
+    private final com.evtabex.loreal.features.trendingnow.di.SearchProvidersModule searchProvidersModule = new com.evtabex.loreal.features.trendingnow.di.SearchProvidersModule();
+
+    private final FeedProvidersModule feedProvidersModule = new FeedProvidersModule();
+
+    private final TrendingSearchFragment seedInstance;
+
+    private TrendingSearchFragmentSubcomponentImpl(TrendingSearchFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private SearchInteractor getSearchInteractor() {
+      return ProvidesSearchInteractorFactory.provideSearchInteractor(searchProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private TrendingSearchPresenter getTrendingSearchPresenter() {
+      return ProvidesSearchPresenterFactory.provideSearchPresenter(searchProvidersModule, getSearchInteractor());
+    }
+
+    private FeedInteractor getFeedInteractor() {
+      return ProvidesFeedInteractorFactory.provideFeedInteractor(feedProvidersModule, provideDataBaseProvider.get());
+    }
+
+    private FeedPresenter getFeedPresenter() {
+      return ProvidesFeedPresenterFactory.provideFeedPresenter(feedProvidersModule, getFeedInteractor(), provideContextProvider.get());
+    }
+
+    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+      return ProvidesUserFactory.provideUser(feedProvidersModule);
+    }
+
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
+      return ProvidesHomeRepoFactory.provideHomeRepo(feedProvidersModule, getShortLinkPresenter());
+    }
+
+    @Override
+    public void inject(TrendingSearchFragment arg0) {
+      injectTrendingSearchFragment(arg0);
+    }
+
+    private TrendingSearchFragment injectTrendingSearchFragment(TrendingSearchFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      TrendingSearchFragmentMembersInjector.injectSearchPresenter(instance, getTrendingSearchPresenter());
+      TrendingSearchFragmentMembersInjector.injectFeedSharePresenter(instance, getFeedPresenter());
+      TrendingSearchFragmentMembersInjector.injectFeedPresenter(instance, getShortLinkPresenter2());
       return instance;
     }
   }
@@ -10101,7 +10272,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class TrendingSearchActivitySubcomponentBuilder extends TrendingSearchSubcomponent.TrendingSearchSubcomponentBuilder {
+  private final class TrendingSearchActivitySubcomponentBuilder extends app.di.subcomponent.TrendingSearchSubcomponent.TrendingSearchSubcomponentBuilder {
     private TrendingSearchActivity seedInstance;
 
     @Override
@@ -10110,13 +10281,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public TrendingSearchSubcomponent build() {
+    public app.di.subcomponent.TrendingSearchSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, TrendingSearchActivity.class);
       return new TrendingSearchActivitySubcomponentImpl(seedInstance);
     }
   }
 
-  private final class TrendingSearchActivitySubcomponentImpl implements TrendingSearchSubcomponent {
+  private final class TrendingSearchActivitySubcomponentImpl implements app.di.subcomponent.TrendingSearchSubcomponent {
     private final TrendingSearchActivity seedInstance;
 
     private TrendingSearchActivitySubcomponentImpl(TrendingSearchActivity seedInstance) {
@@ -10444,7 +10615,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
 
-    private final SearchProvidersModule searchProvidersModule = new SearchProvidersModule();
+    private final com.evtabex.loreal.features.search.di.SearchProvidersModule searchProvidersModule = new com.evtabex.loreal.features.search.di.SearchProvidersModule();
 
     private final MyWalletChildFragment seedInstance;
 

@@ -41,7 +41,8 @@ class TrendingSearchActivity : BaseActivity(), ItemClickListener<SearchHistory> 
         setContentView(R.layout.activity_trending_search)
         AndroidInjection.inject(this)
         if (savedInstanceState == null) {
-            val fragment = TrendingSearchFragment.newInstance(intent.getIntExtra("searchFor", 0), null)
+            val fragment = TrendingSearchFragment.newInstance(intent.getIntExtra("searchFor", 0),
+                intent.getStringExtra("tagSearchText"))
             addFragment(R.id.fragment_container, fragment as BaseFragment2,
                 TrendingSearchFragment::class.java.simpleName, false)
         }

@@ -5,15 +5,16 @@ import com.evtabex.loreal.features.dbinteractors.InteractorModule;
 import com.evtabex.loreal.features.dbinteractors.TwitterModule;
 
 import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects FeedFragment using feed providers together with the Twitter and interactor modules.
  */
 @Subcomponent(modules = {FeedProvidersModule.class, TwitterModule.class, InteractorModule.class})
-public interface FeedSubcomponent extends dagger.android.AndroidInjector<FeedFragment> {
+public interface FeedSubcomponent extends AndroidInjector<FeedFragment> {
 
     @Subcomponent.Builder
-    abstract class Builder extends dagger.android.AndroidInjector.Builder<FeedFragment> {
+    abstract class Builder extends AndroidInjector.Builder<FeedFragment> {
     }
 
 }
