@@ -2578,13 +2578,13 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void showSubBrand(String subBrand) {
+    public void showBrand(String subBrand) {
         tvSubBrand.setVisibility(View.VISIBLE);
         tvSubBrand.setText(subBrand);
     }
 
     @Override
-    public void showProductName(String name) {
+    public void showStoreName(String name) {
         tvProductName.setText(name);
         collapseProductName.setText(name);
         // A fresh adapter is bound over the same URL list each time the name is shown.
@@ -2612,7 +2612,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void showBadge(String badgeUrl) {
+    public void showIngredients(String badgeUrl) {
         ivBadge.setVisibility(View.VISIBLE);
         ImageLoader.loadImageDefaultPlaceholder(ivBadge, badgeUrl);
     }
@@ -2625,7 +2625,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void onProductLoaded(com.evtabex.loreal.network.response.shop.Product product) {
+    public void addToCart(com.evtabex.loreal.network.response.shop.Product product) {
         showProductInfo(product);
         rootLayout.setVisibility(View.VISIBLE);
         // A null master product leaves the master id null for the review requests.
@@ -2660,7 +2660,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void showToolbarTitle(String title) {
+    public void showBadge(String title) {
         tvToolBarTitle.setText(!TextUtils.isEmpty(title) ? title.toUpperCase() : getString(com.apptimize.lib.R.string.app_name));
         tvFindInStore.setVisibility(View.VISIBLE);
     }

@@ -2,7 +2,6 @@ package com.evtabex.loreal.features.shop.productdetail.contracts;
 
 import com.evtabex.loreal.features.promotions.models.Promotion;
 import com.evtabex.loreal.network.response.shop.FavoriteProduct;
-import com.evtabex.loreal.network.response.shop.Product;
 
 import java.util.List;
 
@@ -46,17 +45,9 @@ public interface ProductDetailsView extends MvpView {
 
     void showNoInternetMessage();
 
-    void showSubBrand(String subBrand);
-
-    void showProductName(String name);
-
     void onArticleFavoriteAdded();
 
     void resetChangesSaved();
-
-    void onProductLoaded(Product product);
-
-    void showToolbarTitle(String title);
 
     void onCheckStoreAvailability();
 
