@@ -747,6 +747,7 @@ import com.evtabex.loreal.features.shop.di.PreferencesModule;
 import com.evtabex.loreal.features.shop.di.PriceUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.ProductDataModule;
 import com.evtabex.loreal.features.shop.di.ProductServiceFactory;
+import com.evtabex.loreal.features.shop.di.ProductSizesFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.ProductUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.ProductViewModelFactory;
 import com.evtabex.loreal.features.shop.di.RelatedDataModule;
@@ -783,9 +784,12 @@ import com.evtabex.loreal.features.shop.di.UseCaseProviderFactory;
 import com.evtabex.loreal.features.shop.di.ViewModelFactory;
 import com.evtabex.loreal.features.shop.di.WishlistDaoFactory;
 import com.evtabex.loreal.features.shop.di.WishlistServiceFactory;
+import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment;
+import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.di2.CheckoutSubcomponent;
 import com.evtabex.loreal.features.shop.di2.ProductSubcomponent;
 import com.evtabex.loreal.features.shop.di2.ProvideStoreInfoFactory;
+import com.evtabex.loreal.features.shop.di3.ProductSizePresenterModule;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.favoriteproducts.interactor.AddFavoriteProductInteractor;
@@ -867,6 +871,7 @@ import com.evtabex.loreal.features.shop.productshades.fragments.ShadesFragment;
 import com.evtabex.loreal.features.shop.productshades.fragments.ShadesFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.productshades.sort.ProductShadePresenter;
 import com.evtabex.loreal.features.shop.productshades.sort.ShadeFilterPresenter;
+import com.evtabex.loreal.features.shop.productsize.presenter.ProductSizePresenter;
 import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule;
 import com.evtabex.loreal.features.shop.review.di.ReviewFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule;
@@ -1085,6 +1090,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder> savedForLaterFragmentSubcomponentBuilderProvider;
   private Provider<CategoryFragmentSubcomponent.Builder> homeShopFragmentSubcomponentBuilderProvider;
   private Provider<ShopCategoryBrandSubcomponent.Builder> shopCategoryBrandActivitySubcomponentBuilderProvider;
+  private Provider<ProductSizesFragmentSubcomponent.Builder> productSizesFragmentSubcomponentBuilderProvider;
   private Provider<FavoriteSubcomponent.Builder> favoriteFragmentSubcomponentBuilderProvider;
   private Provider<ProductSubcomponent.Builder> filterFragmentSubcomponentBuilderProvider;
   private Provider<CheckoutSubcomponent.Builder> checkoutFragmentSubcomponentBuilderProvider;
@@ -1184,7 +1190,7 @@ public final class AppComponentImpl implements AppComponent {
    * AndroidInjection looks the instance's class up here.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(132)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(133)
         .put(AboutUsActivity.class, (Provider) aboutUsActivitySubcomponentBuilderProvider)
         .put(AboutUsFragment.class, (Provider) aboutUsFragmentSubcomponentBuilderProvider)
         .put(AppSettingsActivity.class, (Provider) appSettingsActivitySubcomponentBuilderProvider)
@@ -1274,6 +1280,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(SavedForLaterFragment.class, (Provider) savedForLaterFragmentSubcomponentBuilderProvider)
         .put(HomeShopFragment.class, (Provider) homeShopFragmentSubcomponentBuilderProvider)
         .put(ShopCategoryBrandActivity.class, (Provider) shopCategoryBrandActivitySubcomponentBuilderProvider)
+        .put(ProductSizesFragment.class, (Provider) productSizesFragmentSubcomponentBuilderProvider)
         .put(FavoriteFragment.class, (Provider) favoriteFragmentSubcomponentBuilderProvider)
         .put(FilterFragment.class, (Provider) filterFragmentSubcomponentBuilderProvider)
         .put(CheckoutFragment.class, (Provider) checkoutFragmentSubcomponentBuilderProvider)
@@ -1878,6 +1885,12 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public ShopCategoryBrandSubcomponent.Builder get() {
         return new ShopCategoryBrandActivitySubcomponentBuilder();
+      }
+    };
+    this.productSizesFragmentSubcomponentBuilderProvider = new Provider<ProductSizesFragmentSubcomponent.Builder>() {
+      @Override
+      public ProductSizesFragmentSubcomponent.Builder get() {
+        return new ProductSizesFragmentSubcomponentBuilder();
       }
     };
     this.favoriteFragmentSubcomponentBuilderProvider = new Provider<FavoriteSubcomponent.Builder>() {
@@ -8135,6 +8148,62 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ShopCategoryBrandActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class ProductSizesFragmentSubcomponentBuilder extends ProductSizesFragmentSubcomponent.Builder {
+    private ProductSizesFragment seedInstance;
+
+    @Override
+    public void seedInstance(ProductSizesFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductSizesFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductSizesFragment.class);
+      return new ProductSizesFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProductSizesFragmentSubcomponentImpl implements ProductSizesFragmentSubcomponent {
+    private final ProductSizePresenterModule productSizePresenterModule = new ProductSizePresenterModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final ProductSizesFragment seedInstance;
+
+    private ProductSizesFragmentSubcomponentImpl(ProductSizesFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ProductSizePresenter getProductSizePresenter() {
+      return productSizePresenterModule.providePresenter();
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(ProductSizesFragment arg0) {
+      injectProductSizesFragment(arg0);
+    }
+
+    private ProductSizesFragment injectProductSizesFragment(ProductSizesFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      ProductSizesFragment_MembersInjector.injectProductSizesPresenter(instance, getProductSizePresenter());
+      ProductSizesFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
       return instance;
     }
   }
