@@ -41,8 +41,9 @@ class ProBeautyPerksTierFragment : BaseFragment2(), PerksListView {
     private var tierAdapter: ProBeautyTierAdapter? = null
 
     private fun loadTierAdapter() {
-        // A tier number of 0 counts as no tier and is replaced by 53 before the adapter is built.
-        tierNo = profile.loyaltyTierNo
+        // A missing tier or a tier number of 0 counts as no tier and is replaced by 53 before the
+        // adapter is built.
+        tierNo = profile.loyaltyTierNo ?: 0
         // Profiles without a tier fall back to tier number 53
         if (tierNo == 0) {
             tierNo = 53

@@ -133,12 +133,14 @@ public class AddToGooglePayWalletActivity extends BaseActivity implements Coupon
     AndroidInjection.inject(this);
     presenter.subscribeView(this);
     // With a tier extra, both tier and id come from the intent and a missing tier reads 0;
-    // otherwise the tier comes from the profile and membershipId stays null.
+    // otherwise the tier comes from the profile and membershipId stays null. A profile without a
+    // tier shows the base (53) membership card, so that card's pass is the one added.
     if (getIntent() != null && getIntent().hasExtra("membership_tier")) {
       membershipTier = getIntent().getIntExtra("membership_tier", 0);
       membershipId = getIntent().getStringExtra("membership_id");
     } else {
-      membershipTier = profile.getLoyaltyTierNo();
+      Integer tierNo = profile.getLoyaltyTierNo();
+      membershipTier = tierNo != null ? tierNo : 53;
     }
     setUpMembershipCard();
     // The wallet-support check ends in either showInstallGooglePayDialog or hideProgress, which

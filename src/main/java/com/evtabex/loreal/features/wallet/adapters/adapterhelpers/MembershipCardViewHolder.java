@@ -71,7 +71,8 @@ public class MembershipCardViewHolder extends BaseViewHolder<String> {
         int resLoyalty = 0;
         // Tier numbers 54 to 57 pick specific artwork; any other number falls back to the same
         // drawable as 57.
-        switch (profile.getLoyaltyTierNo()) {
+        Integer tierNo = profile.getLoyaltyTierNo();
+        switch (tierNo != null ? tierNo : 0) {
             case 54:
                 resLoyalty = R.drawable.membership_adored;
                 break;
