@@ -428,13 +428,24 @@ import com.evtabex.loreal.features.e.components.FavouriteSubcomponent;
 import com.evtabex.loreal.features.e.components.ProvideDetailPresenterFactory;
 import com.evtabex.loreal.features.e.components.ProvideDetailRepoFactory;
 import com.evtabex.loreal.features.e.components.ProvideDetailViewFactory;
+import com.evtabex.loreal.features.f.injectors.ArtistPresenterInjector;
+import com.evtabex.loreal.features.f.injectors.BrandPresenterInjector;
+import com.evtabex.loreal.features.f.injectors.FollowArtistsFragment;
+import com.evtabex.loreal.features.f.injectors.FollowBrandsFragment;
+import com.evtabex.loreal.features.f.presenters.ArtistFollowPresenter;
+import com.evtabex.loreal.features.f.presenters.BrandFollowPresenter;
 import com.evtabex.loreal.features.f.presenters.FollowArtistAndBrandInteractor;
 import com.evtabex.loreal.features.favboard.interactor.DeleteFavBoardInteractor;
 import com.evtabex.loreal.features.favboard.presenters.DeleteFavBoardPresenter;
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity_MembersInjector;
 import com.evtabex.loreal.features.follow.di.FollowArtistAndBrandModule;
+import com.evtabex.loreal.features.follow.di.FollowArtistsSubcomponent;
+import com.evtabex.loreal.features.follow.di.FollowBrandsSubcomponent;
+import com.evtabex.loreal.features.follow.di.FollowInteractorModule;
 import com.evtabex.loreal.features.follow.presenter.FollowArtistAndBrandPresenter;
+import com.evtabex.loreal.features.follow.presenter.FollowArtistPresenter;
+import com.evtabex.loreal.features.follow.presenter.FollowBrandsPresenter;
 import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
 import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
 import com.evtabex.loreal.features.follow.presenter2.PinterestFeedFetcher;
@@ -1039,6 +1050,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<FavouriteSubcomponent.FavouriteSubcomponentBuilder> saveForLaterSheetSubcomponentBuilderProvider;
   private Provider<InjectorSubcomponent.Builder> fabFindsFragmentSubcomponentBuilderProvider;
   private Provider<FeedSubcomponent.Builder> sectionFilterFragmentSubcomponentBuilderProvider;
+  private Provider<FollowArtistsSubcomponent.Builder> followArtistsFragmentSubcomponentBuilderProvider;
+  private Provider<FollowBrandsSubcomponent.Builder> followBrandsFragmentSubcomponentBuilderProvider;
   private Provider<FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder> favouritesBoardActivitySubcomponentBuilderProvider;
   private Provider<FollowBrandArtistsSubcomponent.FollowBrandArtistsSubcomponentBuilder> followBrandArtistsActivitySubcomponentBuilderProvider;
   private Provider<HelpSubcomponent.HelpSubcomponentBuilder> helpActivitySubcomponentBuilderProvider;
@@ -1184,7 +1197,7 @@ public final class AppComponentImpl implements AppComponent {
    * AndroidInjection looks the instance's class up here.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(132)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(134)
         .put(AboutUsActivity.class, (Provider) aboutUsActivitySubcomponentBuilderProvider)
         .put(AboutUsFragment.class, (Provider) aboutUsFragmentSubcomponentBuilderProvider)
         .put(AppSettingsActivity.class, (Provider) appSettingsActivitySubcomponentBuilderProvider)
@@ -1228,6 +1241,8 @@ public final class AppComponentImpl implements AppComponent {
         .put(SaveForLaterSheet.class, (Provider) saveForLaterSheetSubcomponentBuilderProvider)
         .put(FabFindsFragment.class, (Provider) fabFindsFragmentSubcomponentBuilderProvider)
         .put(SectionFilterFragment.class, (Provider) sectionFilterFragmentSubcomponentBuilderProvider)
+        .put(FollowArtistsFragment.class, (Provider) followArtistsFragmentSubcomponentBuilderProvider)
+        .put(FollowBrandsFragment.class, (Provider) followBrandsFragmentSubcomponentBuilderProvider)
         .put(FavouritesBoardActivity.class, (Provider) favouritesBoardActivitySubcomponentBuilderProvider)
         .put(FollowBrandArtistsActivity.class, (Provider) followBrandArtistsActivitySubcomponentBuilderProvider)
         .put(HelpActivity.class, (Provider) helpActivitySubcomponentBuilderProvider)
@@ -1602,6 +1617,18 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public FeedSubcomponent.Builder get() {
         return new SectionFilterFragmentSubcomponentBuilder();
+      }
+    };
+    this.followArtistsFragmentSubcomponentBuilderProvider = new Provider<FollowArtistsSubcomponent.Builder>() {
+      @Override
+      public FollowArtistsSubcomponent.Builder get() {
+        return new FollowArtistsFragmentSubcomponentBuilder();
+      }
+    };
+    this.followBrandsFragmentSubcomponentBuilderProvider = new Provider<FollowBrandsSubcomponent.Builder>() {
+      @Override
+      public FollowBrandsSubcomponent.Builder get() {
+        return new FollowBrandsFragmentSubcomponentBuilder();
       }
     };
     this.favouritesBoardActivitySubcomponentBuilderProvider = new Provider<FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder>() {
@@ -5174,6 +5201,96 @@ public final class AppComponentImpl implements AppComponent {
     private SectionFilterFragment injectSectionFilterFragment(SectionFilterFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FollowArtistsFragmentSubcomponentBuilder extends FollowArtistsSubcomponent.Builder {
+    private FollowArtistsFragment seedInstance;
+
+    @Override
+    public void seedInstance(FollowArtistsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FollowArtistsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FollowArtistsFragment.class);
+      return new FollowArtistsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FollowArtistsFragmentSubcomponentImpl implements FollowArtistsSubcomponent {
+    private final FollowInteractorModule followInteractorModule = new FollowInteractorModule();
+
+    private final FollowArtistsFragment seedInstance;
+
+    private FollowArtistsFragmentSubcomponentImpl(FollowArtistsFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ArtistFollowPresenter getArtistFollowPresenter() {
+      return followInteractorModule.provideFollowArtistInteractor(provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FollowArtistPresenter getFollowArtistPresenter() {
+      return followInteractorModule.provideFollowArtistPresenter(getArtistFollowPresenter(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(FollowArtistsFragment arg0) {
+      injectFollowArtistsFragment(arg0);
+    }
+
+    private FollowArtistsFragment injectFollowArtistsFragment(FollowArtistsFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      ArtistPresenterInjector.injectPresenter(instance, getFollowArtistPresenter());
+      return instance;
+    }
+  }
+
+  private final class FollowBrandsFragmentSubcomponentBuilder extends FollowBrandsSubcomponent.Builder {
+    private FollowBrandsFragment seedInstance;
+
+    @Override
+    public void seedInstance(FollowBrandsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FollowBrandsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FollowBrandsFragment.class);
+      return new FollowBrandsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FollowBrandsFragmentSubcomponentImpl implements FollowBrandsSubcomponent {
+    private final FollowInteractorModule followInteractorModule = new FollowInteractorModule();
+
+    private final FollowBrandsFragment seedInstance;
+
+    private FollowBrandsFragmentSubcomponentImpl(FollowBrandsFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private BrandFollowPresenter getBrandFollowPresenter() {
+      return followInteractorModule.provideFollowBrandsInteractor(provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FollowBrandsPresenter getFollowBrandsPresenter() {
+      return followInteractorModule.provideFollowBrandsPresenter(getBrandFollowPresenter(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(FollowBrandsFragment arg0) {
+      injectFollowBrandsFragment(arg0);
+    }
+
+    private FollowBrandsFragment injectFollowBrandsFragment(FollowBrandsFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      BrandPresenterInjector.injectPresenter(instance, getFollowBrandsPresenter());
       return instance;
     }
   }
