@@ -1,0 +1,93 @@
+package com.evtabex.loreal.features.learn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.network.ServerSettings;
+
+import com.evtabex.carddeck.view.CardDeckLayoutManager;
+import com.evtabex.loreal.features.learn.activities.QuizActivity;
+import com.saloncentric.app.R;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuizScreenTest {
+
+    private StandInServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+        System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(ServerSettings.PROPERTY);
+        server.stop();
+    }
+
+    /** A track's quiz, opened as the track opens it: answering the first card tells the result and moves to the next. */
+    @Test
+    public void answeringACardShowsTheResultAndAdvances() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class)
+                .putExtra("quiz_id", "quiz-developer,quiz-toner")
+                .putExtra("track_name", "Color basics")
+                .putExtra("quiz_category", "Mixing")
+                .putExtra("track_id", "T1")
+                .putExtra("module_id", "M1")
+                .putExtra("module_cnt", 2);
+        QuizActivity activity = Robolectric.buildActivity(QuizActivity.class, intent).setup().get();
+        RecyclerView deck = activity.findViewById(R.id.quizView);
+        await(() -> laidOut(deck).findViewHolderForAdapterPosition(0) != null);
+        View card = deck.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Developer is mixed with color before it goes on.",
+                ((TextView) card.findViewById(R.id.tvQuestion)).getText().toString());
+
+        card.findViewById(R.id.flTrue).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        TextView result = activity.findViewById(R.id.quizContainer).findViewById(R.id.tvDescription);
+        assertEquals(activity.getString(R.string.correct), result.getText().toString());
+        assertEquals(1, ((CardDeckLayoutManager) deck.getLayoutManager()).deckState().topPosition());
+    }
+
+    private static RecyclerView laidOut(RecyclerView view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
