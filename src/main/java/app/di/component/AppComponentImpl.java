@@ -440,8 +440,10 @@ import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
 import com.evtabex.loreal.features.follow.presenter2.PinterestFeedFetcher;
 import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity;
 import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity_MembersInjector;
+import com.evtabex.loreal.features.help.di.HelpFragmentSubcomponent;
 import com.evtabex.loreal.features.help.views.HelpActivity;
 import com.evtabex.loreal.features.help.views.HelpActivityMembersInjector;
+import com.evtabex.loreal.features.help.views.HelpFragment;
 import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.home.HomeActivity_MembersInjector;
 import com.evtabex.loreal.features.home.HomeCacheFactory;
@@ -1042,6 +1044,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder> favouritesBoardActivitySubcomponentBuilderProvider;
   private Provider<FollowBrandArtistsSubcomponent.FollowBrandArtistsSubcomponentBuilder> followBrandArtistsActivitySubcomponentBuilderProvider;
   private Provider<HelpSubcomponent.HelpSubcomponentBuilder> helpActivitySubcomponentBuilderProvider;
+  private Provider<HelpFragmentSubcomponent.Builder> helpFragmentSubcomponentBuilderProvider;
   private Provider<HomeSubcomponent.HomeSubcomponentBuilder> homeActivitySubcomponentBuilderProvider;
   private Provider<HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder> homeFragmentSubcomponentBuilderProvider;
   private Provider<LearnDetailSubcomponent.LearnDetailSubcomponentBuilder> learnDetailActivitySubcomponentBuilderProvider;
@@ -1184,7 +1187,7 @@ public final class AppComponentImpl implements AppComponent {
    * AndroidInjection looks the instance's class up here.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(132)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(133)
         .put(AboutUsActivity.class, (Provider) aboutUsActivitySubcomponentBuilderProvider)
         .put(AboutUsFragment.class, (Provider) aboutUsFragmentSubcomponentBuilderProvider)
         .put(AppSettingsActivity.class, (Provider) appSettingsActivitySubcomponentBuilderProvider)
@@ -1231,6 +1234,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(FavouritesBoardActivity.class, (Provider) favouritesBoardActivitySubcomponentBuilderProvider)
         .put(FollowBrandArtistsActivity.class, (Provider) followBrandArtistsActivitySubcomponentBuilderProvider)
         .put(HelpActivity.class, (Provider) helpActivitySubcomponentBuilderProvider)
+        .put(HelpFragment.class, (Provider) helpFragmentSubcomponentBuilderProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentBuilderProvider)
         .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
         .put(LearnDetailActivity.class, (Provider) learnDetailActivitySubcomponentBuilderProvider)
@@ -1620,6 +1624,12 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public HelpSubcomponent.HelpSubcomponentBuilder get() {
         return new HelpActivitySubcomponentBuilder();
+      }
+    };
+    this.helpFragmentSubcomponentBuilderProvider = new Provider<HelpFragmentSubcomponent.Builder>() {
+      @Override
+      public HelpFragmentSubcomponent.Builder get() {
+        return new HelpFragmentSubcomponentBuilder();
       }
     };
     this.homeActivitySubcomponentBuilderProvider = new Provider<HomeSubcomponent.HomeSubcomponentBuilder>() {
@@ -5355,6 +5365,40 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       HelpActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class HelpFragmentSubcomponentBuilder extends HelpFragmentSubcomponent.Builder {
+    private HelpFragment seedInstance;
+
+    @Override
+    public void seedInstance(HelpFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public HelpFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HelpFragment.class);
+      return new HelpFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class HelpFragmentSubcomponentImpl implements HelpFragmentSubcomponent {
+    private final HelpFragment seedInstance;
+
+    private HelpFragmentSubcomponentImpl(HelpFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(HelpFragment arg0) {
+      injectHelpFragment(arg0);
+    }
+
+    private HelpFragment injectHelpFragment(HelpFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
   }
