@@ -39,10 +39,10 @@ class OrderHistoryActivity : ToolbarActivity(), OrderHistoryDisplay, MonthAndYea
     @Inject
     lateinit var storeInventoryObservables: ApiObservables
 
-    @BindView(R.id.orderHistoryTabLayout)
+    @BindView(R.id.order_history_tab_layout)
     lateinit var orderHistoryTabLayout: TabLayout
 
-    @BindView(R.id.orderHistoryViewPager)
+    @BindView(R.id.order_history_view_pager)
     lateinit var orderHistoryViewPager: ViewPager
 
     private lateinit var pagerAdapter: OrderHistoryPagerAdapter

@@ -97,10 +97,10 @@ class OrderHistoryListFragment:BaseFragment2() {
                 if (orderSummaries != null && orderSummaries.count() > 0) {
 
                     fragment.orders.clear()
-                    // Keeps only records whose distributionChannel matches this tab's code,
-                    // ignoring case; five records with two matches give "2 Orders".
+                    // Keeps only records whose distributionChannel is one of this tab's codes
+                    // (the All tab holds "83,84,87"); five records with two matches give "2 Orders".
                     fragment.orders.addAll(orderSummaries.filter {
-                        fragment.orderHistoryType.code.equals(it.distributionChannel, false)
+                        fragment.orderHistoryType.code.split(",").contains(it.distributionChannel)
                     })
 
                     // Records that existed but all belonged to another channel still end in the
