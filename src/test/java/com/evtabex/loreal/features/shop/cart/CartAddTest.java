@@ -6,9 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.util.Base64;
+import com.google.gson.JsonParser;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.evtabex.loreal.features.shop.cart.activities.CartActivityNew;
 import com.evtabex.loreal.features.shop.cart.view.CartView;
 import com.evtabex.loreal.features.shop.cart.view.SavedListView;
 import com.evtabex.loreal.network.request.shop.CreateProductListRequest;
@@ -19,6 +24,8 @@ import com.evtabex.loreal.network.response.shop.CartBasket;
 import com.evtabex.loreal.network.response.shop.CartProduct;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.data.AppPreferences;
@@ -34,13 +41,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import com.saloncentric.app.R;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.StandInServer;
 
-/** Adding to the cart through the cart interactors, against the stand-in shop. */
+/** Adding to the cart through the cart interactors, and the cart screen listing the basket, against the stand-in shop. */
 @RunWith(RobolectricTestRunner.class)
 public class CartAddTest {
 
@@ -114,6 +124,32 @@ public class CartAddTest {
     assertEquals("P100", line.getProductID());
     assertEquals(2, line.getQuantity());
     assertEquals(2, prefs.getMyCartCount());
+  }
+
+  @Test
+  public void cartScreenListsTheBasket() {
+    signIn();
+    prefs.setCurrentUserCustomerId("c001");
+    shop.createCartBasket(prefs.getAuthorization(),
+        JsonParser.parseString("{\"product_items\": [{\"product_id\": \"P100\", \"quantity\": 2}]}")).blockingGet();
+
+    // No basket stored yet: the screen finds the customer's basket on the shop and lists it.
+    CartActivityNew cart = Robolectric.buildActivity(CartActivityNew.class).setup().get();
+    ShadowLooper.idleMainLooper();
+
+    List<String> texts = new ArrayList<>();
+    collectTexts(cart.findViewById(R.id.rv_cart), texts);
+    assertEquals(Arrays.asList("Repair Shampoo", "2", "37.00"), texts.subList(0, 3));
+  }
+
+  private static void collectTexts(View view, List<String> texts) {
+    if (view instanceof TextView) {
+      texts.add(((TextView) view).getText().toString());
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collectTexts(((ViewGroup) view).getChildAt(i), texts);
+      }
+    }
   }
 
   @Test
