@@ -1,8 +1,10 @@
 package com.evtabex.loreal.features.classes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.network.ServerSettings;
 
 import com.evtabex.loreal.features.classes.activities.ClassesActivity;
+import com.evtabex.loreal.features.classes.activities.FilterActivity;
 import com.saloncentric.app.R;
 
 import java.nio.file.Paths;
@@ -44,12 +47,19 @@ public class ClassesScreenTest {
         server.stop();
     }
 
-    /** The classes screen, opened as the Learn tab opens it, lists the classes the shop's search finds. */
+    /** The classes screen, opened as the Learn tab opens it, lists the classes the shop's search finds; its filter opens with their count. */
     @Test
     public void classesScreenListsTheShopsClasses() {
         ClassesActivity activity = Robolectric.buildActivity(ClassesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         await(() -> shows(laidOut(list), "Color Masterclass"));
+
+        activity.findViewById(R.id.tv_filter).performClick();
+        Intent filter = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FilterActivity.class.getName(), filter.getComponent().getClassName());
+        FilterActivity filters = Robolectric.buildActivity(FilterActivity.class, filter).setup().get();
+        assertEquals(filters.getResources().getQuantityString(R.plurals.classes, 1, 1),
+                ((TextView) filters.findViewById(R.id.tv_count)).getText().toString());
     }
 
     private static View laidOut(View view) {
