@@ -426,20 +426,33 @@ import com.evtabex.loreal.features.e.components.FavouriteSubcomponent;
 import com.evtabex.loreal.features.e.components.ProvideDetailPresenterFactory;
 import com.evtabex.loreal.features.e.components.ProvideDetailRepoFactory;
 import com.evtabex.loreal.features.e.components.ProvideDetailViewFactory;
+import com.evtabex.loreal.features.f.injectors.ArtistPresenterInjector;
+import com.evtabex.loreal.features.f.injectors.BrandPresenterInjector;
+import com.evtabex.loreal.features.f.injectors.FollowArtistsFragment;
+import com.evtabex.loreal.features.f.injectors.FollowBrandsFragment;
+import com.evtabex.loreal.features.f.presenters.ArtistFollowPresenter;
+import com.evtabex.loreal.features.f.presenters.BrandFollowPresenter;
 import com.evtabex.loreal.features.f.presenters.FollowArtistAndBrandInteractor;
 import com.evtabex.loreal.features.favboard.interactor.DeleteFavBoardInteractor;
 import com.evtabex.loreal.features.favboard.presenters.DeleteFavBoardPresenter;
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity_MembersInjector;
 import com.evtabex.loreal.features.follow.di.FollowArtistAndBrandModule;
+import com.evtabex.loreal.features.follow.di.FollowArtistsSubcomponent;
+import com.evtabex.loreal.features.follow.di.FollowBrandsSubcomponent;
+import com.evtabex.loreal.features.follow.di.FollowInteractorModule;
 import com.evtabex.loreal.features.follow.presenter.FollowArtistAndBrandPresenter;
+import com.evtabex.loreal.features.follow.presenter.FollowArtistPresenter;
+import com.evtabex.loreal.features.follow.presenter.FollowBrandsPresenter;
 import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
 import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
 import com.evtabex.loreal.features.follow.presenter2.PinterestFeedFetcher;
 import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity;
 import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity_MembersInjector;
+import com.evtabex.loreal.features.help.di.HelpFragmentSubcomponent;
 import com.evtabex.loreal.features.help.views.HelpActivity;
 import com.evtabex.loreal.features.help.views.HelpActivityMembersInjector;
+import com.evtabex.loreal.features.help.views.HelpFragment;
 import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.home.HomeActivity_MembersInjector;
 import com.evtabex.loreal.features.home.HomeCacheFactory;
@@ -744,6 +757,7 @@ import com.evtabex.loreal.features.shop.di.PreferencesModule;
 import com.evtabex.loreal.features.shop.di.PriceUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.ProductDataModule;
 import com.evtabex.loreal.features.shop.di.ProductServiceFactory;
+import com.evtabex.loreal.features.shop.di.ProductSizesFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.ProductUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.ProductViewModelFactory;
 import com.evtabex.loreal.features.shop.di.RelatedDataModule;
@@ -780,9 +794,12 @@ import com.evtabex.loreal.features.shop.di.UseCaseProviderFactory;
 import com.evtabex.loreal.features.shop.di.ViewModelFactory;
 import com.evtabex.loreal.features.shop.di.WishlistDaoFactory;
 import com.evtabex.loreal.features.shop.di.WishlistServiceFactory;
+import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment;
+import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.di2.CheckoutSubcomponent;
 import com.evtabex.loreal.features.shop.di2.ProductSubcomponent;
 import com.evtabex.loreal.features.shop.di2.ProvideStoreInfoFactory;
+import com.evtabex.loreal.features.shop.di3.ProductSizePresenterModule;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.favoriteproducts.interactor.AddFavoriteProductInteractor;
@@ -864,6 +881,7 @@ import com.evtabex.loreal.features.shop.productshades.fragments.ShadesFragment;
 import com.evtabex.loreal.features.shop.productshades.fragments.ShadesFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.productshades.sort.ProductShadePresenter;
 import com.evtabex.loreal.features.shop.productshades.sort.ShadeFilterPresenter;
+import com.evtabex.loreal.features.shop.productsize.presenter.ProductSizePresenter;
 import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule;
 import com.evtabex.loreal.features.shop.review.di.ReviewFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule;
@@ -1046,9 +1064,12 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<FavouriteSubcomponent.FavouriteSubcomponentBuilder> saveForLaterSheetSubcomponentBuilderProvider;
   private Provider<InjectorSubcomponent.Builder> fabFindsFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder> sectionFilterFragmentSubcomponentBuilderProvider;
+  private Provider<FollowArtistsSubcomponent.Builder> followArtistsFragmentSubcomponentBuilderProvider;
+  private Provider<FollowBrandsSubcomponent.Builder> followBrandsFragmentSubcomponentBuilderProvider;
   private Provider<FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder> favouritesBoardActivitySubcomponentBuilderProvider;
   private Provider<FollowBrandArtistsSubcomponent.FollowBrandArtistsSubcomponentBuilder> followBrandArtistsActivitySubcomponentBuilderProvider;
   private Provider<HelpSubcomponent.HelpSubcomponentBuilder> helpActivitySubcomponentBuilderProvider;
+  private Provider<HelpFragmentSubcomponent.Builder> helpFragmentSubcomponentBuilderProvider;
   private Provider<HomeSubcomponent.HomeSubcomponentBuilder> homeActivitySubcomponentBuilderProvider;
   private Provider<HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder> homeFragmentSubcomponentBuilderProvider;
   private Provider<LearnDetailSubcomponent.LearnDetailSubcomponentBuilder> learnDetailActivitySubcomponentBuilderProvider;
@@ -1092,6 +1113,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder> savedForLaterFragmentSubcomponentBuilderProvider;
   private Provider<CategoryFragmentSubcomponent.Builder> homeShopFragmentSubcomponentBuilderProvider;
   private Provider<ShopCategoryBrandSubcomponent.Builder> shopCategoryBrandActivitySubcomponentBuilderProvider;
+  private Provider<ProductSizesFragmentSubcomponent.Builder> productSizesFragmentSubcomponentBuilderProvider;
   private Provider<FavoriteSubcomponent.Builder> favoriteFragmentSubcomponentBuilderProvider;
   private Provider<ProductSubcomponent.Builder> filterFragmentSubcomponentBuilderProvider;
   private Provider<CheckoutSubcomponent.Builder> checkoutFragmentSubcomponentBuilderProvider;
@@ -1193,7 +1215,7 @@ public final class AppComponentImpl implements AppComponent {
    * AndroidInjection looks the instance's class up here.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(134)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(138)
         .put(AboutUsActivity.class, (Provider) aboutUsActivitySubcomponentBuilderProvider)
         .put(AboutUsFragment.class, (Provider) aboutUsFragmentSubcomponentBuilderProvider)
         .put(AppSettingsActivity.class, (Provider) appSettingsActivitySubcomponentBuilderProvider)
@@ -1237,9 +1259,12 @@ public final class AppComponentImpl implements AppComponent {
         .put(SaveForLaterSheet.class, (Provider) saveForLaterSheetSubcomponentBuilderProvider)
         .put(FabFindsFragment.class, (Provider) fabFindsFragmentSubcomponentBuilderProvider)
         .put(SectionFilterFragment.class, (Provider) sectionFilterFragmentSubcomponentBuilderProvider)
+        .put(FollowArtistsFragment.class, (Provider) followArtistsFragmentSubcomponentBuilderProvider)
+        .put(FollowBrandsFragment.class, (Provider) followBrandsFragmentSubcomponentBuilderProvider)
         .put(FavouritesBoardActivity.class, (Provider) favouritesBoardActivitySubcomponentBuilderProvider)
         .put(FollowBrandArtistsActivity.class, (Provider) followBrandArtistsActivitySubcomponentBuilderProvider)
         .put(HelpActivity.class, (Provider) helpActivitySubcomponentBuilderProvider)
+        .put(HelpFragment.class, (Provider) helpFragmentSubcomponentBuilderProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentBuilderProvider)
         .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
         .put(LearnDetailActivity.class, (Provider) learnDetailActivitySubcomponentBuilderProvider)
@@ -1283,6 +1308,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(SavedForLaterFragment.class, (Provider) savedForLaterFragmentSubcomponentBuilderProvider)
         .put(HomeShopFragment.class, (Provider) homeShopFragmentSubcomponentBuilderProvider)
         .put(ShopCategoryBrandActivity.class, (Provider) shopCategoryBrandActivitySubcomponentBuilderProvider)
+        .put(ProductSizesFragment.class, (Provider) productSizesFragmentSubcomponentBuilderProvider)
         .put(FavoriteFragment.class, (Provider) favoriteFragmentSubcomponentBuilderProvider)
         .put(FilterFragment.class, (Provider) filterFragmentSubcomponentBuilderProvider)
         .put(CheckoutFragment.class, (Provider) checkoutFragmentSubcomponentBuilderProvider)
@@ -1615,6 +1641,18 @@ public final class AppComponentImpl implements AppComponent {
         return new SectionFilterFragmentSubcomponentBuilder();
       }
     };
+    this.followArtistsFragmentSubcomponentBuilderProvider = new Provider<FollowArtistsSubcomponent.Builder>() {
+      @Override
+      public FollowArtistsSubcomponent.Builder get() {
+        return new FollowArtistsFragmentSubcomponentBuilder();
+      }
+    };
+    this.followBrandsFragmentSubcomponentBuilderProvider = new Provider<FollowBrandsSubcomponent.Builder>() {
+      @Override
+      public FollowBrandsSubcomponent.Builder get() {
+        return new FollowBrandsFragmentSubcomponentBuilder();
+      }
+    };
     this.favouritesBoardActivitySubcomponentBuilderProvider = new Provider<FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder>() {
       @Override
       public FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder get() {
@@ -1631,6 +1669,12 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public HelpSubcomponent.HelpSubcomponentBuilder get() {
         return new HelpActivitySubcomponentBuilder();
+      }
+    };
+    this.helpFragmentSubcomponentBuilderProvider = new Provider<HelpFragmentSubcomponent.Builder>() {
+      @Override
+      public HelpFragmentSubcomponent.Builder get() {
+        return new HelpFragmentSubcomponentBuilder();
       }
     };
     this.homeActivitySubcomponentBuilderProvider = new Provider<HomeSubcomponent.HomeSubcomponentBuilder>() {
@@ -1889,6 +1933,12 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public ShopCategoryBrandSubcomponent.Builder get() {
         return new ShopCategoryBrandActivitySubcomponentBuilder();
+      }
+    };
+    this.productSizesFragmentSubcomponentBuilderProvider = new Provider<ProductSizesFragmentSubcomponent.Builder>() {
+      @Override
+      public ProductSizesFragmentSubcomponent.Builder get() {
+        return new ProductSizesFragmentSubcomponentBuilder();
       }
     };
     this.favoriteFragmentSubcomponentBuilderProvider = new Provider<FavoriteSubcomponent.Builder>() {
@@ -5201,6 +5251,96 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private final class FollowArtistsFragmentSubcomponentBuilder extends FollowArtistsSubcomponent.Builder {
+    private FollowArtistsFragment seedInstance;
+
+    @Override
+    public void seedInstance(FollowArtistsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FollowArtistsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FollowArtistsFragment.class);
+      return new FollowArtistsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FollowArtistsFragmentSubcomponentImpl implements FollowArtistsSubcomponent {
+    private final FollowInteractorModule followInteractorModule = new FollowInteractorModule();
+
+    private final FollowArtistsFragment seedInstance;
+
+    private FollowArtistsFragmentSubcomponentImpl(FollowArtistsFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ArtistFollowPresenter getArtistFollowPresenter() {
+      return followInteractorModule.provideFollowArtistInteractor(provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FollowArtistPresenter getFollowArtistPresenter() {
+      return followInteractorModule.provideFollowArtistPresenter(getArtistFollowPresenter(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(FollowArtistsFragment arg0) {
+      injectFollowArtistsFragment(arg0);
+    }
+
+    private FollowArtistsFragment injectFollowArtistsFragment(FollowArtistsFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      ArtistPresenterInjector.injectPresenter(instance, getFollowArtistPresenter());
+      return instance;
+    }
+  }
+
+  private final class FollowBrandsFragmentSubcomponentBuilder extends FollowBrandsSubcomponent.Builder {
+    private FollowBrandsFragment seedInstance;
+
+    @Override
+    public void seedInstance(FollowBrandsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FollowBrandsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FollowBrandsFragment.class);
+      return new FollowBrandsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FollowBrandsFragmentSubcomponentImpl implements FollowBrandsSubcomponent {
+    private final FollowInteractorModule followInteractorModule = new FollowInteractorModule();
+
+    private final FollowBrandsFragment seedInstance;
+
+    private FollowBrandsFragmentSubcomponentImpl(FollowBrandsFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private BrandFollowPresenter getBrandFollowPresenter() {
+      return followInteractorModule.provideFollowBrandsInteractor(provideDataBaseProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private FollowBrandsPresenter getFollowBrandsPresenter() {
+      return followInteractorModule.provideFollowBrandsPresenter(getBrandFollowPresenter(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(FollowBrandsFragment arg0) {
+      injectFollowBrandsFragment(arg0);
+    }
+
+    private FollowBrandsFragment injectFollowBrandsFragment(FollowBrandsFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      BrandPresenterInjector.injectPresenter(instance, getFollowBrandsPresenter());
+      return instance;
+    }
+  }
+
   private final class FavouritesBoardActivitySubcomponentBuilder extends FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder {
     private FavouritesBoardActivity seedInstance;
 
@@ -5378,6 +5518,40 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       HelpActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class HelpFragmentSubcomponentBuilder extends HelpFragmentSubcomponent.Builder {
+    private HelpFragment seedInstance;
+
+    @Override
+    public void seedInstance(HelpFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public HelpFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HelpFragment.class);
+      return new HelpFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class HelpFragmentSubcomponentImpl implements HelpFragmentSubcomponent {
+    private final HelpFragment seedInstance;
+
+    private HelpFragmentSubcomponentImpl(HelpFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(HelpFragment arg0) {
+      injectHelpFragment(arg0);
+    }
+
+    private HelpFragment injectHelpFragment(HelpFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
   }
@@ -8158,6 +8332,62 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ShopCategoryBrandActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class ProductSizesFragmentSubcomponentBuilder extends ProductSizesFragmentSubcomponent.Builder {
+    private ProductSizesFragment seedInstance;
+
+    @Override
+    public void seedInstance(ProductSizesFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductSizesFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductSizesFragment.class);
+      return new ProductSizesFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ProductSizesFragmentSubcomponentImpl implements ProductSizesFragmentSubcomponent {
+    private final ProductSizePresenterModule productSizePresenterModule = new ProductSizePresenterModule();
+
+    private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
+
+    private final ProductSizesFragment seedInstance;
+
+    private ProductSizesFragmentSubcomponentImpl(ProductSizesFragment seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private ProductSizePresenter getProductSizePresenter() {
+      return productSizePresenterModule.providePresenter();
+    }
+
+    private AddCartProductInteractor getAddCartProductInteractor() {
+      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private CartBasketsInteractor getCartBasketsInteractor() {
+      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    }
+
+    private AddCartProductPresenter getAddCartProductPresenter() {
+      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+    }
+
+    @Override
+    public void inject(ProductSizesFragment arg0) {
+      injectProductSizesFragment(arg0);
+    }
+
+    private ProductSizesFragment injectProductSizesFragment(ProductSizesFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
+      ProductSizesFragment_MembersInjector.injectProductSizesPresenter(instance, getProductSizePresenter());
+      ProductSizesFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
       return instance;
     }
   }
