@@ -10,23 +10,48 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.data.AppPreferences;
+import app.network.ServerSettings;
 
 import com.evtabex.loreal.features.chatbot.activities.ChatbotActivity;
 import com.saloncentric.app.R;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import standin.StandInServer;
 
 /** A question typed on the chat screen gets its answer in the conversation: here the account card. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatbotScreenTest {
+
+  private StandInServer server;
+
+  @After
+  public void tearDown() {
+    if (server != null) {
+      server.stop();
+      System.clearProperty(ServerSettings.PROPERTY);
+      RxJavaPlugins.reset();
+      RxAndroidPlugins.reset();
+    }
+  }
 
   private static void texts(View view, List<String> found) {
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -57,5 +82,41 @@ public class ChatbotScreenTest {
     // Greeting, the question's bubble, the answer; the input is cleared.
     assertEquals(3, activity.getAdapter().getItemCount());
     assertEquals("", input.getText().toString());
+  }
+
+  /** "Track my order" loads the customer's orders and shows the latest open one as a card. */
+  @Test
+  public void trackMyOrderShowsTheOrderCard() throws Exception {
+    // A copy of the stand-in's data whose open order is dated today, inside the month asked for.
+    Path data = Files.createTempDirectory("chat-data");
+    for (Path file : Files.newDirectoryStream(Paths.get("stubs/server/data"))) {
+      Files.copy(file, data.resolve(file.getFileName()));
+    }
+    Path services = data.resolve("services.json");
+    String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+    Files.write(services, new String(Files.readAllBytes(services), StandardCharsets.UTF_8)
+        .replace("\"DocumentDate\": \"20261201\"", "\"DocumentDate\": \"" + today + "\"")
+        .getBytes(StandardCharsets.UTF_8));
+    server = new StandInServer(0, data).start();
+    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+    RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+    prefs.putString("login_username", "pro@salon.test");
+    prefs.putString("login_password", "Secret#1");
+    prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
+    ChatbotActivity activity = Robolectric.buildActivity(ChatbotActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+
+    EditText input = activity.findViewById(R.id.enter_msg);
+    input.setText("Track my order");
+    input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    ShadowLooper.idleMainLooper();
+
+    List<String> shown = new ArrayList<>();
+    texts(activity.findViewById(R.id.recycler_view), shown);
+    assertTrue(shown.toString(), shown.contains("Order #SO-5002"));
+    assertTrue(shown.toString(), shown.contains("Track order"));
+    assertTrue(shown.toString(), shown.contains("View more orders"));
   }
 }
