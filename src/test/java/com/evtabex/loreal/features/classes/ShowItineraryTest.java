@@ -4,20 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.room.Room;
 
+import app.data.AppPreferences;
+
 import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.Brand;
 import com.evtabex.loreal.db.entities.Show;
 import com.evtabex.loreal.db.entities.ShowEvents;
+import com.evtabex.loreal.db.modules.LorealDbModule;
+import com.evtabex.loreal.features.classes.activities.ShowsDetailsActivity;
 import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
 import com.evtabex.loreal.features.classes.eventdetail.ShowDateView;
 import com.evtabex.loreal.features.classes.presenter.ItineraryPresenter;
+import com.saloncentric.app.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -116,5 +127,33 @@ public class ShowItineraryTest {
             }
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** A show's detail lists the brand the show is for, by name, under its featured brands. */
+    @Test
+    public void showDetailShowsItsFeaturedBrand() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreferences prefs = new AppPreferences(app);
+        prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
+        database = new LorealDbModule(app, prefs).getLorealDataBase();
+        Show show = new Show();
+        show.setShowId(SHOW_ID);
+        show.setShowName("Beauty Expo");
+        show.setBrand("Studio");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, 30);
+        show.setDateFrom(day.getTime());
+        show.setDateTo(day.getTime());
+        database.getShowDao().insert(show);
+        Brand brand = new Brand();
+        brand.setCustomerNo("100001");
+        brand.setTitle("Studio");
+        database.getBrandDao().insert(brand);
+
+        ShowsDetailsActivity activity = Robolectric.buildActivity(ShowsDetailsActivity.class,
+                new Intent(app, ShowsDetailsActivity.class).putExtra("showId", SHOW_ID)).setup().get();
+        ViewGroup brands = activity.findViewById(R.id.brand_container_layout);
+        await(() -> brands.getChildCount() == 1);
+        assertEquals("Studio", ((TextView) ((ViewGroup) brands.getChildAt(0)).getChildAt(1)).getText().toString());
     }
 }

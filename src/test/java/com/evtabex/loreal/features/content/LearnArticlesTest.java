@@ -2,20 +2,41 @@ package com.evtabex.loreal.features.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evtabex.loreal.db.entities.ResourceItem;
+import com.evtabex.loreal.db.modules.LorealDbModule;
 
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter;
 import com.evtabex.loreal.features.content.view.ContentDetailScreenView;
 import com.evtabex.loreal.features.interactors.ContentDetailInteractor;
+import com.evtabex.loreal.features.learn.activities.TrackDetailActivity;
+import com.evtabex.loreal.features.learn.model.Track;
+import com.evtabex.loreal.features.suggestedapp.activities.SuggestedAppsWebSiteActivity;
+import com.saloncentric.app.R;
 import com.evtabex.loreal.network.response.content.ContentDetailResponse;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import app.data.AppPreferences;
 
 import app.network.ServerSettings;
 import app.network.ShopApi;
@@ -78,5 +99,68 @@ public class LearnArticlesTest {
         assertNotNull(message, shown);
         assertEquals(2, shown.getContents().size());
         assertEquals("How to balayage", shown.getContents().get(0).getName());
+    }
+
+    private static void texts(View view, List<String> found) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Lays a list out at full length, as scrolling through it would show every row. */
+    private static ViewGroup laidOut(ViewGroup list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 4000);
+        return list;
+    }
+
+    /** A learning track opens on its steps: one row for each of its modules. */
+    @Test
+    public void trackOpensWithItsSteps() {
+        Application app = RuntimeEnvironment.getApplication();
+        Track track = new Track("T1", "Color basics", Arrays.asList("how-to-balayage", "salon-spotlight"),
+                "Color", "#000000", null, 0, "Start with color", false);
+        TrackDetailActivity activity = Robolectric.buildActivity(TrackDetailActivity.class,
+                new Intent(app, TrackDetailActivity.class).putExtra("track", track)).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        ViewGroup steps = laidOut(activity.findViewById(R.id.rvModules));
+        assertEquals(2, steps.getChildCount());
+        List<String> shown = new ArrayList<>();
+        texts(steps, shown);
+        assertTrue(shown.toString(), shown.contains("How to balayage"));
+    }
+
+    /** Business tools' apps and websites: the saved resources are listed, grouped by their section. */
+    @Test
+    public void resourceHubListsItsAppsBySection() {
+        Application app = RuntimeEnvironment.getApplication();
+        ResourceItem[] items = new ResourceItem[3];
+        String[][] rows = {{"Booking", "Scheduling", "1"}, {"Ledger", "Finance", "2"}, {"Calendar", "Scheduling", "1"}};
+        for (int i = 0; i < rows.length; i++) {
+            items[i] = new ResourceItem();
+            items[i].setAppName(rows[i][0]);
+            items[i].setCategoryName(rows[i][1]);
+            items[i].setCatOrder(Integer.valueOf(rows[i][2]));
+            items[i].setOrder(i + 1);
+            items[i].setWebsiteLink("https://" + rows[i][0].toLowerCase() + ".example");
+        }
+        new LorealDbModule(app, new AppPreferences(app)).getLorealDataBase().getResourceItemDao().insert(items);
+
+        SuggestedAppsWebSiteActivity activity = Robolectric.buildActivity(SuggestedAppsWebSiteActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        List<String> shown = new ArrayList<>();
+        texts(laidOut(activity.findViewById(R.id.recycler_view)), shown);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Booking", "Calendar", "Ledger")));
+        // Grouped by section: both scheduling apps before the finance one.
+        assertTrue(shown.toString(), shown.indexOf("Ledger") > shown.indexOf("Calendar")
+                && shown.indexOf("Ledger") > shown.indexOf("Booking"));
     }
 }

@@ -2,10 +2,21 @@ package com.evtabex.loreal.features.mystore;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.room.Room;
 
+import app.base.ViewIds;
 import app.data.AppPreferences;
 import app.network.ServerSettings;
 import app.network.YextApi;
@@ -13,11 +24,14 @@ import app.network.YextService;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.MyStore;
+import com.evtabex.loreal.features.home.HomeActivity;
+import com.evtabex.loreal.features.mystore.activities.MyStoreActivity;
 import com.evtabex.loreal.features.mystore.contract.StoreSelectionView;
 import com.evtabex.loreal.features.mystore.domain.GetMyStoreDetailsInteractor;
 import com.evtabex.loreal.features.mystore.presenter.StoreSearchPresenter;
 import com.evtabex.loreal.models.Profile;
 import com.parse.Parse;
+import com.saloncentric.app.R;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -30,8 +44,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -54,7 +71,9 @@ public class HomeStoreSelectionTest {
 
   @After
   public void tearDown() {
-    db.close();
+    if (db != null) {
+      db.close();
+    }
     server.stop();
     System.clearProperty(ServerSettings.PROPERTY);
     RxJavaPlugins.reset();
@@ -100,5 +119,73 @@ public class HomeStoreSelectionTest {
     assertEquals(1, saved.size());
     assertEquals("West 7th", saved.get(0).getName());
     assertEquals("Fort Worth", profile.getStoreCity());
+  }
+
+  private static View find(View view, int id) {
+    if (view.getId() == id) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), id);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+
+  /** Lays a list out at full length, as scrolling through it would show every row. */
+  private static ViewGroup laidOut(ViewGroup list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 320, 4000);
+    return list;
+  }
+
+  /** Home with no store set: the empty store row's button opens the store locator. */
+  @Test
+  public void emptyStoreRowOpensStoreSelection() {
+    AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+    prefs.setLoginUsername("pro@salon.test");
+    prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
+    prefs.putBoolean("isLoggedIn", true);
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+
+    TextView setStore = (TextView) find(laidOut(home.findViewById(R.id.rvHomeData)), R.id.tvBtnSetMyStore);
+    assertEquals("Select your store", setStore.getText().toString());
+    setStore.performClick();
+    assertEquals(MyStoreActivity.class.getName(),
+        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** The locator lists the stores found for a city; the row's circle saves that store as the user's. */
+  @Test
+  public void aListedStoreIsSavedFromItsRow() {
+    AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+    prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
+    MyStoreActivity activity = Robolectric.buildActivity(MyStoreActivity.class).setup().get();
+    EditText search = activity.findViewById(R.id.search_store_text);
+    search.setText("Dallas");
+    search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    ShadowLooper.idleMainLooper();
+
+    ViewGroup list = laidOut(activity.findViewById(R.id.stores_listview));
+    // The header row, then the store found within 25 miles of Dallas.
+    assertEquals(2, list.getChildCount());
+    View row = list.getChildAt(1);
+    String name = ((TextView) row.findViewById(R.id.store_name)).getText().toString();
+    assertTrue(name, name.contains("Uptown"));
+    row.findViewById(R.id.location_type).performClick();
+    ShadowDialog.getLatestDialog().findViewById(ViewIds.tvContinue).performClick();
+    ShadowLooper.idleMainLooper();
+
+    Dialog saved = ShadowDialog.getLatestDialog();
+    assertEquals(name + " is now your store.",
+        ((TextView) saved.findViewById(android.R.id.message)).getText().toString());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
   }
 }
