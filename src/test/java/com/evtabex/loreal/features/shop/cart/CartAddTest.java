@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.util.Base64;
+import androidx.fragment.app.Fragment;
+import androidx.room.Room;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +20,12 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.MyStore;
 import com.evtabex.loreal.features.shop.cart.activities.CartActivityNew;
+import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstructionsActivity;
+import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity;
+import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment;
 import com.evtabex.loreal.features.shop.cart.view.CartView;
 import com.evtabex.loreal.features.shop.cart.view.SavedListView;
 import com.evtabex.loreal.network.request.shop.CreateProductListRequest;
@@ -23,6 +35,8 @@ import com.evtabex.loreal.network.request.shop.AddCartProductRequest;
 import com.evtabex.loreal.network.response.shop.CartBasket;
 import com.evtabex.loreal.network.response.shop.CartProduct;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -173,5 +187,90 @@ public class CartAddTest {
     assertNotNull(created[0]);
     assertNotNull(created[0].getProductListID());
     assertNotEquals("Bearer expired", prefs.getAuthorization());
+  }
+
+  @Test
+  public void sendToStoreFromTheCartReachesThePickUpScreen() throws Exception {
+    // The store inventory is looked up by the product's manufacturer SKU.
+    Path data = Files.createTempDirectory("standin");
+    for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
+      Files.copy(Paths.get("stubs/server/data", name), data.resolve(name));
+    }
+    JsonObject shopData = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("shop.json")))).getAsJsonObject();
+    for (JsonElement product : shopData.getAsJsonArray("products")) {
+      product.getAsJsonObject().addProperty("manufacturer_sku", product.getAsJsonObject().get("id").getAsString());
+    }
+    Files.write(data.resolve("shop.json"), shopData.toString().getBytes());
+    int port = server.port();
+    server.stop();
+    server = new StandInServer(port, data).start();
+    signIn();
+    prefs.setCurrentUserCustomerId("c001");
+    prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
+    shop.createCartBasket(prefs.getAuthorization(),
+        JsonParser.parseString("{\"product_items\": [{\"product_id\": \"P100\", \"quantity\": 2}]}")).blockingGet();
+    // The home store the user picked earlier, as the app keeps it.
+    LorealDataBase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), LorealDataBase.class, "loreal-db")
+        .allowMainThreadQueries().build();
+    MyStore home = new MyStore();
+    home.setCustomerNo("100001");
+    home.setClientKey("1001");
+    home.setUid("u1001");
+    home.setName("Dallas Uptown");
+    home.setAddress1("2500 Cedar Springs Rd");
+    home.setCity("Dallas");
+    home.setState("TX");
+    home.setPostalCode("75201");
+    home.setEmail("uptown@salon.test");
+    home.setLatitude("32.8005");
+    home.setLongitude("-96.804");
+    home.setCurbsidePickup(false);
+    home.setComingSoonStore(false);
+    home.setSameDayDelivery(false);
+    db.getMyStoreDao().insert(home);
+    db.close();
+
+    CartActivityNew cart = Robolectric.buildActivity(CartActivityNew.class).setup().get();
+    ShadowLooper.idleMainLooper();
+    cart.profile.setAccountNumber("100001");
+    cart.profile.setStoreCity("Dallas");
+    cart.profile.setStoreState("TX");
+    TextView checkout = cart.findViewById(R.id.tvCheckoutOptions);
+    checkout.performClick();
+    ShadowLooper.idleMainLooper();
+    cart.findViewById(R.id.rbSendToStore).performClick();
+    checkout.performClick();
+    ShadowLooper.idleMainLooper();
+
+    Intent toStores = shadowOf(cart).getNextStartedActivity();
+    assertEquals(StoreAvailabilityActivity.class.getName(), screenOf(toStores));
+    // An error no subscriber takes would end the app; keep it for the assertion below.
+    List<Throwable> crashes = new ArrayList<>();
+    RxJavaPlugins.setErrorHandler(crashes::add);
+    StoreAvailabilityActivity stores = Robolectric.buildActivity(StoreAvailabilityActivity.class, toStores).setup().get();
+    ShadowLooper.idleMainLooper();
+    assertEquals(new ArrayList<Throwable>(), crashes);
+    // The "My Store" tab preselects the home store and offers Continue.
+    Fragment myStore = null;
+    for (Fragment fragment : stores.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof StoreAvailabilityFragment && myStore == null) {
+        myStore = fragment;
+      }
+    }
+    TextView next = myStore.requireView().findViewById(R.id.tvContinue);
+    assertEquals("Continue", next.getText().toString());
+    assertTrue(next.isEnabled());
+    next.performClick();
+    ShadowLooper.idleMainLooper();
+
+    Intent toPickUp = shadowOf(stores).getNextStartedActivity();
+    assertEquals(PickUpInstructionsActivity.class.getName(), screenOf(toPickUp));
+    PickUpInstructionsActivity pickUp = Robolectric.buildActivity(PickUpInstructionsActivity.class, toPickUp).setup().get();
+    assertEquals(cart.getString(R.string.order_details),
+        ((TextView) pickUp.findViewById(R.id.tvToolbarTitle)).getText().toString());
+  }
+
+  private static String screenOf(Intent intent) {
+    return intent == null ? null : intent.getComponent().getClassName();
   }
 }
