@@ -1,26 +1,58 @@
 package com.evtabex.loreal.features.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evtabex.loreal.db.modules.LorealDbModule;
+import com.evtabex.loreal.features.appsettings.AppSettingsActivity;
 import com.evtabex.loreal.features.content.model.LearnHomeFragment;
+import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
+import com.evtabex.loreal.features.help.views.HelpActivity;
+import com.evtabex.loreal.features.login.activities.LoginActivity;
+import com.evtabex.loreal.features.notification.activities.NotificationActivity;
+import com.evtabex.loreal.features.profile.activities.BusinessToolsActivity;
 import com.evtabex.loreal.features.profile.fragments.ProfileFragment;
 import com.evtabex.loreal.features.search.views.SearchActivity;
+import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity;
 import com.evtabex.loreal.features.shop.category.fragments.HomeShopFragment;
+import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.wallet.activities.CouponsActivity;
+import com.evtabex.loreal.features.wallet.activities.RewardsActivity;
+import com.evtabex.loreal.models.Profile;
+import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.saloncentric.app.R;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import app.data.AppPreferences;
 import app.network.ServerSettings;
+import app.network.ShopApi;
+import app.network.ShopRepository;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,13 +60,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home shell of a signed-in user: the dashboard with its cart badge, five tabs each showing its
- * screen, and the search tab opening search.
+ * screen, and the search tab opening search; the Profile tab's cards and the screens its entries open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
@@ -43,13 +80,37 @@ public class HomeTabsTest {
 
   @Before
   public void setUp() throws Exception {
-    server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+    // The Profile tab's points page reads the customer's year-to-date spend and tier: a copy of the
+    // stand-in's data gives the customer them.
+    Path data = Files.createTempDirectory("standin");
+    try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
+      for (Path file : (Iterable<Path>) files::iterator) {
+        Files.copy(file, data.resolve(file.getFileName()));
+      }
+    }
+    JsonObject shop = JsonParser.parseString(Files.readString(data.resolve("shop.json"))).getAsJsonObject();
+    JsonObject customer = shop.getAsJsonArray("customers").get(0).getAsJsonObject();
+    customer.addProperty("c_ytdSpend", 1250.0);
+    customer.addProperty("c_scLoyaltyTierNo", 54);
+    Files.writeString(data.resolve("shop.json"), shop.toString());
+    server = new StandInServer(0, data).start();
     System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
-    // As the sign-in leaves them (LoginCachePresenter.savePreferences).
-    AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
-    prefs.setLoginUsername("pro@salon.test");
-    prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
-    prefs.putBoolean("isLoggedIn", true);
+
+    // Signed in: the sign-in keeps the customer in the preferences and the app's database.
+    Application app = RuntimeEnvironment.getApplication();
+    AppPreferences prefs = new AppPreferences(app);
+    RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    new LoginCachePresenter(new ShopRepository(new Retrofit.Builder()
+        .baseUrl(ServerSettings.url("https://www.beauty-shop.example"))
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+        .create(ShopApi.class)), new LorealDbModule(app, prefs).getLorealDataBase(), new Profile(), prefs)
+        .login("Basic " + Base64.encodeToString("pro@salon.test:Secret#1".getBytes(), Base64.NO_WRAP),
+            "pro@salon.test", "Secret#1", new LoginRequest());
+    RxJavaPlugins.reset();
+    RxAndroidPlugins.reset();
     prefs.setMyCartCount(3);
   }
 
@@ -59,9 +120,38 @@ public class HomeTabsTest {
     System.clearProperty(ServerSettings.PROPERTY);
   }
 
+  /** Runs the main looper (the app's requests answer on it) until done or 20 s pass. */
+  private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+  }
+
+  /** Home opened signed in; its first frame comes once it has read the customer's profile. */
+  private static HomeActivity startHome() throws InterruptedException {
+    ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
+    waitUntil(() -> controller.get().profile.getYtdSpend() != null);
+    return controller.start().postCreate(null).resume().visible().get();
+  }
+
+  /** Taps the entry showing the label, where a finger on it lands: the clickable view under the text. */
+  private static void tap(View screen, String label) {
+    ArrayList<View> found = new ArrayList<>();
+    screen.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+    found.removeIf(v -> !((TextView) v).getText().toString().equals(label));
+    assertEquals(label, 1, found.size());
+    View entry = found.get(0);
+    while (!entry.isClickable()) {
+      entry = (View) entry.getParent();
+    }
+    entry.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   @Test
-  public void tabsSwitchBetweenTheFiveScreens() {
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+  public void tabsSwitchBetweenTheFiveScreens() throws Exception {
+    HomeActivity home = startHome();
     ViewPager pager = home.findViewById(R.id.profile_pager);
     TabLayout tabs = home.findViewById(R.id.profile_tabs);
     assertEquals(5, tabs.getTabCount());
@@ -84,5 +174,48 @@ public class HomeTabsTest {
     home.findViewById(R.id.img_home_search).performClick();
     assertEquals(SearchActivity.class.getName(),
         shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h1200dp")
+  public void profileTabShowsTheCardsAndEachEntryOpensItsScreen() throws Exception {
+    HomeActivity home = startHome();
+    ((TabLayout) home.findViewById(R.id.profile_tabs)).getTabAt(4).select();
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView list = home.findViewById(R.id.rv_profile);
+    assertTrue("the Profile page has no room", list.isShown() && list.getHeight() > 0);
+
+    // The card pager: the membership card with the customer's barcode, then the points page.
+    View cards = list.findViewById(R.id.vp_profile_header);
+    assertTrue("the card pager has no room", cards.isShown() && cards.getHeight() > 0);
+    ImageView barcode = cards.findViewById(R.id.barcode_iv);
+    waitUntil(() -> barcode.getHeight() > 0);
+    assertNotNull(barcode.getDrawable());
+    assertEquals("100001", ((TextView) cards.findViewById(R.id.barcode_tv)).getText().toString());
+    assertEquals("$1,250", ((TextView) cards.findViewById(R.id.tv_amount_spent)).getText().toString());
+
+    Object[][] entries = {{"Inbox", NotificationActivity.class}, {"Rewards", RewardsActivity.class},
+        {"Coupons", CouponsActivity.class}, {"Favorites", FavouritesBoardActivity.class},
+        {"Order History", WebViewActivity.class}, {"My Account", WebViewActivity.class},
+        {"Easy Reorder", WebViewActivity.class}, {"Business Tools", BusinessToolsActivity.class},
+        {"Settings", AppSettingsActivity.class}, {"Help", HelpActivity.class}, {"About Us", WebViewActivity.class}};
+    for (Object[] entry : entries) {
+      String label = (String) entry[0];
+      tap(list, label);
+      Intent opened = shadowOf(home).getNextStartedActivity();
+      assertNotNull(label + " opens nothing", opened);
+      assertEquals(label, ((Class<?>) entry[1]).getName(), opened.getComponent().getClassName());
+      if (entry[1] == WebViewActivity.class) {
+        assertEquals(label, opened.getStringExtra("title"));
+      }
+    }
+
+    tap(list, "Log Out");
+    waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+    Intent signIn = shadowOf(home).getNextStartedActivity();
+    assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+    assertTrue((signIn.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    assertTrue(home.isFinishing());
+    assertFalse(new AppPreferences(home).getBoolean("isLoggedIn"));
   }
 }
