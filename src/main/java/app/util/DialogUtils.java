@@ -141,7 +141,7 @@ public final class DialogUtils {
     public static void showDialog(Context context, String message, boolean cancelable, int requestCode,
                                   TabListener listener) {
         showAlertDialog(context, null, message, context.getString(android.R.string.ok), cancelable,
-                context.getString(android.R.string.cancel), requestCode, listener);
+                cancelable ? context.getString(android.R.string.cancel) : null, requestCode, listener);
     }
 
     public static void showConfirmDialog(Context context, DialogInterface.OnClickListener listener) {

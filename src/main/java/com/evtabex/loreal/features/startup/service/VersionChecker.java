@@ -6,6 +6,7 @@ import com.saloncentric.app.R;
 import com.evtabex.loreal.features.startup.contract.MessageView;
 
 import app.logging.Logger2;
+import app.network.ServerSettings;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,7 +29,7 @@ public class VersionChecker extends BaseInteractor<Object> {
     // Reads the published version text from the store page.
     private void fetchStoreVersion(String[] updatedVersion, Boolean aBoolean) throws Exception {
         try {
-            updatedVersion[0] = Jsoup.connect(context.getString(R.string.play_store_url) + "com.saloncentric.app")
+            updatedVersion[0] = Jsoup.connect(ServerSettings.url(context.getString(R.string.play_store_url) + "com.saloncentric.app"))
                     .timeout(5000)
                     .referrer(context.getString(R.string.google))
                     .get()

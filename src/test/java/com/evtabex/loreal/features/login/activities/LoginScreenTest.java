@@ -1,15 +1,20 @@
 package com.evtabex.loreal.features.login.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.locationpermission.LocationPermissionActivity;
@@ -21,9 +26,14 @@ import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivit
 import com.google.android.material.textfield.TextInputLayout;
 import com.saloncentric.app.R;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
+import app.data.AppPreferences;
 import app.network.ServerSettings;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,6 +41,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
 /**
@@ -138,5 +150,43 @@ public class LoginScreenTest {
     TextView status = screen.findViewById(R.id.tv_reset_status);
     waitUntil(() -> status.length() > 0);
     assertEquals("An email has been sent to pro@salon.test.", status.getText().toString());
+  }
+
+  @Test
+  public void aForcedUpdateOffersOnlyTheStorePage() throws Exception {
+    // A copy of the stand-in's data whose store page names a newer version.
+    Path data = Files.createTempDirectory("standin");
+    try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
+      for (Path file : (Iterable<Path>) files::iterator) {
+        Files.copy(file, data.resolve(file.getFileName().toString()));
+      }
+    }
+    Path services = data.resolve("services.json");
+    Files.write(services, new String(Files.readAllBytes(services), StandardCharsets.UTF_8)
+        .replace("\"Current Version\": \"1.0.0\"", "\"Current Version\": \"3.9.0\"").getBytes(StandardCharsets.UTF_8));
+    StandInServer store = new StandInServer(0, data).start();
+    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + store.port());
+    try {
+      AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+      prefs.setLoginUsername("pro@salon.test");
+      prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
+      prefs.putBoolean("isLoggedIn", true);
+      prefs.putString("EnableForceUpdate", "1");
+      HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+      waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+      AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+      assertEquals("Version 3.9.0 is available. Please update the app to keep using it.",
+          ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+      assertFalse(shadowOf(dialog).isCancelable());
+      assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.saloncentric.app"),
+          shadowOf(home).getNextStartedActivity().getData());
+    } finally {
+      store.stop();
+      System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+    }
   }
 }
