@@ -112,8 +112,8 @@ public class CartBasketsInteractor extends BaseShopInteractor<CartBasketsRespons
     }
 
     /**
-     * With no baskets, loadCart from the base class is called, presumably to create one. The
-     * explicit view is then also given the data, including null, so it can receive it twice.
+     * With no baskets, loadCart from the base class creates one; the baskets are then delivered
+     * once, by retryRequest.
      */
     @Override
     public void onSuccess(CartBasketsResponse data) {
@@ -130,10 +130,6 @@ public class CartBasketsInteractor extends BaseShopInteractor<CartBasketsRespons
 
         } else {
             loadCart();
-        }
-
-        if (view != null) {
-            view.showBaskets(data);
         }
 
     }

@@ -14,15 +14,19 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.evtabex.loreal.features.shop.cart.activities.CartActivityNew;
+import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
+import com.evtabex.loreal.features.shop.cart.view.CartUpdateView;
 import com.evtabex.loreal.features.shop.cart.view.CartView;
 import com.evtabex.loreal.features.shop.cart.view.SavedListView;
 import com.evtabex.loreal.network.request.shop.CreateProductListRequest;
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
+import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProduct;
 import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.evtabex.loreal.network.request.shop.AddCartProductRequest;
 import com.evtabex.loreal.network.response.shop.CartBasket;
 import com.evtabex.loreal.network.response.shop.CartProduct;
 
+import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -173,5 +177,61 @@ public class CartAddTest {
     assertNotNull(created[0]);
     assertNotNull(created[0].getProductListID());
     assertNotEquals("Bearer expired", prefs.getAuthorization());
+  }
+
+  @Test
+  public void anAddForACustomerWithNoBasketYetIsSentOnce() throws InterruptedException {
+    signIn();
+    prefs.setCurrentUserCustomerId("c001");
+    // The baskets answer later, on the main thread, as in the app.
+    RxJavaPlugins.reset();
+    RxAndroidPlugins.reset();
+    CartBasket[] shownBasket = new CartBasket[1];
+    AddCartProductPresenter presenter = new AddCartProductPresenter(new AddCartProductInteractor(shop, prefs),
+        new CartBasketsInteractor(shop, prefs), prefs);
+    presenter.subscribeView((CartUpdateView) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {CartUpdateView.class}, (proxy, method, args) -> {
+          if (method.getName().equals("refreshCartBasket")) {
+            shownBasket[0] = (CartBasket) args[0];
+          }
+          return null;
+        }));
+
+    presenter.addProductById("P100", 2);
+    for (int i = 0; i < 200 && shownBasket[0] == null; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    for (int i = 0; i < 20; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+
+    RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    List<CartBasket> baskets = shop.getCartBaskets(prefs.getAuthorization(), "c001").blockingGet().getCartBaskets();
+    assertEquals(1, baskets.size());
+    assertEquals(2, baskets.get(0).getCartProducts().get(0).getQuantity());
+    assertEquals(2, shownBasket[0].getCartProducts().get(0).getQuantity());
+  }
+
+  @Test
+  public void saveForLaterMovesTheCartProductToTheSavedList() {
+    signIn();
+    prefs.setCurrentUserCustomerId("c001");
+    shop.createCartBasket(prefs.getAuthorization(),
+        JsonParser.parseString("{\"product_items\": [{\"product_id\": \"P100\", \"quantity\": 2}]}")).blockingGet();
+    CartActivityNew cart = Robolectric.buildActivity(CartActivityNew.class).setup().get();
+    ShadowLooper.idleMainLooper();
+
+    cart.findViewById(R.id.rv_cart).findViewById(R.id.tv_cart_product_save_for_later).performClick();
+    ShadowLooper.idleMainLooper();
+
+    List<String> saved = new ArrayList<>();
+    for (ProductListProduct item : shop.getProductListProducts(prefs.getAuthorization(), "c001",
+        prefs.getSavedForLaterProductListId()).blockingGet().getProductListProducts()) {
+      saved.add(item.getProductID() + " x" + item.getQuantity());
+    }
+    assertEquals(Arrays.asList("P100 x2"), saved);
   }
 }

@@ -1418,7 +1418,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
                     quantity = Math.min(quantity, item.getMaxQuantity());
                 }
                 savedProduct.setQuantity(quantity);
-                addToCartPresenter.removeProductFromList(savedItem, tracker.getCurrentUserCustomerId());
+                addToCartPresenter.removeProductFromList(savedItem, tracker.getSavedForLaterProductListId());
                 return true;
             }
         }
@@ -1527,7 +1527,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         ProductListProduct product = new ProductListProduct();
         product.setProductID(item.getProductID());
         product.setQuantity(TextUtils.isEmpty(item.getEventAttendees()) ? item.getQuantity() : 1);
-        savedForLaterPresenter.addToProductList(product, tracker.getCurrentUserCustomerId());
+        savedForLaterPresenter.addToProductList(product, tracker.getSavedForLaterProductListId());
     }
 
     private CouponCodeViewHolderNew.CouponCodeActionListener createCouponListener() {
