@@ -158,7 +158,7 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
         pendingRefreshes++;
         if (pendingRefreshes == 2) {
             pendingRefreshes = 0;
-            couponsPresenter.trackView(tracker.getUserId());
+            couponsPresenter.trackView(tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
             swipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -538,7 +538,7 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
         setupSortDialog();
         subscribeEvents();
 
-        couponsPresenter.trackView(tracker.getUserId());
+        couponsPresenter.trackView(tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
         trackScreen();
     }
 
@@ -621,7 +621,7 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
 
     public void openSavingById(String id) {
         if (!TextUtils.isEmpty(id)) {
-            couponsPresenter.saveCardData(tracker.getUserId(), id);
+            couponsPresenter.saveCardData(tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), id);
         }
     }
 
