@@ -199,12 +199,14 @@ public final class CsvSyncImporter {
                 database.getSavingsItemDao().insertSavingsItemList(savings);
                 break;
             case STORE_GEO_INFO:
+                database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM STORE_GEO_INFO");
                 database.getStoreGeoInfoDao().insertStoreGeoInfoList(toEntities(rows, StoreGeoInfo.class));
                 break;
             case FB_LIVE_VIDEOS:
                 database.getFbVideoLiveDao().insertFBLiveVideosList(toEntities(rows, FBLiveVideos.class));
                 break;
             case FABFINDS:
+                database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM RESOURCE_ITEM");
                 database.getResourceItemDao().insertResourceItemList(toEntities(rows, ResourceItem.class));
                 break;
             case SHOP_HOME_CATEGORY:

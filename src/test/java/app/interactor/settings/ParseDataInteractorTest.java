@@ -13,13 +13,19 @@ import androidx.room.Room;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.Brand;
 import com.evtabex.loreal.db.entities.StoreGeoInfo;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.parse.Parse;
 import com.parse.ParseConfig;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.stream.Stream;
 
 import app.data.AppPreferences;
 import app.network.ServerSettings;
@@ -46,12 +52,16 @@ import standin.StandInServer;
 @Config(application = Application.class)
 public class ParseDataInteractorTest {
 
+    // Parse keeps the server it is first given, so each test serves on that port.
+    private static int port;
+
     private StandInServer server;
     private LorealDataBase database;
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+        server = new StandInServer(port, Paths.get("stubs/server/data")).start();
+        port = server.port();
         System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
         Context context = RuntimeEnvironment.getApplication();
         // Parse sends the app's version name in its headers; the manifest holds none yet.
@@ -105,6 +115,57 @@ public class ParseDataInteractorTest {
         // Brands are kept per customer: the signed-in customer's follow state rests on them.
         assertEquals("100001", brand.getCustomerNo());
         assertEquals("#balayage", database.getTrendingHashTagsDao().fetchTrendingHashTags().blockingGet().get(0).getName());
+    }
+
+    @Test
+    public void theSignInSyncAfterTheSplashOnesReplacesTheStoresAndResourceApps() throws Exception {
+        // A copy of the stand-in's data that also serves the resource hub apps.
+        Path data = Files.createTempDirectory("standin");
+        try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, data.resolve(file.getFileName().toString()));
+            }
+        }
+        JsonObject parse = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("parse.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        parse.getAsJsonObject("config").addProperty("resource_hub_version", 1);
+        parse.getAsJsonObject("classes").add("LOResouceHubApps", JsonParser.parseString(
+                "[{\"objectId\": \"r1\", \"appName\": \"Color Lab\", \"order\": 1},"
+                        + " {\"objectId\": \"r2\", \"appName\": \"Pro Academy\", \"order\": 2}]"));
+        Files.write(data.resolve("parse.json"), parse.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = new StandInServer(port, data).start();
+
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences prefs = new AppPreferences(context);
+        List<String> events = new ArrayList<>();
+        // The splash syncs before anyone is signed in, the sign-in again for the customer.
+        for (String customerNo : new String[] {null, "100001"}) {
+            prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", customerNo);
+            prefs.putInt2("LOStores", 0);
+            events.clear();
+            app.presenter.settings.ConfigPresenter config =
+                    new app.presenter.settings.ConfigPresenter(new ConfigPresenter(prefs));
+            FlagPresenter flags = new FlagPresenter(new ParseDataInteractor(context, database, prefs));
+            flags.subscribeView(new SyncListener() {
+                @Override public void onVersionUnchanged(String fileName) { }
+                @Override public void onSyncFailed() { events.add("failed"); }
+                @Override public void onSyncFinished() { events.add("finished"); }
+            });
+            config.subscribeView(new ConfigListener() {
+                @Override public void onConfigLoaded(ParseConfig parseConfig) { flags.requestFlags(); }
+                @Override public void onConfigError(String message) { events.add("config error " + message); }
+            });
+            config.requestConfig();
+            waitFor(events, () -> events.contains("finished")
+                    && database.getResourceItemDao().countResourceItem() > 0
+                    && prefs.getInt("LOStores") == 2);
+        }
+        long settle = System.currentTimeMillis() + 1000;
+        waitFor(events, () -> System.currentTimeMillis() > settle);
+
+        assertEquals(3, database.getStoreGeoInfoDao().getAllStoreGeoInfo().blockingFirst().size());
+        assertEquals(2, database.getResourceItemDao().countResourceItem());
     }
 
     /** Lets Parse's callbacks (main looper) and the save tasks (background) run until done. */
