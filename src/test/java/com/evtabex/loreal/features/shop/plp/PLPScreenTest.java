@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.plp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
@@ -64,5 +66,24 @@ public class PLPScreenTest {
     Intent next = shadowOf(activity).getNextStartedActivity();
     assertEquals(ProductDetailsActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("P200", next.getStringExtra("product_id"));
+  }
+
+  @Test
+  public void categoryWithoutPromotionsListsItsProductsWithNoError() throws Exception {
+    PlpSelectionHolder.INSTANCE.setSelectedCategory(
+        new HomeShopCategory(new ShopCategory("tools", "Tools"), Collections.emptyList()));
+    PlpSelectionHolder.INSTANCE.setPosition(0);
+    PLPActivity activity = Robolectric.buildActivity(PLPActivity.class).setup().get();
+    RecyclerView list = activity.findViewById(R.id.rv_product_list);
+    // The list, then the products' details and their promotions answer.
+    for (int i = 0; i < 60; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+
+    assertEquals(1, list.getAdapter().getItemCount());
+    assertNull(ShadowDialog.getLatestDialog());
   }
 }

@@ -940,7 +940,12 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         // Known promotions are removed from the list before it is passed to loadPromotions.
         PromotionBanner.INSTANCE.removeKnownPromos(query);
 
-        promotionPresenter.loadPromotionProducts(query);
+        // With no promotion left to load, the products and filters are shown as they are.
+        if (ListUtils.isEmpty(query)) {
+            showSearchError(null);
+        } else {
+            promotionPresenter.loadPromotionProducts(query);
+        }
     }
 
     public void showSearchError(@Nullable String searchString) {
