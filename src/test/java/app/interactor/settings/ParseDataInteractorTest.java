@@ -160,9 +160,10 @@ public class ParseDataInteractorTest {
             waitFor(events, () -> events.contains("finished")
                     && database.getResourceItemDao().countResourceItem() > 0
                     && prefs.getInt("LOStores") == 2);
+            // The sync's last versions and rows are written before the next one starts.
+            long settle = System.currentTimeMillis() + 2000;
+            waitFor(events, () -> System.currentTimeMillis() > settle);
         }
-        long settle = System.currentTimeMillis() + 1000;
-        waitFor(events, () -> System.currentTimeMillis() > settle);
 
         assertEquals(3, database.getStoreGeoInfoDao().getAllStoreGeoInfo().blockingFirst().size());
         assertEquals(2, database.getResourceItemDao().countResourceItem());
