@@ -30,6 +30,7 @@ import com.evtabex.loreal.features.shop.cart.view.CartView;
 import com.evtabex.loreal.features.shop.cart.view.SavedListView;
 import com.evtabex.loreal.network.request.shop.CreateProductListRequest;
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
+import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProduct;
 import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.evtabex.loreal.network.request.shop.AddCartProductRequest;
 import com.evtabex.loreal.network.response.shop.CartBasket;
@@ -272,5 +273,25 @@ public class CartAddTest {
 
   private static String screenOf(Intent intent) {
     return intent == null ? null : intent.getComponent().getClassName();
+  }
+
+  @Test
+  public void saveForLaterMovesTheCartProductToTheSavedList() {
+    signIn();
+    prefs.setCurrentUserCustomerId("c001");
+    shop.createCartBasket(prefs.getAuthorization(),
+        JsonParser.parseString("{\"product_items\": [{\"product_id\": \"P100\", \"quantity\": 2}]}")).blockingGet();
+    CartActivityNew cart = Robolectric.buildActivity(CartActivityNew.class).setup().get();
+    ShadowLooper.idleMainLooper();
+
+    cart.findViewById(R.id.rv_cart).findViewById(R.id.tv_cart_product_save_for_later).performClick();
+    ShadowLooper.idleMainLooper();
+
+    List<String> saved = new ArrayList<>();
+    for (ProductListProduct item : shop.getProductListProducts(prefs.getAuthorization(), "c001",
+        prefs.getSavedForLaterProductListId()).blockingGet().getProductListProducts()) {
+      saved.add(item.getProductID() + " x" + item.getQuantity());
+    }
+    assertEquals(Arrays.asList("P100 x2"), saved);
   }
 }
