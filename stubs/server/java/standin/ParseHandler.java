@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -102,7 +103,7 @@ final class ParseHandler {
   private static JsonObject withFileAddresses(StandInServer s, JsonObject row) {
     JsonObject copy = row.deepCopy();
     for (Map.Entry<String, JsonElement> e : copy.entrySet()) {
-      if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("__type")) {
+      if (e.getValue().isJsonObject() && new JsonPrimitive("File").equals(e.getValue().getAsJsonObject().get("__type"))) {
         JsonObject file = e.getValue().getAsJsonObject();
         if (file.get("url").getAsString().startsWith("/")) {
           file.addProperty("url", "http://localhost:" + s.port() + file.get("url").getAsString());
