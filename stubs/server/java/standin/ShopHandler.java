@@ -4,8 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The stand-in's shop API paths: sign-in, customer, categories, products, search, promotions,
@@ -112,8 +118,20 @@ final class ShopHandler {
       reply.addProperty("total", total);
       return s.ok(reply);
     }
+    if (c.is("GET", v + "/folders/\\(([^/]+)\\)")) {
+      // Several folders at once, "(id1,id2)": the ones known, as a list.
+      JsonArray hits = new JsonArray();
+      for (String id : c.group(1).split(",")) {
+        JsonObject folder = folder(s, id, levels(c));
+        if (folder != null) {
+          hits.add(folder);
+        }
+      }
+      return s.ok(StandInServer.list("data", hits));
+    }
     if (c.is("GET", v + "/folders/([^/]+)")) {
-      return folder(s, c.group(1));
+      JsonObject folder = folder(s, c.group(1), levels(c));
+      return folder == null ? s.fault(404, "FolderNotFoundException", "No folder with id '" + c.group(1) + "'.") : s.ok(folder);
     }
     if (c.is("GET", v + "/custom_objects/MiraklShop/([^/]+)")) {
       JsonObject seller = StandInServer.find(data.getAsJsonArray("sellers"), "key_value_string", c.group(1));
@@ -185,10 +203,15 @@ final class ShopHandler {
     return s.ok(ids.contains(",") ? StandInServer.list("data", result) : result.get(0));
   }
 
-  private static StandInServer.Reply folder(StandInServer s, String id) {
+  private static int levels(StandInServer.Call c) {
+    return Integer.parseInt(c.query.getOrDefault("levels", "1"));
+  }
+
+  /** The folder with its contents and, "levels" deep, its sub folders ("folders"); null if unknown. */
+  private static JsonObject folder(StandInServer s, String id, int levels) {
     JsonObject folder = StandInServer.find(s.shop().getAsJsonArray("folders"), "id", id);
     if (folder == null) {
-      return s.fault(404, "FolderNotFoundException", "No folder with id '" + id + "'.");
+      return null;
     }
     JsonObject reply = folder.deepCopy();
     JsonArray contents = new JsonArray();
@@ -198,35 +221,60 @@ final class ShopHandler {
       }
     }
     reply.add("contents", contents);
-    return s.ok(reply);
-  }
-
-  /** Product search: q matches names, brands and UPCs, cgid (or refine_1=cgid=..) the category. */
-  private static JsonObject search(JsonObject data, Map<String, String> query) {
-    String q = query.getOrDefault("q", "").toLowerCase(Locale.ROOT);
-    String category = query.get("cgid");
-    for (Map.Entry<String, String> e : query.entrySet()) {
-      if (e.getKey().startsWith("refine") && e.getValue().startsWith("cgid=")) {
-        category = e.getValue().substring(5);
+    JsonArray subFolders = new JsonArray();
+    for (JsonElement e : s.shop().getAsJsonArray("folders")) {
+      if (levels > 0 && id.equals(e.getAsJsonObject().get("parent_folder_id").getAsString())) {
+        subFolders.add(folder(s, e.getAsJsonObject().get("id").getAsString(), levels - 1));
       }
     }
+    if (subFolders.size() > 0) {
+      reply.add("folders", subFolders);
+    }
+    return reply;
+  }
+
+  /** The refinements a search answers (attribute id, label), their values taken from the hits. */
+  private static final String[][] REFINEMENTS = {{"brand", "Brand"}, {"price", "Price"}, {"c_eventState", "State"},
+      {"c_eventCity", "City"}, {"c_miraklShopIds", "Seller"}};
+  /** The bounds of the price refinement's ranges, "(from..to)" as the shop writes them. */
+  private static final int[] PRICE_BOUNDS = {0, 25, 50, 100, 250, 500, 1000, 10000};
+
+  /**
+   * Product search: q matches names, brands and UPCs, cgid (or refine_N=cgid=..) the category;
+   * the other refine_N=attribute=v1|v2 keep the hits with one of the values; sort orders the hits.
+   * The refinements' values and hit counts are the hits' own.
+   */
+  private static JsonObject search(JsonObject data, Map<String, String> query) {
+    String q = query.getOrDefault("q", "").toLowerCase(Locale.ROOT);
+    Map<String, String> refine = new HashMap<>();
+    for (Map.Entry<String, String> e : query.entrySet()) {
+      if (e.getKey().startsWith("refine") && e.getValue().indexOf('=') > 0) {
+        refine.put(e.getValue().substring(0, e.getValue().indexOf('=')), e.getValue().substring(e.getValue().indexOf('=') + 1));
+      }
+    }
+    String category = refine.containsKey("cgid") ? refine.remove("cgid") : query.get("cgid");
+    boolean orderableOnly = "true".equals(refine.remove("orderable_only"));
     int start = Integer.parseInt(query.getOrDefault("start", "0"));
     int count = Integer.parseInt(query.getOrDefault("count", "25"));
-    JsonArray matched = new JsonArray();
+    List<JsonObject> matched = new ArrayList<>();
     for (JsonElement e : data.getAsJsonArray("products")) {
       JsonObject p = e.getAsJsonObject();
       // A scanned barcode is searched as q too: it finds the product with that UPC.
       String text = (p.get("name").getAsString() + " " + p.get("brand").getAsString()
           + (p.has("upc") ? " " + p.get("upc").getAsString() : "")).toLowerCase(Locale.ROOT);
-      if (text.contains(q) && (category == null || category.equals(p.get("primary_category_id").getAsString()))) {
+      if (text.contains(q) && (category == null || category.equals(p.get("primary_category_id").getAsString()))
+          && (!orderableOnly || p.get("orderable").getAsBoolean())) {
         JsonObject hit = p.deepCopy();
         hit.addProperty("product_id", p.get("id").getAsString());
         hit.addProperty("product_name", p.get("name").getAsString());
         // The app reads a hit's brand from the shop's custom attribute.
         hit.addProperty("c_dimBrand", p.get("brand").getAsString());
-        matched.add(hit);
+        if (refined(hit, refine)) {
+          matched.add(hit);
+        }
       }
     }
+    sort(data, query.getOrDefault("sort", ""), matched);
     JsonArray page = new JsonArray();
     for (int i = start; i < matched.size() && i < start + count; i++) {
       page.add(matched.get(i));
@@ -235,11 +283,86 @@ final class ShopHandler {
     reply.addProperty("total", matched.size());
     reply.addProperty("start", start);
     reply.addProperty("query", q);
+    reply.add("refinements", refinements(matched));
     reply.add("sorting_options", data.getAsJsonArray("sorting_options"));
     if (start + count < matched.size()) {
       // The next page, as the shop API links it: same search, start moved on by count.
       reply.addProperty("next", "/product_search?start=" + (start + count) + "&count=" + count);
     }
     return reply;
+  }
+
+  /** Whether the hit has, for every refinement, one of its "|"-separated values. */
+  private static boolean refined(JsonObject hit, Map<String, String> refine) {
+    for (Map.Entry<String, String> r : refine.entrySet()) {
+      List<String> own = values(hit, r.getKey());
+      if (Arrays.stream(r.getValue().split("\\|")).noneMatch(v -> own.stream().anyMatch(v::equalsIgnoreCase))) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /** A hit's values of an attribute (its field, or the custom "c_" one); of price, its range. */
+  private static List<String> values(JsonObject hit, String attribute) {
+    JsonElement field = hit.has(attribute) ? hit.get(attribute) : hit.get("c_" + attribute);
+    List<String> values = new ArrayList<>();
+    if (field == null || field.isJsonNull()) {
+      return values;
+    }
+    if (attribute.equals("price")) {
+      for (int i = 1; i < PRICE_BOUNDS.length; i++) {
+        if (field.getAsDouble() >= PRICE_BOUNDS[i - 1] && field.getAsDouble() < PRICE_BOUNDS[i]) {
+          values.add("(" + PRICE_BOUNDS[i - 1] + ".." + PRICE_BOUNDS[i] + ")");
+        }
+      }
+    } else if (field.isJsonArray()) {
+      field.getAsJsonArray().forEach(v -> values.add(v.getAsString()));
+    } else {
+      values.add(field.getAsString());
+    }
+    return values;
+  }
+
+  /** The refinements with the values the hits have, each with its hit count; prices low to high. */
+  private static JsonArray refinements(List<JsonObject> hits) {
+    JsonArray refinements = new JsonArray();
+    for (String[] attribute : REFINEMENTS) {
+      Map<String, Integer> counts = new TreeMap<>(attribute[0].equals("price")
+          ? Comparator.comparingInt((String v) -> Integer.parseInt(v.substring(1, v.indexOf("..")))) : String.CASE_INSENSITIVE_ORDER);
+      hits.forEach(hit -> values(hit, attribute[0]).forEach(v -> counts.merge(v, 1, Integer::sum)));
+      JsonArray values = new JsonArray();
+      for (Map.Entry<String, Integer> e : counts.entrySet()) {
+        JsonObject value = new JsonObject();
+        value.addProperty("value", e.getKey());
+        value.addProperty("label", attribute[0].equals("price")
+            ? e.getKey().replace("(", "$").replace("..", " - $").replace(")", "") : e.getKey());
+        value.addProperty("hit_count", e.getValue());
+        values.add(value);
+      }
+      if (values.size() > 0) {
+        JsonObject refinement = new JsonObject();
+        refinement.addProperty("attribute_id", attribute[0]);
+        refinement.addProperty("label", attribute[1]);
+        refinement.add("values", values);
+        refinements.add(refinement);
+      }
+    }
+    return refinements;
+  }
+
+  /** Orders the hits by the sort key: brand A-Z or Z-A, price low to high, most ordered first. */
+  private static void sort(JsonObject data, String sort, List<JsonObject> hits) {
+    Comparator<JsonObject> byBrand = Comparator.comparing(h -> h.get("brand").getAsString().toLowerCase(Locale.ROOT));
+    if (sort.equals("brand-a-to-z") || sort.equals("brand-z-to-a")) {
+      hits.sort(sort.equals("brand-a-to-z") ? byBrand : byBrand.reversed());
+    } else if (sort.equals("price-low-to-high")) {
+      hits.sort(Comparator.comparingDouble(h -> h.get("price").getAsDouble()));
+    } else if (sort.equals("best_sellers")) {
+      Map<String, Integer> orders = new HashMap<>();
+      data.getAsJsonArray("customers").forEach(c -> c.getAsJsonObject().getAsJsonArray("ordered_products")
+          .forEach(id -> orders.merge(id.getAsString(), 1, Integer::sum)));
+      hits.sort(Comparator.comparingInt(h -> -orders.getOrDefault(h.get("id").getAsString(), 0)));
+    }
   }
 }
