@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -162,27 +163,49 @@ final class BasketHandler {
     return null;
   }
 
-  /** Recomputes prices and totals: item prices, then coupon discounts on the sub total. */
+  /**
+   * Recomputes prices and totals: item prices, then the coupons' discounts on the items (a percent
+   * of each line; an amount off the lines in turn), each a price adjustment of the item, whose
+   * price after item discount makes the sub total.
+   */
   private static JsonObject total(StandInServer s, JsonObject basket) {
+    Map<String, Double> amountsLeft = new HashMap<>();
     double subTotal = 0;
     for (JsonElement e : basket.getAsJsonArray("product_items")) {
       JsonObject item = e.getAsJsonObject();
       JsonObject product = StandInServer.find(s.shop().getAsJsonArray("products"), "id", item.get("product_id").getAsString());
       double price = product.get("price").getAsDouble() * item.get("quantity").getAsInt();
+      double afterDiscount = price;
+      JsonArray adjustments = new JsonArray();
+      for (JsonElement c : basket.getAsJsonArray("coupon_items")) {
+        String code = c.getAsJsonObject().get("code").getAsString();
+        JsonObject coupon = StandInServer.find(s.shop().getAsJsonArray("coupons"), "code", code);
+        boolean percent = coupon.has("percent");
+        double off = Math.min(afterDiscount, percent ? price * coupon.get("percent").getAsDouble() / 100
+            : amountsLeft.getOrDefault(code, coupon.get("amount").getAsDouble()));
+        if (!percent) {
+          amountsLeft.put(code, amountsLeft.getOrDefault(code, coupon.get("amount").getAsDouble()) - off);
+        }
+        if (off > 0) {
+          afterDiscount -= off;
+          JsonObject discount = new JsonObject();
+          discount.addProperty("type", percent ? "percentage" : "amount");
+          JsonObject adjustment = new JsonObject();
+          adjustment.addProperty("coupon_code", code);
+          adjustment.addProperty("price", round(-off));
+          adjustment.add("applied_discount", discount);
+          adjustments.add(adjustment);
+        }
+      }
       item.addProperty("base_price", product.get("price").getAsDouble());
       item.addProperty("price", round(price));
-      item.addProperty("price_after_item_discount", round(price));
-      subTotal += price;
+      item.addProperty("price_after_item_discount", round(afterDiscount));
+      item.add("price_adjustments", adjustments);
+      subTotal += afterDiscount;
     }
-    double discount = 0;
-    for (JsonElement e : basket.getAsJsonArray("coupon_items")) {
-      JsonObject coupon = StandInServer.find(s.shop().getAsJsonArray("coupons"), "code", e.getAsJsonObject().get("code").getAsString());
-      discount += coupon.has("percent") ? subTotal * coupon.get("percent").getAsDouble() / 100 : coupon.get("amount").getAsDouble();
-    }
-    discount = Math.min(discount, subTotal);
     basket.addProperty("product_sub_total", round(subTotal));
-    basket.addProperty("product_total", round(subTotal - discount));
-    basket.addProperty("order_total", round(subTotal - discount));
+    basket.addProperty("product_total", round(subTotal));
+    basket.addProperty("order_total", round(subTotal));
     basket.addProperty("currency", "USD");
     return basket;
   }
