@@ -238,9 +238,40 @@ final class ServicesHandler {
       return s.fault(404, "OrderNotFound", "No order " + number + ".");
     }
     JsonObject order = records.get(0).getAsJsonObject();
+    // Each item as the detail lists it: the item (with its product's UPC), its detail record
+    // (invoiced as ordered) and its price condition (the product's price times the quantity).
+    JsonArray items = new JsonArray();
+    JsonArray details = new JsonArray();
+    JsonArray conditions = new JsonArray();
+    for (JsonElement e : order.getAsJsonArray("items")) {
+      JsonObject item = e.getAsJsonObject().deepCopy();
+      JsonObject product = StandInServer.find(s.shop().getAsJsonArray("products"), "id", item.get("MATERIAL").getAsString());
+      if (product != null && product.has("upc")) {
+        item.add("EAN_UPC", product.get("upc"));
+      }
+      items.add(item);
+      JsonObject detailRecord = new JsonObject();
+      detailRecord.add("OrderNumber", order.get("OrderNumber"));
+      detailRecord.add("ItemNumber", item.get("ITM_NUMBER"));
+      detailRecord.add("Material", item.get("MATERIAL"));
+      detailRecord.add("MaterialDescription", item.get("SHORT_TEXT"));
+      detailRecord.add("OrderQuantity", item.get("REQ_QTY"));
+      detailRecord.add("InvoiceQty", item.get("REQ_QTY"));
+      details.add(detailRecord);
+      if (product != null) {
+        JsonObject condition = new JsonObject();
+        condition.add("ITM_NUMBER", item.get("ITM_NUMBER"));
+        condition.addProperty("COND_TYPE", "YKUM");
+        condition.addProperty("CONDVALUE", String.format(java.util.Locale.ROOT, "%.2f",
+            product.get("price").getAsDouble() * item.get("REQ_QTY").getAsDouble()));
+        conditions.add(condition);
+      }
+    }
     JsonObject result = new JsonObject();
     result.add("OrderSummaryRecord", order);
-    result.add("OrderItem", order.get("items"));
+    result.add("OrderItem", items);
+    result.add("OrderDetailRecord", details);
+    result.add("OrderCondition", conditions);
     reply.add("mt_OrderStatus_Resp", result);
     return s.ok(reply);
   }
