@@ -13,8 +13,9 @@ import java.util.Map;
 /**
  * Stand-in for the Localytics SDK (not served by the registry): nothing is sent anywhere. Tagged
  * events and screens, profile attributes, customer fields and custom dimensions are kept in
- * memory; the inbox holds only the campaigns added to it, one for each push message handed to
- * {@link #handleFirebaseMessage(Map)} that carries a message text.
+ * memory; the inbox holds only the campaigns added to it, one for each of its own campaign pushes
+ * handed to {@link #handleFirebaseMessage(Map)} (those carrying its "ll" campaign data) that has a
+ * message text.
  */
 public final class Localytics {
 
@@ -124,11 +125,12 @@ public final class Localytics {
     }
 
     /**
-     * Adds a push message to the inbox as a campaign (title "title", summary "message", every
-     * value of the message as its attributes). Returns whether the message was taken.
+     * Adds a Localytics campaign push (one carrying its "ll" campaign data) to the inbox as a
+     * campaign (title "title", summary "message", every value of the message as its attributes);
+     * the app's other pushes are not its campaigns. Returns whether the message was taken.
      */
     public static synchronized boolean handleFirebaseMessage(Map<String, String> data) {
-        if (data == null || TextUtils.isEmpty(data.get("message"))) {
+        if (data == null || TextUtils.isEmpty(data.get("ll")) || TextUtils.isEmpty(data.get("message"))) {
             return false;
         }
         inbox.add(new InboxCampaign(nextCampaignId++, data.get("title"), data.get("message"),
