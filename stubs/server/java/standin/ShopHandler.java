@@ -241,7 +241,8 @@ final class ShopHandler {
 
   /**
    * Product search: q matches names, brands and UPCs, cgid (or refine_N=cgid=..) the category;
-   * the other refine_N=attribute=v1|v2 keep the hits with one of the values; sort orders the hits.
+   * the other refine_N=attribute=v1|v2 (pmid: a promotion) keep the hits with one of the values;
+   * sort orders the hits.
    * The refinements' values and hit counts are the hits' own.
    */
   private static JsonObject search(JsonObject data, Map<String, String> query) {
@@ -269,6 +270,14 @@ final class ShopHandler {
         hit.addProperty("product_name", p.get("name").getAsString());
         // The app reads a hit's brand from the shop's custom attribute.
         hit.addProperty("c_dimBrand", p.get("brand").getAsString());
+        // Its promotions (refined as pmid): those that list the product.
+        JsonArray promotions = new JsonArray();
+        for (JsonElement promotion : data.getAsJsonArray("promotions")) {
+          if (promotion.getAsJsonObject().getAsJsonArray("product_ids").contains(p.get("id"))) {
+            promotions.add(promotion.getAsJsonObject().get("id"));
+          }
+        }
+        hit.add("pmid", promotions);
         if (refined(hit, refine)) {
           matched.add(hit);
         }
