@@ -112,14 +112,6 @@ public class LearnArticlesTest {
         }
     }
 
-    /** Lays a list out at full length, as scrolling through it would show every row. */
-    private static ViewGroup laidOut(ViewGroup list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 4000);
-        return list;
-    }
-
     /** A learning track opens on its steps: one row for each of its modules. */
     @Test
     public void trackOpensWithItsSteps() {
@@ -130,8 +122,10 @@ public class LearnArticlesTest {
                 new Intent(app, TrackDetailActivity.class).putExtra("track", track)).setup().get();
         ShadowLooper.idleMainLooper();
 
-        ViewGroup steps = laidOut(activity.findViewById(R.id.rvModules));
+        // Laid out by the screen itself: each module's row gets its height under the modules heading.
+        ViewGroup steps = activity.findViewById(R.id.rvModules);
         assertEquals(2, steps.getChildCount());
+        assertTrue(steps.getChildAt(1).getHeight() > 0);
         List<String> shown = new ArrayList<>();
         texts(steps, shown);
         assertTrue(shown.toString(), shown.contains("How to balayage"));
@@ -157,7 +151,7 @@ public class LearnArticlesTest {
         ShadowLooper.idleMainLooper();
 
         List<String> shown = new ArrayList<>();
-        texts(laidOut(activity.findViewById(R.id.recycler_view)), shown);
+        texts(activity.findViewById(R.id.recycler_view), shown);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Booking", "Calendar", "Ledger")));
         // Grouped by section: both scheduling apps before the finance one.
         assertTrue(shown.toString(), shown.indexOf("Ledger") > shown.indexOf("Calendar")

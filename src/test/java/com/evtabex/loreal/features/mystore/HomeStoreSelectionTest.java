@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
@@ -136,7 +138,6 @@ public class HomeStoreSelectionTest {
     return null;
   }
 
-
   /** Lays a list out at full length, as scrolling through it would show every row. */
   private static ViewGroup laidOut(ViewGroup list) {
     list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
@@ -162,21 +163,29 @@ public class HomeStoreSelectionTest {
         shadowOf(home).getNextStartedActivity().getComponent().getClassName());
   }
 
-  /** The locator lists the stores found for a city; the row's circle saves that store as the user's. */
+  /** The locator lists the stores found for a city under its search field; the row's circle saves that store as the user's. */
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xxhdpi")
   public void aListedStoreIsSavedFromItsRow() {
     AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
     prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
     MyStoreActivity activity = Robolectric.buildActivity(MyStoreActivity.class).setup().get();
+    // No location permission yet: the prompt is declined, which brings up the search field.
+    activity.findViewById(R.id.btn_not_now).performClick();
     EditText search = activity.findViewById(R.id.search_store_text);
     search.setText("Dallas");
     search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     ShadowLooper.idleMainLooper();
 
-    ViewGroup list = laidOut(activity.findViewById(R.id.stores_listview));
-    // The header row, then the store found within 25 miles of Dallas.
+    ViewGroup list = activity.findViewById(R.id.stores_listview);
+    // The header row, then the store found within 25 miles of Dallas, on screen below the search field.
     assertEquals(2, list.getChildCount());
     View row = list.getChildAt(1);
+    Rect shown = new Rect();
+    assertTrue(row.getGlobalVisibleRect(shown));
+    int[] field = new int[2];
+    search.getLocationOnScreen(field);
+    assertTrue(shown.top >= field[1] + search.getHeight());
     String name = ((TextView) row.findViewById(R.id.store_name)).getText().toString();
     assertTrue(name, name.contains("Uptown"));
     row.findViewById(R.id.location_type).performClick();
