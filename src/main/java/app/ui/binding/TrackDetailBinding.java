@@ -147,7 +147,7 @@ public final class TrackDetailBinding {
       if (toolbarFrame == null) {
         break missingId;
       }
-      id = R.id.ivFav;
+      id = R.id.fav_icon;
       AppCompatImageView favIcon = rootView.findViewById(id);
       if (favIcon == null) {
         break missingId;

@@ -33,6 +33,9 @@ import com.evtabex.loreal.features.mystore.presenter.StoreSearchPresenter;
 import com.evtabex.loreal.models.Profile;
 import com.parse.Parse;
 import com.saloncentric.app.R;
+import org.robolectric.android.controller.ActivityController;
+import com.evtabex.loreal.db.modules.LorealDbModule;
+import com.evtabex.loreal.db.entities.LoginResponse;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -148,12 +151,22 @@ public class HomeStoreSelectionTest {
 
   /** Home with no store set: the empty store row's button opens the store locator. */
   @Test
-  public void emptyStoreRowOpensStoreSelection() {
+  public void emptyStoreRowOpensStoreSelection() throws InterruptedException {
     AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
     prefs.setLoginUsername("pro@salon.test");
     prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
     prefs.putBoolean("isLoggedIn", true);
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    // The customer's record as the sign-in keeps it; Home reads it before its first frame.
+    LoginResponse login = new LoginResponse();
+    login.setCustomerNo("100001");
+    login.setcYtdSpend(1250f);
+    new LorealDbModule(RuntimeEnvironment.getApplication(), prefs).getLorealDataBase().getLoginResponseDao().insert(login);
+    ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
+    for (int i = 0; i < 400 && controller.get().profile.getYtdSpend() == null; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    HomeActivity home = controller.start().postCreate(null).resume().visible().get();
     ShadowLooper.idleMainLooper();
 
     TextView setStore = (TextView) find(laidOut(home.findViewById(R.id.rvHomeData)), R.id.tvBtnSetMyStore);

@@ -25,6 +25,9 @@ import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsA
 import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.saloncentric.app.R;
+import org.robolectric.android.controller.ActivityController;
+import com.evtabex.loreal.db.modules.LorealDbModule;
+import com.evtabex.loreal.db.entities.LoginResponse;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -172,7 +175,14 @@ public class LoginScreenTest {
       prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
       prefs.putBoolean("isLoggedIn", true);
       prefs.putString("EnableForceUpdate", "1");
-      HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+      // The customer's record as the sign-in keeps it; Home reads it before its first frame.
+      LoginResponse login = new LoginResponse();
+      login.setCustomerNo("100001");
+      login.setcYtdSpend(1250f);
+      new LorealDbModule(RuntimeEnvironment.getApplication(), prefs).getLorealDataBase().getLoginResponseDao().insert(login);
+      ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
+      waitUntil(() -> controller.get().profile.getYtdSpend() != null);
+      HomeActivity home = controller.start().postCreate(null).resume().visible().get();
       waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
 
       AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
