@@ -30,10 +30,10 @@ public final class ViewIds {
     public static final int divider = R.id.divider;
     public static final int edittext_search = R.id.edittext_search;
     public static final int etExtraInput = R.id.etExtraInput;
-    public static final int etFirstField = R.id.etFirstField;
+    public static final int etFirstField = R.id.etNickName;
     public static final int etFirstName = R.id.etFirstName;
     public static final int etLastName = R.id.etLastName;
-    public static final int etSecondField = R.id.etSecondField;
+    public static final int etSecondField = R.id.etCityState;
     public static final int etStoreAvailability = R.id.etStoreAvailability;
     public static final int etTip = R.id.etTip;
     public static final int etTipLayout = R.id.etTipLayout;

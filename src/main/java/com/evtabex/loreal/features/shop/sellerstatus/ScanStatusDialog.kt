@@ -59,7 +59,7 @@ class ScanStatusDialog(context: Context, private val status: String, private val
             text = ResourceUtils.getString(this@ScanStatusDialog.context, R.string.scan_err_description)
         }
         findViewById<CustomTextView>(ViewIds.tvContinue)!!.apply {
-            text = ResourceUtils.getString(this@ScanStatusDialog.context, R.string.google_analytics_service_calc_try_again)
+            text = ResourceUtils.getString(this@ScanStatusDialog.context, R.string.try_again)
         }
     }
 

@@ -1,15 +1,26 @@
 package com.evtabex.loreal.features.shop.productdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
+import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
+import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.saloncentric.app.R;
 
 import app.network.ServerSettings;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.junit.After;
@@ -31,7 +42,7 @@ public class ProductDetailsScreenTest {
 
   @Before
   public void setUp() throws Exception {
-    server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+    server = new StandInServer(0, dataWithSizesAndOffers()).start();
     System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
   }
 
@@ -52,5 +63,92 @@ public class ProductDetailsScreenTest {
       ShadowLooper.idleMainLooper();
     }
     assertEquals("Bond Conditioner", name.getText().toString());
+  }
+
+  @Test
+  public void writeReviewOpensItsFirstStep() throws Exception {
+    ProductDetailsActivity activity = open("P200");
+    TextView write = activity.findViewById(R.id.tv_write_review);
+    assertEquals("Write a review", write.getText().toString());
+    write.performClick();
+
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ReviewActivity.class.getName(), next.getComponent().getClassName());
+    ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, next).setup().get();
+    ShadowLooper.idleMainLooper();
+    assertNotNull(review.findViewById(R.id.container).findViewById(R.id.etReviewTitle));
+  }
+
+  @Test
+  public void sizesOpenAndListTheProductSizes() throws Exception {
+    ProductDetailsActivity activity = open("P600");
+    TextView select = activity.findViewById(R.id.tv_select_variant);
+    assertEquals("Select an option", select.getText().toString());
+    select.performClick();
+
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ProductSizesActivity.class.getName(), next.getComponent().getClassName());
+    ProductSizesActivity sizes = Robolectric.buildActivity(ProductSizesActivity.class, next).setup().get();
+    ShadowLooper.idleMainLooper();
+    RecyclerView list = sizes.findViewById(R.id.rvSizes);
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    assertEquals(2, list.getAdapter().getItemCount());
+    assertEquals("8 oz", ((TextView) list.getChildAt(0).findViewById(R.id.product_shade_text)).getText().toString());
+  }
+
+  @Test
+  public void otherOffersOpenTheOffersScreenWithBothOffers() throws Exception {
+    ProductDetailsActivity activity = open("P700");
+    View seller = activity.findViewById(R.id.layout_seller_info);
+    assertEquals(View.VISIBLE, seller.getVisibility());
+    assertEquals("Salon Goods Co", ((TextView) seller.findViewById(R.id.tvSellerName)).getText().toString());
+    seller.findViewById(R.id.tvOffers).performClick();
+
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(OffersActivity.class.getName(), next.getComponent().getClassName());
+    OffersActivity offers = Robolectric.buildActivity(OffersActivity.class, next).setup().get();
+    ShadowLooper.idleMainLooper();
+    RecyclerView list = offers.findViewById(R.id.rvOffers);
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    // The chosen offer, the filter header, then the other offer.
+    assertEquals(3, list.getAdapter().getItemCount());
+    assertEquals("Shear Supply", ((TextView) list.getChildAt(2).findViewById(R.id.tvSellerName)).getText().toString());
+  }
+
+  private ProductDetailsActivity open(String productId) throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class)
+        .putExtra("product_id", productId);
+    ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+    TextView name = activity.findViewById(R.id.tv_product_name);
+    for (int i = 0; i < 100 && name.getText().length() == 0; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    return activity;
+  }
+
+  /** A copy of the stand-in's data with a product in two sizes and one sold by two sellers. */
+  private static Path dataWithSizesAndOffers() throws Exception {
+    Path dir = Files.createTempDirectory("standin");
+    for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
+      Files.copy(Paths.get("stubs/server/data", name), dir.resolve(name));
+    }
+    JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
+    shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"P600\", \"name\": \"Curl Cream\","
+        + " \"primary_category_id\": \"hair\", \"price\": 12.0, \"currency\": \"USD\", \"brand\": \"Studio\", \"orderable\": true,"
+        + " \"variation_attributes\": [{\"id\": \"size\", \"name\": \"Size\", \"values\": ["
+        + "{\"value\": \"8oz\", \"name\": \"8 oz\", \"orderable\": true}, {\"value\": \"16oz\", \"name\": \"16 oz\", \"orderable\": true}]}],"
+        + " \"variants\": [{\"product_id\": \"P601\", \"price\": \"12.0\", \"orderable\": true, \"variation_values\": {\"size\": \"8oz\"}},"
+        + " {\"product_id\": \"P602\", \"price\": \"20.0\", \"orderable\": true, \"variation_values\": {\"size\": \"16oz\"}}]}"));
+    shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"P700\", \"name\": \"Salon Shears\","
+        + " \"primary_category_id\": \"tools\", \"price\": 45.0, \"currency\": \"USD\", \"brand\": \"Edge\", \"orderable\": true,"
+        + " \"image_groups\": [{\"view_type\": \"large\", \"images\": [{\"link\": \"http://localhost/shears.jpg\"}]}],"
+        + " \"c_marketplaceProduct\": true, \"c_miraklOCAPIOfferList\": ["
+        + "{\"offerId\": \"O1\", \"shopId\": \"S01\", \"sellerName\": \"Salon Goods Co\", \"price\": {\"sales\": 45.0, \"list\": 50.0}},"
+        + " {\"offerId\": \"O2\", \"shopId\": \"S02\", \"sellerName\": \"Shear Supply\", \"price\": {\"sales\": 48.0, \"list\": 50.0}}]}"));
+    Files.writeString(dir.resolve("shop.json"), shop.toString());
+    return dir;
   }
 }

@@ -2137,6 +2137,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
         data.putString("ppcode", getProduct().getManufacturerSku());
         data.putString("id", getProduct().getProductID());
         data.putString("offer_id", offer.getOfferId());
+        data.putParcelableArrayList("offers", new ArrayList<>(getProduct().getOffersList()));
         Intent intent = new Intent(this, OffersActivity.class);
         intent.putExtras(data);
         startActivityForResult(intent, 200);
