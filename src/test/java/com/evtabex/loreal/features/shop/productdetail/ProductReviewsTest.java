@@ -1,16 +1,31 @@
 package com.evtabex.loreal.features.shop.productdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.ReviewApi;
 import app.network.ReviewRepository;
 import app.network.ServerSettings;
 
+import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
 import com.evtabex.loreal.features.shop.productdetail.contracts.ProductReviewResultView;
 import com.evtabex.loreal.features.shop.productdetail.interactor.ProductReviewsInteractor;
 import com.evtabex.loreal.network.response.shop.ProductReview;
+import com.evtabex.loreal.features.shop.productreview.activities.ProductReviewsActivity;
 import com.evtabex.loreal.network.response.shop.ProductReviewResponse;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.saloncentric.app.R;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +38,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -37,7 +55,7 @@ public class ProductReviewsTest {
 
   @Before
   public void setUp() throws Exception {
-    server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+    server = new StandInServer(0, dataWithReviewedConditioner()).start();
     System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
     RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
@@ -89,5 +107,53 @@ public class ProductReviewsTest {
     });
     interactor.fetchReviews("ProductId:P100", 0);
     assertEquals(Arrays.asList("Great lather", "Good value"), titles);
+  }
+
+  @Test
+  public void productScreenShowsReviewsAndAllReviewsScreenListsThem() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class)
+        .putExtra("product_id", "P200");
+    ProductDetailsActivity product = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+    ShadowLooper.idleMainLooper();
+    LinearLayout previews = product.findViewById(R.id.expand_view_review);
+    assertEquals(3, previews.getChildCount());
+    assertEquals(5f, ((RatingBar) previews.getChildAt(0).findViewById(R.id.product_rating_bar)).getRating(), 0f);
+
+    product.findViewById(R.id.rl_review).performClick();
+    ShadowLooper.idleMainLooper();
+    product.findViewById(R.id.tv_all_reviews).performClick();
+    Intent all = shadowOf(product).getNextStartedActivity();
+    ProductReviewsActivity reviews = Robolectric.buildActivity(ProductReviewsActivity.class, all).setup().get();
+    ShadowLooper.idleMainLooper();
+    RecyclerView list = reviews.findViewById(R.id.rvReviews);
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    assertEquals(4, list.getAdapter().getItemCount());
+    assertEquals(5f, ((RatingBar) list.getChildAt(0).findViewById(R.id.product_rating_bar)).getRating(), 0f);
+  }
+
+  /** A copy of the stand-in's data where the conditioner has four reviews and says so. */
+  private static Path dataWithReviewedConditioner() throws Exception {
+    Path dir = Files.createTempDirectory("standin");
+    for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
+      Files.copy(Paths.get("stubs/server/data", name), dir.resolve(name));
+    }
+    JsonObject services = JsonParser.parseString(Files.readString(dir.resolve("services.json"))).getAsJsonObject();
+    JsonArray reviews = services.getAsJsonArray("reviews");
+    for (int i = 1; i <= 4; i++) {
+      reviews.add(JsonParser.parseString("{\"Id\": \"c" + i + "\", \"ProductId\": \"P200\", \"Rating\": 5,"
+          + " \"Title\": \"Soft hair " + i + "\", \"ReviewText\": \"Detangles well.\", \"UserNickname\": \"stylist" + i + "\","
+          + " \"IsRecommended\": true, \"SubmissionTime\": \"2026-11-0" + i + "T10:00:00.000+00:00\"}"));
+    }
+    Files.writeString(dir.resolve("services.json"), services.toString());
+    JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
+    for (JsonElement product : shop.getAsJsonArray("products")) {
+      if (product.getAsJsonObject().get("id").getAsString().equals("P200")) {
+        product.getAsJsonObject().addProperty("c_bvReviewCount", "4");
+        product.getAsJsonObject().addProperty("c_bvAverageRating", "5");
+      }
+    }
+    Files.writeString(dir.resolve("shop.json"), shop.toString());
+    return dir;
   }
 }
