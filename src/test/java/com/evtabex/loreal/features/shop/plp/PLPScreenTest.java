@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
 import com.evtabex.loreal.models.homeshop.HomeShopCategory;
 import com.evtabex.loreal.network.response.shop.ShopCategory;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.saloncentric.app.R;
 
 import app.network.ServerSettings;
 
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
 
@@ -64,5 +70,50 @@ public class PLPScreenTest {
     Intent next = shadowOf(activity).getNextStartedActivity();
     assertEquals(ProductDetailsActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("P200", next.getStringExtra("product_id"));
+  }
+
+  @Test
+  public void scrollingToTheEndOfALongListLoadsTheNextPage() throws Exception {
+    server.stop();
+    server = new StandInServer(0, dataWithLongCategory()).start();
+    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+    PlpSelectionHolder.INSTANCE.setSelectedCategory(
+        new HomeShopCategory(new ShopCategory("bulk", "Bulk Buys"), Collections.emptyList()));
+    PlpSelectionHolder.INSTANCE.setPosition(0);
+    PLPActivity activity = Robolectric.buildActivity(PLPActivity.class).setup().get();
+    RecyclerView list = activity.findViewById(R.id.rv_product_list);
+    for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    assertEquals(24, list.getAdapter().getItemCount());
+    assertEquals("Filter", ((TextView) activity.findViewById(R.id.filter_text)).getText().toString());
+
+    NestedScrollView page = activity.findViewById(R.id.parent_nested_scroll_view);
+    page.measure(0, 0);
+    page.layout(0, 0, 1080, 1920);
+    page.scrollTo(0, page.getChildAt(0).getMeasuredHeight());
+    for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 24; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    assertEquals(26, list.getAdapter().getItemCount());
+  }
+
+  /** A copy of the stand-in's data with a category of 26 products, more than one page. */
+  private static Path dataWithLongCategory() throws Exception {
+    Path dir = Files.createTempDirectory("standin");
+    for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
+      Files.copy(Paths.get("stubs/server/data", name), dir.resolve(name));
+    }
+    JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
+    shop.getAsJsonArray("categories").add(JsonParser.parseString(
+        "{\"id\": \"bulk\", \"name\": \"Bulk Buys\", \"parent_category_id\": \"root\"}"));
+    for (int i = 1; i <= 26; i++) {
+      shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"B" + i + "\", \"name\": \"Foil Pack " + i
+          + "\", \"primary_category_id\": \"bulk\", \"price\": 5.0, \"currency\": \"USD\", \"brand\": \"Studio\", \"orderable\": true}"));
+    }
+    Files.writeString(dir.resolve("shop.json"), shop.toString());
+    return dir;
   }
 }
