@@ -1,14 +1,34 @@
 package com.evtabex.loreal.features.search.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtabex.loreal.features.shop.productsearch.activities.ProductScanSearchActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.saloncentric.app.R;
 
+import app.data.AppPreferences;
 import app.network.ServerSettings;
+import okhttp3.Credentials;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.junit.After;
@@ -18,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
@@ -30,7 +51,7 @@ public class SearchScreenTest {
 
   @Before
   public void setUp() throws Exception {
-    server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+    server = new StandInServer(0, dataWithImages()).start();
     System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
   }
 
@@ -56,5 +77,90 @@ public class SearchScreenTest {
       }
     }
     assertEquals(2, list.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void barcodeScanShowsTheFoundProductAndAddsIt() throws Exception {
+    signIn();
+    SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    search.findViewById(R.id.tvBarcodeSearch).performClick();
+    Intent next = shadowOf(search).getNextStartedActivity();
+    assertEquals(ProductScanSearchActivity.class.getName(), next.getComponent().getClassName());
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    ProductScanSearchActivity scan = Robolectric.buildActivity(ProductScanSearchActivity.class, next).setup().get();
+
+    // A code the shop does not know: the failure sheet offers to scan again.
+    scan.barcodeResult(new BarcodeResult(new Result("000000000000", null, null, BarcodeFormat.UPC_A), null));
+    Dialog failure = null;
+    for (int i = 0; i < 100 && failure == null; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+      failure = ShadowDialog.getLatestDialog();
+    }
+    TextView retry = failure.findViewById(R.id.tvContinue);
+    assertEquals("Try again", retry.getText().toString());
+    retry.performClick();
+
+    scan.barcodeResult(new BarcodeResult(new Result("012345678905", null, null, BarcodeFormat.UPC_A), null));
+    Fragment result = null;
+    for (int i = 0; i < 100 && result == null; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+      result = scan.getSupportFragmentManager().findFragmentByTag("ProductScanResultDialog");
+    }
+    View sheet = result.requireView();
+    assertEquals("Repair Shampoo", ((TextView) sheet.findViewById(R.id.tvProductName)).getText().toString());
+    TextView add = sheet.findViewById(R.id.tvAddToCart);
+    assertEquals("Add to cart", add.getText().toString());
+    sheet.findViewById(R.id.flAddToCart).performClick();
+    for (int i = 0; i < 100 && add.getText().toString().equals("Add to cart"); i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    assertEquals("Added to cart", add.getText().toString());
+  }
+
+  @Test
+  public void queryWithoutResultsShowsTheSearchAgainSheet() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
+        .putExtra("search_query", "zzz");
+    SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    Fragment sheet = null;
+    for (int i = 0; i < 100 && sheet == null; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+      sheet = activity.getSupportFragmentManager().findFragmentByTag("NoSearchResultsBottomSheetFragment");
+    }
+    TextView again = sheet.requireView().findViewById(R.id.btnSearchAgainMain);
+    assertEquals(View.VISIBLE, again.getVisibility());
+    assertEquals("Search again", again.getText().toString());
+  }
+
+  /** Signs the customer in on the stand-in shop and keeps the session as the app does. */
+  private static void signIn() throws Exception {
+    Request request = new Request.Builder()
+        .url(ServerSettings.url("https://shop.example/dw/shop/v20_3/customers/auth"))
+        .header("Authorization", Credentials.basic("pro@salon.test", "Secret#1"))
+        .post(RequestBody.create(null, "{\"type\": \"credentials\"}"))
+        .build();
+    String authorization = new OkHttpClient().newCall(request).execute().header("Authorization");
+    AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+    prefs.putString("authorization", authorization);
+    prefs.setCurrentUserCustomerId("c001");
+  }
+
+  /** A copy of the stand-in's data whose products have their large images, as the shop's have. */
+  private static Path dataWithImages() throws Exception {
+    Path dir = Files.createTempDirectory("standin");
+    for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
+      Files.copy(Paths.get("stubs/server/data", name), dir.resolve(name));
+    }
+    JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
+    for (JsonElement product : shop.getAsJsonArray("products")) {
+      product.getAsJsonObject().add("image_groups", JsonParser.parseString(
+          "[{\"view_type\": \"large\", \"images\": [{\"link\": \"http://localhost/product.jpg\"}]}]"));
+    }
+    Files.writeString(dir.resolve("shop.json"), shop.toString());
+    return dir;
   }
 }
