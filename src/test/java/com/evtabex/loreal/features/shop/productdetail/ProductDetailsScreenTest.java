@@ -1,14 +1,18 @@
 package com.evtabex.loreal.features.shop.productdetail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtabex.loreal.custom.view.ProductQuantityView;
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
@@ -22,6 +26,7 @@ import app.network.ServerSettings;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +71,7 @@ public class ProductDetailsScreenTest {
   }
 
   @Test
-  public void writeReviewOpensItsFirstStep() throws Exception {
+  public void aReviewIsWrittenThroughItsSteps() throws Exception {
     ProductDetailsActivity activity = open("P200");
     TextView write = activity.findViewById(R.id.tv_write_review);
     assertEquals("Write a review", write.getText().toString());
@@ -76,11 +81,39 @@ public class ProductDetailsScreenTest {
     assertEquals(ReviewActivity.class.getName(), next.getComponent().getClassName());
     ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, next).setup().get();
     ShadowLooper.idleMainLooper();
-    assertNotNull(review.findViewById(R.id.container).findViewById(R.id.etReviewTitle));
+    View step = review.findViewById(R.id.container);
+    ((RatingBar) step.findViewById(R.id.ratingBar)).setRating(5);
+    ((TextView) step.findViewById(R.id.etReviewTitle)).setText("Smooth finish");
+    ((TextView) step.findViewById(R.id.etReviewText)).setText("Leaves hair soft and easy to style, clients ask for it again.");
+    clickNext(review);
+
+    RecyclerView questions = review.findViewById(R.id.rvReviewQuestions);
+    questions.measure(0, 0);
+    questions.layout(0, 0, 1080, 5000);
+    for (int position = 3; position <= 5; position++) {
+      questions.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvNo).performClick();
+    }
+    ((TextView) questions.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.etNickName)).setText("danaR");
+    clickNext(review);
+
+    // The last step: agreeing to the terms enables the submit button.
+    review.findViewById(R.id.ivAcceptTerms).performClick();
+    TextView submit = review.findViewById(R.id.tvSubmitReview);
+    assertEquals("Submit review", submit.getText().toString());
+    assertEquals(ContextCompat.getColor(review, R.color.white_color), submit.getCurrentTextColor());
+  }
+
+  private static void clickNext(ReviewActivity review) {
+    // Each step is added over the last one; the last added is the one shown.
+    List<Fragment> steps = review.getSupportFragmentManager().getFragments();
+    TextView next = steps.get(steps.size() - 1).requireView().findViewById(R.id.tvNext);
+    assertEquals("Next", next.getText().toString());
+    next.performClick();
+    ShadowLooper.idleMainLooper();
   }
 
   @Test
-  public void sizesOpenAndListTheProductSizes() throws Exception {
+  public void sizesOpenAndASizeIsPicked() throws Exception {
     ProductDetailsActivity activity = open("P600");
     TextView select = activity.findViewById(R.id.tv_select_variant);
     assertEquals("Select an option", select.getText().toString());
@@ -95,6 +128,13 @@ public class ProductDetailsScreenTest {
     list.layout(0, 0, 1080, 1920);
     assertEquals(2, list.getAdapter().getItemCount());
     assertEquals("8 oz", ((TextView) list.getChildAt(0).findViewById(R.id.product_shade_text)).getText().toString());
+
+    // Picking the first size: its quantity goes from 0 to 1 and the add button takes it.
+    ProductQuantityView quantity = list.getChildAt(0).findViewById(R.id.product_quantity_view);
+    quantity.getChildAt(2).performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(1, quantity.getQuantity());
+    assertTrue(sizes.findViewById(R.id.btnAddToCart).isEnabled());
   }
 
   @Test
