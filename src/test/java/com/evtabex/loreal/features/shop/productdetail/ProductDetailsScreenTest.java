@@ -17,6 +17,7 @@ import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
 import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity;
+import com.evtabex.loreal.features.shop.productsearch.activities.SellerActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.saloncentric.app.R;
@@ -155,6 +156,22 @@ public class ProductDetailsScreenTest {
     // The chosen offer, the filter header, then the other offer.
     assertEquals(3, list.getAdapter().getItemCount());
     assertEquals("Shear Supply", ((TextView) list.getChildAt(2).findViewById(R.id.tvSellerName)).getText().toString());
+  }
+
+  @Test
+  public void sellerNameOpensTheSellerPage() throws Exception {
+    ProductDetailsActivity activity = open("P700");
+    activity.findViewById(R.id.layout_seller_info).findViewById(R.id.tvSellerName).performClick();
+
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(SellerActivity.class.getName(), next.getComponent().getClassName());
+    SellerActivity seller = Robolectric.buildActivity(SellerActivity.class, next).setup().get();
+    View header = seller.findViewById(R.id.layoutSellerPageHeader);
+    for (int i = 0; i < 100 && header.getVisibility() != View.VISIBLE; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    assertEquals("Sold by Salon Goods Co", ((TextView) header.findViewById(R.id.tvShopSellerName)).getText().toString());
   }
 
   private ProductDetailsActivity open(String productId) throws Exception {
