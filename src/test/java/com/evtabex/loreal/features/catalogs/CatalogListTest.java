@@ -1,26 +1,34 @@
 package com.evtabex.loreal.features.catalogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
+import app.data.AppPreferences;
+
 import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.modules.LorealDbModule;
 import com.evtabex.loreal.db.entities.CatalogMonthly;
 import com.evtabex.loreal.db.entities.CatalogTools;
 import com.evtabex.loreal.features.catalog.presenters.CatalogItemsPresenter;
 import com.evtabex.loreal.features.catalog.presenters.CatalogMonthlyPresenter;
+import com.evtabex.loreal.features.catalogs.activities.ViewAllCatalogsActivity;
 import com.evtabex.loreal.features.catalogs.contracts.CatalogItemsView;
 import com.evtabex.loreal.features.catalogs.contracts.CatalogMonthlyToolsView;
 import com.evtabex.loreal.features.catalogs.data.CatalogMonthlyLoader;
 import com.evtabex.loreal.features.catalogs.models.CatalogItem;
+import com.saloncentric.app.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -91,6 +99,26 @@ public class CatalogListTest {
         assertEquals("Spring", items.get(0).getTitle());
         assertEquals("tools.pdf", items.get(1).getPdfUrl());
         assertEquals("", items.get(1).getTitle());
+    }
+
+    /** The catalogs screen lists the running catalog; its empty-state text is not shown beside the rows. */
+    @Test
+    public void catalogsScreenListsRowsWithoutTheEmptyState() {
+        database = new LorealDbModule(RuntimeEnvironment.getApplication(),
+                new AppPreferences(RuntimeEnvironment.getApplication())).getLorealDataBase();
+        long now = System.currentTimeMillis();
+        database.getCatalogMonthlyDao().insert(monthly(1L, "Spring", now - DAY, now + DAY));
+        CatalogTools tools = new CatalogTools();
+        tools.setId(1L);
+        tools.setCatalogAccessoriesImage("tools.png");
+        tools.setCatalogAccessoriesUrl("tools.pdf");
+        database.getCatalogToolsDao().insert(tools);
+
+        ViewAllCatalogsActivity screen = Robolectric.buildActivity(ViewAllCatalogsActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.my_list_view_listview);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertFalse(screen.findViewById(R.id.main_no_list_layout).isShown());
+        assertFalse(screen.findViewById(R.id.main_placeholder_text).isShown());
     }
 
     private static CatalogMonthly monthly(long id, String title, long start, long end) {

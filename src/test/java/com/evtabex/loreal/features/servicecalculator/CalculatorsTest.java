@@ -43,8 +43,8 @@ public class CalculatorsTest {
     assertEquals(StepCalculatorActivity.class.getName(), opened.getComponent().getClassName());
     assertEquals("Haircut", opened.getStringExtra("serviceName"));
 
-    // 10 * 52 * (50 - 100 / 4)
-    assertEquals("$13,000", typeSteps(opened, "100", "4", "50", "10"));
+    // 10 * 52 * (50 - 120 / 4): an amount over 100 is kept
+    assertEquals("$10,400", typeSteps(opened, "120", "4", "50", "10"));
   }
 
   @Test
@@ -53,7 +53,7 @@ public class CalculatorsTest {
     intro.findViewById(R.id.btnGetStarted).performClick();
     Intent opened = shadowOf(intro).getNextStartedActivity();
 
-    // 2 * (10 * 12) * 5
-    assertEquals("$1,200", typeSteps(opened, "2", "10", "5"));
+    // 150 * (10 * 12) * 5: an amount over 100 is kept
+    assertEquals("$90,000", typeSteps(opened, "150", "10", "5"));
   }
 }
