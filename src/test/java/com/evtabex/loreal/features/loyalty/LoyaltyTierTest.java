@@ -1,17 +1,35 @@
 package com.evtabex.loreal.features.loyalty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
+
+import app.data.AppPreferences;
+import app.network.ServerSettings;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.LOTierInfoFile;
+import com.evtabex.loreal.db.entities.PunchCard;
+import com.evtabex.loreal.db.modules.LorealDbModule;
 import com.evtabex.loreal.features.loyalty.interactor.GetLoTierInfoInteractor;
 import com.evtabex.loreal.features.loyalty.presenter.GetLoTierInfoPresenter;
 import com.evtabex.loreal.features.perks.views.TierInfoView;
+import com.evtabex.loreal.features.wallet.activities.RewardsActivity;
 import com.evtabex.loreal.models.Profile;
+import com.saloncentric.app.R;
 
+import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Date;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -21,8 +39,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
 
 /** The loyalty tier shown on the perks screens: the stored tier file of the member's tier. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +90,55 @@ public class LoyaltyTierTest {
 
     assertEquals("Adored", shown.tierName);
     assertEquals(0.5f, presenter.calculateTierScale(54, 750f), 0.0001f);
+  }
+
+  private static PunchCard card(String punchId, int position) {
+    PunchCard card = new PunchCard();
+    card.setCustomerNo("C-2002");
+    card.setPunchID(punchId);
+    card.setBrand("Studio");
+    card.setCardHeader("Color Club");
+    card.setNumberOfPunches("10");
+    card.setNoOfPunches(3);
+    card.setCardState(1);
+    card.setCardPosition(position);
+    card.setIsCardHidden(false);
+    card.setStartDate(new Date(0));
+    card.setExpirationDate(new Date(System.currentTimeMillis() + 365L * 24 * 60 * 60 * 1000));
+    return card;
+  }
+
+  /** The rewards list shows the member's loyalty card row, without a punch-card action, and a punch card with its action; no empty state beside them. */
+  @Test
+  public void rewardsListShowsTheLoyaltyCardAndAPunchCard() throws Exception {
+    StandInServer server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+    try {
+      Application app = RuntimeEnvironment.getApplication();
+      AppPreferences prefs = new AppPreferences(app);
+      prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "C-2002");
+      LorealDataBase appDb = new LorealDbModule(app, prefs).getLorealDataBase();
+      appDb.getPunchCardDao().insert(card("C-2002", 1), card("PC1", 2));
+      appDb.close();
+
+      RewardsActivity screen = Robolectric.buildActivity(RewardsActivity.class).setup().get();
+      RecyclerView list = screen.findViewById(R.id.recycler_view);
+      for (int i = 0; i < 500 && list.getChildCount() < 2; i++) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        Thread.sleep(10);
+      }
+      assertEquals(2, list.getChildCount());
+      assertFalse(list.getChildAt(0).findViewById(R.id.card_action_btn).isShown());
+      TextView action = list.getChildAt(1).findViewById(R.id.card_action_btn);
+      assertTrue(action.isShown());
+      assertEquals(screen.getString(R.string.scan_barcode), action.getText().toString());
+      assertFalse(screen.findViewById(R.id.main_placeholder_text).isShown());
+    } finally {
+      System.clearProperty(ServerSettings.PROPERTY);
+      server.stop();
+    }
   }
 }
