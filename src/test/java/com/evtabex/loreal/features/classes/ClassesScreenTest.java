@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.classes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.AppPreferences;
 import app.network.ServerSettings;
 
 import com.evtabex.loreal.features.classes.activities.ClassesActivity;
 import com.evtabex.loreal.features.classes.activities.FilterActivity;
+import com.evtabex.loreal.features.learn.activities.LiveLandingActivity;
 import com.saloncentric.app.R;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
@@ -53,6 +60,7 @@ public class ClassesScreenTest {
         ClassesActivity activity = Robolectric.buildActivity(ClassesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         await(() -> shows(laidOut(list), "Color Masterclass"));
+        assertFalse(activity.findViewById(R.id.tv_placeholder).isShown());
 
         activity.findViewById(R.id.tv_filter).performClick();
         Intent filter = shadowOf(activity).getNextStartedActivity();
@@ -60,6 +68,31 @@ public class ClassesScreenTest {
         FilterActivity filters = Robolectric.buildActivity(FilterActivity.class, filter).setup().get();
         assertEquals(filters.getResources().getQuantityString(R.plurals.classes, 1, 1),
                 ((TextView) filters.findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    /** The Learn tab's live classes screen, for a signed-in user, lists the same classes (here with their discipline). */
+    @Test
+    public void liveLandingListsTheShopsClasses() throws Exception {
+        Path data = Files.createTempDirectory("classes-data");
+        for (String name : new String[] {"parse.json", "services.json", "shop.json"}) {
+            Files.copy(Paths.get("stubs/server/data", name), data.resolve(name));
+        }
+        Path shop = data.resolve("shop.json");
+        Files.write(shop, new String(Files.readAllBytes(shop), StandardCharsets.UTF_8)
+                .replace("\"eventType\": \"Hands-On\",", "\"eventType\": \"Hands-On\", \"coreDiscipline\": \"Color\",")
+                .getBytes(StandardCharsets.UTF_8));
+        StandInServer classes = new StandInServer(0, data).start();
+        System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + classes.port());
+        try {
+            AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+            prefs.putString("login_username", "pro@salon.test");
+            prefs.putString("login_password", "Secret#1");
+            LiveLandingActivity activity = Robolectric.buildActivity(LiveLandingActivity.class).setup().get();
+            RecyclerView list = activity.findViewById(R.id.rvEvents);
+            await(() -> shows(laidOut(list), "Color Masterclass"));
+        } finally {
+            classes.stop();
+        }
     }
 
     private static View laidOut(View view) {
