@@ -89,12 +89,6 @@ public class ReviewSubmissionRequest {
                 errors.add(new FieldError("photourl_" + (i + 1), "ERROR_FORM_UPLOAD_IO", "A photo could not be read."));
             }
         }
-        for (int i = 0; i < videoUrls.size(); i++) {
-            String url = videoUrls.get(i);
-            if (TextUtils.isEmpty(url)) {
-                errors.add(new FieldError("videourl_" + (i + 1), "ERROR_FORM_REQUIRED", "A video link is missing."));
-            }
-        }
         return errors;
     }
 

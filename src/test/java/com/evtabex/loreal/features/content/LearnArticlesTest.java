@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Paths;
@@ -133,6 +134,7 @@ public class LearnArticlesTest {
 
     /** Business tools' apps and websites: the saved resources are listed, grouped by their section. */
     @Test
+    @Config(qualifiers = "w360dp-h1200dp")
     public void resourceHubListsItsAppsBySection() {
         Application app = RuntimeEnvironment.getApplication();
         ResourceItem[] items = new ResourceItem[3];
