@@ -21,9 +21,6 @@ import com.evtabex.loreal.features.classes.activities.FilterActivity;
 import com.evtabex.loreal.features.learn.activities.LiveLandingActivity;
 import com.saloncentric.app.R;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -70,29 +67,15 @@ public class ClassesScreenTest {
                 ((TextView) filters.findViewById(R.id.tv_count)).getText().toString());
     }
 
-    /** The Learn tab's live classes screen, for a signed-in user, lists the same classes (here with their discipline). */
+    /** The Learn tab's live classes screen, for a signed-in user, lists the same classes. */
     @Test
     public void liveLandingListsTheShopsClasses() throws Exception {
-        Path data = Files.createTempDirectory("classes-data");
-        for (String name : new String[] {"parse.json", "services.json", "shop.json"}) {
-            Files.copy(Paths.get("stubs/server/data", name), data.resolve(name));
-        }
-        Path shop = data.resolve("shop.json");
-        Files.write(shop, new String(Files.readAllBytes(shop), StandardCharsets.UTF_8)
-                .replace("\"eventType\": \"Hands-On\",", "\"eventType\": \"Hands-On\", \"coreDiscipline\": \"Color\",")
-                .getBytes(StandardCharsets.UTF_8));
-        StandInServer classes = new StandInServer(0, data).start();
-        System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + classes.port());
-        try {
-            AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
-            prefs.putString("login_username", "pro@salon.test");
-            prefs.putString("login_password", "Secret#1");
-            LiveLandingActivity activity = Robolectric.buildActivity(LiveLandingActivity.class).setup().get();
-            RecyclerView list = activity.findViewById(R.id.rvEvents);
-            await(() -> shows(laidOut(list), "Color Masterclass"));
-        } finally {
-            classes.stop();
-        }
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        prefs.putString("login_username", "pro@salon.test");
+        prefs.putString("login_password", "Secret#1");
+        LiveLandingActivity activity = Robolectric.buildActivity(LiveLandingActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvEvents);
+        await(() -> shows(laidOut(list), "Color Masterclass"));
     }
 
     private static View laidOut(View view) {

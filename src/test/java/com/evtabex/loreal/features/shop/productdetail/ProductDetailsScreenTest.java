@@ -20,6 +20,7 @@ import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity;
 import com.evtabex.loreal.features.shop.productsearch.activities.SellerActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.evtabex.loreal.features.shop.review.ReviewDialog;
 import com.saloncentric.app.R;
 
 import app.network.ServerSettings;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -102,6 +104,12 @@ public class ProductDetailsScreenTest {
     TextView submit = review.findViewById(R.id.tvSubmitReview);
     assertEquals("Submit review", submit.getText().toString());
     assertEquals(ContextCompat.getColor(review, R.color.white_color), submit.getCurrentTextColor());
+    submit.performClick();
+    for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof ReviewDialog); i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    assertTrue(ShadowDialog.getLatestDialog() instanceof ReviewDialog);
   }
 
   private static void clickNext(ReviewActivity review) {
