@@ -164,6 +164,24 @@ public class HomeTabsTest {
     TextView badge = home.findViewById(R.id.tvCartCount);
     assertEquals(View.VISIBLE, badge.getVisibility());
     assertEquals("3", badge.getText().toString());
+    // The customer's orders reach the dashboard's store row, after the store, as the user swipes it.
+    RecyclerView dashboard = home.findViewById(R.id.rvHomeData);
+    List<String> texts = new ArrayList<>();
+    waitUntil(() -> {
+      dashboard.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+      dashboard.layout(0, 0, 1080, 5000);
+      View store = dashboard.findViewById(R.id.tvBtnSetMyStore);
+      if (store != null) {
+        RecyclerView stores = (RecyclerView) store.getParent().getParent();
+        stores.scrollToPosition(stores.getAdapter().getItemCount() - 1);
+        dashboard.layout(0, 0, 1080, 5000);
+      }
+      texts.clear();
+      collectTexts(dashboard, texts);
+      return texts.stream().anyMatch(text -> text.contains("SO-5002"));
+    });
+    assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("SO-5002")));
 
     Class<?>[] screens = {HomeFragment.class, HomeShopFragment.class, Fragment.class,
         LearnHomeFragment.class, ProfileFragment.class};
