@@ -3,6 +3,7 @@ package com.evtabex.loreal.features.login.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -115,6 +116,11 @@ public class LoginScreenTest {
     Intent tutorial = nextScreen(permission);
     assertEquals(TutorialActivity.class.getName(), screen(tutorial));
     Activity pages = Robolectric.buildActivity(TutorialActivity.class, tutorial).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    // The pager leaves room for the indicator and Skip, and its first page shows its title under the video.
+    View pager = pages.findViewById(R.id.view_pager);
+    assertTrue(pager.getHeight() > 0 && pages.findViewById(R.id.close).getHeight() > 0);
+    assertTrue(pager.findViewById(R.id.tv_title).getHeight() > 0);
     pages.findViewById(R.id.close).performClick();
     Intent home = nextScreen(pages);
     assertEquals(HomeActivity.class.getName(), screen(home));
