@@ -38,18 +38,13 @@ import com.evtabex.loreal.features.wallet.activities.RewardsActivity;
 import com.evtabex.loreal.models.Profile;
 import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.saloncentric.app.R;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Stream;
 
 import app.data.AppPreferences;
 import app.network.ServerSettings;
@@ -85,20 +80,7 @@ public class HomeTabsTest {
 
   @Before
   public void setUp() throws Exception {
-    // The Profile tab's points page reads the customer's year-to-date spend and tier: a copy of the
-    // stand-in's data gives the customer them.
-    Path data = Files.createTempDirectory("standin");
-    try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
-      for (Path file : (Iterable<Path>) files::iterator) {
-        Files.copy(file, data.resolve(file.getFileName()));
-      }
-    }
-    JsonObject shop = JsonParser.parseString(Files.readString(data.resolve("shop.json"))).getAsJsonObject();
-    JsonObject customer = shop.getAsJsonArray("customers").get(0).getAsJsonObject();
-    customer.addProperty("c_ytdSpend", 1250.0);
-    customer.addProperty("c_scLoyaltyTierNo", 54);
-    Files.writeString(data.resolve("shop.json"), shop.toString());
-    server = new StandInServer(0, data).start();
+    server = new StandInServer(0, Paths.get("stubs/server/data")).start();
     System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
 
     // Signed in: the sign-in keeps the customer in the preferences and the app's database.
