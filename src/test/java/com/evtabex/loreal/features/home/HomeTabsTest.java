@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evtabex.loreal.db.modules.LorealDbModule;
+import com.evtabex.loreal.db.entities.LOShopHomeCategories;
 import com.evtabex.loreal.db.entities.SavingsItem;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.appsettings.AppSettingsActivity;
@@ -156,6 +157,16 @@ public class HomeTabsTest {
 
   @Test
   public void tabsSwitchBetweenTheFiveScreens() throws Exception {
+    // The shop tab's categories, as the sync keeps them.
+    LorealDataBase db = new LorealDbModule(RuntimeEnvironment.getApplication(),
+        new AppPreferences(RuntimeEnvironment.getApplication())).getLorealDataBase();
+    for (String name : new String[] {"Hair Care", "Hair Color"}) {
+      LOShopHomeCategories category = new LOShopHomeCategories();
+      category.setCategoryName(name);
+      category.setStartDate(new Date(0));
+      db.getLoShopHomeCategoriesDao().insert(category);
+    }
+    db.close();
     HomeActivity home = startHome();
     ViewPager pager = home.findViewById(R.id.profile_pager);
     TabLayout tabs = home.findViewById(R.id.profile_tabs);
@@ -192,6 +203,18 @@ public class HomeTabsTest {
       Fragment shown = home.getSupportFragmentManager().getFragments().stream()
           .filter(f -> f.isResumed() && f.getClass() == screens[tab]).findFirst().orElse(null);
       assertTrue(screens[tab].getSimpleName(), shown != null && shown.getView() != null);
+      if (tab == 1) {
+        // The shop's first row pages through its categories and gets the room its pages need.
+        RecyclerView shop = shown.getView().findViewById(R.id.rvShopCategories);
+        waitUntil(() -> {
+          shop.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+              View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+          shop.layout(0, 0, 1080, 5000);
+          return shop.getChildCount() > 0 && shop.getAdapter().getItemViewType(0) == 1;
+        });
+        ViewPager categories = shop.getChildAt(0).findViewById(R.id.view_pager);
+        assertTrue("the shop's categories show nothing", categories.getAdapter() != null && categories.getHeight() > 0);
+      }
     }
 
     home.findViewById(R.id.img_home_search).performClick();
