@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.productdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +159,8 @@ public class ProductDetailsScreenTest {
     assertEquals(OffersActivity.class.getName(), next.getComponent().getClassName());
     OffersActivity offers = Robolectric.buildActivity(OffersActivity.class, next).setup().get();
     ShadowLooper.idleMainLooper();
+    // The screen draws its own "Offers" toolbar: no title bar above it.
+    assertNull(offers.getSupportActionBar());
     RecyclerView list = offers.findViewById(R.id.rvOffers);
     list.measure(0, 0);
     list.layout(0, 0, 1080, 1920);
