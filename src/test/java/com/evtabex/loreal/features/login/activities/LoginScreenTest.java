@@ -86,6 +86,11 @@ public class LoginScreenTest {
 
   private LoginActivity signIn(Intent intent, String password) {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    View root = login.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    assertTrue("the onboarding pages have no room", login.findViewById(R.id.view_pager).getHeight() > 0);
     ((EditText) login.findViewById(R.id.et_login_email)).setText("pro@salon.test");
     ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
     login.findViewById(R.id.btn_login).performClick();
