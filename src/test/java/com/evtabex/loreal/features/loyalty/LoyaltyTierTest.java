@@ -136,6 +136,11 @@ public class LoyaltyTierTest {
       assertTrue(action.isShown());
       assertEquals(screen.getString(R.string.scan_barcode), action.getText().toString());
       assertFalse(screen.findViewById(R.id.main_placeholder_text).isShown());
+      View root = screen.getWindow().getDecorView();
+      root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      root.layout(0, 0, 1080, 1920);
+      assertTrue("the rewards list has no room", list.getHeight() > 0);
     } finally {
       System.clearProperty(ServerSettings.PROPERTY);
       server.stop();
