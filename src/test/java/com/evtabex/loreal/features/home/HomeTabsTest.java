@@ -31,6 +31,7 @@ import com.evtabex.loreal.features.notification.activities.NotificationActivity;
 import com.evtabex.loreal.features.profile.activities.BusinessToolsActivity;
 import com.evtabex.loreal.features.profile.fragments.ProfileFragment;
 import com.evtabex.loreal.features.search.views.SearchActivity;
+import com.evtabex.loreal.features.servicecalculator.activities.ServiceCalculatorActivity;
 import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity;
 import com.evtabex.loreal.features.shop.category.fragments.HomeShopFragment;
 import com.evtabex.loreal.features.sync.LoginCachePresenter;
@@ -238,6 +239,12 @@ public class HomeTabsTest {
       }
     }
 
+    // Business Tools lists its tools by name; each opens its screen.
+    BusinessToolsActivity tools = Robolectric.buildActivity(BusinessToolsActivity.class).setup().get();
+    tap(tools.findViewById(android.R.id.content), "Service calculator");
+    assertEquals(ServiceCalculatorActivity.class.getName(),
+        shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
+
     tap(list, "Log Out");
     waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
     Intent signIn = shadowOf(home).getNextStartedActivity();
@@ -276,6 +283,7 @@ public class HomeTabsTest {
       collectTexts(list, texts);
     }
     assertTrue(texts.toString(), texts.contains("10% off color"));
+    assertFalse(coupons.findViewById(R.id.main_placeholder_text).isShown());
   }
 
   private static void collectTexts(View view, List<String> texts) {
