@@ -71,5 +71,6 @@ public class OrderHistoryScreenTest {
 
     assertEquals("2 Orders, Order #SO-5002", page(activity, 0));
     assertEquals("1 Orders, Order #SO-5001", page(activity, 1));
+    assertEquals("Filter", ((TextView) activity.findViewById(R.id.tv_filter)).getText().toString());
   }
 }
