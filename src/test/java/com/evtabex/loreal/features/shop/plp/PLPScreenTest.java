@@ -2,9 +2,11 @@ package com.evtabex.loreal.features.shop.plp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +69,16 @@ public class PLPScreenTest {
       list.layout(0, 0, 1080, 1920);
     }
     assertEquals(2, list.getAdapter().getItemCount());
-    list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_shop_product).performClick();
+    // On the phone's screen the list's scroll view takes the room below the filter bar.
+    View screen = activity.getWindow().getDecorView();
+    screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    screen.layout(0, 0, 1080, 1920);
+    assertTrue(activity.findViewById(R.id.parent_nested_scroll_view).getHeight() > 960);
+    // The product card is the tap area, not a bare strip under it.
+    View card = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_shop_product);
+    assertTrue(card.getHeight() > 0);
+    card.performClick();
 
     Intent next = shadowOf(activity).getNextStartedActivity();
     assertEquals(ProductDetailsActivity.class.getName(), next.getComponent().getClassName());
