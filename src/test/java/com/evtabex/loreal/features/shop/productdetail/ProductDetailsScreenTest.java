@@ -86,6 +86,12 @@ public class ProductDetailsScreenTest {
     ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, next).setup().get();
     ShadowLooper.idleMainLooper();
     View step = review.findViewById(R.id.container);
+    // The step form takes the room under the product header on the phone's screen.
+    View screen = review.getWindow().getDecorView();
+    screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    screen.layout(0, 0, 1080, 1920);
+    assertTrue(step.getHeight() > 960);
     ((RatingBar) step.findViewById(R.id.ratingBar)).setRating(5);
     ((TextView) step.findViewById(R.id.etReviewTitle)).setText("Smooth finish");
     ((TextView) step.findViewById(R.id.etReviewText)).setText("Leaves hair soft and easy to style, clients ask for it again.");
