@@ -258,6 +258,14 @@ public class CartAddTest {
         myStore = fragment;
       }
     }
+    // On the phone's screen the stores pager takes the room under the product header.
+    View screen = stores.getWindow().getDecorView();
+    screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    screen.layout(0, 0, 1080, 1920);
+    assertTrue(stores.findViewById(R.id.viewPager).getHeight() > 960);
+    assertEquals("Select Store", ((TextView) stores.findViewById(R.id.tvToolbarTitle)).getText().toString());
+    assertTrue(myStore.requireView().findViewById(R.id.rvStores).getHeight() > 0);
     TextView next = myStore.requireView().findViewById(R.id.tvContinue);
     assertEquals("Continue", next.getText().toString());
     assertTrue(next.isEnabled());
