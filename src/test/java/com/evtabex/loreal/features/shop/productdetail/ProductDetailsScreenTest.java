@@ -72,6 +72,14 @@ public class ProductDetailsScreenTest {
       ShadowLooper.idleMainLooper();
     }
     assertEquals("Bond Conditioner", name.getText().toString());
+    // The name shows on the phone's screen under the product's pictures, and the page scrolls to the rest.
+    View screen = activity.getWindow().getDecorView();
+    screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    screen.layout(0, 0, 1080, 1920);
+    int[] at = new int[2];
+    name.getLocationInWindow(at);
+    assertTrue(at[1] + name.getHeight() < 1920);
   }
 
   @Test
