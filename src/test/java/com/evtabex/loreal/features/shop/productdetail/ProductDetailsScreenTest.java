@@ -72,6 +72,14 @@ public class ProductDetailsScreenTest {
       ShadowLooper.idleMainLooper();
     }
     assertEquals("Bond Conditioner", name.getText().toString());
+    // The name shows on the phone's screen under the product's pictures, and the page scrolls to the rest.
+    View screen = activity.getWindow().getDecorView();
+    screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    screen.layout(0, 0, 1080, 1920);
+    int[] at = new int[2];
+    name.getLocationInWindow(at);
+    assertTrue(at[1] + name.getHeight() < 1920);
   }
 
   @Test
@@ -86,6 +94,12 @@ public class ProductDetailsScreenTest {
     ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, next).setup().get();
     ShadowLooper.idleMainLooper();
     View step = review.findViewById(R.id.container);
+    // The step form takes the room under the product header on the phone's screen.
+    View screen = review.getWindow().getDecorView();
+    screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    screen.layout(0, 0, 1080, 1920);
+    assertTrue(step.getHeight() > 960);
     ((RatingBar) step.findViewById(R.id.ratingBar)).setRating(5);
     ((TextView) step.findViewById(R.id.etReviewTitle)).setText("Smooth finish");
     ((TextView) step.findViewById(R.id.etReviewText)).setText("Leaves hair soft and easy to style, clients ask for it again.");
