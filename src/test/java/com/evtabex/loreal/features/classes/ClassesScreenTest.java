@@ -58,6 +58,8 @@ public class ClassesScreenTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         await(() -> shows(laidOut(list), "Color Masterclass"));
         assertFalse(activity.findViewById(R.id.tv_placeholder).isShown());
+        laidOut(activity.getWindow().getDecorView());
+        assertTrue("the list takes the room under the toolbar", list.getHeight() > 0);
 
         activity.findViewById(R.id.tv_filter).performClick();
         Intent filter = shadowOf(activity).getNextStartedActivity();
