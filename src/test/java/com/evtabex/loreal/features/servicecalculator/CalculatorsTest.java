@@ -1,9 +1,11 @@
 package com.evtabex.loreal.features.servicecalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,6 +27,10 @@ public class CalculatorsTest {
   /** Types each value into the current step and taps Next; returns the result amount shown. */
   private static String typeSteps(Intent opened, String... values) {
     StepCalculatorActivity steps = Robolectric.buildActivity(StepCalculatorActivity.class, opened).setup().get();
+    View screen = steps.getWindow().getDecorView();
+    screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    screen.layout(0, 0, 1080, 1920);
+    assertTrue("the service's name shows under the step bars", steps.findViewById(R.id.tvServiceName).getHeight() > 0);
     for (String value : values) {
       ShadowLooper.idleMainLooper();
       ((TextView) steps.findViewById(R.id.calculate_amount_view)).setText(value);
