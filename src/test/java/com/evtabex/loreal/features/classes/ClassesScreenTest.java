@@ -61,6 +61,7 @@ public class ClassesScreenTest {
         laidOut(activity.getWindow().getDecorView());
         assertTrue("the list takes the room under the toolbar", list.getHeight() > 0);
 
+        assertEquals("Filter", ((TextView) activity.findViewById(R.id.tv_filter)).getText().toString());
         activity.findViewById(R.id.tv_filter).performClick();
         Intent filter = shadowOf(activity).getNextStartedActivity();
         assertEquals(FilterActivity.class.getName(), filter.getComponent().getClassName());
