@@ -18,6 +18,7 @@ import app.network.ServerSettings;
 
 import com.evtabex.loreal.features.classes.activities.ClassesActivity;
 import com.evtabex.loreal.features.classes.activities.FilterActivity;
+import com.evtabex.loreal.features.classes.activities.SubFilterActivity;
 import com.evtabex.loreal.features.learn.activities.LiveLandingActivity;
 import com.saloncentric.app.R;
 
@@ -68,6 +69,14 @@ public class ClassesScreenTest {
         FilterActivity filters = Robolectric.buildActivity(FilterActivity.class, filter).setup().get();
         assertEquals(filters.getResources().getQuantityString(R.plurals.classes, 1, 1),
                 ((TextView) filters.findViewById(R.id.tv_count)).getText().toString());
+
+        // A filter's values open on their own screen, listed above its Done button.
+        laidOut(filters.getWindow().getDecorView()).findViewById(R.id.tvViewMore).performClick();
+        SubFilterActivity values = Robolectric.buildActivity(SubFilterActivity.class,
+                shadowOf(filters).getNextStartedActivity()).setup().get();
+        laidOut(values.getWindow().getDecorView());
+        assertTrue("the values list gets no room", values.findViewById(R.id.rv_classes_filter).getHeight() > 0);
+        assertEquals("Done", ((TextView) values.findViewById(R.id.btn_done)).getText().toString());
     }
 
     /** The Learn tab's live classes screen, for a signed-in user, lists the same classes. */
