@@ -64,6 +64,7 @@ public class QuizScreenTest {
         View card = deck.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Developer is mixed with color before it goes on.",
                 ((TextView) card.findViewById(R.id.tvQuestion)).getText().toString());
+        assertTrue("the question has no room on its card", card.findViewById(R.id.tvQuestion).getHeight() > 0);
 
         card.findViewById(R.id.flTrue).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
