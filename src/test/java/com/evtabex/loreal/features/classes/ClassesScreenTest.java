@@ -18,6 +18,7 @@ import app.network.ServerSettings;
 
 import com.evtabex.loreal.features.classes.activities.ClassesActivity;
 import com.evtabex.loreal.features.classes.activities.FilterActivity;
+import com.evtabex.loreal.features.classes.activities.SubFilterActivity;
 import com.evtabex.loreal.features.learn.activities.LiveLandingActivity;
 import com.saloncentric.app.R;
 
@@ -58,13 +59,24 @@ public class ClassesScreenTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         await(() -> shows(laidOut(list), "Color Masterclass"));
         assertFalse(activity.findViewById(R.id.tv_placeholder).isShown());
+        laidOut(activity.getWindow().getDecorView());
+        assertTrue("the list takes the room under the toolbar", list.getHeight() > 0);
 
+        assertEquals("Filter", ((TextView) activity.findViewById(R.id.tv_filter)).getText().toString());
         activity.findViewById(R.id.tv_filter).performClick();
         Intent filter = shadowOf(activity).getNextStartedActivity();
         assertEquals(FilterActivity.class.getName(), filter.getComponent().getClassName());
         FilterActivity filters = Robolectric.buildActivity(FilterActivity.class, filter).setup().get();
         assertEquals(filters.getResources().getQuantityString(R.plurals.classes, 1, 1),
                 ((TextView) filters.findViewById(R.id.tv_count)).getText().toString());
+
+        // A filter's values open on their own screen, listed above its Done button.
+        laidOut(filters.getWindow().getDecorView()).findViewById(R.id.tvViewMore).performClick();
+        SubFilterActivity values = Robolectric.buildActivity(SubFilterActivity.class,
+                shadowOf(filters).getNextStartedActivity()).setup().get();
+        laidOut(values.getWindow().getDecorView());
+        assertTrue("the values list gets no room", values.findViewById(R.id.rv_classes_filter).getHeight() > 0);
+        assertEquals("Done", ((TextView) values.findViewById(R.id.btn_done)).getText().toString());
     }
 
     /** The Learn tab's live classes screen, for a signed-in user, lists the same classes. */
