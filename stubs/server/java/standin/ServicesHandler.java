@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * The stand-in's other services: reviews, store locator, brand cloud (inventory token, orders,
  * store inventory, store emails),
- * pins and videos.
+ * pins, tweets and videos.
  */
 final class ServicesHandler {
 
@@ -116,6 +116,9 @@ final class ServicesHandler {
       reply.add("data", body);
       return s.ok(reply);
     }
+    if (c.is("GET", "/1.1/statuses/user_timeline.json")) {
+      return timeline(s, c);
+    }
     if (c.is("GET", "/youtube/v3/videos")) {
       JsonArray items = new JsonArray();
       for (String id : c.query.getOrDefault("id", "").split(",")) {
@@ -145,6 +148,47 @@ final class ServicesHandler {
       return reply;
     }
     return s.notFound(c);
+  }
+
+  /**
+   * A user's tweets, newest first, as the timeline API lists them: each status with its user, at
+   * most "count" (default 20) of them, only those newer than "since_id" and not newer than
+   * "max_id" when given. An unknown screen name answers 404 in the API's error form.
+   */
+  private static StandInServer.Reply timeline(StandInServer s, StandInServer.Call c) {
+    String name = c.query.getOrDefault("screen_name", "");
+    JsonObject account = null;
+    for (String key : s.services().getAsJsonObject("tweets").keySet()) {
+      if (key.equalsIgnoreCase(name)) {
+        account = s.services().getAsJsonObject("tweets").getAsJsonObject(key);
+      }
+    }
+    if (account == null) {
+      JsonObject error = new JsonObject();
+      error.addProperty("code", 34);
+      error.addProperty("message", "Sorry, that page does not exist.");
+      JsonArray errors = new JsonArray();
+      errors.add(error);
+      JsonObject body = new JsonObject();
+      body.add("errors", errors);
+      return new StandInServer.Reply(404, body);
+    }
+    int count = Integer.parseInt(c.query.getOrDefault("count", "20"));
+    long sinceId = Long.parseLong(c.query.getOrDefault("since_id", "0"));
+    long maxId = Long.parseLong(c.query.getOrDefault("max_id", String.valueOf(Long.MAX_VALUE)));
+    List<JsonObject> found = new ArrayList<>();
+    for (JsonElement e : account.getAsJsonArray("statuses")) {
+      long id = e.getAsJsonObject().get("id").getAsLong();
+      if (id > sinceId && id <= maxId) {
+        JsonObject status = e.getAsJsonObject().deepCopy();
+        status.add("user", account.get("user"));
+        found.add(status);
+      }
+    }
+    found.sort(Comparator.comparingLong((JsonObject o) -> o.get("id").getAsLong()).reversed());
+    JsonArray statuses = new JsonArray();
+    found.stream().limit(count).forEach(statuses::add);
+    return s.ok(statuses);
   }
 
   /** Stores within radius miles of "lat,lng", nearest first. */

@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * services can't be reached). It answers, on one port, the paths the app calls: the shop API
  * (/dw/shop/v20_3, v21_3, /scremote/resetpassword), reviews (/data/reviews.json), the store locator
  * (/v2/accounts/me/entities), the brand cloud API (/v1/mobile/auth, /v1/orders), pins
- * (/v3/pidgets/users), videos (/youtube/v3/videos), the store page the version check reads
+ * (/v3/pidgets/users), tweets (/1.1/statuses/user_timeline.json), videos (/youtube/v3/videos), the store page the version check reads
  * (/store/apps/details) and the Parse server (/parse/config, /parse/classes, /parse/files). Answers are computed from a small data set (stubs/server/data) and
  * from the state the calls change: sessions, customers, baskets, coupons, product lists, Parse
  * objects (punches, redeemed savings). Errors use the shop's fault format:

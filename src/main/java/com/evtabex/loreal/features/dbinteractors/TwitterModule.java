@@ -9,6 +9,7 @@ import com.evtabex.loreal.features.twitter.feed.TwitterFeedFetcher;
 import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 
 import app.data.AppPreferences;
+import app.network.ServerSettings;
 
 import dagger.Module;
 import dagger.Provides;
@@ -28,7 +29,8 @@ public class TwitterModule {
                 .setOAuthConsumerSecret("")
                 .setOAuthAccessToken("")
                 .setOAuthAccessTokenSecret("")
-                .setGZIPEnabled(true);
+                .setGZIPEnabled(true)
+                .setRestBaseURL(ServerSettings.url("https://api.twitter.com/1.1/"));
 
         TwitterFactory twitterFactory = new TwitterFactory(cb.build());
         return  twitterFactory.getInstance();
