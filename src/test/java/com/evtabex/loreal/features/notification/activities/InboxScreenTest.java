@@ -60,6 +60,9 @@ public class InboxScreenTest {
     assertEquals("20% off color",
         ((TextView) list.getChildAt(0).findViewById(R.id.notification_text)).getText().toString());
 
+    // The row the holder listens on holds the message and has room.
+    assertTrue("the message row has no room", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+    assertTrue(((TextView) row.findViewById(R.id.notification_text)).getText().length() > 0);
     row.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     Intent opened = shadowOf(inbox).getNextStartedActivity();
