@@ -227,8 +227,9 @@ public class Profile implements Parcelable {
         this.updatedButNotExported = updatedButNotExported;
     }
 
+    /** The year-to-date spend; 0 for a customer the sign-in gave none (and for an empty Profile). */
     public Float getYtdSpend() {
-        return ytdSpend;
+        return ytdSpend != null ? ytdSpend : 0f;
     }
 
     public void setYtdSpend(Float ytdSpend) {

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evtabex.loreal.db.modules.LorealDbModule;
 import com.evtabex.loreal.db.entities.LOShopHomeCategories;
+import com.evtabex.loreal.db.entities.LOTierInfoFile;
 import com.evtabex.loreal.db.entities.SavingsItem;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.appsettings.AppSettingsActivity;
@@ -27,6 +28,7 @@ import com.evtabex.loreal.features.content.model.LearnHomeFragment;
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
 import com.evtabex.loreal.features.help.views.HelpActivity;
 import com.evtabex.loreal.features.login.activities.LoginActivity;
+import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksTierActivity;
 import com.evtabex.loreal.features.notification.activities.NotificationActivity;
 import com.evtabex.loreal.features.profile.activities.BusinessToolsActivity;
 import com.evtabex.loreal.features.profile.fragments.ProfileFragment;
@@ -35,6 +37,7 @@ import com.evtabex.loreal.features.servicecalculator.activities.ServiceCalculato
 import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity;
 import com.evtabex.loreal.features.shop.category.fragments.HomeShopFragment;
 import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.wallet.activities.AddToGooglePayWalletActivity;
 import com.evtabex.loreal.features.wallet.activities.CouponsActivity;
 import com.evtabex.loreal.features.wallet.activities.RewardsActivity;
 import com.evtabex.loreal.models.Profile;
@@ -64,6 +67,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -120,7 +124,7 @@ public class HomeTabsTest {
   /** Home opened signed in; its first frame comes once it has read the customer's profile. */
   private static HomeActivity startHome() throws InterruptedException {
     ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
-    waitUntil(() -> controller.get().profile.getYtdSpend() != null);
+    waitUntil(() -> controller.get().profile.getAccountNumber() != null);
     return controller.start().postCreate(null).resume().visible().get();
   }
 
@@ -218,8 +222,19 @@ public class HomeTabsTest {
     View cards = list.findViewById(R.id.vp_profile_header);
     assertTrue("the card pager has no room", cards.isShown() && cards.getHeight() > 0);
     ImageView barcode = cards.findViewById(R.id.barcode_iv);
-    waitUntil(() -> barcode.getHeight() > 0);
+    waitUntil(() -> barcode.getDrawable() != null);
     assertNotNull(barcode.getDrawable());
+    // The card, its number and Save to wallet have room on the card page; the card opens the barcode sheet.
+    for (int id : new int[] {R.id.cv_user_card, R.id.barcode_iv, R.id.barcode_tv, R.id.save_to_wallet}) {
+      assertTrue("a card control has no room on the page", onPage(cards, cards.findViewById(id)));
+    }
+    cards.findViewById(R.id.cv_user_card).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue("the card opens no barcode sheet", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    ShadowDialog.getLatestDialog().dismiss();
+    cards.findViewById(R.id.save_to_wallet).performClick();
+    assertEquals(AddToGooglePayWalletActivity.class.getName(),
+        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     assertEquals("100001", ((TextView) cards.findViewById(R.id.barcode_tv)).getText().toString());
     assertEquals("$1,250", ((TextView) cards.findViewById(R.id.tv_amount_spent)).getText().toString());
 
@@ -252,6 +267,54 @@ public class HomeTabsTest {
     assertTrue((signIn.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     assertTrue(home.isFinishing());
     assertFalse(new AppPreferences(home).getBoolean("isLoggedIn"));
+  }
+
+  /**
+   * A customer whose sign-in gave no year-to-date spend reaches Home; the points page shows $0, the
+   * next tier's threshold, and its controls have room: Pro Beauty Perks opens the tier screen.
+   */
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void pointsPageOfACustomerWithoutSpend() throws Exception {
+    LorealDataBase db = new LorealDbModule(RuntimeEnvironment.getApplication(),
+        new AppPreferences(RuntimeEnvironment.getApplication())).getLorealDataBase();
+    com.evtabex.loreal.db.entities.LoginResponse customer =
+        db.getLoginResponseDao().getAllLoginResponse().blockingFirst().get(0);
+    customer.cYtdSpend = null;
+    db.getLoginResponseDao().insert(customer);
+    LOTierInfoFile gold = new LOTierInfoFile();
+    gold.tierID = "54";
+    gold.tierName = "Gold";
+    gold.tierAmount = "1500";
+    db.getLoTierInfoFileDao().insertLOTierInfoFileList(java.util.Collections.singletonList(gold));
+    db.close();
+
+    HomeActivity home = startHome();
+    ((TabLayout) home.findViewById(R.id.profile_tabs)).getTabAt(4).select();
+    shadowOf(Looper.getMainLooper()).idle();
+    ViewPager cards = home.findViewById(R.id.rv_profile).findViewById(R.id.vp_profile_header);
+    cards.setCurrentItem(1);
+    TextView next = cards.findViewById(R.id.tv_next_level_text);
+    waitUntil(() -> next.getText().length() > 0 && next.getHeight() > 0);
+    assertEquals("$0", ((TextView) cards.findViewById(R.id.tv_amount_spent)).getText().toString());
+    assertEquals("Reach Passionate at $1,500 spent this year", next.getText().toString());
+    for (int id : new int[] {R.id.tv_amount_spent, R.id.tv_account_status, R.id.tv_next_level_text,
+        R.id.tv_pro_beauty_click, R.id.iv_info}) {
+      assertTrue("a points page control has no room", onPage(cards, cards.findViewById(id)));
+    }
+    cards.findViewById(R.id.tv_pro_beauty_click).performClick();
+    assertEquals(ProBeautyPerksTierActivity.class.getName(),
+        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** The control is shown, has room and ends within the height of the page that holds it. */
+  private static boolean onPage(View page, View control) {
+    int[] at = new int[2];
+    int[] pageAt = new int[2];
+    control.getLocationInWindow(at);
+    page.getLocationInWindow(pageAt);
+    return control.isShown() && control.getWidth() > 0 && control.getHeight() > 0
+        && at[1] + control.getHeight() <= pageAt[1] + page.getHeight();
   }
 
   @Test
