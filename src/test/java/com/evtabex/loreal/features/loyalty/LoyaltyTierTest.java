@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ import com.evtabex.loreal.features.loyalty.interactor.GetLoTierInfoInteractor;
 import com.evtabex.loreal.features.loyalty.presenter.GetLoTierInfoPresenter;
 import com.evtabex.loreal.features.perks.views.TierInfoView;
 import com.evtabex.loreal.features.wallet.activities.RewardsActivity;
+import com.evtabex.loreal.features.wallet.activities.RewardsCardScannerActivity;
 import com.evtabex.loreal.models.Profile;
 import com.saloncentric.app.R;
 
@@ -42,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -92,6 +97,13 @@ public class LoyaltyTierTest {
     assertEquals(0.5f, presenter.calculateTierScale(54, 750f), 0.0001f);
   }
 
+  /** Taps a control that is shown and has room, then runs what the tap posted. */
+  private static void tap(View control) {
+    assertTrue("not shown or without room", control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+    control.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   private static PunchCard card(String punchId, int position) {
     PunchCard card = new PunchCard();
     card.setCustomerNo("C-2002");
@@ -108,8 +120,13 @@ public class LoyaltyTierTest {
     return card;
   }
 
-  /** The rewards list shows the member's loyalty card row, without a punch-card action, and a punch card with its action; no empty state beside them. */
+  /**
+   * The rewards list shows the member's loyalty card row, without a punch-card action, and punch
+   * cards with their actions; no empty state beside them. Scan barcode on a card in progress opens
+   * the scanner; Claim on a complete card opens the redeem sheet, which Not now closes whole.
+   */
   @Test
+  @Config(qualifiers = "w360dp-h640dp")
   public void rewardsListShowsTheLoyaltyCardAndAPunchCard() throws Exception {
     StandInServer server = new StandInServer(0, Paths.get("stubs/server/data")).start();
     System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
@@ -118,29 +135,67 @@ public class LoyaltyTierTest {
       AppPreferences prefs = new AppPreferences(app);
       prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "C-2002");
       LorealDataBase appDb = new LorealDbModule(app, prefs).getLorealDataBase();
-      appDb.getPunchCardDao().insert(card("C-2002", 1), card("PC1", 2));
+      PunchCard complete = card("PC2", 3);
+      complete.setNoOfPunches(10);
+      complete.setCardState(2);
+      complete.setRedemptionCopy4("Claim");
+      appDb.getPunchCardDao().insert(card("C-2002", 1), card("PC1", 2), complete);
       appDb.close();
 
       RewardsActivity screen = Robolectric.buildActivity(RewardsActivity.class).setup().get();
       RecyclerView list = screen.findViewById(R.id.recycler_view);
-      for (int i = 0; i < 500 && list.getChildCount() < 2; i++) {
+      for (int i = 0; i < 500 && list.getChildCount() < 3; i++) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         Thread.sleep(10);
       }
-      assertEquals(2, list.getChildCount());
+      assertEquals(3, list.getChildCount());
       assertFalse(list.getChildAt(0).findViewById(R.id.card_action_btn).isShown());
       TextView action = list.getChildAt(1).findViewById(R.id.card_action_btn);
       assertTrue(action.isShown());
       assertEquals(screen.getString(R.string.scan_barcode), action.getText().toString());
       assertFalse(screen.findViewById(R.id.main_placeholder_text).isShown());
-      View root = screen.getWindow().getDecorView();
-      root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+
+      tap(action);
+      assertEquals(RewardsCardScannerActivity.class.getName(),
+          shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-      root.layout(0, 0, 1080, 1920);
+      list.layout(0, 0, 1080, 1920);
+      TextView claim = list.getChildAt(2).findViewById(R.id.card_action_btn);
+      assertEquals("Claim", claim.getText().toString());
+      tap(claim);
+      assertTrue("Claim opened the scanner", shadowOf(screen).getNextStartedActivity() == null);
+
+      View root = screen.getWindow().getDecorView();
+      int width = screen.getResources().getDisplayMetrics().widthPixels;
+      int height = screen.getResources().getDisplayMetrics().heightPixels;
+      root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+      root.layout(0, 0, width, height);
       assertTrue("the rewards list has no room", list.getHeight() > 0);
+      assertTrue(screen.findViewById(R.id.bottom_sheet_redeem).isShown());
+      tap(screen.findViewById(R.id.not_now));
+      for (int id : new int[] {R.id.bottom_sheet_redeem, R.id.bs_title, R.id.not_now, R.id.yes}) {
+        assertFalse("the redeem sheet stays after Not now", screen.findViewById(id).isShown());
+      }
+
+      // More on a punch card shows the brand's details; their close icon closes them.
+      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      list.layout(0, 0, 1080, 1920);
+      tap(list.getChildAt(1).findViewById(R.id.card_more_btn_a));
+      Dialog details = ShadowDialog.getLatestDialog();
+      assertTrue(details.isShowing());
+      View close = details.findViewById(R.id.close_img);
+      assertTrue("the close control shows no icon", close instanceof ImageView && ((ImageView) close).getDrawable() != null);
+      close.getRootView().measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
+          View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+      close.getRootView().layout(0, 0, close.getRootView().getMeasuredWidth(), close.getRootView().getMeasuredHeight());
+      tap(close);
+      assertFalse(details.isShowing());
     } finally {
       System.clearProperty(ServerSettings.PROPERTY);
       server.stop();

@@ -35,10 +35,10 @@ public class PunchCardClickPresenter extends BasePresenter<PunchCardView, Object
                     getViewContract().openPunchCard(punchCard);
                     break;
                 case 204:
-                    getViewContract().updatePunchCard(punchCard, position);
+                    getViewContract().showPunchCardAt(punchCard, position);
                     break;
                 case 205:
-                    getViewContract().showPunchCardAt(punchCard, position);
+                    getViewContract().updatePunchCard(punchCard, position);
                     break;
                 default:
                     // Unknown click types are only logged.
