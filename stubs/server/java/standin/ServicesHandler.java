@@ -269,6 +269,10 @@ final class ServicesHandler {
     }
     JsonObject result = new JsonObject();
     result.add("OrderSummaryRecord", order);
+    // The carrier and tracking number the order ships under, beside its summary.
+    if (order.has("OrderTracking")) {
+      result.add("OrderTracking", order.get("OrderTracking"));
+    }
     result.add("OrderItem", items);
     result.add("OrderDetailRecord", details);
     result.add("OrderCondition", conditions);
