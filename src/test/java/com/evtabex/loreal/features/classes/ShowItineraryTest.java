@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,9 +20,13 @@ import com.evtabex.loreal.db.entities.Brand;
 import com.evtabex.loreal.db.entities.Show;
 import com.evtabex.loreal.db.entities.ShowEvents;
 import com.evtabex.loreal.db.modules.LorealDbModule;
+import com.evtabex.loreal.features.classes.activities.MyItineraryActivity;
+import com.evtabex.loreal.features.classes.activities.ShowEventDetailsActivity;
+import com.evtabex.loreal.features.classes.activities.ShowItineraryActivity;
 import com.evtabex.loreal.features.classes.activities.ShowsDetailsActivity;
 import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
 import com.evtabex.loreal.features.classes.eventdetail.ShowDateView;
+import com.evtabex.loreal.features.classes.fragments.ShowItineraryFragment;
 import com.evtabex.loreal.features.classes.presenter.ItineraryPresenter;
 import com.saloncentric.app.R;
 
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,6 +111,83 @@ public class ShowItineraryTest {
         presenter.saveItineraryDate(SHOW_ID, (Calendar) day.clone(), 0, "MY ITINERARY");
         presenter.saveItineraryDate(SHOW_ID, (Calendar) end.clone(), 1, "ALL EVENTS");
         assertEquals(Arrays.asList("day0"), calls);
+    }
+
+    /** Lays the screen out on a 360x640dp phone. */
+    private static void layOut(android.app.Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 360, 640);
+    }
+
+    private Calendar insertShow(Application app) {
+        database = new LorealDbModule(app, new AppPreferences(app)).getLorealDataBase();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, 3);
+        Show show = new Show();
+        show.setShowId(SHOW_ID);
+        show.setShowName("Spring show");
+        show.setDateFrom(day.getTime());
+        show.setDateTo(day.getTime());
+        database.getShowDao().insert(show);
+        return day;
+    }
+
+    /**
+     * The itinerary screen, opened for a show by its id as the app opens it: the show's name heads
+     * it, its itinerary page is added once, and the saved-events button opens My Itinerary.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void itineraryScreenShowsItsShowAndOpensMyItinerary() {
+        Application app = RuntimeEnvironment.getApplication();
+        Calendar day = insertShow(app);
+        database.getShowEventsDao().insertShowEventsList(Arrays.asList(event(day, 10, true)));
+
+        ShowItineraryActivity activity = Robolectric.buildActivity(ShowItineraryActivity.class,
+                new Intent(app, ShowItineraryActivity.class).putExtra("showId", SHOW_ID)).setup().get();
+        TextView title = activity.findViewById(R.id.tvToolbarTitle);
+        TextView button = activity.findViewById(R.id.tvViewItinerary);
+        await(() -> "Spring show".equals(title.getText().toString()) && button.getText().toString().endsWith("(1)"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShowItineraryFragment).count());
+
+        layOut(activity);
+        assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        button.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyItineraryActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(SHOW_ID, opened.getStringExtra("showId"));
+    }
+
+    /**
+     * A show event's detail, opened by the event's id as an itinerary row opens it: the add button
+     * holds its label and has room, and a tap puts the event on the itinerary.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void eventDetailButtonAddsTheEventToTheItinerary() {
+        Application app = RuntimeEnvironment.getApplication();
+        Calendar day = insertShow(app);
+        database.getShowEventsDao().insertShowEventsList(Arrays.asList(event(day, 10, false)));
+        long id = database.getShowEventsDao().getAllShowEvents().blockingFirst().get(0).getId();
+
+        ShowEventDetailsActivity activity = Robolectric.buildActivity(ShowEventDetailsActivity.class,
+                new Intent(app, ShowEventDetailsActivity.class).putExtra("showId", id)).setup().get();
+        TextView date = activity.findViewById(R.id.tvEventDate);
+        await(() -> date.getText().length() > 0);
+        layOut(activity);
+        View button = activity.findViewById(R.id.flAddItinerary);
+        TextView label = activity.findViewById(R.id.tvAddItinerary);
+        assertEquals(activity.getString(R.string.add_to_itinerary), label.getText().toString());
+        assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.remove_itinerary), label.getText().toString());
+        await(() -> database.getShowEventsDao().getSavedEventsCnt(SHOW_ID).blockingFirst() == 1);
     }
 
     private static ShowEvents event(Calendar day, int hour, boolean saved) {

@@ -144,8 +144,8 @@ public class ShowItineraryActivity extends BaseActivity implements ShowSelection
     }
 
     /**
-     * Entry point once the presenter resolves the show. The fragment is added here, so a second
-     * call would add another fragment to the container.
+     * Entry point once the presenter resolves the show, which it asks for once when the screen
+     * opens. The fragment is added here, so a second call would add another fragment.
      */
     @Override
     public void onShowSelected(String showId, Show show) {
@@ -153,7 +153,6 @@ public class ShowItineraryActivity extends BaseActivity implements ShowSelection
         this.show = show;
         setupToolbar();
         showItineraryFragment();
-        presenter.requestShowById(showId);
         trackScreenView();
     }
 

@@ -37,10 +37,11 @@ public class ShowActionsPresenter extends BasePresenter<ShowSelectionView, Objec
 
     public void handleShowIntent(final Intent intent) {
 
-        // The count is fetched only with an attached view and a "showId" string extra in the
-        // intent.
+        // The show and its count are fetched only with an attached view and a "showId" string
+        // extra in the intent.
         if(getViewContract()!=null && intent != null && intent.hasExtra("showId")){
             interactor.loadSavedEventsCount(intent.getStringExtra("showId"));
+            requestShowById(intent.getStringExtra("showId"));
         }
     }
 
