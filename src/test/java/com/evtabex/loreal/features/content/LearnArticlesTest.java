@@ -4,14 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
 import android.content.Intent;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evtabex.loreal.db.entities.ResourceItem;
 import com.evtabex.loreal.db.modules.LorealDbModule;
+import com.evtabex.loreal.features.content.model.LearnHomeFragment;
+import com.evtabex.loreal.features.home.HomeActivity;
+import com.evtabex.loreal.features.learn.activities.LearnListActivity;
+import com.evtabex.loreal.features.learn.adapters.TrackListAdapter;
+import com.evtabex.loreal.features.learn.model.LearnFilter;
+import com.evtabex.loreal.features.learn.model.LearnTopic;
+import com.evtabex.loreal.features.shop.content.SharedValueHolder;
+import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.models.Profile;
+import com.evtabex.loreal.network.request.login.LoginRequest;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import android.os.Looper;
 
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter;
 import com.evtabex.loreal.features.content.view.ContentDetailScreenView;
@@ -29,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,15 +54,18 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.data.AppPreferences;
 
+import app.network.AuthInterceptor;
 import app.network.ServerSettings;
 import app.network.ShopApi;
 import app.network.ShopRepository;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -130,6 +151,96 @@ public class LearnArticlesTest {
         List<String> shown = new ArrayList<>();
         texts(steps, shown);
         assertTrue(shown.toString(), shown.contains("How to balayage"));
+    }
+
+    /** Runs the main looper (the app's requests answer on it) until done or 20 s pass. */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A category with pages, handed over as the Learn tab hands it: the list opens on its "All" page, which lists the category's articles. */
+    @Test
+    public void categoryOpensOnItsAllPage() throws Exception {
+        LearnTopic topic = new LearnTopic();
+        topic.setCode("Learn");
+        topic.setSubtitle("https://www.beauty-shop.example/dw/shop/v20_3/content_search?refine=fdid=learn&client_id=YOUR_CLIENT_ID");
+        LearnFilter page = new LearnFilter();
+        page.setName("Color");
+        page.setUrl("https://www.beauty-shop.example/dw/shop/v20_3/content_search?refine=fdid=color&client_id=YOUR_CLIENT_ID");
+        topic.setPages(new ArrayList<>(Arrays.asList(page)));
+        SharedValueHolder.INSTANCE.setValue(topic);
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+
+        LearnListActivity activity = Robolectric.buildActivity(LearnListActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertEquals("All", tabs.getTabAt(0).getText().toString());
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
+        List<String> shown = new ArrayList<>();
+        waitUntil(() -> {
+            shown.clear();
+            texts(activity.findViewById(R.id.viewPager), shown);
+            return shown.contains("How to balayage");
+        });
+    }
+
+    /**
+     * The Learn tab of a signed-in user: its tracks strip shows the first track card on screen
+     * beside the promo card; tapped, the track opens with the customer's progress and its modules.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void learnTabTrackOpensWithItsModules() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreferences prefs = new AppPreferences(app);
+        new LoginCachePresenter(new ShopRepository(new Retrofit.Builder()
+                .baseUrl(ServerSettings.url("https://www.beauty-shop.example"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(prefs)).build())
+                .build()
+                .create(ShopApi.class)), new LorealDbModule(app, prefs).getLorealDataBase(), new Profile(), prefs)
+                .login("Basic " + Base64.encodeToString("pro@salon.test:Secret#1".getBytes(), Base64.NO_WRAP),
+                        "pro@salon.test", "Secret#1", new LoginRequest());
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
+        waitUntil(() -> controller.get().profile.getYtdSpend() != null);
+        HomeActivity home = controller.start().postCreate(null).resume().visible().get();
+        ((TabLayout) home.findViewById(R.id.profile_tabs)).getTabAt(3).select();
+
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView learn = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LearnHomeFragment).findFirst().get().requireView().findViewById(R.id.rvLearn);
+        RecyclerView[] strip = new RecyclerView[1];
+        waitUntil(() -> {
+            learn.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            learn.layout(0, 0, 360, 5000);
+            for (int i = 0; i < learn.getChildCount(); i++) {
+                RecyclerView row = learn.getChildAt(i).findViewById(R.id.rvData);
+                if (row != null && row.getAdapter() instanceof TrackListAdapter) {
+                    strip[0] = row;
+                }
+            }
+            return strip[0] != null && strip[0].getChildCount() > 1;
+        });
+        View card = strip[0].getLayoutManager().findViewByPosition(1);
+        assertTrue("the first track card starts off screen", card != null && card.isShown()
+                && card.getLeft() < strip[0].getWidth() && card.getWidth() > 0 && card.getHeight() > 0);
+        card.performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(TrackDetailActivity.class.getName(), opened.getComponent().getClassName());
+
+        TrackDetailActivity track = Robolectric.buildActivity(TrackDetailActivity.class, opened).setup().get();
+        waitUntil(() -> {
+            ViewGroup steps = track.findViewById(R.id.rvModules);
+            return steps != null && steps.getChildCount() > 0;
+        });
     }
 
     /** Business tools' apps and websites: the saved resources are listed, grouped by their section. */

@@ -13,8 +13,7 @@ class CustomerPresenter(private val customerInteractor: CustomerInteractor, priv
      */
     fun loadCustomer(customerID: String?) {
         if (customerID != null)
-            // The second argument is the stored customer ID, not the authorization token.
-            customerInteractor.fetchCustomer(customerID, appPref.currentUserCustomerId)
+            customerInteractor.fetchCustomer(customerID, appPref.authorization)
         else
             viewContract?.showError()
     }

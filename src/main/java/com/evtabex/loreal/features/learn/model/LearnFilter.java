@@ -1,7 +1,8 @@
 package com.evtabex.loreal.features.learn.model;
 
 /**
- * One page of a learn topic: a named content search (its url) within a category.
+ * One page of a learn topic: a named content search (its url) within a category (the
+ * category's own search url).
  */
 public class LearnFilter {
 
@@ -13,8 +14,9 @@ public class LearnFilter {
         return name;
     }
 
+    /** A page built for a whole category (the "All" page) searches that category's url. */
     public String getUrl() {
-        return url;
+        return url != null ? url : category;
     }
 
     public String getCategory() {
