@@ -11,8 +11,8 @@ import com.saloncentric.app.R;
 
 /**
  * Keeps a calculator's seek bar in step with the amount typed in its field (a decimal number; the
- * bar takes its whole part, up to the bar's maximum) and greys the field and its currency label
- * while the amount is zero.
+ * bar follows a whole amount, up to the bar's maximum, and stays put for one with a fraction) and
+ * greys the field and its currency label while the amount is zero.
  */
 public class CalculatorInputWatcher implements TextWatcher {
 
@@ -48,8 +48,12 @@ public class CalculatorInputWatcher implements TextWatcher {
                 label.setTextColor(color);
             }
         }
+        // Only a whole amount moves the bar: the bar's listener writes its own (whole) value back
+        // into the field, which would drop a typed fraction.
         int progress = (int) value;
-        seekBar.setProgress(Math.min(progress, seekBar.getMax()));
+        if (progress == value) {
+            seekBar.setProgress(Math.min(progress, seekBar.getMax()));
+        }
     }
 
     @Override
