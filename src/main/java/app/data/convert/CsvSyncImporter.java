@@ -156,9 +156,11 @@ public final class CsvSyncImporter {
                 database.getIconUrlMapDao().insertIconUrlMapList(toEntities(rows, IconUrlMap.class));
                 break;
             case SHOWS:
+                database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM SHOW");
                 database.getShowDao().insertShowList(toEntities(rows, Show.class));
                 break;
             case SHOWEVENTS:
+                database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM SHOW_EVENTS");
                 database.getShowEventsDao().insertShowEventsList(toEntities(rows, ShowEvents.class));
                 break;
             case CATALOGS:

@@ -118,7 +118,7 @@ public class ParseDataInteractorTest {
     }
 
     @Test
-    public void theSignInSyncAfterTheSplashOnesReplacesTheStoresAndResourceApps() throws Exception {
+    public void theSignInSyncAfterTheSplashOnesReplacesTheStoresShowsAndResourceApps() throws Exception {
         // A copy of the stand-in's data that also serves the resource hub apps.
         Path data = Files.createTempDirectory("standin");
         try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
@@ -167,6 +167,9 @@ public class ParseDataInteractorTest {
 
         assertEquals(3, database.getStoreGeoInfoDao().getAllStoreGeoInfo().blockingFirst().size());
         assertEquals(2, database.getResourceItemDao().countResourceItem());
+        // The shows file's one show and one event, stored once.
+        assertEquals(1, database.getShowDao().countShows());
+        assertEquals(1, database.getShowEventsDao().countShowEvents());
     }
 
     /** Lets Parse's callbacks (main looper) and the save tasks (background) run until done. */
