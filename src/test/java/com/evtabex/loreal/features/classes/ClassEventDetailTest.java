@@ -4,17 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import app.network.ServerSettings;
 import app.network.ShopApi;
 import app.network.ShopRepository;
 
+import com.evtabex.loreal.features.classes.activities.EventAttendeesActivity;
 import com.evtabex.loreal.features.classes.data.EventDetailInteractor;
 import com.evtabex.loreal.features.classes.eventdetail.EventDetailView;
 import com.evtabex.loreal.features.classes.models.Event;
 import com.evtabex.loreal.features.classes.models.EventDetailResponse;
 import com.evtabex.loreal.features.classes.presenter.EventDetailPresenter;
+import com.saloncentric.app.R;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -28,7 +33,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -89,6 +97,35 @@ public class ClassEventDetailTest {
 
         presenter.loadEventDetails("(NOPE)");
         await(() -> errors.size() == 1);
+    }
+
+    /**
+     * A class's attendees, opened for the class's event id as the app opens them: with a name
+     * typed, the button (holding its label, with room on a phone) adds the attendee.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void typedAttendeeIsAddedWithTheButton() {
+        EventAttendeesActivity activity = Robolectric.buildActivity(EventAttendeesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EventAttendeesActivity.class)
+                        .putExtra("EVENT_ID", "EV500")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView first = activity.findViewById(R.id.etFirstName);
+        first.requestFocus();
+        first.setText("Ann");
+        ((TextView) activity.findViewById(R.id.etLastName)).setText("Lee");
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 360, 640);
+
+        View button = activity.findViewById(R.id.flAddToCart);
+        TextView label = activity.findViewById(R.id.tvAddToCart);
+        assertEquals(activity.getString(R.string.add_attendee), label.getText().toString());
+        assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        button.performClick();
+        assertEquals("Your Attendees (1)", ((TextView) activity.findViewById(R.id.tvAttendeeCnt)).getText().toString());
+        assertEquals(activity.getString(R.string.add_all_to_cart), label.getText().toString());
     }
 
     private static void await(BooleanSupplier done) {
