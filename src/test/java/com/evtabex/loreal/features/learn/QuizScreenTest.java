@@ -66,7 +66,9 @@ public class QuizScreenTest {
                 ((TextView) card.findViewById(R.id.tvQuestion)).getText().toString());
         assertTrue("the question has no room on its card", card.findViewById(R.id.tvQuestion).getHeight() > 0);
 
-        card.findViewById(R.id.flTrue).performClick();
+        View answer = card.findViewById(R.id.flTrue);
+        assertTrue("the True answer has no room", answer.isShown() && answer.getWidth() > 0 && answer.getHeight() > 0);
+        answer.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TextView result = activity.findViewById(R.id.quizContainer).findViewById(R.id.tvDescription);
         assertEquals(activity.getString(R.string.correct), result.getText().toString());
