@@ -2,7 +2,14 @@ package com.evtabex.loreal.features.chatbot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -34,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
@@ -82,6 +90,48 @@ public class ChatbotScreenTest {
     // Greeting, the question's bubble, the answer; the input is cleared.
     assertEquals(3, activity.getAdapter().getItemCount());
     assertEquals("", input.getText().toString());
+  }
+
+  /** "Find a store near me" shows the nearest store, its distance to a tenth of a mile; Open in Maps opens its address on the web map. */
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void nearestStoreCardOpensItsAddressOnTheMap() throws Exception {
+    server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+    RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    Application app = RuntimeEnvironment.getApplication();
+    new AppPreferences(app).putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(32.79);
+    here.setLongitude(-96.80);
+    here.setTime(System.currentTimeMillis());
+    shadowOf(locations).simulateLocation(here);
+    ChatbotActivity activity = Robolectric.buildActivity(ChatbotActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+
+    EditText input = activity.findViewById(R.id.enter_msg);
+    input.setText("Find a store near me");
+    input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    ShadowLooper.idleMainLooper();
+
+    View list = activity.findViewById(R.id.recycler_view);
+    List<String> shown = new ArrayList<>();
+    texts(list, shown);
+    assertTrue(shown.toString(), shown.stream().anyMatch(
+        text -> text.matches("Your nearest store is \\d+\\.\\d miles away in .+\\.")));
+    ArrayList<View> found = new ArrayList<>();
+    list.findViewsWithText(found, "Open in Maps", View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, found.size());
+    View maps = found.get(0);
+    assertTrue(maps.isShown() && maps.getWidth() > 0 && maps.getHeight() > 0);
+    maps.performClick();
+    Intent opened = shadowOf(activity).getNextStartedActivity();
+    assertTrue("Open in Maps opens nothing", opened != null && Intent.ACTION_VIEW.equals(opened.getAction()));
+    assertTrue(opened.getDataString(), opened.getDataString().startsWith("https://"));
   }
 
   /** "Track my order" loads the customer's orders and shows the latest open one as a card. */
