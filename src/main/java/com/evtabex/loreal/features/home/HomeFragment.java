@@ -243,6 +243,8 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
     @Override
     public void onResume() {
         super.onResume();
+        // Back from My Store: the store row shows the store saved there.
+        showStoreRows();
         updateCartCount();
     }
 

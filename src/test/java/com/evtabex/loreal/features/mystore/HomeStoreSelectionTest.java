@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -172,8 +173,27 @@ public class HomeStoreSelectionTest {
     TextView setStore = (TextView) find(laidOut(home.findViewById(R.id.rvHomeData)), R.id.tvBtnSetMyStore);
     assertEquals("Select your store", setStore.getText().toString());
     setStore.performClick();
-    assertEquals(MyStoreActivity.class.getName(),
-        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    Intent opened = shadowOf(home).getNextStartedActivity();
+    assertEquals(MyStoreActivity.class.getName(), opened.getComponent().getClassName());
+
+    // My Store saves a store found for Dallas; back on Home, the store row shows it.
+    controller.pause();
+    MyStoreActivity locator = Robolectric.buildActivity(MyStoreActivity.class, opened).setup().get();
+    locator.findViewById(R.id.btn_not_now).performClick();
+    EditText search = locator.findViewById(R.id.search_store_text);
+    search.setText("Dallas");
+    search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    ShadowLooper.idleMainLooper();
+    View save = ((ViewGroup) locator.findViewById(R.id.stores_listview)).getChildAt(1).findViewById(R.id.location_type);
+    assertTrue(save.isShown() && save.getWidth() > 0 && save.getHeight() > 0);
+    save.performClick();
+    ShadowDialog.getLatestDialog().findViewById(ViewIds.tvContinue).performClick();
+    ShadowLooper.idleMainLooper();
+    controller.resume();
+    ShadowLooper.idleMainLooper();
+    TextView storeName = (TextView) find(laidOut(home.findViewById(R.id.rvHomeData)), R.id.tvMyStoreName);
+    assertTrue("Home still asks for a store", storeName != null && storeName.isShown());
+    assertTrue(storeName.getText().toString(), storeName.getText().toString().contains("Uptown"));
   }
 
   /** The locator lists the stores found for a city under its search field; the row's circle saves that store as the user's. */
@@ -202,7 +222,12 @@ public class HomeStoreSelectionTest {
     String name = ((TextView) row.findViewById(R.id.store_name)).getText().toString();
     assertTrue(name, name.contains("Uptown"));
     row.findViewById(R.id.location_type).performClick();
-    ShadowDialog.getLatestDialog().findViewById(ViewIds.tvContinue).performClick();
+    // The question asks about saving the store, in its own words, not the location panel's.
+    Dialog question = ShadowDialog.getLatestDialog();
+    assertEquals("Save store", ((TextView) question.findViewById(ViewIds.tvTitle)).getText().toString());
+    assertEquals("Do you want to make this store your store?",
+        ((TextView) question.findViewById(ViewIds.tvDescription)).getText().toString());
+    question.findViewById(ViewIds.tvContinue).performClick();
     ShadowLooper.idleMainLooper();
 
     Dialog saved = ShadowDialog.getLatestDialog();
