@@ -69,6 +69,7 @@ import com.evtabex.loreal.features.shop.category.view.ShopHomeCategoriesPresente
 import com.evtabex.loreal.features.shop.contact.FavoriteProductsPresenter;
 import com.evtabex.loreal.features.shop.featured.presenter.ShopPresenter;
 import com.evtabex.loreal.features.shop.home.presenter.SaleBannersPresenter;
+import com.evtabex.loreal.features.trendingnow.contract.FeedDetailsView;
 import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
 import com.evtabex.loreal.features.wallet.presenter.SavingsPresenter;
 import com.evtabex.loreal.models.homeshop.HomeShopCategory;
@@ -97,8 +98,8 @@ import javax.inject.Inject;
 
 /**
  * The Home tab: a list of sections (banners, my store and recent orders, classes near the user,
- * upcoming shows, coupons, catalogs and the footer), each filled by its presenter as its data
- * arrives, under a toolbar with the chat and cart icons.
+ * upcoming shows, trending posts, coupons, catalogs and the footer), each filled by its presenter
+ * as its data arrives, under a toolbar with the chat and cart icons.
  */
 public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeDataListener,
         HomeShopMixedAdapter.HomeShopListener, LearnBannersView, CatalogMonthlyToolsView,
@@ -110,6 +111,7 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
     private static final int SECTION_COUPONS = 4;
     private static final int SECTION_CLASSES = 5;
     private static final int SECTION_SHOWS = 6;
+    private static final int SECTION_FEEDS = 7;
     private static final int SECTION_FOOTER = 8;
     private static final int SECTION_BANNERS = 10;
     private static final int SECTION_CATALOGS = 12;
@@ -212,6 +214,38 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
         }
     };
 
+    /**
+     * The trending feeds view, its own object like the catalogs one: the posts of the brands and
+     * artists the customer follows, as the trending screen lists them.
+     */
+    private final FeedDetailsView feedsView = new FeedDetailsView() {
+        @Override
+        public void showFeeds(List<Feed> feeds) {
+            putSection(SECTION_FEEDS, getString(R.string.trending_now), feeds);
+        }
+
+        @Override
+        public void onFeedsRefreshed() {
+            putSection(SECTION_FEEDS, getString(R.string.trending_now), new ArrayList<Feed>());
+        }
+
+        @Override
+        public void showFeed(Feed feed) {
+        }
+
+        @Override
+        public void showErrorToast(String message) {
+        }
+
+        @Override
+        public void showToast(String message) {
+        }
+
+        @Override
+        public void showFeedMessage(String message) {
+        }
+    };
+
     @Override
     public void onAttach(@NonNull android.content.Context context) {
         AndroidSupportInjection.inject(this);
@@ -268,6 +302,7 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
         upComingShowsPresenter.subscribeView(this);
         profileSavingsPresenter.subscribeView(this);
         orderHistoryPresenter.subscribeView(this);
+        feedPresenter.subscribeView(feedsView);
     }
 
     private void unsubscribePresenters() {
@@ -281,6 +316,7 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
         upComingShowsPresenter.unsubscribeView(this);
         profileSavingsPresenter.unsubscribeView(this);
         orderHistoryPresenter.unsubscribeView(this);
+        feedPresenter.unsubscribeView(feedsView);
     }
 
     /**
@@ -295,6 +331,7 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
         sections.add(new HomeData("", new ViewTypeItem(SECTION_STORE, new ArrayList<ViewTypeItem>())));
         sections.add(new HomeData(getString(R.string.classes_near_by), new ViewTypeItem(SECTION_CLASSES, new ArrayList<Classes>())));
         sections.add(new HomeData(getString(R.string.home_section_shows), new ViewTypeItem(SECTION_SHOWS, new ArrayList<ShowWithImageUrl>())));
+        sections.add(new HomeData(getString(R.string.trending_now), new ViewTypeItem(SECTION_FEEDS, new ArrayList<Feed>())));
         sections.add(new HomeData(getString(R.string.coupons), new ViewTypeItem(SECTION_COUPONS, new ArrayList<SavingsItem>())));
         sections.add(new HomeData(getString(R.string.home_section_catalogs), new ViewTypeItem(SECTION_CATALOGS, new ArrayList<CatalogItem>())));
         sections.add(new HomeData("", new ViewTypeItem(SECTION_FOOTER, null)));
@@ -307,6 +344,7 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
         loadOrders();
         classesPresenter.loadSavedClasses();
         upComingShowsPresenter.loadShows();
+        feedPresenter.requestFollowingFeeds(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
         profileSavingsPresenter.recordSaving(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
         catalogMonthlyPresenter.loadCatalogMonthly();
     }
@@ -456,7 +494,7 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
         Map<String, String> parameters = new HashMap<>();
         classesEventsPresenter.addPagingParams(getContext(), 0, parameters);
         classesEventsPresenter.addRefinements(categories, parameters, tracker.getInt("classesLocationType"));
-        classesEventsPresenter.requestClasses(parameters);
+        classesEventsPresenter.requestEvents(parameters);
     }
 
     /**

@@ -19,10 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evtabex.loreal.db.modules.LorealDbModule;
+import com.evtabex.loreal.db.entities.CatalogMonthly;
+import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.db.entities.LOShopHomeCategories;
 import com.evtabex.loreal.db.entities.SavingsItem;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.appsettings.AppSettingsActivity;
+import com.evtabex.loreal.features.catalogs.activities.CatalogsDetailActivity;
 import com.evtabex.loreal.features.content.model.LearnHomeFragment;
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
 import com.evtabex.loreal.features.help.views.HelpActivity;
@@ -35,6 +38,7 @@ import com.evtabex.loreal.features.servicecalculator.activities.ServiceCalculato
 import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity;
 import com.evtabex.loreal.features.shop.category.fragments.HomeShopFragment;
 import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.trendingnow.TrendingNowActivity;
 import com.evtabex.loreal.features.wallet.activities.CouponsActivity;
 import com.evtabex.loreal.features.wallet.activities.RewardsActivity;
 import com.evtabex.loreal.models.Profile;
@@ -284,6 +288,87 @@ public class HomeTabsTest {
     }
     assertTrue(texts.toString(), texts.contains("10% off color"));
     assertFalse(coupons.findViewById(R.id.main_placeholder_text).isShown());
+  }
+
+  /** The section of the dashboard under this title, laid out at full length as scrolling shows it. */
+  private static View section(RecyclerView dashboard, String title) {
+    int width = dashboard.getResources().getDisplayMetrics().widthPixels;
+    dashboard.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+    dashboard.layout(0, 0, width, 6000);
+    for (int i = 0; i < dashboard.getChildCount(); i++) {
+      TextView heading = dashboard.getChildAt(i).findViewById(R.id.tvTitle);
+      if (heading != null && heading.isShown() && heading.getText().toString().equals(title)) {
+        return dashboard.getChildAt(i);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * The dashboard lists the classes near the customer, the catalogs as cards that open them, and
+   * the followed brands' trending posts, whose More opens Trending now.
+   */
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void dashboardShowsClassesNearbyAndTrendingPosts() throws Exception {
+    Feed post = new Feed();
+    post.setFeedId("F1");
+    post.setCustomerNo("100001");
+    post.setIsFollowing(true);
+    post.setFeedText("Copper balayage for fall #copper");
+    post.setUserName("Chroma");
+    post.setBrandOrArtistName("Chroma");
+    post.setFeedCreationTime(System.currentTimeMillis());
+    LorealDataBase db = new LorealDbModule(RuntimeEnvironment.getApplication(),
+        new AppPreferences(RuntimeEnvironment.getApplication())).getLorealDataBase();
+    db.getFeedDao().insert(post);
+    CatalogMonthly catalog = new CatalogMonthly();
+    catalog.setId(1L);
+    catalog.setCatalogMonthlyTitle("Spring");
+    catalog.setCatalogImage("spring.png");
+    catalog.setCatalogUrl("spring.pdf");
+    catalog.setCatalogMonthlyStartDate(new Date(System.currentTimeMillis() - 86400000L));
+    catalog.setCatalogMonthlyEndDate(new Date(System.currentTimeMillis() + 86400000L));
+    db.getCatalogMonthlyDao().insert(catalog);
+    db.close();
+    // A tap at the end of an earlier test leaves the debounced taps off: its re-enabling was dropped with that test's looper.
+    java.lang.reflect.Field debounced = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+    debounced.setAccessible(true);
+    debounced.set(null, true);
+    HomeActivity home = startHome();
+    RecyclerView dashboard = home.findViewById(R.id.rvHomeData);
+    List<String> classes = new ArrayList<>();
+    waitUntil(() -> {
+      View near = section(dashboard, "Classes near you");
+      classes.clear();
+      if (near != null) {
+        collectTexts(near.findViewById(R.id.rvData), classes);
+      }
+      return classes.contains("Color Masterclass");
+    });
+    assertTrue(classes.toString(), classes.contains("Color Masterclass"));
+    assertFalse(section(dashboard, "Classes near you").findViewById(R.id.tvPlaceholder).isShown());
+
+    // The catalog's card holds its cover and title and opens the catalog.
+    waitUntil(() -> section(dashboard, "Catalogs") != null && section(dashboard, "Catalogs").findViewById(R.id.ll_catalog) != null);
+    View card = section(dashboard, "Catalogs").findViewById(R.id.ll_catalog);
+    assertTrue(card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
+    assertEquals("Spring", ((TextView) card.findViewById(R.id.catalog_title)).getText().toString());
+    card.performClick();
+    assertEquals(CatalogsDetailActivity.class.getName(),
+        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+    View trending = section(dashboard, "Trending now");
+    assertNotNull("no trending section", trending);
+    List<String> posts = new ArrayList<>();
+    collectTexts(trending.findViewById(R.id.rvData), posts);
+    assertTrue(posts.toString(), posts.stream().anyMatch(text -> text.trim().equals("Copper balayage for fall #copper")));
+    View more = trending.findViewById(R.id.tvMore);
+    assertTrue(more.isShown() && more.getWidth() > 0 && more.getHeight() > 0);
+    more.performClick();
+    assertEquals(TrendingNowActivity.class.getName(),
+        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
   }
 
   private static void collectTexts(View view, List<String> texts) {
