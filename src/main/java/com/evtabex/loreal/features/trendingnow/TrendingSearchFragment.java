@@ -197,10 +197,6 @@ public class TrendingSearchFragment extends BaseFragment2 implements TrendingNow
 
     @Override
     public void showEmptyState() {
-        // The adapter shares the feeds list, so showSearchResults can refill that list in place
-        // and only needs to notify.
-        adapter = new FeedsAdapter(feeds, this);
-        rvSearch.setAdapter(adapter);
     }
 
     @Override
@@ -250,9 +246,15 @@ public class TrendingSearchFragment extends BaseFragment2 implements TrendingNow
         feedSharePresenter.shareFeed(selectedFeed, retryAction);
     }
 
+    /**
+     * Action 1, the feed search: the list gets its feeds adapter before the results come.
+     */
     @Override
     public void showRetryPrompt() {
-
+        // The adapter shares the feeds list, so showSearchResults can refill that list in place
+        // and only needs to notify.
+        adapter = new FeedsAdapter(feeds, this);
+        rvSearch.setAdapter(adapter);
     }
 
     @Override

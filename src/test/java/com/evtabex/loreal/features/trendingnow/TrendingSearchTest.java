@@ -1,24 +1,36 @@
 package com.evtabex.loreal.features.trendingnow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.room.Room;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.Feed;
+import com.evtabex.loreal.db.modules.LorealDbModule;
+import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity;
 import com.evtabex.loreal.features.trendingnow.contract.TrendingNowView;
 import com.evtabex.loreal.features.trendingnow.interactor.SearchInteractor;
 import com.evtabex.loreal.features.trendingnow.presenter.TrendingSearchPresenter;
+import com.saloncentric.app.R;
+
+import app.data.AppPreferences;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,6 +78,29 @@ public class TrendingSearchTest {
         await(() -> !results.isEmpty());
         assertEquals(1, results.size());
         assertEquals("1", results.get(0).getFeedId());
+    }
+
+    /** A tapped hashtag opens the search for it (search kind 1, the tag); the matching posts are listed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aHashtagSearchListsTheMatchingPosts() {
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", CUSTOMER);
+        database = new LorealDbModule(RuntimeEnvironment.getApplication(), prefs).getLorealDataBase();
+        database.getFeedDao().insertFeedList(Arrays.asList(
+                feed("1", CUSTOMER, "Copper balayage for fall #copper"),
+                feed("2", CUSTOMER, "Blunt bob tutorial #bob")));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrendingSearchActivity.class)
+                .putExtra("searchFor", 1).putExtra("tagSearchText", "#copper");
+        TrendingSearchActivity screen = Robolectric.buildActivity(TrendingSearchActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.my_event_list);
+        await(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        assertTrue(list.isShown() && list.getHeight() > 0);
+        TextView text = list.getChildAt(0).findViewById(R.id.feed_text);
+        assertEquals("Copper balayage for fall #copper", text.getText().toString().trim());
+        assertTrue(text.isShown() && text.getHeight() > 0);
+        assertFalse(screen.findViewById(R.id.no_content_textview).isShown());
     }
 
     private static Feed feed(String id, String customer, String text) {
