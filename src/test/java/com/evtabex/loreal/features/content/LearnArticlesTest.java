@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -158,5 +159,40 @@ public class LearnArticlesTest {
         // Grouped by section: both scheduling apps before the finance one.
         assertTrue(shown.toString(), shown.indexOf("Ledger") > shown.indexOf("Calendar")
                 && shown.indexOf("Ledger") > shown.indexOf("Booking"));
+    }
+
+    /** The resource hub's filter lists each section once; a tap on a section selects it, showing its selected row. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void resourceHubFilterSelectsASection() {
+        Application app = RuntimeEnvironment.getApplication();
+        ResourceItem item = new ResourceItem();
+        item.setAppName("Booking");
+        item.setCategoryName("Scheduling");
+        item.setCatOrder(1);
+        item.setOrder(1);
+        item.setWebsiteLink("https://booking.example");
+        new LorealDbModule(app, new AppPreferences(app)).getLorealDataBase().getResourceItemDao().insert(item);
+        SuggestedAppsWebSiteActivity activity = Robolectric.buildActivity(SuggestedAppsWebSiteActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        View filter = activity.findViewById(R.id.filter_text);
+        assertTrue(filter.isShown() && filter.getWidth() > 0 && filter.getHeight() > 0);
+        filter.performClick();
+        ShadowLooper.idleMainLooper();
+        ViewGroup sections = activity.findViewById(R.id.resource_recycler_view);
+        assertEquals(1, sections.getChildCount());
+        View row = sections.getChildAt(0);
+        List<String> shown = new ArrayList<>();
+        texts(row, shown);
+        assertEquals(Arrays.asList("Scheduling"), shown);
+        View unselected = row.findViewById(R.id.resource_unselected_layout);
+        assertTrue(unselected.isShown() && unselected.getWidth() > 0 && unselected.getHeight() > 0);
+        unselected.performClick();
+        ShadowLooper.idleMainLooper();
+        View selected = sections.getChildAt(0).findViewById(R.id.resource_selected_layout);
+        assertTrue(selected.isShown() && selected.getHeight() > 0);
+        assertTrue(((TextView) selected.findViewById(R.id.resource_selected_text)).isShown());
+        assertFalse(sections.getChildAt(0).findViewById(R.id.resource_unselected_layout).isShown());
     }
 }
