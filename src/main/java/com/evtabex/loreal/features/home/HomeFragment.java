@@ -69,6 +69,7 @@ import com.evtabex.loreal.features.shop.category.view.ShopHomeCategoriesPresente
 import com.evtabex.loreal.features.shop.contact.FavoriteProductsPresenter;
 import com.evtabex.loreal.features.shop.featured.presenter.ShopPresenter;
 import com.evtabex.loreal.features.shop.home.presenter.SaleBannersPresenter;
+import com.evtabex.loreal.features.trendingnow.SearchQuery;
 import com.evtabex.loreal.features.trendingnow.contract.FeedDetailsView;
 import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
 import com.evtabex.loreal.features.wallet.presenter.SavingsPresenter;
@@ -233,12 +234,16 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
         public void showFeed(Feed feed) {
         }
 
+        /** A tapped web link in a post, as the trending screen opens it. */
         @Override
         public void showErrorToast(String message) {
+            getBaseActivity().handleNavigation(23, message);
         }
 
+        /** A tapped hashtag in a post opens the search for it, as on the trending screen. */
         @Override
         public void showToast(String message) {
+            getBaseActivity().handleNavigation(40, new SearchQuery(1, message));
         }
 
         @Override
@@ -672,7 +677,7 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
 
     @Override
     public void onWordClicked(@NonNull String tab, int pos) {
-        getBaseActivity().handleNavigation(40, tab);
+        feedPresenter.handleFeedAction(tab, pos);
     }
 
     @Override
