@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.search.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,11 +11,10 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evtabex.loreal.features.shop.productsearch.activities.ProductScanSearchActivity;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -27,8 +27,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.junit.After;
@@ -51,7 +49,7 @@ public class SearchScreenTest {
 
   @Before
   public void setUp() throws Exception {
-    server = new StandInServer(0, dataWithImages()).start();
+    server = new StandInServer(0, Paths.get("stubs/server/data")).start();
     System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
   }
 
@@ -77,6 +75,21 @@ public class SearchScreenTest {
       }
     }
     assertEquals(2, list.getAdapter().getItemCount());
+
+    // The Shop, Learn and Classes tabs sit over the pages; a tap on one turns to its page.
+    View screen = activity.getWindow().getDecorView();
+    screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    screen.layout(0, 0, 1080, 1920);
+    TabLayout tabs = activity.findViewById(R.id.searchTabLayout);
+    ViewPager pager = activity.findViewById(R.id.searchViewPager);
+    assertEquals(3, tabs.getTabCount());
+    int other = pager.getCurrentItem() == 1 ? 2 : 1;
+    View tab = tabs.getTabAt(other).view;
+    assertTrue(tabs.getTabAt(other).getText().toString().startsWith(other == 1 ? "Learn" : "Classes"));
+    assertTrue(tab.isShown() && tab.getWidth() > 0 && tab.getHeight() > 0);
+    tab.performClick();
+    assertEquals(other, pager.getCurrentItem());
   }
 
   @Test
@@ -92,7 +105,8 @@ public class SearchScreenTest {
     // A code the shop does not know: the failure sheet offers to scan again.
     scan.barcodeResult(new BarcodeResult(new Result("000000000000", null, null, BarcodeFormat.UPC_A), null));
     Dialog failure = null;
-    for (int i = 0; i < 100 && failure == null; i++) {
+    // The progress dialog shows first, while the code is searched.
+    for (int i = 0; i < 100 && (failure == null || failure.findViewById(R.id.tvContinue) == null); i++) {
       Thread.sleep(50);
       ShadowLooper.idleMainLooper();
       failure = ShadowDialog.getLatestDialog();
@@ -147,20 +161,5 @@ public class SearchScreenTest {
     AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
     prefs.putString("authorization", authorization);
     prefs.setCurrentUserCustomerId("c001");
-  }
-
-  /** A copy of the stand-in's data whose products have their large images, as the shop's have. */
-  private static Path dataWithImages() throws Exception {
-    Path dir = Files.createTempDirectory("standin");
-    for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
-      Files.copy(Paths.get("stubs/server/data", name), dir.resolve(name));
-    }
-    JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
-    for (JsonElement product : shop.getAsJsonArray("products")) {
-      product.getAsJsonObject().add("image_groups", JsonParser.parseString(
-          "[{\"view_type\": \"large\", \"images\": [{\"link\": \"http://localhost/product.jpg\"}]}]"));
-    }
-    Files.writeString(dir.resolve("shop.json"), shop.toString());
-    return dir;
   }
 }
