@@ -197,6 +197,12 @@ public class HomeTabsTest {
         });
         ViewPager categories = shop.getChildAt(0).findViewById(R.id.view_pager);
         assertTrue("the shop's categories show nothing", categories.getAdapter() != null && categories.getHeight() > 0);
+        // On the phone's screen the category list takes the shop page's room inside its pull-to-refresh.
+        View page = shown.getView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        assertTrue("the category list shares its room", shop.getHeight() > page.getHeight() / 2);
       }
     }
 

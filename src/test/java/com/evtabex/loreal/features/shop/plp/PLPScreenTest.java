@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.shop.plp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtabex.loreal.features.shop.plp.filter.PLPFilterActivity;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
 import com.evtabex.loreal.models.homeshop.HomeShopCategory;
 import com.evtabex.loreal.network.response.shop.ShopCategory;
@@ -86,6 +88,89 @@ public class PLPScreenTest {
   }
 
   @Test
+  public void aFilterValueIsPickedOnceAndDoneTakesIt() throws Exception {
+    PLPActivity activity = openCategory("hair", "Hair Care", 2);
+    View filter = laidOut(activity.getWindow().getDecorView()).findViewById(R.id.filter_text);
+    assertTrue(filter.isShown() && filter.getHeight() > 0);
+    filter.performClick();
+    ShadowLooper.idleMainLooper();
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(PLPFilterActivity.class.getName(), next.getComponent().getClassName());
+    PLPFilterActivity filters = Robolectric.buildActivity(PLPFilterActivity.class, next).setup().get();
+    ShadowLooper.idleMainLooper();
+    // Done waits for a change.
+    TextView done = filters.findViewById(R.id.btn_done);
+    assertFalse(done.isEnabled());
+
+    RecyclerView groups = filters.findViewById(R.id.rv_filter);
+    laidOut(filters.getWindow().getDecorView());
+    View brand = null;
+    for (int i = 0; i < groups.getChildCount(); i++) {
+      if (((TextView) groups.getChildAt(i).findViewById(R.id.tvRefinement)).getText().toString().equals("Brand")) {
+        brand = groups.getChildAt(i);
+      }
+    }
+    brand.findViewById(R.id.llFilter).performClick();
+    ShadowLooper.idleMainLooper();
+    laidOut(filters.getWindow().getDecorView());
+    View value = ((RecyclerView) brand.findViewById(R.id.rvData)).getChildAt(0);
+    // The value's name shows once, without stars, and its row is the tap area.
+    View row = value.findViewById(R.id.layout_product_refinement_value_unselected);
+    assertTrue(row.isShown() && row.getHeight() > 0);
+    assertEquals("Studio", ((TextView) row.findViewById(R.id.tv_product_refinement_value_unselected)).getText().toString());
+    assertFalse(value.findViewById(R.id.tv_product_refinement_value_selected).isShown());
+    assertFalse(value.findViewById(R.id.ratingBar_unselected).isShown());
+    row.performClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(done.isEnabled());
+  }
+
+  @Test
+  public void aMarketplaceProductWithoutListPriceReadsNotAvailable() throws Exception {
+    server.stop();
+    Path dir = copyOfData();
+    JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
+    shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"M100\", \"name\": \"Seller Comb\","
+        + " \"primary_category_id\": \"tools\", \"price\": 4.0, \"currency\": \"USD\", \"brand\": \"Edge\","
+        + " \"orderable\": true, \"c_marketplaceProduct\": true}"));
+    Files.writeString(dir.resolve("shop.json"), shop.toString());
+    server = new StandInServer(0, dir).start();
+    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+    PLPActivity activity = openCategory("tools", "Tools", 2);
+    RecyclerView list = activity.findViewById(R.id.rv_product_list);
+    TextView notAvailable = null;
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (((TextView) list.getChildAt(i).findViewById(R.id.tv_product_name)).getText().toString().equals("Seller Comb")) {
+        notAvailable = list.getChildAt(i).findViewById(R.id.tvNotAvailable);
+      }
+    }
+    assertTrue(notAvailable.isShown());
+    assertEquals("Not available", notAvailable.getText().toString());
+  }
+
+  private static PLPActivity openCategory(String id, String name, int products) throws Exception {
+    PlpSelectionHolder.INSTANCE.setSelectedCategory(
+        new HomeShopCategory(new ShopCategory(id, name), Collections.emptyList()));
+    PlpSelectionHolder.INSTANCE.setPosition(0);
+    PLPActivity activity = Robolectric.buildActivity(PLPActivity.class).setup().get();
+    RecyclerView list = activity.findViewById(R.id.rv_product_list);
+    for (int i = 0; i < 100 && list.getChildCount() < products; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+      list.measure(0, 0);
+      list.layout(0, 0, 1080, 1920);
+    }
+    return activity;
+  }
+
+  private static View laidOut(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 1080, 1920);
+    return view;
+  }
+
+  @Test
   public void categoryWithoutPromotionsListsItsProductsWithNoError() throws Exception {
     PlpSelectionHolder.INSTANCE.setSelectedCategory(
         new HomeShopCategory(new ShopCategory("tools", "Tools"), Collections.emptyList()));
@@ -134,10 +219,7 @@ public class PLPScreenTest {
 
   /** A copy of the stand-in's data with a category of 26 products, more than one page. */
   private static Path dataWithLongCategory() throws Exception {
-    Path dir = Files.createTempDirectory("standin");
-    for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
-      Files.copy(Paths.get("stubs/server/data", name), dir.resolve(name));
-    }
+    Path dir = copyOfData();
     JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
     shop.getAsJsonArray("categories").add(JsonParser.parseString(
         "{\"id\": \"bulk\", \"name\": \"Bulk Buys\", \"parent_category_id\": \"root\"}"));
@@ -146,6 +228,14 @@ public class PLPScreenTest {
           + "\", \"primary_category_id\": \"bulk\", \"price\": 5.0, \"currency\": \"USD\", \"brand\": \"Studio\", \"orderable\": true}"));
     }
     Files.writeString(dir.resolve("shop.json"), shop.toString());
+    return dir;
+  }
+
+  private static Path copyOfData() throws Exception {
+    Path dir = Files.createTempDirectory("standin");
+    for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
+      Files.copy(Paths.get("stubs/server/data", name), dir.resolve(name));
+    }
     return dir;
   }
 }
