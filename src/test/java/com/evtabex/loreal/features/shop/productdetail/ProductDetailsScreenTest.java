@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evtabex.loreal.custom.view.ProductQuantityView;
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
+import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity;
+import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
 import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity;
 import com.evtabex.loreal.features.shop.productsearch.activities.SellerActivity;
@@ -125,6 +127,10 @@ public class ProductDetailsScreenTest {
       ShadowLooper.idleMainLooper();
     }
     assertTrue(ShadowDialog.getLatestDialog() instanceof ReviewDialog);
+    // The confirmation tells the user the review was taken, above its OK.
+    TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvReviewSubmitted);
+    assertEquals(review.getString(R.string.review_submitted_message), message.getText().toString());
+    assertTrue(message.isShown());
   }
 
   private static void clickNext(ReviewActivity review) {
@@ -199,6 +205,70 @@ public class ProductDetailsScreenTest {
     assertEquals("Sold by Salon Goods Co", ((TextView) header.findViewById(R.id.tvShopSellerName)).getText().toString());
   }
 
+  @Test
+  public void findInStoreOpensTheStoreAvailabilityOfAProductWithoutVariants() throws Exception {
+    ProductDetailsActivity activity = open("P200");
+    activity.profile.setStoreCity("Dallas");
+    TextView find = activity.findViewById(R.id.tv_find_in_store);
+    laidOut(activity.getWindow().getDecorView());
+    assertTrue(find.isShown() && find.getWidth() > 0 && find.getHeight() > 0);
+    assertEquals("Find in store", find.getText().toString());
+    find.performClick();
+    ShadowLooper.idleMainLooper();
+
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(StoreAvailabilityActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(1, next.getIntExtra("single_product_quantity", 0));
+  }
+
+  @Test
+  public void sizesOfAMarketplaceProductShowTheirSellerRows() throws Exception {
+    ProductDetailsActivity activity = open("P800");
+    activity.findViewById(R.id.tv_select_variant).performClick();
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ProductSizesActivity.class.getName(), next.getComponent().getClassName());
+    ProductSizesActivity sizes = Robolectric.buildActivity(ProductSizesActivity.class, next).setup().get();
+    ShadowLooper.idleMainLooper();
+    laidOut(sizes.getWindow().getDecorView());
+    RecyclerView list = sizes.findViewById(R.id.rvSizes);
+    assertEquals(2, list.getAdapter().getItemCount());
+    View row = list.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("Standard", ((TextView) row.findViewById(R.id.product_shade_text)).getText().toString());
+    assertEquals(View.VISIBLE, row.findViewById(R.id.clSellerInfo).getVisibility());
+  }
+
+  @Test
+  public void aTappedShadeSwatchIsShownAndAddToCartIsLabelled() throws Exception {
+    ProductDetailsActivity activity = open("P900");
+    activity.findViewById(R.id.tv_select_variant).performClick();
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ProductShadesActivity.class.getName(), next.getComponent().getClassName());
+    ProductShadesActivity shades = Robolectric.buildActivity(ProductShadesActivity.class, next).setup().get();
+    ShadowLooper.idleMainLooper();
+    laidOut(shades.getWindow().getDecorView());
+    TextView name = shades.findViewById(R.id.product_shade_text);
+    String before = name.getText().toString();
+    RecyclerView swatches = shades.findViewById(R.id.rvShades);
+    View swatch = swatches.findViewHolderForAdapterPosition(1).itemView;
+    assertTrue(swatch.isShown() && swatch.getWidth() > 0 && swatch.getHeight() > 0);
+    swatch.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(before.equals("Ash") ? "Copper" : "Ash", name.getText().toString());
+
+    View add = shades.findViewById(R.id.flAddToCart);
+    laidOut(shades.getWindow().getDecorView());
+    assertTrue(add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
+    TextView label = add.findViewById(R.id.tvAddToCart);
+    assertTrue(label.isShown() && label.getText().length() > 0);
+  }
+
+  private static View laidOut(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 1080, 1920);
+    return view;
+  }
+
   private ProductDetailsActivity open(String productId) throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class)
         .putExtra("product_id", productId);
@@ -211,7 +281,10 @@ public class ProductDetailsScreenTest {
     return activity;
   }
 
-  /** A copy of the stand-in's data with a product in two sizes and one sold by two sellers. */
+  /**
+   * A copy of the stand-in's data with a product in two sizes, one sold by two sellers, and a
+   * marketplace product in two sizes and one in two shades.
+   */
   private static Path dataWithSizesAndOffers() throws Exception {
     Path dir = Files.createTempDirectory("standin");
     for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
@@ -230,6 +303,22 @@ public class ProductDetailsScreenTest {
         + " \"c_marketplaceProduct\": true, \"c_miraklOCAPIOfferList\": ["
         + "{\"offerId\": \"O1\", \"shopId\": \"S01\", \"sellerName\": \"Salon Goods Co\", \"price\": {\"sales\": 45.0, \"list\": 50.0}},"
         + " {\"offerId\": \"O2\", \"shopId\": \"S02\", \"sellerName\": \"Shear Supply\", \"price\": {\"sales\": 48.0, \"list\": 50.0}}]}"));
+    shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"P800\", \"name\": \"Edge Clippers\","
+        + " \"primary_category_id\": \"tools\", \"price\": 60.0, \"currency\": \"USD\", \"brand\": \"Edge\", \"orderable\": true,"
+        + " \"c_marketplaceProduct\": true, \"c_miraklOCAPIOfferList\": ["
+        + "{\"offerId\": \"O8\", \"shopId\": \"S01\", \"sellerName\": \"Salon Goods Co\", \"price\": {\"sales\": 60.0, \"list\": 70.0}}],"
+        + " \"variation_attributes\": [{\"id\": \"size\", \"name\": \"Size\", \"values\": ["
+        + "{\"value\": \"std\", \"name\": \"Standard\", \"orderable\": true}, {\"value\": \"pro\", \"name\": \"Pro\", \"orderable\": true}]}],"
+        + " \"variants\": [{\"product_id\": \"P801\", \"price\": \"60.0\", \"orderable\": true, \"variation_values\": {\"size\": \"std\"}},"
+        + " {\"product_id\": \"P802\", \"price\": \"80.0\", \"orderable\": true, \"variation_values\": {\"size\": \"pro\"}}]}"));
+    shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"P900\", \"name\": \"Gloss Toner\","
+        + " \"primary_category_id\": \"color\", \"price\": 14.0, \"currency\": \"USD\", \"brand\": \"Chroma\", \"orderable\": true,"
+        + " \"c_marketplaceProduct\": true, \"c_miraklOCAPIOfferList\": ["
+        + "{\"offerId\": \"O9\", \"shopId\": \"S01\", \"sellerName\": \"Salon Goods Co\", \"price\": {\"sales\": 14.0, \"list\": 16.0}}],"
+        + " \"variation_attributes\": [{\"id\": \"Shade\", \"name\": \"Shade\", \"values\": ["
+        + "{\"value\": \"9a\", \"name\": \"Ash\", \"orderable\": true}, {\"value\": \"9c\", \"name\": \"Copper\", \"orderable\": true}]}],"
+        + " \"variants\": [{\"product_id\": \"P901\", \"price\": \"14.0\", \"orderable\": true, \"variation_values\": {\"Shade\": \"9a\"}},"
+        + " {\"product_id\": \"P902\", \"price\": \"14.0\", \"orderable\": true, \"variation_values\": {\"Shade\": \"9c\"}}]}"));
     Files.writeString(dir.resolve("shop.json"), shop.toString());
     return dir;
   }

@@ -1,9 +1,11 @@
 package com.evtabex.loreal.features.shop.productdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,17 +121,30 @@ public class ProductReviewsTest {
     assertEquals(3, previews.getChildCount());
     assertEquals(5f, ((RatingBar) previews.getChildAt(0).findViewById(R.id.product_rating_bar)).getRating(), 0f);
 
-    product.findViewById(R.id.rl_review).performClick();
+    // The reviews header is tapped on the phone's screen; it opens the previews and "See all reviews".
+    View header = laidOut(product).findViewById(R.id.rl_review);
+    assertTrue(header.isShown() && header.getWidth() > 0 && header.getHeight() > 0);
+    header.performClick();
     ShadowLooper.idleMainLooper();
-    product.findViewById(R.id.tv_all_reviews).performClick();
-    Intent all = shadowOf(product).getNextStartedActivity();
-    ProductReviewsActivity reviews = Robolectric.buildActivity(ProductReviewsActivity.class, all).setup().get();
+    View all = laidOut(product).findViewById(R.id.tv_all_reviews);
+    assertTrue(all.isShown() && all.getWidth() > 0 && all.getHeight() > 0);
+    all.performClick();
+    Intent next = shadowOf(product).getNextStartedActivity();
+    ProductReviewsActivity reviews = Robolectric.buildActivity(ProductReviewsActivity.class, next).setup().get();
     ShadowLooper.idleMainLooper();
     RecyclerView list = reviews.findViewById(R.id.rvReviews);
     list.measure(0, 0);
     list.layout(0, 0, 1080, 1920);
     assertEquals(4, list.getAdapter().getItemCount());
     assertEquals(5f, ((RatingBar) list.getChildAt(0).findViewById(R.id.product_rating_bar)).getRating(), 0f);
+  }
+
+  private static View laidOut(ProductDetailsActivity activity) {
+    View screen = activity.getWindow().getDecorView();
+    screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    screen.layout(0, 0, 1080, 1920);
+    return screen;
   }
 
   /** A copy of the stand-in's data where the conditioner has four reviews and says so. */

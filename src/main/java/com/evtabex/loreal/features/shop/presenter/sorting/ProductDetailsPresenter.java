@@ -284,7 +284,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductScreenView, Pr
 
     /**
      * In the add-to-cart case, products with more than one size take the showLoader path.
-     * Single-size products and products without sizes confirm the add directly.
+     * Single-size products and products without sizes go straight to the store availability.
      */
     public void showAddToCartState(boolean isSaveForLater) {
         if (getViewContract() != null) {
@@ -295,9 +295,9 @@ public class ProductDetailsPresenter extends BasePresenter<ProductScreenView, Pr
                     if (getProduct().getProductSizes().size() > 1)
                         getViewContract().showLoader();
                     else
-                        getViewContract().onAddedToCart();
+                        getViewContract().onCheckStoreAvailability();
                 } else
-                    getViewContract().onAddedToCart();
+                    getViewContract().onCheckStoreAvailability();
             }
         }
     }

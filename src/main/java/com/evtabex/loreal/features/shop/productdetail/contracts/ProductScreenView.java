@@ -99,6 +99,9 @@ public interface ProductScreenView extends MvpView {
     default void onAddedToCart() {
     }
 
+    default void onCheckStoreAvailability() {
+    }
+
     default void onAddToCartFailed() {
     }
 
