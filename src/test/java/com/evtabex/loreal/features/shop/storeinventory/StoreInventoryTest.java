@@ -1,15 +1,28 @@
 package com.evtabex.loreal.features.shop.storeinventory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.AppPreferences;
 import app.network.ApiObservables;
 import app.network.CloudApi;
 import app.network.ServerSettings;
 
+import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
+import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity;
+import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment;
 import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
+import com.google.android.material.tabs.TabLayout;
+import com.saloncentric.app.R;
 import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresenter;
 import com.evtabex.loreal.features.shop.storeinventory.view.StoreInventoryView;
 import com.evtabex.loreal.network.response.shop.StoreInventory;
@@ -33,8 +46,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -109,6 +124,60 @@ public class StoreInventoryTest {
     signIn();
     presenter.loadInventory("100001", Arrays.asList("P100", "P400"), Arrays.asList("1001", "1002"));
     assertEquals(Arrays.asList("1001 P100 12", "1002 P100 2", "1002 P400 7"), shown);
+  }
+
+  @Test
+  public void aNearbySearchThatFailsListsNoStores() throws Exception {
+    signIn();
+    prefs.setCurrentUserCustomerId("c001");
+    // Find in store from the product page of a product without variants.
+    ProductDetailsActivity product = Robolectric.buildActivity(ProductDetailsActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class).putExtra("product_id", "P100")).setup().get();
+    ShadowLooper.idleMainLooper();
+    product.profile.setAccountNumber("100001");
+    product.profile.setStoreCity("Dallas");
+    product.findViewById(R.id.tv_find_in_store).performClick();
+    StoreAvailabilityActivity stores = Robolectric.buildActivity(StoreAvailabilityActivity.class,
+        shadowOf(product).getNextStartedActivity()).setup().get();
+    ShadowLooper.idleMainLooper();
+    TabLayout tabs = stores.findViewById(R.id.tabLayout);
+    laidOut(stores);
+    View nearbyTab = tabs.getTabAt(1).view;
+    assertTrue(nearbyTab.isShown() && nearbyTab.getWidth() > 0 && nearbyTab.getHeight() > 0);
+    nearbyTab.performClick();
+    ShadowLooper.idleMainLooper();
+    // The pager's second page, after My Store.
+    View nearby = null;
+    for (Fragment fragment : stores.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof StoreAvailabilityFragment) {
+        nearby = fragment.getView();
+      }
+    }
+    EditText search = nearby.findViewById(R.id.etSearch);
+    RecyclerView list = nearby.findViewById(R.id.rvStores);
+    laidOut(stores);
+    assertTrue(search.isShown() && search.getHeight() > 0);
+    search.setText("Dallas");
+    search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    ShadowLooper.idleMainLooper();
+    laidOut(stores);
+    assertTrue(list.getAdapter().getItemCount() > 0);
+
+    // A place the store locator does not know: the old rows go and the no-stores message shows.
+    search.setText("Atlantis");
+    search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    ShadowLooper.idleMainLooper();
+    laidOut(stores);
+    assertEquals(0, list.getAdapter().getItemCount());
+    assertTrue(nearby.findViewById(R.id.tvPlaceholder).isShown());
+  }
+
+  private static View laidOut(StoreAvailabilityActivity activity) {
+    View screen = activity.getWindow().getDecorView();
+    screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    screen.layout(0, 0, 1080, 1920);
+    return screen;
   }
 
   @Test

@@ -582,9 +582,9 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
 
     @Override
     public void showError(String message) {
-        // Still loads the user's store when the address request fails, so the chain continues
-        // without a preferred address.
-        addressPresenter.loadStores();
+        // A failed store search (e.g. an unknown place) leaves no stores listed: the old rows go
+        // and the no-stores message shows.
+        showNoStores();
     }
 
     @Override
