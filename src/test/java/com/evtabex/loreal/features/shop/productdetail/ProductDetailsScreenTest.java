@@ -82,6 +82,18 @@ public class ProductDetailsScreenTest {
     int[] at = new int[2];
     name.getLocationInWindow(at);
     assertTrue(at[1] + name.getHeight() < 1920);
+    // The description header holds its label and arrow; a tap folds the description.
+    View description = activity.findViewById(R.id.collapse_view_description);
+    assertTrue(description.isShown() && description.getWidth() > 0 && description.getHeight() > 0);
+    description.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(View.GONE, activity.findViewById(R.id.expand_view_description).getVisibility());
+    // Back is an arrow with room to tap.
+    View back = laidOut(activity.getWindow().getDecorView()).findViewById(R.id.back);
+    assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
+    back.performClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(activity.isFinishing());
   }
 
   @Test
@@ -219,6 +231,18 @@ public class ProductDetailsScreenTest {
     Intent next = shadowOf(activity).getNextStartedActivity();
     assertEquals(StoreAvailabilityActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(1, next.getIntExtra("single_product_quantity", 0));
+  }
+
+  @Test
+  public void findInStoreOfAProductInSizesOffersTheSizesSheet() throws Exception {
+    ProductDetailsActivity activity = open("P600");
+    activity.profile.setStoreCity("Dallas");
+    activity.findViewById(R.id.tv_find_in_store).performClick();
+    ShadowLooper.idleMainLooper();
+    Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("ProductDetailsActivity");
+    View add = laidOut(sheet.requireView()).findViewById(R.id.flAddToCart);
+    assertTrue(add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
+    assertTrue(((TextView) add.findViewById(R.id.btnAddToCart)).getText().length() > 0);
   }
 
   @Test
