@@ -69,6 +69,7 @@ public class ClassesScreenTest {
         FilterActivity filters = Robolectric.buildActivity(FilterActivity.class, filter).setup().get();
         assertEquals(filters.getResources().getQuantityString(R.plurals.classes, 1, 1),
                 ((TextView) filters.findViewById(R.id.tv_count)).getText().toString());
+        assertTrue("Done applies the filter", filters.findViewById(R.id.btn_done).isEnabled());
 
         // A filter's values open on their own screen, listed above its Done button.
         laidOut(filters.getWindow().getDecorView()).findViewById(R.id.tvViewMore).performClick();

@@ -100,6 +100,10 @@ public class FilterActivity extends BaseActivity implements ProductFilterView, E
         tvReset.setVisibility(View.VISIBLE);
         ivAction.setVisibility(View.GONE);
         ivToolBarBackBtn.setImageResource(R.drawable.close);
+        // Done applies the filter as it stands, so it is enabled from the start here.
+        btnDone.setEnabled(true);
+        btnDone.setTextColor(getColor(R.color.white_color));
+        btnDone.setBackgroundTintList(getColorStateList(R.color.blue));
     }
 
     private void updateItemCount(int count) {
