@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtabex.loreal.custom.view.ProductQuantityView;
+import com.evtabex.loreal.features.catalogs.activities.CatalogsDetailActivity;
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
 import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity;
@@ -284,6 +285,40 @@ public class ProductDetailsScreenTest {
     assertTrue(add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
     TextView label = add.findViewById(R.id.tvAddToCart);
     assertTrue(label.isShown() && label.getText().length() > 0);
+    // The collections button is labelled before any collection is picked and opens the collections.
+    TextView collections = shades.findViewById(R.id.tvCollections);
+    assertTrue(collections.isShown() && collections.getWidth() > 0 && collections.getHeight() > 0);
+    assertEquals("Collections", collections.getText().toString());
+    collections.performClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void theBlockerTheSubscriptionLogoAndTheAttachmentRowHaveRoomAndWork() throws Exception {
+    ProductDetailsActivity activity = open("P750");
+    laidOut(activity.getWindow().getDecorView());
+    // The subscription logo shows for a subscription product and opens its page.
+    View groove = activity.findViewById(R.id.iv_groove);
+    assertTrue(groove.isShown() && groove.getWidth() > 0 && groove.getHeight() > 0);
+    groove.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+    // The collapsed bar's attachment row is labelled and opens the attachment.
+    TextView attachment = activity.findViewById(R.id.collapse_view_product_attachment);
+    assertTrue(attachment.isShown() && attachment.getWidth() > 0 && attachment.getHeight() > 0);
+    assertTrue(attachment.getText().length() > 0);
+    attachment.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(CatalogsDetailActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    // The page opens expanded; a tap on the blocker collapses it.
+    View blocker = activity.findViewById(R.id.scrollBlocker);
+    assertTrue(blocker.isShown() && blocker.getWidth() > 0 && blocker.getHeight() > 0);
+    blocker.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(View.GONE, blocker.getVisibility());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.product_collapse_view).getVisibility());
   }
 
   private static View laidOut(View view) {
@@ -337,12 +372,16 @@ public class ProductDetailsScreenTest {
         + " {\"product_id\": \"P802\", \"price\": \"80.0\", \"orderable\": true, \"variation_values\": {\"size\": \"pro\"}}]}"));
     shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"P900\", \"name\": \"Gloss Toner\","
         + " \"primary_category_id\": \"color\", \"price\": 14.0, \"currency\": \"USD\", \"brand\": \"Chroma\", \"orderable\": true,"
+        + " \"c_collection_P901\": \"Cool Tones\","
         + " \"c_marketplaceProduct\": true, \"c_miraklOCAPIOfferList\": ["
         + "{\"offerId\": \"O9\", \"shopId\": \"S01\", \"sellerName\": \"Salon Goods Co\", \"price\": {\"sales\": 14.0, \"list\": 16.0}}],"
         + " \"variation_attributes\": [{\"id\": \"Shade\", \"name\": \"Shade\", \"values\": ["
         + "{\"value\": \"9a\", \"name\": \"Ash\", \"orderable\": true}, {\"value\": \"9c\", \"name\": \"Copper\", \"orderable\": true}]}],"
         + " \"variants\": [{\"product_id\": \"P901\", \"price\": \"14.0\", \"orderable\": true, \"variation_values\": {\"Shade\": \"9a\"}},"
         + " {\"product_id\": \"P902\", \"price\": \"14.0\", \"orderable\": true, \"variation_values\": {\"Shade\": \"9c\"}}]}"));
+    shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"P750\", \"name\": \"Refill Shampoo\","
+        + " \"primary_category_id\": \"hair\", \"price\": 18.0, \"currency\": \"USD\", \"brand\": \"Studio\", \"orderable\": true,"
+        + " \"c_enableSubscription\": true}"));
     Files.writeString(dir.resolve("shop.json"), shop.toString());
     return dir;
   }
