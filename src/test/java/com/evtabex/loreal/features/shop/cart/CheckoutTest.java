@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evtabex.loreal.features.shop.cart.activities.CartActivityNew;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
@@ -92,6 +94,7 @@ public class CheckoutTest {
   }
 
   @Test
+  @Config(qualifiers = "w360dp-h640dp")
   public void checkoutOptionsOnTheCartScreenOpenTheWebCart() throws Exception {
     StandInServer server = new StandInServer(0, Paths.get("stubs/server/data")).start();
     try {
@@ -123,6 +126,11 @@ public class CheckoutTest {
       ShadowLooper.idleMainLooper();
       TextView orderOnline = cart.findViewById(R.id.rbOrderOnline);
       assertEquals(cart.getString(R.string.order_online), orderOnline.getText().toString());
+      // The options, Continue and the list all have room on the phone's screen.
+      for (View shown : new View[] {orderOnline, cart.findViewById(R.id.rbSendToStore), checkout,
+          cart.findViewById(R.id.rv_cart)}) {
+        assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
+      }
       orderOnline.performClick();
       checkout.performClick();
       ShadowLooper.idleMainLooper();
