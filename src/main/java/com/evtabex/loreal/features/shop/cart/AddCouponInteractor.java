@@ -47,6 +47,8 @@ public class AddCouponInteractor extends BaseInteractor<CartBasket> implements S
 	public void onSuccess(CartBasket data) {
 		Logger2.info(TAG,"AddCouponInteractor onSuccess");
 		if (getView() != null) {
+			// The answer is the basket with the coupon applied, its totals included.
+			getView().showBasket(data);
 			// A basket with no coupons shows an empty list, never null.
 			if (!ListUtils.isEmpty(data.getCouponItems()))
 				getView().showSavings(data.getCouponItems());

@@ -1,12 +1,14 @@
 package com.evtabex.loreal.features.shop.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.util.Base64;
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -58,6 +61,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import com.saloncentric.app.R;
 import retrofit2.Retrofit;
@@ -284,6 +289,7 @@ public class CartAddTest {
   }
 
   @Test
+  @Config(qualifiers = "w360dp-h640dp")
   public void saveForLaterMovesTheCartProductToTheSavedList() {
     signIn();
     prefs.setCurrentUserCustomerId("c001");
@@ -292,8 +298,15 @@ public class CartAddTest {
     CartActivityNew cart = Robolectric.buildActivity(CartActivityNew.class).setup().get();
     ShadowLooper.idleMainLooper();
 
-    cart.findViewById(R.id.rv_cart).findViewById(R.id.tv_cart_product_save_for_later).performClick();
+    View saveForLater = cart.findViewById(R.id.rv_cart).findViewById(R.id.tv_cart_product_save_for_later);
+    assertTrue(saveForLater.isShown() && saveForLater.getWidth() > 0 && saveForLater.getHeight() > 0);
+    saveForLater.performClick();
     ShadowLooper.idleMainLooper();
+
+    // The line leaves the cart, on the shop and on the screen.
+    assertTrue(shop.getCartBasket(prefs.getAuthorization(), prefs.getCustomerBasketId()).blockingGet().getCartProducts().isEmpty());
+    assertFalse(cart.findViewById(R.id.rv_cart).isShown());
+    assertTrue(cart.findViewById(R.id.layout_empty_cart).isShown());
 
     List<String> saved = new ArrayList<>();
     for (ProductListProduct item : shop.getProductListProducts(prefs.getAuthorization(), "c001",
@@ -301,5 +314,32 @@ public class CartAddTest {
       saved.add(item.getProductID() + " x" + item.getQuantity());
     }
     assertEquals(Arrays.asList("P100 x2"), saved);
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void couponAppliedOnTheCartShowsTheBasketsNewTotal() {
+    signIn();
+    prefs.setCurrentUserCustomerId("c001");
+    shop.createCartBasket(prefs.getAuthorization(),
+        JsonParser.parseString("{\"product_items\": [{\"product_id\": \"P100\", \"quantity\": 2}]}")).blockingGet();
+    CartActivityNew cart = Robolectric.buildActivity(CartActivityNew.class).setup().get();
+    ShadowLooper.idleMainLooper();
+    TextView total = cart.findViewById(R.id.tvTotalPrice);
+    assertTrue(total.getText().toString(), total.getText().toString().contains("37.00"));
+
+    View addCoupon = cart.findViewById(R.id.tvAddCoupon);
+    assertTrue(addCoupon.isShown() && addCoupon.getWidth() > 0 && addCoupon.getHeight() > 0);
+    addCoupon.performClick();
+    ShadowLooper.idleMainLooper();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(R.id.etCouponCode)).setText("SAVE10");
+    View apply = dialog.findViewById(R.id.tvContinue);
+    assertTrue(apply.isShown());
+    apply.performClick();
+    ShadowLooper.idleMainLooper();
+
+    // The shop's answer takes 10% off: the cart shows the basket's new total.
+    assertTrue(total.getText().toString(), total.getText().toString().contains("33.30"));
   }
 }

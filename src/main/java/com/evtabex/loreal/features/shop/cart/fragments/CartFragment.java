@@ -1086,6 +1086,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         couponApplyPresenter.subscribeView(this);
         couponRemovePresenter.subscribeView(this);
         productListPresenter.subscribeView(this);
+        savedForLaterPresenter.subscribeView(this);
     }
 
     private void unsubscribePresenters() {
@@ -1098,6 +1099,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         couponApplyPresenter.unsubscribeView(this);
         couponRemovePresenter.unsubscribeView(this);
         productListPresenter.unsubscribeView(this);
+        savedForLaterPresenter.unsubscribeView(this);
     }
 
     private void trackConsultantEvent(int action) {

@@ -7,6 +7,7 @@ import com.evtabex.loreal.features.shop.cart.AddCouponInteractor;
 import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
 import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
 import com.evtabex.loreal.features.shop.cart.model.CouponItem;
+import com.evtabex.loreal.features.shop.cart.view.CartBasketUpdateView;
 import com.evtabex.loreal.features.shop.cart.view.SavingsListView;
 import com.evtabex.loreal.features.shop.cart.view.SavingsUpdateView;
 import com.evtabex.loreal.network.request.shop.AddCouponToCartRequest;
@@ -174,6 +175,17 @@ public class CartCouponPresenter extends BasePresenter<SavingsUpdateView, CartBa
             } else {
                 getViewContract().showSavingsUpdateError(message);
             }
+        }
+    }
+
+    /**
+     * A screen that lists the basket (the cart) takes the basket the coupon was applied to, with
+     * its new totals.
+     */
+    @Override
+    public void showBasket(CartBasket basket) {
+        if (getViewContract() instanceof CartBasketUpdateView) {
+            ((CartBasketUpdateView) getViewContract()).onBasketChanged(basket);
         }
     }
 
