@@ -195,6 +195,10 @@ public final class CsvSyncImporter {
                 List<SavingsItem> savings = toEntities(rows, SavingsItem.class);
                 for (SavingsItem saving : savings) {
                     saving.setUserSaving(type == SyncType.USERSAVINGS);
+                    // Not redeemed until a redeemed record says so; the wallet asks for IS_REDEEMED 0.
+                    if (saving.getIsRedeemed() == null) {
+                        saving.setIsRedeemed(false);
+                    }
                 }
                 database.getSavingsItemDao().insertSavingsItemList(savings);
                 break;

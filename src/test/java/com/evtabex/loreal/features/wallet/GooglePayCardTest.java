@@ -1,8 +1,54 @@
 package com.evtabex.loreal.features.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtabex.loreal.db.modules.LorealDbModule;
+import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
+import com.evtabex.loreal.features.profile.activities.FavouritesActivity;
+import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.wallet.activities.CouponsActivity;
+import com.evtabex.loreal.network.request.login.LoginRequest;
+import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
+import com.saloncentric.app.R;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.data.convert.CsvSyncImporter;
+import app.data.convert.SyncType;
+import app.network.ServerSettings;
+import app.network.ShopApi;
+import app.network.ShopRepository;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import standin.StandInServer;
 
 import com.evtabex.loreal.features.wallet.presenter.LoyaltyPassPresenter;
 import com.evtabex.loreal.features.wallet.views.CouponsView;
@@ -14,7 +60,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Adding the loyalty card to Google Pay: without the Google Pay app the install prompt shows. */
+/**
+ * Adding the loyalty card to Google Pay: without the Google Pay app the install prompt shows; a
+ * coupon saved to a board shows in that board's coupons tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GooglePayCardTest {
 
@@ -36,5 +85,90 @@ public class GooglePayCardTest {
     presenter().checkWalletSupport();
 
     assertEquals("install", shown);
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void couponSavedToABoardShowsInTheBoardsCouponsTab() throws Exception {
+    StandInServer server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+    try {
+      System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+      Application app = RuntimeEnvironment.getApplication();
+      AppPreferences prefs = new AppPreferences(app);
+      // Signed in; the sync stores the stand-in's savings file under the customer number.
+      RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+      RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+      new LoginCachePresenter(new ShopRepository(new Retrofit.Builder()
+          .baseUrl(ServerSettings.url("https://www.beauty-shop.example"))
+          .addConverterFactory(GsonConverterFactory.create())
+          .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+          .build()
+          .create(ShopApi.class)), new LorealDbModule(app, prefs).getLorealDataBase(), new Profile(), prefs)
+          .login("Basic " + Base64.encodeToString("pro@salon.test:Secret#1".getBytes(), Base64.NO_WRAP),
+              "pro@salon.test", "Secret#1", new LoginRequest());
+      RxJavaPlugins.reset();
+      RxAndroidPlugins.reset();
+      CsvSyncImporter importer = CsvSyncImporter.getInstance();
+      importer.setDatabase(new LorealDbModule(app, prefs).getLorealDataBase());
+      importer.setDataListener(prefs);
+      importer.saveCsv(JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/parse.json"))))
+          .getAsJsonObject().getAsJsonObject("files").get("savings.csv").getAsString(), SyncType.SAVINGS);
+
+      // Coupons: the row's SAVE opens the board picker.
+      CouponsActivity coupons = Robolectric.buildActivity(CouponsActivity.class).setup().get();
+      RecyclerView list = coupons.findViewById(R.id.recycler_view);
+      waitUntil(() -> list.getChildCount() > 0);
+      View save = list.getChildAt(0).findViewById(R.id.footer_save_layout);
+      assertTrue(save.isShown() && save.getWidth() > 0 && save.getHeight() > 0);
+      assertEquals("SAVE", ((TextView) save.findViewById(R.id.footer_save_text)).getText().toString());
+      save.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      Fragment screen = coupons.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+      SaveForLaterSheet sheet = (SaveForLaterSheet) screen.getChildFragmentManager().getFragments().stream()
+          .filter(f -> f instanceof SaveForLaterSheet).findFirst().orElse(null);
+      assertNotNull("SAVE did not open the board picker", sheet);
+      // The board the user picks in it.
+      ProductList board = new ProductList();
+      board.setProductListID("board-1");
+      board.setProductListName("salon picks");
+      sheet.selectProduct(board);
+      shadowOf(Looper.getMainLooper()).idle();
+
+      // The board's coupons tab lists it.
+      FavouritesActivity favourites = Robolectric.buildActivity(FavouritesActivity.class,
+          new Intent(app, FavouritesActivity.class).putExtra("product_list", "board-1")
+              .putExtra("product_list_name", "salon picks")).setup().get();
+      TabLayout tabs = favourites.findViewById(R.id.tabLayout);
+      tabs.getTabAt(5).select();
+      List<String> texts = new ArrayList<>();
+      waitUntil(() -> {
+        texts.clear();
+        collectTexts(favourites.findViewById(R.id.viewPager), texts);
+        return texts.contains("10% off color");
+      });
+      assertTrue(texts.toString(), texts.contains("10% off color"));
+      assertFalse(texts.toString(), texts.contains(favourites.getString(R.string.coupon_fav_empty_placeholder)));
+    } finally {
+      server.stop();
+      System.clearProperty(ServerSettings.PROPERTY);
+    }
+  }
+
+  /** Runs the main looper until done or 20 s pass. */
+  private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+  }
+
+  private static void collectTexts(View view, List<String> texts) {
+    if (view instanceof TextView && view.isShown()) {
+      texts.add(((TextView) view).getText().toString());
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collectTexts(((ViewGroup) view).getChildAt(i), texts);
+      }
+    }
   }
 }

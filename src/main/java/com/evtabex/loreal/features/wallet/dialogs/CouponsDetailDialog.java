@@ -398,8 +398,6 @@ public class CouponsDetailDialog implements TabListener {
                 }
             } else {
                 ParseObject redeemData = new ParseObject("LOSavingsRedeemedData");
-                // The new record uses saving.getCustomerNo(), while the query in
-                // checkRedeemedStatus filters on userId.
                 redeemData.put("userId", saving.getCustomerNo());
                 redeemData.put("savingID", saving.getSavingUniqueID());
                 markRedeemed(redeemData);

@@ -209,7 +209,7 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
         });
         couponsRecyclerView.setAdapter(adapter);
 
-        detailDialog = new CouponsDetailDialog(getBaseActivity(), tracker.getUserId(), dataBase.getSavingsItemDao(),
+        detailDialog = new CouponsDetailDialog(getBaseActivity(), tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), dataBase.getSavingsItemDao(),
                 this);
 
         // Created here, not in onViewCreated, so subscribeEvents, which runs later, can add to it.

@@ -363,9 +363,9 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
     private void requestCards() {
         // Type 2 is the coupons tab, which loads punch cards; other types load membership cards.
         if (fragmentType == 2) {
-            couponsPresenter.loadPunchCards(tracker.getUserId());
+            couponsPresenter.loadPunchCards(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
         } else {
-            couponsPresenter.loadMembershipCards(tracker.getUserId());
+            couponsPresenter.loadMembershipCards(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
         }
     }
 
@@ -475,7 +475,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
      */
     private void setupRecyclerView() {
         if (getBaseActivity() != null) {
-            couponsDetailDialog = new CouponsDetailDialog(getBaseActivity(), tracker.getUserId(), database.getSavingsItemDao(), this);
+            couponsDetailDialog = new CouponsDetailDialog(getBaseActivity(), tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"), database.getSavingsItemDao(), this);
             rewardsDetailsDialog = new RewardsViewDetailsDialog(getBaseActivity());
             loyaltyInfoDialog = new LoyaltyCardInfoDialog(getBaseActivity(), this);
             recyclerView.setHasFixedSize(false);
