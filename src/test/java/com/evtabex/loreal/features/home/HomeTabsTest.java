@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.data.convert.CsvSyncImporter;
+import app.data.convert.SyncType;
 import com.evtabex.loreal.db.modules.LorealDbModule;
 import com.evtabex.loreal.db.entities.LOShopHomeCategories;
 import com.evtabex.loreal.db.entities.SavingsItem;
@@ -40,8 +42,10 @@ import com.evtabex.loreal.features.wallet.activities.RewardsActivity;
 import com.evtabex.loreal.models.Profile;
 import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 import com.saloncentric.app.R;
 
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -284,6 +288,30 @@ public class HomeTabsTest {
     }
     assertTrue(texts.toString(), texts.contains("10% off color"));
     assertFalse(coupons.findViewById(R.id.main_placeholder_text).isShown());
+  }
+
+  @Test
+  public void homeCouponsSectionListsTheSyncedSavings() throws Exception {
+    // The savings file the sync downloads from the stand-in, stored by the sync's importer.
+    AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+    CsvSyncImporter importer = CsvSyncImporter.getInstance();
+    importer.setDatabase(new LorealDbModule(RuntimeEnvironment.getApplication(), prefs).getLorealDataBase());
+    importer.setDataListener(prefs);
+    importer.saveCsv(JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/parse.json"))))
+        .getAsJsonObject().getAsJsonObject("files").get("savings.csv").getAsString(), SyncType.SAVINGS);
+
+    HomeActivity home = startHome();
+    RecyclerView dashboard = home.findViewById(R.id.rvHomeData);
+    List<String> texts = new ArrayList<>();
+    waitUntil(() -> {
+      dashboard.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+      dashboard.layout(0, 0, 1080, 5000);
+      texts.clear();
+      collectTexts(dashboard, texts);
+      return texts.contains("10% off color");
+    });
+    assertTrue(texts.toString(), texts.contains("10% off color"));
   }
 
   private static void collectTexts(View view, List<String> texts) {
