@@ -18,8 +18,8 @@ import mvp.core.base.BaseInteractor;
 import mvp.core.base.SingleCallback;
 
 /**
- * Applies a coupon to the current basket and shows the basket's coupon list, or the error, in the
- * savings view.
+ * Applies a coupon to the current basket and shows the basket and its coupon list, or the error,
+ * in the savings view.
  */
 public class AddCouponInteractor extends BaseInteractor<CartBasket> implements SingleCallback<CartBasket> {
 	private final ShopRepository cartApi;
