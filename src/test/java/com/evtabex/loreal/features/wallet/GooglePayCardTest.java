@@ -24,6 +24,7 @@ import com.evtabex.loreal.features.profile.activities.FavouritesActivity;
 import com.evtabex.loreal.features.sync.LoginCachePresenter;
 import com.evtabex.loreal.features.wallet.activities.CouponsActivity;
 import com.evtabex.loreal.network.request.login.LoginRequest;
+import com.evtabex.loreal.network.request.shop.CreateProductListRequest;
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
@@ -37,6 +38,7 @@ import java.util.function.BooleanSupplier;
 
 import app.data.convert.CsvSyncImporter;
 import app.data.convert.SyncType;
+import app.network.AuthInterceptor;
 import app.network.ServerSettings;
 import app.network.ShopApi;
 import app.network.ShopRepository;
@@ -45,6 +47,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -98,14 +101,19 @@ public class GooglePayCardTest {
       // Signed in; the sync stores the stand-in's savings file under the customer number.
       RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
       RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-      new LoginCachePresenter(new ShopRepository(new Retrofit.Builder()
+      ShopRepository shop = new ShopRepository(new Retrofit.Builder()
           .baseUrl(ServerSettings.url("https://www.beauty-shop.example"))
           .addConverterFactory(GsonConverterFactory.create())
           .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+          .client(new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(prefs)).build())
           .build()
-          .create(ShopApi.class)), new LorealDbModule(app, prefs).getLorealDataBase(), new Profile(), prefs)
+          .create(ShopApi.class));
+      new LoginCachePresenter(shop, new LorealDbModule(app, prefs).getLorealDataBase(), new Profile(), prefs)
           .login("Basic " + Base64.encodeToString("pro@salon.test:Secret#1".getBytes(), Base64.NO_WRAP),
               "pro@salon.test", "Secret#1", new LoginRequest());
+      // A board of the customer's.
+      ProductList board = shop.createProductList(prefs.getAuthorization(), prefs.getCurrentUserCustomerId(),
+              new CreateProductListRequest("salon picks")).blockingGet();
       RxJavaPlugins.reset();
       RxAndroidPlugins.reset();
       CsvSyncImporter importer = CsvSyncImporter.getInstance();
@@ -127,16 +135,26 @@ public class GooglePayCardTest {
       SaveForLaterSheet sheet = (SaveForLaterSheet) screen.getChildFragmentManager().getFragments().stream()
           .filter(f -> f instanceof SaveForLaterSheet).findFirst().orElse(null);
       assertNotNull("SAVE did not open the board picker", sheet);
-      // The board the user picks in it.
-      ProductList board = new ProductList();
-      board.setProductListID("board-1");
-      board.setProductListName("salon picks");
-      sheet.selectProduct(board);
+      // The user picks the board in it.
+      View picker = sheet.getDialog().getWindow().getDecorView();
+      ArrayList<View> found = new ArrayList<>();
+      waitUntil(() -> {
+        found.clear();
+        picker.findViewsWithText(found, "salon picks", View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+      });
+      assertEquals(1, found.size());
+      View row = found.get(0);
+      while (!row.isClickable()) {
+        row = (View) row.getParent();
+      }
+      assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+      row.performClick();
       shadowOf(Looper.getMainLooper()).idle();
 
       // The board's coupons tab lists it.
       FavouritesActivity favourites = Robolectric.buildActivity(FavouritesActivity.class,
-          new Intent(app, FavouritesActivity.class).putExtra("product_list", "board-1")
+          new Intent(app, FavouritesActivity.class).putExtra("product_list", board.getProductListID())
               .putExtra("product_list_name", "salon picks")).setup().get();
       TabLayout tabs = favourites.findViewById(R.id.tabLayout);
       tabs.getTabAt(5).select();

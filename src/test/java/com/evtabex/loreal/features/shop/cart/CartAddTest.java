@@ -335,7 +335,7 @@ public class CartAddTest {
     Dialog dialog = ShadowDialog.getLatestDialog();
     ((EditText) dialog.findViewById(R.id.etCouponCode)).setText("SAVE10");
     View apply = dialog.findViewById(R.id.tvContinue);
-    assertTrue(apply.isShown());
+    assertTrue(apply.isShown() && apply.getWidth() > 0 && apply.getHeight() > 0);
     apply.performClick();
     ShadowLooper.idleMainLooper();
 
