@@ -18,8 +18,8 @@ import mvp.core.base.BaseInteractor;
 import mvp.core.base.SingleCallback;
 
 /**
- * Applies a coupon to the current basket and shows the basket's coupon list, or the error, in the
- * savings view.
+ * Applies a coupon to the current basket and shows the basket and its coupon list, or the error,
+ * in the savings view.
  */
 public class AddCouponInteractor extends BaseInteractor<CartBasket> implements SingleCallback<CartBasket> {
 	private final ShopRepository cartApi;
@@ -47,6 +47,8 @@ public class AddCouponInteractor extends BaseInteractor<CartBasket> implements S
 	public void onSuccess(CartBasket data) {
 		Logger2.info(TAG,"AddCouponInteractor onSuccess");
 		if (getView() != null) {
+			// The answer is the basket with the coupon applied, its totals included.
+			getView().showBasket(data);
 			// A basket with no coupons shows an empty list, never null.
 			if (!ListUtils.isEmpty(data.getCouponItems()))
 				getView().showSavings(data.getCouponItems());
