@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.profile.activities.FavouritesActivity;
 import com.evtabex.loreal.features.sync.LoginCachePresenter;
 import com.evtabex.loreal.features.wallet.activities.CouponsActivity;
+import com.evtabex.loreal.features.wallet.dialogs.SavingBarcodeDialog;
 import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.evtabex.loreal.network.request.shop.CreateProductListRequest;
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
@@ -47,6 +49,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -166,6 +169,22 @@ public class GooglePayCardTest {
       });
       assertTrue(texts.toString(), texts.contains("10% off color"));
       assertFalse(texts.toString(), texts.contains(favourites.getString(R.string.coupon_fav_empty_placeholder)));
+
+      // Back on the coupons, the coupon opens its details; Redeem, then Yes, shows its barcode,
+      // which a tap enlarges.
+      list.getChildAt(0).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      Dialog details = ShadowDialog.getLatestDialog();
+      details.findViewById(R.id.redeem_btn).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      details.findViewById(R.id.yes).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      View barcode = details.findViewById(R.id.barcode_layout);
+      assertTrue(barcode.isShown() && barcode.getWidth() > 0 && barcode.getHeight() > 0);
+      barcode.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(ShadowDialog.getLatestDialog() instanceof SavingBarcodeDialog);
+      assertTrue(ShadowDialog.getLatestDialog().isShowing());
     } finally {
       server.stop();
       System.clearProperty(ServerSettings.PROPERTY);
