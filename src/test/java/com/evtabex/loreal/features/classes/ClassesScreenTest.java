@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.AppPreferences;
 import app.network.ServerSettings;
 
+import com.evtabex.loreal.features.classes.activities.ClassDetailsActivity;
 import com.evtabex.loreal.features.classes.activities.ClassesActivity;
+import com.evtabex.loreal.features.classes.activities.ClassesLocationSearchActivity;
 import com.evtabex.loreal.features.classes.activities.FilterActivity;
 import com.evtabex.loreal.features.classes.activities.SubFilterActivity;
 import com.evtabex.loreal.features.learn.activities.LiveLandingActivity;
@@ -78,6 +81,29 @@ public class ClassesScreenTest {
         laidOut(values.getWindow().getDecorView());
         assertTrue("the values list gets no room", values.findViewById(R.id.rv_classes_filter).getHeight() > 0);
         assertEquals("Done", ((TextView) values.findViewById(R.id.btn_done)).getText().toString());
+
+        // On a phone: the one-time tip sits in the layer a touch puts away, then the class row,
+        // holding its class, and the location title open their screens.
+        onPhone(activity.getWindow().getDecorView());
+        View tip = activity.findViewById(R.id.layout_touchView);
+        assertTrue("the tip has no room", tip.isShown() && tip.getWidth() > 0 && tip.getHeight() > 0);
+        tip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertFalse(tip.isShown());
+        onPhone(activity.getWindow().getDecorView());
+        View row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.class_row_item);
+        assertTrue("the row has no room", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        assertTrue(shows(row, "Color Masterclass"));
+        shadowOf(Looper.getMainLooper()).idle();
+        row.performClick();
+        assertEquals(ClassDetailsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        TextView location = activity.findViewById(R.id.tv_state_city_title);
+        assertTrue("the location title is blank", location.isShown() && location.getWidth() > 0
+                && location.getHeight() > 0 && location.length() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        location.performClick();
+        assertEquals(ClassesLocationSearchActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The Learn tab's live classes screen, for a signed-in user, lists the same classes. */
@@ -96,6 +122,12 @@ public class ClassesScreenTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
         return view;
+    }
+
+    private static void onPhone(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 360, 640);
     }
 
     private static boolean shows(View view, String text) {
