@@ -230,6 +230,16 @@ public class HomeTabsTest {
     shadowOf(Looper.getMainLooper()).idle();
     RecyclerView list = home.findViewById(R.id.rv_profile);
     assertTrue("the Profile page has no room", list.isShown() && list.getHeight() > 0);
+    // The Profile tab's one-time tip has room and a tap puts it away.
+    View profileTip = home.findViewById(R.id.ivToolTipProfile);
+    assertTrue(profileTip.isShown() && profileTip.getWidth() > 0 && profileTip.getHeight() > 0);
+    // A tap at the end of an earlier test leaves the debounced taps off: its re-enabling was dropped with that test's looper.
+    java.lang.reflect.Field debounced = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+    debounced.setAccessible(true);
+    debounced.set(null, true);
+    profileTip.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(profileTip.isShown());
 
     // The card pager: the membership card with the customer's barcode, then the points page.
     View cards = list.findViewById(R.id.vp_profile_header);
@@ -421,6 +431,15 @@ public class HomeTabsTest {
     });
     assertTrue(classes.toString(), classes.contains("Color Masterclass"));
     assertFalse(section(dashboard, "Classes near you").findViewById(R.id.tvPlaceholder).isShown());
+    // A first home shows the chatbot and Learn tips; a tap puts the chatbot tip away for good.
+    View chatTip = home.findViewById(R.id.ivToolTipChatbot);
+    View learnTip = home.findViewById(R.id.ivToolTipLearn);
+    assertTrue(chatTip.isShown() && chatTip.getWidth() > 0 && chatTip.getHeight() > 0);
+    assertTrue(learnTip.isShown() && learnTip.getWidth() > 0 && learnTip.getHeight() > 0);
+    chatTip.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(chatTip.isShown());
+    assertTrue(new AppPreferences(home).getBoolean("chat_tool_tip"));
 
     // The catalog's card holds its cover and title and opens the catalog.
     waitUntil(() -> section(dashboard, "Catalogs") != null && section(dashboard, "Catalogs").findViewById(R.id.ll_catalog) != null);
