@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,6 +103,29 @@ public class TrendingSearchTest {
         assertEquals("Copper balayage for fall #copper", text.getText().toString().trim());
         assertTrue(text.isShown() && text.getHeight() > 0);
         assertFalse(screen.findViewById(R.id.no_content_textview).isShown());
+    }
+
+    /** The trending screen's one-time tips have room: a touch puts away the tip layer, a tap the tip icon. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void trendingScreenTipsHaveRoomAndGoAway() throws Exception {
+        database = new LorealDbModule(RuntimeEnvironment.getApplication(),
+                new AppPreferences(RuntimeEnvironment.getApplication())).getLorealDataBase();
+        // A tap at the end of an earlier test leaves the debounced taps off: its re-enabling was dropped with that test's looper.
+        java.lang.reflect.Field debounced = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounced.setAccessible(true);
+        debounced.set(null, true);
+        TrendingNowActivity screen = Robolectric.buildActivity(TrendingNowActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View layer = screen.findViewById(R.id.layout_touchView);
+        assertTrue("the tip has no room", layer.isShown() && layer.getWidth() > 0 && layer.getHeight() > 0);
+        layer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertFalse(layer.isShown());
+        View icon = screen.findViewById(R.id.ivToolTipTrendingNow);
+        assertTrue("the tip icon has no room", icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0);
+        icon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(icon.isShown());
     }
 
     private static Feed feed(String id, String customer, String text) {
