@@ -27,8 +27,8 @@ public class AddFavoritePresenter extends BasePresenter<FavoriteBasketsLoadingVi
 
     @Override
     public void showAddFavoriteSuccess() {
-        // A successful add shows loading rather than hiding it, so the view keeps its spinner
-        // until some later refresh clears it.
+        // A successful add is reported through showLoading, which the views take as the add's
+        // success (they end their spinner there).
         if (getViewContract() != null) getViewContract().showLoading();
     }
 

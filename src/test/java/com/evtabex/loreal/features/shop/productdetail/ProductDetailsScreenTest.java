@@ -1,12 +1,16 @@
 package com.evtabex.loreal.features.shop.productdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
@@ -14,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtabex.loreal.custom.view.ProductQuantityView;
+import com.evtabex.loreal.dialogs.LorealProgressDialog;
+import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.catalogs.activities.CatalogsDetailActivity;
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
@@ -27,12 +33,21 @@ import com.google.gson.JsonParser;
 import com.evtabex.loreal.features.shop.review.ReviewDialog;
 import com.saloncentric.app.R;
 
+import app.data.AppPreferences;
 import app.network.ServerSettings;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Credentials;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -156,6 +172,7 @@ public class ProductDetailsScreenTest {
   }
 
   @Test
+  @Config(qualifiers = "w360dp-h640dp")
   public void sizesOpenAndASizeIsPicked() throws Exception {
     ProductDetailsActivity activity = open("P600");
     TextView select = activity.findViewById(R.id.tv_select_variant);
@@ -167,17 +184,75 @@ public class ProductDetailsScreenTest {
     ProductSizesActivity sizes = Robolectric.buildActivity(ProductSizesActivity.class, next).setup().get();
     ShadowLooper.idleMainLooper();
     RecyclerView list = sizes.findViewById(R.id.rvSizes);
-    list.measure(0, 0);
-    list.layout(0, 0, 1080, 1920);
     assertEquals(2, list.getAdapter().getItemCount());
     assertEquals("8 oz", ((TextView) list.getChildAt(0).findViewById(R.id.product_shade_text)).getText().toString());
+    // With no quantity picked the add button asks for one and is off.
+    TextView add = sizes.findViewById(R.id.btnAddToCart);
+    assertTrue(add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
+    assertEquals("Select quantity", add.getText().toString());
+    assertFalse(add.isEnabled());
 
     // Picking the first size: its quantity goes from 0 to 1 and the add button takes it.
     ProductQuantityView quantity = list.getChildAt(0).findViewById(R.id.product_quantity_view);
     quantity.getChildAt(2).performClick();
     ShadowLooper.idleMainLooper();
     assertEquals(1, quantity.getQuantity());
-    assertTrue(sizes.findViewById(R.id.btnAddToCart).isEnabled());
+    assertEquals("Add to cart", add.getText().toString());
+    assertTrue(add.isEnabled());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void theHeartSavesTheProductToAPickedBoard() throws Exception {
+    // Signed in, with a board of the customer's.
+    OkHttpClient http = new OkHttpClient();
+    String authorization;
+    try (Response response = http.newCall(new Request.Builder()
+        .url(ServerSettings.url("https://shop.example/dw/shop/v20_3/customers/auth"))
+        .header("Authorization", Credentials.basic("pro@salon.test", "Secret#1"))
+        .post(RequestBody.create(MediaType.parse("application/json"), "{\"type\": \"credentials\"}")).build()).execute()) {
+      authorization = response.header("Authorization");
+    }
+    AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+    prefs.putString("authorization", authorization);
+    prefs.setCurrentUserCustomerId("c001");
+    http.newCall(new Request.Builder()
+        .url(ServerSettings.url("https://shop.example/dw/shop/v21_3/customers/c001/product_lists"))
+        .header("Authorization", authorization)
+        .post(RequestBody.create(MediaType.parse("application/json"), "{\"name\": \"salon picks\"}")).build()).execute().close();
+
+    ProductDetailsActivity activity = open("P100");
+    ImageView heart = activity.findViewById(R.id.iv_fav);
+    assertTrue(heart.isShown() && heart.getWidth() > 0 && heart.getHeight() > 0);
+    assertNotEquals(R.drawable.save_for_later_filled, shadowOf(heart.getDrawable()).getCreatedFromResId());
+    heart.performClick();
+    ShadowLooper.idleMainLooper();
+    // The heart opens the board picker; the board is picked in it.
+    SaveForLaterSheet sheet = (SaveForLaterSheet) activity.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof SaveForLaterSheet).findFirst().orElse(null);
+    View picker = sheet.getDialog().getWindow().getDecorView();
+    ArrayList<View> found = new ArrayList<>();
+    for (int i = 0; i < 100 && found.isEmpty(); i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+      picker.findViewsWithText(found, "salon picks", View.FIND_VIEWS_WITH_TEXT);
+    }
+    View board = found.get(0);
+    while (!board.isClickable()) {
+      board = (View) board.getParent();
+    }
+    assertTrue(board.isShown() && board.getWidth() > 0 && board.getHeight() > 0);
+    board.performClick();
+
+    // Once the add is taken the spinner goes, the heart fills and the saved popup shows.
+    for (int i = 0; i < 100 && shadowOf(heart.getDrawable()).getCreatedFromResId() != R.drawable.save_for_later_filled; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    assertEquals(R.drawable.save_for_later_filled, shadowOf(heart.getDrawable()).getCreatedFromResId());
+    assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LorealProgressDialog && d.isShowing()));
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ivFav));
   }
 
   @Test

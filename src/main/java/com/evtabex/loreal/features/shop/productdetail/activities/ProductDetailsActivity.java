@@ -192,6 +192,21 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
      */
     private static float expandedAlpha = 0.7f;
     private boolean changesSavedPending;
+    /**
+     * The view AddFavoritePresenter drives: its showLoading reports a successful add, its
+     * hideLoading a failed one. The screen's own showLoading and hideLoading serve other presenters.
+     */
+    private final FavoriteBasketsLoadingView favoriteAddView = new FavoriteBasketsLoadingView() {
+        @Override
+        public void showLoading() {
+            showFavoritesLoading();
+        }
+
+        @Override
+        public void hideLoading() {
+            hideFavoritesLoading();
+        }
+    };
 
     @Inject
     ShopPresenter shopPresenter;
@@ -672,7 +687,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
         productDetailsPresenter.subscribeView(this);
         productReviewsPresenter.subscribeView(this);
         addCartPresenter.subscribeView(this);
-        addFavoritePresenter.subscribeView(this);
+        addFavoritePresenter.subscribeView(favoriteAddView);
         removeFavoritePresenter.subscribeView(this);
         shopProductsPresenter.subscribeView(this);
         brandPresenter.subscribeView(this);
@@ -707,7 +722,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
         productDetailsPresenter.unsubscribeView(this);
         productReviewsPresenter.unsubscribeView(this);
         addCartPresenter.unsubscribeView(this);
-        addFavoritePresenter.unsubscribeView(this);
+        addFavoritePresenter.unsubscribeView(favoriteAddView);
         removeFavoritePresenter.unsubscribeView(this);
         shopProductsPresenter.unsubscribeView(this);
         brandPresenter.unsubscribeView(this);
