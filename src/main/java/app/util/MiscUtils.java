@@ -158,11 +158,11 @@ public final class MiscUtils
     public static String extractId(String url)
     {
         // The lookbehind split keeps "id" on the left piece, so id[1] starts right after the first
-        // "id". For "x?id=42&y=1", id[1] is "=42&y=1". The URL must contain "id" for index 1 to
-        // exist.
+        // "id". For "x?id=42&y=1", id[1] is "=42&y=1". A URL without "id" has no index 1 and
+        // gives an empty id.
         String[] id = url.split("(?<=id)");
         String returnId;
-        if (id.length > 0)
+        if (id.length > 1)
         {
             String temp = id[1];
             // This keeps everything up to and including the first '&': "=42&y=1" becomes "=42&".
@@ -178,7 +178,7 @@ public final class MiscUtils
         }
         else
         {
-            returnId = id[1];
+            returnId = "";
         }
         return returnId;
     }

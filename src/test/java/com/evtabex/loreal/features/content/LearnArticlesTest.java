@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import com.evtabex.loreal.features.content.view.ContentDetailScreenView;
 import com.evtabex.loreal.features.interactors.ContentDetailInteractor;
 import com.evtabex.loreal.features.learn.activities.TrackDetailActivity;
 import com.evtabex.loreal.features.learn.model.Track;
+import com.evtabex.loreal.features.suggestedapp.activities.FabFindsDetailActivity;
 import com.evtabex.loreal.features.suggestedapp.activities.SuggestedAppsWebSiteActivity;
 import com.saloncentric.app.R;
 import com.evtabex.loreal.network.response.content.ContentDetailResponse;
@@ -305,5 +307,32 @@ public class LearnArticlesTest {
         assertTrue(selected.isShown() && selected.getHeight() > 0);
         assertTrue(((TextView) selected.findViewById(R.id.resource_selected_text)).isShown());
         assertFalse(sections.getChildAt(0).findViewById(R.id.resource_unselected_layout).isShown());
+    }
+
+    /** An app whose link holds no id: Launch app on its page, opened from the resource hub, opens the link itself. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void resourceHubAppWithoutAnIdOpensItsLink() {
+        Application app = RuntimeEnvironment.getApplication();
+        ResourceItem item = new ResourceItem();
+        item.setAppName("Booking");
+        item.setCategoryName("Scheduling");
+        item.setCatOrder(1);
+        item.setOrder(1);
+        item.setAppLinkAndroid("https://booking.example/app");
+        new LorealDbModule(app, new AppPreferences(app)).getLorealDataBase().getResourceItemDao().insert(item);
+        SuggestedAppsWebSiteActivity hub = Robolectric.buildActivity(SuggestedAppsWebSiteActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // Under the resources header, the app's row.
+        View row = ((ViewGroup) hub.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.root_layout);
+        assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        row.performClick();
+        FabFindsDetailActivity detail = Robolectric.buildActivity(FabFindsDetailActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        View launch = detail.findViewById(R.id.launch_app);
+        assertTrue(launch.isShown() && launch.getWidth() > 0 && launch.getHeight() > 0);
+        launch.performClick();
+        assertEquals(Uri.parse("https://booking.example/app"), shadowOf(detail).getNextStartedActivity().getData());
     }
 }

@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.login.activities;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -34,6 +35,7 @@ import com.evtabex.loreal.features.startup.presenter.VersionPresenter;
 import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 import com.evtabex.loreal.network.response.login.LoginResponse;
 
+import app.base.callback.TabListener;
 import app.presenter.settings.FlagPresenter;
 import app.sync.contract.SyncListener;
 import app.ui.base.BaseActivity;
@@ -279,7 +281,18 @@ public class LoginActivity extends BaseActivity implements LoginFormView, ErrorD
     /** The version check found a newer version in the store: the user is asked to update. */
     @Override
     public void showError(String message) {
-        DialogUtils.showMessage(this, String.format(getString(R.string.update_dialog_message), message));
+        DialogUtils.showDialog(this, String.format(getString(R.string.update_dialog_message), message),
+                !"1".equals(preferences.getString("EnableForceUpdate")), 32, new TabListener() {
+                    @Override
+                    public void onTabSelected(int pos) {
+                        startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse(getString(R.string.play_store_url) + "com.saloncentric.app")));
+                    }
+
+                    @Override
+                    public void onTabUnselected(int pos) {
+                    }
+                });
     }
 
     @Override

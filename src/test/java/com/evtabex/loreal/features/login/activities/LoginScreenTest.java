@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
@@ -166,9 +167,8 @@ public class LoginScreenTest {
     assertEquals("An email has been sent to pro@salon.test.", status.getText().toString());
   }
 
-  @Test
-  public void aForcedUpdateOffersOnlyTheStorePage() throws Exception {
-    // A copy of the stand-in's data whose store page names a newer version.
+  /** Serves (and points the app at) a copy of the stand-in's data whose store page names a newer version. */
+  private static StandInServer newerVersionInStore() throws Exception {
     Path data = Files.createTempDirectory("standin");
     try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
       for (Path file : (Iterable<Path>) files::iterator) {
@@ -180,6 +180,12 @@ public class LoginScreenTest {
         .replace("\"Current Version\": \"1.0.0\"", "\"Current Version\": \"3.9.0\"").getBytes(StandardCharsets.UTF_8));
     StandInServer store = new StandInServer(0, data).start();
     System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + store.port());
+    return store;
+  }
+
+  @Test
+  public void aForcedUpdateOffersOnlyTheStorePage() throws Exception {
+    StandInServer store = newerVersionInStore();
     try {
       AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
       prefs.setLoginUsername("pro@salon.test");
@@ -205,6 +211,38 @@ public class LoginScreenTest {
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.saloncentric.app"),
           shadowOf(home).getNextStartedActivity().getData());
+    } finally {
+      store.stop();
+      System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+    }
+  }
+
+  /** On the sign-in screen too: forced, the prompt only opens the store page; not forced, it can be put off. */
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void signInAsksForTheUpdateWhichOpensTheStorePage() throws Exception {
+    StandInServer store = newerVersionInStore();
+    try {
+      AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+      prefs.putString("EnableForceUpdate", "1");
+      LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+      waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+      AlertDialog forced = (AlertDialog) ShadowDialog.getLatestDialog();
+      assertFalse(shadowOf(forced).isCancelable());
+      assertEquals(View.GONE, forced.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+      View update = forced.getButton(DialogInterface.BUTTON_POSITIVE);
+      assertTrue(update.isShown() && update.getWidth() > 0 && update.getHeight() > 0);
+      update.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.saloncentric.app"),
+          shadowOf(login).getNextStartedActivity().getData());
+
+      prefs.putString("EnableForceUpdate", "0");
+      Robolectric.buildActivity(LoginActivity.class).setup();
+      waitUntil(() -> ShadowDialog.getLatestDialog() != forced);
+      AlertDialog optional = (AlertDialog) ShadowDialog.getLatestDialog();
+      assertTrue(shadowOf(optional).isCancelable());
+      assertTrue(optional.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
     } finally {
       store.stop();
       System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
