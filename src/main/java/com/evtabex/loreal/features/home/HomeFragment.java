@@ -282,8 +282,10 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
     @Override
     public void onResume() {
         super.onResume();
-        // Back from My Store: the store row shows the store saved there.
+        // Back from My Store: the store row shows the store saved there; back from following a
+        // brand: Trending now shows its posts.
         showStoreRows();
+        feedPresenter.requestFollowingFeeds(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
         updateCartCount();
     }
 

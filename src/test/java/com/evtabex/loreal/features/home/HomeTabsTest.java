@@ -63,12 +63,14 @@ import java.util.Date;
 import java.util.function.BooleanSupplier;
 
 import app.data.AppPreferences;
+import app.network.AuthInterceptor;
 import app.network.ServerSettings;
 import app.network.ShopApi;
 import app.network.ShopRepository;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -132,9 +134,12 @@ public class HomeTabsTest {
     }
   }
 
+  /** The Home screen the test opened, to leave and come back to. */
+  private ActivityController<HomeActivity> controller;
+
   /** Home opened signed in; its first frame comes once it has read the customer's profile. */
-  private static HomeActivity startHome() throws InterruptedException {
-    ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
+  private HomeActivity startHome() throws InterruptedException {
+    controller = Robolectric.buildActivity(HomeActivity.class).create();
     waitUntil(() -> controller.get().profile.getAccountNumber() != null);
     return controller.start().postCreate(null).resume().visible().get();
   }
@@ -334,6 +339,46 @@ public class HomeTabsTest {
         shadowOf(home).getNextStartedActivity().getComponent().getClassName());
   }
 
+  /**
+   * Favorites' Create board on a phone: the name field and Create board have room on the screen; the
+   * typed name makes a board, which the board list then shows.
+   */
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void favoritesCreateBoardMakesTheNamedBoard() throws Exception {
+    // The boards are the shop's, read and made with the token the app's sign-in keeps.
+    new Retrofit.Builder()
+        .baseUrl(ServerSettings.url("https://www.beauty-shop.example"))
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .client(new OkHttpClient.Builder().addInterceptor(
+            new AuthInterceptor(new AppPreferences(RuntimeEnvironment.getApplication()))).build())
+        .build()
+        .create(ShopApi.class)
+        .loginWithCredentials("Basic " + Base64.encodeToString("pro@salon.test:Secret#1".getBytes(), Base64.NO_WRAP),
+            "pro@salon.test", "Secret#1", new LoginRequest()).blockingGet();
+    FavouritesBoardActivity boards = Robolectric.buildActivity(FavouritesBoardActivity.class).setup().get();
+    View screen = boards.getWindow().getDecorView();
+    // Once the boards are loaded, Favorites' own Create board shows (the sheet's button goes).
+    waitUntil(() -> !boards.findViewById(R.id.tvCreateBoardBtn).isShown());
+    tap(screen, "Create board");
+    View sheet = boards.getSupportFragmentManager().findFragmentByTag("CreateBoardFragment").getView();
+    TextView name = sheet.findViewById(R.id.etBoardName);
+    View create = sheet.findViewById(R.id.tvCreateBoard);
+    for (View control : new View[] {name, create}) {
+      assertTrue("a create-board control has no room on the screen", onPage(screen, control));
+    }
+    name.setText("Spring Looks");
+    tap(sheet, "Create board");
+    List<String> texts = new ArrayList<>();
+    waitUntil(() -> {
+      texts.clear();
+      collectTexts(boards.findViewById(R.id.rvFavouriteBoards), texts);
+      return texts.contains("Spring Looks");
+    });
+    assertTrue(texts.toString(), texts.contains("Spring Looks"));
+  }
+
   /** The control is shown, has room and ends within the height of the page that holds it. */
   private static boolean onPage(View page, View control) {
     int[] at = new int[2];
@@ -393,7 +438,8 @@ public class HomeTabsTest {
 
   /**
    * The dashboard lists the classes near the customer, the catalogs as cards that open them, and
-   * the followed brands' trending posts, whose More opens Trending now.
+   * the trending posts of a brand followed while Home was left, shown on coming back; More opens
+   * Trending now.
    */
   @Test
   @Config(qualifiers = "w360dp-h640dp")
@@ -408,7 +454,6 @@ public class HomeTabsTest {
     post.setFeedCreationTime(System.currentTimeMillis());
     LorealDataBase db = new LorealDbModule(RuntimeEnvironment.getApplication(),
         new AppPreferences(RuntimeEnvironment.getApplication())).getLorealDataBase();
-    db.getFeedDao().insert(post);
     CatalogMonthly catalog = new CatalogMonthly();
     catalog.setId(1L);
     catalog.setCatalogMonthlyTitle("Spring");
@@ -454,8 +499,17 @@ public class HomeTabsTest {
     assertEquals(CatalogsDetailActivity.class.getName(),
         shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
+    // Nothing followed yet; the user follows a brand (its posts reach the feeds table) and comes back.
+    assertEquals(home.getString(R.string.no_posts_available),
+        ((TextView) section(dashboard, "Trending now").findViewById(R.id.tvPlaceholder)).getText().toString());
+    db = new LorealDbModule(home.getApplication(), new AppPreferences(home)).getLorealDataBase();
+    db.getFeedDao().insert(post);
+    db.close();
+    controller.pause().stop().restart().resume();
+    shadowOf(Looper.getMainLooper()).idle();
     View trending = section(dashboard, "Trending now");
     assertNotNull("no trending section", trending);
+    assertFalse("the followed posts wait for a refresh", trending.findViewById(R.id.tvPlaceholder).isShown());
     List<String> posts = new ArrayList<>();
     collectTexts(trending.findViewById(R.id.rvData), posts);
     assertTrue(posts.toString(), posts.stream().anyMatch(text -> text.trim().equals("Copper balayage for fall #copper")));

@@ -123,7 +123,8 @@ public class LoyaltyTierTest {
   /**
    * The rewards list shows the member's loyalty card row, without a punch-card action, and punch
    * cards with their actions; no empty state beside them. Scan barcode on a card in progress opens
-   * the scanner; Claim on a complete card opens the redeem sheet, which Not now closes whole.
+   * the scanner; Claim on a complete card opens the redeem sheet, which Not now closes whole. A
+   * punch card's row recycled for the loyalty card shows only the loyalty card.
    */
   @Test
   @Config(qualifiers = "w360dp-h640dp")
@@ -196,6 +197,16 @@ public class LoyaltyTierTest {
       close.getRootView().layout(0, 0, close.getRootView().getMeasuredWidth(), close.getRootView().getMeasuredHeight());
       tap(close);
       assertFalse(details.isShowing());
+
+      // A punch card's row, recycled for the member's loyalty card, shows none of the punch card.
+      RecyclerView.ViewHolder recycled = list.getChildViewHolder(list.getChildAt(1));
+      ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(recycled, 0);
+      for (int id : new int[] {R.id.card_header_b, R.id.card_footer_a, R.id.card_footer_b, R.id.grid_count_view,
+          R.id.footer_save_layout_inactive, R.id.show_offer_details, R.id.card_more_btn_a, R.id.card_action_btn}) {
+        assertFalse("the loyalty row shows the punch card's " + screen.getResources().getResourceEntryName(id),
+            recycled.itemView.findViewById(id).isShown());
+      }
+      assertTrue(recycled.itemView.findViewById(R.id.deactivated_loyalty_card_layout).isShown());
     } finally {
       System.clearProperty(ServerSettings.PROPERTY);
       server.stop();
