@@ -7,12 +7,17 @@ import com.google.gson.JsonObject;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * The stand-in's signed-in shop paths: the customer, addresses, orders, baskets (items, coupons,
  * totals) and product lists. The caller has checked the bearer token.
  */
 final class BasketHandler {
+
+  /** The product the app adds marketplace offers under, in its c_offers. */
+  private static final String MARKETPLACE = "mirakl-fake-ocapi-product";
+  private static final String[] OFFER_FIELDS = {"c_offerId", "c_offerSalesPrice", "c_offerState", "c_shopId", "c_shopName"};
 
   private BasketHandler() {
   }
@@ -139,9 +144,26 @@ final class BasketHandler {
     return a;
   }
 
-  /** Adds items (merging a product already there); refuses unknown or unorderable products. */
+  /**
+   * Adds items (merging a product already there from the same offer); refuses unknown or
+   * unorderable products. Marketplace offers come under a placeholder product: each offer is an
+   * item of its own product and quantity, keeping its price and seller.
+   */
   private static StandInServer.Reply addItems(StandInServer s, JsonObject basket, JsonArray items) {
+    JsonArray lines = new JsonArray();
     for (JsonElement e : items) {
+      if (!MARKETPLACE.equals(e.getAsJsonObject().get("product_id").getAsString())) {
+        lines.add(e);
+        continue;
+      }
+      for (JsonElement o : e.getAsJsonObject().getAsJsonArray("c_offers")) {
+        JsonObject offer = o.getAsJsonObject().deepCopy();
+        offer.add("product_id", offer.remove("c_miraklOperatorProductId"));
+        offer.add("quantity", offer.remove("c_offerQuantity"));
+        lines.add(offer);
+      }
+    }
+    for (JsonElement e : lines) {
       JsonObject wanted = e.getAsJsonObject();
       String productId = wanted.get("product_id").getAsString();
       int quantity = wanted.has("quantity") ? wanted.get("quantity").getAsInt() : 1;
@@ -149,13 +171,24 @@ final class BasketHandler {
       if (product == null || !product.get("orderable").getAsBoolean()) {
         return s.fault(400, "ProductItemNotAvailableException", "The product '" + productId + "' is not available.");
       }
-      JsonObject item = StandInServer.find(basket.getAsJsonArray("product_items"), "product_id", productId);
+      JsonObject item = null;
+      for (JsonElement line : basket.getAsJsonArray("product_items")) {
+        if (productId.equals(line.getAsJsonObject().get("product_id").getAsString())
+            && Objects.equals(wanted.get("c_offerId"), line.getAsJsonObject().get("c_offerId"))) {
+          item = line.getAsJsonObject();
+        }
+      }
       if (item == null) {
         item = new JsonObject();
         item.addProperty("item_id", s.newId("it"));
         item.addProperty("product_id", productId);
         item.addProperty("product_name", product.get("name").getAsString());
         item.addProperty("quantity", 0);
+        for (String offer : OFFER_FIELDS) {
+          if (wanted.has(offer)) {
+            item.add(offer, wanted.get(offer));
+          }
+        }
         basket.getAsJsonArray("product_items").add(item);
       }
       item.addProperty("quantity", item.get("quantity").getAsInt() + quantity);
@@ -164,9 +197,9 @@ final class BasketHandler {
   }
 
   /**
-   * Recomputes prices and totals: item prices, then the coupons' discounts on the items (a percent
-   * of each line; an amount off the lines in turn), each a price adjustment of the item, whose
-   * price after item discount makes the sub total.
+   * Recomputes prices and totals: item prices (an offer's item at the offer's price), then the
+   * coupons' discounts on the items (a percent of each line; an amount off the lines in turn),
+   * each a price adjustment of the item, whose price after item discount makes the sub total.
    */
   private static JsonObject total(StandInServer s, JsonObject basket) {
     Map<String, Double> amountsLeft = new HashMap<>();
@@ -174,7 +207,8 @@ final class BasketHandler {
     for (JsonElement e : basket.getAsJsonArray("product_items")) {
       JsonObject item = e.getAsJsonObject();
       JsonObject product = StandInServer.find(s.shop().getAsJsonArray("products"), "id", item.get("product_id").getAsString());
-      double price = product.get("price").getAsDouble() * item.get("quantity").getAsInt();
+      double unit = item.has("c_offerSalesPrice") ? item.get("c_offerSalesPrice").getAsDouble() : product.get("price").getAsDouble();
+      double price = unit * item.get("quantity").getAsInt();
       double afterDiscount = price;
       JsonArray adjustments = new JsonArray();
       for (JsonElement c : basket.getAsJsonArray("coupon_items")) {
@@ -197,7 +231,7 @@ final class BasketHandler {
           adjustments.add(adjustment);
         }
       }
-      item.addProperty("base_price", product.get("price").getAsDouble());
+      item.addProperty("base_price", unit);
       item.addProperty("price", round(price));
       item.addProperty("price_after_item_discount", round(afterDiscount));
       item.add("price_adjustments", adjustments);

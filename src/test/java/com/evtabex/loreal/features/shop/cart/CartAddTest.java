@@ -20,12 +20,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.MyStore;
+import com.evtabex.loreal.custom.view.ProductQuantityView;
+import com.evtabex.loreal.features.shop.adapters.CartAdapter;
 import com.evtabex.loreal.features.shop.cart.activities.CartActivityNew;
+import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CartSectionHeaderViewHolder;
+import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
+import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
+import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
+import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity;
 import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstructionsActivity;
 import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity;
 import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment;
@@ -44,7 +52,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import app.data.AppPreferences;
 import app.network.AuthInterceptor;
@@ -70,7 +80,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.StandInServer;
 
-/** Adding to the cart through the cart interactors, and the cart screen listing the basket, against the stand-in shop. */
+/** Adding to the cart through the cart interactors and the product screens, and the cart screen listing the basket, against the stand-in shop. */
 @RunWith(RobolectricTestRunner.class)
 public class CartAddTest {
 
@@ -160,6 +170,101 @@ public class CartAddTest {
     List<String> texts = new ArrayList<>();
     collectTexts(cart.findViewById(R.id.rv_cart), texts);
     assertEquals(Arrays.asList("Repair Shampoo", "2", "37.00"), texts.subList(0, 3));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void marketplaceOffersPickedOnTheSizesShadesAndOffersScreensLandAtTheOffersPrices() throws Exception {
+    signIn();
+    prefs.setCurrentUserCustomerId("c001");
+    // The customer's basket, as Home keeps it after signing in.
+    prefs.setCustomerBasketId(shop.createCartBasket(prefs.getAuthorization(), new JsonObject()).blockingGet().getBasketID());
+
+    // The serum's sizes: 2 oz, a quantity, Add to cart.
+    ProductDetailsActivity serum = openProduct("SR100");
+    tap(serum.findViewById(R.id.tv_select_variant));
+    ProductSizesActivity sizes = Robolectric.buildActivity(ProductSizesActivity.class, shadowOf(serum).getNextStartedActivity()).setup().get();
+    RecyclerView rows = sizes.findViewById(R.id.rvSizes);
+    View twoOz = rows.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("2 oz", ((TextView) twoOz.findViewById(R.id.product_shade_text)).getText().toString());
+    tap(((ProductQuantityView) twoOz.findViewById(R.id.product_quantity_view)).getChildAt(2));
+    tap(sizes.findViewById(R.id.btnAddToCart));
+
+    // The gloss's shades: Frost, a quantity, Add to cart.
+    ProductDetailsActivity gloss = openProduct("SG100");
+    tap(gloss.findViewById(R.id.tv_select_variant));
+    ProductShadesActivity shades = Robolectric.buildActivity(ProductShadesActivity.class, shadowOf(gloss).getNextStartedActivity()).setup().get();
+    RecyclerView swatches = shades.findViewById(R.id.rvShades);
+    TextView shade = shades.findViewById(R.id.product_shade_text);
+    for (int i = 0; !shade.getText().toString().equals("Frost"); i++) {
+      tap(swatches.findViewHolderForAdapterPosition(i).itemView);
+    }
+    tap(((ProductQuantityView) shades.findViewById(R.id.product_quantity_view)).getChildAt(2));
+    tap(shades.findViewById(R.id.flAddToCart));
+
+    // The 2 oz serum's other offers: the used one of another seller, then Add to cart.
+    ProductDetailsActivity used = openProduct("SR102");
+    tap(used.findViewById(R.id.layout_seller_info).findViewById(R.id.tvOffers));
+    Intent toOffers = shadowOf(used).getNextStartedActivity();
+    OffersActivity offers = Robolectric.buildActivity(OffersActivity.class, toOffers).setup().get();
+    RecyclerView sellers = offers.findViewById(R.id.rvOffers);
+    sellers.scrollToPosition(2);
+    ShadowLooper.idleMainLooper();
+    View resale = sellers.findViewHolderForAdapterPosition(2).itemView;
+    assertEquals("Beauty Resale", ((TextView) resale.findViewById(R.id.tvSellerName)).getText().toString());
+    tap(resale.findViewById(R.id.tvSelectSeller));
+    offers.onBackPressed();
+    shadowOf(used).receiveResult(toOffers, shadowOf(offers).getResultCode(), shadowOf(offers).getResultIntent());
+    ShadowLooper.idleMainLooper();
+    tap(used.findViewById(R.id.tv_select_variant));
+
+    // Each offer is an item of its product at the offer's price, with its seller; the cart shows them.
+    List<String> lines = shop.getCartBasket(prefs.getAuthorization(), prefs.getCustomerBasketId()).blockingGet().getCartProducts()
+        .stream().map(p -> p.getProductID() + " " + p.getQuantity() + " " + p.getShopName() + " " + p.getPriceAfterDiscount())
+        .collect(Collectors.toList());
+    assertEquals(Arrays.asList("SR102 1 Glow Supply 22.0", "SG101 1 Glow Supply 16.0", "SR102 1 Beauty Resale 15.0"), lines);
+    CartActivityNew cart = Robolectric.buildActivity(CartActivityNew.class).setup().get();
+    ShadowLooper.idleMainLooper();
+    // Each line as the list shows it scrolled to, under the seller header the list draws over its section.
+    RecyclerView list = cart.findViewById(R.id.rv_cart);
+    CartAdapter adapter = (CartAdapter) list.getAdapter();
+    List<String> shown = new ArrayList<>();
+    for (int i = 0; i < adapter.getItemCount(); i++) {
+      if (adapter.getItemViewType(i) == CartProduct.CartItemType.CART_PRODUCT) {
+        list.scrollToPosition(i);
+        ShadowLooper.idleMainLooper();
+        View row = list.findViewHolderForAdapterPosition(i).itemView;
+        CartSectionHeaderViewHolder header = adapter.onCreateHeaderViewHolder(list);
+        adapter.onBindHeaderViewHolder(header, i);
+        shown.add(header.tvSectionTitle.getText() + ": " + ((TextView) row.findViewById(R.id.tv_cart_product_name)).getText()
+            + " " + ((TextView) row.findViewById(R.id.tv_cart_product_price)).getText());
+      }
+    }
+    Collections.sort(shown);
+    assertEquals(Arrays.asList("Beauty Resale: Argan Serum 2 oz 15.00", "Glow Supply: Argan Serum 2 oz 22.00",
+        "Glow Supply: Shine Gloss Frost 16.00"), shown);
+  }
+
+  private ProductDetailsActivity openProduct(String productId) throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class).putExtra("product_id", productId);
+    ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+    TextView name = activity.findViewById(R.id.tv_product_name);
+    for (int i = 0; i < 100 && name.getText().length() == 0; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    return activity;
+  }
+
+  /** Taps a view shown with room on the phone's screen. */
+  private static void tap(View view) {
+    View screen = view.getRootView();
+    screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
+    screen.layout(0, 0, screen.getWidth(), screen.getHeight());
+    assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    view.performClick();
+    ShadowLooper.idleMainLooper();
   }
 
   private static void collectTexts(View view, List<String> texts) {
