@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.data.AppPreferences;
 import app.network.ServerSettings;
@@ -22,6 +23,7 @@ import app.network.ServerSettings;
 import com.evtabex.loreal.features.orderhistory.views.OrderDetailActivity;
 import com.evtabex.loreal.features.orderhistory.views.OrderHistoryActivity;
 import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.saloncentric.app.R;
 
 import java.nio.file.Paths;
@@ -79,6 +81,19 @@ public class OrderHistoryScreenTest {
     prefs.putString("login_username", "pro@salon.test");
     prefs.putString("login_password", "Secret#1");
     OrderHistoryActivity activity = Robolectric.buildActivity(OrderHistoryActivity.class).setup().get();
+
+    // The tab row names the pager's pages, and a tapped tab turns to its page.
+    View window = activity.getWindow().getDecorView();
+    window.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+    window.layout(0, 0, 360, 640);
+    TabLayout tabs = activity.findViewById(R.id.order_history_tab_layout);
+    StringBuilder labels = new StringBuilder();
+    for (int i = 0; i < tabs.getTabCount(); i++) labels.append(tabs.getTabAt(i).getText()).append('|');
+    assertEquals("All|In-Store|Online|Salon Business Partner|", labels.toString());
+    tap(tabs.getTabAt(2).view);
+    assertEquals(2, ((ViewPager) activity.findViewById(R.id.order_history_view_pager)).getCurrentItem());
+    tap(tabs.getTabAt(0).view);
 
     // Filter opens the month/year picker; Done with "All" of this year asks for the whole year.
     Fragment all = activity.getSupportFragmentManager().getFragments().get(0);
