@@ -82,11 +82,15 @@ public class ClassesScreenTest {
         assertTrue("the values list gets no room", values.findViewById(R.id.rv_classes_filter).getHeight() > 0);
         assertEquals("Done", ((TextView) values.findViewById(R.id.btn_done)).getText().toString());
 
-        // On a phone: the one-time tip sits in the layer a touch puts away, then the class row,
-        // holding its class, and the location title open their screens.
+        // On a phone: the filter the list listens on is shown with room, the one-time tip sits in
+        // the layer a touch puts away, then the class row, holding its class, and the location
+        // title open their screens.
         onPhone(activity.getWindow().getDecorView());
         View tip = activity.findViewById(R.id.layout_touchView);
         assertTrue("the tip has no room", tip.isShown() && tip.getWidth() > 0 && tip.getHeight() > 0);
+        View filterControl = activity.findViewById(R.id.tv_filter);
+        assertTrue("the filter has no room", filterControl.isShown() && filterControl.getWidth() > 0
+                && filterControl.getHeight() > 0);
         tip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertFalse(tip.isShown());
         onPhone(activity.getWindow().getDecorView());

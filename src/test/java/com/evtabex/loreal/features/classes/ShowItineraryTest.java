@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.classes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import app.data.AppPreferences;
@@ -23,6 +25,7 @@ import com.evtabex.loreal.db.modules.LorealDbModule;
 import com.evtabex.loreal.features.classes.activities.MyItineraryActivity;
 import com.evtabex.loreal.features.classes.activities.ShowEventDetailsActivity;
 import com.evtabex.loreal.features.classes.activities.ShowItineraryActivity;
+import com.evtabex.loreal.features.classes.activities.ShowsActivity;
 import com.evtabex.loreal.features.classes.activities.ShowsDetailsActivity;
 import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
 import com.evtabex.loreal.features.classes.eventdetail.ShowDateView;
@@ -212,15 +215,22 @@ public class ShowItineraryTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** A show's detail lists the brand the show is for, by name, under its featured brands. */
+    /**
+     * The shows list, on a phone, gives its list the room (no progress, load-more, scroll-up or
+     * filter controls of the other lists); a show's row opens its detail, which lists the brand
+     * the show is for, by name, under its featured brands, and shows no event's add button.
+     */
     @Test
-    public void showDetailShowsItsFeaturedBrand() {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void showsListOpensAShowWithItsFeaturedBrand() {
         Application app = RuntimeEnvironment.getApplication();
         AppPreferences prefs = new AppPreferences(app);
         prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
+        prefs.putString("login_username", "pro@salon.test");
         database = new LorealDbModule(app, prefs).getLorealDataBase();
         Show show = new Show();
         show.setShowId(SHOW_ID);
+        show.setCustomerNo("100001");
         show.setShowName("Beauty Expo");
         show.setBrand("Studio");
         Calendar day = Calendar.getInstance();
@@ -233,10 +243,26 @@ public class ShowItineraryTest {
         brand.setTitle("Studio");
         database.getBrandDao().insert(brand);
 
-        ShowsDetailsActivity activity = Robolectric.buildActivity(ShowsDetailsActivity.class,
-                new Intent(app, ShowsDetailsActivity.class).putExtra("showId", SHOW_ID)).setup().get();
+        ShowsActivity shows = Robolectric.buildActivity(ShowsActivity.class).setup().get();
+        RecyclerView list = shows.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        layOut(shows);
+        View content = shows.findViewById(R.id.container);
+        assertTrue("the list is covered", list.isShown() && list.getHeight() == content.getHeight());
+        for (int id : new int[] {R.id.main_progress_layout, R.id.btnLoadMore, R.id.btnScrollUp, R.id.tv_filter}) {
+            assertFalse(shows.getResources().getResourceEntryName(id), shows.findViewById(id).isShown());
+        }
+        View row = list.getChildAt(0);
+        assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        row.performClick();
+        Intent opened = shadowOf(shows).getNextStartedActivity();
+        assertEquals(ShowsDetailsActivity.class.getName(), opened.getComponent().getClassName());
+
+        ShowsDetailsActivity activity = Robolectric.buildActivity(ShowsDetailsActivity.class, opened).setup().get();
         ViewGroup brands = activity.findViewById(R.id.brand_container_layout);
         await(() -> brands.getChildCount() == 1);
         assertEquals("Studio", ((TextView) ((ViewGroup) brands.getChildAt(0)).getChildAt(1)).getText().toString());
+        layOut(activity);
+        assertFalse(activity.findViewById(R.id.flAddItinerary).isShown());
     }
 }

@@ -157,6 +157,7 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
 
     private void setItineraryButton(int textId, int bgId, int icResId) {
         tvAddItinerary.setText(textId);
+        flAddItinerary.setVisibility(View.VISIBLE);
         flAddItinerary.setBackgroundTintList(
                 ContextCompat.getColorStateList(this, bgId)
         );
