@@ -53,6 +53,11 @@ public class ShowItineraryTest {
 
     private static final String SHOW_ID = "SH-1";
 
+    /** The show page's controls, which the event page does not listen on. */
+    private static final int[] SHOW_CONTROLS = {R.id.class_timing_with_date, R.id.ivFav,
+            R.id.show_iternanrary, R.id.featured_brands_all, R.id.view_flyer, R.id.buy_ticket,
+            R.id.show_external_link_tv};
+
     private LorealDataBase database;
 
     @After
@@ -167,7 +172,8 @@ public class ShowItineraryTest {
 
     /**
      * A show event's detail, opened by the event's id as an itinerary row opens it: the add button
-     * holds its label and has room, and a tap puts the event on the itinerary.
+     * holds its label and has room, none of the show page's controls shows, and a tap puts the
+     * event on the itinerary.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -186,6 +192,9 @@ public class ShowItineraryTest {
         TextView label = activity.findViewById(R.id.tvAddItinerary);
         assertEquals(activity.getString(R.string.add_to_itinerary), label.getText().toString());
         assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        for (int control : SHOW_CONTROLS) {
+            assertFalse(activity.getResources().getResourceEntryName(control), activity.findViewById(control).isShown());
+        }
 
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -218,7 +227,8 @@ public class ShowItineraryTest {
     /**
      * The shows list, on a phone, gives its list the room (no progress, load-more, scroll-up or
      * filter controls of the other lists); a show's row opens its detail, which lists the brand
-     * the show is for, by name, under its featured brands, and shows no event's add button.
+     * the show is for, by name, under its featured brands, shows its own controls with room (its
+     * itinerary, flyer and website as the show has them) and no event's add button.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -233,6 +243,8 @@ public class ShowItineraryTest {
         show.setCustomerNo("100001");
         show.setShowName("Beauty Expo");
         show.setBrand("Studio");
+        show.setViewFlyer("https://expo.test/flyer.pdf");
+        show.setExternalUrl("https://expo.test");
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_YEAR, 30);
         show.setDateFrom(day.getTime());
@@ -242,6 +254,10 @@ public class ShowItineraryTest {
         brand.setCustomerNo("100001");
         brand.setTitle("Studio");
         database.getBrandDao().insert(brand);
+        ShowEvents event = event(day, 10, false);
+        event.setCustomerNo("100001");
+        event.setShow("Beauty Expo");
+        database.getShowEventsDao().insertShowEventsList(Arrays.asList(event));
 
         ShowsActivity shows = Robolectric.buildActivity(ShowsActivity.class).setup().get();
         RecyclerView list = shows.findViewById(R.id.recycler_view);
@@ -260,9 +276,15 @@ public class ShowItineraryTest {
 
         ShowsDetailsActivity activity = Robolectric.buildActivity(ShowsDetailsActivity.class, opened).setup().get();
         ViewGroup brands = activity.findViewById(R.id.brand_container_layout);
-        await(() -> brands.getChildCount() == 1);
+        View itinerary = activity.findViewById(R.id.show_iternanrary);
+        await(() -> brands.getChildCount() == 1 && itinerary.getVisibility() == View.VISIBLE);
         assertEquals("Studio", ((TextView) ((ViewGroup) brands.getChildAt(0)).getChildAt(1)).getText().toString());
         layOut(activity);
         assertFalse(activity.findViewById(R.id.flAddItinerary).isShown());
+        for (int control : SHOW_CONTROLS) {
+            View view = activity.findViewById(control);
+            assertTrue(activity.getResources().getResourceEntryName(control),
+                    view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        }
     }
 }

@@ -282,6 +282,9 @@ public class ShowsDetailsActivity extends BaseActivity implements ShowView, Arti
         showDetailPresenter.requestShowForContext(show.getShowName());
         showDetailPresenter.handleReferralIntent(getIntent(), show);
         tvShowExternalUrl.setVisibility(TextUtils.isEmpty(show.getExternalUrl()) ? View.GONE : View.VISIBLE);
+        ivSave.setVisibility(View.VISIBLE);
+        tvFeaturedBrandsAll.setVisibility(View.VISIBLE);
+        tvBuyTicket.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(show.getExternalUrlText())) {
             tvShowExternalUrl.setText(show.getExternalUrlText());
         }
@@ -307,6 +310,7 @@ public class ShowsDetailsActivity extends BaseActivity implements ShowView, Arti
         tvShowTiming.setText(DateUtils.formatDateRange(dateFrom, dateTo));
         tvShowTimingWithDate.setText(TextUtils.concat(DateUtils.formatWeekdayMonthDay(dateFrom), " ",
                 ShowShareHelper.getShowStartTime(show)));
+        tvShowTimingWithDate.setVisibility(View.VISIBLE);
         tvEndDate.setText(DateUtils.formatWeekdayMonthDay(dateTo));
         tvEndDateTimings.setText(ShowShareHelper.getShowEndTime(show));
     }
