@@ -245,6 +245,7 @@ public class ShowItineraryTest {
         show.setBrand("Studio");
         show.setViewFlyer("https://expo.test/flyer.pdf");
         show.setExternalUrl("https://expo.test");
+        show.setBuyTicketsUrl("https://expo.test/tickets");
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_YEAR, 30);
         show.setDateFrom(day.getTime());

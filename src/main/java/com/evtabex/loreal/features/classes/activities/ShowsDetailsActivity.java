@@ -284,7 +284,6 @@ public class ShowsDetailsActivity extends BaseActivity implements ShowView, Arti
         tvShowExternalUrl.setVisibility(TextUtils.isEmpty(show.getExternalUrl()) ? View.GONE : View.VISIBLE);
         ivSave.setVisibility(View.VISIBLE);
         tvFeaturedBrandsAll.setVisibility(View.VISIBLE);
-        tvBuyTicket.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(show.getExternalUrlText())) {
             tvShowExternalUrl.setText(show.getExternalUrlText());
         }
