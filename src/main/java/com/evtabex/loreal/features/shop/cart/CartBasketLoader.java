@@ -32,10 +32,10 @@ public class CartBasketLoader extends BaseInteractor<CartBasket> implements Sing
 
     @Override
     public void onSuccess(CartBasket basket) {
-        // Any other presenter type, or none, gets no callback, so the response basket itself is
-        // discarded here.
+        // The answer is the basket without the coupon, its totals included. Any other presenter
+        // type, or none, gets no callback.
         if (getPresenterContract() instanceof ApplyCouponPresenter) {
-            ((ApplyCouponPresenter) getPresenterContract()).handleSuccess();
+            ((ApplyCouponPresenter) getPresenterContract()).handleSuccess(basket);
         }
     }
 

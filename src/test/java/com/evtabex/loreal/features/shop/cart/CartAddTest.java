@@ -341,5 +341,20 @@ public class CartAddTest {
 
     // The shop's answer takes 10% off: the cart shows the basket's new total.
     assertTrue(total.getText().toString(), total.getText().toString().contains("33.30"));
+    List<String> discounted = new ArrayList<>();
+    collectTexts(cart.findViewById(R.id.rv_cart), discounted);
+
+    // A tap on the coupon's row removes it: the cart shows the shop's basket, lines and total, again.
+    View coupon = ((ViewGroup) cart.findViewById(R.id.rv_coupon)).getChildAt(0);
+    assertEquals("SAVE10", ((TextView) coupon.findViewById(R.id.header_title)).getText().toString());
+    assertTrue(coupon.isShown() && coupon.getWidth() > 0 && coupon.getHeight() > 0);
+    coupon.performClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(total.getText().toString(), total.getText().toString().contains("37.00"));
+    List<String> lines = new ArrayList<>();
+    collectTexts(cart.findViewById(R.id.rv_cart), lines);
+    assertNotEquals(discounted, lines);
+    assertEquals(Arrays.asList("Repair Shampoo", "2", "37.00"), lines.subList(0, 3));
+    assertEquals(0, ((ViewGroup) cart.findViewById(R.id.rv_coupon)).getChildCount());
   }
 }

@@ -979,14 +979,12 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     /**
-     * pendingCouponIndex comes from the last onCouponDeleted; the presenter and the local list are
-     * both updated with that same index.
+     * The coupon was removed: the cart shows the basket the server answers, lines and totals.
      */
     @Override
-    public void onActionTriggered() {
+    public void onActionTriggered(CartBasket basket) {
         cancelProgress();
-        checkoutPresenter.removeCoupon(cartProducts, pendingCouponIndex);
-        removeCoupon(pendingCouponIndex);
+        onBasketChanged(basket);
     }
 
     /**

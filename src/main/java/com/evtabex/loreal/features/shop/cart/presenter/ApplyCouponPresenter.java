@@ -54,9 +54,9 @@ public class ApplyCouponPresenter extends BasePresenter<SimpleActionView, CartBa
         showError(throwable.getMessage());
     }
 
-    public void handleSuccess() {
+    public void handleSuccess(CartBasket basket) {
         if (null != getViewContract()) {
-            getViewContract().onActionTriggered();
+            getViewContract().onActionTriggered(basket);
         }
     }
 
