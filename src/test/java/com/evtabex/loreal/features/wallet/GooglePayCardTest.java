@@ -3,19 +3,22 @@ package com.evtabex.loreal.features.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +26,7 @@ import com.evtabex.loreal.db.modules.LorealDbModule;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.profile.activities.FavouritesActivity;
 import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.wallet.activities.AddToGooglePayWalletActivity;
 import com.evtabex.loreal.features.wallet.activities.CouponsActivity;
 import com.evtabex.loreal.features.wallet.dialogs.SavingBarcodeDialog;
 import com.evtabex.loreal.network.request.login.LoginRequest;
@@ -56,8 +60,6 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.StandInServer;
 
-import com.evtabex.loreal.features.wallet.presenter.LoyaltyPassPresenter;
-import com.evtabex.loreal.features.wallet.views.CouponsView;
 import com.evtabex.loreal.models.Profile;
 
 import app.data.AppPreferences;
@@ -67,30 +69,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Adding the loyalty card to Google Pay: without the Google Pay app the install prompt shows; a
- * coupon saved to a board shows in that board's coupons tab.
+ * Adding the loyalty card to Google Pay: without the Google Pay app the install prompt shows, with
+ * it installed it does not; a coupon saved to a board shows in that board's coupons tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GooglePayCardTest {
 
-  private String shown = "";
-
-  private LoyaltyPassPresenter presenter() {
-    Context context = RuntimeEnvironment.getApplication();
-    LoyaltyPassPresenter presenter = new LoyaltyPassPresenter(context, new Profile(), new AppPreferences(context));
-    presenter.subscribeView(new CouponsView() {
-      @Override public void showProgress() { }
-      @Override public void hideProgress() { shown = "ready"; }
-      @Override public void showInstallGooglePayDialog() { shown = "install"; }
-    });
-    return presenter;
-  }
-
   @Test
-  public void withoutGooglePayTheInstallPromptShows() {
-    presenter().checkWalletSupport();
+  @Config(qualifiers = "w360dp-h640dp")
+  public void theInstallPromptShowsOnlyWithoutGooglePay() {
+    // Without Google Pay the screen prompts; Install opens its store page.
+    AddToGooglePayWalletActivity screen = Robolectric.buildActivity(AddToGooglePayWalletActivity.class).setup().get();
+    Dialog prompt = ShadowDialog.getLatestDialog();
+    assertTrue(prompt.isShowing());
+    TextView install = ((AlertDialog) prompt).getButton(DialogInterface.BUTTON_POSITIVE);
+    assertEquals("Install", install.getText().toString());
+    assertTrue(install.isShown() && install.getWidth() > 0 && install.getHeight() > 0);
+    install.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    String store = screen.getString(R.string.google_pay_playstore_url);
+    assertEquals(store, shadowOf(screen).getNextStartedActivity().getDataString());
 
-    assertEquals("install", shown);
+    // With the Google Pay app of that store page installed there is no prompt.
+    PackageInfo googlePay = new PackageInfo();
+    googlePay.packageName = store.substring(store.indexOf("id=") + 3);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(googlePay);
+    Robolectric.buildActivity(AddToGooglePayWalletActivity.class).setup();
+    assertSame(prompt, ShadowDialog.getLatestDialog());
   }
 
   @Test
