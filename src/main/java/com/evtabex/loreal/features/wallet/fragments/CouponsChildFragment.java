@@ -712,8 +712,8 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
     }
 
     /**
-     * Sends all coupon IDs to the card presenter and replaces the local list. The view is not
-     * refreshed here, and the count is updated only for a non-empty list.
+     * Sends all coupon IDs to the card presenter, replaces the local list and refreshes the view;
+     * the count is updated only for a non-empty list.
      */
     @Override
     public void showHomeItems(List<SavingsItem> items) {
@@ -724,6 +724,7 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
         savingsPresenter.saveCardIds(tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), couponIds);
         savings.clear();
         savings.addAll(items);
+        refreshList();
         updateCouponCount(items);
         // Runs after the list is filled so a coupon requested by the intent can be opened against
         // current data.
