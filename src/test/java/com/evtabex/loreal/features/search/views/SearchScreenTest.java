@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,12 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
 
-/** The search screen opened with a query lists the matching products in its shop tab. */
+/** The search screen, given a typed or passed query, lists the matching products in its shop tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
 
@@ -60,10 +63,15 @@ public class SearchScreenTest {
   }
 
   @Test
+  @Config(qualifiers = "w360dp-h640dp")
   public void queryListsMatchingProducts() throws Exception {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
-        .putExtra("search_query", "studio");
-    SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+    // On a phone the search box has room and its hint; the query typed in is searched on the keyboard's search key.
+    EditText box = activity.findViewById(R.id.search_src_text);
+    assertTrue(box.isShown() && box.getWidth() > 0 && box.getHeight() > 0 && box.getHint().length() > 0);
+    box.setText("studio");
+    box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     RecyclerView list = null;
     for (int i = 0; i < 100 && (list == null || list.getChildCount() < 2); i++) {
       Thread.sleep(50);
