@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.saveforlater.callback.ProductResultCallback
@@ -30,6 +32,8 @@ class SaveForLaterSheet(private val callback: ProductResultCallback?, private va
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The sheet opens at its full height, so the create-board form's button is on screen.
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         if (savedInstanceState == null) {
             val boardList = FavouritesBoardFragment.newInstance(1, boardItem)
             boardList.setListener(this)

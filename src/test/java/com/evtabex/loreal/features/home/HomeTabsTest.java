@@ -32,6 +32,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.appsettings.AppSettingsActivity;
 import com.evtabex.loreal.features.catalogs.activities.CatalogsDetailActivity;
 import com.evtabex.loreal.features.content.model.LearnHomeFragment;
+import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
 import com.evtabex.loreal.features.help.views.HelpActivity;
 import com.evtabex.loreal.features.login.activities.LoginActivity;
@@ -56,6 +57,7 @@ import com.google.gson.JsonParser;
 import com.saloncentric.app.R;
 
 import java.nio.file.Files;
+import java.time.Duration;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -346,17 +348,7 @@ public class HomeTabsTest {
   @Test
   @Config(qualifiers = "w360dp-h640dp")
   public void favoritesCreateBoardMakesTheNamedBoard() throws Exception {
-    // The boards are the shop's, read and made with the token the app's sign-in keeps.
-    new Retrofit.Builder()
-        .baseUrl(ServerSettings.url("https://www.beauty-shop.example"))
-        .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .client(new OkHttpClient.Builder().addInterceptor(
-            new AuthInterceptor(new AppPreferences(RuntimeEnvironment.getApplication()))).build())
-        .build()
-        .create(ShopApi.class)
-        .loginWithCredentials("Basic " + Base64.encodeToString("pro@salon.test:Secret#1".getBytes(), Base64.NO_WRAP),
-            "pro@salon.test", "Secret#1", new LoginRequest()).blockingGet();
+    shopSignIn();
     FavouritesBoardActivity boards = Robolectric.buildActivity(FavouritesBoardActivity.class).setup().get();
     View screen = boards.getWindow().getDecorView();
     // Once the boards are loaded, Favorites' own Create board shows (the sheet's button goes).
@@ -389,8 +381,30 @@ public class HomeTabsTest {
         && at[1] + control.getHeight() <= pageAt[1] + page.getHeight();
   }
 
+  /** The boards are the shop's, read and made with the token the app's sign-in keeps. */
+  private static ShopApi shopSignIn() {
+    ShopApi shop = new Retrofit.Builder()
+        .baseUrl(ServerSettings.url("https://www.beauty-shop.example"))
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .client(new OkHttpClient.Builder().addInterceptor(
+            new AuthInterceptor(new AppPreferences(RuntimeEnvironment.getApplication()))).build())
+        .build()
+        .create(ShopApi.class);
+    shop.loginWithCredentials("Basic " + Base64.encodeToString("pro@salon.test:Secret#1".getBytes(), Base64.NO_WRAP),
+        "pro@salon.test", "Secret#1", new LoginRequest()).blockingGet();
+    return shop;
+  }
+
+  /**
+   * The coupons screen lists the customer's savings; on a phone a coupon's SAVE opens the board
+   * sheet, whose Create board form has its name field and button on the screen as it opens, and
+   * the typed name makes a board.
+   */
   @Test
+  @Config(qualifiers = "w360dp-h640dp")
   public void couponsScreenListsTheCustomersSavings() throws Exception {
+    ShopApi shop = shopSignIn();
     AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
     // The shop's customer id, kept apart from the customer number the savings are stored under.
     prefs.setCurrentUserCustomerId("c001");
@@ -419,6 +433,35 @@ public class HomeTabsTest {
     }
     assertTrue(texts.toString(), texts.contains("10% off color"));
     assertFalse(coupons.findViewById(R.id.main_placeholder_text).isShown());
+
+    // A tap at the end of an earlier test leaves the debounced taps off: its re-enabling was dropped with that test's looper.
+    java.lang.reflect.Field debounced = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+    debounced.setAccessible(true);
+    debounced.set(null, true);
+    View save = list.getChildAt(0).findViewById(R.id.footer_save_layout);
+    assertTrue(save.isShown() && save.getWidth() > 0 && save.getHeight() > 0);
+    save.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment screen = coupons.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    SaveForLaterSheet sheet = (SaveForLaterSheet) screen.getChildFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof SaveForLaterSheet).findFirst().get();
+    View window = sheet.getDialog().getWindow().getDecorView();
+    waitUntil(() -> sheet.getView().findViewById(R.id.tvCreateBoardBtn).isShown());
+    tap(sheet.getView(), "Create board");
+    View form = sheet.getChildFragmentManager().findFragmentById(R.id.save_for_later_container).getView();
+    TextView name = form.findViewById(R.id.etBoardName);
+    // The user types a name and puts the keyboard away: Create board shows again below the form's picture.
+    name.requestFocus();
+    name.setText("Color Deals");
+    name.clearFocus();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    for (View control : new View[] {name, form.findViewById(R.id.tvCreateBoard)}) {
+      assertTrue("a create-board control of the sheet has no room on the screen", onPage(window, control));
+    }
+    tap(form, "Create board");
+    waitUntil(() -> !sheet.isAdded());
+    assertTrue(shop.getProductLists(prefs.getAuthorization(), prefs.getCurrentUserCustomerId()).blockingGet()
+        .getProductLists().stream().anyMatch(board -> "Color Deals".equals(board.getProductListName())));
   }
 
   /** The section of the dashboard under this title, laid out at full length as scrolling shows it. */
@@ -522,8 +565,10 @@ public class HomeTabsTest {
     Intent search = shadowOf(home).getNextStartedActivity();
     assertEquals(TrendingSearchActivity.class.getName(), search.getComponent().getClassName());
     assertEquals("#copper", search.getStringExtra("tagSearchText"));
-    View more = trending.findViewById(R.id.tvMore);
-    assertTrue(more.isShown() && more.getWidth() > 0 && more.getHeight() > 0);
+    // More holds its label with room for a finger (48dp).
+    TextView more = trending.findViewById(R.id.tvMore);
+    assertTrue(more.isShown() && more.getHeight() > 0 && more.getLineCount() == 1
+        && more.getWidth() >= 48 * more.getResources().getDisplayMetrics().density);
     more.performClick();
     assertEquals(TrendingNowActivity.class.getName(),
         shadowOf(home).getNextStartedActivity().getComponent().getClassName());

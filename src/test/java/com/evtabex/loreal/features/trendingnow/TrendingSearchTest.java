@@ -18,6 +18,8 @@ import androidx.room.Room;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.db.modules.LorealDbModule;
+import com.evtabex.loreal.features.f.injectors.FollowBrandsFragment;
+import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity;
 import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity;
 import com.evtabex.loreal.features.trendingnow.contract.TrendingNowView;
 import com.evtabex.loreal.features.trendingnow.interactor.SearchInteractor;
@@ -25,6 +27,10 @@ import com.evtabex.loreal.features.trendingnow.presenter.TrendingSearchPresenter
 import com.saloncentric.app.R;
 
 import app.data.AppPreferences;
+import app.data.convert.CsvSyncImporter;
+import app.data.convert.SyncType;
+import app.network.ServerSettings;
+import standin.StandInServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,8 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -126,6 +137,56 @@ public class TrendingSearchTest {
         icon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(icon.isShown());
+    }
+
+    /**
+     * Trending now, menu, Follow: a brand followed there and back on Trending now, the brand's posts
+     * (which the follow's sync stores after leaving Follow) show without a pull to refresh.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void trendingNowShowsAFollowedBrandsPostsOnComingBack() throws Exception {
+        StandInServer server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+        System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+        try {
+            AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+            prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", CUSTOMER);
+            database = new LorealDbModule(RuntimeEnvironment.getApplication(), prefs).getLorealDataBase();
+            // The sync's brand file, as the stand-in's Parse server serves it.
+            CsvSyncImporter.getInstance().setDataListener(prefs);
+            CsvSyncImporter.getInstance().setDatabase(database);
+            try (InputStream in = new URL("http://localhost:" + server.port() + "/parse/files/brands.csv").openStream()) {
+                CsvSyncImporter.getInstance().saveCsv(new String(in.readAllBytes(), StandardCharsets.UTF_8), SyncType.BRANDS);
+            }
+            ActivityController<TrendingNowActivity> controller = Robolectric.buildActivity(TrendingNowActivity.class).setup();
+            TextView placeholder = controller.get().findViewById(R.id.main_placeholder_text);
+            await(placeholder::isShown);
+
+            shadowOf(controller.get()).clickMenuItem(R.id.follow_btn);
+            Intent opened = shadowOf(controller.get()).getNextStartedActivity();
+            controller.pause().stop();
+            FollowBrandArtistsActivity follow = Robolectric.buildActivity(FollowBrandArtistsActivity.class, opened).setup().get();
+            View[] button = new View[1];
+            await(() -> follow.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(page -> page instanceof FollowBrandsFragment && page.getView() != null
+                            && (button[0] = page.getView().findViewById(R.id.following_item_select_btn)) != null
+                            && button[0].isShown() && button[0].getWidth() > 0));
+            button[0].performClick();
+            await(() -> Boolean.TRUE.equals(database.getBrandDao().getAllBrands().blockingFirst().get(0).getIsFollowing()));
+            follow.findViewById(R.id.ivNav).performClick();
+            await(follow::isFinishing);
+            controller.restart().resume();
+
+            RecyclerView list = controller.get().findViewById(R.id.recycler_view);
+            await(() -> list.isShown() && list.getChildCount() > 0);
+            assertFalse(placeholder.isShown());
+            TextView text = list.getChildAt(0).findViewById(R.id.feed_text);
+            assertEquals("New copper shades are in the salon this week", text.getText().toString().trim());
+            assertTrue(text.getWidth() > 0 && text.getHeight() > 0);
+        } finally {
+            server.stop();
+            System.clearProperty(ServerSettings.PROPERTY);
+        }
     }
 
     private static Feed feed(String id, String customer, String text) {

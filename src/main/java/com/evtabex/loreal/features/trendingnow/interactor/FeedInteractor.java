@@ -76,8 +76,11 @@ public class FeedInteractor extends BaseInteractor<Object> {
      * Each subscription is added to the shared container so unsubscribePresenter can cancel it.
      */
     public void loadFollowingFeeds(String userEmail) {
-        final Disposable disposable = database.getFeedDao()
-                .getFollowingBrandsAndArtistsFeeds(userEmail, "")
+        // Read again on each change to the feeds table, so the posts a follow's sync stores after
+        // the screen asked still show; a new request replaces the earlier one.
+        disposables.clear();
+        final Disposable disposable = database.getFeedDao().getAllFeeds()
+                .flatMapSingle(all -> database.getFeedDao().getFollowingBrandsAndArtistsFeeds(userEmail, ""))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onFeedsLoaded, this::onFeedsError);
