@@ -23,6 +23,7 @@ public class FeedInteractor extends BaseInteractor<Object> {
 
     private io.reactivex.disposables.CompositeDisposable disposables;
     private final LorealDataBase database;
+    private Disposable followingFeeds;
 
     public FeedInteractor(LorealDataBase localDataBase) {
         database = localDataBase;
@@ -78,8 +79,8 @@ public class FeedInteractor extends BaseInteractor<Object> {
     public void loadFollowingFeeds(String userEmail) {
         // Read again on each change to the feeds table, so the posts a follow's sync stores after
         // the screen asked still show; a new request replaces the earlier one.
-        disposables.clear();
-        final Disposable disposable = database.getFeedDao().getAllFeeds()
+        if (followingFeeds != null) disposables.remove(followingFeeds);
+        final Disposable disposable = followingFeeds = database.getFeedDao().getAllFeeds()
                 .flatMapSingle(all -> database.getFeedDao().getFollowingBrandsAndArtistsFeeds(userEmail, ""))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
