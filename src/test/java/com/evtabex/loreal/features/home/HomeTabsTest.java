@@ -120,6 +120,10 @@ public class HomeTabsTest {
     RxJavaPlugins.reset();
     RxAndroidPlugins.reset();
     prefs.setMyCartCount(3);
+    // A tap at the end of an earlier test leaves the debounced taps off: its re-enabling was dropped with that test's looper.
+    java.lang.reflect.Field debounced = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+    debounced.setAccessible(true);
+    debounced.set(null, true);
   }
 
   @After
@@ -244,10 +248,6 @@ public class HomeTabsTest {
     // The Profile tab's one-time tip has room and a tap puts it away.
     View profileTip = home.findViewById(R.id.ivToolTipProfile);
     assertTrue(profileTip.isShown() && profileTip.getWidth() > 0 && profileTip.getHeight() > 0);
-    // A tap at the end of an earlier test leaves the debounced taps off: its re-enabling was dropped with that test's looper.
-    java.lang.reflect.Field debounced = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-    debounced.setAccessible(true);
-    debounced.set(null, true);
     profileTip.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(profileTip.isShown());
@@ -434,10 +434,6 @@ public class HomeTabsTest {
     assertTrue(texts.toString(), texts.contains("10% off color"));
     assertFalse(coupons.findViewById(R.id.main_placeholder_text).isShown());
 
-    // A tap at the end of an earlier test leaves the debounced taps off: its re-enabling was dropped with that test's looper.
-    java.lang.reflect.Field debounced = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-    debounced.setAccessible(true);
-    debounced.set(null, true);
     View save = list.getChildAt(0).findViewById(R.id.footer_save_layout);
     assertTrue(save.isShown() && save.getWidth() > 0 && save.getHeight() > 0);
     save.performClick();
@@ -506,10 +502,6 @@ public class HomeTabsTest {
     catalog.setCatalogMonthlyEndDate(new Date(System.currentTimeMillis() + 86400000L));
     db.getCatalogMonthlyDao().insert(catalog);
     db.close();
-    // A tap at the end of an earlier test leaves the debounced taps off: its re-enabling was dropped with that test's looper.
-    java.lang.reflect.Field debounced = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-    debounced.setAccessible(true);
-    debounced.set(null, true);
     HomeActivity home = startHome();
     RecyclerView dashboard = home.findViewById(R.id.rvHomeData);
     List<String> classes = new ArrayList<>();
