@@ -222,8 +222,6 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
 
     private CartProduct savedProduct = null;
 
-    private int pendingCouponIndex = -1;
-
     private CartProduct couponCartProduct = null;
 
     public static CartFragment newInstance() {
@@ -268,21 +266,6 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         } else {
             showProgress();
             cartPresenter.loadCartProducts(1);
-        }
-    }
-
-    /**
-     * Removes the coupon at the stored adapter position from the local list and rebinds.
-     * Out-of-range or missing lists are ignored, so a stale index cannot throw here.
-     */
-    private void removeCoupon(int index) {
-        if (couponCartProduct != null
-                && couponCartProduct.getCartCoupon() != null
-                && !ListUtils.isEmpty(couponCartProduct.getCartCoupon().getCouponItems())
-                && index < couponCartProduct.getCartCoupon().getCouponItems().size()) {
-            couponCartProduct.getCartCoupon().getCouponItems().remove(index);
-            CouponCodeViewHolderNew couponCodeViewHolder = new CouponCodeViewHolderNew(getView(), createCouponListener());
-            couponCodeViewHolder.bindCartProduct(couponCartProduct);
         }
     }
 
@@ -1535,7 +1518,6 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
             @Override
             public void onCouponDeleted(CouponItem couponItem, int adapterPosition) {
                 showProgress();
-                pendingCouponIndex = adapterPosition;
                 couponRemovePresenter.handleApplyResult(couponItem, NetworkUtils.isConnected(getContext()));
             }
 

@@ -563,27 +563,6 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
     }
 
     /**
-     * Only the first coupon entry whose list is long enough has the item at this position removed;
-     * the view is asked to retry even when nothing was removed.
-     */
-    public void removeCoupon(List<CartProduct> cartProducts, int position)
-    {
-        if(!ListUtils.isEmpty(cartProducts) && position !=-1L)
-        {
-            for (CartProduct product: cartProducts)
-            {
-                if (product.isCartCoupon() && product.getCartCoupon()!=null && !ListUtils.isEmpty(product.getCartCoupon().getCouponItems()) && position < product.getCartCoupon().getCouponItems().size())
-                {
-                    product.getCartCoupon().getCouponItems().remove(position);
-                    break;
-                }
-            }
-            if (getViewContract() != null)
-                getViewContract().onRetry();
-        }
-    }
-
-    /**
      * Unlike countCartQuantity, this adds up quantities for every entry, coupons included.
      */
     public int getTotalQuantity(List<CartProduct> cartProducts)
