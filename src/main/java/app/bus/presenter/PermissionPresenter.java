@@ -12,6 +12,8 @@ import mvp.core.base.Presenter;
 public class PermissionPresenter extends BasePresenter<CalendarResultView, Object> implements Presenter {
 
     private void onPermissionResult(PermissionResult result) throws Exception {
+        if (getViewContract() == null)
+            return;
 
         if (result.isGranted()) {
             getViewContract().showGranted();
@@ -22,6 +24,8 @@ public class PermissionPresenter extends BasePresenter<CalendarResultView, Objec
     }
 
     private void handleError(Throwable throwable) throws Exception {
+        if (getViewContract() == null)
+            return;
         getViewContract().showDenied();
     }
 
