@@ -117,7 +117,7 @@ public final class AppPreferences {
 
         String tempClasses = prefs.getString("saved_classes", null);
         if (tempClasses != null) {
-            if (tempClasses.contains(classId)) {
+            if ((tempClasses + ",").contains(TextUtils.concat(",", classId, ","))) {
                 return;
             }
             prefs.edit().putString("saved_classes", TextUtils.concat(tempClasses, ",", classId).toString()).apply();
@@ -261,9 +261,10 @@ public final class AppPreferences {
         if (prefs == null) return;
 
         String tempClasses = prefs.getString("saved_classes", null);
-        if (!TextUtils.isEmpty(tempClasses) && tempClasses.contains(classId)) {
+        if (!TextUtils.isEmpty(tempClasses) && (tempClasses + ",").contains(TextUtils.concat(",", classId, ","))) {
+            String updated = (tempClasses + ",").replace(TextUtils.concat(",", classId, ","), ",");
             prefs.edit()
-                    .putString("saved_classes", tempClasses.replace(TextUtils.concat(",", classId), ""))
+                    .putString("saved_classes", updated.substring(0, updated.length() - 1))
                     .apply();
             EventBus.getInstance().post(TextUtils.concat("class_un_saved", classId).toString());
         }
