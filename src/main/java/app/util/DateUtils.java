@@ -418,7 +418,10 @@ public class DateUtils
 
         Calendar calendar = Calendar.getInstance();
 
-        calendar.setTime(date);
+        if (date != null)
+        {
+            calendar.setTime(date);
+        }
         return calendar;
     }
 
@@ -519,7 +522,7 @@ public class DateUtils
     {
         List<SimpleDateFormat> formats = new ArrayList<>();
 
-        formats.add(new SimpleDateFormat("MM/dd/yyyy HH:mm a", Locale.getDefault()));
+        formats.add(new SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.getDefault()));
         formats.add(new SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.getDefault()));
 
         // Both formats read the string as EST wall time, with no daylight adjustment for that zone
@@ -776,6 +779,7 @@ public class DateUtils
         }
 
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, currentMonthIndex); // Set month
         calendar.set(Calendar.YEAR, currentYear); // Set year
 
