@@ -1419,7 +1419,7 @@ public class MigrationHelper {
             database.execSQL("ALTER TABLE PERSONALISED_SAVINGS ADD COLUMN ANDROID_IMAGE_URL TEXT");
         }
         if (version > 2) {
-            database.execSQL("ALTER TABLE RESOURCE_ITEM ADD COLUMN ORDER INTEGER");
+            database.execSQL("ALTER TABLE RESOURCE_ITEM ADD COLUMN _ORDER INTEGER");
             database.execSQL("ALTER TABLE RESOURCE_ITEM ADD COLUMN CAT_ORDER INTEGER");
         }
     }
