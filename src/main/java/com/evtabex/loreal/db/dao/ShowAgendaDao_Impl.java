@@ -103,9 +103,9 @@ public final class ShowAgendaDao_Impl implements ShowAgendaDao {
 
   @Override
   public Single<List<ShowAgenda>> getShowAgenda(String showId) {
-    // "IS NOT 1" keeps rows whose SHOULD_HIDE is 0 or NULL, which "!= 1" would drop for NULL; LIKE
-    // makes showId a pattern.
-    final String _sql = "SELECT * FROM SHOW_AGENDA WHERE SHOW_ID LIKE ? AND SHOULD_HIDE IS NOT 1";
+    // "IS NOT 1" keeps rows whose SHOULD_HIDE is 0 or NULL, which "!= 1" would drop for NULL;
+    // showId is matched exactly.
+    final String _sql = "SELECT * FROM SHOW_AGENDA WHERE SHOW_ID = ? AND SHOULD_HIDE IS NOT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (showId == null) {
