@@ -73,7 +73,7 @@ class ClassesActivity : BaseActivity() {
         } else {
             ClassesChildFragment.newInstance(classCategory)
         }
-        addFragment(R.id.container, fragment, "", false)
+        if (savedInstanceState == null) addFragment(R.id.container, fragment, "", false)
     }
 
     private fun setupToolbar() {
