@@ -167,8 +167,8 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
 
     @OnClick(R.id.featured_artist_all)
     protected void onAllArtistClicked() {
-        // featuredArtistIds is set only in showEventHosts; a click before that passes null to
-        // Arrays.asList, which throws.
+        // featuredArtistIds is set only in showEventHosts; a click before that does nothing.
+        if (featuredArtistIds == null) return;
         List<String> featuredArtistIdList = Arrays.asList(featuredArtistIds);
         openFeaturedArtists(featuredArtistIdList);
     }
@@ -289,6 +289,7 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
 
     @OnClick(R.id.ivShare)
     protected void onShareLayoutClicked() {
+        if (showEvent == null) return;
         trackAction("share itinerary");
         showProgress();
         sharePresenter.resolveLink("eventitinerary", showEvent.getClassId(), showEvent);
@@ -296,6 +297,7 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
 
     @OnClick(R.id.ivSync)
     protected void onSyncLayoutClicked() {
+        if (showEvent == null) return;
         trackAction("sync itinerary");
 
         // Asks for calendar permission only after the user confirms the dialog; the result comes
@@ -436,8 +438,8 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
             // setResult is called before the extra is added. This works only because the same
             // Intent object is kept and read later.
             setResult(Activity.RESULT_OK, intent);
-            // Dereferences showEvent, so pressing back before the event has loaded throws.
-            intent.putExtra("show_event_save_state", BooleanUtils.toBoolean(showEvent.getIsAddedToMyEvent()));
+            // Reads showEvent; before the event has loaded, the saved state is false.
+            intent.putExtra("show_event_save_state", showEvent != null && BooleanUtils.toBoolean(showEvent.getIsAddedToMyEvent()));
         }
         finish();
         overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_to_right);
