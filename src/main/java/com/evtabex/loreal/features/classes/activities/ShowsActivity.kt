@@ -46,8 +46,10 @@ class ShowsActivity : BaseActivity() {
         AndroidInjection.inject(this)
         setupToolbar()
 
-        val fragment = ShowsChildFragment()
-        addFragment(R.id.container, fragment, "", false)
+        if (savedInstanceState == null) {
+            val fragment = ShowsChildFragment()
+            addFragment(R.id.container, fragment, "", false)
+        }
     }
 
     private fun setupToolbar() {
