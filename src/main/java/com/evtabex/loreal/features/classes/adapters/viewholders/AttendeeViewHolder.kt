@@ -62,9 +62,9 @@ class AttendeeViewHolder(itemView: View, val listener: ItemClickListener<EventAt
     // Index 2 of the compound drawables is the right-hand drawable
     private fun isDrawableClicked(event: MotionEvent, text: EditText): Boolean {
         val action = event.action
-        // Compares the touch's screen x with the view's right edge, so a tap within one drawable
-        // width of that edge counts as hitting the drawable.
-        return action == MotionEvent.ACTION_UP && event.rawX >= (text.right - text.compoundDrawables[2].bounds.width())
+        // Compares the touch's x within the view with the view's width, so a tap within one drawable
+        // width of its right edge counts as hitting the drawable.
+        return action == MotionEvent.ACTION_UP && event.x >= (text.width - text.compoundDrawables[2].bounds.width())
     }
 
     private fun clearOnDrawableTap(event: MotionEvent, text: EditText): Boolean {
@@ -127,6 +127,7 @@ class AttendeeViewHolder(itemView: View, val listener: ItemClickListener<EventAt
 
     override fun bind(eventAttendee: EventAttendee) {
         this.attendee = eventAttendee
+        tvAttendeeName.text = eventAttendee.name
         eventAttendee?.let {
             if(it.isUpdating) showNameEditor() else showNameText()
         }
