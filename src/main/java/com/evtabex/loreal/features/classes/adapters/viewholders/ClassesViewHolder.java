@@ -158,6 +158,8 @@ public class ClassesViewHolder extends BaseViewHolder<Object> {
             // Only a cost of exactly "0" with the available-tickets status shows the free label;
             // "0.00" or another status falls through to the normal price display.
             if (price.equals("0") && TextUtils.equals(classItem.getAvailability(), ResourceUtils.getString(context, R.string.tickets_available))) {
+                tvStrikeThroughPrice.setVisibility(View.GONE);
+                tvClassesPrices.setTextColor(ResourceUtils.getColor(context, R.color.text_grey_light));
                 tvClassesPrices.setText(ResourceUtils.getString(context, R.string.free_text));
                 return;
             }
