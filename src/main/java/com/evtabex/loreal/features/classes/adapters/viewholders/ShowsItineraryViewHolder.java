@@ -101,10 +101,11 @@ public class ShowsItineraryViewHolder extends BaseViewHolder<ShowEventWithImage>
     }
 
     private void loadShowImage(IconUrlMap iconUrlMap) {
-        // No image is requested when the event has no tags, so a recycled row keeps its earlier
-        // image.
+        // No image is requested when the event has no tags, so the row shows the placeholder.
         if (!TextUtils.isEmpty(showEvent.getTags())) {
             ImageLoader.loadImageWithTransforms(iconUrlMap != null ? iconUrlMap.getAvtarTwo() : "", showTypeImage, R.drawable.place_holder_new, ResourceUtils.dpToPx(context, 16));
+        } else {
+            showTypeImage.setImageResource(R.drawable.place_holder_new);
         }
     }
 
