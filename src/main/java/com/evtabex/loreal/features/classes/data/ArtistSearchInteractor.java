@@ -105,7 +105,11 @@ public class ArtistSearchInteractor extends BaseInteractor<Object> {
                 .subscribe(new Consumer<LorealDataBase>() {
                     @Override
                     public void accept(LorealDataBase lorealDataBase) throws Exception {
-                        lorealDataBase.getArtistDao().insert(artist);
+                        try {
+                            lorealDataBase.getArtistDao().insert(artist);
+                        } catch (Exception ignored) {
+                            // A failed write is dropped; the caller is not told either way.
+                        }
                     }
                 });
     }
