@@ -335,6 +335,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
         events.clear();
         refinements.clear();
         items.clear();
+        adapter.notifyDataSetChanged();
         updateFilterTitle(0);
         if (!TextUtils.isEmpty(virtualFilter)) {
             loadVirtualEventDetail();
@@ -356,10 +357,10 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
         }
     }
 
-    // orders classes by start date; -1 when either date is missing
+    // orders classes by start date; classes with a missing date come first
     static int compareDates(Classes a, Classes b) {
         if (a.getDateFrom() == null || b.getDateFrom() == null) {
-            return -1;
+            return a.getDateFrom() == null ? (b.getDateFrom() == null ? 0 : -1) : 1;
         }
         return a.getDateFrom().compareTo(b.getDateFrom());
     }
