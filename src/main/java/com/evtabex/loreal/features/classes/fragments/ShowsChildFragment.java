@@ -212,11 +212,11 @@ public final class ShowsChildFragment extends BaseFragment2
     }
 
     /**
-     * Checks the activity because this may run 4 seconds after a refresh, when the fragment can
-     * already be detached.
+     * Checks the activity and the view because this may run 4 seconds after a refresh, when the
+     * fragment can already be detached or its view destroyed.
      */
     private void stopRefreshing() {
-        if (getBaseActivity() != null) {
+        if (getBaseActivity() != null && swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }
     }
