@@ -78,8 +78,11 @@ public final class ClassListPresenter extends BasePresenter<ClassesListView, Lis
     public void showPageNumber(Events events) {
         if (events != null && !TextUtils.isEmpty(events.getNextApiCall()) && events.getNextApiCall().contains("start")) {
             // Takes the text from "start" to the next "&", e.g. "...start=20&sz=10" gives
-            // "start=20". Throws if no "&" follows "start".
-            String startParam = events.getNextApiCall().substring(events.getNextApiCall().indexOf("start"), events.getNextApiCall().indexOf("&", events.getNextApiCall().indexOf("start")));
+            // "start=20". Runs to the end when no "&" follows "start".
+            String nextApiCall = events.getNextApiCall();
+            int startIndex = nextApiCall.indexOf("start");
+            int endIndex = nextApiCall.indexOf("&", startIndex);
+            String startParam = nextApiCall.substring(startIndex, endIndex == -1 ? nextApiCall.length() : endIndex);
             if (startParam.contains("=")) {
                 // Uses the part after the first "=", so "start=20" scrolls to position 20. A
                 // decimal value passes isCreatable but makes parseInt throw.
