@@ -158,7 +158,7 @@ public final class ClassesListPresenter
                 }
                 String pair = url.substring(fromIndex, toIndex);
                 if (pair.contains("=")) {
-                    String dayNumber = pair.split("=")[1];
+                    String dayNumber = pair.split("=", -1)[1];
                     if (NumberUtils.isCreatable(dayNumber)) {
                         if (getViewContract() != null) {
                             getViewContract().scrollToDay(Integer.parseInt(dayNumber));
