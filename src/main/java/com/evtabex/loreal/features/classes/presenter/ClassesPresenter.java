@@ -146,6 +146,15 @@ public class ClassesPresenter extends BasePresenter<ShowDetailsView, List<Object
         }
     }
 
+    private boolean isAllowedDomain(String domain) {
+        if (TextUtils.isEmpty(domain)) {
+            return false;
+        }
+        // allowedDomains holds the signed-in user name, an e-mail address; its part after "@"
+        // must equal the domain.
+        return allowedDomains.substring(allowedDomains.lastIndexOf('@') + 1).equalsIgnoreCase(domain);
+    }
+
     private boolean isEmptyOrZero(String string) {
         // "0" counts as empty, so deleted or private values of "0" are treated as not set.
         return (string == null || string.equalsIgnoreCase("0") || string.isEmpty());
@@ -290,12 +299,11 @@ public class ClassesPresenter extends BasePresenter<ShowDetailsView, List<Object
                 } else if (show.getShow().getPrivateShow().equalsIgnoreCase("1")
                         && show.getShow().getDomains() != null && !TextUtils.isEmpty(show.getShow().getDomains())) {
 
-                    // A private show is added once for each listed domain found in allowedDomains.
-                    // contains is a substring test, so several matches add the same event several
-                    // times.
+                    // A private show is added once for each listed domain that equals the part of
+                    // the user name after "@", so a domain listed twice adds the same event twice.
                     String[] domains = show.getShow().getDomains().split(",");
                     for (String s : domains) {
-                        if (allowedDomains.contains(s.trim())) {
+                        if (isAllowedDomain(s.trim())) {
                             currentEvent.setDate(show.getShow().getDateFrom());
                             currentEvent.setClassesShows(show);
                             currentEvent.setType(3);
