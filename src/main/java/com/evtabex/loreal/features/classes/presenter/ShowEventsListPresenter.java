@@ -107,9 +107,9 @@ public class ShowEventsListPresenter extends BasePresenter<ShowEventsItineraryVi
     @SuppressLint("MissingPermission")
     public void addEventToCalendar(Context context, ShowEvents eventDb) {
 
-        // Unlike ShowEventsPresenter this uses the device locale, so AM/PM markers in other
-        // languages may fail to parse and the event keeps its date's own time.
-        final SimpleDateFormat FORMAT = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
+        // Event times carry English AM/PM markers, so they are parsed with an English locale
+        // whatever the device language.
+        final SimpleDateFormat FORMAT = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
 
         final Calendar startCal = computeStartTime(FORMAT, eventDb);
 
