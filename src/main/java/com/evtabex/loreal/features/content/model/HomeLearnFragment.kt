@@ -230,6 +230,7 @@ class HomeLearnFragment : BaseFragment2(),
     }
 
     private fun buildLearnItems() {
+        learnItems.clear()
         // Row 0 wraps the homeBanners list itself. Banner updates refill that list in place and
         // notify row 0 rather than replacing the list.
         learnItems.add(LearnDataWrapper("", ViewTypeItem(4, homeBanners)))
@@ -659,6 +660,7 @@ class HomeLearnFragment : BaseFragment2(),
             }
             else -> {
                 learnItems.add(if (hasBannerSection()) 4 else 3, learnDataUpcomingShows)
+                learnDataAdapter.notifyItemInserted(if (hasBannerSection()) 4 else 3)
             }
         }
         learnDataAdapter.notifyItemChanged(if (hasBannerSection()) 4 else 3)
