@@ -254,6 +254,8 @@ class LearnFavouritesFragment : BaseFragment2(), RelatedDataClickListener,
             learnFavourites.clear()
             learnFavourites.addAll(contentDetailResponse.contents)
             learnAdapter.notifyDataSetChanged()
+            (view!!.findViewById(ViewIds.rvLearn) as RecyclerView).visibility = View.VISIBLE
+            view!!.findViewById<LinearLayout>(ViewIds.llEmptyFavourite).visibility = View.GONE
         } else {
             showEmptyState()
         }
