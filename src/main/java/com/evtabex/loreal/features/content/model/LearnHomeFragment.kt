@@ -813,6 +813,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, F
                     ViewTypeItem(14, tracks)
                 )
             )
+            adapter?.notifyDataSetChanged()
         }
     }
 
@@ -910,6 +911,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, F
         applyStatusBarPadding()
         setupRecyclerView()
 
+        items.clear()
         buildItems()
 
         fetchHomeData()
