@@ -843,7 +843,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
         // refinements is cleared first because the caller may pass this.refinements itself;
         // removeFilter and clearFilters copy it into a new list before calling so the addAll below
         // still has data.
-        this.refinements.clear(); applyDateRefinement(refinements?.get(0))
+        this.refinements.clear(); applyDateRefinement(refinements?.getOrNull(0))
         if (refinements != null) this.refinements.addAll(refinements)
         collectSelectedRefinements(); showProgress()
         classesPresenter.showSelectedFilters(appPref.getString("classesLocationArr"))
