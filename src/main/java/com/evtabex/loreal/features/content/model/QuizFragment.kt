@@ -296,10 +296,10 @@ class QuizFragment : BaseFragment2(), ContentListView,
      * builds the configuration of the card deck
      */
     private fun buildCardConfig(): CardDeckConfig {
-        // With one item, index 1 is out of range, so this needs at least two contents whenever the
-        // list is non-empty; an empty list fails at index 0. Only a "quiz-timer" type on that card
+        // The second card is used when there are at least two contents, otherwise the first; an
+        // empty list fails at index 0. Only a "quiz-timer" type on that card
         // turns on infinite scroll.
-        val layout = contents[if (contents.size > 0) 1 else 0].contentType
+        val layout = contents[if (contents.size > 1) 1 else 0].contentType
         return CardDeckConfig(
             columns = 2,
             overlay = 30f,
