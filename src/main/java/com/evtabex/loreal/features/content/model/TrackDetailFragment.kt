@@ -838,10 +838,13 @@ class TrackDetailFragment : BaseFragment2(),
             window.setFlags(32, 32);
             window.clearFlags(2);
         }
-        // The blur comes off only through the OK button; dismissing the dialog any other way
-        // leaves it in place.
+        // The blur comes off whenever the current popup is dismissed, by the OK button or
+        // otherwise.
         BlurUtils.applyBlur(requireBinding().root, 0.5f);
         unlockDialog?.let { dialog ->
+            dialog.setOnDismissListener {
+                if (unlockDialog === dialog) binding?.let { BlurUtils.removeBlur(it.root) };
+            }
             dialog.show();
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
