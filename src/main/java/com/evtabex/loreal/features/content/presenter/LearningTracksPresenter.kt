@@ -125,7 +125,7 @@ class LearningTracksPresenter constructor(
         subfolders: List<Folder>,
         tracks: MutableList<Track>
     ) {
-        val templates = folder.templateConfigurationID?.split(',')?.map { it.trim() }
+        val templates = folder.templateConfigurationID?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
         val hasTemplates = !templates.isNullOrEmpty()
 
         subfolders.forEach { subfolder ->
@@ -257,7 +257,7 @@ class LearningTracksPresenter constructor(
                 modules.forEach { module ->
                     module.id?.let { moduleId ->
                         // Mark as completed if in progress list or marked as complete
-                        module.isCompleted = completedModules?.contains(moduleId) == true ||
+                        module.isCompleted = completedModules?.split(",")?.contains(moduleId) == true ||
                                 completedModules?.split(",")?.contains("complete") == true
                     }
                 }
@@ -391,7 +391,7 @@ class LearningTracksPresenter constructor(
 
         // Check if any class item number is present in the progress
         return classesList.any { classItem ->
-            trackProgress.contains(classItem.itemNumber)
+            trackProgress.split(",").contains(classItem.itemNumber)
         }
     }
 
@@ -471,6 +471,7 @@ class LearningTracksPresenter constructor(
                 Intent.createChooser(Intent(), "Share link using")
             } else {
                 // Handle earlier versions
+                if (targetedShareIntents.isEmpty()) return null
                 Intent.createChooser(targetedShareIntents.removeAt(0), "Share link using")
             } ?: return null
 
