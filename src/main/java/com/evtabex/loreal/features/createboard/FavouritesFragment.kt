@@ -449,8 +449,8 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
         // favoriteProducts is replaced by the product list's stored favorites, then the classes
         // list's favorites are appended. If there are no product favorites, the classes list
         // becomes the whole list.
-        productListId?.let {
-            favoriteProducts = ShopStore.getInstance().getFavoritesByListId(it)
+        favoriteProducts = productListId?.let {
+            ShopStore.getInstance().getFavoritesByListId(it)?.toMutableList()
         }
         classesProductListId?.let {
             val classProducts = ShopStore.getInstance().getFavoritesByListId(it)
@@ -702,6 +702,9 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
         super.onViewCreated(view, savedInstanceState)
         AndroidSupportInjection.inject(this)
         attachPresenters()
+        pageNumber = 0
+        favorites.clear()
+        contents.clear()
         savedContentPresenter.loadArticles(productListId)
         loadSavedFavorites()
         setupRecyclerView()
