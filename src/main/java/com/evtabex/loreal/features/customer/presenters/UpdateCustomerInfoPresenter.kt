@@ -78,7 +78,7 @@ class UpdateCustomerInfoPresenter(private val interactor: UpdateCustomerInfoInte
                         (tracks as MutableList<TrackProgress>).add(TrackProgress(id, progress))
                     else if (track[0].progress.isNullOrEmpty())
                         track[0].progress = progress
-                    else if (track[0].progress?.contains(progress) == true)
+                    else if (track[0].progress?.split(",")?.contains(progress) == true)
                         return false
                     else
                         appendStep(totalSteps, track[0], progress)
