@@ -41,12 +41,12 @@ class DeleteFavBoardInteractor(
     }
 
     /**
-     * A failed delete only calls showLoading on the presenter, and only when the presenter is a
+     * A failed delete reports the delete error to the presenter, and only when the presenter is a
      * DeleteFavBoardPresenter.
      */
     override fun onError(error: Throwable?) {
         if (presenterContract is DeleteFavBoardPresenter) {
-            (presenterContract as DeleteFavBoardPresenter).showLoading()
+            (presenterContract as DeleteFavBoardPresenter).onDeleteCancelled()
         }
     }
 
