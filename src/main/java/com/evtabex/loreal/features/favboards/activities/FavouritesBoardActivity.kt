@@ -47,7 +47,12 @@ class FavouritesBoardActivity : BaseActivity(), SaveForLaterSheetListener, Favor
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_favourites_board)
         AndroidInjection.inject(this)
-        addBoardListFragment()
+        if (savedInstanceState == null) {
+            addBoardListFragment()
+        } else {
+            boardListFragment = supportFragmentManager.findFragmentByTag(
+                    FavouritesBoardFragment::class.java.simpleName) as? FavouritesBoardFragment
+        }
         // Subscribed only after injection, since the presenter field is set by
         // AndroidInjection.inject.
         favoriteProductsPresenter.subscribeView(this)
