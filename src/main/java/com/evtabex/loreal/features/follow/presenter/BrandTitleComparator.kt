@@ -8,14 +8,17 @@ import java.util.Locale
 // Titles starting with a digit sort after the others, the rest alphabetically ignoring case
 internal object BrandTitleComparator : Comparator<Brand?> {
     /**
-     * A null brand or empty title on either side always returns -1, so such brands go before the
-     * others.
+     * A null brand or empty title sorts before the others, and two such brands compare equal.
      */
     override fun compare(o1: Brand?, o2: Brand?): Int {
         if (o1 == null || o2 == null
             || TextUtils.isEmpty(o1.title)
             || TextUtils.isEmpty(o2.title)
-        ) return -1
+        ) {
+            val empty1 = o1 == null || TextUtils.isEmpty(o1.title)
+            val empty2 = o2 == null || TextUtils.isEmpty(o2.title)
+            return if (empty1 == empty2) 0 else if (empty1) -1 else 1
+        }
         val brand1Title = o1.title
         val brand2Title = o2.title
         // A digit-first title goes after a non-digit title. Example: "3CE" sorts after "Zeta".
