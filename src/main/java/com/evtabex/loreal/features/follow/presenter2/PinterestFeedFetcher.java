@@ -90,12 +90,11 @@ public class PinterestFeedFetcher extends BaseInteractor<PintrestResponse> {
         _Pins pins = data.getPins()[j];
         if (pins != null) {
           sublist.add(pins);
-          // Saving fires only when the list reaches five or equals the full array length. With 3
-          // pins of which one is null the list peaks at 2, never equals 3, and nothing is saved.
-          if (sublist.size() == 5 || sublist.size() == (data.getPins()).length)
-            saveFeeds(sublist, entityId, name, profileImageUrl, autoFollow); 
         } 
       } 
+      // Saving fires once after the loop with every non-null pin that was collected.
+      if (!sublist.isEmpty())
+        saveFeeds(sublist, entityId, name, profileImageUrl, autoFollow); 
     } 
   }
   
