@@ -12,6 +12,7 @@ import app.ui.base.BaseActivity
 import app.util.ResourceUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.learn.adapters.ContentPagerAdapter
+import com.evtabex.loreal.features.content.model.LearnDetailFragment
 import com.evtabex.loreal.features.curl.CurlPageTransformer
 import com.evtabex.loreal.features.learn.model.TrackProgressResponse
 import com.evtabex.loreal.features.shop.content.SharedValueHolder
@@ -121,13 +122,13 @@ class LearnDetailActivity : BaseActivity() {
             else if(receivedIntent.hasExtra("edu_hub_progress")){
                 var curPost = findViewById<ViewPager>(ViewIds.viewpager).currentItem
                 // The progress is taken from the page currently shown, not from the first page.
-                var progress = viewPagerAdapter.getItem(curPost).getEduHubProgress();
-                intent.putExtra("edu_hub_progress", progress)
+                var progress = (viewPagerAdapter.instantiateItem(findViewById<ViewPager>(ViewIds.viewpager), curPost) as LearnDetailFragment).getEduHubProgress();
+                receivedIntent.putExtra("edu_hub_progress", progress)
             }
         }
 
-        // The result carries the launching intent, so caller extras such as "edu_hub_progress" are
-        // returned as they were received.
+        // The result carries the launching intent, so caller extras are returned, with
+        // "edu_hub_progress" taken from the page currently shown.
         setResult(Activity.RESULT_OK,getIntent())
         finish()
     }
