@@ -168,6 +168,7 @@ public class LearnFilterActivity extends BaseActivity implements ProductRefineme
         // the cleared list.
         filtersChanged = true;
         refinements.clear(); // clear filter values
+        adapter.notifyDataSetChanged();
 
         applyFilters(buildFilterMap());
 
