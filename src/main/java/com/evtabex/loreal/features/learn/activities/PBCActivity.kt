@@ -631,17 +631,13 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
     }
 
     /**
-     * Favorites can only be at index 0 or 1, as placed by showContentDetail2, so only those two
-     * positions are checked.
+     * Favorites can move past index 1 when the category row is pinned later, so the whole list is
+     * searched.
      */
     private fun removeFavoritesSection() {
         if (!sections.isEmpty()) {
 
-            val index: Int? = when {
-                sections[0].title == "Your Favorites" -> 0
-                sections.size > 1 && sections[1].title == "Your Favorites" -> 1
-                else -> null
-            }
+            val index: Int? = findFavoritesIndex()
 
             if (index != null) {
                 sections.removeAt(index)
