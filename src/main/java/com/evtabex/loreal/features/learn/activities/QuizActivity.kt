@@ -31,7 +31,11 @@ class QuizActivity : BaseActivity() {
         binding = ActivityQuizBinding.inflate(layoutInflater)
         setContentView(binding.root)
         AndroidInjection.inject(this)
-        loadQuiz()
+        if (savedInstanceState == null) {
+            loadQuiz()
+        } else {
+            quizFragment = supportFragmentManager.findFragmentById(R.id.container) as? QuizFragment
+        }
     }
 
     private fun loadQuiz() {
