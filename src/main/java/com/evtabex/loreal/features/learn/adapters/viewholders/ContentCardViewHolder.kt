@@ -40,6 +40,8 @@ class ContentCardViewHolder(
     private val trackProgress: String?
 ) : BaseViewHolder<Content>(binding.root) {
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     /**
      * Binds the content data to the UI elements.
      *
@@ -226,8 +228,9 @@ class ContentCardViewHolder(
      * tracked, the card is raised and recoloured, and move events on the deck are consumed.
      */
     private fun attachScrollListener(item: Content?) {
-        // Each bind adds another listener without removing earlier ones, so a rebound holder can
-        // fire several listeners for one scroll.
+        // Each bind replaces the listener added by this holder's earlier bind, so a rebound holder
+        // fires one listener per scroll.
+        scrollListener?.let { rvQuiz.removeOnScrollListener(it) }
         rvQuiz.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -262,7 +265,7 @@ class ContentCardViewHolder(
                     }
                 }
             }
-        })
+        }.also { scrollListener = it })
     }
 
     /**
