@@ -92,7 +92,7 @@ class ContentCardViewHolder2(
         // set the data
         bindTitle(content?.displayName)
         // The brand text is taken from the first entry of stepsDescription.
-        val brand = content?.stepsDescription?.get(0)
+        val brand = content?.stepsDescription?.firstOrNull()
         bindBrand(brand)
 
         var imgLink = content?.getImageUrl(context)
