@@ -193,6 +193,7 @@ class LearnDataViewHolder(itemView: View, private val listener: LearnDataAdapter
                     }
                 },viewType = learnData.type.viewType)
             } else {
+                itemView.findViewById<RecyclerView>(ViewIds.rvData).adapter = null
                 // Only view type 6 shows the placeholder when empty. The other content types leave
                 // the recycler and placeholder visibility as a previous bind left them, apart from
                 // the placeholder, which is hidden above.
