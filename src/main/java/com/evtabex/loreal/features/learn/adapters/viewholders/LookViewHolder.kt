@@ -52,8 +52,8 @@ class LookViewHolder(itemView: View, private val productListener: RelatedDataCli
         )
         showPlayIcon()
         updateFavIcon()
-        // With a null list the description is hidden; an empty list would throw on get(0).
-        data?.stepsDescription?.get(0).let {
+        // With a null or empty list the description is hidden.
+        data?.stepsDescription?.firstOrNull().let {
             showLookDescription(it)
         }
     }
