@@ -62,9 +62,8 @@ class ProductContentViewHolder(itemView: View, private val productListener: Rela
             R.drawable.place_holder_product_small
         )
         updateFavIcon()
-        // The first steps description is shown as the brand line; an empty list would throw here
-        // rather than hide the view.
-        showBrandName(content?.stepsDescription?.get(0))
+        // The first steps description is shown as the brand line; an empty list hides the view.
+        showBrandName(content?.stepsDescription?.firstOrNull())
         showPrimaryFolder()
         showPlayIcon()
     }
@@ -108,7 +107,7 @@ class ProductContentViewHolder(itemView: View, private val productListener: Rela
     private fun showPlayIcon() {
         // Only the first category decides the play icon, so "video" must come first to show it.
         itemView.findViewById<AppCompatImageView>(ViewIds.ivPlay).visibility =
-            if ("video" == content?.categories?.get(0)) View.VISIBLE else View.GONE
+            if ("video" == content?.categories?.firstOrNull()) View.VISIBLE else View.GONE
     }
 
     /**
