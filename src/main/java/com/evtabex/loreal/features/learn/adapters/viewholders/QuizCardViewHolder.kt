@@ -63,6 +63,7 @@ class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val 
     }
 
     private var timer: CountDownTimer? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     private var timerShown = false
     private var resumedFromScroll = false
     private var tick = 0
@@ -114,8 +115,9 @@ class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val 
             bindFolderColor(item.primaryFolderColor)
         }
 
-        // A new scroll listener is added on every bind, and none is removed here.
-        rvQuiz.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        // The scroll listener from the previous bind is removed before a new one is added.
+        scrollListener?.let { rvQuiz.removeOnScrollListener(it) }
+        val newScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The first card has no settle event from a swipe, so its timer starts on the
@@ -142,7 +144,9 @@ class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val 
                     timerShown = false
                 }
             }
-        })
+        }
+        scrollListener = newScrollListener
+        rvQuiz.addOnScrollListener(newScrollListener)
     }
 
     /**
