@@ -43,6 +43,7 @@ class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: Ca
      * each bind, never replaced.
      */
     private val options: ArrayList<QuizOption> = ArrayList()
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
 
     init {
@@ -97,9 +98,10 @@ class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: Ca
             bindFolderColor(item.primaryFolderColor)
         }
 
-        // A new scroll listener is added on every bind and is never removed, so listeners from
-        // earlier binds keep firing for this holder.
-        rvQuiz.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        // The scroll listener from the previous bind is removed before a new one is added, so
+        // only one listener fires for this holder.
+        scrollListener?.let { rvQuiz.removeOnScrollListener(it) }
+        rvQuiz.addOnScrollListener((object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -118,7 +120,7 @@ class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: Ca
 
                 }
             }
-        })
+        }).also { scrollListener = it })
     }
 
     private fun populateOptions(options: List<String>) {
