@@ -81,6 +81,9 @@ public class StoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private void bindHeader(HeaderViewHolder viewHolder) {
         if (myStore != null) {
+            viewHolder.tvMyStoreTitle.setVisibility(View.VISIBLE);
+            viewHolder.myStoreDivider.setVisibility(View.VISIBLE);
+            viewHolder.tvSelectStore.setVisibility(View.GONE);
             bindHeaderLocationIcon(viewHolder);
 
             viewHolder.myStoreNameView.setText(myStore.getName());
