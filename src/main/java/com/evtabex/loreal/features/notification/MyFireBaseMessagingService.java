@@ -257,7 +257,12 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
         // A non-numeric type such as "shop" makes parseInt throw NumberFormatException and aborts
         // this message.
         if (!TextUtils.isEmpty(type)) {
-          notificationType = Integer.parseInt(type);
+          try {
+            notificationType = Integer.parseInt(type);
+          } catch (NumberFormatException e) {
+            Log.e(TAG, "onMessageReceived: invalid notification type " + type, e);
+            return;
+          }
         }
         showNotificationForType(payload.get("message"), notificationType, referenceId);
         Localytics.handleFirebaseMessage(payload);
