@@ -433,7 +433,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
 
     /**
      * A non-empty list marks every id unread in readStatusById and then reloads the inbox. An
-     * empty list only tries the placeholder, which depends on the campaign list.
+     * empty list reloads the inbox and then tries the placeholder, which depends on the campaign list.
      */
     @Override
     public void showNotificationList(final List<NotificationDb> notificationList) {
@@ -448,6 +448,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
             }
             hidePlaceholderAndLoad();
         } else {
+            loadInbox();
             showPlaceholderIfEmpty();
         }
     }
@@ -466,6 +467,9 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     public void showCampaigns(List<InboxCampaign> inboxCampaigns) {
         this.inboxCampaigns.clear();
         this.inboxCampaigns.addAll(inboxCampaigns);
+        if (!ListUtils.isEmpty(this.inboxCampaigns)) {
+            tvPlaceHolder.setVisibility(View.GONE);
+        }
         loadInbox();
     }
 
