@@ -293,7 +293,7 @@ class OrderDetailPresenter constructor(private val orderDetailInteractor: OrderD
 
         response.mtOrderStatusResp?.orderCreditCard?.filterNotNull().takeIf { !it.isNullOrEmpty() }?.let { orderCreditCardList ->
 
-            orderCreditCardList.first { creditCardInfo -> creditCardInfo.authDate != "00000000" }.let {
+            orderCreditCardList.firstOrNull { creditCardInfo -> creditCardInfo.authDate != "00000000" }?.let {
 
                 // A null ccType turns into the text "null" through toString.
                 val creditCardType = it.ccType.toString()
