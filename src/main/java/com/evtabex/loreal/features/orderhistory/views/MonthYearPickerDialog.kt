@@ -23,10 +23,10 @@ import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Bottom sheet for picking a month and year. The private constructor forces use of create(), which
+ * Bottom sheet for picking a month and year. Callers use create(), which
  * sets the listener. A system-recreated instance has no listener, so pressing Done would throw.
  */
-class MonthYearPickerDialog private constructor() : BottomSheetDialogFragment() {
+class MonthYearPickerDialog : BottomSheetDialogFragment() {
     private lateinit var imgClose: ImageView
     private lateinit var monthPicker: LorealNumberPicker
     private lateinit var yearPicker: LorealNumberPicker
