@@ -124,11 +124,11 @@ class BarcodeBottomSheetFragment : BottomSheetDialogFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(ErrorLogConsumer)
-                .subscribe { barcodeBitmap ->
+                .subscribe({ barcodeBitmap ->
                     if (barcodeBitmap != null) {
                         barcodeImage.setImageBitmap(barcodeBitmap)
                     }
-                }
+                }, { })
     }
 
     /**
