@@ -92,6 +92,7 @@ class FavouriteTracksFragment : BaseFragment2(), LearnTracksView, CustomerViewCo
     override fun onDestroyView() {
         super.onDestroyView()
         unsubscribePresenters()
+        refreshSubscription?.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -321,6 +322,8 @@ class FavouriteTracksFragment : BaseFragment2(), LearnTracksView, CustomerViewCo
             // and a duplicate id adds nothing extra.
             savedTracks.addAll(allTracks.filter { track -> savedTracksIds.contains(track.id) })
             adapter?.notifyDataSetChanged()
+            binding.rvTracks.visibility = View.VISIBLE
+            binding.llEmptyFavourite.visibility = View.GONE
         } else {
             showEmptyState()
         }
