@@ -137,7 +137,7 @@ class ProfileCardFragment : BaseFragment2() {
                         bitmap1
                     )
                 }
-            })
+            }, Consumer<Throwable> { })
     }
 
 
