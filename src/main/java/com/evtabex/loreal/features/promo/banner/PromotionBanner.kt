@@ -2,6 +2,7 @@ package com.evtabex.loreal.features.promo.banner
 
 import android.os.CountDownTimer
 import android.text.TextUtils
+import android.view.View
 import android.widget.TextView
 import app.logging.Logger2
 import app.util.DateUtils
@@ -46,9 +47,20 @@ object PromotionBanner {
     private fun addBannerView(tv: TextView?) {
         if (bannerViews == null)
             bannerViews = mutableListOf()
-        // Views are only ever added here and never removed, so every registered view keeps
-        // receiving timer updates.
+        // Views are added here and dropped once detached from their window; a view that is
+        // attached again is added back and keeps receiving timer updates.
         bannerViews?.add(tv)
+        tv?.addOnAttachStateChangeListener(BannerViewAttachListener)
+    }
+
+    private object BannerViewAttachListener : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (bannerViews?.any { it === v } == false) bannerViews?.add(v as? TextView)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            bannerViews?.removeAll { it === v }
+        }
     }
 
     private fun collectPromotionIds(product: Product, ids: MutableList<String>) {
@@ -322,9 +334,8 @@ object PromotionBanner {
 
             while (promoIterator.hasNext()) {
                 val promo = promoIterator.next()
-                // Matches by substring against the comma-joined id string, so an id contained
-                // inside a longer switched-off id is also removed.
-                if (promotionIds.contains(promo.promotionId)) {
+                // Matches whole ids from the comma-joined id string.
+                if (promotionIds.split(",").contains(promo.promotionId)) {
                     promoIterator.remove()
                 }
             }
