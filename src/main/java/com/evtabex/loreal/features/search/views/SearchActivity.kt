@@ -415,7 +415,12 @@ class SearchActivity : BaseActivity(), SearchListener {
             return
         }
 
-        // With two or more entries nothing happens here, so back is consumed without popping.
+        // With two or more entries back pops the top entry, leaving earlier results showing.
+        if (supportFragmentManager.backStackEntryCount > 1) {
+            super.onBackPressed()
+            return
+        }
+
         if (supportFragmentManager.backStackEntryCount == 0) {
             if (intent != null) {
                 if (intent.hasExtra("FRM_NOTIFICATION_RECEIVER")) {
