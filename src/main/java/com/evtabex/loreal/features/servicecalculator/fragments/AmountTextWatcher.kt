@@ -16,9 +16,9 @@ class AmountTextWatcher internal constructor(private val editText: CustomEditTex
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().isNotEmpty()) {
-            // toInt() throws NumberFormatException on non-integer text such as "1.5" or a value
-            // beyond Int range.
-            val value = s.toString().toInt()
+            // toIntOrNull() gives null on non-integer text such as "1.5" or a value
+            // beyond Int range, and such text is left alone.
+            val value = s.toString().toIntOrNull() ?: return
             if (value == 0) {
                 editText.setTextColor(
                     ContextCompat.getColor(fragment.requireContext(),
