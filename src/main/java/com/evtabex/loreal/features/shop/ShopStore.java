@@ -385,6 +385,9 @@ public class ShopStore {
      */
     public void setPriceText(Context context, TextView priceTextView, StrikeThroughTextView discountPriceTextView,
                               String price, String discountPrice, String maxPrice, String maxDiscountPrice, int defaultColor) {
+        if (priceTextView != null) {
+            priceTextView.setVisibility(View.VISIBLE);
+        }
 
         if (!TextUtils.isEmpty(price) && TextUtils.isEmpty(discountPrice) && TextUtils.isEmpty(maxPrice) && TextUtils.isEmpty(maxDiscountPrice)) {
             if (priceTextView != null) {
