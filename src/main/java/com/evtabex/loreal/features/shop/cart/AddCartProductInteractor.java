@@ -195,20 +195,26 @@ public class AddCartProductInteractor extends BaseShopInteractor<CartBasket> imp
     /**
      * When the fault names a product, only the first matching request is removed, and the rest are
      * resent. For example, with three requests and the second rejected, two are sent again. If no
-     * request matches, the same batch is resent unchanged.
+     * request matches, nothing is resent and the fault's message is shown.
      */
     private void handleQuantityError(ShopErrorFault error) {
         String errorMessage;
         if (error.getArguments() != null && !TextUtils.isEmpty(error.getArguments().getProductId())) {
+            boolean removed = false;
             for (int i = 0; i < pendingRequests.length; i++) {
                 //product id is the key here.
                 if (pendingRequests[i].getProductID().equals(error.getArguments().getProductId())) {
                     failedProductIds.add(pendingRequests[i].getProductID());
                     pendingRequests = ArrayUtils.remove(pendingRequests, i);
+                    removed = true;
                     break;
                 }
             }
-            submitPendingRequests();
+            if (removed) {
+                submitPendingRequests();
+            } else {
+                notifyError(error.getMessage());
+            }
         } else if (error.getType().equalsIgnoreCase("PropertyConstraintViolationException")) {
             errorMessage = "You've exceeded the quantity limit allowed.";
             notifyError(errorMessage);
