@@ -113,7 +113,7 @@ public class CartBasketsInteractor extends BaseShopInteractor<CartBasketsRespons
 
     /**
      * With no baskets, loadCart from the base class is called, presumably to create one. The
-     * explicit view is then also given the data, including null, so it can receive it twice.
+     * explicit view is also given the baskets when a presenter is set as well.
      */
     @Override
     public void onSuccess(CartBasketsResponse data) {
@@ -124,16 +124,15 @@ public class CartBasketsInteractor extends BaseShopInteractor<CartBasketsRespons
                 CartBasket basket = data.getCartBaskets().get(0);
                 session.setCustomerBasketId(basket.getBasketID());
                 deliverResponse(data);
+                if (getView() != null && view != null) {
+                    view.showBaskets(data);
+                }
             } else {
                 loadCart();
             }
 
         } else {
             loadCart();
-        }
-
-        if (view != null) {
-            view.showBaskets(data);
         }
 
     }
