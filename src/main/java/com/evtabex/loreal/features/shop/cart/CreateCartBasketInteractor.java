@@ -40,23 +40,25 @@ public class CreateCartBasketInteractor extends BaseShopInteractor<CartBasket> i
     }
 
     /**
-     * With no callback set, errors are ignored, including an expired token.
+     * With no callback set, errors other than an expired token are ignored.
      */
     @Override
     public void onError(Throwable t) {
-        if (callback != null) {
-            if (isTokenExpired(t)) {
-                refreshToken();
-            } else callback.onBasketError();
+        if (isTokenExpired(t)) {
+            refreshToken();
+        } else if (callback != null) {
+            callback.onBasketError();
         }
     }
 
     @Override
     public void onSuccess(CartBasket data) {
         // A response without a basket id is ignored, and the callback is not notified.
-        if (callback != null && data != null && !TextUtils.isEmpty(data.getBasketID())) {
+        if (data != null && !TextUtils.isEmpty(data.getBasketID())) {
             session.setCustomerBasketId(data.getBasketID());
-            callback.onBasketReady();
+            if (callback != null) {
+                callback.onBasketReady();
+            }
         }
 
     }
