@@ -58,8 +58,10 @@ class CartActivityNew : BaseActivity(), ItemClickListener<Any> {
 
     private fun setupViewPager() {
         // Initialize fragments
-        cartFragment = CartFragment.newInstance()
-        savedForLaterFragment = SavedForLaterFragment.newInstance()
+        cartFragment = supportFragmentManager.fragments.filterIsInstance<CartFragment>().firstOrNull()
+            ?: CartFragment.newInstance()
+        savedForLaterFragment = supportFragmentManager.fragments.filterIsInstance<SavedForLaterFragment>().firstOrNull()
+            ?: SavedForLaterFragment.newInstance()
 
         // Set up ViewPager adapter
         cartViewPagerAdapter = TabPagerAdapter(supportFragmentManager)
