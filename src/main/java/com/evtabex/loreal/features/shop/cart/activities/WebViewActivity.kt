@@ -64,7 +64,7 @@ class WebViewActivity :
             var url1 = url
             if(url.contains(".pdf"))
             {
-                url1 = TextUtils.concat("https://drive.google.com/viewerng/viewer?embedded=true&url=", url).toString()
+                url1 = TextUtils.concat("https://drive.google.com/viewerng/viewer?embedded=true&url=", Uri.encode(url)).toString()
             }
             findViewById<WebView>(ViewIds.webView).loadUrl(url1)
         }
