@@ -108,7 +108,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
         val product = productListProduct.product
         // Products with event data go to the attendee screen first; a RESULT_OK from there removes
         // the product under request code 530.
-        if (product.eventData != null) {
+        if (product?.eventData != null) {
             openEventAttendees(productListProduct)
         } else {
             addProductToCart(productListProduct)
