@@ -67,6 +67,6 @@ public class ApplyCouponPresenter extends BasePresenter<SimpleActionView, CartBa
 
     @Override
     public void onNetworkError(Throwable throwable) {
-
+        showError("We're sorry, the Internet connection appears to be offline at the moment. Please try again.");
     }
 }
