@@ -118,13 +118,13 @@ public class CartBasketPresenter extends BasePresenter<CartTotalsView,CartBasket
 
     /**
      * Requires attendees and a first promotion cheaper than the current min price. The numeric
-     * check is on the actual min price, yet the min price is what gets parsed.
+     * check is on the min price, which is what gets parsed.
      */
     private boolean isPromotionCheaper(CartProduct cartProductResponse, Product product)
     {
         return !TextUtils.isEmpty(cartProductResponse.getEventAttendees()) &&
                 !ListUtils.isEmpty(product.getProductPromotions()) &&
-                product.getProductPromotions().get(0).getPromotionalPrice() != null && NumberUtils.isCreatable(product.getActualMinPrice()) &&
+                product.getProductPromotions().get(0).getPromotionalPrice() != null && NumberUtils.isCreatable(product.getProductMinPrice()) &&
                 product.getProductPromotions().get(0).getPromotionalPrice()
                         < Double.parseDouble(product.getProductMinPrice());
     }
