@@ -278,7 +278,9 @@ public class SavedForLaterPresenter extends BasePresenter<SavedProductsUpdateVie
 
     @Override
     public void onNetworkError(Throwable throwable) {
-
+        if (null != getViewContract()) {
+            getViewContract().showProductsError(throwable.getMessage());
+        }
     }
 
     @Override
