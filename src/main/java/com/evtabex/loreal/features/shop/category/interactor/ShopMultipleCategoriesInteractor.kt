@@ -27,7 +27,7 @@ class ShopMultipleCategoriesInteractor(private val lorealApiObservables: ShopRep
     }
 
     override fun onError(error: Throwable) {
-        // Throws if the error carries no message, because of the non-null assertion.
-        presenter?.showError(error.message!!)
+        // Falls back to the error's description when it carries no message.
+        presenter?.showError(error.message ?: error.toString())
     }
 }
