@@ -86,7 +86,7 @@ class QuantityPickerDialog(
         findViewById<AppCompatImageView>(ViewIds.closeButton)!!.setOnClickListener { dismiss() }
     }
 
-    // Offers the multiples of step up to the resolved limit; the picker indexes into them
+    // Offers the multiples of step up to the resolved limit, and at least step itself; the picker indexes into them
     private fun setupMultiples(step: Int) {
         // Starts at 1, so the smallest offered value is step itself and 0 is never offered.
         var count = 1
@@ -98,6 +98,8 @@ class QuantityPickerDialog(
             list.add("${step * count}")
             count += 1
         }
+        // When step alone already exceeds the limit, step itself is the only value offered.
+        if (list.isEmpty()) list.add("$step")
 
         displayedValuesArray = list.toTypedArray()
 
