@@ -46,6 +46,7 @@ import app.util.ToastUtils
 import app.core.common.util.analytics.GtmTracker
 import dagger.android.support.AndroidSupportInjection
 import java.util.Collections
+import java.util.Locale
 import javax.inject.Inject
 import org.apache.commons.lang3.BooleanUtils
 import org.apache.commons.lang3.math.NumberUtils
@@ -530,10 +531,10 @@ class ProductSizesFragment : BaseFragment2(), ItemClickListener<Any>, ProductSiz
             data.variantActualPrice = null
             val offer = data.selectedOffer
             if (offer!!.salePrice != null) {
-                data.variantPrice = String.format("%.2f", offer.salePrice)
+                data.variantPrice = String.format(Locale.US, "%.2f", offer.salePrice)
             }
             if (offer.listPrice != null) {
-                data.variantActualPrice = String.format("%.2f", offer.listPrice)
+                data.variantActualPrice = String.format(Locale.US, "%.2f", offer.listPrice)
             }
             // The updated variant data is copied to every size with the same variant product id,
             // so all rows show the new offer.
