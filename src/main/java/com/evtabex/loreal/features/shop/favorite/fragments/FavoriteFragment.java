@@ -226,6 +226,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
     }
 
     private void showRecyclerView() {
+        layoutEmptyFavorite.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
     }
 
@@ -350,6 +351,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
      */
     public void loadNextPage() {
         if (!NetworkUtils.isNetworkAvailable(getActivity())) {
+            cancelProgress();
             DialogUtils.showMessage(getActivity(), getString(R.string.no_internet));
             return;
         }
@@ -471,9 +473,10 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
 
     @OnClick(R.id.layout_sort_fav)
     void onClickSortBy() {
-        // The isVisible check stops a fast second tap from showing the sheet twice.
-        if (!sortDialog.isVisible()) {
+        // The isAdded check stops a fast second tap from showing the sheet twice.
+        if (!sortDialog.isAdded()) {
             sortDialog.show(getFragmentManager(), "BaseBottomSheetDialog");
+            getFragmentManager().executePendingTransactions();
             // The sheet is shown before its selection is set.
             sortDialog.setSelectedItem(selectedSortItem);
         }
