@@ -258,13 +258,15 @@ class OfferFilterPresenter(
                 context,
                 R.string.delivery
             ))) {
+            if (refinement.productRefinementValues.any { it.isSelected }) {
+                offersToShow.clear()
+            }
             refinement.productRefinementValues.forEach { productRefinementValue ->
                 if (productRefinementValue.isSelected) {
                     if (productRefinementValue.refinementValueName.equals(ResourceUtils.getString(
                             context,
                             R.string.multiple_shipping_options
                         ))) {
-                        offersToShow.clear()
                         val offers: List<Offer> = originalOffersList.filter {
                             it.moreShippingOptionsCount != null &&
                                     !it.moreShippingOptionsCount.isNaN() && it.moreShippingOptionsCount > 0 }
@@ -272,7 +274,6 @@ class OfferFilterPresenter(
                     }
                     if (productRefinementValue.refinementValueName.equals(ResourceUtils.getString(
                             context, R.string.free_shipping_text))) {
-                        offersToShow.clear()
                         // A null freeShipping counts as not free.
                         val offers: List<Offer> = originalOffersList.filter { it.freeShipping ?: false }
                         offersToShow.addAll(offers)
