@@ -106,6 +106,7 @@ class OfferViewHolder(
         with(binding) {
             promoOne.root.visibility = View.GONE
             promoTwo.root.visibility = View.GONE
+            promoOne.tvOfferTitle.text = ""
             var promoOneData: OfferPromotion? = null
             var promoTwoData: OfferPromotion? = null
             try {
