@@ -28,9 +28,9 @@ class OrdersInteractor(private val shopRepository: ShopRepository): BaseInteract
     override fun onError(error: Throwable) {
         val presenter = getOrdersPresenter()
         if (presenter != null) {
-            // The message is force-unwrapped, so a Throwable without a message throws here instead
-            // of reaching the view.
-            presenter.notifyError(error.message!!)
+            // A Throwable without a message falls back to its string form so it still reaches
+            // the view.
+            presenter.notifyError(error.message ?: error.toString())
         }
     }
 }
