@@ -603,12 +603,12 @@ public class ProductDetailsPresenter extends BasePresenter<ProductScreenView, Pr
 
     @Override
     public void onError(Throwable e) {
-
+        onProductDetailsError(e.getMessage());
     }
 
     @Override
     public void onNetworkError(Throwable e) {
-
+        onProductDetailsError(e.getMessage());
     }
 
     /**
