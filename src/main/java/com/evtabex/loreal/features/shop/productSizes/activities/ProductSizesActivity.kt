@@ -25,7 +25,8 @@ class ProductSizesActivity : BaseActivity(){
         // Injection runs after the layout is set and views are bound, so injected members are not
         // ready before this point in onCreate.
         AndroidInjection.inject(this)
-        replaceFragment()
+        if (savedInstanceState == null) replaceFragment()
+        else sizesFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as? ProductSizesFragment
     }
 
     /**
@@ -59,7 +60,7 @@ class ProductSizesActivity : BaseActivity(){
     }
 
     /**
-     * Creates a new fragment on every onCreate, including after the activity is recreated.
+     * Creates a new fragment when the activity is first created; a recreated activity reuses the restored one.
      */
     private fun replaceFragment() {
         sizesFragment = ProductSizesFragment.newInstance()
