@@ -40,14 +40,15 @@ class ClassesViewHolder2(
     }
 
     private fun bindDates(date: Date?, startTime: String, endTime: String) {
-        // Date and time are set only when both times are present; otherwise the recycled row keeps
-        // its old text.
+        // Date and time are set only when both times are present; otherwise the text is cleared.
         if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
             itemView.findViewById<CustomTextView>(ViewIds.tvDate).text = TextUtils.concat(
                 formatDatePrefix(date),
                 DateUtils.normalizeTimeString(startTime), " - ",
                 DateUtils.normalizeTimeString(endTime)
             )
+        } else {
+            itemView.findViewById<CustomTextView>(ViewIds.tvDate).text = ""
         }
     }
 
