@@ -16,11 +16,12 @@ class ProductFeatureViewHolder(
 ) : BaseViewHolder<ProductFeature>(binding.root) {
 
     /**
-     * Views here are only set to GONE, never back to VISIBLE, so a recycled holder keeps any
-     * earlier hiding.
+     * Views here are set back to VISIBLE when their field is present, so a recycled holder does
+     * not keep any earlier hiding.
      */
     private fun bindImage(image: String?) {
         if (image.isNullOrEmpty().not()) {
+            binding.ivProductFeature.visibility = View.VISIBLE
             ImageLoader.loadImageWithPlaceholderResource(
                 binding.ivProductFeature,
                 image,
@@ -33,6 +34,7 @@ class ProductFeatureViewHolder(
 
     private fun bindName(name: String?) {
         if (name.isNullOrEmpty().not()) {
+            binding.tvProductFeatureName.visibility = View.VISIBLE
             binding.tvProductFeatureName.text = name
         } else {
             binding.tvProductFeatureName.visibility = View.GONE
