@@ -21,7 +21,7 @@ interface ShowAgendaDao {
     /**
      * The show is matched by its string persistent id, not by a numeric key.
      */
-    @Query("SELECT * FROM SHOW_AGENDA WHERE SHOW_ID LIKE :showId AND SHOULD_HIDE IS NOT 1")
+    @Query("SELECT * FROM SHOW_AGENDA WHERE SHOW_ID = :showId AND SHOULD_HIDE IS NOT 1")
     fun getShowAgenda(showId: String): Single<List<ShowAgenda>>
 
     @Query("DELETE FROM SHOW_AGENDA")
