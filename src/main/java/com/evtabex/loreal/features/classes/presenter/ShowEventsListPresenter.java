@@ -178,7 +178,7 @@ public class ShowEventsListPresenter extends BasePresenter<ShowEventsItineraryVi
 
         // Each comparison builds a new formatter and reparses both times, so a sort costs this for
         // every comparison.
-        final SimpleDateFormat FORMAT = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
+        final SimpleDateFormat FORMAT = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
 
         final Calendar event1StartTime = computeStartTime(FORMAT, event1.getShowEvent());
 
