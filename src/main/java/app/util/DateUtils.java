@@ -493,7 +493,7 @@ public class DateUtils
             }
         }
 
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
         Date time = null;
 
         try
