@@ -22,6 +22,7 @@ import com.evtabex.loreal.features.classes.activities.ClassesActivity;
 import com.evtabex.loreal.features.classes.activities.ClassesLocationSearchActivity;
 import com.evtabex.loreal.features.classes.activities.FilterActivity;
 import com.evtabex.loreal.features.classes.activities.SubFilterActivity;
+import com.evtabex.loreal.features.classes.fragments.ClassesChildFragment;
 import com.evtabex.loreal.features.learn.activities.LiveLandingActivity;
 import com.saloncentric.app.R;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
 
@@ -119,6 +121,18 @@ public class ClassesScreenTest {
         LiveLandingActivity activity = Robolectric.buildActivity(LiveLandingActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvEvents);
         await(() -> shows(laidOut(list), "Color Masterclass"));
+    }
+
+    /** Turned and restored, the classes screen keeps its one list of the shop's classes. */
+    @Test
+    public void restoredClassesScreenKeepsOneList() {
+        ActivityController<ClassesActivity> controller = Robolectric.buildActivity(ClassesActivity.class).setup();
+        controller.recreate();
+        ClassesActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClassesChildFragment).count());
+        await(() -> shows(laidOut(activity.findViewById(R.id.recycler_view)), "Color Masterclass"));
     }
 
     private static View laidOut(View view) {
