@@ -135,6 +135,16 @@ public class ClassesScreenTest {
         await(() -> shows(laidOut(activity.findViewById(R.id.recycler_view)), "Color Masterclass"));
     }
 
+    /** Un-saving a class leaves the other saved classes, also one whose number starts the same. */
+    @Test
+    public void unsavingAClassKeepsTheOtherSavedClasses() {
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        prefs.addSavedClass("EV50");
+        prefs.addSavedClass("EV500");
+        prefs.removeSavedClass("EV50");
+        assertEquals(",EV500", prefs.getString("saved_classes"));
+    }
+
     private static View laidOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
