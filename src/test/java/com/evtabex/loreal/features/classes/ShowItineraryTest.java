@@ -202,6 +202,27 @@ public class ShowItineraryTest {
         await(() -> database.getShowEventsDao().getSavedEventsCnt(SHOW_ID).blockingFirst() == 1);
     }
 
+    /** An event with no featured artists stays open when its "view all" artists link is tapped. */
+    @Test
+    public void eventWithoutArtistsStaysOpenOnViewAll() throws Exception {
+        // A tap at the end of an earlier test leaves the debounced taps off: its re-enabling was dropped with that test's looper.
+        java.lang.reflect.Field debounced = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounced.setAccessible(true);
+        debounced.set(null, true);
+        Application app = RuntimeEnvironment.getApplication();
+        Calendar day = insertShow(app);
+        database.getShowEventsDao().insertShowEventsList(Arrays.asList(event(day, 10, false)));
+        long id = database.getShowEventsDao().getAllShowEvents().blockingFirst().get(0).getId();
+
+        ShowEventDetailsActivity activity = Robolectric.buildActivity(ShowEventDetailsActivity.class,
+                new Intent(app, ShowEventDetailsActivity.class).putExtra("showId", id)).setup().get();
+        TextView date = activity.findViewById(R.id.tvEventDate);
+        await(() -> date.getText().length() > 0);
+        activity.findViewById(R.id.featured_artist_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+    }
+
     private static ShowEvents event(Calendar day, int hour, boolean saved) {
         Calendar at = (Calendar) day.clone();
         at.set(Calendar.HOUR_OF_DAY, hour);
