@@ -392,6 +392,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     private void loadClasses() {
         events.clear();
         items.clear();
+        adapter.notifyDataSetChanged();
         if (!TextUtils.isEmpty(virtualFilter)) {
             loadVirtualEventDetail();
         } else if (!TextUtils.isEmpty(classCategory) && (classCategory.contains(",") ||
