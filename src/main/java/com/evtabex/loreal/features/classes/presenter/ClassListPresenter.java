@@ -86,7 +86,7 @@ public final class ClassListPresenter extends BasePresenter<ClassesListView, Lis
             if (startParam.contains("=")) {
                 // Uses the part after the first "=", so "start=20" scrolls to position 20. A
                 // decimal value passes isCreatable but makes parseInt throw.
-                String nextPageNumber = startParam.split("=")[1];
+                String nextPageNumber = startParam.split("=", -1)[1];
                 if (NumberUtils.isCreatable(nextPageNumber) && getViewContract() != null) {
                     getViewContract().scrollToPosition(Integer.parseInt(nextPageNumber));
                 }
