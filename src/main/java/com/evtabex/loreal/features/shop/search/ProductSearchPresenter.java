@@ -71,9 +71,10 @@ public class ProductSearchPresenter extends BasePresenter<ProductListView, Produ
 
     public void applyStartParam(String startParam) {
         if (!TextUtils.isEmpty(startParam) && startParam.contains("start")) {
-            // The end index is the first "&" after "start", so a value that is last in the string
-            // with no trailing "&" makes indexOf return -1 and substring throws.
-            String startParamSubstring = startParam.substring(startParam.indexOf("start"), startParam.indexOf("&", startParam.indexOf("start")));
+            // The end index is the first "&" after "start", or the end of the string when "start"
+            // is last.
+            int endIndex = startParam.indexOf("&", startParam.indexOf("start"));
+            String startParamSubstring = startParam.substring(startParam.indexOf("start"), endIndex == -1 ? startParam.length() : endIndex);
             if (startParamSubstring.contains("=")) {
                 // For "start=48", split gives ["start","48"]; "start=" alone gives a one-element
                 // array, so split[1] throws.
