@@ -76,9 +76,9 @@ public class ProductSearchPresenter extends BasePresenter<ProductListView, Produ
             int endIndex = startParam.indexOf("&", startParam.indexOf("start"));
             String startParamSubstring = startParam.substring(startParam.indexOf("start"), endIndex == -1 ? startParam.length() : endIndex);
             if (startParamSubstring.contains("=")) {
-                // For "start=48", split gives ["start","48"]; "start=" alone gives a one-element
-                // array, so split[1] throws.
-                String[] split = startParamSubstring.split("=");
+                // For "start=48", split gives ["start","48"]; "start=" alone gives ["start",""],
+                // which is not a number.
+                String[] split = startParamSubstring.split("=", -1);
                 String startValue = split[1];
                 if (NumberUtils.isCreatable(startValue)) {
                     // Set before the search so the next success appends this page to the current
