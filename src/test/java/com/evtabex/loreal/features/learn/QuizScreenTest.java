@@ -75,6 +75,24 @@ public class QuizScreenTest {
         assertEquals(1, ((CardDeckLayoutManager) deck.getLayoutManager()).deckState().topPosition());
     }
 
+    /** A module with a single question opens its quiz on that one card. */
+    @Test
+    public void aOneQuestionQuizShowsItsCard() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class)
+                .putExtra("quiz_id", "quiz-developer")
+                .putExtra("track_name", "Color basics")
+                .putExtra("quiz_category", "Mixing")
+                .putExtra("track_id", "T1")
+                .putExtra("module_id", "M1")
+                .putExtra("module_cnt", 1);
+        QuizActivity activity = Robolectric.buildActivity(QuizActivity.class, intent).setup().get();
+        RecyclerView deck = activity.findViewById(R.id.quizView);
+        await(() -> laidOut(deck).findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Developer is mixed with color before it goes on.",
+                ((TextView) deck.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvQuestion))
+                        .getText().toString());
+    }
+
     private static RecyclerView laidOut(RecyclerView view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
