@@ -27,10 +27,15 @@ import com.evtabex.loreal.features.classes.activities.ShowEventDetailsActivity;
 import com.evtabex.loreal.features.classes.activities.ShowItineraryActivity;
 import com.evtabex.loreal.features.classes.activities.ShowsActivity;
 import com.evtabex.loreal.features.classes.activities.ShowsDetailsActivity;
+import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
 import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
 import com.evtabex.loreal.features.classes.eventdetail.ShowDateView;
+import com.evtabex.loreal.features.classes.eventdetail.ShowDetailsView;
 import com.evtabex.loreal.features.classes.fragments.ShowItineraryFragment;
+import com.evtabex.loreal.features.classes.models.ShowWithImageUrl;
+import com.evtabex.loreal.features.classes.presenter.ClassesPresenter;
 import com.evtabex.loreal.features.classes.presenter.ItineraryPresenter;
+import com.evtabex.loreal.features.f.model.ViewTypeItem;
 import com.saloncentric.app.R;
 
 import org.junit.After;
@@ -119,6 +124,57 @@ public class ShowItineraryTest {
         presenter.saveItineraryDate(SHOW_ID, (Calendar) day.clone(), 0, "MY ITINERARY");
         presenter.saveItineraryDate(SHOW_ID, (Calendar) end.clone(), 1, "ALL EVENTS");
         assertEquals(Arrays.asList("day0"), calls);
+    }
+
+    /**
+     * A signed-in user's saved shows list a private show only when one of its domains is the
+     * domain of the user's e-mail; an empty entry in the domain list opens it to no one.
+     */
+    @Test
+    public void savedPrivateShowsFollowTheUsersDomain() {
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LorealDataBase.class)
+                .allowMainThreadQueries().build();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, 3);
+        database.getShowDao().insert(savedPrivateShow("SH-2", "Salon show", "salon.test", day));
+        database.getShowDao().insert(savedPrivateShow("SH-3", "Partner show", "partner.test,,staff.test", day));
+
+        List<String> listed = new ArrayList<>();
+        ShowDetailsView view = new ShowDetailsView() {
+            @Override public void showShowItems(List<ViewTypeItem> items) {
+                for (ViewTypeItem item : items) {
+                    listed.add(((ShowWithImageUrl) item.getItem()).getShow().getShowName());
+                }
+                listed.add("end");
+            }
+            @Override public void showShowTitle(String title) { }
+            @Override public void showDetailsLoading() { }
+            @Override public void showDetailsError(String cause) { }
+            @Override public void hideDetailsLoading() { }
+            @Override public void showDetailsEmpty() { }
+            @Override public void onShowActionClick(Object model, int position) { }
+            @Override public void showCheckIn() { }
+            @Override public void showCheckOut() { }
+            @Override public void showShowAt(Show show, int index) { }
+        };
+        ClassesPresenter presenter = new ClassesPresenter(new SavedShowsPresenter(database), "C-1", "pro@salon.test");
+        presenter.subscribeView(view);
+        presenter.loadDetail();
+        await(() -> listed.contains("end"));
+        assertEquals(Arrays.asList("Salon show", "end"), listed);
+    }
+
+    private static Show savedPrivateShow(String id, String name, String domains, Calendar day) {
+        Show show = new Show();
+        show.setShowId(id);
+        show.setShowName(name);
+        show.setDateFrom(day.getTime());
+        show.setDateTo(day.getTime());
+        show.setCustomerNo("C-1");
+        show.setIsAddedToCalender(true);
+        show.setPrivateShow("1");
+        show.setDomains(domains);
+        return show;
     }
 
     /** Lays the screen out on a 360x640dp phone. */
