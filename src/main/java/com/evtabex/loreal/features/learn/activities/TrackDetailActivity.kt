@@ -65,7 +65,11 @@ class TrackDetailActivity : BaseActivity() {
         setContentView(binding.root)
         // Bottom padding keeps content clear of the navigation bar.
         binding.rootFrame.setPadding(0, 0, 0, ResourceUtils.getNavigationBarHeight(this))
-        loadTrack()
+        if (savedInstanceState == null) {
+            loadTrack()
+        } else {
+            trackFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? TrackDetailFragment
+        }
     }
 
     private fun loadTrack() {
