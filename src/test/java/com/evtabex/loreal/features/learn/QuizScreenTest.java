@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.network.ServerSettings;
 
 import com.evtabex.carddeck.view.CardDeckLayoutManager;
+import com.evtabex.loreal.features.content.model.QuizFragment;
 import com.evtabex.loreal.features.learn.activities.QuizActivity;
 import com.saloncentric.app.R;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
 
@@ -91,6 +93,23 @@ public class QuizScreenTest {
         assertEquals("Developer is mixed with color before it goes on.",
                 ((TextView) deck.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvQuestion))
                         .getText().toString());
+    }
+
+    /** Turned while a quiz is open, the screen keeps its one quiz: no fresh quiz is laid over the one in progress. */
+    @Test
+    public void turningTheScreenKeepsOneQuiz() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class)
+                .putExtra("quiz_id", "quiz-developer,quiz-toner")
+                .putExtra("track_name", "Color basics")
+                .putExtra("quiz_category", "Mixing")
+                .putExtra("track_id", "T1")
+                .putExtra("module_id", "M1")
+                .putExtra("module_cnt", 2);
+        ActivityController<QuizActivity> controller = Robolectric.buildActivity(QuizActivity.class, intent).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QuizFragment).count());
     }
 
     private static RecyclerView laidOut(RecyclerView view) {
