@@ -37,6 +37,14 @@ import com.evtabex.loreal.features.content.view.ContentDetailScreenView;
 import com.evtabex.loreal.features.interactors.ContentDetailInteractor;
 import com.evtabex.loreal.features.learn.activities.TrackDetailActivity;
 import com.evtabex.loreal.features.learn.model.Track;
+import com.evtabex.loreal.features.content.presenter.LearningTracksPresenter;
+import com.evtabex.loreal.features.customer.interactors.UpdateCustomerInfoInteractor;
+import com.evtabex.loreal.features.customer.presenters.UpdateCustomerInfoPresenter;
+import com.evtabex.loreal.features.interactors.FolderInteractor;
+import com.evtabex.loreal.features.interactors.MultipleFolderInteractor;
+import com.evtabex.loreal.features.learn.model.Modules;
+import com.evtabex.loreal.features.learn.model.TrackProgress;
+import com.evtabex.loreal.features.learn.model.TrackProgressResponse;
 import com.evtabex.loreal.features.suggestedapp.activities.FabFindsDetailActivity;
 import com.evtabex.loreal.features.suggestedapp.activities.SuggestedAppsWebSiteActivity;
 import com.saloncentric.app.R;
@@ -154,6 +162,36 @@ public class LearnArticlesTest {
         List<String> shown = new ArrayList<>();
         texts(steps, shown);
         assertTrue(shown.toString(), shown.contains("How to balayage"));
+    }
+
+    /** A finished module is recorded in the track's progress even when a recorded module's id contains its id. */
+    @Test
+    public void finishedModuleIsRecordedBesideALongerId() {
+        Application app = RuntimeEnvironment.getApplication();
+        UpdateCustomerInfoPresenter presenter = new UpdateCustomerInfoPresenter(
+                new UpdateCustomerInfoInteractor(new ShopRepository(null)), new AppPreferences(app));
+        TrackProgressResponse progress = new TrackProgressResponse(
+                new ArrayList<>(Arrays.asList(new TrackProgress("T1", "M12"))));
+
+        assertTrue(presenter.addStep(progress, "T1", "M1", 4));
+        assertEquals("M12,M1", progress.getTracks().get(0).getProgress());
+    }
+
+    /** A track's module counts as done only when its own id is in the progress, not one that contains it. */
+    @Test
+    public void moduleIsNotDoneByALongerIdInTheProgress() {
+        Application app = RuntimeEnvironment.getApplication();
+        LearningTracksPresenter presenter = new LearningTracksPresenter(new FolderInteractor(new ShopRepository(null)),
+                new MultipleFolderInteractor(new ShopRepository(null)), new AppPreferences(app));
+        List<Modules> modules = Arrays.asList(
+                new Modules("M1", "Mixing", null, false, null, null, null, false),
+                new Modules("M12", "Toning", null, false, null, null, null, false));
+
+        presenter.updateModuleStates(modules, "T1",
+                new TrackProgressResponse(Arrays.asList(new TrackProgress("T1", "M12"))), true);
+
+        assertFalse(modules.get(0).isCompleted());
+        assertTrue(modules.get(1).isCompleted());
     }
 
     /** Runs the main looper (the app's requests answer on it) until done or 20 s pass. */
