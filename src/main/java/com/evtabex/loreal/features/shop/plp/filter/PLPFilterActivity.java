@@ -172,6 +172,7 @@ public class PLPFilterActivity extends BaseActivity implements PLPFilterView, Pr
     protected void onResetClicked() {
         isReset = true;
         this.refinements.clear();
+        adapter.notifyDataSetChanged();
         this.loadProducts(buildRequestParams());
         this.enableDoneButton();
     }
