@@ -41,18 +41,20 @@ class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
                           private val trackProgressValue: String?)
     : BaseViewHolder<Content>(binding.root) {
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     private fun updateIndicatorVisibility(productCount: Int) {
         binding.indicator.visibility = if (productCount > 1) View.VISIBLE else View.GONE
     }
 
     private fun attachScrollListener(content: Content) {
+        scrollListener?.let { cardDeckView.removeOnScrollListener(it) }
         cardDeckView.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // This runs on every scroll-idle for every bound holder, and it only acts when
-                // this holder's position matches the deck's top card. The listener is added again
-                // on each bind, so a rebound holder stacks extra listeners on the shared deck
-                // view.
+                // this holder's position matches the deck's top card. Each bind replaces the
+                // listener added by this holder's earlier bind, so a rebound holder keeps one.
                 if(newState == RecyclerView.SCROLL_STATE_IDLE && absoluteAdapterPosition == (recyclerView.layoutManager as CardDeckLayoutManager).deckState().topPosition()) {
                     trackQuizCompletion(content)
                     binding.root.cardElevation = 16F
@@ -61,7 +63,7 @@ class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
                     binding.root.setCardBackgroundColor(UIUtils.getColor(context, R.color.white_color))
                 }
             }
-        })
+        }.also { scrollListener = it })
     }
 
     private fun updateBackButton() {
