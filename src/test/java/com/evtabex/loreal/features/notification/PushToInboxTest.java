@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,28 @@ public class PushToInboxTest {
         deliverPush("Double points end tonight");
         await(() -> "Double points end tonight".equals(storedRows().get(0).getMessage()));
         assertEquals(1, storedRows().size());
+    }
+
+    /**
+     * A push whose deep link names its screen by a word rather than a number is skipped: nothing
+     * is scheduled, and the service does not throw.
+     */
+    @Test
+    public void pushWithAWordForItsTypeIsSkipped() {
+        app = (InboxApp) RuntimeEnvironment.getApplication();
+        app.preferences = new AppPreferences(app);
+        app.preferences.putString("LOREAL_CURRENT_CUSTOMER_NO", CUSTOMER);
+        app.preferences.putBoolean("isLoggedIn", true);
+
+        MyFireBaseMessagingService service = Robolectric.buildService(MyFireBaseMessagingService.class).get();
+        MyFireBaseMessagingService_MembersInjector.injectPreferences(service, app.preferences);
+        service.onMessageReceived(new RemoteMessage.Builder("sender@push")
+                .addData("ll_deep_link_url", "app://shop?ID=SAV-42")
+                .addData("message", "New in the shop")
+                .build());
+
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        assertNull(shadowOf(alarmManager).getNextScheduledAlarm());
     }
 
     private void deliverPush(String message) {
