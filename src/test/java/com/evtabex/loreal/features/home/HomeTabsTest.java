@@ -32,6 +32,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.appsettings.AppSettingsActivity;
 import com.evtabex.loreal.features.catalogs.activities.CatalogsDetailActivity;
 import com.evtabex.loreal.features.content.model.LearnHomeFragment;
+import com.evtabex.loreal.features.createboard.FavouritesBoardFragment;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
 import com.evtabex.loreal.features.help.views.HelpActivity;
@@ -369,6 +370,17 @@ public class HomeTabsTest {
       return texts.contains("Spring Looks");
     });
     assertTrue(texts.toString(), texts.contains("Spring Looks"));
+  }
+
+  /** Favorites turned (recreated) still holds one board list, so one back leaves it. */
+  @Test
+  public void favoritesRecreatedKeepsOneBoardList() throws Exception {
+    shopSignIn();
+    ActivityController<FavouritesBoardActivity> boards = Robolectric.buildActivity(FavouritesBoardActivity.class).setup();
+    boards.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, boards.get().getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof FavouritesBoardFragment).count());
   }
 
   /** The control is shown, has room and ends within the height of the page that holds it. */
