@@ -1,6 +1,7 @@
 package com.evtabex.loreal.features.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -16,6 +17,9 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.oned.Code128Reader;
 import com.saloncentric.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -53,5 +57,22 @@ public class MembershipBarcodeTest {
     BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(
         new RGBLuminanceSource(barcode.getWidth(), barcode.getHeight(), pixels)));
     assertEquals("100001", new Code128Reader().decode(image).getText());
+  }
+
+  @Test
+  public void sheetWithoutACustomerNumberOpensWithoutABarcode() {
+    RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    // An error no subscriber takes would end the app; keep it for the assertion below.
+    List<Throwable> crashes = new ArrayList<>();
+    RxJavaPlugins.setErrorHandler(crashes::add);
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    activity.setTheme(R.style.AppTheme);
+    BarcodeBottomSheetFragment sheet = BarcodeBottomSheetFragment.Companion.newInstance("");
+    sheet.show(activity.getSupportFragmentManager(), "barcode");
+    activity.getSupportFragmentManager().executePendingTransactions();
+    ShadowLooper.idleMainLooper();
+
+    assertEquals(new ArrayList<Throwable>(), crashes);
+    assertNull(((ImageView) sheet.requireView().findViewById(R.id.img_barcode)).getDrawable());
   }
 }
