@@ -158,6 +158,27 @@ public class SearchScreenTest {
     assertEquals("Search again", again.getText().toString());
   }
 
+  @Test
+  public void backAfterASecondQueryReturnsToTheFirstResults() throws Exception {
+    SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+    EditText box = activity.findViewById(R.id.search_src_text);
+    box.setText("studio");
+    box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    ShadowLooper.idleMainLooper();
+    // A second query typed while the results show opens its own results over the first.
+    box.setText("repair");
+    box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    ShadowLooper.idleMainLooper();
+    assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount());
+
+    activity.onBackPressed();
+    ShadowLooper.idleMainLooper();
+
+    assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SearchFragment);
+  }
+
   /** Signs the customer in on the stand-in shop and keeps the session as the app does. */
   private static void signIn() throws Exception {
     Request request = new Request.Builder()
