@@ -76,4 +76,19 @@ public class CalculatorsTest {
     assertEquals(Arrays.asList("How much would you like to raise your price by?",
         "How many days a month do you do this service?", "How many clients a day get this service?"), headers);
   }
+
+  @Test
+  public void aQuantityTooLongForAWholeNumberIsKeptAsTyped() {
+    ServiceCalculatorActivity services = Robolectric.buildActivity(ServiceCalculatorActivity.class).setup().get();
+    ListView list = services.findViewById(R.id.service_calculator_listview);
+    list.performItemClick(list.getChildAt(1), 1, 0);
+    StepCalculatorActivity steps = Robolectric.buildActivity(StepCalculatorActivity.class,
+        shadowOf(services).getNextStartedActivity()).setup().get();
+    ShadowLooper.idleMainLooper();
+
+    TextView quantity = steps.findViewById(R.id.quantity_view);
+    quantity.setText("5000000000");
+
+    assertEquals("5000000000", quantity.getText().toString());
+  }
 }
