@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
@@ -120,6 +121,26 @@ public class OrderHistoryScreenTest {
     assertNotNull("Track order opens nothing", tracking);
     assertEquals(WebViewActivity.class.getName(), tracking.getComponent().getClassName());
     assertTrue(tracking.getStringExtra("web_url"), tracking.getStringExtra("web_url").endsWith("/FedEx?tracking_numbers=771234567890"));
+  }
+
+  @Test
+  public void theOpenPickerComesBackWhenTheScreenIsRecreated() {
+    AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+    prefs.putString("login_username", "pro@salon.test");
+    prefs.putString("login_password", "Secret#1");
+    ActivityController<OrderHistoryActivity> controller = Robolectric.buildActivity(OrderHistoryActivity.class).setup();
+    View window = controller.get().getWindow().getDecorView();
+    window.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+    window.layout(0, 0, 360, 640);
+    tap(controller.get().getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.tv_filter));
+
+    // A rotation recreates the screen with the picker open; the system makes the picker anew.
+    controller.recreate();
+    ShadowLooper.idleMainLooper();
+
+    Fragment all = controller.get().getSupportFragmentManager().getFragments().get(0);
+    assertNotNull(all.getChildFragmentManager().findFragmentByTag("MonthAndYearPickerBottomSheetFragment"));
   }
 
   /** Taps a control that is shown and has room, then runs what the tap posted. */
