@@ -132,14 +132,14 @@ public class SavedForLaterPresenter extends BasePresenter<SavedProductsUpdateVie
     }
 
     /**
-     * Needs event data, at least one promotion with a price, and a numeric actual minimum price.
+     * Needs event data, at least one promotion with a price, and a numeric current minimum price.
      * The first promotion must also be lower than the parsed current minimum price.
      */
     private boolean isPromotionApplicable(Product product) {
         return null != product && null != product.getEventData()
                 && !ListUtils.isEmpty(product.getProductPromotions())
                 && null != product.getProductPromotions().get(0).getPromotionalPrice()
-                && NumberUtils.isCreatable(product.getActualMinPrice())
+                && NumberUtils.isCreatable(product.getProductMinPrice())
                 && product.getProductPromotions().get(0).getPromotionalPrice() < Double.parseDouble(product.getProductMinPrice());
     }
 
