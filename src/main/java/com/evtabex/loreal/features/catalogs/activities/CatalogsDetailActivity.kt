@@ -3,6 +3,7 @@ package com.evtabex.loreal.features.catalogs.activities
 import android.annotation.SuppressLint
 import android.app.ProgressDialog
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -89,9 +90,9 @@ class CatalogsDetailActivity : BaseActivity(), CatalogActions {
     }
 
     private fun loadDriveViewer() {
-        // The PDF address is appended unencoded as the url parameter of the Drive embedded viewer,
-        // so the WebView renders it instead of downloading it.
-        binding.detailWebView?.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=${url}")
+        // The PDF address is encoded as the url parameter of the Drive embedded viewer, so the
+        // WebView renders it instead of downloading it.
+        binding.detailWebView?.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=${Uri.encode(url)}")
     }
 
     /**
