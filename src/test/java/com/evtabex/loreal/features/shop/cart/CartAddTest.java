@@ -72,6 +72,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import com.saloncentric.app.R;
@@ -461,5 +462,31 @@ public class CartAddTest {
     assertNotEquals(discounted, lines);
     assertEquals(Arrays.asList("Repair Shampoo", "2", "37.00"), lines.subList(0, 3));
     assertEquals(0, ((ViewGroup) cart.findViewById(R.id.rv_coupon)).getChildCount());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void checkoutOptionsCloseFromTheOverlayAfterTheCartIsRecreated() {
+    signIn();
+    prefs.setCurrentUserCustomerId("c001");
+    shop.createCartBasket(prefs.getAuthorization(),
+        JsonParser.parseString("{\"product_items\": [{\"product_id\": \"P100\", \"quantity\": 2}]}")).blockingGet();
+    ActivityController<CartActivityNew> controller = Robolectric.buildActivity(CartActivityNew.class).setup();
+    ShadowLooper.idleMainLooper();
+
+    // Turned on the phone: the screen is made again with the cart tab the manager kept.
+    CartActivityNew cart = controller.recreate().get();
+    ShadowLooper.idleMainLooper();
+    View options = cart.findViewById(R.id.rbCartCheckoutOption);
+    cart.findViewById(R.id.tvCheckoutOptions).performClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(options.isShown());
+    assertTrue(cart.findViewById(R.id.blurView).isShown());
+
+    // A tap on the overlay closes the options shown.
+    cart.findViewById(R.id.blurView).performClick();
+    ShadowLooper.idleMainLooper();
+    assertFalse(options.isShown());
+    assertFalse(cart.findViewById(R.id.blurView).isShown());
   }
 }
