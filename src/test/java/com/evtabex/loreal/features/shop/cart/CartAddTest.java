@@ -37,6 +37,8 @@ import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesAc
 import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstructionsActivity;
 import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity;
 import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment;
+import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
+import com.evtabex.loreal.features.shop.cart.view.CartUpdateView;
 import com.evtabex.loreal.features.shop.cart.view.CartView;
 import com.evtabex.loreal.features.shop.cart.view.SavedListView;
 import com.evtabex.loreal.network.request.shop.CreateProductListRequest;
@@ -488,5 +490,39 @@ public class CartAddTest {
     ShadowLooper.idleMainLooper();
     assertFalse(options.isShown());
     assertFalse(cart.findViewById(R.id.blurView).isShown());
+  }
+
+  @Test
+  public void addingBeforeTheBasketIsKnownAddsTheQuantityOnce() throws Exception {
+    signIn();
+    prefs.setCurrentUserCustomerId("c001");
+    // The customer has a basket on the shop; the app has not stored its id yet.
+    String basketId = shop.createCartBasket(prefs.getAuthorization(), new JsonObject()).blockingGet().getBasketID();
+    // The app's own schedulers: the baskets arrive after the add has asked for them.
+    RxJavaPlugins.reset();
+    RxAndroidPlugins.reset();
+    List<CartBasket> refreshed = new ArrayList<>();
+    AddCartProductPresenter presenter = new AddCartProductPresenter(new AddCartProductInteractor(shop, prefs),
+        new CartBasketsInteractor(shop, prefs), prefs);
+    presenter.subscribeView(new CartUpdateView() {
+      @Override public void showCartUpdateError(String errorMessage) { error = errorMessage; }
+      @Override public void refreshCartBasket(CartBasket cartBasket) { refreshed.add(cartBasket); }
+      @Override public void showQuantityError(int quantity, String barcode) { error = barcode; }
+    });
+
+    presenter.addProductById("P100", 2);
+    for (int i = 0; i < 100 && (refreshed.isEmpty() || i < 40); i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+
+    RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    assertNull(error);
+    assertEquals(1, refreshed.size());
+    assertEquals(basketId, prefs.getCustomerBasketId());
+    List<CartProduct> lines = shop.getCartBasket(prefs.getAuthorization(), basketId).blockingGet().getCartProducts();
+    assertEquals(1, lines.size());
+    assertEquals(2, lines.get(0).getQuantity());
   }
 }
