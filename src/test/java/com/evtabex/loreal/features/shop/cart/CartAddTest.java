@@ -46,6 +46,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProduct;
 import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.evtabex.loreal.network.request.shop.AddCartProductRequest;
+import com.evtabex.loreal.network.request.shop.AddCouponToCartRequest;
 import com.evtabex.loreal.network.response.shop.CartBasket;
 import com.evtabex.loreal.network.response.shop.CartProduct;
 
@@ -77,6 +78,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import com.saloncentric.app.R;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -524,5 +526,31 @@ public class CartAddTest {
     List<CartProduct> lines = shop.getCartBasket(prefs.getAuthorization(), basketId).blockingGet().getCartProducts();
     assertEquals(1, lines.size());
     assertEquals(2, lines.get(0).getQuantity());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void removingACouponWhileTheShopIsUnreachableSaysSo() {
+    signIn();
+    prefs.setCurrentUserCustomerId("c001");
+    String basketId = shop.createCartBasket(prefs.getAuthorization(),
+        JsonParser.parseString("{\"product_items\": [{\"product_id\": \"P100\", \"quantity\": 2}]}")).blockingGet().getBasketID();
+    AddCouponToCartRequest save10 = new AddCouponToCartRequest();
+    save10.setCode("SAVE10");
+    shop.addCouponToCart(prefs.getAuthorization(), basketId, save10).blockingGet();
+    CartActivityNew cart = Robolectric.buildActivity(CartActivityNew.class).setup().get();
+    ShadowLooper.idleMainLooper();
+    View coupon = ((ViewGroup) cart.findViewById(R.id.rv_coupon)).getChildAt(0);
+    assertEquals("SAVE10", ((TextView) coupon.findViewById(R.id.header_title)).getText().toString());
+
+    // The connection drops: the tap on the coupon's row ends its wait with the offline message.
+    server.stop();
+    coupon.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals("We're sorry, the Internet connection appears to be offline at the moment. Please try again.",
+        ShadowToast.getTextOfLatestToast());
+    for (Dialog shown : ShadowDialog.getShownDialogs()) {
+      assertFalse(shown.isShowing());
+    }
   }
 }
