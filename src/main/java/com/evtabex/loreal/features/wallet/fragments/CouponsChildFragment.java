@@ -483,8 +483,9 @@ public class CouponsChildFragment extends BaseFragment2 implements SavingsItemLi
     @OnClick(R.id.sorted_by_text)
     protected void sortByClicked() {
         // Guards against adding the same bottom-sheet fragment twice on repeated taps.
-        if (!sortDialog.isVisible()) {
+        if (!sortDialog.isAdded()) {
             sortDialog.show(getFragmentManager(), "BaseBottomSheetDialog");
+            getFragmentManager().executePendingTransactions();
             sortDialog.setSelectedItem(selectedSort);
         }
     }
