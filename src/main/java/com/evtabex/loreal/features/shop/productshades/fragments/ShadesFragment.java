@@ -978,10 +978,10 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
                     selectedVariant.setVariantActualPrice(null);
 
                     if (selectedOffer.getSalePrice() != null)
-                        selectedVariant.setVariantPrice(String.format(Locale.getDefault(), "%.2f", selectedOffer.getSalePrice()));
+                        selectedVariant.setVariantPrice(String.format(Locale.US, "%.2f", selectedOffer.getSalePrice()));
 
                     if (selectedOffer.getListPrice() != null)
-                        selectedVariant.setVariantActualPrice(String.format(Locale.getDefault(), "%.2f", selectedOffer.getListPrice()));
+                        selectedVariant.setVariantActualPrice(String.format(Locale.US, "%.2f", selectedOffer.getListPrice()));
 
                     selectedShade.setProductVariantData(selectedVariant);
 
