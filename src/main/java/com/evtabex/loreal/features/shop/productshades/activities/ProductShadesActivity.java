@@ -55,9 +55,11 @@ public class ProductShadesActivity extends BaseActivity {
             tvTitle.setText(((Product) SharedValueHolder.INSTANCE.getValue()).getProductName());
         }
         refreshCartCount();
-        ComboVariant variant = getIntent().getParcelableExtra("ComboVariant");
-        addFragment(R.id.fragmentContainer, ShadesFragment.of(getIntent().getStringExtra("arg_shade_filter"), variant),
-                "", false);
+        if (savedInstanceState == null) {
+            ComboVariant variant = getIntent().getParcelableExtra("ComboVariant");
+            addFragment(R.id.fragmentContainer, ShadesFragment.of(getIntent().getStringExtra("arg_shade_filter"), variant),
+                    "", false);
+        }
     }
 
     public int getViewMode() {
