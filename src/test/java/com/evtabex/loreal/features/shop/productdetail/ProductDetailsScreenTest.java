@@ -1,5 +1,6 @@
 package com.evtabex.loreal.features.shop.productdetail;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -17,10 +18,12 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtabex.loreal.custom.view.LorealNumberPicker;
 import com.evtabex.loreal.custom.view.ProductQuantityView;
 import com.evtabex.loreal.dialogs.LorealProgressDialog;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.catalogs.activities.CatalogsDetailActivity;
+import com.evtabex.loreal.features.shop.content.QuantityPickerDialog;
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
 import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity;
@@ -394,6 +397,32 @@ public class ProductDetailsScreenTest {
     ShadowLooper.idleMainLooper();
     assertEquals(View.GONE, blocker.getVisibility());
     assertEquals(View.VISIBLE, activity.findViewById(R.id.product_collapse_view).getVisibility());
+  }
+
+  @Test
+  public void theQuantityOfAMarketplaceProductSoldInSixesOpensItsPicker() throws Exception {
+    // Sold in sixes by a seller that sets no quantity limit.
+    Path dir = dataWithSizesAndOffers();
+    JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
+    shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"P710\", \"name\": \"Foil Sheets\","
+        + " \"primary_category_id\": \"tools\", \"price\": 9.0, \"currency\": \"USD\", \"brand\": \"Edge\", \"orderable\": true,"
+        + " \"min_order_quantity\": 6, \"c_marketplaceProduct\": true, \"c_miraklOCAPIOfferList\": ["
+        + "{\"offerId\": \"O71\", \"shopId\": \"S01\", \"sellerName\": \"Salon Goods Co\", \"price\": {\"sales\": 9.0, \"list\": 10.0}}]}"));
+    Files.writeString(dir.resolve("shop.json"), shop.toString());
+    server.stop();
+    server = new StandInServer(0, dir).start();
+    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+
+    ProductDetailsActivity activity = open("P710");
+    TextView quantity = activity.findViewById(R.id.tvQuantity);
+    assertEquals("6", quantity.getText().toString());
+    quantity.performClick();
+    ShadowLooper.idleMainLooper();
+    // The picker opens and offers the six.
+    assertTrue(ShadowDialog.getLatestDialog() instanceof QuantityPickerDialog);
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    LorealNumberPicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.numberPicker);
+    assertArrayEquals(new String[] {"6"}, picker.getDisplayedValues());
   }
 
   private static View laidOut(View view) {
