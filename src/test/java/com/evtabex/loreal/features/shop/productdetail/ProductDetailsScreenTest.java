@@ -425,6 +425,23 @@ public class ProductDetailsScreenTest {
     assertArrayEquals(new String[] {"6"}, picker.getDisplayedValues());
   }
 
+  @Test
+  public void aProductThatCannotBeReachedDropsTheSpinner() throws Exception {
+    server.stop();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class)
+        .putExtra("product_id", "P200");
+    ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+    for (int i = 0; i < 100 && progressShows(); i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    assertFalse(progressShows());
+  }
+
+  private static boolean progressShows() {
+    return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LorealProgressDialog && d.isShowing());
+  }
+
   private static View laidOut(View view) {
     view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
