@@ -652,6 +652,7 @@ class HomeLearnFragment : BaseFragment2(),
             upcomingShows.clear()
             upcomingShows.addAll(list)
         }
+        val showsRow = if (hasBannerSection()) 4 else 3
         when {
             // The contains check prevents adding the Shows row twice when shows are delivered more
             // than once.
@@ -659,11 +660,11 @@ class HomeLearnFragment : BaseFragment2(),
                 //No Op
             }
             else -> {
-                learnItems.add(if (hasBannerSection()) 4 else 3, learnDataUpcomingShows)
-                learnDataAdapter.notifyItemInserted(if (hasBannerSection()) 4 else 3)
+                learnItems.add(showsRow, learnDataUpcomingShows)
+                learnDataAdapter.notifyItemInserted(showsRow)
             }
         }
-        learnDataAdapter.notifyItemChanged(if (hasBannerSection()) 4 else 3)
+        learnDataAdapter.notifyItemChanged(showsRow)
     }
 
     override fun showLearnContent(categoryCode: LearnTopic?) {

@@ -120,9 +120,9 @@ class LearnDetailActivity : BaseActivity() {
                 handleNavigation(1 , null)
             }
             else if(receivedIntent.hasExtra("edu_hub_progress")){
-                var curPost = findViewById<ViewPager>(ViewIds.viewpager).currentItem
+                val viewPager = findViewById<ViewPager>(ViewIds.viewpager)
                 // The progress is taken from the page currently shown, not from the first page.
-                var progress = (viewPagerAdapter.instantiateItem(findViewById<ViewPager>(ViewIds.viewpager), curPost) as LearnDetailFragment).getEduHubProgress();
+                var progress = (viewPagerAdapter.instantiateItem(viewPager, viewPager.currentItem) as LearnDetailFragment).getEduHubProgress();
                 receivedIntent.putExtra("edu_hub_progress", progress)
             }
         }

@@ -117,7 +117,7 @@ class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val 
 
         // The scroll listener from the previous bind is removed before a new one is added.
         scrollListener?.let { rvQuiz.removeOnScrollListener(it) }
-        val newScrollListener = object : RecyclerView.OnScrollListener() {
+        rvQuiz.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The first card has no settle event from a swipe, so its timer starts on the
@@ -144,9 +144,7 @@ class QuizCardViewHolder(private val binding: QuizTrueFalseBinding, private val 
                     timerShown = false
                 }
             }
-        }
-        scrollListener = newScrollListener
-        rvQuiz.addOnScrollListener(newScrollListener)
+        }.also { scrollListener = it })
     }
 
     /**
