@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
+import app.testing.DebouncedTaps;
 import app.data.AppPreferences;
 
 import com.evtabex.loreal.db.LorealDataBase;
@@ -234,15 +235,7 @@ public class ShowItineraryTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void eventDetailButtonAddsTheEventToTheItinerary() {
-        Application app = RuntimeEnvironment.getApplication();
-        Calendar day = insertShow(app);
-        database.getShowEventsDao().insertShowEventsList(Arrays.asList(event(day, 10, false)));
-        long id = database.getShowEventsDao().getAllShowEvents().blockingFirst().get(0).getId();
-
-        ShowEventDetailsActivity activity = Robolectric.buildActivity(ShowEventDetailsActivity.class,
-                new Intent(app, ShowEventDetailsActivity.class).putExtra("showId", id)).setup().get();
-        TextView date = activity.findViewById(R.id.tvEventDate);
-        await(() -> date.getText().length() > 0);
+        ShowEventDetailsActivity activity = openUnsavedEventDetail();
         layOut(activity);
         View button = activity.findViewById(R.id.flAddItinerary);
         TextView label = activity.findViewById(R.id.tvAddItinerary);
@@ -261,10 +254,15 @@ public class ShowItineraryTest {
     /** An event with no featured artists stays open when its "view all" artists link is tapped. */
     @Test
     public void eventWithoutArtistsStaysOpenOnViewAll() throws Exception {
-        // A tap at the end of an earlier test leaves the debounced taps off: its re-enabling was dropped with that test's looper.
-        java.lang.reflect.Field debounced = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounced.setAccessible(true);
-        debounced.set(null, true);
+        DebouncedTaps.reenable();
+        ShowEventDetailsActivity activity = openUnsavedEventDetail();
+        activity.findViewById(R.id.featured_artist_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Opens an unsaved event of the show by its id, as an itinerary row opens it, once it shows its date. */
+    private ShowEventDetailsActivity openUnsavedEventDetail() {
         Application app = RuntimeEnvironment.getApplication();
         Calendar day = insertShow(app);
         database.getShowEventsDao().insertShowEventsList(Arrays.asList(event(day, 10, false)));
@@ -274,9 +272,7 @@ public class ShowItineraryTest {
                 new Intent(app, ShowEventDetailsActivity.class).putExtra("showId", id)).setup().get();
         TextView date = activity.findViewById(R.id.tvEventDate);
         await(() -> date.getText().length() > 0);
-        activity.findViewById(R.id.featured_artist_all).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(activity.isFinishing());
+        return activity;
     }
 
     private static ShowEvents event(Calendar day, int hour, boolean saved) {

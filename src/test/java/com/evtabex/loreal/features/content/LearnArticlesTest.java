@@ -288,21 +288,13 @@ public class LearnArticlesTest {
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void resourceHubListsItsAppsBySection() {
-        Application app = RuntimeEnvironment.getApplication();
         ResourceItem[] items = new ResourceItem[3];
         String[][] rows = {{"Booking", "Scheduling", "1"}, {"Ledger", "Finance", "2"}, {"Calendar", "Scheduling", "1"}};
         for (int i = 0; i < rows.length; i++) {
-            items[i] = new ResourceItem();
-            items[i].setAppName(rows[i][0]);
-            items[i].setCategoryName(rows[i][1]);
-            items[i].setCatOrder(Integer.valueOf(rows[i][2]));
-            items[i].setOrder(i + 1);
+            items[i] = resourceApp(rows[i][0], rows[i][1], Integer.valueOf(rows[i][2]), i + 1);
             items[i].setWebsiteLink("https://" + rows[i][0].toLowerCase() + ".example");
         }
-        new LorealDbModule(app, new AppPreferences(app)).getLorealDataBase().getResourceItemDao().insert(items);
-
-        SuggestedAppsWebSiteActivity activity = Robolectric.buildActivity(SuggestedAppsWebSiteActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        SuggestedAppsWebSiteActivity activity = openResourceHub(items);
 
         List<String> shown = new ArrayList<>();
         texts(activity.findViewById(R.id.recycler_view), shown);
@@ -316,16 +308,9 @@ public class LearnArticlesTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void resourceHubFilterSelectsASection() {
-        Application app = RuntimeEnvironment.getApplication();
-        ResourceItem item = new ResourceItem();
-        item.setAppName("Booking");
-        item.setCategoryName("Scheduling");
-        item.setCatOrder(1);
-        item.setOrder(1);
+        ResourceItem item = resourceApp("Booking", "Scheduling", 1, 1);
         item.setWebsiteLink("https://booking.example");
-        new LorealDbModule(app, new AppPreferences(app)).getLorealDataBase().getResourceItemDao().insert(item);
-        SuggestedAppsWebSiteActivity activity = Robolectric.buildActivity(SuggestedAppsWebSiteActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        SuggestedAppsWebSiteActivity activity = openResourceHub(item);
 
         View filter = activity.findViewById(R.id.filter_text);
         assertTrue(filter.isShown() && filter.getWidth() > 0 && filter.getHeight() > 0);
@@ -351,16 +336,9 @@ public class LearnArticlesTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void resourceHubAppWithoutAnIdOpensItsLink() {
-        Application app = RuntimeEnvironment.getApplication();
-        ResourceItem item = new ResourceItem();
-        item.setAppName("Booking");
-        item.setCategoryName("Scheduling");
-        item.setCatOrder(1);
-        item.setOrder(1);
+        ResourceItem item = resourceApp("Booking", "Scheduling", 1, 1);
         item.setAppLinkAndroid("https://booking.example/app");
-        new LorealDbModule(app, new AppPreferences(app)).getLorealDataBase().getResourceItemDao().insert(item);
-        SuggestedAppsWebSiteActivity hub = Robolectric.buildActivity(SuggestedAppsWebSiteActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        SuggestedAppsWebSiteActivity hub = openResourceHub(item);
 
         // Under the resources header, the app's row.
         View row = ((ViewGroup) hub.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.root_layout);
@@ -372,5 +350,24 @@ public class LearnArticlesTest {
         assertTrue(launch.isShown() && launch.getWidth() > 0 && launch.getHeight() > 0);
         launch.performClick();
         assertEquals(Uri.parse("https://booking.example/app"), shadowOf(detail).getNextStartedActivity().getData());
+    }
+
+    /** A resource app of the given section, as the hub's data sync stores it. */
+    private static ResourceItem resourceApp(String name, String section, int sectionOrder, int order) {
+        ResourceItem item = new ResourceItem();
+        item.setAppName(name);
+        item.setCategoryName(section);
+        item.setCatOrder(sectionOrder);
+        item.setOrder(order);
+        return item;
+    }
+
+    /** Stores the resources and opens the resource hub on them. */
+    private static SuggestedAppsWebSiteActivity openResourceHub(ResourceItem... items) {
+        Application app = RuntimeEnvironment.getApplication();
+        new LorealDbModule(app, new AppPreferences(app)).getLorealDataBase().getResourceItemDao().insert(items);
+        SuggestedAppsWebSiteActivity hub = Robolectric.buildActivity(SuggestedAppsWebSiteActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return hub;
     }
 }

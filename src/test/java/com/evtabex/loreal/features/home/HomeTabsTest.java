@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.testing.DebouncedTaps;
 import app.data.convert.CsvSyncImporter;
 import app.data.convert.SyncType;
 import com.evtabex.loreal.db.modules.LorealDbModule;
@@ -121,10 +122,7 @@ public class HomeTabsTest {
     RxJavaPlugins.reset();
     RxAndroidPlugins.reset();
     prefs.setMyCartCount(3);
-    // A tap at the end of an earlier test leaves the debounced taps off: its re-enabling was dropped with that test's looper.
-    java.lang.reflect.Field debounced = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-    debounced.setAccessible(true);
-    debounced.set(null, true);
+    DebouncedTaps.reenable();
   }
 
   @After

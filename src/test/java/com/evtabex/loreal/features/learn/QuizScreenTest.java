@@ -53,13 +53,7 @@ public class QuizScreenTest {
     /** A track's quiz, opened as the track opens it: answering the first card tells the result and moves to the next. */
     @Test
     public void answeringACardShowsTheResultAndAdvances() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class)
-                .putExtra("quiz_id", "quiz-developer,quiz-toner")
-                .putExtra("track_name", "Color basics")
-                .putExtra("quiz_category", "Mixing")
-                .putExtra("track_id", "T1")
-                .putExtra("module_id", "M1")
-                .putExtra("module_cnt", 2);
+        Intent intent = quizIntent("quiz-developer,quiz-toner", 2);
         QuizActivity activity = Robolectric.buildActivity(QuizActivity.class, intent).setup().get();
         RecyclerView deck = activity.findViewById(R.id.quizView);
         await(() -> laidOut(deck).findViewHolderForAdapterPosition(0) != null);
@@ -80,13 +74,7 @@ public class QuizScreenTest {
     /** A module with a single question opens its quiz on that one card. */
     @Test
     public void aOneQuestionQuizShowsItsCard() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class)
-                .putExtra("quiz_id", "quiz-developer")
-                .putExtra("track_name", "Color basics")
-                .putExtra("quiz_category", "Mixing")
-                .putExtra("track_id", "T1")
-                .putExtra("module_id", "M1")
-                .putExtra("module_cnt", 1);
+        Intent intent = quizIntent("quiz-developer", 1);
         QuizActivity activity = Robolectric.buildActivity(QuizActivity.class, intent).setup().get();
         RecyclerView deck = activity.findViewById(R.id.quizView);
         await(() -> laidOut(deck).findViewHolderForAdapterPosition(0) != null);
@@ -98,18 +86,23 @@ public class QuizScreenTest {
     /** Turned while a quiz is open, the screen keeps its one quiz: no fresh quiz is laid over the one in progress. */
     @Test
     public void turningTheScreenKeepsOneQuiz() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class)
-                .putExtra("quiz_id", "quiz-developer,quiz-toner")
-                .putExtra("track_name", "Color basics")
-                .putExtra("quiz_category", "Mixing")
-                .putExtra("track_id", "T1")
-                .putExtra("module_id", "M1")
-                .putExtra("module_cnt", 2);
+        Intent intent = quizIntent("quiz-developer,quiz-toner", 2);
         ActivityController<QuizActivity> controller = Robolectric.buildActivity(QuizActivity.class, intent).setup();
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof QuizFragment).count());
+    }
+
+    /** The quiz of module M1 of the "Color basics" track, as the track opens it. */
+    private static Intent quizIntent(String quizIds, int moduleCount) {
+        return new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class)
+                .putExtra("quiz_id", quizIds)
+                .putExtra("track_name", "Color basics")
+                .putExtra("quiz_category", "Mixing")
+                .putExtra("track_id", "T1")
+                .putExtra("module_id", "M1")
+                .putExtra("module_cnt", moduleCount);
     }
 
     private static RecyclerView laidOut(RecyclerView view) {

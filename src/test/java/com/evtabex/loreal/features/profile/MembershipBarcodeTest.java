@@ -42,12 +42,7 @@ public class MembershipBarcodeTest {
   @Test
   public void sheetShowsTheCustomerNumberAsAReadableBarcode() throws Exception {
     RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    activity.setTheme(R.style.AppTheme);
-    BarcodeBottomSheetFragment sheet = BarcodeBottomSheetFragment.Companion.newInstance("100001");
-    sheet.show(activity.getSupportFragmentManager(), "barcode");
-    activity.getSupportFragmentManager().executePendingTransactions();
-    ShadowLooper.idleMainLooper();
+    BarcodeBottomSheetFragment sheet = openSheet("100001");
 
     View view = sheet.requireView();
     assertEquals("100001", ((TextView) view.findViewById(R.id.barcode_tv)).getText().toString());
@@ -65,14 +60,20 @@ public class MembershipBarcodeTest {
     // An error no subscriber takes would end the app; keep it for the assertion below.
     List<Throwable> crashes = new ArrayList<>();
     RxJavaPlugins.setErrorHandler(crashes::add);
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    activity.setTheme(R.style.AppTheme);
-    BarcodeBottomSheetFragment sheet = BarcodeBottomSheetFragment.Companion.newInstance("");
-    sheet.show(activity.getSupportFragmentManager(), "barcode");
-    activity.getSupportFragmentManager().executePendingTransactions();
-    ShadowLooper.idleMainLooper();
+    BarcodeBottomSheetFragment sheet = openSheet("");
 
     assertEquals(new ArrayList<Throwable>(), crashes);
     assertNull(((ImageView) sheet.requireView().findViewById(R.id.img_barcode)).getDrawable());
+  }
+
+  /** Opens the membership barcode sheet for the customer number, as Profile opens it. */
+  private static BarcodeBottomSheetFragment openSheet(String customerNumber) {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    activity.setTheme(R.style.AppTheme);
+    BarcodeBottomSheetFragment sheet = BarcodeBottomSheetFragment.Companion.newInstance(customerNumber);
+    sheet.show(activity.getSupportFragmentManager(), "barcode");
+    activity.getSupportFragmentManager().executePendingTransactions();
+    ShadowLooper.idleMainLooper();
+    return sheet;
   }
 }

@@ -26,6 +26,7 @@ import com.evtabex.loreal.features.trendingnow.interactor.SearchInteractor;
 import com.evtabex.loreal.features.trendingnow.presenter.TrendingSearchPresenter;
 import com.saloncentric.app.R;
 
+import app.testing.DebouncedTaps;
 import app.data.AppPreferences;
 import app.data.convert.CsvSyncImporter;
 import app.data.convert.SyncType;
@@ -122,10 +123,7 @@ public class TrendingSearchTest {
     public void trendingScreenTipsHaveRoomAndGoAway() throws Exception {
         database = new LorealDbModule(RuntimeEnvironment.getApplication(),
                 new AppPreferences(RuntimeEnvironment.getApplication())).getLorealDataBase();
-        // A tap at the end of an earlier test leaves the debounced taps off: its re-enabling was dropped with that test's looper.
-        java.lang.reflect.Field debounced = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounced.setAccessible(true);
-        debounced.set(null, true);
+        DebouncedTaps.reenable();
         TrendingNowActivity screen = Robolectric.buildActivity(TrendingNowActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View layer = screen.findViewById(R.id.layout_touchView);

@@ -137,6 +137,14 @@ public class CartAddTest {
     shop.login("Basic " + Base64.encodeToString("pro@salon.test:Secret#1".getBytes(), Base64.NO_WRAP), request).blockingGet();
   }
 
+  /** Signs customer c001 in with a basket of two P100 on the shop; gives the basket's id. */
+  private String signInWithTwoP100InTheBasket() {
+    signIn();
+    prefs.setCurrentUserCustomerId("c001");
+    return shop.createCartBasket(prefs.getAuthorization(),
+        JsonParser.parseString("{\"product_items\": [{\"product_id\": \"P100\", \"quantity\": 2}]}")).blockingGet().getBasketID();
+  }
+
   private AddCartProductInteractor addInteractor() {
     AddCartProductInteractor interactor = new AddCartProductInteractor(shop, prefs);
     interactor.subscribePresenter(view);
@@ -163,10 +171,7 @@ public class CartAddTest {
 
   @Test
   public void cartScreenListsTheBasket() {
-    signIn();
-    prefs.setCurrentUserCustomerId("c001");
-    shop.createCartBasket(prefs.getAuthorization(),
-        JsonParser.parseString("{\"product_items\": [{\"product_id\": \"P100\", \"quantity\": 2}]}")).blockingGet();
+    signInWithTwoP100InTheBasket();
 
     // No basket stored yet: the screen finds the customer's basket on the shop and lists it.
     CartActivityNew cart = Robolectric.buildActivity(CartActivityNew.class).setup().get();
@@ -401,10 +406,7 @@ public class CartAddTest {
   @Test
   @Config(qualifiers = "w360dp-h640dp")
   public void saveForLaterMovesTheCartProductToTheSavedList() {
-    signIn();
-    prefs.setCurrentUserCustomerId("c001");
-    shop.createCartBasket(prefs.getAuthorization(),
-        JsonParser.parseString("{\"product_items\": [{\"product_id\": \"P100\", \"quantity\": 2}]}")).blockingGet();
+    signInWithTwoP100InTheBasket();
     CartActivityNew cart = Robolectric.buildActivity(CartActivityNew.class).setup().get();
     ShadowLooper.idleMainLooper();
 
@@ -429,10 +431,7 @@ public class CartAddTest {
   @Test
   @Config(qualifiers = "w360dp-h640dp")
   public void couponAppliedOnTheCartShowsTheBasketsNewTotal() {
-    signIn();
-    prefs.setCurrentUserCustomerId("c001");
-    shop.createCartBasket(prefs.getAuthorization(),
-        JsonParser.parseString("{\"product_items\": [{\"product_id\": \"P100\", \"quantity\": 2}]}")).blockingGet();
+    signInWithTwoP100InTheBasket();
     CartActivityNew cart = Robolectric.buildActivity(CartActivityNew.class).setup().get();
     ShadowLooper.idleMainLooper();
     TextView total = cart.findViewById(R.id.tvTotalPrice);
@@ -471,10 +470,7 @@ public class CartAddTest {
   @Test
   @Config(qualifiers = "w360dp-h640dp")
   public void checkoutOptionsCloseFromTheOverlayAfterTheCartIsRecreated() {
-    signIn();
-    prefs.setCurrentUserCustomerId("c001");
-    shop.createCartBasket(prefs.getAuthorization(),
-        JsonParser.parseString("{\"product_items\": [{\"product_id\": \"P100\", \"quantity\": 2}]}")).blockingGet();
+    signInWithTwoP100InTheBasket();
     ActivityController<CartActivityNew> controller = Robolectric.buildActivity(CartActivityNew.class).setup();
     ShadowLooper.idleMainLooper();
 
@@ -531,10 +527,7 @@ public class CartAddTest {
   @Test
   @Config(qualifiers = "w360dp-h640dp")
   public void removingACouponWhileTheShopIsUnreachableSaysSo() {
-    signIn();
-    prefs.setCurrentUserCustomerId("c001");
-    String basketId = shop.createCartBasket(prefs.getAuthorization(),
-        JsonParser.parseString("{\"product_items\": [{\"product_id\": \"P100\", \"quantity\": 2}]}")).blockingGet().getBasketID();
+    String basketId = signInWithTwoP100InTheBasket();
     AddCouponToCartRequest save10 = new AddCouponToCartRequest();
     save10.setCode("SAVE10");
     shop.addCouponToCart(prefs.getAuthorization(), basketId, save10).blockingGet();
