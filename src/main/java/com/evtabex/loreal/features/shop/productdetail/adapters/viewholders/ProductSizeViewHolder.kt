@@ -106,8 +106,8 @@ class ProductSizeViewHolder(private val binding: ItemProductShadeBinding,
             // minimum applies to this value.
             quantity = productSize?.selectedQuantity ?: 0
 
-            // The max quantity is only touched for marketplace variants. For other variants,
-            // whatever maximum the recycled quantity view already holds is left as it was.
+            // The max quantity follows the selected offer for marketplace variants. For other
+            // variants, any maximum the recycled quantity view already holds is cleared.
             if (BooleanUtils.toBoolean(productVariantData?.isMaketPlaceProduct)) {
                 val offer = productVariantData?.selectedOffer
                 if (offer?.maxQuantity != null) {
@@ -115,6 +115,8 @@ class ProductSizeViewHolder(private val binding: ItemProductShadeBinding,
                 } else {
                     clearMaxQuantity()
                 }
+            } else {
+                clearMaxQuantity()
             }
 
             // This cast assumes the quantity view sits directly in a LinearLayout and throws
