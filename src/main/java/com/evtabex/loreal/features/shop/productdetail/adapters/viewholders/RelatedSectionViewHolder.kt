@@ -89,6 +89,7 @@ class RelatedSectionViewHolder(
         itemView.findViewById<RecyclerView>(ViewIds.rvData).visibility = View.VISIBLE
         itemView.findViewById<CustomTextView>(ViewIds.tvPlaceholder).visibility = View.GONE
         itemView.findViewById<CustomTextView>(ViewIds.tvMore).visibility = View.VISIBLE
+        itemView.findViewById<CustomTextView>(ViewIds.tvTitle).visibility = View.VISIBLE
         itemView.findViewById<CustomTextView>(ViewIds.tvTitle).text = (title)
     }
 
