@@ -119,13 +119,15 @@ class ShowViewHolder(
 
     private fun bindLocation(city: String?, stateAbbreviation: String?) {
         // Location is set only when both city and state abbreviation are non-empty; otherwise the
-        // view keeps whatever text it had, which in a recycled holder can be the previous show's
+        // view's text is cleared so a recycled holder does not keep the previous show's
         // location.
         if (!TextUtils.isEmpty(city) && !TextUtils.isEmpty(stateAbbreviation)) {
             itemView.findViewById<CustomTextView>(ViewIds.tvLocation)
                 .text = String.format(
                 Locale.ENGLISH, "%s %s", city, stateAbbreviation
             )
+        } else {
+            itemView.findViewById<CustomTextView>(ViewIds.tvLocation).text = ""
         }
     }
 
