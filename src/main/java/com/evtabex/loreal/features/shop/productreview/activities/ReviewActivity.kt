@@ -203,6 +203,7 @@ class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
     override fun addToCart(cartItem: Product?) {
         cancelProgress()
         if (cartItem != null) {
+            product = cartItem
             val productId = cartItem.productID
             setupSubmissionBuilder(productId)
             reviewPresenter.showProductInfo(cartItem)
