@@ -116,14 +116,15 @@ public class ProductReviewViewHolder extends BaseViewHolder<ProductReview> {
     }
 
     /**
-     * Called only when getContextDataValues() is non-null. The text view is hidden when empty but
-     * never made visible again here, so a recycled row hidden earlier stays hidden.
+     * Called only when getContextDataValues() is non-null. The text view is shown when there is
+     * an experience and hidden when empty.
      */
     private void bindExperience() {
         if (review.getContextDataValues().getExperience() != null) {
             ProductReviewExperience experience = review.getContextDataValues().getExperience();
             String experienceFormatText = String.format(experienceText.getContext().getString(R.string.experience_text_format),
                     experience.getValueLabel());
+            experienceText.setVisibility(View.VISIBLE);
             experienceText.setText(experienceFormatText);
         } else {
             experienceText.setVisibility(View.GONE);
@@ -131,12 +132,13 @@ public class ProductReviewViewHolder extends BaseViewHolder<ProductReview> {
     }
 
     /**
-     * Same visibility rule as bindExperience: hidden when there is no salon professional, never
-     * re-shown.
+     * Same visibility rule as bindExperience: hidden when there is no salon professional, shown
+     * otherwise.
      */
     private void bindProfession() {
 
         if (review.getContextDataValues().getSalonProfessional() != null) {
+            professionText.setVisibility(View.VISIBLE);
             professionText.setText(review.getContextDataValues().getSalonProfessional().getValueLabel());
         } else {
             professionText.setVisibility(View.GONE);
@@ -240,6 +242,9 @@ public class ProductReviewViewHolder extends BaseViewHolder<ProductReview> {
         if (review.getContextDataValues()!=null) {
             bindProfession();
             bindExperience();
+        } else {
+            professionText.setVisibility(View.GONE);
+            experienceText.setVisibility(View.GONE);
         }
 
         bindReviewDate();
