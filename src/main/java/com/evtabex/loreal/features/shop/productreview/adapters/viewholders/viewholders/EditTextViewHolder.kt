@@ -14,11 +14,15 @@ import com.evtabex.loreal.custom.view.CustomEditTextView
  */
 class EditTextViewHolder(itemView: View, val listener: ItemClickListener<Any>) :
     BaseViewHolder<Any>(itemView) {
+    private var observing = false
+
     /**
-     * Adds a new watcher on every call, so a recycled holder ends up with one watcher per bind on
-     * each field and reports every change that many times.
+     * Adds the watchers on the first call only, so a recycled holder keeps one watcher per field
+     * and reports every change once.
      */
     override fun bind(item: Any?) {
+        if (observing) return
+        observing = true
         with(itemView) {
             observeSecondField()
             observeFirstField()
