@@ -41,6 +41,9 @@ public final class MostRecentComparator implements Comparator<ProductReview> {
 
             // Arguments are swapped so later dates sort first, e.g. a date of 2 compared with 1
             // gives a negative result.
+            if (date1 == null || date2 == null) {
+                return 0;
+            }
             return date2.compareTo(date1);
         }
         return 0;
