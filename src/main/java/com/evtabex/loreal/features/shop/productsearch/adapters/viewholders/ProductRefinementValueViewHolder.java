@@ -55,8 +55,8 @@ public class ProductRefinementValueViewHolder extends BaseViewHolder<ProductRefi
         tvProductRefinementValueUnselected.setText(refinementValue.getRefinementValueName());
 
         // For the average-rating refinement the value name is shown as stars in both rows instead
-        // of text. Other refinements never touch the text or star visibility here, so a recycled
-        // holder keeps whatever an earlier bind left.
+        // of text. Other refinements show the text and hide the stars, so a recycled holder does
+        // not keep what an earlier bind left.
         if (refinementID != null && refinementID.equals("c_bvAverageRating")) {
             tvProductRefinementValueUnselected.setVisibility(View.GONE);
             tvProductRefinementValueSelected.setVisibility(View.GONE);
@@ -72,6 +72,12 @@ public class ProductRefinementValueViewHolder extends BaseViewHolder<ProductRefi
             }
             rbSelected.setRating((float)rate);
             rbUnSelected.setRating((float)rate);
+        } else {
+            tvProductRefinementValueUnselected.setVisibility(View.VISIBLE);
+            tvProductRefinementValueSelected.setVisibility(View.VISIBLE);
+
+            rbUnSelected.setVisibility(View.GONE);
+            rbSelected.setVisibility(View.GONE);
         }
 
         // Exactly one of the two rows is visible, so only one click handler can fire for a given
