@@ -223,7 +223,7 @@ public class ProductViewHolder extends BaseViewHolder<Product> {
 
         if (BooleanUtils.toBoolean(product.getMarketPlaceProduct())) {
             // A marketplace product with a zero list price shows "not available", and the price
-            // views are left as the last bind set them.
+            // views are cleared.
             if (product.getListPrice() != 0.0F) {
                 ProductHelper.getInstance().checkAndSetStrikeThroughPrice(
                         context,
@@ -239,6 +239,9 @@ public class ProductViewHolder extends BaseViewHolder<Product> {
                         R.color.grey_90,
                         R.color.alt_red);
             } else {
+                tvProductPrice.setText("");
+                tvStrikeThroughPrice.setText("");
+                tvRangeStrikeThroughPrice.setText("");
                 tvNotAvailable.setVisibility(View.VISIBLE);
             }
         } else {
