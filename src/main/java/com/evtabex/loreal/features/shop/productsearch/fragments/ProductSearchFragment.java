@@ -555,7 +555,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
         // because clear() would empty it first (see onRefinementValueClicked).
         this.refinements.clear();
         this.refinements.addAll(refinements);
-        this.productCount = refinementCount;
+        this.refinementCount = refinementCount;
 
         // Later puts overwrite earlier ones, so precedence runs: category, then brand name, then
         // search query for "q". Entries from refinementMap override both "q" and "refine_1", and a
@@ -603,7 +603,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
                 bundle.putString("eventCategory", "Seller Pages");
                 bundle.putString("eventAction", getString(R.string.gtm_keys_sort_list));
                 bundle.putString("eventLabel", selectedSort);
-                bundle.putString(getString(R.string.gtm_custom_keys_seller_name), seller.getName());
+                bundle.putString(getString(R.string.gtm_custom_keys_seller_name), seller != null ? seller.getName() : "");
                 bundle.putString("screenType", "Seller Page");
                 bundle.putString(getString(R.string.gtm_custom_keys_category1), selectedSort);
 
@@ -632,7 +632,7 @@ public class ProductSearchFragment extends BaseFragment2 implements ProductListV
             bundle.putString("eventCategory", "Seller Pages");
             bundle.putString("eventAction", getString(R.string.gtm_keys_filter_list));
             bundle.putString("eventLabel", productRefinement.getRefinementName());
-            bundle.putString(getString(R.string.gtm_custom_keys_seller_name), seller.getName());
+            bundle.putString(getString(R.string.gtm_custom_keys_seller_name), seller != null ? seller.getName() : "");
             bundle.putString("screenType", "Seller Page");
             bundle.putString(getString(R.string.gtm_custom_keys_category1), productRefinement.getRefinementName());
 
