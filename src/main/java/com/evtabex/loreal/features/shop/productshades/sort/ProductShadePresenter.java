@@ -113,14 +113,17 @@ public class ProductShadePresenter extends BasePresenter<ProductShadesView,Objec
 
     // Orders shades by variant title; shades without a title come first.
     private Comparator<? super ProductShade> getTitleComparator() {
-        // A shade whose title is null sorts before any other. If only the other shade's title is
-        // null, compareTo is handed a null argument.
+        // A shade whose title is null sorts before any other. Two null titles compare as equal.
         return (shade, otherShade) -> {
-            if (shade.getProductVariantData().getVariantTitle() != null) {
-                return shade.getProductVariantData().getVariantTitle()
-                        .compareTo(otherShade.getProductVariantData().getVariantTitle());
+            String title = shade.getProductVariantData().getVariantTitle();
+            String otherTitle = otherShade.getProductVariantData().getVariantTitle();
+            if (title != null && otherTitle != null) {
+                return title.compareTo(otherTitle);
             }
-            return -1;
+            if (title == null) {
+                return otherTitle == null ? 0 : -1;
+            }
+            return 1;
         };
     }
 
@@ -307,7 +310,7 @@ public class ProductShadePresenter extends BasePresenter<ProductShadesView,Objec
             for (ShadeFindInStore shadeFindInStore : shadeFindInStores) {
                 ProductShade productShade = shadeFindInStore.getProductShade();
                 for (ShadeFilter shadeFilter : shadeFilters) {
-                    if (productShade.getShadeFilter().equals(shadeFilter) && shadeFilter.isSelected
+                    if (shadeFilter.equals(productShade.getShadeFilter()) && shadeFilter.isSelected
                             ()) {
                         storeList.add(shadeFindInStore);
                     }
@@ -346,7 +349,7 @@ public class ProductShadePresenter extends BasePresenter<ProductShadesView,Objec
         } else {
             for (ProductShade shade : shadeList) {
                 for (ShadeFilter shadeFilter : shadeFilters) {
-                    if (shade.getShadeFilter().equals(shadeFilter) && shadeFilter.isSelected()) {
+                    if (shadeFilter.equals(shade.getShadeFilter()) && shadeFilter.isSelected()) {
                         productShadeArrayList.add(shade);
                     }
                 }
