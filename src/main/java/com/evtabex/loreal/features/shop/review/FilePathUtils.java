@@ -55,10 +55,15 @@ public class FilePathUtils {
             } else if (isDownloadsDocument(uri)) {
 
                 // Long.valueOf throws NumberFormatException when the document id is not purely
-                // numeric.
+                // numeric, and such an id yields null.
                 final String id = DocumentsContract.getDocumentId(uri);
-                final Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                final Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
 
                 return getDataColumn(context, contentUri, null, null);
             } else if (isMediaDocument(uri)) {
@@ -68,8 +73,8 @@ public class FilePathUtils {
                 final String[] split = docId.split(":");
                 final String type = split.length > 0 ? split[0] : "";
 
-                // Stays null for any type other than image, video or audio, and that null is
-                // passed on to the query.
+                // Stays null for any type other than image, video or audio, and then null is
+                // returned without a query.
                 Uri contentUri = null;
                 if ("image".equals(type)) {
                     contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -86,6 +91,9 @@ public class FilePathUtils {
                         split[1]
                 } : new String[]{""};
 
+                if (contentUri == null) {
+                    return null;
+                }
                 return getDataColumn(context, contentUri, selection, selectionArgs);
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
