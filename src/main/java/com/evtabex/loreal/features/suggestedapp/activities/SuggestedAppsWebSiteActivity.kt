@@ -112,9 +112,11 @@ class SuggestedAppsWebSiteActivity : BaseActivity() {
         AndroidInjection.inject(this)
         binding = SuggestedAppWebsiteBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-        // This runs on every onCreate, including recreation, when the fragment manager has already
+        // This runs only on first creation; on recreation the fragment manager has already
         // restored its fragments.
-        showDefaultFragment()
+        if (savedInstanceState == null) {
+            showDefaultFragment()
+        }
 
         //track event
         trackEvent(this, getString(R.string.gtm_keys_suggested_apps_websites), getString(R.string.gtm_keys_suggested_apps_website_screen), getString(R.string.gtm_keys_suggestions_in_small))
