@@ -72,7 +72,7 @@ public final class FabFindsItem implements Comparable<FabFindsItem>, Parcelable 
         if (this.getCategoryName().equalsIgnoreCase(another.getCategoryName())) {
             return 0;
         } else if (this.getCategoryName() != null && another.getCategoryName() != null) {
-            return 1;
+            return this.getCategoryName().compareToIgnoreCase(another.getCategoryName());
         } else return -1;
     }
 
