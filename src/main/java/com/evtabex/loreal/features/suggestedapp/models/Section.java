@@ -2,6 +2,7 @@ package com.evtabex.loreal.features.suggestedapp.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 /**
  * Header marking a group of list rows, with selection state for filtering.
@@ -63,6 +64,7 @@ public final class Section implements Parcelable {
         dest.writeInt(this.selectedValuesCount);
         // isSelected is stored as one byte, 1 or 0, and read back as any non-zero byte.
         dest.writeByte((byte) (this.isSelected ? 1 : 0));
+        TextUtils.writeToParcel(this.title, dest, flags);
     }
 
     /**
@@ -74,6 +76,7 @@ public final class Section implements Parcelable {
         this.sectionItemsCount = in.readInt();
         this.selectedValuesCount = in.readInt();
         this.isSelected = in.readByte() != 0;
+        this.title = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
     }
 
     public static final Creator<Section> CREATOR = new Creator<Section>() {
