@@ -77,11 +77,13 @@ public final class FeedsViewHolder extends BaseViewHolder<Feed> {
      * @param tweetText The item text
      */
     private void bindText(String tweetText) {
-        // Empty or null text leaves the view untouched, so a recycled holder keeps the previous
+        // Empty or null text clears the view, so a recycled holder does not show the previous
         // item's linked text.
         if (!TextUtils.isEmpty(tweetText)) {
             SearchTextLinker.getInstance().linkifyText(context, itemFeedText, tweetText.trim(),
                     listener);
+        } else {
+            itemFeedText.setText(null);
         }
     }
 
