@@ -95,10 +95,12 @@ public class CouponsViewHolder extends BaseViewHolder<Object> {
     }
     titleView.setText(savingsItem.getTitleHeader());
 
-    // An empty message leaves the previous text in place, so a recycled row can show another
+    // An empty message clears the previous text, so a recycled row does not show another
     // item's savings message.
     if (!TextUtils.isEmpty(savingsItem.getOfferSavingsMessage())) {
       savingMessageView.setText(savingsItem.getOfferSavingsMessage().trim());
+    } else {
+      savingMessageView.setText("");
     }
     footerView.setText(savingsItem.getFrontDisclaimer());
     // The tag shows only when the perks flag is exactly "1", ignoring case; any other value or
