@@ -156,10 +156,10 @@ public class AddToGooglePayWalletActivity extends BaseActivity implements Coupon
 
   @Override
   public void hideProgress() {
-    // finish() does not return, so with tier 0 the pass is still built and the request may still
-    // launch.
+    // finish() does not return, so with tier 0 the method returns here before any pass is built.
     if (membershipTier == 0) {
       finish();
+      return;
     }
     // A null pass closes the activity without contacting the wallet.
     LoyaltyWalletObject pass = presenter.buildPass(membershipTier, membershipId);
