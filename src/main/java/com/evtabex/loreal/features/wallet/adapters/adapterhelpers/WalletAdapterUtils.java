@@ -115,14 +115,16 @@ public final class WalletAdapterUtils {
                 // position plus one is checked. Example: punchIds "a,b,c" and punched "c,a" check
                 // slots 1 and 3.
                 Map<String, Integer> indexMap = findFirstMatches(punchIdList, punchIdArray);
-                Map.Entry<String, Integer> entry = indexMap.entrySet().iterator().next();
-                String key = entry.getKey();
-                Integer value = entry.getValue();
-                if (value + 1 == i) {
-                    checkBox.setChecked(true);
-                    // Removing the matched id lets the next slot look for the next-earliest
-                    // punched id.
-                    punchIdList.remove(key);
+                if (!indexMap.isEmpty()) {
+                    Map.Entry<String, Integer> entry = indexMap.entrySet().iterator().next();
+                    String key = entry.getKey();
+                    Integer value = entry.getValue();
+                    if (value + 1 == i) {
+                        checkBox.setChecked(true);
+                        // Removing the matched id lets the next slot look for the next-earliest
+                        // punched id.
+                        punchIdList.remove(key);
+                    }
                 }
             }
             addToGridLayout(i, noOfPunches, checkBox, itemGridView, rowOne, rowTwo);
@@ -314,7 +316,7 @@ public final class WalletAdapterUtils {
         Map<String, Integer> m3 = new HashMap<>();
         for (String s : m1) {
             int index = m2.indexOf(s);
-            if (index < firstMatchLowestIndex) {
+            if (index >= 0 && index < firstMatchLowestIndex) {
                 // The map is cleared so that only the earliest match survives.
                 m3.clear();
                 m3.put(s, index);
