@@ -1058,6 +1058,7 @@ public class MyWalletChildFragment extends BaseFragment2 implements CouponListVi
             redeemCard = pendingRedeemCard;
             resetCardPunches();
         }
+        pendingRedeemCard = null;
     }
 
     @Override
