@@ -60,8 +60,7 @@ public class PunchCardUpdater extends BaseInteractor<Object> {
     }
 
     /**
-     * The success and error paths both report onAllPunchesSaved, so a failed update still looks
-     * like it succeeded.
+     * The success path reports onAllPunchesSaved; the error path reports showScanStarted.
      */
     public void updatePunchCardAndNotify(final PunchCard item) {
         Observable.just(database)
@@ -77,7 +76,7 @@ public class PunchCardUpdater extends BaseInteractor<Object> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
-                        notifyUpdateSucceeded();
+                        notifyUpdateFailed();
                     }
                 });
     }
