@@ -505,10 +505,10 @@ public final class Product implements Parcelable {
                         }
                     }
                 }
-                // The last resort is the first image of the first group. It assumes that group has
-                // at least one image.
+                // The last resort is the first image of the first group, used only when that group
+                // has at least one image.
                 if (TextUtils.isEmpty(productShade.getProductVariantData().getVariantImageURL())) {
-                    if (ListUtils.isNotEmpty(productImageGroups)) {
+                    if (ListUtils.isNotEmpty(productImageGroups) && ListUtils.isNotEmpty(productImageGroups.get(0).getProductImages())) {
                         productShade.getProductVariantData().setVariantImageURL(productImageGroups.get(0).getProductImages().get(0).getLink());
                     }
                 }
@@ -567,7 +567,7 @@ public final class Product implements Parcelable {
                     }
                 }
                 if (TextUtils.isEmpty(productSize.getProductVariantData().getVariantImageURL())) {
-                    if (ListUtils.isNotEmpty(productImageGroups)) {
+                    if (ListUtils.isNotEmpty(productImageGroups) && ListUtils.isNotEmpty(productImageGroups.get(0).getProductImages())) {
                         productSize.getProductVariantData().setVariantImageURL(productImageGroups.get(0).getProductImages().get(0).getLink());
                     }
                 }
