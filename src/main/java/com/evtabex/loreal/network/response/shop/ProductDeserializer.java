@@ -31,9 +31,10 @@ public class ProductDeserializer implements JsonDeserializer<Product> {
      * @param product product model to assign
      */
     private void setPrice(JsonObject object, Product product) {
-        // Without a "prices" object the US price is left as Gson set it. With "prices" present but
-        // no "salon-centric-us-retail" entry, getAsString is called on null and throws.
-        if (object.getAsJsonObject("prices") != null) {
+        // Without a "prices" object, or without a "salon-centric-us-retail" entry in it, the US
+        // price is left as Gson set it.
+        if (object.getAsJsonObject("prices") != null
+                && object.getAsJsonObject("prices").getAsJsonPrimitive("salon-centric-us-retail") != null) {
             product.setUsPrice(object.getAsJsonObject("prices")
                     .getAsJsonPrimitive("salon-centric-us-retail")
                     .getAsString());
