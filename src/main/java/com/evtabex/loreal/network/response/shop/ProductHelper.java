@@ -1092,10 +1092,10 @@ public class ProductHelper {
 
     /**
      * Rounds to the nearest cent before formatting, so 12.3456 becomes 1234.56, then 1235, then
-     * "12.35". The default locale decides the decimal separator.
+     * "12.35". A dot is always used as the decimal separator.
      */
     public String getRoundOffValue(float priceValue) {
-        return String.format(Locale.getDefault(), "%.2f", (Math.round(priceValue * 100.0f) / 100.0f));
+        return String.format(Locale.US, "%.2f", (Math.round(priceValue * 100.0f) / 100.0f));
     }
 
     /**
