@@ -109,6 +109,9 @@ public class ProductSize implements Parcelable {
         dest.writeParcelable(this.productVariantData, flags);
         dest.writeParcelable(this.comboVariant, flags);
         dest.writeByte(this.isSelected ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.selectedQuantity);
+        dest.writeInt(this.inventoryQuantity);
+        dest.writeInt(this.availability);
     }
 
     /**
@@ -118,6 +121,9 @@ public class ProductSize implements Parcelable {
         this.productVariantData = in.readParcelable(ProductVariantData.class.getClassLoader());
         this.comboVariant = in.readParcelable(ComboVariant.class.getClassLoader());
         this.isSelected = in.readByte() != 0;
+        this.selectedQuantity = in.readInt();
+        this.inventoryQuantity = in.readInt();
+        this.availability = in.readInt();
     }
 
     public static final Creator<ProductSize> CREATOR = new Creator<ProductSize>() {
