@@ -51,7 +51,8 @@ public class ProductVariantData implements Parcelable {
     }
 
     /**
-     * Reads thirteen strings in a fixed order. The manufacturer SKU comes third, right after the
+     * Reads thirteen strings, then the offers, variation keys, condition and flags, in a fixed
+     * order. The manufacturer SKU comes third, right after the
      * product ID and before the price, not in field-declaration order. writeToParcel must keep
      * this same sequence.
      */
@@ -69,6 +70,11 @@ public class ProductVariantData implements Parcelable {
         variantTitle = in.readString();
         masterId = in.readString();
         sapStatus = in.readString();
+        offers = in.readArrayList(Offer.class.getClassLoader());
+        variationValueKeys = in.createStringArrayList();
+        condition = in.readString();
+        eCommExclusive = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isMarketPlaceProduct = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Creator<ProductVariantData> CREATOR = new Creator<ProductVariantData>() {
@@ -269,6 +275,11 @@ public class ProductVariantData implements Parcelable {
         dest.writeString(variantTitle);
         dest.writeString(masterId);
         dest.writeString(sapStatus);
+        dest.writeList(offers);
+        dest.writeStringList(variationValueKeys);
+        dest.writeString(condition);
+        dest.writeValue(eCommExclusive);
+        dest.writeValue(isMarketPlaceProduct);
     }
 
 
