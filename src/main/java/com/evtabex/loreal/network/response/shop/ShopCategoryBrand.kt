@@ -10,7 +10,7 @@ class ShopCategoryBrand(
     val shopCategory: ShopCategory,
     private val alternativeURL: String?,
 ) : ShopItem {
-    // Returns the part of the query after the first "=" when the query mentions "shopId", else "".
+    // Returns the value of the "shopId" query parameter, else "".
     private fun getSellerID(openUrl: String?): String {
         try {
             // A null or unparsable URL throws MalformedURLException, which is caught below, so the
@@ -18,10 +18,11 @@ class ShopCategoryBrand(
             val url = URL(openUrl)
             val shopIDQueryParam = url.query ?: return ""
             if (shopIDQueryParam.contains("shopId", ignoreCase = true)) {
-                // This takes the first "=" in the whole query. "shopId=42" gives "42". If the
-                // query has no "=", indexOf gives -1, so the whole query is returned.
-                val shopIDIndex = shopIDQueryParam.indexOf("=") + 1
-                return shopIDQueryParam.substring(shopIDIndex)
+                // This looks up the parameter named "shopId" among all "&"-separated parameters.
+                // "a=1&shopId=42&b=2" gives "42". A "shopId" parameter with no "=" gives "".
+                val shopIDParam = shopIDQueryParam.split("&")
+                    .firstOrNull { it.substringBefore("=").equals("shopId", ignoreCase = true) }
+                if (shopIDParam != null) return shopIDParam.substringAfter("=", "")
             }
         } catch (e: MalformedURLException) {
             e.printStackTrace()
