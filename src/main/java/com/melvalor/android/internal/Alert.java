@@ -3,6 +3,7 @@ package com.melvalor.android.internal;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -33,7 +34,8 @@ class Alert {
         toast.setGravity(Gravity.CENTER, 0, 0);
 
         // Manually center the text in the toast.
-        TextView textView = toast.getView().findViewById(android.R.id.message);
+        View toastView = toast.getView();
+        TextView textView = toastView != null ? toastView.findViewById(android.R.id.message) : null;
         // The message view may be absent, for example with custom toast layouts, so it is centered
         // only when found.
         if (textView != null) {
