@@ -309,8 +309,8 @@ public class JSONUtil {
 
     JSONArray names = jsonObject.names();
     if (names == null) {
-      // An object with no keys is returned as is rather than copied.
-      return jsonObject;
+      // An object with no keys is copied as a new empty object.
+      return new JSONObject();
     }
 
     try {
