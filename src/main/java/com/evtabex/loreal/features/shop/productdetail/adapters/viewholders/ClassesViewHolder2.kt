@@ -57,6 +57,8 @@ class ClassesViewHolder2(
         if (!TextUtils.isEmpty(city) && !TextUtils.isEmpty(state)) {
             itemView.findViewById<CustomTextView>(ViewIds.tvLocation).text =
                 TextUtils.concat(city, ", ", state)
+        } else {
+            itemView.findViewById<CustomTextView>(ViewIds.tvLocation).text = ""
         }
     }
 
