@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.ReviewApi;
@@ -19,7 +20,11 @@ import com.evtabex.loreal.features.shop.productdetail.contracts.ProductReviewRes
 import com.evtabex.loreal.features.shop.productdetail.interactor.ProductReviewsInteractor;
 import com.evtabex.loreal.network.response.shop.ProductReview;
 import com.evtabex.loreal.features.shop.productreview.activities.ProductReviewsActivity;
+import com.evtabex.loreal.features.shop.productreview.adapters.viewholders.ProductReviewAdapter;
+import com.evtabex.loreal.features.shop.productreview.adapters.viewholders.ProductReviewViewHolder;
+import com.evtabex.loreal.features.shop.productreview.presenter.ProductReviewListPresenter;
 import com.evtabex.loreal.network.response.shop.ProductReviewResponse;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -137,6 +142,33 @@ public class ProductReviewsTest {
     list.layout(0, 0, 1080, 1920);
     assertEquals(4, list.getAdapter().getItemCount());
     assertEquals(5f, ((RatingBar) list.getChildAt(0).findViewById(R.id.product_rating_bar)).getRating(), 0f);
+  }
+
+  @Test
+  public void mostRecentSortKeepsReviewsWhoseDateItCannotRead() {
+    List<ProductReview> reviews = new ArrayList<>(Arrays.asList(new Gson().fromJson("["
+        + "{\"Title\": \"Older\", \"SubmissionTime\": \"2026-11-01T10:00:00.000+00:00\"},"
+        + "{\"Title\": \"Undated\", \"SubmissionTime\": \"November 2026\"},"
+        + "{\"Title\": \"Newer\", \"SubmissionTime\": \"2026-11-03T10:00:00.000+00:00\"}]", ProductReview[].class)));
+    new ProductReviewListPresenter().sortReviews(reviews, "Most Recent");
+    assertEquals(3, reviews.size());
+  }
+
+  @Test
+  public void reusedReviewRowDropsTheEarlierReviewersProfession() {
+    List<ProductReview> reviews = Arrays.asList(new Gson().fromJson("["
+        + "{\"Title\": \"Great lather\", \"Rating\": 5, \"ContextDataValues\": {"
+        + "\"SalonProfessional\": {\"ValueLabel\": \"Stylist\"}, \"Experience\": {\"ValueLabel\": \"10 years\"}}},"
+        + "{\"Title\": \"Good value\", \"Rating\": 4}]", ProductReview[].class));
+    ProductReviewAdapter adapter = new ProductReviewAdapter(reviews, null);
+    RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+    list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+    ProductReviewViewHolder row = adapter.createViewHolder(list, 0);
+    adapter.bindViewHolder(row, 0);
+    assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.product_review_profession_text).getVisibility());
+    adapter.bindViewHolder(row, 1);
+    assertEquals(View.GONE, row.itemView.findViewById(R.id.product_review_profession_text).getVisibility());
+    assertEquals(View.GONE, row.itemView.findViewById(R.id.product_review_experience_text).getVisibility());
   }
 
   private static View laidOut(ProductDetailsActivity activity) {
