@@ -713,7 +713,10 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
         // disabled default.
         updateShadeCounts(R.string.added_to_cart, R.color.white_color, R.color.green_light, R.drawable.icn_tick_white,true);
 
-        new Handler(Looper.getMainLooper()).postDelayed(this::resetAddToCartButton, 500);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (getView() != null)
+                resetAddToCartButton();
+        }, 500);
 
         if (getActivity() instanceof ProductShadesActivity) {
             ((ProductShadesActivity) getActivity()).refreshCartCount();
@@ -1069,6 +1072,9 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
         // loadShades must fill the lists before setupViews builds the adapter.
         dagger.android.support.AndroidSupportInjection.inject(this);
         ButterKnife.bind(this, view);
+        // Without a product, readArguments has already closed the activity.
+        if (product == null)
+            return;
         subscribePresenters();
         loadShades();
         setupViews();
