@@ -379,6 +379,9 @@ public class ProductSearchPresenter extends BasePresenter<ProductListView, Produ
         SortOption sortOption = new SortOption();
         sortOption.setLabel("Top Rated Salon Pros");
         sortOption.setOptionId(TOP_RATED);
+        if (sortOptions == null) {
+            sortOptions = new ArrayList<>();
+        }
         getSortOptions().add(sortOption);
     }
 
@@ -560,7 +563,7 @@ public class ProductSearchPresenter extends BasePresenter<ProductListView, Produ
 
     /**
      * Moves each known option to a fixed slot: best sellers 0, A to Z 1, Z to A 2, newest 3, top
-     * rated 4. Each slot index must exist, so fewer than five options throws; a swap can move an
+     * rated 4. A slot beyond the list size is skipped; a swap can move an
      * unvisited option behind the index, leaving it out of place.
      */
     private void reorderSortOptions() {
@@ -570,20 +573,26 @@ public class ProductSearchPresenter extends BasePresenter<ProductListView, Produ
             SortOption sortOption = getSortOptions().get(index);
             String optionId = sortOption.getOptionId();
             if (optionId.contains(BRANDS_AZ)) {
-                Collections.swap(sortOptions, index, 1);
+                swapIfPresent(sortOptions, index, 1);
             }
             if (optionId.contains(BRANDS_ZA)) {
-                Collections.swap(sortOptions, index, 2);
+                swapIfPresent(sortOptions, index, 2);
             }
             if (optionId.contains(BEST_SELLERS)) {
-                Collections.swap(sortOptions, index, 0);
+                swapIfPresent(sortOptions, index, 0);
             }
             if (optionId.contains(NEW_SELLERS)) {
-                Collections.swap(sortOptions, index, 3);
+                swapIfPresent(sortOptions, index, 3);
             }
             if (optionId.contains(TOP_RATED)) {
-                Collections.swap(sortOptions, index, 4);
+                swapIfPresent(sortOptions, index, 4);
             }
+        }
+    }
+
+    private void swapIfPresent(List<SortOption> options, int index, int slot) {
+        if (slot < options.size()) {
+            Collections.swap(options, index, slot);
         }
     }
 
