@@ -47,15 +47,15 @@ public class ShadeFilterPresenter extends BasePresenter<ShadeFilterView, Object>
 
     /**
      * Counts shades whose filter value equals a selected filter's value. A shade is counted once
-     * per matching selected filter, so duplicate filter values double-count it. A shade with a
-     * null filter throws.
+     * per matching selected filter, so duplicate filter values double-count it. A shade with no
+     * filter matches none.
      */
     public void countMatchingShades(ArrayList<ProductShade> shades, ArrayList<ShadeFilter> items) {
         int matchCount = 0;
         boolean isAnyShadeSelected = false;
         for (ShadeFilter shadeFilter : items) {
             for (ProductShade shade : shades) {
-                if (shadeFilter.isSelected() && shade.getShadeFilter().getValue().equals(shadeFilter.getValue())) {
+                if (shadeFilter.isSelected() && shade.getShadeFilter() != null && shade.getShadeFilter().getValue().equals(shadeFilter.getValue())) {
                     matchCount++;
                     isAnyShadeSelected = true;
                 }
