@@ -14,6 +14,8 @@ import com.evtabex.loreal.network.response.shop.ProductDeserializer;
 import com.evtabex.loreal.network.response.shop.ProductSearchResponse;
 import com.evtabex.loreal.network.response.shop.ShopCategory;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import app.data.AppPreferences;
 import app.network.ServerSettings;
@@ -31,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +72,34 @@ public class ProductListTest {
 
     @Test
     public void categoryListsItsProducts() {
+        ProductSearchPresenter presenter = listPresenter();
+
+        presenter.setCategory(new ShopCategory("hair", "Hair"));
+
+        assertEquals(2, resultCount);
+        assertEquals(List.of("P100", "P200"), shown);
+    }
+
+    @Test
+    public void aSearchAnsweredWithoutSortOptionsStillListsItsProducts() throws Exception {
+        server.stop();
+        Path dir = Files.createTempDirectory("standin");
+        for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
+            Files.copy(Paths.get("stubs/server/data", name), dir.resolve(name));
+        }
+        JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
+        shop.remove("sorting_options");
+        Files.writeString(dir.resolve("shop.json"), shop.toString());
+        server = new StandInServer(0, dir).start();
+        System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+        ProductSearchPresenter presenter = listPresenter();
+
+        presenter.setCategory(new ShopCategory("hair", "Hair"));
+
+        assertEquals(List.of("P100", "P200"), shown);
+    }
+
+    private ProductSearchPresenter listPresenter() {
         Context context = RuntimeEnvironment.getApplication();
         db = Room.inMemoryDatabaseBuilder(context, LorealDataBase.class).allowMainThreadQueries().build();
         ShopApi api = new Retrofit.Builder()
@@ -97,10 +129,6 @@ public class ProductListTest {
             @Override public void appendProducts(List<Product> products) { }
             @Override public void showSearchSuggestions(List<String> searchSuggestions) { }
         });
-
-        presenter.setCategory(new ShopCategory("hair", "Hair"));
-
-        assertEquals(2, resultCount);
-        assertEquals(List.of("P100", "P200"), shown);
+        return presenter;
     }
 }
