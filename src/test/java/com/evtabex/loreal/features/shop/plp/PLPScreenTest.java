@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtabex.loreal.features.shop.plp.filter.PLPFilterActivity;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
+import com.evtabex.loreal.features.shop.productsearch.activities.SellerActivity;
 import com.evtabex.loreal.models.homeshop.HomeShopCategory;
 import com.evtabex.loreal.network.response.shop.ShopCategory;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.saloncentric.app.R;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -146,6 +149,50 @@ public class PLPScreenTest {
     }
     assertTrue(notAvailable.isShown());
     assertEquals("Not available", notAvailable.getText().toString());
+  }
+
+  @Test
+  public void onASellerPageWhoseDetailsFailedAFilterIsApplied() throws Exception {
+    server.stop();
+    Path dir = copyOfData();
+    JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
+    // The seller's products are there, its details are not.
+    shop.add("sellers", new JsonArray());
+    Files.writeString(dir.resolve("shop.json"), shop.toString());
+    server = new StandInServer(0, dir).start();
+    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), SellerActivity.class).putExtra("arg_seller_id", "S01");
+    SellerActivity activity = Robolectric.buildActivity(SellerActivity.class, open).setup().get();
+    RecyclerView list = activity.findViewById(R.id.rv_product_list);
+    for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    activity.findViewById(R.id.filter_text).performClick();
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    PLPFilterActivity filters = Robolectric.buildActivity(PLPFilterActivity.class, next).setup().get();
+    ShadowLooper.idleMainLooper();
+    RecyclerView groups = filters.findViewById(R.id.rv_filter);
+    laidOut(filters.getWindow().getDecorView());
+    View brand = null;
+    for (int i = 0; i < groups.getChildCount(); i++) {
+      if (((TextView) groups.getChildAt(i).findViewById(R.id.tvRefinement)).getText().toString().equals("Brand")) {
+        brand = groups.getChildAt(i);
+      }
+    }
+    brand.findViewById(R.id.llFilter).performClick();
+    ShadowLooper.idleMainLooper();
+    laidOut(filters.getWindow().getDecorView());
+    ((RecyclerView) brand.findViewById(R.id.rvData)).getChildAt(0)
+        .findViewById(R.id.layout_product_refinement_value_unselected).performClick();
+    ShadowLooper.idleMainLooper();
+    filters.findViewById(R.id.btn_done).performClick();
+    shadowOf(activity).receiveResult(next, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+    for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 1; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    assertEquals(1, list.getAdapter().getItemCount());
   }
 
   private static PLPActivity openCategory(String id, String name, int products) throws Exception {
