@@ -187,6 +187,31 @@ public class TrendingSearchTest {
         }
     }
 
+    /** A new post without text (a pin without a description) at the top of Trending now shows no text. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aPostWithoutTextShowsNoOtherPostsText() {
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", CUSTOMER);
+        database = new LorealDbModule(RuntimeEnvironment.getApplication(), prefs).getLorealDataBase();
+        Feed first = feed("1", CUSTOMER, "Copper balayage for fall");
+        first.setIsFollowing(true);
+        database.getFeedDao().insertFeedList(Arrays.asList(first));
+        ActivityController<TrendingNowActivity> controller = Robolectric.buildActivity(TrendingNowActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() == 1);
+
+        // A sync stores the new post and marks the feeds changed; the screen reloads on coming back.
+        Feed pin = feed("2", CUSTOMER, "");
+        pin.setIsFollowing(true);
+        database.getFeedDao().insertFeedList(Arrays.asList(pin));
+        prefs.putBoolean("FEEDS_CHANGED", true);
+        controller.pause().resume();
+        await(() -> list.getAdapter().getItemCount() == 2 && !list.isLayoutRequested());
+        TextView text = list.getChildAt(0).findViewById(R.id.feed_text);
+        assertEquals("", text.getText().toString());
+    }
+
     private static Feed feed(String id, String customer, String text) {
         Feed feed = new Feed();
         feed.setFeedId(id);
