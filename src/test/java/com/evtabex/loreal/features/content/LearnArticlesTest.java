@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.evtabex.loreal.db.entities.ResourceItem;
 import com.evtabex.loreal.db.modules.LorealDbModule;
 import com.evtabex.loreal.features.content.model.LearnHomeFragment;
+import com.evtabex.loreal.features.di.members.FabFindsFragment;
 import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.learn.activities.LearnListActivity;
 import com.evtabex.loreal.features.learn.adapters.TrackListAdapter;
@@ -350,6 +351,22 @@ public class LearnArticlesTest {
         assertTrue(launch.isShown() && launch.getWidth() > 0 && launch.getHeight() > 0);
         launch.performClick();
         assertEquals(Uri.parse("https://booking.example/app"), shadowOf(detail).getNextStartedActivity().getData());
+    }
+
+    /** The resource hub, turned (recreated), holds one apps list, not a second one over the first. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void resourceHubKeepsOneListWhenTurned() {
+        ResourceItem item = resourceApp("Booking", "Scheduling", 1, 1);
+        item.setWebsiteLink("https://booking.example");
+        Application app = RuntimeEnvironment.getApplication();
+        new LorealDbModule(app, new AppPreferences(app)).getLorealDataBase().getResourceItemDao().insert(item);
+        ActivityController<SuggestedAppsWebSiteActivity> hub = Robolectric.buildActivity(SuggestedAppsWebSiteActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        hub.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, hub.get().getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof FabFindsFragment).count());
     }
 
     /** A resource app of the given section, as the hub's data sync stores it. */
