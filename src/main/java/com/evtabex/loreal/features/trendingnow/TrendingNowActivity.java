@@ -76,7 +76,9 @@ public class TrendingNowActivity extends BaseActivity implements TabListener{
 
     ButterKnife.bind(this);
 
-    showFeedFragment();
+    if (savedInstanceState == null) {
+      showFeedFragment();
+    }
 
     setupToolbar();
 
