@@ -784,7 +784,7 @@ public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemL
             redeemCard = pendingRedeemCard;
             markRedeemed();
         }
-
+        pendingRedeemCard = null;
     }
 
     @Override
