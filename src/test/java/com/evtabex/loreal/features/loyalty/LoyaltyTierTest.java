@@ -9,6 +9,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,8 +33,11 @@ import com.evtabex.loreal.models.Profile;
 import com.saloncentric.app.R;
 
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -56,6 +61,7 @@ public class LoyaltyTierTest {
 
   private LorealDataBase db;
   private LOTierInfoFile shown;
+  private StandInServer server;
 
   @Before
   public void setUp() {
@@ -68,6 +74,10 @@ public class LoyaltyTierTest {
   @After
   public void tearDown() {
     db.close();
+    if (server != null) {
+      server.stop();
+      System.clearProperty(ServerSettings.PROPERTY);
+    }
     RxJavaPlugins.reset();
     RxAndroidPlugins.reset();
   }
@@ -211,5 +221,95 @@ public class LoyaltyTierTest {
       System.clearProperty(ServerSettings.PROPERTY);
       server.stop();
     }
+  }
+
+  /** Stores the cards under customer C-2002, opens the rewards screen and lays out its list. */
+  private RecyclerView openRewards(int rows, PunchCard... cards) throws Exception {
+    server = new StandInServer(0, Paths.get("stubs/server/data")).start();
+    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+    Application app = RuntimeEnvironment.getApplication();
+    AppPreferences prefs = new AppPreferences(app);
+    prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "C-2002");
+    LorealDataBase appDb = new LorealDbModule(app, prefs).getLorealDataBase();
+    appDb.getPunchCardDao().insert(cards);
+    appDb.close();
+    RewardsActivity screen = Robolectric.buildActivity(RewardsActivity.class).setup().get();
+    RecyclerView list = screen.findViewById(R.id.recycler_view);
+    for (int i = 0; i < 500 && list.getChildCount() < rows; i++) {
+      Thread.sleep(10);
+      layOut(list);
+    }
+    assertEquals(rows, list.getChildCount());
+    return list;
+  }
+
+  private static void layOut(View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 1080, 1920);
+  }
+
+  /** Numbers of the checked slots in a punch card row's grid. */
+  private static List<String> checkedSlots(View row) {
+    List<String> checked = new ArrayList<>();
+    ViewGroup grid = row.findViewById(R.id.grid_count_view);
+    for (int r = 0; r < grid.getChildCount(); r++) {
+      ViewGroup gridRow = (ViewGroup) grid.getChildAt(r);
+      for (int c = 0; c < gridRow.getChildCount(); c++) {
+        CheckBox box = gridRow.getChildAt(c).findViewById(R.id.item_grid);
+        if (box.isChecked()) {
+          checked.add(box.getText().toString());
+        }
+      }
+    }
+    return checked;
+  }
+
+  /**
+   * A punched id missing from the card's punch ids (there stored with a space) leaves the other
+   * punched slot checked.
+   */
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void aPunchedIdMissingFromThePunchIdsLeavesTheOthersChecked() throws Exception {
+    PunchCard card = card("PC1", 1);
+    card.setMultiplePunchIds("11,12, 13");
+    card.setPunchedMultipleIds("11,13");
+    card.setNoOfPunches(2);
+    RecyclerView list = openRewards(2, card("C-2002", 0), card);
+    assertEquals(Arrays.asList("1"), checkedSlots(list.getChildAt(1)));
+  }
+
+  /**
+   * Scan barcode on a card one punch short, then Claim, Yes and, once the list has refreshed,
+   * Done on a complete card: the first card keeps its punches.
+   */
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void redeemingACompleteCardLeavesACardScannedEarlierAlone() throws Exception {
+    PunchCard almost = card("PC1", 2);
+    almost.setNoOfPunches(9);
+    PunchCard complete = card("PC2", 3);
+    complete.setNoOfPunches(10);
+    complete.setCardState(2);
+    complete.setRedemptionCopy4("Claim");
+    RecyclerView list = openRewards(3, card("C-2002", 1), almost, complete);
+    RewardsActivity screen = (RewardsActivity) list.getContext();
+    assertEquals(9, checkedSlots(list.getChildAt(1)).size());
+
+    tap(list.getChildAt(1).findViewById(R.id.card_action_btn));
+    assertEquals(RewardsCardScannerActivity.class.getName(),
+        shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    layOut(list);
+    tap(list.getChildAt(2).findViewById(R.id.card_action_btn));
+    layOut(screen.getWindow().getDecorView());
+    tap(screen.findViewById(R.id.yes));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    layOut(screen.getWindow().getDecorView());
+    tap(screen.findViewById(R.id.redeem_btn));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    layOut(list);
+    assertEquals(9, checkedSlots(list.getChildAt(1)).size());
   }
 }
