@@ -22,6 +22,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.db.entities.SavingsItem;
 import com.evtabex.loreal.db.modules.LorealDbModule;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.profile.activities.FavouritesActivity;
@@ -39,6 +41,7 @@ import com.saloncentric.app.R;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -194,6 +197,38 @@ public class GooglePayCardTest {
       server.stop();
       System.clearProperty(ServerSettings.PROPERTY);
     }
+  }
+
+  /** A coupon row reused for a coupon without a savings message shows no message of the one before. */
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void aCouponRowReusedForACouponWithoutAMessageShowsNone() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AppPreferences prefs = new AppPreferences(app);
+    prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "C-2002");
+    LorealDataBase db = new LorealDbModule(app, prefs).getLorealDataBase();
+    db.getSavingsItemDao().insert(saving("S1", 1, "10% off color"), saving("S2", 2, null));
+    db.close();
+
+    CouponsActivity coupons = Robolectric.buildActivity(CouponsActivity.class).setup().get();
+    RecyclerView list = coupons.findViewById(R.id.recycler_view);
+    waitUntil(() -> list.getChildCount() > 1);
+    RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(0));
+    list.getAdapter().bindViewHolder(row, 1);
+    assertEquals("", ((TextView) row.itemView.findViewById(R.id.saving_message_view)).getText().toString());
+  }
+
+  private static SavingsItem saving(String id, int order, String message) {
+    SavingsItem item = new SavingsItem();
+    item.setCustomerNo("C-2002");
+    item.setSavingUniqueID(id);
+    item.setTitleHeader("Offer " + id);
+    item.setOfferSavingsMessage(message);
+    item.setNonPLCC(true);
+    item.setOrder(order);
+    item.setStartDate(new Date(0));
+    item.setExpirationDate(new Date(System.currentTimeMillis() + 365L * 24 * 60 * 60 * 1000));
+    return item;
   }
 
   /** Runs the main looper until done or 20 s pass. */
