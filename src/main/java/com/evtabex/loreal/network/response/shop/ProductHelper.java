@@ -404,7 +404,7 @@ public class ProductHelper {
 
         // Event products skip the brand markup and are only formatted to two decimals.
         if(product.getEventData() != null)
-          return String.format(TWO_DECIMAL_STRING_FORMAT,price);
+          return String.format(Locale.US, TWO_DECIMAL_STRING_FORMAT,price);
         return getPriceBasedOnBrand(getProduct().getProductBrand(), String.valueOf(price), getProduct().getProductID());
     }
 
@@ -503,8 +503,8 @@ public class ProductHelper {
         if (null != offer) {
             offer.setSelectedOffer(true);
             offer.setProductId(productVariant.getProductID());
-            productVariantData.setVariantPrice(String.format(TWO_DECIMAL_STRING_FORMAT, offer.getSalePrice()));
-            productVariantData.setVariantActualPrice(String.format(TWO_DECIMAL_STRING_FORMAT, offer.getListPrice()));
+            productVariantData.setVariantPrice(String.format(Locale.US, TWO_DECIMAL_STRING_FORMAT, offer.getSalePrice()));
+            productVariantData.setVariantActualPrice(String.format(Locale.US, TWO_DECIMAL_STRING_FORMAT, offer.getListPrice()));
             List<Offer> offerList = new ArrayList<>();
             offerList.add(offer);
             productVariantData.setOffers(offerList);
@@ -542,7 +542,7 @@ public class ProductHelper {
     private String getTwoDecimalFormatPrice(String price) {
         if (!TextUtils.isEmpty(price) && NumberUtils.isCreatable(price)) {
             float priceNum = Float.parseFloat(price);
-            return String.format(Locale.getDefault(), "%.2f", priceNum);
+            return String.format(Locale.US, "%.2f", priceNum);
         }
         return "";
     }
@@ -1054,7 +1054,7 @@ public class ProductHelper {
             return getRoundOffValue(Float.valueOf(price) * priceWithIncreasePer);
 
         } else if (!TextUtils.isEmpty(price)) {
-            return String.format(TWO_DECIMAL_STRING_FORMAT, Float.parseFloat(price));
+            return String.format(Locale.US, TWO_DECIMAL_STRING_FORMAT, Float.parseFloat(price));
         } else {
             return "";
         }
