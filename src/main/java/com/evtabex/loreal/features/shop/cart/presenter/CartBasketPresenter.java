@@ -105,11 +105,11 @@ public class CartBasketPresenter extends BasePresenter<CartTotalsView,CartBasket
             product.setActualMinPrice(product.getProductMinPrice());
 
             product.setProductMinPriceOriginal
-                    (String.format(Locale.getDefault(), "%.2f",
+                    (String.format(Locale.US, "%.2f",
                             product.getProductPromotions().get(0).
                                     getPromotionalPrice()));
             product.setProductMinPrice(
-                    String.format(Locale.getDefault(), "%.2f",
+                    String.format(Locale.US, "%.2f",
                             product.getProductPromotions().get(0).
                                     getPromotionalPrice()));
 
