@@ -65,7 +65,7 @@ public class SavedForLaterPresenter extends BasePresenter<SavedProductsUpdateVie
 
     /**
      * Keeps the current minimum price as the actual price and shows the first promotion's price,
-     * formatted to two decimals in the default locale, as both the current and the original
+     * formatted to two decimals with a dot, as both the current and the original
      * minimum. Example: min "20.00" and promotion 15.5 give actual "20.00" and min "15.50".
      */
     private void applyPromotionPrice(Product product) {
@@ -73,8 +73,8 @@ public class SavedForLaterPresenter extends BasePresenter<SavedProductsUpdateVie
         if (isPromotionApplicable(product)) {
 
             product.setActualMinPrice(product.getProductMinPrice());
-            product.setProductMinPriceOriginal(String.format(Locale.getDefault(), "%.2f", product.getProductPromotions().get(0).getPromotionalPrice()));
-            product.setProductMinPrice(String.format(Locale.getDefault(), "%.2f", product.getProductPromotions().get(0).getPromotionalPrice()));
+            product.setProductMinPriceOriginal(String.format(Locale.US, "%.2f", product.getProductPromotions().get(0).getPromotionalPrice()));
+            product.setProductMinPrice(String.format(Locale.US, "%.2f", product.getProductPromotions().get(0).getPromotionalPrice()));
         }
     }
 
