@@ -165,6 +165,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -2196,7 +2197,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
             // With a list price, the sale and list prices go through the strike-through helper.
             // Without one, only the sale price is shown, formatted to two decimals.
             if (getProduct().getSelectedOffer().getListPrice() != null) {
-                showProductDetails(String.format("%.2f", getProduct().getSelectedOffer().getSalePrice()), null,
+                showProductDetails(String.format(Locale.US, "%.2f", getProduct().getSelectedOffer().getSalePrice()), null,
                         getProduct().getSelectedOffer().getListPrice().toString(), null);
             } else {
                 tvProductPrice.setText(ProductHelper.getInstance().getFormattedPrice(String.format("%.2f", getProduct().getSelectedOffer().getSalePrice())));
