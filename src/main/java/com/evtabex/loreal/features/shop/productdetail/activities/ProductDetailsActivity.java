@@ -1002,11 +1002,13 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
 
     @Override
     public void showImageList(ArrayList<String> imageList) {
-        // URLs are appended, not replaced. The first URL of this batch loads the small image, so
-        // an empty list throws.
+        // URLs are appended, not replaced. The first URL of this batch, if any, loads the small
+        // image.
         imageUrls.addAll(imageList);
         imagesAdapter.notifyDataSetChanged();
-        ImageLoader.loadImageDefault(this, imageList.get(0), ivProduct);
+        if (ListUtils.isNotEmpty(imageList)) {
+            ImageLoader.loadImageDefault(this, imageList.get(0), ivProduct);
+        }
     }
 
     @Override
