@@ -44,6 +44,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Credentials;
 import okhttp3.MediaType;
@@ -426,6 +427,30 @@ public class ProductDetailsScreenTest {
   }
 
   @Test
+  public void thePriceShowsOnAPhoneSetToACommaDecimalLocale() throws Exception {
+    Locale before = Locale.getDefault();
+    Locale.setDefault(Locale.GERMANY);
+    try {
+      ProductDetailsActivity activity = open("P620");
+      assertEquals("$14,00", ((TextView) activity.findViewById(R.id.tv_product_price)).getText().toString());
+    } finally {
+      Locale.setDefault(before);
+    }
+  }
+
+  @Test
+  public void aProductPricedOnlyInThePromotionsBookOpens() throws Exception {
+    ProductDetailsActivity activity = open("P620");
+    assertEquals("Scalp Tonic", ((TextView) activity.findViewById(R.id.tv_product_name)).getText().toString());
+  }
+
+  @Test
+  public void aProductInSizesWhoseFirstImageGroupIsEmptyOpens() throws Exception {
+    ProductDetailsActivity activity = open("P610");
+    assertEquals("Root Spray", ((TextView) activity.findViewById(R.id.tv_product_name)).getText().toString());
+  }
+
+  @Test
   public void aProductThatCannotBeReachedDropsTheSpinner() throws Exception {
     server.stop();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class)
@@ -463,7 +488,8 @@ public class ProductDetailsScreenTest {
 
   /**
    * A copy of the stand-in's data with a product in two sizes, one sold by two sellers, and a
-   * marketplace product in two sizes and one in two shades.
+   * marketplace product in two sizes and one in two shades, a product in sizes whose first image
+   * group is empty and one priced only in the promotions book.
    */
   private static Path dataWithSizesAndOffers() throws Exception {
     Path dir = Files.createTempDirectory("standin");
@@ -503,6 +529,16 @@ public class ProductDetailsScreenTest {
     shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"P750\", \"name\": \"Refill Shampoo\","
         + " \"primary_category_id\": \"hair\", \"price\": 18.0, \"currency\": \"USD\", \"brand\": \"Studio\", \"orderable\": true,"
         + " \"c_enableSubscription\": true}"));
+    shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"P610\", \"name\": \"Root Spray\","
+        + " \"primary_category_id\": \"hair\", \"price\": 15.0, \"currency\": \"USD\", \"brand\": \"Studio\", \"orderable\": true,"
+        + " \"image_groups\": [{\"view_type\": \"large\", \"images\": []}],"
+        + " \"variation_attributes\": [{\"id\": \"size\", \"name\": \"Size\", \"values\": ["
+        + "{\"value\": \"4oz\", \"name\": \"4 oz\", \"orderable\": true}, {\"value\": \"8oz\", \"name\": \"8 oz\", \"orderable\": true}]}],"
+        + " \"variants\": [{\"product_id\": \"P611\", \"price\": \"15.0\", \"orderable\": true, \"variation_values\": {\"size\": \"4oz\"}},"
+        + " {\"product_id\": \"P612\", \"price\": \"25.0\", \"orderable\": true, \"variation_values\": {\"size\": \"8oz\"}}]}"));
+    shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"P620\", \"name\": \"Scalp Tonic\","
+        + " \"primary_category_id\": \"hair\", \"price\": 16.0, \"currency\": \"USD\", \"brand\": \"Studio\", \"orderable\": true,"
+        + " \"c_dimBrand\": \"Studio\", \"prices\": {\"salon-centric-us-retail-promos\": 14.0}}"));
     Files.writeString(dir.resolve("shop.json"), shop.toString());
     return dir;
   }
