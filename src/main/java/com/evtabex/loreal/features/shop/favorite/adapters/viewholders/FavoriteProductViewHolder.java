@@ -20,6 +20,7 @@ import com.evtabex.loreal.network.response.shop.ProductHelper;
 
 import app.ui.base.BaseViewHolder;
 import app.util.ImageLoader;
+import app.util.ListUtils;
 
 import org.apache.commons.lang3.BooleanUtils;
 
@@ -150,9 +151,9 @@ public class FavoriteProductViewHolder extends BaseViewHolder<FavoriteProduct> {
         String imageLink = null;
 
         if (product.hasProductSizes()) {
-            // This assumes the first image group and its first image exist whenever
-            // hasProductSizes() is true. An empty list here would throw.
-            imageLink = product.getProductImageGroups().get(0).getProductImages().get(0).getLink();
+            // The first image of the first group, when that group has one; else the placeholder.
+            if (ListUtils.isNotEmpty(product.getProductImageGroups()) && ListUtils.isNotEmpty(product.getProductImageGroups().get(0).getProductImages()))
+                imageLink = product.getProductImageGroups().get(0).getProductImages().get(0).getLink();
         } else if (product.getProductImage() != null && product.getProductImage().getLink() != null) {
             imageLink = product.getProductImage().getLink();
         }
