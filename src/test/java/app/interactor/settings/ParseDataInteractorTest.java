@@ -25,13 +25,13 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.stream.Stream;
 
 import app.data.AppPreferences;
 import app.network.ServerSettings;
 import app.presenter.settings.FlagPresenter;
 import app.sync.contract.ConfigListener;
 import app.sync.contract.SyncListener;
+import app.testing.StandInData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,12 +120,7 @@ public class ParseDataInteractorTest {
     @Test
     public void theSignInSyncAfterTheSplashOnesReplacesTheStoresShowsAndResourceApps() throws Exception {
         // A copy of the stand-in's data that also serves the resource hub apps.
-        Path data = Files.createTempDirectory("standin");
-        try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Files.copy(file, data.resolve(file.getFileName().toString()));
-            }
-        }
+        Path data = StandInData.copy();
         JsonObject parse = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("parse.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         parse.getAsJsonObject("config").addProperty("resource_hub_version", 1);

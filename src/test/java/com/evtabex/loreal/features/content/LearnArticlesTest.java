@@ -359,10 +359,7 @@ public class LearnArticlesTest {
     public void resourceHubKeepsOneListWhenTurned() {
         ResourceItem item = resourceApp("Booking", "Scheduling", 1, 1);
         item.setWebsiteLink("https://booking.example");
-        Application app = RuntimeEnvironment.getApplication();
-        new LorealDbModule(app, new AppPreferences(app)).getLorealDataBase().getResourceItemDao().insert(item);
-        ActivityController<SuggestedAppsWebSiteActivity> hub = Robolectric.buildActivity(SuggestedAppsWebSiteActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        ActivityController<SuggestedAppsWebSiteActivity> hub = startResourceHub(item);
         hub.recreate();
         ShadowLooper.idleMainLooper();
         assertEquals(1, hub.get().getSupportFragmentManager().getFragments().stream()
@@ -381,9 +378,14 @@ public class LearnArticlesTest {
 
     /** Stores the resources and opens the resource hub on them. */
     private static SuggestedAppsWebSiteActivity openResourceHub(ResourceItem... items) {
+        return startResourceHub(items).get();
+    }
+
+    /** Stores the resources and starts the resource hub on them, giving its controller. */
+    private static ActivityController<SuggestedAppsWebSiteActivity> startResourceHub(ResourceItem... items) {
         Application app = RuntimeEnvironment.getApplication();
         new LorealDbModule(app, new AppPreferences(app)).getLorealDataBase().getResourceItemDao().insert(items);
-        SuggestedAppsWebSiteActivity hub = Robolectric.buildActivity(SuggestedAppsWebSiteActivity.class).setup().get();
+        ActivityController<SuggestedAppsWebSiteActivity> hub = Robolectric.buildActivity(SuggestedAppsWebSiteActivity.class).setup();
         ShadowLooper.idleMainLooper();
         return hub;
     }

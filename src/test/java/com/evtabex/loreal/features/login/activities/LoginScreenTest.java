@@ -35,10 +35,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Stream;
 
 import app.data.AppPreferences;
 import app.network.ServerSettings;
+import app.testing.StandInData;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -169,12 +169,7 @@ public class LoginScreenTest {
 
   /** Serves (and points the app at) a copy of the stand-in's data whose store page names a newer version. */
   private static StandInServer newerVersionInStore() throws Exception {
-    Path data = Files.createTempDirectory("standin");
-    try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
-      for (Path file : (Iterable<Path>) files::iterator) {
-        Files.copy(file, data.resolve(file.getFileName().toString()));
-      }
-    }
+    Path data = StandInData.copy();
     Path services = data.resolve("services.json");
     Files.write(services, new String(Files.readAllBytes(services), StandardCharsets.UTF_8)
         .replace("\"Current Version\": \"1.0.0\"", "\"Current Version\": \"3.9.0\"").getBytes(StandardCharsets.UTF_8));

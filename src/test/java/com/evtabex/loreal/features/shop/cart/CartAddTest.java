@@ -64,6 +64,7 @@ import app.network.AuthInterceptor;
 import app.network.ServerSettings;
 import app.network.ShopApi;
 import app.network.ShopRepository;
+import app.testing.StandInData;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -313,10 +314,7 @@ public class CartAddTest {
   @Test
   public void sendToStoreFromTheCartReachesThePickUpScreen() throws Exception {
     // The store inventory is looked up by the product's manufacturer SKU.
-    Path data = Files.createTempDirectory("standin");
-    for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
-      Files.copy(Paths.get("stubs/server/data", name), data.resolve(name));
-    }
+    Path data = StandInData.copy();
     JsonObject shopData = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("shop.json")))).getAsJsonObject();
     for (JsonElement product : shopData.getAsJsonArray("products")) {
       product.getAsJsonObject().addProperty("manufacturer_sku", product.getAsJsonObject().get("id").getAsString());

@@ -23,12 +23,14 @@ import com.google.gson.JsonParser;
 import com.saloncentric.app.R;
 
 import app.network.ServerSettings;
+import app.testing.StandInData;
 
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,18 +107,7 @@ public class PLPScreenTest {
     TextView done = filters.findViewById(R.id.btn_done);
     assertFalse(done.isEnabled());
 
-    RecyclerView groups = filters.findViewById(R.id.rv_filter);
-    laidOut(filters.getWindow().getDecorView());
-    View brand = null;
-    for (int i = 0; i < groups.getChildCount(); i++) {
-      if (((TextView) groups.getChildAt(i).findViewById(R.id.tvRefinement)).getText().toString().equals("Brand")) {
-        brand = groups.getChildAt(i);
-      }
-    }
-    brand.findViewById(R.id.llFilter).performClick();
-    ShadowLooper.idleMainLooper();
-    laidOut(filters.getWindow().getDecorView());
-    View value = ((RecyclerView) brand.findViewById(R.id.rvData)).getChildAt(0);
+    View value = firstBrandValue(filters);
     // The value's name shows once, without stars, and its row is the tap area.
     View row = value.findViewById(R.id.layout_product_refinement_value_unselected);
     assertTrue(row.isShown() && row.getHeight() > 0);
@@ -130,15 +121,9 @@ public class PLPScreenTest {
 
   @Test
   public void aMarketplaceProductWithoutListPriceReadsNotAvailable() throws Exception {
-    server.stop();
-    Path dir = copyOfData();
-    JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
-    shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"M100\", \"name\": \"Seller Comb\","
+    serveChangedShop(shop -> shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"M100\", \"name\": \"Seller Comb\","
         + " \"primary_category_id\": \"tools\", \"price\": 4.0, \"currency\": \"USD\", \"brand\": \"Edge\","
-        + " \"orderable\": true, \"c_marketplaceProduct\": true}"));
-    Files.writeString(dir.resolve("shop.json"), shop.toString());
-    server = new StandInServer(0, dir).start();
-    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+        + " \"orderable\": true, \"c_marketplaceProduct\": true}")));
     PLPActivity activity = openCategory("tools", "Tools", 2);
     RecyclerView list = activity.findViewById(R.id.rv_product_list);
     TextView notAvailable = null;
@@ -153,14 +138,8 @@ public class PLPScreenTest {
 
   @Test
   public void onASellerPageWhoseDetailsFailedAFilterIsApplied() throws Exception {
-    server.stop();
-    Path dir = copyOfData();
-    JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
     // The seller's products are there, its details are not.
-    shop.add("sellers", new JsonArray());
-    Files.writeString(dir.resolve("shop.json"), shop.toString());
-    server = new StandInServer(0, dir).start();
-    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+    serveChangedShop(shop -> shop.add("sellers", new JsonArray()));
     Intent open = new Intent(RuntimeEnvironment.getApplication(), SellerActivity.class).putExtra("arg_seller_id", "S01");
     SellerActivity activity = Robolectric.buildActivity(SellerActivity.class, open).setup().get();
     RecyclerView list = activity.findViewById(R.id.rv_product_list);
@@ -172,19 +151,7 @@ public class PLPScreenTest {
     Intent next = shadowOf(activity).getNextStartedActivity();
     PLPFilterActivity filters = Robolectric.buildActivity(PLPFilterActivity.class, next).setup().get();
     ShadowLooper.idleMainLooper();
-    RecyclerView groups = filters.findViewById(R.id.rv_filter);
-    laidOut(filters.getWindow().getDecorView());
-    View brand = null;
-    for (int i = 0; i < groups.getChildCount(); i++) {
-      if (((TextView) groups.getChildAt(i).findViewById(R.id.tvRefinement)).getText().toString().equals("Brand")) {
-        brand = groups.getChildAt(i);
-      }
-    }
-    brand.findViewById(R.id.llFilter).performClick();
-    ShadowLooper.idleMainLooper();
-    laidOut(filters.getWindow().getDecorView());
-    ((RecyclerView) brand.findViewById(R.id.rvData)).getChildAt(0)
-        .findViewById(R.id.layout_product_refinement_value_unselected).performClick();
+    firstBrandValue(filters).findViewById(R.id.layout_product_refinement_value_unselected).performClick();
     ShadowLooper.idleMainLooper();
     filters.findViewById(R.id.btn_done).performClick();
     shadowOf(activity).receiveResult(next, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
@@ -238,9 +205,15 @@ public class PLPScreenTest {
 
   @Test
   public void scrollingToTheEndOfALongListLoadsTheNextPage() throws Exception {
-    server.stop();
-    server = new StandInServer(0, dataWithLongCategory()).start();
-    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
+    // A category of 26 products, more than one page.
+    serveChangedShop(shop -> {
+      shop.getAsJsonArray("categories").add(JsonParser.parseString(
+          "{\"id\": \"bulk\", \"name\": \"Bulk Buys\", \"parent_category_id\": \"root\"}"));
+      for (int i = 1; i <= 26; i++) {
+        shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"B" + i + "\", \"name\": \"Foil Pack " + i
+            + "\", \"primary_category_id\": \"bulk\", \"price\": 5.0, \"currency\": \"USD\", \"brand\": \"Studio\", \"orderable\": true}"));
+      }
+    });
     PlpSelectionHolder.INSTANCE.setSelectedCategory(
         new HomeShopCategory(new ShopCategory("bulk", "Bulk Buys"), Collections.emptyList()));
     PlpSelectionHolder.INSTANCE.setPosition(0);
@@ -264,25 +237,30 @@ public class PLPScreenTest {
     assertEquals(26, list.getAdapter().getItemCount());
   }
 
-  /** A copy of the stand-in's data with a category of 26 products, more than one page. */
-  private static Path dataWithLongCategory() throws Exception {
-    Path dir = copyOfData();
+  /** Restarts the stand-in on a copy of its data whose shop the given change edits. */
+  private void serveChangedShop(Consumer<JsonObject> change) throws Exception {
+    server.stop();
+    Path dir = StandInData.copy();
     JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
-    shop.getAsJsonArray("categories").add(JsonParser.parseString(
-        "{\"id\": \"bulk\", \"name\": \"Bulk Buys\", \"parent_category_id\": \"root\"}"));
-    for (int i = 1; i <= 26; i++) {
-      shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"B" + i + "\", \"name\": \"Foil Pack " + i
-          + "\", \"primary_category_id\": \"bulk\", \"price\": 5.0, \"currency\": \"USD\", \"brand\": \"Studio\", \"orderable\": true}"));
-    }
+    change.accept(shop);
     Files.writeString(dir.resolve("shop.json"), shop.toString());
-    return dir;
+    server = new StandInServer(0, dir).start();
+    System.setProperty(ServerSettings.PROPERTY, "http://localhost:" + server.port());
   }
 
-  private static Path copyOfData() throws Exception {
-    Path dir = Files.createTempDirectory("standin");
-    for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
-      Files.copy(Paths.get("stubs/server/data", name), dir.resolve(name));
+  /** Opens the filter screen's Brand group and gives its first value's row. */
+  private static View firstBrandValue(PLPFilterActivity filters) {
+    RecyclerView groups = filters.findViewById(R.id.rv_filter);
+    laidOut(filters.getWindow().getDecorView());
+    View brand = null;
+    for (int i = 0; i < groups.getChildCount(); i++) {
+      if (((TextView) groups.getChildAt(i).findViewById(R.id.tvRefinement)).getText().toString().equals("Brand")) {
+        brand = groups.getChildAt(i);
+      }
     }
-    return dir;
+    brand.findViewById(R.id.llFilter).performClick();
+    ShadowLooper.idleMainLooper();
+    laidOut(filters.getWindow().getDecorView());
+    return ((RecyclerView) brand.findViewById(R.id.rvData)).getChildAt(0);
   }
 }

@@ -24,6 +24,7 @@ import com.evtabex.loreal.dialogs.LorealProgressDialog;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.catalogs.activities.CatalogsDetailActivity;
 import com.evtabex.loreal.features.shop.content.QuantityPickerDialog;
+import com.evtabex.loreal.features.shop.content.SharedValueHolder;
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
 import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity;
@@ -38,10 +39,10 @@ import com.saloncentric.app.R;
 
 import app.data.AppPreferences;
 import app.network.ServerSettings;
+import app.testing.StandInData;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -60,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
@@ -374,6 +376,22 @@ public class ProductDetailsScreenTest {
   }
 
   @Test
+  public void shadesRecreatedWhenTheProductIsNoLongerHeldClose() throws Exception {
+    ProductDetailsActivity details = open("SG100");
+    details.findViewById(R.id.tv_select_variant).performClick();
+    ActivityController<ProductShadesActivity> shades =
+        Robolectric.buildActivity(ProductShadesActivity.class, shadowOf(details).getNextStartedActivity()).setup();
+    ShadowLooper.idleMainLooper();
+
+    // Another screen took the shared holder, then the screen is rotated.
+    SharedValueHolder.INSTANCE.setValue(null);
+    shades.recreate();
+    ShadowLooper.idleMainLooper();
+
+    assertTrue(shades.get().isFinishing());
+  }
+
+  @Test
   public void theBlockerTheSubscriptionLogoAndTheAttachmentRowHaveRoomAndWork() throws Exception {
     ProductDetailsActivity activity = open("P750");
     laidOut(activity.getWindow().getDecorView());
@@ -492,10 +510,7 @@ public class ProductDetailsScreenTest {
    * group is empty and one priced only in the promotions book.
    */
   private static Path dataWithSizesAndOffers() throws Exception {
-    Path dir = Files.createTempDirectory("standin");
-    for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
-      Files.copy(Paths.get("stubs/server/data", name), dir.resolve(name));
-    }
+    Path dir = StandInData.copy();
     JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
     shop.getAsJsonArray("products").add(JsonParser.parseString("{\"id\": \"P600\", \"name\": \"Curl Cream\","
         + " \"primary_category_id\": \"hair\", \"price\": 12.0, \"currency\": \"USD\", \"brand\": \"Studio\", \"orderable\": true,"

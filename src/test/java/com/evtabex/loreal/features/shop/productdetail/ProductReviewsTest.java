@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.network.ReviewApi;
 import app.network.ReviewRepository;
 import app.network.ServerSettings;
+import app.testing.StandInData;
 
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
 import com.evtabex.loreal.features.shop.productdetail.contracts.ProductReviewResultView;
@@ -33,7 +34,6 @@ import com.saloncentric.app.R;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -181,10 +181,7 @@ public class ProductReviewsTest {
 
   /** A copy of the stand-in's data where the conditioner has four reviews and says so. */
   private static Path dataWithReviewedConditioner() throws Exception {
-    Path dir = Files.createTempDirectory("standin");
-    for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
-      Files.copy(Paths.get("stubs/server/data", name), dir.resolve(name));
-    }
+    Path dir = StandInData.copy();
     JsonObject services = JsonParser.parseString(Files.readString(dir.resolve("services.json"))).getAsJsonObject();
     JsonArray reviews = services.getAsJsonArray("reviews");
     for (int i = 1; i <= 4; i++) {

@@ -21,6 +21,7 @@ import app.data.AppPreferences;
 import app.network.ServerSettings;
 import app.network.ShopApi;
 import app.network.ShopRepository;
+import app.testing.StandInData;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -83,10 +84,7 @@ public class ProductListTest {
     @Test
     public void aSearchAnsweredWithoutSortOptionsStillListsItsProducts() throws Exception {
         server.stop();
-        Path dir = Files.createTempDirectory("standin");
-        for (String name : new String[] {"shop.json", "services.json", "parse.json"}) {
-            Files.copy(Paths.get("stubs/server/data", name), dir.resolve(name));
-        }
+        Path dir = StandInData.copy();
         JsonObject shop = JsonParser.parseString(Files.readString(dir.resolve("shop.json"))).getAsJsonObject();
         shop.remove("sorting_options");
         Files.writeString(dir.resolve("shop.json"), shop.toString());
