@@ -387,10 +387,18 @@ public final class Product implements Parcelable {
         }
         // The first image of the first group is used only when no variant matched and the link is
         // still null. A link that is an empty string is left as it is.
-        if (this.productImage.getLink() == null && ListUtils.isNotEmpty(productImageGroups) && ListUtils.isNotEmpty(productImageGroups.get(0).getProductImages())) {
-            this.productImage.setLink(productImageGroups.get(0).getProductImages().get(0).getLink());
+        if (this.productImage.getLink() == null) {
+            this.productImage.setLink(getFirstImageLink());
         }
         return this.productImage;
+    }
+
+    /** The link of the first image of the first group, or null when that group has no image. */
+    public String getFirstImageLink() {
+        if (ListUtils.isNotEmpty(productImageGroups) && ListUtils.isNotEmpty(productImageGroups.get(0).getProductImages())) {
+            return productImageGroups.get(0).getProductImages().get(0).getLink();
+        }
+        return null;
     }
 
     public ArrayList<ProductImageGroup> getProductImageGroups() {
@@ -507,10 +515,9 @@ public final class Product implements Parcelable {
                 }
                 // The last resort is the first image of the first group, used only when that group
                 // has at least one image.
-                if (TextUtils.isEmpty(productShade.getProductVariantData().getVariantImageURL())) {
-                    if (ListUtils.isNotEmpty(productImageGroups) && ListUtils.isNotEmpty(productImageGroups.get(0).getProductImages())) {
-                        productShade.getProductVariantData().setVariantImageURL(productImageGroups.get(0).getProductImages().get(0).getLink());
-                    }
+                String firstImageLink = getFirstImageLink();
+                if (TextUtils.isEmpty(productShade.getProductVariantData().getVariantImageURL()) && firstImageLink != null) {
+                    productShade.getProductVariantData().setVariantImageURL(firstImageLink);
                 }
             }
         }
@@ -566,10 +573,9 @@ public final class Product implements Parcelable {
                         }
                     }
                 }
-                if (TextUtils.isEmpty(productSize.getProductVariantData().getVariantImageURL())) {
-                    if (ListUtils.isNotEmpty(productImageGroups) && ListUtils.isNotEmpty(productImageGroups.get(0).getProductImages())) {
-                        productSize.getProductVariantData().setVariantImageURL(productImageGroups.get(0).getProductImages().get(0).getLink());
-                    }
+                String firstImageLink = getFirstImageLink();
+                if (TextUtils.isEmpty(productSize.getProductVariantData().getVariantImageURL()) && firstImageLink != null) {
+                    productSize.getProductVariantData().setVariantImageURL(firstImageLink);
                 }
             }
         }

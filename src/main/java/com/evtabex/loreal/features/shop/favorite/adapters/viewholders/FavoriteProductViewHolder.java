@@ -20,7 +20,6 @@ import com.evtabex.loreal.network.response.shop.ProductHelper;
 
 import app.ui.base.BaseViewHolder;
 import app.util.ImageLoader;
-import app.util.ListUtils;
 
 import org.apache.commons.lang3.BooleanUtils;
 
@@ -152,8 +151,7 @@ public class FavoriteProductViewHolder extends BaseViewHolder<FavoriteProduct> {
 
         if (product.hasProductSizes()) {
             // The first image of the first group, when that group has one; else the placeholder.
-            if (ListUtils.isNotEmpty(product.getProductImageGroups()) && ListUtils.isNotEmpty(product.getProductImageGroups().get(0).getProductImages()))
-                imageLink = product.getProductImageGroups().get(0).getProductImages().get(0).getLink();
+            imageLink = product.getFirstImageLink();
         } else if (product.getProductImage() != null && product.getProductImage().getLink() != null) {
             imageLink = product.getProductImage().getLink();
         }
