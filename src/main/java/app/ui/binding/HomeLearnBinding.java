@@ -20,12 +20,12 @@ public final class HomeLearnBinding {
 
   public final FrameLayout flToolbar;
 
-  public final ToolbarBinding2 toolbarBinding;
+  public final HomeToolbarBinding toolbarBinding;
 
   public final RecyclerView rvLearn;
 
   private HomeLearnBinding(FrameLayout rootView, FrameLayout toolbarContainer,
-      ToolbarBinding2 toolbarBinding, RecyclerView learnRecyclerView) {
+      HomeToolbarBinding toolbarBinding, RecyclerView learnRecyclerView) {
     this.rootView = rootView;
     this.flToolbar = toolbarContainer;
     this.toolbarBinding = toolbarBinding;
@@ -65,7 +65,7 @@ public final class HomeLearnBinding {
       }
       // This binds the toolbar's own children and throws if any of them is missing, before the
       // list is checked.
-      ToolbarBinding2 toolbarBinding = ToolbarBinding2.bind(homeToolbar);
+      HomeToolbarBinding toolbarBinding = HomeToolbarBinding.bind(homeToolbar);
 
       id = R.id.rvLearn;
       RecyclerView learnRecyclerView = rootView.findViewById(id);

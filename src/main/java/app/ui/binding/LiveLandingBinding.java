@@ -22,13 +22,13 @@ public final class LiveLandingBinding {
 
   public final FrameLayout flToolbar;
 
-  public final ToolbarBinding2 homeToolbar;
+  public final HomeToolbarBinding homeToolbar;
 
   public final RecyclerView eventsList;
 
   private LiveLandingBinding(ConstraintLayout rootView,
       ClassesHeaderBinding classesHeader, FrameLayout flToolbar,
-      ToolbarBinding2 homeToolbar, RecyclerView eventsList) {
+      HomeToolbarBinding homeToolbar, RecyclerView eventsList) {
     this.rootView = rootView;
     this.classesHeader = classesHeader;
     this.flToolbar = flToolbar;
@@ -75,9 +75,9 @@ public final class LiveLandingBinding {
       if (homeToolbar == null) {
         break missingId;
       }
-      // The home toolbar uses ToolbarBinding2, not ToolbarBinding, so its layout must match that
+      // The home toolbar uses HomeToolbarBinding, not ToolbarBinding, so its layout must match that
       // class's views.
-      ToolbarBinding2 binding_homeToolbar = ToolbarBinding2.bind(homeToolbar);
+      HomeToolbarBinding binding_homeToolbar = HomeToolbarBinding.bind(homeToolbar);
 
       id = R.id.rvEvents;
       RecyclerView eventsList = rootView.findViewById(id);

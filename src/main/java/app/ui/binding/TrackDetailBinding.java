@@ -43,7 +43,7 @@ public final class TrackDetailBinding {
   /**
    * Nested binding for the included toolbar, holding that toolbar's own child views.
    */
-  public final ToolbarBinding2 toolbar;
+  public final HomeToolbarBinding toolbar;
 
   public final ProgressBar trackProgress;
 
@@ -74,7 +74,7 @@ public final class TrackDetailBinding {
   private TrackDetailBinding(FrameLayout rootView, ConstraintLayout trackDetails, View divider,
       FrameLayout toolbarFrame, AppCompatImageView favIcon, ImageView shareIcon,
       ImageView trackIcon, RecyclerView classesList, RecyclerView modulesList,
-      NestedScrollView scrollView, ToolbarBinding2 toolbar, ProgressBar trackProgress,
+      NestedScrollView scrollView, HomeToolbarBinding toolbar, ProgressBar trackProgress,
       TextView chooseClassText, TextView classDescText, TextView descriptionText, TextView favText,
       TextView moduleText, TextView moduleCountText, TextView overallProgressText,
       TextView progressText, TextView shareText, TextView titleText, TextView trackTitleText,
@@ -186,7 +186,7 @@ public final class TrackDetailBinding {
       }
       // Throws its own missing-id error if any toolbar child is absent, before the checks that
       // follow run.
-      ToolbarBinding2 binding_toolbar = ToolbarBinding2.bind(toolbar);
+      HomeToolbarBinding binding_toolbar = HomeToolbarBinding.bind(toolbar);
       id = R.id.trackProgress;
       ProgressBar trackProgress = rootView.findViewById(id);
       if (trackProgress == null) {

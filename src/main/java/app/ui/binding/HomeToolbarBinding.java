@@ -12,7 +12,7 @@ import com.evtabex.loreal.custom.view.CustomTextView;
  * Holds the children of the shared toolbar include. No getRoot is given, so only the child views
  * are reachable.
  */
-public final class ToolbarBinding2 {
+public final class HomeToolbarBinding {
   private final Toolbar rootView;
 
   public final AppCompatImageView cartIcon;
@@ -23,7 +23,7 @@ public final class ToolbarBinding2 {
 
   public final CustomTextView cartCountText;
 
-  private ToolbarBinding2(Toolbar rootView, AppCompatImageView cartIcon,
+  private HomeToolbarBinding(Toolbar rootView, AppCompatImageView cartIcon,
       AppCompatImageView chatIcon, AppCompatImageView logoIcon, CustomTextView cartCountText) {
     this.rootView = rootView;
     this.cartIcon = cartIcon;
@@ -36,7 +36,7 @@ public final class ToolbarBinding2 {
    * Binds children of an already inflated toolbar and throws on the first one missing. The view
    * passed in must be a Toolbar, or the cast throws.
    */
-  public static ToolbarBinding2 bind(View rootView) {
+  public static HomeToolbarBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.ivCart;
@@ -59,7 +59,7 @@ public final class ToolbarBinding2 {
       if (cartCountText == null) {
         break missingId;
       }
-      return new ToolbarBinding2((Toolbar) rootView, cartIcon, chatIcon, logoIcon, cartCountText);
+      return new HomeToolbarBinding((Toolbar) rootView, cartIcon, chatIcon, logoIcon, cartCountText);
     }
     // Names the first missing toolbar child.
     String missingId = rootView.getResources().getResourceName(id);
