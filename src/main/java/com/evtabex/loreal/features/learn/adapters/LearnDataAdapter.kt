@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.data.AppPreferences
 import app.ui.binding.BrowseClassesEventsBinding
-import app.ui.binding.LearnCalculatorBinding2
+import app.ui.binding.LayoutLearnCalculatorBinding
 import app.ui.binding.LayoutQuizBinding
 import com.saloncentric.app.R
 import com.evtabex.loreal.db.entities.Classes
@@ -126,7 +126,7 @@ class LearnDataAdapter(
             }
 
             R.layout.layout_learn_calculator -> {
-                val binding = LearnCalculatorBinding2.inflate(
+                val binding = LayoutLearnCalculatorBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 CalculatorViewHolder(

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.learn.adapters.viewholders
 
 import app.ui.base.BaseViewHolder
-import app.ui.binding.LearnCalculatorBinding2
+import app.ui.binding.LayoutLearnCalculatorBinding
 import com.evtabex.loreal.features.content.model.LearnDataWrapper
 import com.evtabex.loreal.features.learn.adapters.LearnCalculatorPagerAdapter
 import com.evtabex.loreal.features.learn.adapters.LearnDataAdapter
@@ -11,7 +11,7 @@ import com.evtabex.loreal.features.learn.adapters.LearnDataAdapter
  * the learn data listener.
  */
 class CalculatorViewHolder(
-    private val binding: LearnCalculatorBinding2,
+    private val binding: LayoutLearnCalculatorBinding,
     private val listener: LearnDataAdapter.LearnDataListener
 ) : BaseViewHolder<LearnDataWrapper>(binding.root) {
 

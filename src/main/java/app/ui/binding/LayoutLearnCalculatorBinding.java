@@ -14,14 +14,14 @@ import com.evtabex.loreal.custom.view.viewpagerindicator.CirclePageIndicator;
 /**
  * Holds the calculator pager and its page indicator, both required and non-null once built.
  */
-public final class LearnCalculatorBinding2 {
+public final class LayoutLearnCalculatorBinding {
   private final ConstraintLayout rootView;
 
   public final CirclePageIndicator indicator;
 
   public final CustomViewPager viewPager;
 
-  private LearnCalculatorBinding2(ConstraintLayout rootView,
+  private LayoutLearnCalculatorBinding(ConstraintLayout rootView,
       CirclePageIndicator indicator, CustomViewPager viewPager) {
     this.rootView = rootView;
     this.indicator = indicator;
@@ -32,7 +32,7 @@ public final class LearnCalculatorBinding2 {
     return rootView;
   }
 
-  public static LearnCalculatorBinding2 inflate(LayoutInflater inflater,
+  public static LayoutLearnCalculatorBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand; a null parent with attachToParent true fails on
     // addView.
@@ -43,7 +43,7 @@ public final class LearnCalculatorBinding2 {
     return bind(root);
   }
 
-  public static LearnCalculatorBinding2 bind(View rootView) {
+  public static LayoutLearnCalculatorBinding bind(View rootView) {
     // A missing required view breaks out of the block with its id set.
     int id;
     missingId: {
@@ -61,7 +61,7 @@ public final class LearnCalculatorBinding2 {
 
       // The root cast assumes the layout's top element is a ConstraintLayout; any other type
       // throws ClassCastException.
-      return new LearnCalculatorBinding2((ConstraintLayout) rootView, indicator, viewPager);
+      return new LayoutLearnCalculatorBinding((ConstraintLayout) rootView, indicator, viewPager);
     }
     // Reached only by a break; id still holds the view that was not found, so the message names
     // it.
