@@ -9,7 +9,7 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.features.content.model.TrackDetailFragment
 import com.evtabex.loreal.features.learn.model.Track
 import com.evtabex.loreal.features.learn.model.TrackProgressResponse
-import app.ui.binding.TrackDetailBinding2
+import app.ui.binding.ActivityTrackDetailBinding
 import app.ui.base.BaseActivity
 import app.util.ResourceUtils
 import dagger.android.AndroidInjection
@@ -25,7 +25,7 @@ class TrackDetailActivity : BaseActivity() {
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
-    lateinit var binding: TrackDetailBinding2
+    lateinit var binding: ActivityTrackDetailBinding
     private var trackFragment: TrackDetailFragment? = null
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {
@@ -61,7 +61,7 @@ class TrackDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Here injection comes before inflation.
         AndroidInjection.inject(this)
-        binding = TrackDetailBinding2.inflate(layoutInflater)
+        binding = ActivityTrackDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Bottom padding keeps content clear of the navigation bar.
         binding.rootFrame.setPadding(0, 0, 0, ResourceUtils.getNavigationBarHeight(this))

@@ -12,12 +12,12 @@ import com.saloncentric.app.R;
 /**
  * Binding for activity_track_detail, whose root FrameLayout is also exposed as rootFrame.
  */
-public final class TrackDetailBinding2 {
+public final class ActivityTrackDetailBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout rootFrame;
 
-  private TrackDetailBinding2(FrameLayout rootView,
+  private ActivityTrackDetailBinding(FrameLayout rootView,
       FrameLayout rootFrame) {
     this.rootView = rootView;
     this.rootFrame = rootFrame;
@@ -31,7 +31,7 @@ public final class TrackDetailBinding2 {
    * No child lookups happen, so the only checks are the null test and the cast; a non-FrameLayout
    * root throws ClassCastException.
    */
-  public static TrackDetailBinding2 bind(View rootView) {
+  public static ActivityTrackDetailBinding bind(View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
@@ -39,18 +39,18 @@ public final class TrackDetailBinding2 {
     // rootFrame and rootView are the same object.
     FrameLayout rootFrame = (FrameLayout) rootView;
 
-    return new TrackDetailBinding2((FrameLayout) rootView, rootFrame
+    return new ActivityTrackDetailBinding((FrameLayout) rootView, rootFrame
         );
   }
 
   /**
    * Returns a detached root; the caller must attach it.
    */
-  public static TrackDetailBinding2 inflate(LayoutInflater inflater) {
+  public static ActivityTrackDetailBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static TrackDetailBinding2 inflate(LayoutInflater inflater,
+  public static ActivityTrackDetailBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_track_detail, parent, false);
     if (attachToParent) {
