@@ -2,7 +2,7 @@ package app.bus.presenter;
 
 import android.Manifest;
 
-import app.bus.view.CalendarView2;
+import app.bus.view.CalendarPermissionView;
 import app.core.base.util.permission.PermissionHelper;
 import app.core.base.util.permission.PermissionResult;
 
@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 import mvp.core.base.BasePresenter;
 import mvp.core.base.Presenter;
 
-public class CalendarPermissionPresenter extends BasePresenter<CalendarView2, Object> implements Presenter {
+public class CalendarPermissionPresenter extends BasePresenter<CalendarPermissionView, Object> implements Presenter {
 
     private void onPermissionResult(PermissionResult result) throws Exception {
         if (getViewContract() == null)

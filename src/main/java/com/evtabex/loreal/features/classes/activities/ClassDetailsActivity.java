@@ -59,7 +59,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import app.bus.EventBus;
 import app.bus.presenter.CalendarPermissionPresenter;
-import app.bus.view.CalendarView2;
+import app.bus.view.CalendarPermissionView;
 import app.base.callback.TabListener;
 import app.logging.Logger2;
 import app.util.DateUtils;
@@ -83,7 +83,7 @@ import javax.inject.Inject;
 
 import org.apache.commons.lang3.BooleanUtils;
 
-public class ClassDetailsActivity extends BaseActivity implements ClassesView, ArtistsView, ItemView, CalendarView2,
+public class ClassDetailsActivity extends BaseActivity implements ClassesView, ArtistsView, ItemView, CalendarPermissionView,
         EventDetailView, SavedProductUpdateView, SavedProductEditView {
 
     @Inject

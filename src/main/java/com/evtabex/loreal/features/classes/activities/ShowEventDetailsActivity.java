@@ -34,7 +34,7 @@ import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
 import dagger.android.AndroidInjection;
 
 import app.bus.presenter.CalendarPermissionPresenter;
-import app.bus.view.CalendarView2;
+import app.bus.view.CalendarPermissionView;
 import app.base.callback.TabListener;
 import app.logging.Logger2;
 import app.util.DateUtils;
@@ -58,7 +58,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * artists. The event arrives through presenter callbacks, so showEvent is null until
  * showEventStart or showEventEnd runs.
  */
-public class ShowEventDetailsActivity extends BaseActivity implements ShowEventView, ItemView, CalendarView2, ArtistGridView {
+public class ShowEventDetailsActivity extends BaseActivity implements ShowEventView, ItemView, CalendarPermissionView, ArtistGridView {
 
     @Inject
     ShowEventsPresenter eventPresenter;

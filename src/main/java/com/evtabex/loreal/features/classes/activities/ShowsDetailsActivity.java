@@ -34,7 +34,7 @@ import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
 
 import app.base.callback.TabListener;
 import app.bus.presenter.CalendarPermissionPresenter;
-import app.bus.view.CalendarView2;
+import app.bus.view.CalendarPermissionView;
 import app.core.base.util.permission.PermissionHelper;
 import app.logging.Logger2;
 import app.ui.base.BaseActivity;
@@ -64,7 +64,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * Started with "show_selected_id" (the show row id) or "showId" (the show's own id).
  */
 public class ShowsDetailsActivity extends BaseActivity implements ShowView, ArtistsView,
-        CalendarView2, ItemView {
+        CalendarPermissionView, ItemView {
 
     private static final int MAX_GEOCODER_RESULTS = 5;
 
@@ -610,7 +610,7 @@ public class ShowsDetailsActivity extends BaseActivity implements ShowView, Arti
     }
 
     //==============================================================================================
-    // CalendarView2
+    // CalendarPermissionView
     //==============================================================================================
 
     @Override

@@ -58,7 +58,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProduct;
 
 import app.bus.EventBus;
 import app.bus.presenter.CalendarPermissionPresenter;
-import app.bus.view.CalendarView2;
+import app.bus.view.CalendarPermissionView;
 import app.base.callback.ItemClickListener;
 import app.base.callback.TabListener;
 import app.core.common.decoration.ItemSpacingDecoration;
@@ -97,7 +97,7 @@ import javax.inject.Inject;
  */
 public final class ClassesChildFragment extends BaseFragment2 implements ItemClickListener<Object>,
         ClassActionListener, ClassesListView, ItemView,
-        CalendarView2, EventsView, SavedProductUpdateView, SavedProductEditView, EventDetailView {
+        CalendarPermissionView, EventsView, SavedProductUpdateView, SavedProductEditView, EventDetailView {
 
     private static final String TAG = ClassesChildFragment.class.getSimpleName();
 

@@ -50,7 +50,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProduct;
 
 import app.bus.EventBus;
 import app.bus.presenter.CalendarPermissionPresenter;
-import app.bus.view.CalendarView2;
+import app.bus.view.CalendarPermissionView;
 import app.base.callback.ItemClickListener;
 import app.base.callback.TabListener;
 import app.logging.Logger2;
@@ -85,7 +85,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
         ItineraryView,
         ShowDetailsView,
         ItemView,
-        CalendarView2,
+        CalendarPermissionView,
         EventsView, EventDetailView,
         SavedProductUpdateView,
         SavedProductEditView {

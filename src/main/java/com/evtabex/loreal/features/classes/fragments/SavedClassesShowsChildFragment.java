@@ -49,7 +49,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProduct;
 
 import app.bus.EventBus;
 import app.bus.presenter.CalendarPermissionPresenter;
-import app.bus.view.CalendarView2;
+import app.bus.view.CalendarPermissionView;
 import app.base.callback.ItemClickListener;
 import app.base.callback.TabListener;
 import app.logging.Logger2;
@@ -81,7 +81,7 @@ import javax.inject.Inject;
  * column.
  */
 public final class SavedClassesShowsChildFragment extends BaseFragment2
-        implements ItemClickListener<Object>,ClassActionListener,ShowDetailsView,ItemView,CalendarView2,
+        implements ItemClickListener<Object>,ClassActionListener,ShowDetailsView,ItemView,CalendarPermissionView,
         EventDetailView,SavedProductEditView{
 
     @Inject

@@ -29,7 +29,7 @@ import com.evtabex.loreal.features.home.mvp.ItemView;
 import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
 
 import app.bus.presenter.CalendarPermissionPresenter;
-import app.bus.view.CalendarView2;
+import app.bus.view.CalendarPermissionView;
 import app.core.common.decoration.ItemSpacingDecoration;
 import app.ui.base.BaseFragment2;
 import app.util.DateUtils;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
 /**
  * {@link Fragment} show itinerary events for an given day
  */
-public class ShowItineraryChildFragment extends BaseFragment2 implements ShowEventsListener, ShowEventsItineraryView, ItemView, CalendarView2 {
+public class ShowItineraryChildFragment extends BaseFragment2 implements ShowEventsListener, ShowEventsItineraryView, ItemView, CalendarPermissionView {
 
     @Inject
     ShowEventsListPresenter itineraryPresenter;

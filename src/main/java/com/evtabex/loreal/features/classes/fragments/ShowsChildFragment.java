@@ -46,7 +46,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
 import app.common.base.callback.DialogActionListener;
 import app.base.callback.ItemClickListener;
 import app.bus.presenter.CalendarPermissionPresenter;
-import app.bus.view.CalendarView2;
+import app.bus.view.CalendarPermissionView;
 import app.ui.base.BaseFragment2;
 import app.util.DialogUtils;
 import app.util.LocalyticsEvents;
@@ -75,7 +75,7 @@ public final class ShowsChildFragment extends BaseFragment2
         ClassActionListener,
         ShowListView,
         ItemView,
-        CalendarView2,
+        CalendarPermissionView,
         RelatedDataClickListener
 {
     /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ui.base.BaseFragment2
 import app.ui.binding.HomeLearnBinding
 import app.bus.presenter.CalendarPermissionPresenter
-import app.bus.view.CalendarView2
+import app.bus.view.CalendarPermissionView
 import app.base.callback.TabListener
 import app.util.DateUtils
 import app.util.DialogUtils
@@ -90,7 +90,7 @@ import javax.inject.Inject
 
 class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, FeaturedLooksContentView,
     TagsView, LearnBannersOfflineView, ShopHomeView, LearnView, ContentPagingView,
-    ContentSearchView, CalendarView2, ContentListView, LearnTracksView, CategoryDetailView
+    ContentSearchView, CalendarPermissionView, ContentListView, LearnTracksView, CategoryDetailView
     {
 
     companion object {

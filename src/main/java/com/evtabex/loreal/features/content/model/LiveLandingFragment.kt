@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.saloncentric.app.R
 import app.ui.base.BaseFragment2
 import app.bus.presenter.CalendarPermissionPresenter
-import app.bus.view.CalendarView2
+import app.bus.view.CalendarPermissionView
 import app.base.callback.ItemClickListener
 import app.base.callback.TabListener
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
@@ -72,7 +72,7 @@ import org.apache.commons.lang3.BooleanUtils
 
 class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, ShowListView,
     RelatedDataClickListener, LandingBannersView, EventsView, ClassesListView,
-    ItemClickListener<Any>, CalendarView2, EventDetailView {
+    ItemClickListener<Any>, CalendarPermissionView, EventDetailView {
 
     private var showCalendar: Boolean? = null
     private var isRefreshing: Boolean = false

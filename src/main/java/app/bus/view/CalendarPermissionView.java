@@ -2,7 +2,7 @@ package app.bus.view;
 
 import mvp.core.base.MvpView;
 
-public interface CalendarView2 extends MvpView {
+public interface CalendarPermissionView extends MvpView {
 
     void showReadCalendarGranted();
 
