@@ -1,6 +1,6 @@
 package app.bus.presenter;
 
-import app.bus.view.CalendarResultView;
+import app.bus.view.PermissionResultView;
 import app.core.base.util.permission.PermissionHelper;
 import app.core.base.util.permission.PermissionResult;
 
@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import mvp.core.base.BasePresenter;
 import mvp.core.base.Presenter;
 
-public class PermissionPresenter extends BasePresenter<CalendarResultView, Object> implements Presenter {
+public class PermissionPresenter extends BasePresenter<PermissionResultView, Object> implements Presenter {
 
     private void onPermissionResult(PermissionResult result) throws Exception {
         if (getViewContract() == null)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.bus.view.CalendarResultView;
+import app.bus.view.PermissionResultView;
 import app.core.base.util.permission.PermissionHelper;
 
 /**
@@ -27,7 +27,7 @@ import app.core.base.util.permission.PermissionHelper;
 @Config(application = Application.class)
 public class PermissionPresenterTest {
 
-    private static class Screen implements CalendarResultView {
+    private static class Screen implements PermissionResultView {
         String shown = "";
 
         @Override

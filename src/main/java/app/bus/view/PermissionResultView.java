@@ -2,7 +2,7 @@ package app.bus.view;
 
 import mvp.core.base.MvpView;
 
-public interface CalendarResultView extends MvpView {
+public interface PermissionResultView extends MvpView {
 
     void showGranted();
     void showDenied();
