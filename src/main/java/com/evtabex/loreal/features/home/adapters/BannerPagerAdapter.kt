@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewpager.widget.PagerAdapter
 import app.base.ViewIds
 import app.base.callback.ItemClickListener
-import app.util.ImageLoader2
+import app.util.BannerImageLoader
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.db.entities.LOHomeBanners
@@ -82,7 +82,7 @@ class BannerPagerAdapter(
 
         )
 
-        ImageLoader2.instance
+        BannerImageLoader.instance
             .load(
                 layout.context, "homeBanner",
                 banner.bannerID, banner.imageURL,

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewpager.widget.PagerAdapter
 import app.base.ViewIds
 import app.base.callback.ItemClickListener
-import app.util.ImageLoader2
+import app.util.BannerImageLoader
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.db.entities.LOLearnHomeBanners
@@ -62,7 +62,7 @@ class LearnBannerPagerAdapter(
         // hide wins.
         toggleLiveEventVisibility(layoutView.findViewById(ViewIds.tv1), layoutView.findViewById(ViewIds.tvLiveEvent), banner.liveEventURL)
 
-        ImageLoader2.loadImage(
+        BannerImageLoader.loadImage(
             layoutView.context,
             "learnBanner",
             banner.bannerID,

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewpager.widget.PagerAdapter
 import app.base.ViewIds
-import app.util.ImageLoader2
+import app.util.BannerImageLoader
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.db.entities.LOShopHomeCategories
@@ -49,7 +49,7 @@ internal class ShopBannerPagerAdapter(private val context: Context, val list: Li
             llBanner.visibility = GONE
         }
 
-        ImageLoader2.load(
+        BannerImageLoader.load(
                 view.context,
                 "shopBanner",
                 banner.bannerID,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ViewIds
 import app.base.callback.ItemClickListener
 import app.ui.base.BaseViewHolder
-import app.util.ImageLoader2
+import app.util.BannerImageLoader
 import app.util.ListUtils
 import app.util.ResourceUtils
 import com.saloncentric.app.R
@@ -34,7 +34,7 @@ class BuyItAgainViewHolder(itemView: View, private val homeShopListener: HomeSho
         itemView.findViewById<RecyclerView>(ViewIds.rvData).layoutManager =
             HorizontalLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
-        ImageLoader2.applyTextStyle(itemView.findViewById(ViewIds.tvSeeAll))
+        BannerImageLoader.applyTextStyle(itemView.findViewById(ViewIds.tvSeeAll))
     }
 
     override fun bind(adapterTypeModel: ViewTypeItem) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ViewIds
 import app.ui.base.BaseViewHolder
-import app.util.ImageLoader2
+import app.util.BannerImageLoader
 import app.util.ResourceUtils
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.HorizontalLinearLayoutManager
@@ -36,7 +36,7 @@ class HomeShopCategoryViewHolder(
         itemView.findViewById<RecyclerView>(ViewIds.rvData).layoutManager =
             HorizontalLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
-        ImageLoader2.applyTextStyle(itemView.findViewById(ViewIds.tvSeeAll))
+        BannerImageLoader.applyTextStyle(itemView.findViewById(ViewIds.tvSeeAll))
     }
 
     override fun bind(adapterTypeModel: ViewTypeItem) {

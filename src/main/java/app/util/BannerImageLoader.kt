@@ -11,10 +11,10 @@ import com.bumptech.glide.signature.ObjectKey
  * Loads the banner images of the home, shop and learn pagers: each image is cached under its
  * banner (kind and id) besides its address, so one banner's picture is not shown for another.
  */
-object ImageLoader2 {
+object BannerImageLoader {
 
     @JvmStatic
-    val instance: ImageLoader2
+    val instance: BannerImageLoader
         get() = this
 
     @JvmStatic
