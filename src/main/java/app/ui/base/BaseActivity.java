@@ -97,7 +97,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
     @Inject
     public Profile profile;
 
-    protected final void addFragment(int i, BaseFragment2 baseFragment2, String str, boolean z) {
+    protected final void addFragment(int i, BaseFragment baseFragment2, String str, boolean z) {
         if (getSupportFragmentManager() != null) {
             if (z) {
                 getSupportFragmentManager().beginTransaction().add(i, baseFragment2, str).addToBackStack(str).commit();
@@ -637,7 +637,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         startActivity(intent);
     }
 
-    protected final void showFragment(int i, BaseFragment2 baseFragment2, String str, boolean z) {
+    protected final void showFragment(int i, BaseFragment baseFragment2, String str, boolean z) {
         if (getSupportFragmentManager() != null) {
             if (z) {
                 showFragmentWithBackStack(i, baseFragment2, str);

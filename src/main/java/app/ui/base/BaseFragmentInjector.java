@@ -9,10 +9,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the two injected fields of BaseFragment2. Each provider is asked for one value per
+ * Sets the two injected fields of BaseFragment. Each provider is asked for one value per
  * injection.
  */
-public final class BaseFragmentInjector implements MembersInjector<BaseFragment2> {
+public final class BaseFragmentInjector implements MembersInjector<BaseFragment> {
 
     private final Provider<AppPreferences> trackerProvider;
     private final Provider<Profile> profileProvider;
@@ -23,7 +23,7 @@ public final class BaseFragmentInjector implements MembersInjector<BaseFragment2
     }
 
     @Override
-    public void injectMembers(BaseFragment2 instance) {
+    public void injectMembers(BaseFragment instance) {
         // Tracker is set before profile. Code that reads the fields only after injection does not
         // depend on this order.
         injectTracker(instance, trackerProvider.get());
@@ -33,11 +33,11 @@ public final class BaseFragmentInjector implements MembersInjector<BaseFragment2
     /**
      * Static so that injection can also be done without a provider instance.
      */
-    public static void injectTracker(BaseFragment2 instance, AppPreferences tracker) {
+    public static void injectTracker(BaseFragment instance, AppPreferences tracker) {
         instance.tracker = tracker;
     }
 
-    public static void injectProfile(BaseFragment2 instance, Profile profile) {
+    public static void injectProfile(BaseFragment instance, Profile profile) {
         instance.profile = profile;
     }
 }

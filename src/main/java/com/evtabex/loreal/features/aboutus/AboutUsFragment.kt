@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.AboutUsFragmentBinding
 import app.util.IntentUtils
 import app.util.LocalyticsEvents
@@ -14,7 +14,7 @@ import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import dagger.android.support.AndroidSupportInjection
 
-class AboutUsFragment : BaseFragment2() {
+class AboutUsFragment : BaseFragment() {
 
     companion object
 

@@ -21,7 +21,7 @@ import com.evtabex.loreal.features.shop.cart.presenter.ListCreatePresenter
 import com.evtabex.loreal.features.shop.cart.view.SavedListUpdateView
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.CreateFavBoardBinding
 import app.util.NetworkUtils
 import app.util.ResourceUtils
@@ -31,7 +31,7 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
-class CreateBoardFragment : BaseFragment2(), SavedListUpdateView {
+class CreateBoardFragment : BaseFragment(), SavedListUpdateView {
 
     @Inject
     lateinit var createProductListPresenter: ListCreatePresenter

@@ -26,14 +26,14 @@ import com.evtabex.loreal.features.shop.cart.view.SavedListsUpdateView
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductLists
 import app.base.callback.ItemClickListener
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.FragmentFavouritesBoardBinding
 import app.util.NetworkUtils
 import app.util.ResourceUtils
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class FavouritesBoardFragment : BaseFragment2(), SavedListsUpdateView {
+class FavouritesBoardFragment : BaseFragment(), SavedListsUpdateView {
 
     private var binding: FragmentFavouritesBoardBinding? = null
 

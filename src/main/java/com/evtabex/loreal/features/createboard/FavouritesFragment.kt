@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.bus.EventBus
 import app.base.callback.ItemClickListener
 import app.base.callback.TabListener
@@ -67,7 +67,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import org.apache.commons.lang3.BooleanUtils
 
-class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsView, TagsView,
+class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsView, TagsView,
     ContentDetailScreenView, FavoriteProductsListView, FavoriteBasketCreateView, CartUpdateView,
     TabListener, SavedProductEditView {
 

@@ -83,7 +83,7 @@ import com.evtabex.loreal.network.response.shop.ShopCategory;
 
 import app.bus.presenter.PermissionPresenter;
 import app.network.ApiObservables;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.DateUtils;
 import app.util.IntentUtils;
 import app.util.ListUtils;
@@ -102,7 +102,7 @@ import javax.inject.Inject;
  * upcoming shows, trending posts, coupons, catalogs and the footer), each filled by its presenter
  * as its data arrives, under a toolbar with the chat and cart icons.
  */
-public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeDataListener,
+public class HomeFragment extends BaseFragment implements HomeAdapter2.HomeDataListener,
         HomeShopMixedAdapter.HomeShopListener, LearnBannersView, CatalogMonthlyToolsView,
         CatalogToolsView, ClassesView, EventsView, EventDetailView, UpComingShowsView, SavingsView,
         OrderHistoryDisplay {

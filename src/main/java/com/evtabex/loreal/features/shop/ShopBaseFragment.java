@@ -1,12 +1,12 @@
 package com.evtabex.loreal.features.shop;
 
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 
 /**
  * Base of the shop's list fragments: errors reach the user as a toast, or as the host screen's
  * error dialog.
  */
-public abstract class ShopBaseFragment extends BaseFragment2 {
+public abstract class ShopBaseFragment extends BaseFragment {
 
     protected void showErrorToast(String message) {
         showShortToast(message);

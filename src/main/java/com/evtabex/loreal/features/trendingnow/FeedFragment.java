@@ -25,7 +25,7 @@ import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
 import com.evtabex.loreal.features.trendingnow.contract.FeedDetailsView;
 import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.DialogUtils;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
@@ -40,7 +40,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public final class FeedFragment extends BaseFragment2 implements SwipeRefreshLayout.OnRefreshListener,
+public final class FeedFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener,
         FeedDetailsView, TrendingClickListener, ItemView, MvpView {
     @Inject
     FeedPresenter feedPresenter;

@@ -32,7 +32,7 @@ import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
 import com.evtabex.loreal.features.trendingnow.presenter.TrendingSearchPresenter;
 import com.evtabex.loreal.models.VideoFeedWithAutoFollow;
 
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.LocalyticsEvents;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
@@ -49,7 +49,7 @@ import javax.inject.Inject;
  * Shows feed search results for a tag or term, and routes share, open, follow and text-link
  * actions to the injected presenters.
  */
-public class TrendingSearchFragment extends BaseFragment2 implements TrendingNowView,
+public class TrendingSearchFragment extends BaseFragment implements TrendingNowView,
         TrendingClickListener, FeedDetailsView, ItemView {
     public static final String TAG = TrendingSearchFragment.class.getSimpleName();
     private final static String TAG_SEACH_TYPE = "searchFor";

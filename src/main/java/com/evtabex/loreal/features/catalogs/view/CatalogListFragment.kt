@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.saloncentric.app.R
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.base.callback.ItemClickListener
 import app.ui.binding.FragmentMainListBinding
 import app.util.AnalyticsTracker
@@ -29,7 +29,7 @@ import javax.inject.Inject
 /**
  * One screen acting as view for three presenters, chained so each result starts the next load.
  */
-class CatalogListFragment : BaseFragment2(), CatalogMonthlyToolsView, CatalogToolsView, CatalogItemsView, ItemClickListener<CatalogItem> {
+class CatalogListFragment : BaseFragment(), CatalogMonthlyToolsView, CatalogToolsView, CatalogItemsView, ItemClickListener<CatalogItem> {
 
     @Inject
     lateinit var catalogMonthlyPresenter: CatalogMonthlyPresenter

@@ -9,7 +9,7 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.classes.fragments.ShowItineraryChildFragment
 import app.base.ViewIds
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.base.BaseActivity
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
@@ -48,8 +48,8 @@ class MyItineraryActivity : BaseActivity() {
         // The itinerary id comes from "showId" and may be null when the extra is absent; 0 and the
         // title string are passed unchanged.
         val fragment: Fragment? = ShowItineraryChildFragment.newInstance(intent.getStringExtra("showId"),0,getString(R.string.my_itinerary))
-        // The cast throws if the factory returns null or a fragment that is not a BaseFragment2.
-        addFragment(R.id.container, fragment as BaseFragment2, "", false)
+        // The cast throws if the factory returns null or a fragment that is not a BaseFragment.
+        addFragment(R.id.container, fragment as BaseFragment, "", false)
     }
 
 

@@ -24,7 +24,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import app.logging.Logger2;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.DateUtils;
 import app.util.ResourceUtils;
 import app.util.TagManagerEvents;
@@ -91,7 +91,7 @@ public class ShowItineraryActivity extends BaseActivity implements ShowSelection
     private void showItineraryFragment() {
         // The empty tag and false flag are passed through to addFragment unchanged; the fragment
         // is tied to the current showId.
-        addFragment(R.id.container, (BaseFragment2) ShowItineraryFragment.newInstance(showId,getString(R.string.all_events)), "", false);
+        addFragment(R.id.container, (BaseFragment) ShowItineraryFragment.newInstance(showId,getString(R.string.all_events)), "", false);
     }
 
     /**

@@ -63,7 +63,7 @@ import app.base.callback.ItemClickListener;
 import app.base.callback.TabListener;
 import app.core.common.decoration.ItemSpacingDecoration;
 import app.logging.Logger2;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.DialogUtils;
 import app.util.ListUtils;
 import app.util.LocalyticsEvents;
@@ -95,7 +95,7 @@ import javax.inject.Inject;
  * the view for several presenters, which it subscribes in onViewCreated and unsubscribes in
  * onDestroyView.
  */
-public final class ClassesChildFragment extends BaseFragment2 implements ItemClickListener<Object>,
+public final class ClassesChildFragment extends BaseFragment implements ItemClickListener<Object>,
         ClassActionListener, ClassesListView, ItemView,
         CalendarPermissionView, EventsView, SavedProductUpdateView, SavedProductEditView, EventDetailView {
 

@@ -22,7 +22,7 @@ import com.evtabex.loreal.features.shop.favorite.adapters.viewholders.SearchHist
 import com.evtabex.loreal.models.ISearchHistory;
 
 import app.base.callback.ItemClickListener;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * Search-history list for classes; the backing list is shared with the adapter, so it is mutated
  * in place rather than replaced.
  */
-public class ClassesShowSearchHistoryFragment extends BaseFragment2 implements SearchSuggestionsView {
+public class ClassesShowSearchHistoryFragment extends BaseFragment implements SearchSuggestionsView {
 
     @BindView(R.id.recycler_view) RecyclerView recyclerView;
     @BindView(R.id.search_empty_state_layout) LinearLayout llPlaceHolder;

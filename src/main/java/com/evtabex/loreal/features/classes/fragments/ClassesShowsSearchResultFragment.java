@@ -60,7 +60,7 @@ import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.core.common.util.analytics.GtmTracker;
 import app.ui.base.BaseActivity;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.core.base.util.permission.PermissionHelper;
 
 import io.reactivex.schedulers.Schedulers;
@@ -79,7 +79,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * Class and show search results with paging, save-for-later, calendar sync and share actions; many
  * view callbacks are routed back into presenters.
  */
-public class ClassesShowsSearchResultFragment extends BaseFragment2 implements
+public class ClassesShowsSearchResultFragment extends BaseFragment implements
         ItemClickListener<Object>,
         ClassActionListener,
         ItineraryView,

@@ -53,7 +53,7 @@ import app.bus.view.CalendarPermissionView;
 import app.base.callback.ItemClickListener;
 import app.base.callback.TabListener;
 import app.logging.Logger2;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.DialogUtils;
 import app.util.ListUtils;
 import app.util.LocalyticsEvents;
@@ -80,7 +80,7 @@ import javax.inject.Inject;
  * favourite products 24 at a time in a two-column grid, and 1 replaces the whole list in a single
  * column.
  */
-public final class SavedClassesShowsChildFragment extends BaseFragment2
+public final class SavedClassesShowsChildFragment extends BaseFragment
         implements ItemClickListener<Object>,ClassActionListener,ShowDetailsView,ItemView,CalendarPermissionView,
         EventDetailView,SavedProductEditView{
 

@@ -31,7 +31,7 @@ import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
 import app.bus.presenter.CalendarPermissionPresenter;
 import app.bus.view.CalendarPermissionView;
 import app.core.common.decoration.ItemSpacingDecoration;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ResourceUtils;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
 /**
  * {@link Fragment} show itinerary events for an given day
  */
-public class ShowItineraryChildFragment extends BaseFragment2 implements ShowEventsListener, ShowEventsItineraryView, ItemView, CalendarPermissionView {
+public class ShowItineraryChildFragment extends BaseFragment implements ShowEventsListener, ShowEventsItineraryView, ItemView, CalendarPermissionView {
 
     @Inject
     ShowEventsListPresenter itineraryPresenter;

@@ -23,7 +23,7 @@ import com.evtabex.loreal.features.classes.ClassesPagerAdapter;
 import com.evtabex.loreal.features.classes.eventdetail.ShowDateView;
 import com.evtabex.loreal.features.classes.presenter.ItineraryPresenter;
 
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.DateUtils;
 import app.util.LocalyticsEvents;
 import app.util.ResourceUtils;
@@ -37,7 +37,7 @@ import javax.inject.Inject;
 /**
  * A {@link Fragment} listing all day itinerary events for a show
  */
-public class ShowItineraryFragment extends BaseFragment2 implements ShowDateView {
+public class ShowItineraryFragment extends BaseFragment implements ShowDateView {
 
 
     @Inject

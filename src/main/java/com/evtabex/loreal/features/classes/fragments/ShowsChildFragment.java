@@ -47,7 +47,7 @@ import app.common.base.callback.DialogActionListener;
 import app.base.callback.ItemClickListener;
 import app.bus.presenter.CalendarPermissionPresenter;
 import app.bus.view.CalendarPermissionView;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.DialogUtils;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
@@ -70,7 +70,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * calendar, share it, or open its details. Many listener callbacks from the implemented interfaces
  * are left empty here.
  */
-public final class ShowsChildFragment extends BaseFragment2
+public final class ShowsChildFragment extends BaseFragment
         implements ItemClickListener<Object>,
         ClassActionListener,
         ShowListView,

@@ -74,7 +74,7 @@ import com.evtabex.loreal.network.response.content.ContentSearchResponse
 import com.evtabex.loreal.network.response.content.FeaturedLooksRemoteResponse
 import com.evtabex.loreal.network.response.shop.ShopCategory
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.logging.Logger2
 import app.util.DateUtils
 import app.util.DialogUtils
@@ -88,7 +88,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import javax.inject.Inject
 
-class HomeLearnFragment : BaseFragment2(),
+class HomeLearnFragment : BaseFragment(),
     ShowListView,
     ClassesView,
     EventsView,

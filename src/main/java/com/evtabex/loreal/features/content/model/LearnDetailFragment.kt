@@ -65,7 +65,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 
 import app.base.callback.ItemClickListener
 import app.logging.Logger2
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.util.DateUtils
 import app.util.DialogUtils
 import app.util.ListUtils
@@ -81,7 +81,7 @@ import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
 
-class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView, LearnBannerPagerAdapter2.BannerClickListener, ContentSearchView,
+class LearnDetailFragment : BaseFragment(), MultipleProductUpdateView, ItemView, LearnBannerPagerAdapter2.BannerClickListener, ContentSearchView,
     ContentDetailScreenView, TagsView, ProductListView, UpdateCustomerInfoViewContract {
     /**
      * Hides related products when loading them fails.

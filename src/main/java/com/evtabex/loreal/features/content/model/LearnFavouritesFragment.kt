@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.base.ViewIds
 import app.bus.EventBus
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.util.ListUtils
 import app.util.LocalyticsEvents
 import app.util.NetworkUtils
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-class LearnFavouritesFragment : BaseFragment2(), RelatedDataClickListener,
+class LearnFavouritesFragment : BaseFragment(), RelatedDataClickListener,
     TagsView, ContentDetailScreenView {
 
 

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.HomeLearnBinding
 import app.bus.presenter.CalendarPermissionPresenter
 import app.bus.view.CalendarPermissionView
@@ -88,7 +88,7 @@ import dagger.android.support.AndroidSupportInjection
 import java.util.Date
 import javax.inject.Inject
 
-class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, FeaturedLooksContentView,
+class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, FeaturedLooksContentView,
     TagsView, LearnBannersOfflineView, ShopHomeView, LearnView, ContentPagingView,
     ContentSearchView, CalendarPermissionView, ContentListView, LearnTracksView, CategoryDetailView
     {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.util.DateUtils
 import app.util.DialogUtils
 import app.util.ListUtils
@@ -56,7 +56,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-class LearnListFragment : BaseFragment2(), ContentSearchView,
+class LearnListFragment : BaseFragment(), ContentSearchView,
     ProductRefinementView, RelatedDataClickListener, TagsView {
 
     @Inject

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.saloncentric.app.R
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.bus.presenter.CalendarPermissionPresenter
 import app.bus.view.CalendarPermissionView
 import app.base.callback.ItemClickListener
@@ -70,7 +70,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import org.apache.commons.lang3.BooleanUtils
 
-class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, ShowListView,
+class LiveLandingFragment : BaseFragment(), ContentPagingView, MessageView, ShowListView,
     RelatedDataClickListener, LandingBannersView, EventsView, ClassesListView,
     ItemClickListener<Any>, CalendarPermissionView, EventDetailView {
 

@@ -26,7 +26,7 @@ import com.evtabex.loreal.features.learn.model.TrackProgressResponse
 import com.evtabex.loreal.network.response.content.Content
 import app.base.ViewIds
 import app.base.callback.ItemClickListener
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.FragmentQuizBinding
 import app.util.NetworkUtils
 import app.util.StringUtils2
@@ -41,7 +41,7 @@ import javax.inject.Inject
 /**
  * Shows a quiz as a deck of cards and gives feedback on the answers.
  */
-class QuizFragment : BaseFragment2(), ContentListView,
+class QuizFragment : BaseFragment(), ContentListView,
     UpdateCustomerInfoViewContract {
 
     @Inject

@@ -18,7 +18,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.localytics.android.Localytics
 import com.saloncentric.app.R
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.TrackDetailBinding
 import app.base.callback.ItemClickListener
 import com.evtabex.common.utils.BlurUtils
@@ -74,7 +74,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import javax.inject.Inject
 
-class TrackDetailFragment : BaseFragment2(),
+class TrackDetailFragment : BaseFragment(),
     CustomerViewContract, LearnTracksView, ItemView,
     UpdateCustomerInfoViewContract, ContentDetailScreenView, EventDetailView, EventsView, ClassesView, TagsView {
 

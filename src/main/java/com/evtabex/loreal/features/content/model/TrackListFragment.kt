@@ -26,7 +26,7 @@ import com.evtabex.loreal.features.createboard.SaveForLaterSheet
 import com.evtabex.loreal.features.shop.ShopStore
 import com.evtabex.loreal.network.response.login.Customer
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.LearningTracksBinding
 import app.util.DialogUtils
 import app.util.NetworkUtils
@@ -35,7 +35,7 @@ import app.core.common.util.analytics.GtmTracker
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class TrackListFragment : BaseFragment2(), LearnTracksView, CustomerViewContract, TagsView {
+class TrackListFragment : BaseFragment(), LearnTracksView, CustomerViewContract, TagsView {
 
     private var _binding: LearningTracksBinding? = null
     /**

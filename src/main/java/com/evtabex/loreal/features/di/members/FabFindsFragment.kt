@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ViewIds
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.base.callback.ItemClickListener
 import app.ui.binding.FragmentFabFindsBinding
 import app.core.common.decoration.ItemSpacingDecoration
@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Lists fab finds for the current section filter. It loads resources, turns them into items
  * through the presenters, and opens the filter screen.
  */
-class FabFindsFragment : BaseFragment2(), ItemClickListener<Any>,
+class FabFindsFragment : BaseFragment(), ItemClickListener<Any>,
     ResourceView, FabFindsView {
 
     @Inject

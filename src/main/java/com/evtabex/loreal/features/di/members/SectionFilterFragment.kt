@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.base.callback.ItemClickListener
 import app.ui.binding.FragmentSuggestedAppFilterBinding
 import app.logging.Logger2
@@ -18,7 +18,7 @@ import com.evtabex.loreal.features.suggestedapp.models.Section
  * Filter screen for choosing sections. It shows the item count of the chosen sections, or the
  * total of all sections when none is chosen, and hands the selection back on close.
  */
-class SectionFilterFragment : BaseFragment2(),
+class SectionFilterFragment : BaseFragment(),
     ItemClickListener<Section> {
 
     private var binding: FragmentSuggestedAppFilterBinding? = null

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.FollowArtistsBinding
 import app.base.callback.ItemClickListener
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.util.AnalyticsTracker
 import app.util.ListUtils
 import app.util.LocalyticsEvents
@@ -30,7 +30,7 @@ import org.apache.commons.lang3.BooleanUtils
  * Shows the artists the user can follow and keeps the host activity's follow-all control in step
  * with the list; presenter results come back through ArtistFollowingView.
  */
-class FollowArtistsFragment : BaseFragment2(), ArtistFollowingView, ItemClickListener<Any> {
+class FollowArtistsFragment : BaseFragment(), ArtistFollowingView, ItemClickListener<Any> {
 
     private var adapter: FollowingAdapter? = null
 

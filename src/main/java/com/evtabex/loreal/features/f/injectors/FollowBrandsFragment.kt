@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.FollowBrandsBinding
 import app.base.callback.ItemClickListener
 import app.core.common.decoration.ItemSpacingDecoration
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.util.AnalyticsTracker
 import app.util.ListUtils
 import app.util.LocalyticsEvents
@@ -31,7 +31,7 @@ import org.apache.commons.lang3.BooleanUtils
  * Brand counterpart of the artists screen; brand rows use view type 0 and the adapter gets spacing
  * decoration.
  */
-class FollowBrandsFragment : BaseFragment2(), BrandFollowingView, ItemClickListener<Any> {
+class FollowBrandsFragment : BaseFragment(), BrandFollowingView, ItemClickListener<Any> {
 
     private var adapter: FollowingAdapter? = null
     private var items: MutableList<ViewTypeItem>? = arrayListOf()

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.util.IntentUtils
 import app.util.MiscUtils
 import app.util.NetworkUtils
@@ -22,7 +22,7 @@ import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity
 import com.evtabex.loreal.features.help.adapters.HelpItemsAdapter
 import dagger.android.support.AndroidSupportInjection
 
-class HelpFragment : BaseFragment2(), HelpView {
+class HelpFragment : BaseFragment(), HelpView {
 
     companion object Factory {
         fun create(): HelpFragment = HelpFragment()

@@ -15,14 +15,14 @@ import com.evtabex.loreal.network.response.orders.OrderSummaryRecord
 import app.base.callback.MonthAndYearSelectedListener
 import app.network.ApiObservables
 import app.data.AppPreferences
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import io.reactivex.functions.Consumer
 
 /**
  * Shows one distribution channel's orders; its state is injected through newInstance, not
  * arguments, so it is lost if the system recreates the fragment.
  */
-class OrderHistoryListFragment:BaseFragment2() {
+class OrderHistoryListFragment:BaseFragment() {
 
     private lateinit var orderHistoryListSubject: io.reactivex.subjects.PublishSubject<Sequence<OrderSummaryRecord>>
 

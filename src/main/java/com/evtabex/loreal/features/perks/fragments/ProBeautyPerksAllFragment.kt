@@ -13,7 +13,7 @@ import com.evtabex.loreal.features.loyalty.presenter.GetBenefitsPresenter
 import com.evtabex.loreal.features.perks.views.PerksListView
 import com.evtabex.loreal.features.proBeautyPerks.ProBeautyPerksAdapter
 import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.FragmentProBeautyPerksAllBinding
 import app.util.LocalyticsEvents
 import app.util.TagManagerEvents
@@ -24,7 +24,7 @@ import javax.inject.Inject
 /**
  * Shows every benefit with an optional FAQ button whose label and link come from the benefit list.
  */
-class ProBeautyPerksAllFragment : BaseFragment2(), PerksListView {
+class ProBeautyPerksAllFragment : BaseFragment(), PerksListView {
 
     companion object {
     }

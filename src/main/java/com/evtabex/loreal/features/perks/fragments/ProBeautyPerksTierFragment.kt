@@ -13,7 +13,7 @@ import com.evtabex.loreal.features.loyalty.models.ProBeautyPerksTierData
 import com.evtabex.loreal.features.loyalty.presenter.GetBenefitsPresenter
 import com.evtabex.loreal.features.perks.views.PerksListView
 import com.evtabex.loreal.features.proBeautyPerks.ProBeautyTierAdapter
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.FragmentProBeautyPerksAllBinding
 import app.util.LocalyticsEvents
 import app.util.TagManagerEvents
@@ -25,7 +25,7 @@ import javax.inject.Inject
 /**
  * Shows benefits grouped for the profile's loyalty tier and links to the full list.
  */
-class ProBeautyPerksTierFragment : BaseFragment2(), PerksListView {
+class ProBeautyPerksTierFragment : BaseFragment(), PerksListView {
 
     companion object {
     }

@@ -26,7 +26,7 @@ import com.evtabex.loreal.features.createboard.SaveForLaterSheet
 import com.evtabex.loreal.features.shop.ShopStore
 import com.evtabex.loreal.network.response.login.Customer
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.FavoriteTrackBinding
 import app.bus.EventBus
 import app.util.ListUtils
@@ -38,7 +38,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class FavouriteTracksFragment : BaseFragment2(), LearnTracksView, CustomerViewContract, TagsView {
+class FavouriteTracksFragment : BaseFragment(), LearnTracksView, CustomerViewContract, TagsView {
 
     companion object {
         fun newInstance(productList: String?): FavouriteTracksFragment {

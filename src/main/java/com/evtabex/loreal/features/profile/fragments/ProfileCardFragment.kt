@@ -14,7 +14,7 @@ import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.wallet.activities.AddToGooglePayWalletActivity
 import com.evtabex.loreal.models.Profile
 import app.logging.Logger2
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.util.ImageLoader
 import app.util.ResourceUtils
 import app.util.MiscUtils
@@ -30,7 +30,7 @@ import java.util.concurrent.Callable
  * Shows the membership card and the customer number barcode. Tapping the card opens a larger
  * barcode sheet.
  */
-class ProfileCardFragment : BaseFragment2() {
+class ProfileCardFragment : BaseFragment() {
 
     companion object {
         /**

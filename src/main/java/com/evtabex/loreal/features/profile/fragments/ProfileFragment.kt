@@ -37,7 +37,7 @@ import com.evtabex.loreal.features.wallet.activities.RewardsActivity
 import app.base.callback.ItemClickListener
 import app.data.AppPreferences
 import app.bus.EventBus
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.util.LocalyticsEvents
 import app.util.NetworkUtils
 import app.util.ResourceUtils
@@ -53,7 +53,7 @@ import javax.inject.Inject
  * Profile tab fragment: shows the menu list, keeps the inbox badge count current and runs the
  * logout flow. Every item click is routed through onItemClick2.
  */
-class ProfileFragment : BaseFragment2(), ItemClickListener<String>, CampaignCountView, SpinnerView {
+class ProfileFragment : BaseFragment(), ItemClickListener<String>, CampaignCountView, SpinnerView {
 
     companion object {
         fun newInstance(): ProfileFragment {

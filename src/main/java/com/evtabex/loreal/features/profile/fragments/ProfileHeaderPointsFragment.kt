@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.base.ViewIds
 import app.logging.Logger2
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.util.LocalyticsEvents
 import app.util.StringUtils2
 import app.core.common.util.analytics.GtmTracker
@@ -35,7 +35,7 @@ import javax.inject.Inject
  * Header showing year-to-date spend, loyalty tier styling and a circular progress toward the next
  * tier; tier text arrives asynchronously from the presenter.
  */
-class ProfileHeaderPointsFragment : BaseFragment2(), TierInfoView {
+class ProfileHeaderPointsFragment : BaseFragment(), TierInfoView {
     companion object {
         fun newInstance(profile: Profile): ProfileHeaderPointsFragment {
             val fragment = ProfileHeaderPointsFragment()

@@ -10,11 +10,11 @@ import butterknife.ButterKnife
 import com.google.android.material.tabs.TabLayout
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.search.pager.SearchTabsAdapter
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.util.ViewUtils
 import app.core.common.util.analytics.GtmTracker
 
-class SearchFragment : BaseFragment2() {
+class SearchFragment : BaseFragment() {
 
 
     @BindView(R.id.searchViewPager)

@@ -17,7 +17,7 @@ import com.evtabex.loreal.models.ISearchHistory
 import app.bus.EventBus
 import app.base.callback.ItemClickListener
 import app.logging.Logger2
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.core.common.util.SearchViewEvent
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
-class SearchHistoryFragment : BaseFragment2(), SearchHistoryListView {
+class SearchHistoryFragment : BaseFragment(), SearchHistoryListView {
 
     private var searchSubject: PublishSubject<SearchViewEvent>? = null
 

@@ -18,7 +18,7 @@ import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.servicecalculator.activities.StepCalculatorActivity
 
 import app.base.ViewIds
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.ServiceCalculatorEnterBinding
 import app.util.StringUtils2
 
@@ -26,7 +26,7 @@ import app.util.StringUtils2
  * One step of the calculator. The header text chosen at setup decides whether the amount field or
  * the quantity field is shown, and which one is read back.
  */
-class CalculatorStepFragment : BaseFragment2() {
+class CalculatorStepFragment : BaseFragment() {
 
     companion object {
         /**

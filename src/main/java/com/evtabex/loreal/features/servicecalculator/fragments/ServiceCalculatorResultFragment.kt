@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.ServiceCalculatorTotalBinding
 import app.ui.binding.ResultCardBinding
 import app.util.MiscUtils
@@ -22,7 +22,7 @@ import java.util.ArrayList
  * Shows the result of a step calculator. It can only be hosted by StepCalculatorActivity, and its
  * buttons call that activity's reset and finish.
  */
-class ServiceCalculatorResultFragment : BaseFragment2() {
+class ServiceCalculatorResultFragment : BaseFragment() {
     private lateinit var binding: ServiceCalculatorTotalBinding
     private var resultValue: Double? = null
     private var serviceName: String? = ""

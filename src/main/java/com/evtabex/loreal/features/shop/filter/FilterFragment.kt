@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.callback.ItemClickListener
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.FragmentOffersFilterBinding
 import app.util.ResourceUtils
 import com.saloncentric.app.R
@@ -19,7 +19,7 @@ import com.evtabex.loreal.network.response.shop.ProductRefinement
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class FilterFragment : BaseFragment2(), ItemClickListener<ProductRefinement>, ProductFilterView {
+class FilterFragment : BaseFragment(), ItemClickListener<ProductRefinement>, ProductFilterView {
 
     companion object {
         private const val EXTRA_OFFERS_FILTER_LIST = "offers_filter_list"

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.base.callback.ItemClickListener
 import app.data.AppPreferences
 import app.ui.base.BaseActivity
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import com.evtabex.loreal.db.LorealDataBase
 import com.evtabex.loreal.db.entities.FeedSearchHistory
 import com.evtabex.loreal.db.entities.SearchHistory
@@ -43,7 +43,7 @@ class TrendingSearchActivity : BaseActivity(), ItemClickListener<SearchHistory> 
         if (savedInstanceState == null) {
             val fragment = TrendingSearchFragment.newInstance(intent.getIntExtra("searchFor", 0),
                 intent.getStringExtra("tagSearchText"))
-            addFragment(R.id.fragment_container, fragment as BaseFragment2,
+            addFragment(R.id.fragment_container, fragment as BaseFragment,
                 TrendingSearchFragment::class.java.simpleName, false)
         }
     }

@@ -54,7 +54,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
 
 import app.bus.EventBus;
 import app.base.callback.SavingsItemListener;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.DialogUtils;
 import app.util.ListUtils;
 import app.util.LocalyticsEvents;
@@ -82,7 +82,7 @@ import io.reactivex.disposables.Disposable;
  * Coupons tab of the wallet: lists saved coupons, sorts them, handles pull-to-refresh and coupon
  * actions through several presenters that all use this fragment as their view.
  */
-public class CouponsChildFragment extends BaseFragment2 implements SavingsItemListener<SavingsItem>, SavingsView, ParseListView, ShopHomeView,
+public class CouponsChildFragment extends BaseFragment implements SavingsItemListener<SavingsItem>, SavingsView, ParseListView, ShopHomeView,
         CouponsViewHolder.CouponActionListener, SavingsUpdateView {
     @Inject
     SavingsPresenter couponsPresenter;

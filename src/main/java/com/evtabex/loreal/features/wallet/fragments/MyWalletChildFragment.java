@@ -78,7 +78,7 @@ import app.base.callback.ItemClickListener;
 import app.base.callback.RecyclerItemListener;
 import app.base.callback.SavingsItemListener;
 import app.logging.Logger2;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.AnalyticsTracker;
 import app.util.DialogUtils;
 import app.util.ListUtils;
@@ -99,7 +99,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class MyWalletChildFragment extends BaseFragment2 implements CouponListView,
+public class MyWalletChildFragment extends BaseFragment implements CouponListView,
         SavingsView, WalletNavigationView, RewardsView, DataRefreshListener,
         ItemClickListener<Object>, SavingsItemListener<SavingsItem>,
         ShopHomeView, RecyclerItemListener<Object>, CouponsViewHolder.CouponActionListener,

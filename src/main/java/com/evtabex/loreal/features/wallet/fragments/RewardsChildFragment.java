@@ -59,7 +59,7 @@ import app.base.callback.DataRefreshListener;
 import app.base.callback.RecyclerItemListener;
 import app.base.callback.SwipeItemTouchCallback;
 import app.logging.Logger2;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.ImageLoader;
 import app.util.DialogUtils;
 import app.util.ListUtils;
@@ -86,7 +86,7 @@ import javax.inject.Inject;
 
 import org.apache.commons.lang3.BooleanUtils;
 
-public class RewardsChildFragment extends BaseFragment2 implements RecyclerItemListener<PunchCard>, DataRefreshListener, PunchCardListView, RewardsView, WalletNavigationView, PunchCardView, LoginResultView {
+public class RewardsChildFragment extends BaseFragment implements RecyclerItemListener<PunchCard>, DataRefreshListener, PunchCardListView, RewardsView, WalletNavigationView, PunchCardView, LoginResultView {
 
     @BindView(R.id.main_no_list_layout)
     NestedScrollView mainProgressLayout, mainNoListLayout;

@@ -92,7 +92,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProduct;
 import dagger.android.support.AndroidSupportInjection;
 
 import app.core.common.decoration.ItemSpacingDecoration;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.base.callback.TabListener;
 import app.logging.Logger2;
 import app.util.DialogUtils;
@@ -116,7 +116,7 @@ import javax.inject.Inject;
 import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.math.NumberUtils;
 
-public class CartFragment extends BaseFragment2 implements CartTotalsView,
+public class CartFragment extends BaseFragment implements CartTotalsView,
         CartBasketUpdateView, SavedProductEditView, CartBasketEditView,
         CartPresenterCallbacks, SavingsUpdateView, TabListener,
         SavingsItemView, SimpleActionView, QuantityPickerDialog.QuantitySelectionListener,

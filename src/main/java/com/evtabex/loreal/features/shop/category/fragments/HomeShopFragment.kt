@@ -68,7 +68,7 @@ import com.evtabex.loreal.network.response.shop.multiplecategories.ShopMultipleC
 import com.evtabex.loreal.network.response.shop.order.OrdersResponse
 
 import app.logging.Logger2
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.util.DialogUtils
 import app.util.LocalyticsEvents
 import app.util.ListUtils
@@ -85,7 +85,7 @@ import java.util.Collections
 
 import javax.inject.Inject
 
-class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
+class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         ShopHomeCategoriesView2, ShopHomeCategoriesView, ShopHomeView, OrdersView,
         BrandView, HomeShopMixedAdapter.HomeShopListener, ProductScreenView,
         MultipleProductUpdateView {

@@ -36,7 +36,7 @@ import com.evtabex.loreal.network.response.shop.ProductHelper
 import com.evtabex.loreal.network.response.shop.ProductSize
 import com.evtabex.loreal.network.response.shop.ProductVariantData
 import app.base.callback.ItemClickListener
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.FragmentProductSizesBinding
 import app.util.ImageLoader
 import app.util.ListUtils
@@ -51,7 +51,7 @@ import javax.inject.Inject
 import org.apache.commons.lang3.BooleanUtils
 import org.apache.commons.lang3.math.NumberUtils
 
-class ProductSizesFragment : BaseFragment2(), ItemClickListener<Any>, ProductSizeView,
+class ProductSizesFragment : BaseFragment(), ItemClickListener<Any>, ProductSizeView,
     CartUpdateView {
 
     companion object {

@@ -43,7 +43,7 @@ import com.evtabex.loreal.network.response.shop.Product;
 import app.bus.EventBus;
 import app.base.callback.TabListener;
 import app.logging.Logger2;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.DialogUtils;
 import app.util.ListUtils;
 import app.util.LocalyticsEvents;
@@ -69,7 +69,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * Shows one favorites list from ShopStore in a two-column grid, 24 items per page. Pages are
  * requested until the shown list fills the pages loaded so far.
  */
-public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsRefreshView, FavoriteProductsListView, CartUpdateView, FavoriteBasketCreateView, BrandView, TabListener {
+public class FavoriteFragment extends BaseFragment implements FavoriteProductsRefreshView, FavoriteProductsListView, CartUpdateView, FavoriteBasketCreateView, BrandView, TabListener {
 
 
     @Inject

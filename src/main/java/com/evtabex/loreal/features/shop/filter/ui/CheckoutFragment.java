@@ -7,7 +7,7 @@ import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
 import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter;
 import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailsPresenter;
 
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Checkout fragment injected through CheckoutSubcomponent; CheckoutMembersInjector sets its
  * presenters directly, so the fields stay public.
  */
-public class CheckoutFragment extends BaseFragment2 {
+public class CheckoutFragment extends BaseFragment {
 
     @Inject
     public AddFavoritePresenter addFavoritePresenter;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.ui.binding.FragmentOffersBinding
 import com.evtabex.loreal.features.shop.content.SharedValueHolder
 import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter
@@ -21,7 +21,7 @@ import com.evtabex.loreal.network.response.shop.ProductRefinement
  * The sellers' offers for one product, the chosen one first; choosing another moves it to the top.
  * The offers, with the chosen one marked, go back to the caller as the "offers" extra.
  */
-class OffersFragment : BaseFragment2(), OfferListAdapter.FilterClickListener {
+class OffersFragment : BaseFragment(), OfferListAdapter.FilterClickListener {
 
     companion object {
         private const val REQUEST_FILTER = 300

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.util.ResourceUtils
 import com.bazaarvoice.bvandroidsdk.ReviewSubmissionRequest
 import com.saloncentric.app.R
@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Second review step: collects the questionnaire answers, review text and city/state, and only
  * lets the user continue once the presenter calls enableSubmit.
  */
-class ReviewStep2Fragment : BaseFragment2(), ReviewView2, ItemClickListener<Any> {
+class ReviewStep2Fragment : BaseFragment(), ReviewView2, ItemClickListener<Any> {
 
     @Inject
     lateinit var reviewPresenter: ReviewPresenter

@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.util.ResourceUtils
 import app.util.StringUtils2
 import com.bazaarvoice.bvandroidsdk.ReviewSubmissionRequest
@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Final review step: takes a 0–10 recommendation score from the seek bar and requires the terms
  * toggle before finishing.
  */
-class ReviewStep3Fragment : BaseFragment2() {
+class ReviewStep3Fragment : BaseFragment() {
 
     @Inject
     lateinit var reviewPresenter: ReviewPresenter

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.ui.base.BaseFragment2
+import app.ui.base.BaseFragment
 import app.util.DialogUtils
 import app.util.MiscUtils
 import app.util.ResourceUtils
@@ -33,7 +33,7 @@ import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class ReviewStepOneFragment : BaseFragment2(), TextWatcher, ReviewView2,
+class ReviewStepOneFragment : BaseFragment(), TextWatcher, ReviewView2,
     ItemClickListener<ReviewPhotosAndCaption>, AddPhotoVideoBottomSheet.OnItemClickListener {
     companion object Factory {
         fun newInstance(): ReviewStepOneFragment = ReviewStepOneFragment()

@@ -60,7 +60,7 @@ import com.evtabex.loreal.network.response.shop.Seller;
 import com.evtabex.loreal.network.response.shop.ShopCategory;
 
 import app.base.callback.ItemClickListener;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.ErrorDialogHelper;
 import app.util.ImageLoader;
 import app.util.DialogUtils;
@@ -91,7 +91,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * Each newInstanceFor* factory sets one argument. Both loadContent and onFilterClick check the
  * modes in the same order, so if several arguments were present, the first match wins.
  */
-public class ProductSearchFragment extends BaseFragment2 implements ProductListView,
+public class ProductSearchFragment extends BaseFragment implements ProductListView,
         BrandView,
         ShopCategoryListener,
         PLPFilterView,

@@ -23,7 +23,7 @@ import com.evtabex.loreal.features.shop.productshades.view.ShadeFilterView;
 import com.evtabex.loreal.network.response.shop.ProductShade;
 import com.evtabex.loreal.network.response.shop.ShadeFilter;
 
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.base.callback.ItemClickListener;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * Lets shoppers toggle shade filters, shows how many shades match, and hands the filter list back
  * to the hosting activity when closed.
  */
-public class ShadesFilterFragment extends BaseFragment2 implements ShadeFilterView, ItemClickListener<ShadeFilter> {
+public class ShadesFilterFragment extends BaseFragment implements ShadeFilterView, ItemClickListener<ShadeFilter> {
 
     @BindView(R.id.rv_product_refinement_values)
     RecyclerView recyclerView;

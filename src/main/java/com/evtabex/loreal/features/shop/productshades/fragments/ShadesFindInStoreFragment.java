@@ -58,7 +58,7 @@ import com.evtabex.loreal.network.response.shop.ProductShade;
 import com.evtabex.loreal.network.response.shop.ShadeFilter;
 import com.evtabex.loreal.network.response.shop.StoreInventory;
 
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.base.callback.ItemClickListener;
 import app.base.callback.TabListener;
 import app.logging.Logger2;
@@ -82,7 +82,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductShadesView,
+public class ShadesFindInStoreFragment extends BaseFragment implements ProductShadesView,
         FavoriteBasketCreateView, CartUpdateView, StoreInventoryView, MyStoreDetailView, TabListener,
         ItemClickListener<ProductShade> {
 

@@ -59,7 +59,7 @@ import com.evtabex.loreal.network.response.shop.ProductShadeCollection;
 import com.evtabex.loreal.network.response.shop.ProductVariantData;
 import com.evtabex.loreal.network.response.shop.ShadeFilter;
 
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.DialogUtils;
@@ -82,7 +82,7 @@ import javax.inject.Inject;
 
 import org.apache.commons.lang3.BooleanUtils;
 
-public class ShadesFragment extends BaseFragment2 implements ProductShadesView, ItemClickListener<ProductShade>, CartUpdateView {
+public class ShadesFragment extends BaseFragment implements ProductShadesView, ItemClickListener<ProductShade>, CartUpdateView {
 
     @BindView(R.id.rvShades)
     RecyclerView rvShades;

@@ -72,7 +72,7 @@ import app.util.ResourceUtils;
 import app.util.StringUtils2;
 import app.core.common.util.analytics.GtmTracker;
 import app.ui.base.BaseActivity;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BaseFragment;
 import app.core.base.util.permission.PermissionHelper;
 import app.core.base.util.permission.PermissionResult;
 
@@ -93,7 +93,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * stores. An empty sendToStoreProducts means the find-in-store flow; otherwise it is the
  * send-to-store flow.
  */
-public class StoreAvailabilityFragment extends BaseFragment2 implements NearbyStoresContract, MyStoreDetailView,
+public class StoreAvailabilityFragment extends BaseFragment implements NearbyStoresContract, MyStoreDetailView,
         StoreInventoryView, StoreListListener, StoreAvailabilityView, SavingsSyncView, AddressView,
         ParseStringsLoader.StringCallback {
     @BindView(R.id.rvStores)

@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Base for fragments that need the app preferences and profile injected. Both fields stay null
  * until an injector sets them, so every use checks for null first.
  */
-public abstract class BaseFragment2 extends Fragment {
+public abstract class BaseFragment extends Fragment {
 
     @Inject
     public AppPreferences tracker;
