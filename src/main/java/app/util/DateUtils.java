@@ -2,7 +2,7 @@ package app.util;
 
 import android.text.TextUtils;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -135,7 +135,7 @@ public class DateUtils
             }
             catch (ParseException e)
             {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
         }
 
@@ -248,7 +248,7 @@ public class DateUtils
         }
         catch (ParseException e)
         {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
 
         return "";
@@ -266,7 +266,7 @@ public class DateUtils
         }
         catch (ParseException e)
         {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
 
         return "";
@@ -396,7 +396,7 @@ public class DateUtils
         }
         catch (Exception e)
         {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
 
         return selectedDate;
@@ -413,7 +413,7 @@ public class DateUtils
         }
         catch (ParseException e)
         {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -462,7 +462,7 @@ public class DateUtils
                 }
                 catch (ParseException e)
                 {
-                    Logger2.logThrowable(e);
+                    Logger.logThrowable(e);
                 }
             }
         }
@@ -489,7 +489,7 @@ public class DateUtils
             }
             catch (ParseException e)
             {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
         }
 
@@ -539,7 +539,7 @@ public class DateUtils
             }
             catch (ParseException e)
             {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
         }
 
@@ -611,7 +611,7 @@ public class DateUtils
             }
             catch (ParseException e)
             {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
         }
 
@@ -694,7 +694,7 @@ public class DateUtils
             }
             catch (ParseException e)
             {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
         }
 
@@ -729,7 +729,7 @@ public class DateUtils
             }
             catch (ParseException e)
             {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
         }
 

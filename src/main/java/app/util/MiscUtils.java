@@ -17,7 +17,7 @@ import com.saloncentric.app.R;
 import com.evtabex.loreal.network.response.content.Content;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.nio.charset.StandardCharsets;
 import java.text.NumberFormat;
@@ -276,7 +276,7 @@ public final class MiscUtils
         }
         catch (ActivityNotFoundException e)
         {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
     }
 

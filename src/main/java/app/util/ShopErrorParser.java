@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.evtabex.loreal.network.response.shop.GeneralShopErrorResponse;
 import com.evtabex.loreal.network.response.shop.ShopErrorFault;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import okhttp3.ResponseBody;
 
@@ -31,7 +31,7 @@ public class ShopErrorParser {
                     message = responseBody.getFault().getMessage();
                 }
             } catch (Exception e) {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
                 // Any read or parse failure, including a null body, gives a fixed user-facing
                 // message instead of null.
                 return "Something went wrong. Please try again after sometime";
@@ -51,7 +51,7 @@ public class ShopErrorParser {
                     return null;
                 }
             } catch (Exception e) {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
                 return null;
             }
         }

@@ -5,7 +5,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Turns flings into four swipe callbacks. Subclasses override the empty onSwipe methods they need.
@@ -72,7 +72,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
                 }
 
             } catch (Exception exception) {
-                Logger2.logThrowable(exception);
+                Logger.logThrowable(exception);
             }
             // Returned for both a short fling and an exception, which leaves the event unconsumed.
             return false;

@@ -49,7 +49,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Writes the synced data into Room: the rows of a CSV file (first line: column names) or the
@@ -133,10 +133,10 @@ public final class CsvSyncImporter {
 
     private void save(List<Map<String, Object>> rows, SyncType type) {
         if (database == null) {
-            Logger2.error(TAG, "no database for " + type.name());
+            Logger.error(TAG, "no database for " + type.name());
             return;
         }
-        Logger2.info(TAG, "saving " + rows.size() + " rows of " + type.name());
+        Logger.info(TAG, "saving " + rows.size() + " rows of " + type.name());
         switch (type) {
             case PBP_BENEFITS:
                 database.getLopbpBenefitsDao().deleteAll();
@@ -277,7 +277,7 @@ public final class CsvSyncImporter {
                 break;
             default:
                 // PRICE_LIFT and FEATURED_CATEGORY: their DAOs hold no insert.
-                Logger2.info(TAG, "no table written for " + type.name());
+                Logger.info(TAG, "no table written for " + type.name());
                 break;
         }
     }
@@ -324,7 +324,7 @@ public final class CsvSyncImporter {
                 field.set(entity, converted);
             }
         } catch (IllegalAccessException | RuntimeException e) {
-            Logger2.error(TAG, "column " + field.getName() + ": " + value + " not stored: " + e.getMessage());
+            Logger.error(TAG, "column " + field.getName() + ": " + value + " not stored: " + e.getMessage());
         }
     }
 

@@ -18,7 +18,7 @@ import app.data.AppPreferences;
 import app.data.convert.CsvSyncImporter;
 import app.client.main.feature.sync.ParseObjectConverter;
 import app.data.convert.SyncType;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.sync.contract.SyncView;
 
 import io.reactivex.Observable;
@@ -74,13 +74,13 @@ public class ParseDataInteractor extends BaseInteractor<Boolean> implements Sing
 
                 if (userConfigMap != null) {
                     for (Map.Entry userMapItem : userConfigMap.entrySet()) {
-                        Logger2.error("GetParseDataInteractor", "Error: Key " + userMapItem.getKey() + " Value: " + userMapItem.getValue() + " Main configMap: " + configMap.get(userMapItem.getKey()));
+                        Logger.error("GetParseDataInteractor", "Error: Key " + userMapItem.getKey() + " Value: " + userMapItem.getValue() + " Main configMap: " + configMap.get(userMapItem.getKey()));
                     }
                 }
                 if (configMap != null) {
                     for (Map.Entry entry : configMap.entrySet()) {
                         if (userConfigMap != null) {
-                            Logger2.error("GetParseDataInteractor", "configMap Error: Key " + entry.getKey() + " Value: " + entry.getValue() + " Main userConfigMap: " + userConfigMap.get(entry.getKey()));
+                            Logger.error("GetParseDataInteractor", "configMap Error: Key " + entry.getKey() + " Value: " + entry.getValue() + " Main userConfigMap: " + userConfigMap.get(entry.getKey()));
                         }
                     }
                 }
@@ -92,7 +92,7 @@ public class ParseDataInteractor extends BaseInteractor<Boolean> implements Sing
                     int currentVersion = userConfigMap.get(queryKey);
                     int upgradeVersion = configMap.get(queryKey);
                     if (currentVersion == upgradeVersion) {
-                        Logger2.info("GetParseDataInteractor", "running Returning because version same for query : " + queryKey + " and type : " + type.name());
+                        Logger.info("GetParseDataInteractor", "running Returning because version same for query : " + queryKey + " and type : " + type.name());
                         if (this.getView() != null) {
                             // The reported name is the key joined with its version, e.g.
                             // shows_version plus 7 gives shows_version7.
@@ -104,7 +104,7 @@ public class ParseDataInteractor extends BaseInteractor<Boolean> implements Sing
                             EventBus.getInstance().post("stop");
                         }
                     } else {
-                        Logger2.info("GetParseDataInteractor", "running Downloading because version Upgrade current: " + currentVersion + ", new: " + upgradeVersion);
+                        Logger.info("GetParseDataInteractor", "running Downloading because version Upgrade current: " + currentVersion + ", new: " + upgradeVersion);
                         this.downloadFile(query, queryKey, fileName, type);
                     }
                 } else if (userConfigMap != null && userConfigMap.size() > 0 && !userConfigMap.containsKey(queryKey)
@@ -149,7 +149,7 @@ public class ParseDataInteractor extends BaseInteractor<Boolean> implements Sing
                     if (configMap.containsKey(queryKey)) {
                         this.queryAndDownload(query, type, queryKey, newVersion);
                     } else {
-                        Logger2.info("GetParseDataInteractor", "fresh Config map doesn't have int version for query " + queryKey);
+                        Logger.info("GetParseDataInteractor", "fresh Config map doesn't have int version for query " + queryKey);
                     }
                     return;
                 }
@@ -164,20 +164,20 @@ public class ParseDataInteractor extends BaseInteractor<Boolean> implements Sing
                             // version, not the key.
                             this.getView().onVersionUnchanged(query + upgradeVersion);
                         }
-                        Logger2.info("GetParseDataInteractor", "Returning because version same for query : " + queryKey);
+                        Logger.info("GetParseDataInteractor", "Returning because version same for query : " + queryKey);
                     } else {
-                        Logger2.info("GetParseDataInteractor", "Downloading because version Upgrade current: " + currentVersion + ", new: " + upgradeVersion);
+                        Logger.info("GetParseDataInteractor", "Downloading because version Upgrade current: " + currentVersion + ", new: " + upgradeVersion);
                         if (configMap.containsKey(queryKey)) {
                             this.queryAndDownload(query, type, queryKey, newVersion);
                         } else {
-                            Logger2.error("GetParseDataInteractor", "Upgrade Config map doesn't have int version for query " + queryKey);
+                            Logger.error("GetParseDataInteractor", "Upgrade Config map doesn't have int version for query " + queryKey);
                         }
                     }
                 } else if (userConfigMap.size() > 0 && !userConfigMap.containsKey(queryKey)) {
                     if (configMap.containsKey(queryKey)) {
                         this.queryAndDownload(query, type, queryKey, newVersion);
                     } else {
-                        Logger2.error("GetParseDataInteractor", "fresh Config map doesn't have int version for query " + queryKey);
+                        Logger.error("GetParseDataInteractor", "fresh Config map doesn't have int version for query " + queryKey);
                     }
                 }
             }
@@ -318,7 +318,7 @@ public class ParseDataInteractor extends BaseInteractor<Boolean> implements Sing
      * before those tasks finish.
      */
     private void handleObjects(String query, SyncType type, String queryKey, String version, String fileName, List<ParseObject> objects, ParseException exception) {
-        Logger2.info("GetParseDataInteractor", "thread  = " + Thread.currentThread().getName());
+        Logger.info("GetParseDataInteractor", "thread  = " + Thread.currentThread().getName());
         if (exception == null) {
             // An empty result still reports completion without saving any version.
             for (ParseObject obj : objects) {

@@ -67,7 +67,7 @@ import com.evtabex.loreal.network.response.shop.ProductReviewPhotos;
 import com.evtabex.loreal.network.response.shop.ShopCategory;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.AnalyticsTracker;
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
@@ -599,7 +599,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
                 openEventAttendees((String) obj);
                 break;
             default:
-                Logger2.debug("Switch Default Case", "Default Case");
+                Logger.debug("Switch Default Case", "Default Case");
                 break;
         }
     }

@@ -30,7 +30,7 @@ import com.parse.Parse;
 import com.saloncentric.app.R;
 
 import app.di.component.AppComponentImpl;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ServerSettings;
 import app.util.ListUtils;
 import app.core.common.util.analytics.GtmTracker;
@@ -210,7 +210,7 @@ public class LorealApplication extends MultiDexApplication implements HasActivit
         // The foreground event fires only on the change from zero to one started activity, so
         // moving between activities does not repeat it.
         if (foregroundActivityCount == 0) {
-            Logger2.error("LorealApplication", "app in foreground");
+            Logger.error("LorealApplication", "app in foreground");
             scheduleForegroundBroadcast();
         }
 
@@ -234,7 +234,7 @@ public class LorealApplication extends MultiDexApplication implements HasActivit
         foregroundActivityCount--;
 
         if (foregroundActivityCount == 0) {
-            Logger2.debug("LorealApplication", "app in background");
+            Logger.debug("LorealApplication", "app in background");
         }
     }
 
@@ -261,8 +261,8 @@ public class LorealApplication extends MultiDexApplication implements HasActivit
         registerActivityLifecycleCallbacks(this);
 
         // Disabled right after registration, so the foreground and background messages logged
-        // through Logger2 stay quiet.
-        Logger2.disable();
+        // through Logger stay quiet.
+        Logger.disable();
 
         // Sets the static analytics instance early, so getAnalytics returns non-null for any code
         // that runs after this.

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.data.convert.CsvSyncImporter;
 import app.data.convert.SyncType;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Turns one downloaded object of a versioned sync class into local rows: the object points at a
@@ -27,14 +27,14 @@ public final class ParseObjectConverter {
     public static void convert(Context context, ParseObject object, String fileField, SyncType type) {
         ParseFile file = object.getParseFile(fileField);
         if (file == null) {
-            Logger2.error(TAG, "no " + fileField + " in " + object.getClassName() + " for " + type.name());
+            Logger.error(TAG, "no " + fileField + " in " + object.getClassName() + " for " + type.name());
             return;
         }
         try {
             String csv = new String(file.getData(), StandardCharsets.UTF_8);
             CsvSyncImporter.getInstance().saveCsv(csv, type);
         } catch (ParseException e) {
-            Logger2.error(TAG, "download of " + file.getName() + " failed: " + e.getMessage());
+            Logger.error(TAG, "download of " + file.getName() + " failed: " + e.getMessage());
         }
     }
 }

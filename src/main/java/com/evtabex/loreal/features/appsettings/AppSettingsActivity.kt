@@ -8,7 +8,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import app.ui.base.BaseActivity
 import app.ui.binding.AppSettingsBinding
-import app.logging.Logger2
+import app.logging.Logger
 import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.appsettings.presenter.AppSettingsPresenter
@@ -143,7 +143,7 @@ class AppSettingsActivity : BaseActivity(), AppSettingsView,
     }
 
     override fun onFeedDeleteFailed(failureMessage: String?) {
-        Logger2.debug(TAG, "feed delete failure");
+        Logger.debug(TAG, "feed delete failure");
     }
 
     /**

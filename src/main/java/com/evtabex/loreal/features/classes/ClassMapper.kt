@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.classes
 
 import android.text.TextUtils
 import app.data.AppPreferences
-import app.logging.Logger2
+import app.logging.Logger
 import app.util.DateUtils
 import app.util.ListUtils
 import com.google.gson.Gson
@@ -61,7 +61,7 @@ object ClassMapper {
                     classes.add(classEvent)
                 }
             } catch (e: JsonSyntaxException) {
-                Logger2.logThrowable(e)
+                Logger.logThrowable(e)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.home
 
 import android.text.TextUtils
-import app.logging.Logger2
+import app.logging.Logger
 import com.evtabex.loreal.db.LorealDataBase
 import com.evtabex.loreal.db.entities.Artist
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -63,7 +63,7 @@ object ArtistTitleCache {
         }
 
         override fun accept(t: Throwable?) {
-            Logger2.logThrowable(t)
+            Logger.logThrowable(t)
         }
     }
 }

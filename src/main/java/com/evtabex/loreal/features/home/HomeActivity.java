@@ -72,7 +72,7 @@ import com.evtabex.loreal.network.response.shop.ProductSearchResponse;
 
 import app.bus.EventBus;
 import app.base.callback.TabListener;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.DialogUtils;
 import app.util.IntentUtils;
 import app.util.MiscUtils;
@@ -610,7 +610,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
 
     public void logMessage(final String message) {
 
-        Logger2.debug(TAG, message);
+        Logger.debug(TAG, message);
     }
 
     @Override

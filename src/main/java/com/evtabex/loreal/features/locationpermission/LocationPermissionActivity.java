@@ -16,7 +16,7 @@ import com.localytics.android.Localytics;
 import com.saloncentric.app.R;
 import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ImageLoader;
 import app.util.StringUtils2;
 import app.util.TagManagerEvents;
@@ -110,7 +110,7 @@ public class LocationPermissionActivity extends BaseActivity implements MvpView 
      * screen never stays open.
      */
     private void handlePermissionError(Throwable throwable) throws Exception {
-        Logger2.logThrowable(throwable);
+        Logger.logThrowable(throwable);
         finishOnboarding();
     }
 

@@ -14,7 +14,7 @@ import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.evtabex.loreal.network.response.login.LoginResponse;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.DateUtils;
 import app.util.ListUtils;
 import app.util.LoyaltyPrefs;
@@ -236,7 +236,7 @@ public class LoginResponsePresenter extends BasePresenter<LoginFormView, LoginRe
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), obj.toString().getBytes("UTF-8"));
             sync.sendUpdate(requestBody);
         } catch (JSONException | UnsupportedEncodingException e) {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.text.TextUtils
-import app.logging.Logger2
+import app.logging.Logger
 import app.util.DateUtils
 import app.util.ListUtils
 import app.util.ResourceUtils
@@ -233,9 +233,9 @@ object StoreUtils {
             // At most one match is requested. On IOException the empty list made above is
             // returned.
             addresses = geocoder.getFromLocationName(locationName!!, 1)!!
-            Logger2.debug("MyStoreUtils", "MESSAGES$addresses")
+            Logger.debug("MyStoreUtils", "MESSAGES$addresses")
         } catch (ioException: IOException) {
-            Logger2.logThrowable(ioException)
+            Logger.logThrowable(ioException)
         }
 
         return addresses

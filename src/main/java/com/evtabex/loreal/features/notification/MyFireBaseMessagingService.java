@@ -21,7 +21,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasServiceInjector;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Date;
 import java.util.Map;
@@ -238,7 +238,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
 
   @Override
   public void onMessageReceived(RemoteMessage remoteMessage) {
-    Logger2.debug(TAG, "From: " + remoteMessage.getFrom());
+    Logger.debug(TAG, "From: " + remoteMessage.getFrom());
 
     if (remoteMessage.getData().size() > 0) {
       Log.d(TAG, "Message data payload: " + remoteMessage.getData());

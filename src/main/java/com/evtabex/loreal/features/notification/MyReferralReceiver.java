@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.google.android.gms.tagmanager.InstallReferrerReceiver;
 import com.localytics.android.ReferralReceiver;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Fans the install referral broadcast out to the Localytics receiver and the InstallReferrerReceiver receiver, in that
@@ -19,7 +19,7 @@ public class MyReferralReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    Logger2.debug(TAG, "In My referral receiver");
+    Logger.debug(TAG, "In My referral receiver");
     (new ReferralReceiver()).onReceive(context, intent);
     (new InstallReferrerReceiver()).onReceive(context, intent);
   }

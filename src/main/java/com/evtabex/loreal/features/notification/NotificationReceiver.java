@@ -18,7 +18,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasBroadcastReceiverInjector;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 
 import java.util.Date;
@@ -94,10 +94,10 @@ public class NotificationReceiver extends BroadcastReceiver implements Notificat
     }
     // Only the local notification action with a type extra is saved; other broadcasts are ignored.
     if (intent != null && intent.getAction() != null && intent.getAction().equals("com.evtabex.loreal.LOCAL_NOTIFICATION")) {
-      Logger2.debug(TAG, "Receiver received");
+      Logger.debug(TAG, "Receiver received");
       if (intent.hasExtra("notificationType")) {
         notificationType = intent.getStringExtra("notificationType");
-        Logger2.debug(TAG, "I'm running with " + notificationType);
+        Logger.debug(TAG, "I'm running with " + notificationType);
         saveNotification(intent);
       }
     }

@@ -20,7 +20,7 @@ import com.evtabex.loreal.network.response.shop.FavoriteProduct;
 import com.evtabex.loreal.network.response.shop.ProductRefinement;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.DateUtils;
 import app.util.ListUtils;
 import app.util.ViewUtils;
@@ -239,7 +239,7 @@ public class ShopStore {
         try {
             finalUrl = URLDecoder.decode(decodedUrl, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
 
         // If the host marker is missing, the whole decoded string is used as the path.

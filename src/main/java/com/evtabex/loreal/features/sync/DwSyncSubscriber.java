@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.evtabex.loreal.network.response.login.UpdatedDwLoginResponse;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 import app.util.LoyaltyPrefs;
 
@@ -62,6 +62,6 @@ public class DwSyncSubscriber extends BaseInteractor<UpdatedDwLoginResponse> imp
 
     @Override
     public void onError(Throwable throwable) {
-        Logger2.logThrowable(throwable);
+        Logger.logThrowable(throwable);
     }
 }

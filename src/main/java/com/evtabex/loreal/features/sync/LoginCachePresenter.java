@@ -12,7 +12,7 @@ import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.evtabex.loreal.network.response.login.LoginResponse;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 
 import io.reactivex.functions.Consumer;
@@ -89,7 +89,7 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-            Logger2.logThrowable(throwable);
+            Logger.logThrowable(throwable);
           }
         });
   }
@@ -105,7 +105,7 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
     Observable.just(database)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.schedulers.Schedulers.io())
-        .subscribe(database2 -> saveLoginResponse(loginResponse, database2), Logger2::logThrowable);
+        .subscribe(database2 -> saveLoginResponse(loginResponse, database2), Logger::logThrowable);
   }
 
   private void loadLoyaltyCard() {

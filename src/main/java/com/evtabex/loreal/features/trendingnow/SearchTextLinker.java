@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.saloncentric.app.R;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ResourceUtils;
 
 import java.util.Arrays;
@@ -84,7 +84,7 @@ public class SearchTextLinker {
         }
 
         private void dispatchClick(String txt, int type) {
-            Logger2.debug(TAG, "clicked text : " + txt + " type : " + type);
+            Logger.debug(TAG, "clicked text : " + txt + " type : " + type);
             if (listener instanceof TrendingClickListener) {
                 ((TrendingClickListener) listener).onTextClicked(txt, type);
             }

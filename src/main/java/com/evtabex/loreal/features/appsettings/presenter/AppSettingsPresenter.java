@@ -4,7 +4,7 @@ import android.app.AppOpsManager;
 import android.content.Context;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.evtabex.loreal.features.appsettings.view.AppSettingsView;
 
@@ -70,7 +70,7 @@ public class AppSettingsPresenter extends BasePresenter<AppSettingsView, Object>
             // default mode, counts as not allowed.
             return ((int) mGetToken.invoke(mAppOps, value, uid, pkg) == AppOpsManager.MODE_ALLOWED);
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | NoSuchFieldException | InvocationTargetException e) {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.cache.model
 
-import app.logging.Logger2
+import app.logging.Logger
 import app.network.ShopRepository
 import com.evtabex.loreal.db.LorealDataBase
 import com.evtabex.loreal.db.entities.PromoTagColor
@@ -88,7 +88,7 @@ class PromotionInteractor(
      */
     private object ErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable?) {
-            Logger2.logThrowable(t)
+            Logger.logThrowable(t)
         }
     }
 }

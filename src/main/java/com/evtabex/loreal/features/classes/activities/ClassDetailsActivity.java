@@ -61,7 +61,7 @@ import app.bus.EventBus;
 import app.bus.presenter.CalendarPermissionPresenter;
 import app.bus.view.CalendarPermissionView;
 import app.base.callback.TabListener;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ImageLoader;
@@ -656,7 +656,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
                     addressList, geocoder, classItem, getString(R.string.google_map_uri_schema),
                     getString(R.string.google_map_endpoint), 1);
         } catch (Exception e) {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
     }
 
@@ -934,7 +934,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
     }
 
     public void showVersion(String newVersion) {
-        Logger2.error("LorealPermissionActivity", "same version " + newVersion);
+        Logger.error("LorealPermissionActivity", "same version " + newVersion);
     }
 
     /**

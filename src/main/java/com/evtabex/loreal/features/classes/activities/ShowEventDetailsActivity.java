@@ -36,7 +36,7 @@ import dagger.android.AndroidInjection;
 import app.bus.presenter.CalendarPermissionPresenter;
 import app.bus.view.CalendarPermissionView;
 import app.base.callback.TabListener;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ImageLoader;
@@ -362,7 +362,7 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
     }
 
     public void logSameVersion(String message) {
-        Logger2.error("LorealPermissionActivity", "same version " + message);
+        Logger.error("LorealPermissionActivity", "same version " + message);
     }
 
     @Override

@@ -23,7 +23,7 @@ import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.base.BaseFragment;
 import app.util.DateUtils;
 import app.util.ResourceUtils;
@@ -213,7 +213,7 @@ public class ShowItineraryActivity extends BaseActivity implements ShowSelection
     }
 
     public void onSameVersion(String err) {
-        Logger2.debug("LorealPermissionActivity", "same version "     + err);
+        Logger.debug("LorealPermissionActivity", "same version "     + err);
     }
 
     @Override

@@ -36,7 +36,7 @@ import app.base.callback.TabListener;
 import app.bus.presenter.CalendarPermissionPresenter;
 import app.bus.view.CalendarPermissionView;
 import app.core.base.util.permission.PermissionHelper;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.base.BaseActivity;
 import app.util.DateUtils;
 import app.util.DialogUtils;
@@ -262,7 +262,7 @@ public class ShowsDetailsActivity extends BaseActivity implements ShowView, Arti
         try {
             addresses = geocoder.getFromLocationName(address, MAX_GEOCODER_RESULTS);
         } catch (IOException ex) {
-            Logger2.logThrowable(ex);
+            Logger.logThrowable(ex);
         }
         showDetailPresenter.resolveShowLocation(addresses, geocoder, show,
                 null, "geo:%f,%f", MAX_GEOCODER_RESULTS, address);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FavProductItemBinding;
 import app.base.callback.ItemClickListener;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.shared.core.sticky.StickyHeaderAdapter;
 import app.util.DateUtils;
 import app.util.ListUtils;
@@ -140,7 +140,7 @@ public class ClassesItineraryAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ((ClassViewHolder) holder).bind(items.get(position).getItem());
                 // no break: the default log runs after binding as well
             default:
-                Logger2.debug(TAG, "default case");
+                Logger.debug(TAG, "default case");
         }
     }
 
@@ -171,7 +171,7 @@ public class ClassesItineraryAdapter extends RecyclerView.Adapter<RecyclerView.V
             // An unknown view type returns a null holder. RecyclerView does not accept a null
             // holder, so every type in the list must be 0 to 4.
             default:
-                Logger2.debug(TAG, "default case");
+                Logger.debug(TAG, "default case");
         }
 
         return holder;

@@ -5,7 +5,7 @@ import com.evtabex.loreal.db.entities.NotificationDb;
 import com.evtabex.loreal.db.entities.Show;
 import com.evtabex.loreal.features.classes.presenter.ShowDetailPresenter;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 
 import io.reactivex.Completable;
@@ -265,7 +265,7 @@ public class NotificationPresenter extends BaseInteractor<Object> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((list) -> handleAgenda(list),
-                        Logger2::logThrowable
+                        Logger::logThrowable
                 );
         disposables.add(disposable);
     }

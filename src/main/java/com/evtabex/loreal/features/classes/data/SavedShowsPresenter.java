@@ -6,7 +6,7 @@ import com.evtabex.loreal.features.classes.ShowWithAvatarMapper;
 import com.evtabex.loreal.features.classes.models.ShowWithAvatar;
 import com.evtabex.loreal.features.classes.presenter.ClassesPresenter;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ResourceUtils;
 
 import io.reactivex.Observable;
@@ -91,7 +91,7 @@ public class SavedShowsPresenter extends BaseInteractor<List<Object>> {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger2.logThrowable(throwable);
+                        Logger.logThrowable(throwable);
                     }
                 })
                 .subscribe(new Consumer<LorealDataBase>() {
@@ -107,7 +107,7 @@ public class SavedShowsPresenter extends BaseInteractor<List<Object>> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger2.logThrowable(throwable);
+                        Logger.logThrowable(throwable);
 
                     }
                 });

@@ -7,7 +7,7 @@ import com.evtabex.loreal.db.entities.IconUrlMap;
 import com.evtabex.loreal.db.entities.ShowEvents;
 import com.evtabex.loreal.features.classes.eventdetail.ShowEventListView;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
@@ -91,7 +91,7 @@ public class ShowEventsListInteractor extends BaseInteractor<ShowEvents> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((iconUrlMapList) -> handleEventsWithIcons(showEventsList, iconUrlMapList),
-                        Logger2::logThrowable);
+                        Logger::logThrowable);
     }
 
     private ObservableSource<IconUrlMap> fetchIconUrl(ShowEvents showEvents) throws Exception {

@@ -62,7 +62,7 @@ import app.bus.view.CalendarPermissionView;
 import app.base.callback.ItemClickListener;
 import app.base.callback.TabListener;
 import app.core.common.decoration.ItemSpacingDecoration;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.base.BaseFragment;
 import app.util.DialogUtils;
 import app.util.ListUtils;
@@ -731,7 +731,7 @@ public final class ClassesChildFragment extends BaseFragment implements ItemClic
                     classListPresenter.showRefinementCount(data);
                     break;
                 default:
-                    Logger2.debug(TAG, "default case!");
+                    Logger.debug(TAG, "default case!");
                     break;
             }
         }

@@ -53,7 +53,7 @@ import app.bus.presenter.CalendarPermissionPresenter;
 import app.bus.view.CalendarPermissionView;
 import app.base.callback.ItemClickListener;
 import app.base.callback.TabListener;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.DialogUtils;
 import app.util.ListUtils;
 import app.util.LocalyticsEvents;
@@ -692,7 +692,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
                 showCalendarDialog(shareText, shareMsg, selectedShow.getShowName(), false);
                 break;
             default:
-                Logger2.debug("TAG", "Default case!");
+                Logger.debug("TAG", "Default case!");
                 break;
         }
     }

@@ -52,7 +52,7 @@ import app.bus.presenter.CalendarPermissionPresenter;
 import app.bus.view.CalendarPermissionView;
 import app.base.callback.ItemClickListener;
 import app.base.callback.TabListener;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.base.BaseFragment;
 import app.util.DialogUtils;
 import app.util.ListUtils;
@@ -581,7 +581,7 @@ public final class SavedClassesShowsChildFragment extends BaseFragment
                 break;
             }
             default:
-                Logger2.debug("TAG", "Default case!");
+                Logger.debug("TAG", "Default case!");
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 import mvp.core.base.BasePresenter;
 import mvp.core.base.Presenter;
@@ -151,7 +151,7 @@ public class ClassDetailPresenter extends BasePresenter<ClassesView, Classes> im
                 try {
                     addressList = fGeocoder.getFromLocationName(addressParts[1], lmt);
                 } catch (IOException e) {
-                    Logger2.logThrowable(e);
+                    Logger.logThrowable(e);
                 }
             }
         }

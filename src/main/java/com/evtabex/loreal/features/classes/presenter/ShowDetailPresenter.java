@@ -13,7 +13,7 @@ import com.evtabex.loreal.db.entities.ShowEvents;
 import com.evtabex.loreal.features.classes.data.NotificationPresenter;
 import com.evtabex.loreal.features.classes.eventdetail.ShowView;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 import app.util.StringUtils2;
 
@@ -348,7 +348,7 @@ public class ShowDetailPresenter extends BasePresenter<ShowView, Object> impleme
                 try {
                     addressList = geocoder.getFromLocationName(addressParts[1], MAX_RESULTS);
                 } catch (IOException ex) {
-                    Logger2.logThrowable(ex);
+                    Logger.logThrowable(ex);
                 }
             }
         }

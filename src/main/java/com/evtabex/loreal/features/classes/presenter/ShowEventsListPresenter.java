@@ -12,7 +12,7 @@ import com.evtabex.loreal.features.classes.eventdetail.ShowEventListView;
 import com.evtabex.loreal.features.classes.eventdetail.ShowEventsItineraryView;
 import com.evtabex.loreal.features.classes.models.ShowEventWithImage;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.MiscUtils;
 
 import java.text.SimpleDateFormat;
@@ -82,7 +82,7 @@ public class ShowEventsListPresenter extends BasePresenter<ShowEventsItineraryVi
             endTime.set(Calendar.HOUR_OF_DAY, endTimeCal.get(Calendar.HOUR_OF_DAY));
             endTime.set(Calendar.MINUTE, endTimeCal.get(Calendar.MINUTE));
         } catch (Exception ex) {
-            Logger2.logThrowable(ex);
+            Logger.logThrowable(ex);
         }
         return endTime;
     }
@@ -99,7 +99,7 @@ public class ShowEventsListPresenter extends BasePresenter<ShowEventsItineraryVi
             startTime.set(Calendar.HOUR_OF_DAY, startTimeCall.get(Calendar.HOUR_OF_DAY));
             startTime.set(Calendar.MINUTE, startTimeCall.get(Calendar.MINUTE));
         } catch (Exception ex) {
-            Logger2.logThrowable(ex);
+            Logger.logThrowable(ex);
         }
         return startTime;
     }

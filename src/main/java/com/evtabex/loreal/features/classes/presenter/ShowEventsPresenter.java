@@ -12,7 +12,7 @@ import com.evtabex.loreal.features.classes.eventdetail.ShowEventView;
 import com.evtabex.loreal.features.classes.eventdetail.ShowEventsView;
 import com.evtabex.loreal.features.f.model.ViewTypeItem;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 import app.util.MiscUtils;
 import app.util.StringUtils2;
@@ -100,7 +100,7 @@ public class ShowEventsPresenter extends BasePresenter<ShowEventView, Object> im
             endTime.set(Calendar.HOUR_OF_DAY, endTimeCal.get(Calendar.HOUR_OF_DAY));
             endTime.set(Calendar.MINUTE, endTimeCal.get(Calendar.MINUTE));
         } catch (ParseException ex) {
-            Logger2.logThrowable(ex);
+            Logger.logThrowable(ex);
         }
         return endTime;
     }
@@ -117,7 +117,7 @@ public class ShowEventsPresenter extends BasePresenter<ShowEventView, Object> im
             startTime.set(Calendar.HOUR_OF_DAY, startTimeCall.get(Calendar.HOUR_OF_DAY));
             startTime.set(Calendar.MINUTE, startTimeCall.get(Calendar.MINUTE));
         } catch (ParseException ex) {
-            Logger2.logThrowable(ex);
+            Logger.logThrowable(ex);
         }
         return startTime;
     }

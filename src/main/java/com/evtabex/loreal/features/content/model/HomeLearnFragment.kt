@@ -75,7 +75,7 @@ import com.evtabex.loreal.network.response.content.FeaturedLooksRemoteResponse
 import com.evtabex.loreal.network.response.shop.ShopCategory
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 import app.ui.base.BaseFragment
-import app.logging.Logger2
+import app.logging.Logger
 import app.util.DateUtils
 import app.util.DialogUtils
 import app.util.ListUtils
@@ -621,7 +621,7 @@ class HomeLearnFragment : BaseFragment(),
     }
 
     override fun showError(error: Throwable) {
-        Logger2.debug(
+        Logger.debug(
             "HomeLearnFragment",
             "showLearnCategoryContentSearchFailure ${error.message}"
         )
@@ -717,7 +717,7 @@ class HomeLearnFragment : BaseFragment(),
     }
 
     override fun showSearchResults(searchResult: Map<LearnTopic, ContentSearchResponse>) {
-        Logger2.debug(
+        Logger.debug(
             "HomeLearnFragment",
             "showLearnCategoryContentSearchSuccess ${searchResult.size}"
         )
@@ -738,7 +738,7 @@ class HomeLearnFragment : BaseFragment(),
     }
 
     override fun showTags(savedContents: List<String>) {
-        Logger2.debug(
+        Logger.debug(
             "HomeLearnFragment",
             savedContents.toString()
         )

@@ -64,7 +64,7 @@ import com.evtabex.loreal.network.response.shop.ShopCategory
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList
 
 import app.base.callback.ItemClickListener
-import app.logging.Logger2
+import app.logging.Logger
 import app.ui.base.BaseFragment
 import app.util.DateUtils
 import app.util.DialogUtils
@@ -589,7 +589,7 @@ class LearnDetailFragment : BaseFragment(), MultipleProductUpdateView, ItemView,
                         productSearchPresenter.setCategory(ShopCategory(category, category))
                     }
                 } catch (ex: JSONException) {
-                    Logger2.logThrowable(ex)
+                    Logger.logThrowable(ex)
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.LabeledIntent
 import android.os.Build
 import app.data.AppPreferences
-import app.logging.Logger2
+import app.logging.Logger
 import app.util.StringUtils2
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
@@ -316,7 +316,7 @@ class LearningTracksPresenter constructor(
                 val progressResponse = Gson().fromJson(trackProgress, TrackProgressResponse::class.java)
                 updateTrackProgress(progressResponse, tracksList)
             } catch (e: JsonSyntaxException) {
-                Logger2.logThrowable(e)
+                Logger.logThrowable(e)
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseFragment
 import app.base.callback.ItemClickListener
 import app.ui.binding.FragmentSuggestedAppFilterBinding
-import app.logging.Logger2
+import app.logging.Logger
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.resourcehub.adapter.ResourceFilterAdapter
 import com.evtabex.loreal.features.suggestedapp.models.FabItemFilter
@@ -97,7 +97,7 @@ class SectionFilterFragment : BaseFragment(),
 
     override fun onItemClick2(item: Section?, position: Int, targetView: View?) {
         item?.let { section ->
-            Logger2.debug(
+            Logger.debug(
                 TAG,
                 "Section item : ${section.sectionItemsCount}"
             )
@@ -132,7 +132,7 @@ class SectionFilterFragment : BaseFragment(),
                 bundle.getParcelableArrayList("filteredList")
             totalItemCount =
                 bundle.getInt("countValue")
-            Logger2.debug(
+            Logger.debug(
                 TAG,
                 "Section size : ${
                     sections?.let { list ->

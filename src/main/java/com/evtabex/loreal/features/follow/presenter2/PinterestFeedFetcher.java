@@ -10,7 +10,7 @@ import com.evtabex.loreal.network.response.pintrest.PintrestResponse;
 import com.evtabex.loreal.network.response.pintrest._237x;
 import com.evtabex.loreal.network.response.pintrest._Pins;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.PinterestService;
 import app.data.AppPreferences;
 
@@ -56,7 +56,7 @@ public class PinterestFeedFetcher extends BaseInteractor<PintrestResponse> {
       try {
         likeCount = Integer.parseInt(pin.getLikeCount());
       } catch (NumberFormatException e) {
-        Logger2.logThrowable(e);
+        Logger.logThrowable(e);
       }  
     feed.setNoOfLikes(likeCount);
     // Creation time is the local time of the fetch, not the time of the pin.
@@ -133,7 +133,7 @@ public class PinterestFeedFetcher extends BaseInteractor<PintrestResponse> {
   }
   
   private void onError(Throwable throwable) {
-    Logger2.logThrowable(throwable);
+    Logger.logThrowable(throwable);
   }
   
   /**

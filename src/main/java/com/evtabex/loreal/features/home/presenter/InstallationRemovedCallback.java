@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.home.presenter;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.parse.ParseException;
 import com.parse.SaveCallback;
@@ -17,7 +17,7 @@ public final class InstallationRemovedCallback implements SaveCallback {
     @Override
     public final void done(ParseException parseException) {
         if (parseException == null) {
-            Logger2.debug(LogoutPresenter.TAG, "installation removed");
+            Logger.debug(LogoutPresenter.TAG, "installation removed");
         }
     }
 }

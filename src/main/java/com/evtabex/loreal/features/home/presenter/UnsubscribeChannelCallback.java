@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.home.presenter;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.parse.ParseException;
 import com.parse.SaveCallback;
@@ -18,9 +18,9 @@ public final class UnsubscribeChannelCallback implements SaveCallback {
     @Override
     public final void done(ParseException parseException) {
         if (parseException == null) {
-            Logger2.debug(LogoutPresenter.TAG, "unSubscribeToChannel channel");
+            Logger.debug(LogoutPresenter.TAG, "unSubscribeToChannel channel");
         } else {
-            Logger2.debug(LogoutPresenter.TAG, "Some problem while unSubscribeToChannel channel");
+            Logger.debug(LogoutPresenter.TAG, "Some problem while unSubscribeToChannel channel");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.login.interactor;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 
 import com.evtabex.loreal.features.login.LoginPresenter;
@@ -32,7 +32,7 @@ public class LoginInteractor extends BaseInteractor<LoginResponse> implements Si
 
   @Override
   public void onError(Throwable e) {
-    Logger2.logThrowable(e);
+    Logger.logThrowable(e);
 
     if (getPresenterContract() != null) {
       ((LoginPresenter) getPresenterContract()).onLoginCancelled();

@@ -56,7 +56,7 @@ import com.evtabex.loreal.network.response.mystore.GeocodedCoordinate;
 import com.evtabex.loreal.network.response.mystore.NearbyStores;
 import com.evtabex.loreal.network.response.mystore.StoreInfo;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.base.BaseActivity;
 import app.core.base.util.permission.PermissionHelper;
 import app.core.base.util.permission.PermissionResult;
@@ -259,7 +259,7 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
 
     @Override
     public void onProfileSaved() {
-        Logger2.debug("MyStoreActivity", "updateMyStoreIDSuccess ");
+        Logger.debug("MyStoreActivity", "updateMyStoreIDSuccess ");
     }
 
     private void onLocationReceived(Location location) {
@@ -460,7 +460,7 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
     @Override
     public void showUpdateError(String message) {
         hideLoader();
-        Logger2.debug("MyStoreActivity", "updateMyStoreFailure ");
+        Logger.debug("MyStoreActivity", "updateMyStoreFailure ");
     }
 
     @Override
@@ -470,7 +470,7 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
 
     @Override
     public void onSessionExpired() {
-        Logger2.debug("MyStoreActivity", "onExpiredTokenException");
+        Logger.debug("MyStoreActivity", "onExpiredTokenException");
         String mUsername = preferences.getPreference("login_username");
         String mPassword = preferences.getPreference("login_password");
         if (!TextUtils.isEmpty(mUsername))
@@ -479,7 +479,7 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
 
     @Override
     public void onProfileUpdated() {
-        Logger2.debug("MyStoreActivity", "updateMyStoreSuccess ");
+        Logger.debug("MyStoreActivity", "updateMyStoreSuccess ");
         myStorePresenter.fetchStores();
     }
 
@@ -609,7 +609,7 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
             }
         }
 
-        Logger2.debug("MyStoreActivity", "map ready");
+        Logger.debug("MyStoreActivity", "map ready");
     }
 
     /**

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.mystore.domain
 import android.content.Context
 import android.text.TextUtils
 import app.data.AppPreferences
-import app.logging.Logger2
+import app.logging.Logger
 import app.network.YextService
 import app.util.DateUtils
 import com.parse.ParseException
@@ -64,7 +64,7 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
                 installation.saveInBackground(object : SaveCallback {
                     override fun done(e: ParseException?) {
                         if (e == null) {
-                            Logger2.warn("GetMyStoreDetailsInteractor", "Removed my store" + oldStoreKey + " for notification ")
+                            Logger.warn("GetMyStoreDetailsInteractor", "Removed my store" + oldStoreKey + " for notification ")
                             replaceStoredStores(updatedStore)
                             subscribeStorePush(updatedStore)
                         }
@@ -114,7 +114,7 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
              saveInBackground(object : SaveCallback {
                  override fun done(e: ParseException?) {
                      if (e == null) {
-                         Logger2.debug("GetMyStoreDetailsInteractor", "store added for push " + store.name)
+                         Logger.debug("GetMyStoreDetailsInteractor", "store added for push " + store.name)
                      }
                  }
              })
@@ -128,7 +128,7 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(Consumer<LorealDataBase> { database ->
-                    Logger2.info("GetMyStoreDetailsInteractor", "saveMyStoreToDb thread " + Thread.currentThread().name)
+                    Logger.info("GetMyStoreDetailsInteractor", "saveMyStoreToDb thread " + Thread.currentThread().name)
                     // Clears all stored stores before inserting, whatever their customer number.
                     database.getMyStoreDao().deleteAll()
                     database.getMyStoreDao().insert(store)
@@ -192,7 +192,7 @@ class GetMyStoreDetailsInteractor(private val lorealMyStoreApiObservables: YextS
                         if(it!=null && !TextUtils.isEmpty(it.clientKey)) {
                             refreshStoreDetails(it.clientKey!!)
                         }
-                    }, Consumer<Throwable> { t -> Logger2.printStackTrace(t) }))
+                    }, Consumer<Throwable> { t -> Logger.printStackTrace(t) }))
         } else {
             refreshStoreDetails(clientKey)
         }

@@ -13,7 +13,7 @@ import com.evtabex.loreal.models.Profile;
 
 import app.bus.EventBus;
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 
 import io.reactivex.Observable;
@@ -95,7 +95,7 @@ public class UpdateMyStoreInteractor extends BaseInteractor<Void> implements Sin
      * remains for the customer.
      */
     private void deleteAndInsert(MyStore store, List stores) throws Exception {
-        Logger2.debug("UpdateMyStoreInteractor", "UpdateMyStoreInteractor delete all mystore");
+        Logger.debug("UpdateMyStoreInteractor", "UpdateMyStoreInteractor delete all mystore");
         database.getMyStoreDao().deleteAll(stores);
         persistStore(store);
     }
@@ -105,7 +105,7 @@ public class UpdateMyStoreInteractor extends BaseInteractor<Void> implements Sin
      * updated, and the view is notified last.
      */
     private void saveStoreToDb(MyStore store, final LorealDataBase db) throws Exception {
-        Logger2.info("UpdateMyStoreInteractor", "saveMyStoreToDb thread " + Thread.currentThread().getName());
+        Logger.info("UpdateMyStoreInteractor", "saveMyStoreToDb thread " + Thread.currentThread().getName());
         db.getMyStoreDao().insert(store);
         updateProfile(store);
         saveLocation(store);
@@ -174,7 +174,7 @@ public class UpdateMyStoreInteractor extends BaseInteractor<Void> implements Sin
             try {
                 errorMessage = new String(voidResponse.errorBody().bytes());
             } catch (IOException e) {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
         }
         // An empty body parses to null, which the checks below allow for.

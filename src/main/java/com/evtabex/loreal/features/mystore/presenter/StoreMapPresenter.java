@@ -17,7 +17,7 @@ import com.evtabex.loreal.features.mystore.contract.MyStoreDetailView;
 import com.evtabex.loreal.features.mystore.domain.MyStorePresenter;
 import com.evtabex.loreal.network.response.mystore.StoreInfo;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.DialogUtils;
 import app.util.IntentUtils;
 import app.core.base.util.permission.PermissionHelper;
@@ -59,7 +59,7 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
         // Request Permission
         Observable.just(true)
                 .compose(permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION))
-                .subscribe(callback::onLocationReceived, Logger2::logThrowable);
+                .subscribe(callback::onLocationReceived, Logger::logThrowable);
     }
 
     /**
@@ -122,7 +122,7 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
             map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(mLatLng));
             map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(zoom));
         }catch (Exception e) {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
     }
 
@@ -146,7 +146,7 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
                 map.moveCamera(cu);
                 map.animateCamera(cu);
             }catch(Exception e) {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
 
                 try {
                     // A padding of 0 is the fallback when 150 pixels of padding cannot be applied,
@@ -155,7 +155,7 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
                     map.moveCamera(cu);
                     map.animateCamera(cu);
                 }catch(Exception e2) {
-                    Logger2.logThrowable(e2);
+                    Logger.logThrowable(e2);
                 }
             }
         }
@@ -195,7 +195,7 @@ public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore>
             intent.setData(Uri.parse("tel:" + phoneNumber));
             myStoreActivity.startActivity(intent);
         } catch (ActivityNotFoundException actNotFoundException) {
-            Logger2.logThrowable(actNotFoundException);
+            Logger.logThrowable(actNotFoundException);
         }
     }
 

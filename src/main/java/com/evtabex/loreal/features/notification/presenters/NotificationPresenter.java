@@ -9,7 +9,7 @@ import com.evtabex.loreal.db.entities.Show;
 import com.evtabex.loreal.db.entities.ShowEvents;
 import com.evtabex.loreal.features.notification.contracts.NotificationsView;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
@@ -48,7 +48,7 @@ public class NotificationPresenter extends BaseInteractor<Object> {
         database.getFeedDao().getFeedByFeedId(feedId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(this::onFeedLoaded, Logger2::logThrowable);
+                .subscribe(this::onFeedLoaded, Logger::logThrowable);
     }
 
     private void onFeedLoaded(Feed feed) throws Exception {
@@ -65,7 +65,7 @@ public class NotificationPresenter extends BaseInteractor<Object> {
         database.getShowEventsDao().fetchShowEvent(notificationUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe((showEvents) -> onShowEventsLoaded(notificationUrl, showEvents), Logger2::logThrowable);
+                .subscribe((showEvents) -> onShowEventsLoaded(notificationUrl, showEvents), Logger::logThrowable);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.evtabex.loreal.network.response.orderdetails.OrderDetailResponse
 import com.evtabex.loreal.network.response.orders.OrderSummaryRecord
 import app.network.ApiObservables
 import app.data.AppPreferences
-import app.logging.Logger2
+import app.logging.Logger
 import app.util.CurrencyUtils
 import app.util.DateUtils
 import app.core.common.util.UIUtils
@@ -117,7 +117,7 @@ class OrderHistoryAdapter(
                 }
                 true
             } catch (e: IllegalArgumentException) {
-                Logger2.logThrowable(e)
+                Logger.logThrowable(e)
                 false
             }
         }

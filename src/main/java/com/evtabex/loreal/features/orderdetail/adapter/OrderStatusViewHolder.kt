@@ -8,7 +8,7 @@ import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.order.OrderDetailType
 import com.evtabex.loreal.features.order.OrderSection
 import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity
-import app.logging.Logger2
+import app.logging.Logger
 import app.core.common.util.UIUtils
 import app.core.common.util.analytics.GtmTracker
 
@@ -42,7 +42,7 @@ class OrderStatusViewHolder constructor(itemView : View, private val distChannel
                 // An empty tracking URL leaves the visible button doing nothing when tapped.
                 if (item.orderTrackingURL.isNotEmpty()) {
                     GtmTracker.trackEvent(UIUtils.getString(btnTrackOrder.context, R.string.gtm_track_order), item.orderNumber)
-                    Logger2.error("OrderDetailRecyclerAdapter", item.orderTrackingURL)
+                    Logger.error("OrderDetailRecyclerAdapter", item.orderTrackingURL)
                     val intent = Intent(btnTrackOrder.context, WebViewActivity::class.java)
                     intent.putExtra("web_url", item.orderTrackingURL)
                     intent.putExtra("title", "Order Tracking")

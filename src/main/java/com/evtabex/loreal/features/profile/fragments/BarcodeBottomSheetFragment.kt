@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.logging.Logger2
+import app.logging.Logger
 import app.util.StringUtils2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -136,7 +136,7 @@ class BarcodeBottomSheetFragment : BottomSheetDialogFragment() {
      */
     object ErrorLogConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable?) {
-            Logger2.error("BarcodeBottomSheetFragment", "Error")
+            Logger.error("BarcodeBottomSheetFragment", "Error")
         }
     }
 

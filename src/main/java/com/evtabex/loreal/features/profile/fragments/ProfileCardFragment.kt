@@ -13,7 +13,7 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.features.wallet.activities.AddToGooglePayWalletActivity
 import com.evtabex.loreal.models.Profile
-import app.logging.Logger2
+import app.logging.Logger
 import app.ui.base.BaseFragment
 import app.util.ImageLoader
 import app.util.ResourceUtils
@@ -126,7 +126,7 @@ class ProfileCardFragment : BaseFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
-                Logger2.error(
+                Logger.error(
                     "ProfileHeaderCardFragment",
                     "Error"
                 )

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.base.ViewIds
-import app.logging.Logger2
+import app.logging.Logger
 import app.ui.base.BaseFragment
 import app.util.LocalyticsEvents
 import app.util.StringUtils2
@@ -220,7 +220,7 @@ class ProfileHeaderPointsFragment : BaseFragment(), TierInfoView {
     }
 
     override fun dismissProgress(): Unit? {
-        Logger2.error("ProfileHeaderPointsFragment", "getLoTierInfoFailure()")
+        Logger.error("ProfileHeaderPointsFragment", "getLoTierInfoFailure()")
         return Unit
     }
 

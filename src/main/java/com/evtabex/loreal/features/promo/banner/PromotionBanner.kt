@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import app.logging.Logger2
+import app.logging.Logger
 import app.util.DateUtils
 import app.util.ListUtils
 import com.apptimize.Apptimize
@@ -373,7 +373,7 @@ object PromotionBanner {
 
     private object ErrorLogger : Consumer<Throwable?> {
         override fun accept(e: Throwable?) {
-            Logger2.printStackTrace(e)
+            Logger.printStackTrace(e)
         }
     }
 

@@ -16,7 +16,7 @@ import com.evtabex.loreal.features.shop.sellerstatus.view.SearchHistoryListView
 import com.evtabex.loreal.models.ISearchHistory
 import app.bus.EventBus
 import app.base.callback.ItemClickListener
-import app.logging.Logger2
+import app.logging.Logger
 import app.ui.base.BaseFragment
 import app.core.common.util.SearchViewEvent
 import dagger.android.support.AndroidSupportInjection
@@ -140,7 +140,7 @@ class SearchHistoryFragment : BaseFragment(), SearchHistoryListView {
                     replaceVisibleHistory(allHistory)
                 }
             }
-            Logger2.error("SearchHistoryFragment", it.query)
+            Logger.error("SearchHistoryFragment", it.query)
         }
         observeScanActions()
     }

@@ -16,7 +16,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.airbnb.lottie.LottieAnimationView
 import com.saloncentric.app.R
-import app.logging.Logger2
+import app.logging.Logger
 import app.util.LocalyticsEvents
 import app.core.common.util.analytics.GtmTracker
 import app.ui.base.BaseActivity
@@ -76,7 +76,7 @@ class VoiceSearchActivity : BaseActivity() {
     }
 
     private fun startListening() {
-        Logger2.error("VoiceSearchActivity","START LISTENING!!!")
+        Logger.error("VoiceSearchActivity","START LISTENING!!!")
         // Quietly does nothing if either the recogniser or the intent was not built.
         speechRecognizer?.let { recog ->
             speechRecognitionIntent?.let { recogIntent ->
@@ -89,19 +89,19 @@ class VoiceSearchActivity : BaseActivity() {
 
     class VoiceRecognitionListener(private val activity: VoiceSearchActivity) : RecognitionListener {
         override fun onReadyForSpeech(params: Bundle?) {
-            Logger2.debug("VoiceSearchActivity", "onReadyForSpeech")
+            Logger.debug("VoiceSearchActivity", "onReadyForSpeech")
         }
 
         override fun onRmsChanged(rmsdB: Float) {
-            Logger2.debug("VoiceSearchActivity", "onRmsChanged")
+            Logger.debug("VoiceSearchActivity", "onRmsChanged")
         }
 
         override fun onBufferReceived(buffer: ByteArray?) {
-            Logger2.debug("VoiceSearchActivity", "onBufferReceived")
+            Logger.debug("VoiceSearchActivity", "onBufferReceived")
         }
 
         override fun onBeginningOfSpeech() {
-            Logger2.debug("VoiceSearchActivity", "onBeginningOfSpeech")
+            Logger.debug("VoiceSearchActivity", "onBeginningOfSpeech")
             activity.lottieAnimationView.cancelAnimation()
             activity.lottieAnimationView.setAnimation(R.raw.voice_active)
             activity.lottieAnimationView.playAnimation()
@@ -111,36 +111,36 @@ class VoiceSearchActivity : BaseActivity() {
          * Any recogniser error closes the screen without setting a result.
          */
         override fun onError(error: Int) {
-            Logger2.debug("VoiceSearchActivity", "onError")
+            Logger.debug("VoiceSearchActivity", "onError")
             activity.finish()
         }
 
         override fun onEvent(eventType: Int, params: Bundle?) {
-            Logger2.debug("VoiceSearchActivity", "onEvent")
+            Logger.debug("VoiceSearchActivity", "onEvent")
         }
 
         override fun onPartialResults(partialResults: Bundle?) {
-            Logger2.debug("VoiceSearchActivity", "onPartialResults")
+            Logger.debug("VoiceSearchActivity", "onPartialResults")
         }
 
         override fun onEndOfSpeech() {
-            Logger2.debug("VoiceSearchActivity", "onEndOfSpeech")
+            Logger.debug("VoiceSearchActivity", "onEndOfSpeech")
             activity.lottieAnimationView.cancelAnimation()
             activity.lottieAnimationView.setAnimation(R.raw.voice_standby)
             activity.lottieAnimationView.playAnimation()
         }
 
         override fun onResults(results: Bundle?) {
-            Logger2.debug("VoiceSearchActivity", "onResults")
+            Logger.debug("VoiceSearchActivity", "onResults")
             results?.let {
                 val result = it.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
                 // Null or empty results leave the screen open with nothing returned.
                 if (!result.isNullOrEmpty()) {
-                    Logger2.error("VoiceSearchActivity", "SIZE: ${result.size}")
+                    Logger.error("VoiceSearchActivity", "SIZE: ${result.size}")
                     // Only the top-ranked candidate is shown and returned, for example "shampoo
                     // ..." on screen and "shampoo" in the result extra.
                     activity.searchResultTv.text = "${result[0]} ..."
-                    result.forEach { r -> Logger2.error("VoiceSearchActivity", r) }
+                    result.forEach { r -> Logger.error("VoiceSearchActivity", r) }
                     // The posted action is not cancelled if the activity finishes first, so it
                     // still runs after the delay on a closed activity.
                     val handler = Handler(Looper.getMainLooper())

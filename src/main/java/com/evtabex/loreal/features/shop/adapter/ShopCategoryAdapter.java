@@ -22,7 +22,7 @@ import com.evtabex.loreal.network.response.shop.ShopHomeCategoriesPager;
 import app.base.callback.ItemClickListener;
 import app.ui.binding.ShopCategoryBrandBinding;
 import app.shared.core.sticky.StickyHeaderAdapter;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.base.BaseViewHolder;
 
 import java.util.List;
@@ -88,7 +88,7 @@ public class ShopCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             break;
             default:
-                Logger2.debug("ShopCategoryAdapter", "default case!");
+                Logger.debug("ShopCategoryAdapter", "default case!");
                 break;
         }
 
@@ -113,7 +113,7 @@ public class ShopCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((ShopHomeCategoriesPagerViewHolder) holder).bind((ShopHomeCategoriesPager) categories.get(position));
                 break;
             default:
-                Logger2.debug("ShopCategoryAdapter", "default case!");
+                Logger.debug("ShopCategoryAdapter", "default case!");
                 break;
         }
     }

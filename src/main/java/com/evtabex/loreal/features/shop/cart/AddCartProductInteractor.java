@@ -14,7 +14,7 @@ import com.evtabex.loreal.network.response.shop.ProductVariantData;
 import com.evtabex.loreal.network.response.shop.ShopErrorFault;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 import app.util.ListUtils;
 import app.util.ShopErrorParser;
@@ -171,7 +171,7 @@ public class AddCartProductInteractor extends BaseShopInteractor<CartBasket> imp
     @Override
     public void onError(Throwable t) {
         String errorMessage;
-        Logger2.debug("AddCartProductInteracto", "Add Cart Product Error");
+        Logger.debug("AddCartProductInteracto", "Add Cart Product Error");
         if (getView() != null) {
             ShopErrorFault error = ShopErrorParser.getShopErrorFault(t);
             if (error != null) {
@@ -226,7 +226,7 @@ public class AddCartProductInteractor extends BaseShopInteractor<CartBasket> imp
 
     @Override
     public void onSuccess(CartBasket data) {
-        Logger2.debug("AddCartProductInteracto", "Add Cart Product Success");
+        Logger.debug("AddCartProductInteracto", "Add Cart Product Success");
         if (getView() != null) {
             ShopStore.updateCart(data.getCartProducts(), session);
             getView().showCartBasket(data);

@@ -6,7 +6,7 @@ import com.evtabex.loreal.network.response.shop.CartBasket;
 import com.evtabex.loreal.network.response.shop.ShopErrorFault;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 import app.util.ListUtils;
 import app.util.ShopErrorParser;
@@ -45,7 +45,7 @@ public class AddCouponInteractor extends BaseInteractor<CartBasket> implements S
 
 	@Override
 	public void onSuccess(CartBasket data) {
-		Logger2.info(TAG,"AddCouponInteractor onSuccess");
+		Logger.info(TAG,"AddCouponInteractor onSuccess");
 		if (getView() != null) {
 			// The answer is the basket with the coupon applied, its totals included.
 			getView().showBasket(data);
@@ -60,7 +60,7 @@ public class AddCouponInteractor extends BaseInteractor<CartBasket> implements S
 	@Override
 	public void onError(Throwable t) {
 		ShopErrorFault error = ShopErrorParser.getShopErrorFault(t);
-		Logger2.info(TAG,"AddCouponInteractor onError "  );
+		Logger.info(TAG,"AddCouponInteractor onError "  );
 		if (getView() != null) {
 			// For this fault the exception name itself goes to the view, which presumably maps it
 			// to a message. A fault with a null type would throw.

@@ -7,7 +7,7 @@ import com.evtabex.loreal.network.response.shop.CartBasket;
 import com.evtabex.loreal.network.response.shop.ShopErrorFault;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 import app.util.ShopErrorParser;
 
@@ -71,7 +71,7 @@ public class CartBasketInteractor extends BaseShopInteractor<CartBasket> impleme
 
     @Override
     public void onSuccess(CartBasket data) {
-        Logger2.info("CartBasketInteractor", "CartBasket onSuccess");
+        Logger.info("CartBasketInteractor", "CartBasket onSuccess");
         if (getView() != null) {
             // The stored cart is updated only while a view is attached, but the listener is
             // notified either way.
@@ -90,7 +90,7 @@ public class CartBasketInteractor extends BaseShopInteractor<CartBasket> impleme
      */
     @Override
     public void onError(Throwable t) {
-        Logger2.info("CartBasketInteractor", "CartBasket onError");
+        Logger.info("CartBasketInteractor", "CartBasket onError");
 
 
         ShopErrorFault fault = ShopErrorParser.getShopErrorFault(t);

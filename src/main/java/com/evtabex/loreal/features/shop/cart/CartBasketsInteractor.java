@@ -6,7 +6,7 @@ import com.evtabex.loreal.network.response.shop.CartBasket;
 import com.evtabex.loreal.network.response.shop.CartBasketsResponse;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 import app.util.ListUtils;
 
@@ -73,7 +73,7 @@ public class CartBasketsInteractor extends BaseShopInteractor<CartBasketsRespons
      */
     @Override
     public void onError(Throwable t) {
-        Logger2.info("CartBasketsInteractor", "Cart Basket List Api Error");
+        Logger.info("CartBasketsInteractor", "Cart Basket List Api Error");
 
         if (getView() != null) {
             handleError(t);
@@ -117,7 +117,7 @@ public class CartBasketsInteractor extends BaseShopInteractor<CartBasketsRespons
      */
     @Override
     public void onSuccess(CartBasketsResponse data) {
-        Logger2.info("CartBasketsInteractor", "Cart Basket List Api Success");
+        Logger.info("CartBasketsInteractor", "Cart Basket List Api Success");
         if (data != null) {
             if (!ListUtils.isEmpty(data.getCartBaskets())) {
                 // Only the first basket is used, and its id replaces the stored basket id.

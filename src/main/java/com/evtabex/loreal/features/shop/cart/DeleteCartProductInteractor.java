@@ -7,7 +7,7 @@ import com.evtabex.loreal.network.response.shop.CartBasketsResponse;
 import com.evtabex.loreal.network.response.shop.ShopErrorFault;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 import app.util.ListUtils;
 import app.util.ShopErrorParser;
@@ -117,7 +117,7 @@ public class DeleteCartProductInteractor extends BaseInteractor<CartBasket> impl
 
     @Override
     public void onSuccess(CartBasket data) {
-        Logger2.info("DeleteCartProductIntera", "Cart Product Delete Success");
+        Logger.info("DeleteCartProductIntera", "Cart Product Delete Success");
         if (getView() != null) {
             getView().handleDeleteSuccess(data);
         }
@@ -136,7 +136,7 @@ public class DeleteCartProductInteractor extends BaseInteractor<CartBasket> impl
      */
     @Override
     public void onError(Throwable t) {
-        Logger2.info("DeleteCartProductIntera", "Cart Product Delete Error");
+        Logger.info("DeleteCartProductIntera", "Cart Product Delete Error");
         if (getView() != null) {
             ShopErrorFault error = ShopErrorParser.getShopErrorFault(t);
             if (error != null) {

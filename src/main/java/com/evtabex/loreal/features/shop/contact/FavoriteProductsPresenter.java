@@ -24,7 +24,7 @@ import com.evtabex.loreal.network.response.shop.MultipleProductResponse;
 import com.evtabex.loreal.network.response.shop.Product;
 import com.evtabex.loreal.network.response.shop.ProductHelper;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 
 import java.util.ArrayList;
@@ -140,7 +140,7 @@ public class FavoriteProductsPresenter extends BasePresenter<FavoriteProductsRef
                     }
                 }
             } catch (JsonSyntaxException e) {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
         }
         return tempContentItems;

@@ -5,7 +5,7 @@ import com.evtabex.loreal.features.shop.favoriteproducts.interactor.FavoriteSear
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteSearchHistoryRefreshView;
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteSearchHistoryView;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class FavoriteSearchHistoryPresenter extends BasePresenter<FavoriteSearch
     public void showSearchHistory(List<FavoriteSearchHistory> favoriteSearchHistory) {
         if (getViewContract() != null) {
             // The whole list is logged through toString at debug level.
-            Logger2.debug("onFavoriteSearchHistorySuccess ", favoriteSearchHistory.toString());
+            Logger.debug("onFavoriteSearchHistorySuccess ", favoriteSearchHistory.toString());
             getViewContract().showSearchHistory(favoriteSearchHistory);
         }
     }
@@ -33,7 +33,7 @@ public class FavoriteSearchHistoryPresenter extends BasePresenter<FavoriteSearch
     public void showError(String errorMessage) {
         // Errors are only logged and never shown, and only while a view is attached.
         if (getViewContract() != null) {
-            Logger2.debug("onFavoriteSearchHistoryFailure ", errorMessage);
+            Logger.debug("onFavoriteSearchHistoryFailure ", errorMessage);
         }
     }
 

@@ -8,7 +8,7 @@ import com.evtabex.loreal.network.response.shop.GeneralShopErrorResponse;
 import com.evtabex.loreal.network.response.shop.ProductSearchResponse;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 
 import okhttp3.ResponseBody;
@@ -42,7 +42,7 @@ public class ProductSearchInteractor extends BaseInteractor<ProductSearchRespons
 
     @Override
     public void onSuccess(ProductSearchResponse productSearchResponse) {
-        Logger2.info("ProductSearchInteractor", "Product Search Success");
+        Logger.info("ProductSearchInteractor", "Product Search Success");
         if (getView() != null) {
             getView().showSearchResults(productSearchResponse);
         }
@@ -50,7 +50,7 @@ public class ProductSearchInteractor extends BaseInteractor<ProductSearchRespons
 
     @Override
     public void onError(Throwable throwable) {
-        Logger2.info("ProductSearchInteractor", "Product Search Error");
+        Logger.info("ProductSearchInteractor", "Product Search Error");
         if (getView() != null) {
             // HTTP error bodies are parsed as a shop fault so the server's own message can be
             // shown.
@@ -65,7 +65,7 @@ public class ProductSearchInteractor extends BaseInteractor<ProductSearchRespons
                         getView().showSearchError(shopErrorResponse.getFault().getMessage());
                     }
                 } catch (Exception e) {
-                    Logger2.logThrowable(e);
+                    Logger.logThrowable(e);
                     getView().onError(throwable);
                 }
             } else if (throwable instanceof IOException) {

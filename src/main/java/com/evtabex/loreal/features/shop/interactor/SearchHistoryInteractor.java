@@ -6,7 +6,7 @@ import com.evtabex.loreal.db.entities.ProductSearchHistory;
 import com.evtabex.loreal.features.shop.sellerstatus.view.SearchHistoryView;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.List;
 
@@ -43,11 +43,11 @@ public class SearchHistoryInteractor extends BaseInteractor<List<ProductSearchHi
         // An existing entry for the same key and customer only gets its time refreshed, so each
         // key is stored once per customer.
         if(prevRecord != null) {
-            Logger2.debug("ProductSearchHistoryInt","Prev record found Updating it");
+            Logger.debug("ProductSearchHistoryInt","Prev record found Updating it");
             prevRecord.setSearchTime(searchHistory.getSearchTime());
             dao.update(prevRecord);
         } else {
-            Logger2.debug("ProductSearchHistoryInt","Prev record not found Inserting it");
+            Logger.debug("ProductSearchHistoryInt","Prev record not found Inserting it");
             // The customer number is set only on insert; an update keeps the stored one.
             searchHistory.setCustomerNo(userSession.getLorealCustomerNo());
             dao.insert(searchHistory);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.evtabex.loreal.features.shop.sellerstatus.view.SearchView2;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.base.BaseActivity;
 import app.core.base.util.permission.PermissionHelper;
 import app.core.base.util.permission.PermissionResult;
@@ -57,7 +57,7 @@ public class BarcodeScannerPresenter extends BasePresenter<SearchView2, Object> 
         // of the view.
         Observable.just(Boolean.TRUE)
                 .compose(helper.request(Manifest.permission.CAMERA))
-                .subscribe(this::onCameraPermissionResult, Logger2::logThrowable);
+                .subscribe(this::onCameraPermissionResult, Logger::logThrowable);
     }
 
     /**

@@ -21,7 +21,7 @@ import com.evtabex.loreal.network.response.shop.ShopCategory;
 import com.evtabex.loreal.network.response.shop.searchsuggestion.SearchPhraseSuggestions;
 import com.evtabex.loreal.network.response.shop.searchsuggestion.SuggestedPhrase;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class ProductSearchPresenter extends BasePresenter<ProductListView, Produ
 
     @Override
     public void showSearchError(String error) {
-        Logger2.info(TAG, "Product Search Failure " + error);
+        Logger.info(TAG, "Product Search Failure " + error);
         getViewContract().showSortSelected(error);
     }
 
@@ -218,7 +218,7 @@ public class ProductSearchPresenter extends BasePresenter<ProductListView, Produ
 
     @Override
     public void showSearchResults(ProductSearchResponse searchResponse) {
-        Logger2.info(TAG, "Product Search Success");
+        Logger.info(TAG, "Product Search Success");
         if (getViewContract() != null && searchResponse != null) {
             setSingleSelections(searchResponse.getProductRefinements());
             removeCgidRefinements(searchResponse.getProductRefinements());
@@ -300,7 +300,7 @@ public class ProductSearchPresenter extends BasePresenter<ProductListView, Produ
     }
 
     public void performSearch(Map<String, String> params) {
-        Logger2.info(TAG, "searchProducts with searchQueryParameters");
+        Logger.info(TAG, "searchProducts with searchQueryParameters");
         // While a suggestion search is on, every search also forces refine_1 to the lower-cased
         // query as a cgid, replacing any category or shop refine already in params.
         if (suggestionSearch) {

@@ -12,7 +12,7 @@ import com.evtabex.loreal.features.shop.sellerstatus.view.SearchHistoryListView;
 import com.evtabex.loreal.features.shop.sellerstatus.view.SearchHistoryView;
 import com.evtabex.loreal.models.SearchHistoryHeader;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 
 import mvp.core.base.BasePresenter;
@@ -46,7 +46,7 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryListView,
 
             @Override
             public void onError(String msg) {
-                Logger2.debug("ProductSearchHistoryPre", "onFeaturedCategoriesFailure "+msg);
+                Logger.debug("ProductSearchHistoryPre", "onFeaturedCategoriesFailure "+msg);
             }
         });
         featuredCategories.loadFeaturedCategories();
@@ -91,7 +91,7 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryListView,
     @Override
     public void showHistoryError(String s) {
         if (getViewContract() != null) {
-            Logger2.debug("ProductSearchHistoryPre", "onProductSearchHistoryFailure "+s);
+            Logger.debug("ProductSearchHistoryPre", "onProductSearchHistoryFailure "+s);
         }
     }
 

@@ -12,7 +12,7 @@ import com.evtabex.loreal.features.startup.contract.UriLoaderView;
 import com.evtabex.loreal.features.startup.presenter.DeepLinkViewPresenter;
 import com.evtabex.loreal.features.startup.presenter.ProfilePresenter;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.presenter.settings.ConfigPresenter;
 import app.presenter.settings.FlagPresenter;
 import app.sync.contract.ConfigListener;
@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity implements SyncListener, Config
     @Override
     public void onConfigError(String message) {
         // Without the config the sync has nothing to compare, so the app starts on cached data.
-        Logger2.error(TAG, "config: " + message);
+        Logger.error(TAG, "config: " + message);
         continueStartup();
     }
 

@@ -8,7 +8,7 @@ import com.evtabex.loreal.features.startup.contract.UriPickerView;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import mvp.core.base.BaseInteractor;
 
@@ -38,7 +38,7 @@ public class DeepLinkPresenter extends BaseInteractor<Object> {
                 .getDynamicLink(intent)
                 .addOnSuccessListener(this::openUri)
                 .addOnFailureListener(e -> {
-                    Logger2.error(TAG, e.getMessage());
+                    Logger.error(TAG, e.getMessage());
                 });
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.saloncentric.app.R;
 import com.evtabex.loreal.features.startup.contract.MessageView;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ServerSettings;
 
 import io.reactivex.Observable;
@@ -38,7 +38,7 @@ public class VersionChecker extends BaseInteractor<Object> {
                     .ownText();
 
         } catch (IOException e) {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
     }
 

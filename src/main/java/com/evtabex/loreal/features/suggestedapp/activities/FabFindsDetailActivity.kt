@@ -11,7 +11,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.ui.base.BaseActivity
 import app.ui.binding.ActivityResourceHubDetailBinding
-import app.logging.Logger2
+import app.logging.Logger
 import app.util.AnalyticsTracker
 import app.util.ImageLoader
 import app.util.LocalyticsEvents
@@ -186,7 +186,7 @@ class FabFindsDetailActivity : BaseActivity() {
                         appItem?.appLinkAndroid?.let { openUrl(it) }
                     }
                 } catch (e: ActivityNotFoundException) {
-                    Logger2.logThrowable(e)
+                    Logger.logThrowable(e)
                     appItem?.appLinkAndroid?.let { openUrl(it) }
                 }
             }

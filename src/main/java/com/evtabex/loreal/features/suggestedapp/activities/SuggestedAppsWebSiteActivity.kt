@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.ui.base.BaseActivity
 import app.ui.binding.SuggestedAppWebsiteBinding
-import app.logging.Logger2
+import app.logging.Logger
 import app.util.LocalyticsEvents
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.di.members.FabFindsFragment
@@ -97,7 +97,7 @@ class SuggestedAppsWebSiteActivity : BaseActivity() {
             22 -> if (data is FabItemFilter) {
                 updateFilter(data)
             }
-            else -> Logger2.debug(TAG, "default switch case!")
+            else -> Logger.debug(TAG, "default switch case!")
         }
     }
 

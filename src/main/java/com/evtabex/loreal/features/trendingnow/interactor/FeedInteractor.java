@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.trendingnow.interactor;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.Feed;
@@ -91,7 +91,7 @@ public class FeedInteractor extends BaseInteractor<Object> {
     public void loadFeed(String slug) {
         final Disposable disposable = database.getFeedDao()
                 .getFeed(slug, "")
-                .doOnError(Logger2::logThrowable)
+                .doOnError(Logger::logThrowable)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(this::onSingleFeedLoaded, this::onSingleFeedError);

@@ -8,7 +8,7 @@ import com.evtabex.loreal.db.entities.Brand;
 import com.evtabex.loreal.db.entities.Feed;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.core.base.util.ShowEventSorter;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class TwitterFeedFetcher extends BaseInteractor<Feed> {
 
     private void fetchArtistLogo(String twitterHandle, String logoUrl) {
         database.getArtistDao().getArtistByInstagramUsername(settings.getCurrentCustomerNo(), twitterHandle)
-                .subscribe(response -> saveArtistLogo(logoUrl, response), Logger2::logThrowable);
+                .subscribe(response -> saveArtistLogo(logoUrl, response), Logger::logThrowable);
     }
 
     public void fetchArtistFeeds(List<Artist> artists) {
@@ -70,7 +70,7 @@ public class TwitterFeedFetcher extends BaseInteractor<Feed> {
                 }
                 database.getFeedDao().insertFeedList(feedList);
             } catch (TwitterException e) {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
         }
     }
@@ -85,7 +85,7 @@ public class TwitterFeedFetcher extends BaseInteractor<Feed> {
                 }
                 database.getFeedDao().insertFeedList(feedList);
             } catch (TwitterException | IllegalArgumentException e) {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
         }
     }

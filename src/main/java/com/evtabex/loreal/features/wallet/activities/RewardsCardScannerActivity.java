@@ -40,7 +40,7 @@ import app.util.DialogUtils;
 import app.util.AnalyticsTracker;
 import app.util.ResourceUtils;
 import app.ui.base.BaseActivity;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
@@ -405,7 +405,7 @@ public class RewardsCardScannerActivity extends BaseActivity implements
 
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        Logger2.debug(TAG, "No fragment to be injected here!");
+        Logger.debug(TAG, "No fragment to be injected here!");
         // This screen hosts no fragments, so no injector is supplied.
         return null;
     }
@@ -532,7 +532,7 @@ public class RewardsCardScannerActivity extends BaseActivity implements
     }
 
     public void onVersionUnchanged(String current) {
-        Logger2.error(TAG, "same version " + current);
+        Logger.error(TAG, "same version " + current);
     }
 
     @Override

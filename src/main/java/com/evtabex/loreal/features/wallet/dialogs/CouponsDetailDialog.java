@@ -32,7 +32,7 @@ import com.evtabex.loreal.features.notification.activities.DeepLinkActivity;
 
 import app.base.callback.SavingsItemListener;
 import app.base.callback.TabListener;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ImageLoader;
@@ -403,7 +403,7 @@ public class CouponsDetailDialog implements TabListener {
                 markRedeemed(redeemData);
             }
         } else {
-            Logger2.debug("CouponsDetailDialog", "Error: " + e.getMessage());
+            Logger.debug("CouponsDetailDialog", "Error: " + e.getMessage());
         }
     }
 
@@ -489,7 +489,7 @@ public class CouponsDetailDialog implements TabListener {
                     }
                 }
             } catch (Exception e) {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
         } else {
             barcodeLayout.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.Window;
 import android.widget.ImageView;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.StringUtils2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,7 +47,7 @@ public class SavingBarcodeDialog extends Dialog {
                     barcodeImageView.setImageBitmap(bitmap);
                 }
             } catch (Exception e) {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
         }
         // Called again while visible, it just swaps the image without re-showing.

@@ -77,7 +77,7 @@ import app.base.callback.DataRefreshListener;
 import app.base.callback.ItemClickListener;
 import app.base.callback.RecyclerItemListener;
 import app.base.callback.SavingsItemListener;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.base.BaseFragment;
 import app.util.AnalyticsTracker;
 import app.util.DialogUtils;
@@ -425,7 +425,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
                 String value = URLEncoder.encode("/myloyalty?showlandingpage=true", "UTF-8");
                 getBaseActivity().handleNavigation(23, StringUtils2.buildWebUrl(getContext(), tracker, value));
             } catch (UnsupportedEncodingException ex) {
-                Logger2.logThrowable(ex);
+                Logger.logThrowable(ex);
             }
         }
     }
@@ -1126,7 +1126,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
                 }
                 break;
             default:
-                Logger2.debug(TAG, "default case!");
+                Logger.debug(TAG, "default case!");
         }
     }
 
@@ -1331,7 +1331,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
                 rewardsPresenter.onActivityResult(requestCode, resultCode, data);
                 break;
             default:
-                Logger2.debug(TAG, "default case");
+                Logger.debug(TAG, "default case");
         }
     }
 

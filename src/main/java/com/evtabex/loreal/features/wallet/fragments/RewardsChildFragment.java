@@ -58,7 +58,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
 import app.base.callback.DataRefreshListener;
 import app.base.callback.RecyclerItemListener;
 import app.base.callback.SwipeItemTouchCallback;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.base.BaseFragment;
 import app.util.ImageLoader;
 import app.util.DialogUtils;
@@ -236,7 +236,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
                 PunchCard oldPositionCard = allCards.get(i);
                 oldPositionCard.setCardPosition(oldPositionCard.getCardPosition() - 1);
                 updatedPositionCards.add(oldPositionCard);
-            } else Logger2.error("RewardChildFragment", "Drag Down when position is " + i);
+            } else Logger.error("RewardChildFragment", "Drag Down when position is " + i);
         }
     }
 
@@ -255,7 +255,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
                 PunchCard oldPositionCard = allCards.get(i);
                 oldPositionCard.setCardPosition(oldPositionCard.getCardPosition() + 1);
                 updatedPositionCards.add(oldPositionCard);
-            } else Logger2.error("Error", "Drag up when position is " + i);
+            } else Logger.error("Error", "Drag up when position is " + i);
         }
     }
 
@@ -296,7 +296,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
             try {
                 getBaseActivity().handleNavigation(23, StringUtils2.buildWebUrl(getContext(), tracker, URLEncoder.encode("/myloyalty?showlandingpage=true", "UTF-8")));
             } catch (UnsupportedEncodingException e) {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.SavingsItem;
 import com.evtabex.loreal.features.wallet.presenter.SavingsPresenter;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.DateUtils;
 
 import io.reactivex.schedulers.Schedulers;
@@ -229,7 +229,7 @@ public final class SavingsItemLoader extends BaseInteractor<List<SavingsItem>> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(item -> {
                             onRedeemedItem(customerNo, mergedItems, object, item);
-                        }, Logger2::logThrowable);
+                        }, Logger::logThrowable);
 
             }
 
@@ -244,7 +244,7 @@ public final class SavingsItemLoader extends BaseInteractor<List<SavingsItem>> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(item -> {
                     showSavingItem(item);
-                }, Logger2::logThrowable);
+                }, Logger::logThrowable);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evtabex.loreal.db.entities.PunchCard;
 import com.evtabex.loreal.features.wallet.views.PunchCardView;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import mvp.core.base.BasePresenter;
 import mvp.core.base.Presenter;
 
@@ -42,7 +42,7 @@ public class PunchCardClickPresenter extends BasePresenter<PunchCardView, Object
                     break;
                 default:
                     // Unknown click types are only logged.
-                    Logger2.debug(TAG, "default case from ItemClickListener!");
+                    Logger.debug(TAG, "default case from ItemClickListener!");
             }
         }
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.saloncentric.app.R;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 import app.ui.base.BaseActivity;
 import app.core.base.util.permission.PermissionHelper;
@@ -109,7 +109,7 @@ public class RewardsCodePresenter extends BasePresenter<WalletDetailView, Object
      */
     public void requestCameraPermission(BaseActivity activity2) {
         PermissionHelper mPermissionHelper = new PermissionHelper(activity2);
-        Observable.just(true).compose(mPermissionHelper.requestPermission("android.permission.CAMERA")).doOnError(throwable -> Logger2.logThrowable(throwable)).subscribe(permissionResult -> {
+        Observable.just(true).compose(mPermissionHelper.requestPermission("android.permission.CAMERA")).doOnError(throwable -> Logger.logThrowable(throwable)).subscribe(permissionResult -> {
             if (getViewContract() != null) {
                 if (permissionResult.isGranted()) {
                     getViewContract().showLoading();
@@ -117,7 +117,7 @@ public class RewardsCodePresenter extends BasePresenter<WalletDetailView, Object
                     getViewContract().hideKeyboard();
                 }
             }
-        }, throwable -> Logger2.logThrowable(throwable));
+        }, throwable -> Logger.logThrowable(throwable));
     }
 
 }

@@ -10,7 +10,7 @@ import com.evtabex.loreal.features.wallet.views.SavingsView;
 import com.evtabex.loreal.features.wallet.interactor.SavingsItemLoader;
 import com.evtabex.loreal.models.Profile;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.MiscUtils;
 import mvp.core.base.BasePresenter;
 import mvp.core.base.Presenter;
@@ -391,7 +391,7 @@ public final class SavingsPresenter extends BasePresenter<SavingsView, List<Savi
         try {
             encodedUrl = URLEncoder.encode(url,"UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
         return encodedUrl;
     }

@@ -18,7 +18,7 @@ import com.evtabex.loreal.models.Profile;
 import app.base.callback.ItemClickListener;
 import app.base.callback.RecyclerItemListener;
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 ((MembershipCardViewHolder) holder).bind((String) items.get(position).getItem());
                 break;
             default:
-                Logger2.debug(LOG_TAG, "default case!");
+                Logger.debug(LOG_TAG, "default case!");
         }
     }
 
@@ -108,7 +108,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 break;
             // An unknown type returns a null holder, which RecyclerView rejects at runtime.
             default:
-                Logger2.debug(LOG_TAG, "default case");
+                Logger.debug(LOG_TAG, "default case");
                 break;
         }
         return vh;

@@ -18,7 +18,7 @@ import com.evtabex.loreal.custom.view.StrikeThroughTextView;
 import com.evtabex.loreal.features.shop.ProductDbHelper;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.DateUtils;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
@@ -159,7 +159,7 @@ public class ProductHelper {
                     imageUrl = data.getImages().getAltImage().getImageUrl();
                 }
             } catch (final JsonSyntaxException jsonSyntaxException) {
-                Logger2.logThrowable(jsonSyntaxException);
+                Logger.logThrowable(jsonSyntaxException);
             }
         }
         return imageUrl;

@@ -94,7 +94,7 @@ import dagger.android.support.AndroidSupportInjection;
 import app.core.common.decoration.ItemSpacingDecoration;
 import app.ui.base.BaseFragment;
 import app.base.callback.TabListener;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.DialogUtils;
 import app.util.ListUtils;
 import app.util.LocalyticsEvents;
@@ -715,7 +715,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
                 startActivityForResult(new Intent(getContext(), MyStoreActivity.class), 99);
                 break;
             default:
-                Logger2.debug("CartFragment", "Default Case");
+                Logger.debug("CartFragment", "Default Case");
         }
     }
 
@@ -741,7 +741,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
                 tagConsultantEvent(consultantId, getString(R.string.gtm_keys_not_yet));
                 break;
             default:
-                Logger2.debug("CartFragment", "Default Case");
+                Logger.debug("CartFragment", "Default Case");
         }
     }
 

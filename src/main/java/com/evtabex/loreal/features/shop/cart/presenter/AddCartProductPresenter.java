@@ -17,7 +17,7 @@ import com.evtabex.loreal.network.response.shop.Product;
 import com.evtabex.loreal.network.response.shop.ProductShade;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.StringUtils2;
 
 import mvp.core.base.BasePresenter;
@@ -56,14 +56,14 @@ public class AddCartProductPresenter extends BasePresenter<CartUpdateView, CartB
     }
 
     private void fetchBasketIdThenAdd() {
-        Logger2.debug("AddCartProductPresenter", "Get Cart Basket ID");
+        Logger.debug("AddCartProductPresenter", "Get Cart Basket ID");
         // The view is set after the load call starts. This relies on the result being delivered
         // later, not synchronously.
         this.basketRepository.loadCartBaskets();
         this.basketRepository.setView(new CartBasketsView() {
             @Override
             public void showBaskets(CartBasketsResponse baskets) {
-                Logger2.debug("AddCartProductPresenter", "Get Cart Basket Success");
+                Logger.debug("AddCartProductPresenter", "Get Cart Basket Success");
                 // Replays the add using the same path that started it: attendees first, then the
                 // marketplace product, then by id.
                 if (!TextUtils.isEmpty(eventAttendees)) {
@@ -77,7 +77,7 @@ public class AddCartProductPresenter extends BasePresenter<CartUpdateView, CartB
 
             @Override
             public void showBasketsError(String message) {
-                Logger2.debug("AddCartProductPresenter", "Get Cart Basket Failure");
+                Logger.debug("AddCartProductPresenter", "Get Cart Basket Failure");
                 if (getViewContract() != null) {
                     clearPending();
                     getViewContract().cancelProgress();
@@ -123,7 +123,7 @@ public class AddCartProductPresenter extends BasePresenter<CartUpdateView, CartB
 
     @Override
     public void showCartBasket(CartBasket basket) {
-        Logger2.debug("AddCartProductPresenter", "Add Cart Product Success");
+        Logger.debug("AddCartProductPresenter", "Add Cart Product Success");
         clearPending();
         if (getViewContract() != null) {
             getViewContract().cancelProgress();
@@ -138,7 +138,7 @@ public class AddCartProductPresenter extends BasePresenter<CartUpdateView, CartB
 
     @Override
     public void showErrorMessage(String message) {
-        Logger2.debug("AddCartProductPresenter", "Add Cart Product Failure");
+        Logger.debug("AddCartProductPresenter", "Add Cart Product Failure");
         clearPending();
         if (getViewContract() != null) {
             getViewContract().cancelProgress();
@@ -148,7 +148,7 @@ public class AddCartProductPresenter extends BasePresenter<CartUpdateView, CartB
 
     @Override
     public void onError(Throwable error) {
-        Logger2.debug("AddCartProductPresenter", "Error While Adding Product to Cart");
+        Logger.debug("AddCartProductPresenter", "Error While Adding Product to Cart");
     }
 
     @Override
@@ -166,7 +166,7 @@ public class AddCartProductPresenter extends BasePresenter<CartUpdateView, CartB
             miracleProductId = product.getMiracleProductId();
             String basketId = session.getCustomerBasketId();
             if (!TextUtils.isEmpty(basketId)) {
-                Logger2.debug("AddCartProductPresenter", "Basket ID Available");
+                Logger.debug("AddCartProductPresenter", "Basket ID Available");
                 // With a blank id or a quantity below 1, no request is sent but the progress shown
                 // earlier stays visible.
                 if (!TextUtils.isEmpty(productId) && quantity >= 1) {
@@ -177,7 +177,7 @@ public class AddCartProductPresenter extends BasePresenter<CartUpdateView, CartB
                     interactor.addToCart(session.getAuthorization(), basketId, request);
                 }
             } else {
-                Logger2.debug("AddCartProductPresenter", "Basket ID Not Available");
+                Logger.debug("AddCartProductPresenter", "Basket ID Not Available");
                 fetchBasketIdThenAdd();
             }
         }
@@ -190,14 +190,14 @@ public class AddCartProductPresenter extends BasePresenter<CartUpdateView, CartB
             this.quantity = quantity;
             String basketId = session.getCustomerBasketId();
             if (!TextUtils.isEmpty(basketId)) {
-                Logger2.debug("AddCartProductPresenter", "Basket ID Available");
+                Logger.debug("AddCartProductPresenter", "Basket ID Available");
                 if (!TextUtils.isEmpty(productId) && quantity >= 1) {
                     AddCartProductRequest request = new AddCartProductRequest(productId, quantity);
                     interactor.addToCart(session.getAuthorization(), basketId, request);
                     
                 }
             } else {
-                Logger2.debug("AddCartProductPresenter", "Basket ID Not Available");
+                Logger.debug("AddCartProductPresenter", "Basket ID Not Available");
                 fetchBasketIdThenAdd();
             }
         }

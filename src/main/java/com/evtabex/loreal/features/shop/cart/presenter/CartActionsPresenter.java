@@ -19,7 +19,7 @@ import com.evtabex.loreal.network.response.shop.Product;
 import com.evtabex.loreal.network.response.shop.ProductHelper;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.DateUtils;
 import app.util.ListUtils;
 import app.util.StringUtils2;
@@ -488,7 +488,7 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
             }
             catch (UnsupportedEncodingException ex)
             {
-                Logger2.logThrowable(ex);
+                Logger.logThrowable(ex);
             }
 
         }

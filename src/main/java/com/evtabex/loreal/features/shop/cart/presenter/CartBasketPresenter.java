@@ -25,7 +25,7 @@ import com.evtabex.loreal.network.response.shop.Product;
 import com.evtabex.loreal.network.response.shop.ProductHelper;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class CartBasketPresenter extends BasePresenter<CartTotalsView,CartBasket
 
     public void loadCartProducts(int mode)
     {
-        Logger2.info("CartBasketPresenter","getCartProducts");
+        Logger.info("CartBasketPresenter","getCartProducts");
         if (getViewContract() != null)
         {
             pendingMode = mode;
@@ -141,13 +141,13 @@ public class CartBasketPresenter extends BasePresenter<CartTotalsView,CartBasket
             // retried with the same pending mode.
             if (!TextUtils.isEmpty(session.getCustomerBasketId()))
             {
-                Logger2.debug("CartBasketPresenter", "Basket ID Available");
+                Logger.debug("CartBasketPresenter", "Basket ID Available");
 
                 productsInteractor.loadCartBasket();
             }
             else
             {
-                Logger2.debug("CartBasketPresenter", "Basket ID Not Available");
+                Logger.debug("CartBasketPresenter", "Basket ID Not Available");
 
                 loadCartBasket();
             }
@@ -162,7 +162,7 @@ public class CartBasketPresenter extends BasePresenter<CartTotalsView,CartBasket
             @Override
             public void showBaskets(CartBasketsResponse cartBasketsResponse)
             {
-                Logger2.debug("CartBasketPresenter", "Get Cart Basket Success");
+                Logger.debug("CartBasketPresenter", "Get Cart Basket Success");
 
                 // This retry assumes the basket fetch stores a basket id; if it did not, the loads
                 // would repeat without end.
@@ -172,7 +172,7 @@ public class CartBasketPresenter extends BasePresenter<CartTotalsView,CartBasket
             @Override
             public void showBasketsError(String message)
             {
-                Logger2.debug("CartBasketPresenter", "Get Cart Basket Failure");
+                Logger.debug("CartBasketPresenter", "Get Cart Basket Failure");
 
                 if (getViewContract() != null)
                     getViewContract().cancelProgress();
@@ -190,7 +190,7 @@ public class CartBasketPresenter extends BasePresenter<CartTotalsView,CartBasket
 
     private void storeCartData(List<CartProduct> cartProducts,List<CouponItem> couponItems)
     {
-        Logger2.debug("CartBasketPresenter", "Get CartBasket Product Details");
+        Logger.debug("CartBasketPresenter", "Get CartBasket Product Details");
         this.cartProducts = cartProducts;
         this.couponItems = couponItems;
         // The stored list is reversed in place here, so the cart products and the requested id
@@ -382,7 +382,7 @@ public class CartBasketPresenter extends BasePresenter<CartTotalsView,CartBasket
 
     public void onBasketFailure(String message)
     {
-        Logger2.debug("CartBasketPresenter", "Get CartBasketFailure");
+        Logger.debug("CartBasketPresenter", "Get CartBasketFailure");
         if(getViewContract()!=null)
             getViewContract().showTotalError(message);
     }

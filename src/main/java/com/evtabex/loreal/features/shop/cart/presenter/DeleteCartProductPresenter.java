@@ -9,7 +9,7 @@ import com.evtabex.loreal.network.response.shop.CartBasket;
 import com.evtabex.loreal.network.response.shop.CartProduct;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 
 import com.evtabex.loreal.features.shop.ShopStore;
@@ -63,7 +63,7 @@ public class DeleteCartProductPresenter extends BasePresenter<CartBasketUpdateVi
 
     public void handleDeleteFailure(String message) {
 
-        Logger2.info("DeleteCartProductPresen","Cart Product Delete Failure");
+        Logger.info("DeleteCartProductPresen","Cart Product Delete Failure");
 
         if (null != getViewContract()) {
             getViewContract().cancelProgress();
@@ -78,7 +78,7 @@ public class DeleteCartProductPresenter extends BasePresenter<CartBasketUpdateVi
      */
     public void handleDeleteSuccess(CartBasket cartBasket) {
 
-        Logger2.info("DeleteCartProductPresen","Cart Product Delete Success");
+        Logger.info("DeleteCartProductPresen","Cart Product Delete Success");
 
         updateCartBasket2(cartBasket);
 

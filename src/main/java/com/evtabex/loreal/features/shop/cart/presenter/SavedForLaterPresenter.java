@@ -27,7 +27,7 @@ import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProducts
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductLists;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 
 import mvp.core.base.BasePresenter;
@@ -273,7 +273,7 @@ public class SavedForLaterPresenter extends BasePresenter<SavedProductsUpdateVie
 
     @Override
     public void onError(Throwable throwable) {
-        Logger2.debug("GetProductsSavedForLaterPresenter","Error While Adding Product to Cart");
+        Logger.debug("GetProductsSavedForLaterPresenter","Error While Adding Product to Cart");
     }
 
     @Override

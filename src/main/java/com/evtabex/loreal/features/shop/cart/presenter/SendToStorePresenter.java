@@ -20,7 +20,7 @@ import com.evtabex.loreal.network.response.shop.ProductHelper;
 import com.evtabex.loreal.network.response.shop.StoreInventory;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.DateUtils;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
@@ -559,7 +559,7 @@ public class SendToStorePresenter extends BasePresenter<SavingsSyncView, Object>
                 data = gson.fromJson(gson.toJson(eventData), EventData.class);
             }
         } catch (JsonSyntaxException e) {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
         return data;
     }

@@ -67,7 +67,7 @@ import com.evtabex.loreal.network.response.shop.ShopCategory
 import com.evtabex.loreal.network.response.shop.multiplecategories.ShopMultipleCategoryResponse
 import com.evtabex.loreal.network.response.shop.order.OrdersResponse
 
-import app.logging.Logger2
+import app.logging.Logger
 import app.ui.base.BaseFragment
 import app.util.DialogUtils
 import app.util.LocalyticsEvents
@@ -227,9 +227,9 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     }
 
     override fun showHomeCategories(categories: List<LOShopHomeCategories>?) {
-        Logger2.info(TAG, "Step1 Call Get Shop LOHomeCategories Success")
+        Logger.info(TAG, "Step1 Call Get Shop LOHomeCategories Success")
         homeCategories = categories
-        Logger2.info(TAG, "Step2 Call Get Shop LOTopCategories")
+        Logger.info(TAG, "Step2 Call Get Shop LOTopCategories")
         updateToolbarStyle()
         shopCategoryPresenter.loadCategories()
     }
@@ -365,7 +365,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         homeShopFragmentPresenter.attachBrandsCategory(
                 topCategories, shopMultipleCategoryResponse
         )
-        Logger2.info(TAG, "Step4 Call Get Brands")
+        Logger.info(TAG, "Step4 Call Get Brands")
         brandPresenter.requestBrands()
     }
 
@@ -381,8 +381,8 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     }
 
     override fun showCategories(categories: List<ViewTypeItem>) {
-        Logger2.info(TAG, "Step5 Merge all and get the final list Success")
-        Logger2.info(TAG, "Step6 Show the home shop category list")
+        Logger.info(TAG, "Step5 Merge all and get the final list Success")
+        Logger.info(TAG, "Step6 Show the home shop category list")
         homeItems.clear()
         homeItems.addAll(categories)
         categoriesAdapter?.notifyDataSetChanged()
@@ -391,31 +391,31 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     }
 
     override fun showError6(message: String) {
-        Logger2.info(TAG, "Get Orders Failure")
-        Logger2.info(TAG, "Step5 Merge all and get the final list")
+        Logger.info(TAG, "Get Orders Failure")
+        Logger.info(TAG, "Step5 Merge all and get the final list")
         homeShopFragmentPresenter.presentHomeCategories(homeCategories, topCategories, brands, null, brandCategoryImageUrl)
     }
 
     override fun showOrders(ordersResponse: OrdersResponse) {
-        Logger2.info(TAG, "Get Orders Success")
+        Logger.info(TAG, "Get Orders Success")
         if (ordersResponse.data != null) {
             val ids = ArrayList<String>()
             ordersResponse.data.stream().limit(5).forEach { ids.add(it.productID) }
             multipleProductDetailsPresenter.loadProducts(ids)
         } else {
-            Logger2.info(TAG, "Step5 Merge all and get the final list")
+            Logger.info(TAG, "Step5 Merge all and get the final list")
             homeShopFragmentPresenter.presentHomeCategories(homeCategories, topCategories, brands, null, brandCategoryImageUrl)
         }
     }
 
     override fun showError7(message: String?) {
-        Logger2.info(TAG, "Get Shop Home Categories failure")
+        Logger.info(TAG, "Get Shop Home Categories failure")
         updateToolbarStyle()
         shopCategoryPresenter.loadCategories()
     }
 
     override fun showBrands(brands: List<Brand>?) {
-        Logger2.info(TAG, "Step4 Call Get Brands Success")
+        Logger.info(TAG, "Step4 Call Get Brands Success")
         this.brands = brands
         fetchOrders()
     }
@@ -432,7 +432,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     }
 
     override fun showError8(message: String) {
-        Logger2.info(TAG, "Get Multiple Shop Categories Failure")
+        Logger.info(TAG, "Get Multiple Shop Categories Failure")
         brandPresenter.requestBrands()
     }
 
@@ -478,14 +478,14 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     }
 
     override fun showMultipleUpdateError(message: String?) {
-        Logger2.info(TAG, "Get product details failed")
-        Logger2.info(TAG, "Step5 Merge all and get the final list")
+        Logger.info(TAG, "Get product details failed")
+        Logger.info(TAG, "Step5 Merge all and get the final list")
         homeShopFragmentPresenter.presentHomeCategories(homeCategories, topCategories, brands, null, brandCategoryImageUrl)
     }
 
     override fun updateMultipleProducts(products: MultipleProductResponse?) {
-        Logger2.info(TAG, "Get product details failed")
-        Logger2.info(TAG, "Step5 Merge all and get the final list")
+        Logger.info(TAG, "Get product details failed")
+        Logger.info(TAG, "Step5 Merge all and get the final list")
         homeShopFragmentPresenter.presentHomeCategories(homeCategories, topCategories, brands, products, brandCategoryImageUrl)
     }
 
@@ -500,8 +500,8 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ButterKnife.bind(this@HomeShopFragment, view)
-        Logger2.info(TAG, "onViewCreated")
-        Logger2.info(TAG, "Inject Views")
+        Logger.info(TAG, "onViewCreated")
+        Logger.info(TAG, "Inject Views")
         AndroidSupportInjection.inject(this@HomeShopFragment)
         subscribePresenters()
         setupRecyclerView()
@@ -513,7 +513,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     }
 
     private fun fetchHomeCategories() {
-        Logger2.info(TAG, "Step1 Call Get Shop LOHomeCategories")
+        Logger.info(TAG, "Step1 Call Get Shop LOHomeCategories")
         shopHomeCategoryPresenter.refreshHomeCategories()
     }
 
@@ -526,7 +526,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     }
 
     private fun subscribePresenters() {
-        Logger2.info(TAG, "Subscribe Views")
+        Logger.info(TAG, "Subscribe Views")
         shopHomeCategoryPresenter.subscribeView(this)
         shopMultipleCategoriesPresenter.subscribeView(this)
         homeShopFragmentPresenter.subscribeView(this)
@@ -717,7 +717,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     }
 
     private fun unsubscribePresenters() {
-        Logger2.info(TAG, "UnSubscribe Views")
+        Logger.info(TAG, "UnSubscribe Views")
         shopHomeCategoryPresenter.unsubscribeView(this)
         shopMultipleCategoriesPresenter.unsubscribeView(this)
         homeShopFragmentPresenter.unsubscribeView(this)
@@ -729,11 +729,11 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     }
 
     override fun networkError() {
-        Logger2.info(TAG, "networkError")
+        Logger.info(TAG, "networkError")
     }
 
     override fun serverError() {
-        Logger2.info(TAG, "serverError")
+        Logger.info(TAG, "serverError")
     }
 
     companion object {

@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.Brand;
 import com.evtabex.loreal.features.shop.category.presenter.BrandPresenter;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -103,8 +103,8 @@ public class BrandInteractor extends BaseInteractor<Object> {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
-                        res -> Logger2.debug("BrandInteractor", "Insert Success"),
-                        error -> Logger2.debug("BrandInteractor", "Insert Failure")
+                        res -> Logger.debug("BrandInteractor", "Insert Success"),
+                        error -> Logger.debug("BrandInteractor", "Insert Failure")
                 );
     }
 
@@ -119,7 +119,7 @@ public class BrandInteractor extends BaseInteractor<Object> {
      */
     private void onError(Throwable throwable) {
 
-        Logger2.debug("BrandInteractor", "onError");
+        Logger.debug("BrandInteractor", "onError");
 
         if (listener != null) {
 
@@ -135,7 +135,7 @@ public class BrandInteractor extends BaseInteractor<Object> {
 
     private void notifyBrandsLoaded(List<Brand> brands) {
 
-        Logger2.debug("BrandInteractor", "onSuccess");
+        Logger.debug("BrandInteractor", "onSuccess");
 
         if (listener != null) {
 

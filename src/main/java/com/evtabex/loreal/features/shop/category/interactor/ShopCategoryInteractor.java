@@ -4,7 +4,7 @@ import com.evtabex.loreal.features.shop.category.view.ShopCategoryPresenter;
 import com.evtabex.loreal.network.response.shop.ShopCategoryData;
 import com.evtabex.loreal.network.response.shop.ShopCategoryResponse;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 
 import io.reactivex.disposables.Disposable;
@@ -50,7 +50,7 @@ public class ShopCategoryInteractor extends BaseInteractor<ShopCategoryResponse>
      */
     private void notifyCategoriesSuccess(ShopCategoryResponse shopCategoryResponse) throws Exception {
 
-        Logger2.info("ShopCategoryInteractor", "ShopCategoryResponse onSuccess");
+        Logger.info("ShopCategoryInteractor", "ShopCategoryResponse onSuccess");
 
         if (getPresenter() != null) {
             getPresenter().onCategoriesLoaded(shopCategoryResponse.getShopCategories());
@@ -59,7 +59,7 @@ public class ShopCategoryInteractor extends BaseInteractor<ShopCategoryResponse>
 
     private void notifyCategoriesError(Throwable throwable) throws Exception {
 
-        Logger2.info("ShopCategoryInteractor", "ShopCategoryResponse onError");
+        Logger.info("ShopCategoryInteractor", "ShopCategoryResponse onError");
 
         if (getPresenter() != null) {
             getPresenter().onCategoriesError(throwable.getMessage());

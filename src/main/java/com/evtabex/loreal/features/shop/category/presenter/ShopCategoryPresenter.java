@@ -17,7 +17,7 @@ import com.evtabex.loreal.network.response.shop.ShopCategoryBrand;
 import com.evtabex.loreal.network.response.shop.ShopCategoryData;
 import com.evtabex.loreal.network.response.shop.ShopCategoryResponse;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 import app.util.MiscUtils;
 
@@ -62,7 +62,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
         try {
             return URLEncoder.encode(url, "UTF-8");
         } catch (UnsupportedEncodingException ex) {
-            Logger2.logThrowable(ex);
+            Logger.logThrowable(ex);
         }
         return "";
     }
@@ -170,7 +170,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
      */
     @Override
     public void onBrandsLoaded(List<Brand> brands) {
-        Logger2.debug("ShopCategoryPresenter", "onBrandSuccess");
+        Logger.debug("ShopCategoryPresenter", "onBrandSuccess");
         if (ListUtils.isEmpty(categories)) return;
 
         List<String> sections = new ArrayList();
@@ -215,7 +215,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
 
     @Override
     public void onCategoriesError(String errorMessage) {
-        Logger2.info("ShopCategoryPresenter", "onShopCategoriesFailure " + errorMessage);
+        Logger.info("ShopCategoryPresenter", "onShopCategoriesFailure " + errorMessage);
         if (getViewContract() == null) return;
         getViewContract().cancelProgress();
         getViewContract().showTopCategoriesError(errorMessage);
@@ -241,7 +241,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
 
     @Override
     public void onCategoriesLoaded(List<ShopCategory> categories) {
-        Logger2.info("ShopCategoryPresenter", "onShopCategoriesSuccess");
+        Logger.info("ShopCategoryPresenter", "onShopCategoriesSuccess");
         if (getViewContract() == null) return;
         if (!ListUtils.isEmpty(categories)) {
             removeHiddenCategories(categories);
@@ -340,7 +340,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
 
     @Override
     public void onBrandsError(String errorMessage) {
-        Logger2.debug("ShopCategoryPresenter", "onBrandFailure");
+        Logger.debug("ShopCategoryPresenter", "onBrandFailure");
     }
 
     /**

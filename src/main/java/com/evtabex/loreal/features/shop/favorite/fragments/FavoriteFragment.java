@@ -42,7 +42,7 @@ import com.evtabex.loreal.network.response.shop.Product;
 
 import app.bus.EventBus;
 import app.base.callback.TabListener;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.base.BaseFragment;
 import app.util.DialogUtils;
 import app.util.ListUtils;
@@ -327,7 +327,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteProductsRe
     @Override
     public void showFetchError(String single) {
         cancelProgress();
-        Logger2.debug("FavoriteFragment", "showFavoriteProductsFailure " + single);
+        Logger.debug("FavoriteFragment", "showFavoriteProductsFailure " + single);
     }
 
     @Override
@@ -373,7 +373,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteProductsRe
     @Override
     public void showCreateBasketError(String single) {
         cancelProgress();
-        Logger2.debug("FavoriteFragment", "showFavoriteProductDeleteFailure");
+        Logger.debug("FavoriteFragment", "showFavoriteProductDeleteFailure");
     }
 
     @Override
@@ -566,7 +566,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteProductsRe
     @Override
     public void onCreateBasketSuccess() {
         cancelProgress();
-        Logger2.debug("FavoriteFragment", "showFavoriteProductDeleteSuccess");
+        Logger.debug("FavoriteFragment", "showFavoriteProductDeleteSuccess");
         products.remove(selectedProduct);
         adapter.notifyDataSetChanged();
         checkEmptyState();

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.favoriteproducts.interactor;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 
 import com.evtabex.loreal.features.shop.BaseShopInteractor;
@@ -47,7 +47,7 @@ public class AddFavoriteProductInteractor extends BaseShopInteractor<FavoritePro
 
   @Override
   public void onError(Throwable e) {
-    Logger2.debug("AddFavoriteProductInter", "addFavoriteProduct Failure");
+    Logger.debug("AddFavoriteProductInter", "addFavoriteProduct Failure");
     // An auth error triggers a token refresh instead of an error message; the base class then
     // retries via retryLoad.
     if (isTokenExpired(e)) {
@@ -72,7 +72,7 @@ public class AddFavoriteProductInteractor extends BaseShopInteractor<FavoritePro
   @Override
   public void onSuccess(FavoriteProduct favoriteProduct) {
     if (getView() != null) {
-      Logger2.debug("AddFavoriteProductInter", "addFavoriteProduct Success");
+      Logger.debug("AddFavoriteProductInter", "addFavoriteProduct Success");
       // The response is tagged with the list id it was added to, which the delete flow later sends
       // back.
       favoriteProduct.setProductListID(productListId);

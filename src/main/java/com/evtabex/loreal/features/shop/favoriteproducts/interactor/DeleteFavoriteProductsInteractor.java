@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.favoriteproducts.interactor;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 
 import com.evtabex.loreal.features.shop.BaseShopInteractor;
@@ -80,14 +80,14 @@ public class DeleteFavoriteProductsInteractor extends BaseShopInteractor<Void> {
    */
   private void onDeleteSuccess(Set products, List successes) throws Exception {
     if (getView() != null) {
-      Logger2.debug("FavoriteProductDeleteIn", "deleteFavoriteProducts Success");
+      Logger.debug("FavoriteProductDeleteIn", "deleteFavoriteProducts Success");
       ShopStore.getInstance().removeFavorites(products);
       getView().onDeleteSuccess();
     }
   }
 
   private void onDeleteError(Throwable throwable) throws Exception {
-    Logger2.debug("FavoriteProductDeleteIn", "deleteFavoriteProducts Failure");
+    Logger.debug("FavoriteProductDeleteIn", "deleteFavoriteProducts Failure");
     // Auth failures refresh the token and retry the full set, including items that already
     // succeeded.
     if (isTokenExpired(throwable)) {

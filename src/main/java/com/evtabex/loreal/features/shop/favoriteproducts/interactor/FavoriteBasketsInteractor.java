@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.favoriteproducts.interactor;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 
 import com.evtabex.loreal.features.shop.BaseShopInteractor;
@@ -35,7 +35,7 @@ public class FavoriteBasketsInteractor extends BaseShopInteractor<FavoriteBasket
 
   @Override
   public void onError(Throwable error) {
-    Logger2.debug("FavoriteBasketsInteract", "GetFavoriteBaskets onError");
+    Logger.debug("FavoriteBasketsInteract", "GetFavoriteBaskets onError");
     if (isTokenExpired(error)) {
       refreshToken();
     } else if (callback != null) {
@@ -58,7 +58,7 @@ public class FavoriteBasketsInteractor extends BaseShopInteractor<FavoriteBasket
 
   @Override
   public void onSuccess(FavoriteBaskets favoriteBaskets) {
-    Logger2.debug("FavoriteBasketsInteract", "GetFavoriteBaskets onSuccess");
+    Logger.debug("FavoriteBasketsInteract", "GetFavoriteBaskets onSuccess");
     if (callback != null) {
       callback.onBasketsLoaded(favoriteBaskets);
     }

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.favoriteproducts.interactor;
 
 import app.data.AppPreferences;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.ShopRepository;
 
 import com.evtabex.loreal.features.shop.BaseShopInteractor;
@@ -45,7 +45,7 @@ public class FavoriteProductsInteractor extends BaseShopInteractor<FavoriteProdu
    */
   @Override
   public void onError(Throwable throwable) {
-    Logger2.debug("FavoriteProductsInterac", "getFavoriteProducts onError");
+    Logger.debug("FavoriteProductsInterac", "getFavoriteProducts onError");
     if (getView() != null) {
       getView().showError(getErrorMessage(throwable));
     }
@@ -53,7 +53,7 @@ public class FavoriteProductsInteractor extends BaseShopInteractor<FavoriteProdu
 
   @Override
   public void onSuccess(FavoriteProducts favoriteProducts) {
-    Logger2.debug("FavoriteProductsInterac", "getFavoriteProducts onSuccess");
+    Logger.debug("FavoriteProductsInterac", "getFavoriteProducts onSuccess");
     if (getView() != null) {
       getView().showFavoriteProducts(favoriteProducts);
     }

@@ -20,7 +20,7 @@ import com.evtabex.loreal.network.response.shop.ProductShade;
 import com.evtabex.loreal.network.response.shop.ProductSize;
 import com.evtabex.loreal.network.response.shop.ProductVariantData;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 
 import java.math.BigDecimal;
@@ -51,7 +51,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductScreenView, Pr
     }
 
     public void fetchProductDetails(String productId) {
-        Logger2.info("ProductDetailsPresenter", "getProductDetails()");
+        Logger.info("ProductDetailsPresenter", "getProductDetails()");
 
         if (getViewContract() != null)
             getViewContract().showProgress();
@@ -255,7 +255,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductScreenView, Pr
 
     @Override
     public void onProductDetailsError(String message) {
-        Logger2.info("ProductDetailsPresenter", "Product Details Failure " + message);
+        Logger.info("ProductDetailsPresenter", "Product Details Failure " + message);
 
         if (getViewContract() != null) {
             getViewContract().cancelProgress();
@@ -617,7 +617,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductScreenView, Pr
      */
     @Override
     public void onProductDetailsLoaded(Product data) {
-        Logger2.info("ProductDetailsPresenter", "Product Details Success");
+        Logger.info("ProductDetailsPresenter", "Product Details Success");
         ProductHelper.getInstance().setProductProperties(data);
         PromotionBanner.INSTANCE.removeCurrentPromos(data.getProductPromotions());
         showProductDetails(data);

@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.base.BaseActivity;
 
 /**
@@ -79,7 +79,7 @@ public class AddPhotosVideoActivity extends BaseActivity {
                 photo = new ReviewPhotosAndCaption("Gallery", file.getPath(), null);
             }
         } catch (IOException | RuntimeException e) {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
         if (photo == null) {
             finish();

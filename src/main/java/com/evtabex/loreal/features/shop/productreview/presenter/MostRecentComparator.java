@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.shop.productreview.presenter;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.evtabex.loreal.network.response.shop.ProductReview;
 
@@ -36,7 +36,7 @@ public final class MostRecentComparator implements Comparator<ProductReview> {
                 date1 = format.parse(o1.getReviewDate());
                 date2 = format.parse(o2.getReviewDate());
             } catch (ParseException e) {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
 
             // Arguments are swapped so later dates sort first, e.g. a date of 2 compared with 1

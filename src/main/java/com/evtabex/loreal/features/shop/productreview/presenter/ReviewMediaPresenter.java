@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.MiscUtils;
 import app.core.base.util.permission.PermissionHelper;
 import app.core.base.util.permission.PermissionResult;
@@ -55,12 +55,12 @@ public class ReviewMediaPresenter extends BasePresenter<ReviewView, Object> impl
     private void requestCameraPermission(PermissionHelper permissionHelper) {
         // Starts from a single TRUE value so the camera request runs through the Observable chain; errors
         // go to the logger, not to the view.
-        Observable.just(Boolean.TRUE).compose(permissionHelper.request(Manifest.permission.CAMERA)).subscribe(result -> onCameraPermissionResult(result), Logger2::logThrowable);
+        Observable.just(Boolean.TRUE).compose(permissionHelper.request(Manifest.permission.CAMERA)).subscribe(result -> onCameraPermissionResult(result), Logger::logThrowable);
     }
 
     private void requestStoragePermission(PermissionHelper permissionHelper) {
         // Same chain as the camera request, asking for READ_EXTERNAL_STORAGE.
-        Observable.just(Boolean.TRUE).compose(permissionHelper.request(Manifest.permission.READ_EXTERNAL_STORAGE)).subscribe(result -> onStoragePermissionResult(result), Logger2::logThrowable);
+        Observable.just(Boolean.TRUE).compose(permissionHelper.request(Manifest.permission.READ_EXTERNAL_STORAGE)).subscribe(result -> onStoragePermissionResult(result), Logger::logThrowable);
     }
 
     private void onStoragePermissionResult(PermissionResult result) throws Exception {
@@ -205,7 +205,7 @@ public class ReviewMediaPresenter extends BasePresenter<ReviewView, Object> impl
             try {
                 reviewCacheFile = new File(reviewCacheDir, System.currentTimeMillis() + ".jpg");
             } catch (Exception e) {
-                Logger2.logThrowable(e);
+                Logger.logThrowable(e);
             }
             // Runs even when file creation failed, so launchCamera may receive a null file.
             getViewContract().startCameraCapture(intent, reviewCacheFile);

@@ -28,7 +28,7 @@ import com.evtabex.loreal.network.response.shop.Product;
 import com.evtabex.loreal.network.response.shop.ProductSearchResponse;
 
 import app.base.callback.ItemClickListener;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.base.BaseActivity;
 import app.util.DialogUtils;
 import app.util.ListUtils;
@@ -203,7 +203,7 @@ public class ProductScanSearchActivity extends BaseActivity implements BarcodeCa
 
     @Override
     public void onError(Throwable throwable) {
-        Logger2.logThrowable(throwable);
+        Logger.logThrowable(throwable);
         showSearchError(throwable.getMessage());
     }
 
@@ -233,7 +233,7 @@ public class ProductScanSearchActivity extends BaseActivity implements BarcodeCa
     @Override
     public void showQuantityError(int quantity, String barcode) {
         hideProgressDialog();
-        Logger2.debug(TAG, "quantity error for " + barcode);
+        Logger.debug(TAG, "quantity error for " + barcode);
         resumeScanning();
     }
 

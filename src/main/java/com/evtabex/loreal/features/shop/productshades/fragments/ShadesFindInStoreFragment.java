@@ -61,7 +61,7 @@ import com.evtabex.loreal.network.response.shop.StoreInventory;
 import app.ui.base.BaseFragment;
 import app.base.callback.ItemClickListener;
 import app.base.callback.TabListener;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ImageLoader;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
@@ -499,7 +499,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
      */
     @Override
     public void showStoreDetails(MyStore myStore) {
-        Logger2.debug(TAG, "getNearestStoreSuccess");
+        Logger.debug(TAG, "getNearestStoreSuccess");
         this.myStore = myStore;
 
         showMyStore();
@@ -550,7 +550,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
      */
     @Override
     public void showInventory(Map<String, List<StoreInventory>> storeInventories) {
-        Logger2.debug(TAG, "showStoreInventories success");
+        Logger.debug(TAG, "showStoreInventories success");
         this.storeInventories = storeInventories;
         shadesPresenter.loadStoreAvailability(
                 myStore, storeInventories,

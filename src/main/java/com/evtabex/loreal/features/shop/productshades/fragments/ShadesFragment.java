@@ -67,7 +67,7 @@ import app.util.ListUtils;
 import app.util.ResourceUtils;
 import app.core.common.util.analytics.GtmTracker;
 import app.bus.EventBus;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.base.callback.ItemClickListener;
 
 import io.reactivex.disposables.Disposable;
@@ -840,7 +840,7 @@ public class ShadesFragment extends BaseFragment implements ProductShadesView, I
 
     @Override
     public void onItemClick2(ProductShade item, int position, View view) {
-        Logger2.debug("ShadesFragment", "onItemClick ProductShade");
+        Logger.debug("ShadesFragment", "onItemClick ProductShade");
         // Offline clicks show a message and are not passed to the presenter.
         if (NetworkUtils.isOnline(getActivity()) == false) {
             DialogUtils.showMessage(getActivity(), getString(R.string.no_internet));
@@ -1027,7 +1027,7 @@ public class ShadesFragment extends BaseFragment implements ProductShadesView, I
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Logger2.debug("ShadesFragment", "onCreateView");
+        Logger.debug("ShadesFragment", "onCreateView");
         return inflater.inflate(R.layout.fragment_select_shades, container, false);
     }
 
@@ -1067,7 +1067,7 @@ public class ShadesFragment extends BaseFragment implements ProductShadesView, I
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger2.debug("ShadesFragment", "onViewCreated");
+        Logger.debug("ShadesFragment", "onViewCreated");
         // Injection comes before subscribing presenters, and binding comes before any view access.
         // loadShades must fill the lists before setupViews builds the adapter.
         dagger.android.support.AndroidSupportInjection.inject(this);

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
-import app.logging.Logger2
+import app.logging.Logger
 import app.ui.base.BaseActivity
 import app.util.CurrencyUtils
 import app.util.LocalyticsEvents
@@ -981,7 +981,7 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
             intent.data = Uri.parse("tel:$phoneNumber")
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            Logger2.logThrowable(e)
+            Logger.logThrowable(e)
         }
     }
 

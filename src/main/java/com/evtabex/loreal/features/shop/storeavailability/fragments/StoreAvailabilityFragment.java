@@ -60,7 +60,7 @@ import com.evtabex.loreal.network.response.shop.ProductSize;
 import com.evtabex.loreal.network.response.shop.StoreInventory;
 
 import app.base.callback.ItemClickListener;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ListUtils;
@@ -255,7 +255,7 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
         Observable
                 .just(Boolean.TRUE)
                 .compose(permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION))
-                .subscribe(this::onPermissionResult, Logger2::logThrowable);
+                .subscribe(this::onPermissionResult, Logger::logThrowable);
     }
 
     private void setupStoreList() {
@@ -654,7 +654,7 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
 
     public void showStoreInventoryError(String error) {
         // Only a generic server error is shown to the user; the detail goes to the log.
-        Logger2.debug("StoreAvailabilityFragment", "showStoreInventoryError " + error);
+        Logger.debug("StoreAvailabilityFragment", "showStoreInventoryError " + error);
         showErrorDialog(getString(R.string.server_error));
     }
 

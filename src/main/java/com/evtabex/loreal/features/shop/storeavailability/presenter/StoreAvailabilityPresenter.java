@@ -20,7 +20,7 @@ import com.evtabex.loreal.network.response.shop.ProductSize;
 import com.evtabex.loreal.network.response.shop.ProductVariantData;
 import com.evtabex.loreal.network.response.shop.StoreInventory;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.ListUtils;
 import app.util.NetworkUtils;
 
@@ -476,7 +476,7 @@ public class StoreAvailabilityPresenter extends BasePresenter<StoreAvailabilityV
             intent.setData(Uri.parse("tel:" + phone));
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
     }
 

@@ -28,7 +28,7 @@ import app.util.LoyaltyPrefs;
 import app.util.StringUtils2;
 import app.util.ResourceUtils;
 import app.util.IntentUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -323,7 +323,7 @@ public final class RewardsViewHolderCallbackHelper extends BaseViewHolder<Object
             params = URLEncoder.encode("/level_loyalty.html", "UTF-8");
             IntentUtils.openUrl(context, StringUtils2.buildUrl(context, session, params));
         } catch (UnsupportedEncodingException e) {
-            Logger2.logThrowable(e);
+            Logger.logThrowable(e);
         }
     }
 

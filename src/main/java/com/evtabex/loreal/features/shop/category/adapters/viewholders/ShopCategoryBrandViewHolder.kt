@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.shop.category.adapters.viewholders
 import android.view.View
 import app.base.callback.ItemClickListener
 import app.ui.binding.ShopCategoryBrandBinding
-import app.logging.Logger2
+import app.logging.Logger
 import app.ui.base.BaseViewHolder
 import com.evtabex.loreal.network.response.shop.ShopCategoryBrand
 
@@ -16,7 +16,7 @@ class ShopCategoryBrandViewHolder(
 ) : BaseViewHolder<ShopCategoryBrand>(binding.root) {
 
     private fun notifyBrandClicked(brand: ShopCategoryBrand?) {
-        Logger2.debug(TAG, "onShopCategoryBrandClick")
+        Logger.debug(TAG, "onShopCategoryBrandClick")
 
         // The brand may be null here because bind accepts a nullable item.
         listener?.onItemClick2(brand, absoluteAdapterPosition, null)

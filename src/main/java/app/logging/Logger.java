@@ -3,7 +3,7 @@ package app.logging;
 import android.text.TextUtils;
 import android.util.Log;
 
-public final class Logger2 {
+public final class Logger {
 
     /**
      * Starts false and disable() only ever clears it, so every method here is silent unless the
@@ -11,7 +11,7 @@ public final class Logger2 {
      */
     private static boolean enabled;
 
-    private Logger2(){}
+    private Logger(){}
 
     /**
      * Null and empty messages are dropped rather than passed to Log, and so are all messages while
