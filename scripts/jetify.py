@@ -11,6 +11,9 @@ MAP = [  # old prefix -> AndroidX (only the names the rewritten libraries use)
     (b'android/support/v7/app/AppCompatActivity', b'androidx/appcompat/app/AppCompatActivity'),
     (b'android/support/v7/app/AppCompatDialogFragment', b'androidx/appcompat/app/AppCompatDialogFragment'),
     (b'android/support/annotation/', b'androidx/annotation/'),
+    (b'android/support/v4/view/ViewCompat', b'androidx/core/view/ViewCompat'),
+    (b'android/support/v7/widget/LinearLayoutManager', b'androidx/recyclerview/widget/LinearLayoutManager'),
+    (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
 ]
 SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
 

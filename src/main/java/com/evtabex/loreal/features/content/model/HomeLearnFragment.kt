@@ -944,7 +944,7 @@ class HomeLearnFragment : BaseFragment(),
         //No Op
     }
 
-    override fun showShopItems(categoryItems: List<ShopItem?>?, includes: List<com.quavoza.model.ListItem?>?) {
+    override fun showShopItems(categoryItems: List<ShopItem?>?, includes: List<com.viethoa.models.AlphabetItem?>?) {
         //No Op
     }
 

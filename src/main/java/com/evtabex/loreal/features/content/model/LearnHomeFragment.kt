@@ -834,7 +834,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
 
     override fun onClassClicked(classes: Classes) {}
 
-    override fun showShopItems(shopItems: List<ShopItem>?, items: List<com.quavoza.model.ListItem>?) {}
+    override fun showShopItems(shopItems: List<ShopItem>?, items: List<com.viethoa.models.AlphabetItem>?) {}
 
     override fun showSecondLevelCategories(loLearnSecondLevelCategoryList: List<LOLearnSecondLevelCategory>) {}
 

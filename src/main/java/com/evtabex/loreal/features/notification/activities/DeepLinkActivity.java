@@ -519,7 +519,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showShopItems(List<ShopItem> shopItems, List<com.quavoza.model.ListItem> brands) {
+	public void showShopItems(List<ShopItem> shopItems, List<com.viethoa.models.AlphabetItem> brands) {
 		// do nothing
 	}
 

@@ -577,7 +577,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showShopItems(List<ShopItem> shopItems, List<com.quavoza.model.ListItem> listItems) {
+    public void showShopItems(List<ShopItem> shopItems, List<com.viethoa.models.AlphabetItem> listItems) {
 
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.saloncentric.app.R;
-import com.quavoza.RecyclerViewFastScroller;
+import com.viethoa.RecyclerViewFastScroller;
 import com.evtabex.loreal.features.shop.ShopItem;
 import com.evtabex.loreal.features.shop.category.adapters.viewholders.ShopCategoryBrandViewHolder;
 import com.evtabex.loreal.features.shop.category.adapters.viewholders.ShopCategoryViewHolder;

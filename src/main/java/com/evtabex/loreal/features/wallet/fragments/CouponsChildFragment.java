@@ -652,7 +652,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     @Override
-    public void showShopItems(List<ShopItem> shopItems, List<com.quavoza.model.ListItem> friendlyBooster) {
+    public void showShopItems(List<ShopItem> shopItems, List<com.viethoa.models.AlphabetItem> friendlyBooster) {
 
     }
 

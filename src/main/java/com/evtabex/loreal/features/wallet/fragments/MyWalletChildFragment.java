@@ -845,7 +845,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     @Override
-    public void showShopItems(List<ShopItem> shopItems, List<com.quavoza.model.ListItem> brandItems) {
+    public void showShopItems(List<ShopItem> shopItems, List<com.viethoa.models.AlphabetItem> brandItems) {
     }
 
     @Override

@@ -256,7 +256,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     override fun showHomeBanners(loHomeBanners: LOHomeBanners) {
     }
 
-    override fun showShopItems(items: MutableList<ShopItem>?, listItems: MutableList<com.quavoza.model.ListItem>?) {
+    override fun showShopItems(items: MutableList<ShopItem>?, listItems: MutableList<com.viethoa.models.AlphabetItem>?) {
     }
 
     override fun showCartCount(uniqueProductCount: Int) {

@@ -174,7 +174,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
         if (ListUtils.isEmpty(categories)) return;
 
         List<String> sections = new ArrayList();
-        List<com.quavoza.model.ListItem> alphabet = new ArrayList<>();
+        List<com.viethoa.models.AlphabetItem> alphabet = new ArrayList<>();
         ArrayList<ShopItem> allBrands = new ArrayList<>();
         sortCategories(categories);
         cacheBrandLogos(brands);
@@ -198,13 +198,13 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
 
                 if (!sections.contains(c)) {
                     sections.add(c);
-                    alphabet.add(new com.quavoza.model.ListItem(i, c, false));
+                    alphabet.add(new com.viethoa.models.AlphabetItem(i, c, false));
                 }
             }
         }
         // Marks the first section as the selected one.
         if (!ListUtils.isEmpty(alphabet))
-            alphabet.get(0).selected = true;
+            alphabet.get(0).isActive = true;
         // Unlike the other callbacks, this does not check for a detached view.
         getViewContract().showShopItems(allBrands, alphabet);
     }

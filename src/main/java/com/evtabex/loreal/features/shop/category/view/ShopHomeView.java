@@ -29,7 +29,7 @@ public interface ShopHomeView extends MvpView {
     /**
      * Receives the shop rows together with a parallel list for the fast scroller.
      */
-    void showShopItems(List<ShopItem> homeShopItems, List<com.quavoza.model.ListItem> listItems);
+    void showShopItems(List<ShopItem> homeShopItems, List<com.viethoa.models.AlphabetItem> listItems);
     void showShowName(String showName);
 
     /**
