@@ -97,12 +97,12 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
     @Inject
     public Profile profile;
 
-    protected final void addFragment(int i, BaseFragment baseFragment2, String str, boolean z) {
+    protected final void addFragment(int containerId, BaseFragment fragment, String tag, boolean addToBackStack) {
         if (getSupportFragmentManager() != null) {
-            if (z) {
-                getSupportFragmentManager().beginTransaction().add(i, baseFragment2, str).addToBackStack(str).commit();
+            if (addToBackStack) {
+                getSupportFragmentManager().beginTransaction().add(containerId, fragment, tag).addToBackStack(tag).commit();
             } else {
-                getSupportFragmentManager().beginTransaction().add(i, baseFragment2, str).commit();
+                getSupportFragmentManager().beginTransaction().add(containerId, fragment, tag).commit();
             }
         }
     }
@@ -127,63 +127,63 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         AnalyticsTracker.getInstance().trackEvent(getString(R.string.google_analytics_catalogs), getString(R.string.google_analytics_catalog_view_details), getString(R.string.google_analytics_detail_view_catalog));
     }
 
-    private void openCatalogUrl(String str) {
+    private void openCatalogUrl(String url) {
         Intent intent = new Intent(this, CatalogsDetailActivity.class);
-        intent.putExtra("url", str);
+        intent.putExtra("url", url);
         intent.putExtra("title", getString(R.string.title_catalog_details));
         startActivity(intent);
         overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
         AnalyticsTracker.getInstance().trackEvent(getString(R.string.google_analytics_catalogs), getString(R.string.google_analytics_catalog_view_details), getString(R.string.google_analytics_detail_view_catalog));
     }
 
-    private void openClassDetails(Object obj) {
+    private void openClassDetails(Object classOrId) {
         Intent intent = new Intent(this, ClassDetailsActivity.class);
-        if (obj instanceof Classes) {
-            intent.putExtra("EVENT_ID", ((Classes) obj).getItemNumber());
+        if (classOrId instanceof Classes) {
+            intent.putExtra("EVENT_ID", ((Classes) classOrId).getItemNumber());
             // Detail screens opened from a Classes or Show object use request code 8, so the
             // result arrives in onActivityResult. Opening by a string id starts the screen without
             // waiting for a result.
             startActivityForResult(intent, 8);
             overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
-        } else if (obj instanceof String) {
-            intent.putExtra("EVENT_ID", obj.toString());
+        } else if (classOrId instanceof String) {
+            intent.putExtra("EVENT_ID", classOrId.toString());
             startIntentSafely(intent);
         }
     }
 
-    private void openEventAttendees(String str) {
+    private void openEventAttendees(String eventId) {
         Intent intent = new Intent(this, EventAttendeesActivity.class);
-        intent.putExtra("EVENT_ID", str);
+        intent.putExtra("EVENT_ID", eventId);
         startActivity(intent);
     }
 
-    public void openFeaturedArtists(List<String> list) {
+    public void openFeaturedArtists(List<String> artists) {
         Intent intent = new Intent(this, FeaturedArtistActivity.class);
         // Copying into an ArrayList meets the extra's type. A null list throws
         // NullPointerException.
-        intent.putStringArrayListExtra("featuredArtist", new ArrayList<>(list));
+        intent.putStringArrayListExtra("featuredArtist", new ArrayList<>(artists));
         startIntentSafely(intent);
     }
 
-    private void openFeaturedBrands(Object obj) {
-        if (obj instanceof List) {
+    private void openFeaturedBrands(Object brands) {
+        if (brands instanceof List) {
             Intent intent = new Intent(this, FeaturedBrandActivity.class);
             // The list elements are not checked. Non-String entries would break the receiver when
             // it reads a string list.
-            intent.putStringArrayListExtra("featuredBrands", new ArrayList<>((List) obj));
+            intent.putStringArrayListExtra("featuredBrands", new ArrayList<>((List) brands));
             startIntentSafely(intent);
         }
     }
 
-    private void openFeedDetails(Object obj) {
+    private void openFeedDetails(Object feedOrId) {
         Intent intent = new Intent(this, FeedDetailsActivity.class);
-        if (obj instanceof Feed) {
+        if (feedOrId instanceof Feed) {
             // A Feed is passed as its Gson JSON under "feed". A bare string is passed as "feedId",
             // and the detail screen tells the two apart by the key.
-            intent.putExtra("feed", new Gson().toJson(obj));
+            intent.putExtra("feed", new Gson().toJson(feedOrId));
             startActivity(intent);
-        } else if (obj instanceof String) {
-            intent.putExtra("feedId", obj.toString());
+        } else if (feedOrId instanceof String) {
+            intent.putExtra("feedId", feedOrId.toString());
             startIntentSafely(intent);
         }
     }
@@ -205,18 +205,18 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         openProductListing(lOHomeBanners.getProductFilterURL(), lOHomeBanners.getProductFilterURLBrand());
     }
 
-    private void openLearnItem(Object obj) {
-        if (obj instanceof LearnTopic) {
-            SharedValueHolder.INSTANCE.setValue(obj);
+    private void openLearnItem(Object topic) {
+        if (topic instanceof LearnTopic) {
+            SharedValueHolder.INSTANCE.setValue(topic);
             LearnListActivity.Companion.start(this);
             overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
         }
     }
 
-    private void openLiveVideo(Object obj) {
-        if (obj instanceof String) {
+    private void openLiveVideo(Object videoUrl) {
+        if (videoUrl instanceof String) {
             Intent intent = new Intent(this, FbLiveVideoDetailActivity.class);
-            intent.putExtra("liveVideourl", (String) obj);
+            intent.putExtra("liveVideourl", (String) videoUrl);
             startActivity(intent);
             overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
         }
@@ -248,8 +248,8 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         startActivity(new Intent(this, ProBeautyPerksTierActivity.class));
     }
 
-    private void openProductListing(String str, String str2) {
-        Map<String, String> parseRefinements = ShopStore.getInstance().parseRefinements(str);
+    private void openProductListing(String refinements, String brandName) {
+        Map<String, String> parseRefinements = ShopStore.getInstance().parseRefinements(refinements);
         PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.INSTANCE;
         // The listing screens read their state from the shared PlpSelectionHolder singleton.
         // Position and category must be set before the intent starts.
@@ -261,15 +261,15 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         // The refinement map goes as a Serializable extra. The cast requires parseRefinements to
         // return a HashMap, or it throws ClassCastException.
         intent.putExtra("deepLinlingRefinementMap", (HashMap) parseRefinements);
-        intent.putExtra("brand_name", str2);
+        intent.putExtra("brand_name", brandName);
         startIntentSafely(intent);
     }
 
-    private void openSavingsProducts(Object obj) {
+    private void openSavingsProducts(Object item) {
         ShopStore instance = ShopStore.getInstance();
         // The cast is unchecked here. It is only reached through openShopTarget after an
         // instanceof SavingsItem test.
-        SavingsItem savingsItem = (SavingsItem) obj;
+        SavingsItem savingsItem = (SavingsItem) item;
         Map<String, String> parseRefinements = instance.parseRefinements(savingsItem.getProductsFilterURL());
         PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.INSTANCE;
         plpSelectionHolder.setPosition(0);
@@ -284,9 +284,9 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         startIntentSafely(new Intent(this, ShadesFindInStoreActivity.class));
     }
 
-    private void openShopCategoryPlp(Object obj) {
+    private void openShopCategoryPlp(Object category) {
         PlpSelectionHolder plpSelectionHolder = PlpSelectionHolder.INSTANCE;
-        plpSelectionHolder.setSelectedCategory(new HomeShopCategory((ShopCategory) obj, Collections.emptyList()));
+        plpSelectionHolder.setSelectedCategory(new HomeShopCategory((ShopCategory) category, Collections.emptyList()));
         plpSelectionHolder.setPosition(0);
         // A category opened from the shop home always lands on tab 1, at position 0.
         plpSelectionHolder.setTabIndex(1);
@@ -300,34 +300,34 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
     /**
      * Payload types are checked in order. Any other type, or null, is silently ignored.
      */
-    private void openShopTarget(Object obj) {
-        if (obj instanceof ShopCategory) {
-            openShopCategoryPlp(obj);
-        } else if (obj instanceof SavingsItem) {
-            openSavingsProducts(obj);
-        } else if (obj instanceof LOShopHomeCategories) {
-            openShopCategoryProducts((LOShopHomeCategories) obj);
-        } else if (obj instanceof LOHomeBanners) {
-            openHomeBannerProducts((LOHomeBanners) obj);
+    private void openShopTarget(Object target) {
+        if (target instanceof ShopCategory) {
+            openShopCategoryPlp(target);
+        } else if (target instanceof SavingsItem) {
+            openSavingsProducts(target);
+        } else if (target instanceof LOShopHomeCategories) {
+            openShopCategoryProducts((LOShopHomeCategories) target);
+        } else if (target instanceof LOHomeBanners) {
+            openHomeBannerProducts((LOHomeBanners) target);
         }
     }
 
-    private void openShowDetails(Object obj) {
+    private void openShowDetails(Object showOrId) {
         Intent intent = new Intent(this, ShowsDetailsActivity.class);
-        if (obj instanceof Show) {
-            intent.putExtra("show_selected_id", ((Show) obj).getId());
+        if (showOrId instanceof Show) {
+            intent.putExtra("show_selected_id", ((Show) showOrId).getId());
             startActivityForResult(intent, 8);
             overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
-        } else if (obj instanceof String) {
-            intent.putExtra("showId", obj.toString());
+        } else if (showOrId instanceof String) {
+            intent.putExtra("showId", showOrId.toString());
             startIntentSafely(intent);
         }
     }
 
-    private void openShowEventDetails(Object obj) {
-        if (obj instanceof String) {
+    private void openShowEventDetails(Object showEventId) {
+        if (showEventId instanceof String) {
             Intent intent = new Intent(this, ShowEventDetailsActivity.class);
-            intent.putExtra("showEventId", obj.toString());
+            intent.putExtra("showEventId", showEventId.toString());
             startIntentSafely(intent);
         }
     }
@@ -339,27 +339,27 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         startIntentSafely(intent);
     }
 
-    private void openShowItinerary(Object obj) {
-        if (obj instanceof Show) {
+    private void openShowItinerary(Object show) {
+        if (show instanceof Show) {
             Intent intent = new Intent(this, ShowItineraryActivity.class);
-            intent.putExtra("showId", ((Show) obj).getShowId());
+            intent.putExtra("showId", ((Show) show).getShowId());
             startIntentSafely(intent);
         }
     }
 
-    private void openStoreDirections(Object obj) {
-        if (obj instanceof MyStore) {
-            MyStore myStore = (MyStore) obj;
+    private void openStoreDirections(Object store) {
+        if (store instanceof MyStore) {
+            MyStore myStore = (MyStore) store;
             // The string resource is a format pattern with two placeholders, latitude then
             // longitude. The order must match the resource.
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format(getString(R.string.my_store_get_direction_url), new Object[]{myStore.getLatitude(), myStore.getLongitude()}))));
         }
     }
 
-    private void openTrendingSearch(Object obj) {
-        if (obj instanceof SearchQuery) {
+    private void openTrendingSearch(Object query) {
+        if (query instanceof SearchQuery) {
             Intent intent = new Intent(this, TrendingSearchActivity.class);
-            SearchQuery searchQuery = (SearchQuery) obj;
+            SearchQuery searchQuery = (SearchQuery) query;
             intent.putExtra("searchFor", searchQuery.getSearchType());
             intent.putExtra("tagSearchText", searchQuery.getKeyword());
             startActivity(intent);
@@ -367,19 +367,19 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         }
     }
 
-    private void openUrl2(String str) {
+    private void openUrl2(String url) {
         // Malformed or empty URLs are dropped silently instead of starting a VIEW intent that no
         // app can handle.
-        if (URLUtil.isValidUrl(str)) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        if (URLUtil.isValidUrl(url)) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         }
     }
 
-    private void shareText(Object obj) {
-        if (obj instanceof String) {
+    private void shareText(Object text) {
+        if (text instanceof String) {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TEXT", (String) obj);
+            intent.putExtra("android.intent.extra.TEXT", (String) text);
             startActivity(Intent.createChooser(intent, "Share link using"));
         }
     }
@@ -410,12 +410,12 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
 
     public void openNotificationSettings() {
         Intent intent = new Intent();
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // SDK 26 and above take the package through the documented EXTRA_APP_PACKAGE key.
-        if (i > 25) {
+        if (sdkInt > Build.VERSION_CODES.N_MR1) {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             intent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
-        } else if (i >= 21) {
+        } else if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             intent.putExtra("app_package", getPackageName());
             intent.putExtra("app_uid", getApplicationInfo().uid);
@@ -427,9 +427,9 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         startActivity(intent);
     }
 
-    public void openProductDetails(String str) {
+    public void openProductDetails(String productId) {
         Intent intent = new Intent(this, ProductDetailsActivity.class);
-        intent.putExtra("product_id", str);
+        intent.putExtra("product_id", productId);
         startIntentSafely(intent);
     }
 
@@ -441,14 +441,14 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         }
     }
 
-    public void openProductReviews(List<ProductReview> list, int i, String str, String str2) {
+    public void openProductReviews(List<ProductReview> reviews, int reviewCount, String shopProductId, String masterProductId) {
         Intent intent = new Intent(this, ProductReviewsActivity.class);
         // The cast needs an ArrayList of Parcelable items, and a different List implementation
         // throws ClassCastException.
-        intent.putParcelableArrayListExtra("extra_product_review_list", (ArrayList) list);
-        intent.putExtra("extra_product_review_list_count", i);
-        intent.putExtra("extra_shop_product_id", str);
-        intent.putExtra("extra_master_product_id", str2);
+        intent.putParcelableArrayListExtra("extra_product_review_list", (ArrayList) reviews);
+        intent.putExtra("extra_product_review_list_count", reviewCount);
+        intent.putExtra("extra_shop_product_id", shopProductId);
+        intent.putExtra("extra_master_product_id", masterProductId);
         startIntentSafely(intent);
     }
 
@@ -456,41 +456,41 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         startIntentSafely(new Intent(this, ProductShadesActivity.class));
     }
 
-    protected void openReviewPhoto(List<ProductReviewPhotos> list, int i) {
+    protected void openReviewPhoto(List<ProductReviewPhotos> photos, int position) {
         Intent intent = new Intent(this, ReviewPhotoDetailActivity.class);
-        intent.putParcelableArrayListExtra("photoList", (ArrayList) list);
-        intent.putExtra("position", i);
+        intent.putParcelableArrayListExtra("photoList", (ArrayList) photos);
+        intent.putExtra("position", position);
         startIntentSafely(intent);
     }
 
-    public void openStateCitySearch(int i) {
+    public void openStateCitySearch(int locationType) {
         Intent intent = new Intent(this, SearchStateCityActivity.class);
-        intent.putExtra("class_location_type", i);
+        intent.putExtra("class_location_type", locationType);
         startActivityForResult(intent, 7);
         overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
     }
 
-    public void openStoreAvailability(String str, int i) {
+    public void openStoreAvailability(String shadeCode, int quantity) {
         Intent intent = new Intent(this, StoreAvailabilityActivity.class);
-        intent.putExtra("shade_pp_code", str);
+        intent.putExtra("shade_pp_code", shadeCode);
         // A quantity of 0 is sent as 1, so the availability screen always gets at least one unit.
         // Other values, negatives included, pass through unchanged.
-        if (i == 0) {
-            i = 1;
+        if (quantity == 0) {
+            quantity = 1;
         }
-        intent.putExtra("single_product_quantity", i);
+        intent.putExtra("single_product_quantity", quantity);
         startIntentSafely(intent);
     }
 
-    protected void openYouTubeVideo(String str) {
+    protected void openYouTubeVideo(String videoId) {
         Intent intent = new Intent(this, YouTubeVideoPlayerActivity.class);
-        intent.putExtra("video_id", str);
+        intent.putExtra("video_id", videoId);
         startIntentSafely(intent);
     }
 
     // Routes a navigation id and its payload to the matching screen or action.
-    public void handleNavigation(int i, Object obj) {
-        switch (i) {
+    public void handleNavigation(int navigationId, Object payload) {
+        switch (navigationId) {
             case 1:
                 openHome();
                 break;
@@ -503,12 +503,12 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
             case 4:
                 // Id 4 opens the catalog viewer three ways. A CatalogItem adds the catalog name, a
                 // Show opens its flyer URL, and a String is used as the URL directly.
-                if (obj instanceof CatalogItem) {
-                    openCatalogDetails((CatalogItem) obj);
-                } else if (obj instanceof Show) {
-                    openShowFlyer((Show) obj);
-                } else if (obj instanceof String) {
-                    openCatalogUrl((String) obj);
+                if (payload instanceof CatalogItem) {
+                    openCatalogDetails((CatalogItem) payload);
+                } else if (payload instanceof Show) {
+                    openShowFlyer((Show) payload);
+                } else if (payload instanceof String) {
+                    openCatalogUrl((String) payload);
                 }
                 break;
             case 10:
@@ -518,29 +518,29 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
                 openFollowBrandArtists();
                 break;
             case 23:
-                if (obj instanceof String) {
-                    openUrl2((String) obj);
+                if (payload instanceof String) {
+                    openUrl2((String) payload);
                 }
                 break;
             case 25:
-                if (obj instanceof String) {
-                    String str = (String) obj;
+                if (payload instanceof String) {
+                    String videoId = (String) payload;
                     // Empty ids are dropped before a player or detail screen is started.
-                    if (!TextUtils.isEmpty(str)) {
-                        openYouTubeVideo(str);
+                    if (!TextUtils.isEmpty(videoId)) {
+                        openYouTubeVideo(videoId);
                     }
                 }
                 break;
             case 26:
-                if (obj instanceof String) {
-                    String str = (String) obj;
-                    if (!TextUtils.isEmpty(str)) {
-                        openProductDetails(str);
+                if (payload instanceof String) {
+                    String productId = (String) payload;
+                    if (!TextUtils.isEmpty(productId)) {
+                        openProductDetails(productId);
                     }
                 }
                 break;
             case 29:
-                shareText(obj);
+                shareText(payload);
                 break;
             case 30:
                 openAppSettings();
@@ -549,40 +549,40 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
                 openCart2();
                 break;
             case 34:
-                openLiveVideo(obj);
+                openLiveVideo(payload);
                 break;
             case 37:
-                openShowItinerary(obj);
+                openShowItinerary(payload);
                 break;
             case 38:
-                openFeedDetails(obj);
+                openFeedDetails(payload);
                 break;
             case 40:
-                openTrendingSearch(obj);
+                openTrendingSearch(payload);
                 break;
             case 501:
-                openShopTarget(obj);
+                openShopTarget(payload);
                 break;
             case 506:
                 openProductScan();
                 break;
             case 512:
-                openStoreDirections(obj);
+                openStoreDirections(payload);
                 break;
             case 513:
                 openMyStore();
                 break;
             case 515:
-                openClassDetails(obj);
+                openClassDetails(payload);
                 break;
             case 516:
-                openShowDetails(obj);
+                openShowDetails(payload);
                 break;
             case 517:
-                openShowEventDetails(obj);
+                openShowEventDetails(payload);
                 break;
             case 518:
-                openFeaturedBrands(obj);
+                openFeaturedBrands(payload);
                 break;
             case 520:
                 openProBeautyPerks();
@@ -591,12 +591,12 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
                 openProBeautyPerksTier();
                 break;
             case 528:
-                openLearnItem(obj);
+                openLearnItem(payload);
                 break;
             case 530:
                 // This is an unchecked cast. A non-String payload throws ClassCastException, while
                 // null passes through as a null event id.
-                openEventAttendees((String) obj);
+                openEventAttendees((String) payload);
                 break;
             default:
                 Logger.debug("Switch Default Case", "Default Case");
@@ -637,12 +637,12 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         startActivity(intent);
     }
 
-    protected final void showFragment(int i, BaseFragment baseFragment2, String str, boolean z) {
+    protected final void showFragment(int containerId, BaseFragment fragment, String tag, boolean addToBackStack) {
         if (getSupportFragmentManager() != null) {
-            if (z) {
-                showFragmentWithBackStack(i, baseFragment2, str);
+            if (addToBackStack) {
+                showFragmentWithBackStack(containerId, fragment, tag);
             } else {
-                showFragmentWithoutBackStack(i, baseFragment2, str);
+                showFragmentWithoutBackStack(containerId, fragment, tag);
             }
         }
     }
@@ -660,17 +660,17 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         applyOverrideConfiguration(configuration);
     }
 
-    public void trackDetailedEvent(Context context, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
+    public void trackDetailedEvent(Context context, String screenName, String description, String key1, String value1, String key2, String value2, String key3, String value3, String key4, String value4) {
         // Each tracking call is skipped entirely until both injected fields are set, so events
         // fired before injection are lost.
         if (!(this.preferences == null || this.profile == null)) {
-            TagManagerEvents.pushScreenViewWithCustomKeys(context, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
+            TagManagerEvents.pushScreenViewWithCustomKeys(context, screenName, description, key1, value1, key2, value2, key3, value3, key4, value4, this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
         }
     }
 
-    public void trackEvent(Context context, String str, String str2, String str3) {
+    public void trackEvent(Context context, String screenName, String description, String screenType) {
         if (!(this.preferences == null || this.profile == null)) {
-            TagManagerEvents.pushScreenView(context, str, str2, str3, this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
+            TagManagerEvents.pushScreenView(context, screenName, description, screenType, this.preferences.getUserId(), this.profile.getCustomerType(), String.valueOf(this.profile.getLoyaltyTierNo()));
         }
     }
 
@@ -739,20 +739,20 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
     }
 
     /** The same as {@link #handleNavigation(int, Object)}, under the names screens call it by. */
-    public void launchScreen(int i, Object obj) {
-        handleNavigation(i, obj);
+    public void launchScreen(int navigationId, Object payload) {
+        handleNavigation(navigationId, payload);
     }
 
-    public void navigate(int i, Object obj) {
-        handleNavigation(i, obj);
+    public void navigate(int navigationId, Object payload) {
+        handleNavigation(navigationId, payload);
     }
 
-    public void navigateFromNotification(int i, Object obj) {
-        handleNavigation(i, obj);
+    public void navigateFromNotification(int navigationId, Object payload) {
+        handleNavigation(navigationId, payload);
     }
 
-    public void launchMapIntent(int i, Object obj) {
-        handleNavigation(i, obj);
+    public void launchMapIntent(int navigationId, Object payload) {
+        handleNavigation(navigationId, payload);
     }
 
     public void openCart() {

@@ -48,12 +48,12 @@ public abstract class BaseFragment extends Fragment {
      * Sends nothing unless both tracker and profile were injected. The loyalty tier number is sent
      * as text, for example 3 becomes "3".
      */
-    public void trackEvent(Context context, String category, String action, String label) {
+    public void trackEvent(Context context, String screenName, String description, String screenType) {
         if (tracker != null && profile != null) {
             TagManagerEvents.pushScreenView(context,
-                    category,
-                    action,
-                    label,
+                    screenName,
+                    description,
+                    screenType,
                     tracker.getCurrentCustomerNo(),
                     profile.getCustomerType(),
                     String.valueOf(profile.getLoyaltyTierNo()));
@@ -62,17 +62,17 @@ public abstract class BaseFragment extends Fragment {
 
 
     /**
-     * Same null guard as trackEvent. The three key/value pairs and the event name are passed on
-     * unchanged, with the same customer fields appended.
+     * Same null guard as trackEvent. The screen name, description and four key/value pairs are
+     * passed on unchanged, with the same customer fields appended.
      */
-    public void trackDetailedEvent(Context context, String category, String action, String label,
-                                   String key1, String value1, String key2, String value2,
-                                   String key3, String value3, String event) {
+    public void trackDetailedEvent(Context context, String screenName, String description, String key1,
+                                   String value1, String key2, String value2, String key3,
+                                   String value3, String key4, String value4) {
         if (tracker != null && profile != null) {
             TagManagerEvents.pushScreenViewWithCustomKeys(context,
-                    category,
-                    action,
-                    label, key1, value1, key2, value2, key3, value3, event,
+                    screenName,
+                    description,
+                    key1, value1, key2, value2, key3, value3, key4, value4,
                     tracker.getCurrentCustomerNo(),
                     profile.getCustomerType(),
                     String.valueOf(profile.getLoyaltyTierNo()));
