@@ -367,7 +367,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         }
     }
 
-    private void openUrl2(String url) {
+    private void openUrlInBrowser(String url) {
         // Malformed or empty URLs are dropped silently instead of starting a VIEW intent that no
         // app can handle.
         if (URLUtil.isValidUrl(url)) {
@@ -519,7 +519,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
                 break;
             case 23:
                 if (payload instanceof String) {
-                    openUrl2((String) payload);
+                    openUrlInBrowser((String) payload);
                 }
                 break;
             case 25:
