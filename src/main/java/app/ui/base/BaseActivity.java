@@ -394,7 +394,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
         }
     }
 
-    public void openCart2() {
+    public void openCartIfOnline() {
         // The cart and scan screens need the network, so without a connection a message is shown
         // and nothing is started.
         if (!NetworkUtils.isConnected(this)) {
@@ -546,7 +546,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
                 openAppSettings();
                 break;
             case 31:
-                openCart2();
+                openCartIfOnline();
                 break;
             case 34:
                 openLiveVideo(payload);
@@ -756,7 +756,7 @@ public abstract class BaseActivity extends BaseInjectableActivity implements dag
     }
 
     public void openCart() {
-        openCart2();
+        openCartIfOnline();
     }
 
     protected void finishWithResult(int resultCode, Intent data) {

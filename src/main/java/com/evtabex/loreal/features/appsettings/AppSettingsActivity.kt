@@ -69,7 +69,7 @@ class AppSettingsActivity : BaseActivity(), AppSettingsView,
                 startActivity(Intent(this, ResetPasswordActivity::class.java))
             }
             31 -> {
-                openCart2()
+                openCartIfOnline()
             }
             else -> super.handleNavigation(event, item)
         }

@@ -439,7 +439,7 @@ public class HomeFragment extends BaseFragment implements HomeAdapter2.HomeDataL
     }
 
     protected void onCartClick() {
-        getBaseActivity().openCart2();
+        getBaseActivity().openCartIfOnline();
     }
 
     private void openTab(int tab) {

@@ -228,7 +228,7 @@ class TrackDetailFragment : BaseFragment(),
         }
 
         b.toolbar.cartIcon.setOnClickListener {
-            baseActivity.openCart2()
+            baseActivity.openCartIfOnline()
         }
 
         b.shareIcon.setOnClickListener {

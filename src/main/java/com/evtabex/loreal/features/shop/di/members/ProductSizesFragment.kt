@@ -418,7 +418,7 @@ class ProductSizesFragment : BaseFragment(), ItemClickListener<Any>, ProductSize
         })
         views.toolbar.ivActionCenter.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                baseActivity.openCart2()
+                baseActivity.openCartIfOnline()
             }
         })
         views.btnAddToCart.setOnClickListener(AddToCartClickListener(views, this))
