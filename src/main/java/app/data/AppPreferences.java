@@ -82,18 +82,6 @@ public final class AppPreferences {
         prefs.edit().putInt(key, value).apply();
     }
 
-    public final synchronized void putInt2(String key, int value) {
-        putInt(key, value);
-    }
-
-    public final synchronized void putBoolean2(String key, boolean value) {
-        putBoolean(key, value);
-    }
-
-    public final synchronized void putString2(String key, String value) {
-        putString(key, value);
-    }
-
     public void setItinerarySavedFirstTime(boolean status) {
         putBoolean("itinerary_saved_first_time", status);
     }

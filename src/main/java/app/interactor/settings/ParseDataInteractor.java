@@ -398,7 +398,7 @@ public class ParseDataInteractor extends BaseInteractor<Boolean> implements Sing
 
         config1.setParseConfigMap(new Gson().toJson(userConfigMap));
 
-        prefs.putInt2(fileName, version);
+        prefs.putInt(fileName, version);
 
         Config finalConfig = config1;
         // The database insert runs asynchronously, so an immediately following sync may still see

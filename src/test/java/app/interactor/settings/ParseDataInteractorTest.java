@@ -137,7 +137,7 @@ public class ParseDataInteractorTest {
         // The splash syncs before anyone is signed in, the sign-in again for the customer.
         for (String customerNo : new String[] {null, "100001"}) {
             prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", customerNo);
-            prefs.putInt2("LOStores", 0);
+            prefs.putInt("LOStores", 0);
             events.clear();
             app.presenter.settings.ConfigPresenter config =
                     new app.presenter.settings.ConfigPresenter(new ConfigPresenter(prefs));

@@ -49,7 +49,7 @@ public class ClassLocationPresenter extends BasePresenter<ClassesPickerView, Obj
             }
         }
         preferences.putString("classesLocationArr", errors.toString());
-        preferences.putInt2("classesLocationType", locationType);
+        preferences.putInt("classesLocationType", locationType);
         EventBus.getInstance().post("class_location");
     }
 

@@ -199,8 +199,8 @@ public class UpdateMyStoreInteractor extends BaseInteractor<Void> implements Sin
     public void saveLocation(MyStore myStore) {
         if (myStore != null && !TextUtils.isEmpty(myStore.getCity()) && !TextUtils.isEmpty(myStore.getState())) {
             String selectedLocation = String.format("%s,%s,", myStore.getState(), myStore.getCity());
-            session.putString2("classesLocationArr", selectedLocation);
-            session.putInt2("classesLocationType", 3);
+            session.putString("classesLocationArr", selectedLocation);
+            session.putInt("classesLocationType", 3);
             EventBus.getInstance().post("class_location");
         }
     }

@@ -315,7 +315,7 @@ public final class RewardsViewHolderCallbackHelper extends BaseViewHolder<Object
                 null, null, null, null);
         // The registration flag is stored before the URL is built and opened, so it stays set even
         // if opening fails.
-        session.putBoolean2("is_loyalty_data_registered", true);
+        session.putBoolean("is_loyalty_data_registered", true);
         String params = null;
         try {
             // The path is URL-encoded before it is passed to buildUrl. UTF-8 is always supported
