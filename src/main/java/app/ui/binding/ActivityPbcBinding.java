@@ -60,9 +60,9 @@ public final class ActivityPbcBinding {
         return inflate(inflater, null, false);
     }
 
-    public static ActivityPbcBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
+    public static ActivityPbcBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.activity_pbc, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(view);
         }
         return bind(view);

@@ -78,9 +78,9 @@ public final class ActivityPriceIncreaseCalculatorBinding {
         return inflate(inflater, null, false);
     }
 
-    public static ActivityPriceIncreaseCalculatorBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
+    public static ActivityPriceIncreaseCalculatorBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.activity_price_increase_calculator, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(view);
         }
         return bind(view);

@@ -72,12 +72,12 @@ public final class FragmentOffersFilterBinding {
     }
 
     /**
-     * Inflates without attaching, then adds to the parent only when z is true; a null parent with
-     * z true fails in addView.
+     * Inflates without attaching, then adds to the parent only when attachToParent is true; a null parent with
+     * attachToParent true fails in addView.
      */
-    public static FragmentOffersFilterBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
+    public static FragmentOffersFilterBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_offers_filter, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(view);
         }
         return bind(view);

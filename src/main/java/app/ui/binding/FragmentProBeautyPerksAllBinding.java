@@ -64,9 +64,9 @@ public final class FragmentProBeautyPerksAllBinding {
     /**
      * Inflated with attach false so bind always receives the layout root, not the parent.
      */
-    public static FragmentProBeautyPerksAllBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
+    public static FragmentProBeautyPerksAllBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_pro_beauty_perks_all, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(view);
         }
         return bind(view);

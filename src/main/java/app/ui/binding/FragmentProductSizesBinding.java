@@ -97,9 +97,9 @@ public final class FragmentProductSizesBinding {
     /**
      * Attaching happens after inflation so bind always starts from this layout's root.
      */
-    public static FragmentProductSizesBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
+    public static FragmentProductSizesBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_product_sizes, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(view);
         }
         return bind(view);

@@ -79,9 +79,9 @@ public final class ItemPbcCardBinding {
      * Attaching is a separate addView step so the layout params are still resolved against the
      * parent during inflation.
      */
-    public static ItemPbcCardBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
+    public static ItemPbcCardBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_pbc_card, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(view);
         }
         return bind(view);

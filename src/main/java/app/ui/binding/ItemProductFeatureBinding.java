@@ -54,9 +54,9 @@ public final class ItemProductFeatureBinding {
         return inflate(inflater, null, false);
     }
 
-    public static ItemProductFeatureBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
+    public static ItemProductFeatureBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_product_feature, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(view);
         }
         return bind(view);

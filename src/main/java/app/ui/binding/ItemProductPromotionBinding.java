@@ -70,11 +70,11 @@ public final class ItemProductPromotionBinding {
     }
 
     /**
-     * Detached unless z is true, in which case parent must be non-null.
+     * Detached unless attachToParent is true, in which case parent must be non-null.
      */
-    public static ItemProductPromotionBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
+    public static ItemProductPromotionBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_product_promotion, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(view);
         }
         return bind(view);

@@ -53,11 +53,11 @@ public final class LayoutOfferHeaderBinding {
     }
 
     /**
-     * With z false the returned root is detached and the caller must add it itself.
+     * With attachToParent false the returned root is detached and the caller must add it itself.
      */
-    public static LayoutOfferHeaderBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
+    public static LayoutOfferHeaderBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.layout_offer_header, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(view);
         }
         return bind(view);

@@ -91,11 +91,11 @@ public final class LayoutProductPitchBinding {
     }
 
     /**
-     * Passing z true with a null parent fails in addView after inflation.
+     * Passing attachToParent true with a null parent fails in addView after inflation.
      */
-    public static LayoutProductPitchBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
+    public static LayoutProductPitchBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.layout_product_pitch, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(view);
         }
         return bind(view);
