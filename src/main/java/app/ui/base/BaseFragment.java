@@ -34,10 +34,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Despite its name, this only hides the host's progress dialog. It does nothing when the
-     * fragment is detached or the activity is finishing.
+     * Hides the host's progress dialog. It does nothing when the fragment is detached or the
+     * activity is finishing.
      */
-    protected void closeActivityIfAlive() {
+    protected void hideHostProgressDialog() {
         if (getBaseActivity() == null) return;
         if (getBaseActivity().isFinishing()) return;
         getBaseActivity().hideProgressDialog();
@@ -88,10 +88,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Despite its name, this only shows the host's progress dialog. It is skipped when the
-     * fragment is detached or the activity is finishing.
+     * Shows the host's progress dialog. It is skipped when the fragment is detached or the
+     * activity is finishing.
      */
-    protected void refreshScreen() {
+    protected void showHostProgressDialog() {
         if (getBaseActivity() == null) return;
         if (getBaseActivity().isFinishing()) return;
         getBaseActivity().showProgressDialog();
@@ -103,19 +103,19 @@ public abstract class BaseFragment extends Fragment {
 
     /** The host's progress dialog, under the names screens call it by. */
     protected void showProgressDialog() {
-        refreshScreen();
+        showHostProgressDialog();
     }
 
     protected void hideProgressDialog() {
-        closeActivityIfAlive();
+        hideHostProgressDialog();
     }
 
     protected void startLoading() {
-        refreshScreen();
+        showHostProgressDialog();
     }
 
     protected void stopLoading() {
-        closeActivityIfAlive();
+        hideHostProgressDialog();
     }
 
     protected void showErrorDialog(String message) {

@@ -730,7 +730,7 @@ class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsVi
     }
 
     override fun cancelProgress() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -761,7 +761,7 @@ class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsVi
     }
 
     override fun showProgress() {
-        refreshScreen()
+        showHostProgressDialog()
     }
 
     /**

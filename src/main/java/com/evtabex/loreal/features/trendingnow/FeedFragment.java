@@ -290,7 +290,7 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void cancelProgress() {
-        closeActivityIfAlive();
+        hideHostProgressDialog();
     }
 
     @Override
@@ -338,7 +338,7 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void showProgress() {
-        refreshScreen();
+        showHostProgressDialog();
     }
 
     @Override

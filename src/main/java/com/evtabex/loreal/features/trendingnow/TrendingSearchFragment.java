@@ -209,7 +209,7 @@ public class TrendingSearchFragment extends BaseFragment implements TrendingNowV
 
     @Override
     public void showProgress() {
-        refreshScreen();
+        showHostProgressDialog();
     }
 
     @Override
@@ -399,7 +399,7 @@ public class TrendingSearchFragment extends BaseFragment implements TrendingNowV
 
     @Override
     public void cancelProgress() {
-        closeActivityIfAlive();
+        hideHostProgressDialog();
     }
 
     @Override

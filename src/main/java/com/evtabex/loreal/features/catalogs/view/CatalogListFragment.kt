@@ -110,13 +110,13 @@ class CatalogListFragment : BaseFragment(), CatalogMonthlyToolsView, CatalogTool
     }
 
     override fun showProgress() {
-        refreshScreen()
+        showHostProgressDialog()
     }
 
     override fun cancelProgress() {
         // cancelProgress closes the activity if alive rather than hiding a spinner, so
         // showCatalogItems and showEmptyState both end by calling it.
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     override fun networkError() {

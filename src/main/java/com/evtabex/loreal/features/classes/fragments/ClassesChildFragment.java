@@ -854,7 +854,7 @@ public final class ClassesChildFragment extends BaseFragment implements ItemClic
 
     @Override
     public void showProgress() {
-        refreshScreen();
+        showHostProgressDialog();
     }
 
     @Override

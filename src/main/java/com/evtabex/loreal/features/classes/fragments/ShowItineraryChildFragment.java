@@ -201,7 +201,7 @@ public class ShowItineraryChildFragment extends BaseFragment implements ShowEven
 
     @Override
     public void showProgress() {
-        refreshScreen();
+        showHostProgressDialog();
     }
 
     @Override
@@ -284,7 +284,7 @@ public class ShowItineraryChildFragment extends BaseFragment implements ShowEven
 
     @Override
     public void cancelProgress() {
-        closeActivityIfAlive();
+        hideHostProgressDialog();
     }
 
     @Override

@@ -241,12 +241,11 @@ public final class ShowsChildFragment extends BaseFragment
     }
 
     /**
-     * Here "progress" means resetting the screen state through refreshScreen; no spinner is shown
-     * by this method.
+     * Shows the host's progress dialog through showHostProgressDialog.
      */
     @Override
     public void showProgress() {
-        refreshScreen();
+        showHostProgressDialog();
     }
 
     /**
@@ -492,11 +491,11 @@ public final class ShowsChildFragment extends BaseFragment
     }
 
     /**
-     * Cancelling progress calls closeActivityIfAlive.
+     * Cancelling progress calls hideHostProgressDialog.
      */
     @Override
     public void cancelProgress() {
-        closeActivityIfAlive();
+        hideHostProgressDialog();
     }
 
     /**

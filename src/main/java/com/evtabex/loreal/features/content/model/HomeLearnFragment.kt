@@ -539,10 +539,10 @@ class HomeLearnFragment : BaseFragment(),
 
     /**
      * Progress on this screen is shown by refreshing it, and cancelProgress delegates to
-     * closeActivityIfAlive.
+     * hideHostProgressDialog.
      */
     override fun showProgress() {
-        refreshScreen()
+        showHostProgressDialog()
     }
 
     override fun showLoading() {
@@ -949,7 +949,7 @@ class HomeLearnFragment : BaseFragment(),
     }
 
     override fun cancelProgress() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     override fun onContentClicked(content: Content) {

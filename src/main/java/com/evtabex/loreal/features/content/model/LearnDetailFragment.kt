@@ -887,14 +887,14 @@ class LearnDetailFragment : BaseFragment(), MultipleProductUpdateView, ItemView,
 
     /**
      * Progress show/cancel are routed to the base class helpers, so every cancelProgress in this
-     * fragment goes through closeActivityIfAlive.
+     * fragment goes through hideHostProgressDialog.
      */
     override fun cancelProgress() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     override fun showProgress() {
-        refreshScreen()
+        showHostProgressDialog()
     }
 
     private fun trackArticleView() {

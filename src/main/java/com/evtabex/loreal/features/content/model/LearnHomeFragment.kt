@@ -630,7 +630,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
     }
 
     override fun cancelProgress() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     override fun showCategoryError(s1: String?) {
@@ -934,7 +934,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
     }
 
     override fun showProgress() {
-        refreshScreen()
+        showHostProgressDialog()
     }
 
 

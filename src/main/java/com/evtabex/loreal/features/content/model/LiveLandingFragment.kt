@@ -864,8 +864,8 @@ class LiveLandingFragment : BaseFragment(), ContentPagingView, MessageView, Show
     override fun showItems2(itemList: MutableList<ViewTypeItem>?) {}
     override fun showSubtitle(subtitle: String?) {}
 
-    override fun showProgress() = refreshScreen()
-    override fun cancelProgress() = closeActivityIfAlive()
+    override fun showProgress() = showHostProgressDialog()
+    override fun cancelProgress() = hideHostProgressDialog()
 
     override fun networkError() { showShortToast("We're sorry, the Internet connection appears to be offline at the moment. Please try again.") }
     override fun serverError() {}

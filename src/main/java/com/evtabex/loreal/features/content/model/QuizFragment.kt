@@ -63,11 +63,11 @@ class QuizFragment : BaseFragment(), ContentListView,
     override fun showProgress() {
         // The progress callbacks are redirected: showing progress refreshes the screen and
         // cancelling it closes the activity when it is alive.
-        refreshScreen()
+        showHostProgressDialog()
     }
 
     override fun cancelProgress() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     /**
@@ -76,7 +76,7 @@ class QuizFragment : BaseFragment(), ContentListView,
      * @param contentList
      */
     override fun showContents(contentList: List<Content>) {
-        // This calls closeActivityIfAlive before the deck is built.
+        // This calls hideHostProgressDialog before the deck is built.
         cancelProgress()
         setContents(contentList)
         binding.tvSkip.visibility = View.VISIBLE

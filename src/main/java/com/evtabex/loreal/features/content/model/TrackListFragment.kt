@@ -244,7 +244,7 @@ class TrackListFragment : BaseFragment(), LearnTracksView, CustomerViewContract,
     }
 
     override fun showProgress() {
-        refreshScreen()
+        showHostProgressDialog()
     }
 
     override fun showTracksEmpty() {
@@ -273,7 +273,7 @@ class TrackListFragment : BaseFragment(), LearnTracksView, CustomerViewContract,
 
 
     override fun cancelProgress() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -174,11 +174,11 @@ class FabFindsFragment : BaseFragment(), ItemClickListener<Any>,
     }
 
     override fun showProgress() {
-        refreshScreen()
+        showHostProgressDialog()
     }
 
     override fun cancelProgress() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     override fun networkError() {

@@ -129,7 +129,7 @@ class FollowArtistsFragment : BaseFragment(), ArtistFollowingView, ItemClickList
     override fun cancelProgress() {
         // Called whenever a presenter result arrives, so the progress state ends on any of those
         // results.
-        this.closeActivityIfAlive()
+        this.hideHostProgressDialog()
     }
 
     private fun trackFollowAll() {
@@ -166,7 +166,7 @@ class FollowArtistsFragment : BaseFragment(), ArtistFollowingView, ItemClickList
     }
 
     override fun showProgress() {
-        refreshScreen()
+        showHostProgressDialog()
     }
 
     override fun networkError() {

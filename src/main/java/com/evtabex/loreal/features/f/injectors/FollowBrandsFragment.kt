@@ -133,7 +133,7 @@ class FollowBrandsFragment : BaseFragment(), BrandFollowingView, ItemClickListen
     }
 
     override fun cancelProgress() {
-        this.closeActivityIfAlive()
+        this.hideHostProgressDialog()
     }
 
     override fun onItemClick2(item: Any?, position: Int, v: View?) {
@@ -197,7 +197,7 @@ class FollowBrandsFragment : BaseFragment(), BrandFollowingView, ItemClickListen
     }
 
     override fun showProgress() {
-        refreshScreen()
+        showHostProgressDialog()
     }
 
     override fun networkError() {

@@ -161,19 +161,19 @@ class ProBeautyPerksAllFragment : BaseFragment(), PerksListView {
     }
 
     override fun cancelProgress() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     /**
      * Returns Unit to satisfy the nullable-Unit signature of both view interfaces.
      */
     override fun dismissProgress(): Unit? {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
         return Unit
     }
 
     override fun networkError() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     override fun onCreateView(
@@ -206,10 +206,10 @@ class ProBeautyPerksAllFragment : BaseFragment(), PerksListView {
     }
 
     override fun serverError() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     override fun showProgress() {
-        refreshScreen()
+        showHostProgressDialog()
     }
 }

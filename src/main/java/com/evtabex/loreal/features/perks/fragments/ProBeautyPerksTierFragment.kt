@@ -140,16 +140,16 @@ class ProBeautyPerksTierFragment : BaseFragment(), PerksListView {
     }
 
     override fun cancelProgress() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     override fun dismissProgress(): Unit? {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
         return Unit
     }
 
     override fun networkError() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     override fun onCreateView(
@@ -183,10 +183,10 @@ class ProBeautyPerksTierFragment : BaseFragment(), PerksListView {
     }
 
     override fun serverError() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     override fun showProgress() {
-        refreshScreen()
+        showHostProgressDialog()
     }
 }

@@ -422,15 +422,15 @@ class ProfileFragment : BaseFragment(), ItemClickListener<String>, CampaignCount
     }
 
     /**
-     * Logout calls showProgress through requestLogOut, and here that means refreshScreen.
+     * Logout calls showProgress through requestLogOut, and here that means showHostProgressDialog.
      */
     override fun showProgress() {
-        refreshScreen()
+        showHostProgressDialog()
     }
 
     override fun showRetry() {}
     override fun cancelProgress() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     override fun networkError() {}

@@ -159,7 +159,7 @@ class FilterFragment : BaseFragment(), ItemClickListener<ProductRefinement>, Pro
     }
 
     override fun cancelProgress() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     override fun setProgressWithAnimation(alpha: Float, isEnable: Boolean) {
@@ -213,7 +213,7 @@ class FilterFragment : BaseFragment(), ItemClickListener<ProductRefinement>, Pro
 
     override fun showProgress() {
         // The loading state is shown by refreshing the screen rather than by a separate indicator.
-        refreshScreen()
+        showHostProgressDialog()
     }
 
 

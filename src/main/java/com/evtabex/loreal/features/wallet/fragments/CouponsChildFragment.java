@@ -473,7 +473,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
 
     @Override
     public void showProgress() {
-        refreshScreen();
+        showHostProgressDialog();
     }
 
     @Override
@@ -502,7 +502,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
 
     @Override
     public void cancelProgress() {
-        closeActivityIfAlive();
+        hideHostProgressDialog();
     }
 
     @Override

@@ -765,7 +765,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
 
     @Override
     public void showProgress() {
-        refreshScreen();
+        showHostProgressDialog();
     }
 
     @Override
@@ -914,7 +914,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
 
     @Override
     public void cancelProgress() {
-        closeActivityIfAlive();
+        hideHostProgressDialog();
     }
 
     /**

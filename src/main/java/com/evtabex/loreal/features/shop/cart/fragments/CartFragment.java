@@ -281,12 +281,12 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
 
     @Override
     public void showProgress() {
-        refreshScreen();
+        showHostProgressDialog();
     }
 
     @Override
     public void cancelProgress() {
-        closeActivityIfAlive();
+        hideHostProgressDialog();
         if (couponLoader != null) {
             couponLoader.setVisibility(View.GONE);
         }

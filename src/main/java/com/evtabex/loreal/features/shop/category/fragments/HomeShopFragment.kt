@@ -219,11 +219,11 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     }
 
     override fun showProgress() {
-        refreshScreen()
+        showHostProgressDialog()
     }
 
     override fun cancelProgress() {
-        closeActivityIfAlive()
+        hideHostProgressDialog()
     }
 
     override fun showHomeCategories(categories: List<LOShopHomeCategories>?) {

@@ -552,9 +552,9 @@ class ProductSizesFragment : BaseFragment(), ItemClickListener<Any>, ProductSize
     }
 
 
-    override fun showProgress() = refreshScreen()
+    override fun showProgress() = showHostProgressDialog()
 
-    override fun cancelProgress() = closeActivityIfAlive()
+    override fun cancelProgress() = hideHostProgressDialog()
 
     override fun serverError() {}
 

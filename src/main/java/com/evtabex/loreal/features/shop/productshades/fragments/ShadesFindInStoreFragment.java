@@ -736,7 +736,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
 
     @Override
     public void showProgress() {
-        refreshScreen();
+        showHostProgressDialog();
     }
 
     @Override
@@ -1021,7 +1021,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
 
     @Override
     public void cancelProgress() {
-        closeActivityIfAlive();
+        hideHostProgressDialog();
     }
 
 }

@@ -835,7 +835,7 @@ public class ShadesFragment extends BaseFragment implements ProductShadesView, I
 
     @Override
     public void cancelProgress() {
-        closeActivityIfAlive();
+        hideHostProgressDialog();
     }
 
     @Override
@@ -879,7 +879,7 @@ public class ShadesFragment extends BaseFragment implements ProductShadesView, I
 
     @Override
     public void showProgress() {
-        refreshScreen();
+        showHostProgressDialog();
     }
 
     @Override
