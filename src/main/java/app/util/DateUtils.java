@@ -534,8 +534,7 @@ public class DateUtils
         {
             try
             {
-                Date data = format.parse(dateStr);
-                return data;
+                return format.parse(dateStr);
             }
             catch (ParseException e)
             {
