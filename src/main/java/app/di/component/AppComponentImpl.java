@@ -10165,7 +10165,7 @@ public final class AppComponentImpl implements AppComponent {
       return app.di.dependencies.RepositoryFactory.proxyProvideRepository(appModule, getParseDataInteractor());
     }
 
-    private app.interactor.settings.ConfigPresenter getConfigPresenter() {
+    private app.interactor.settings.ConfigInteractor getConfigPresenter() {
       return app.di.dependencies.ProductDaoFactory.proxyProvideProductDao(appModule, provideAppHelperProvider.get());
     }
 

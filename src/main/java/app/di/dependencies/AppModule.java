@@ -61,13 +61,13 @@ public class AppModule {
      * Unscoped, so each injection point gets its own presenter and its own ConfigInteractor.
      */
     @Provides
-    ConfigPresenter provideLearnMapper(final app.interactor.settings.ConfigPresenter useCase) {
+    ConfigPresenter provideLearnMapper(final app.interactor.settings.ConfigInteractor useCase) {
         return new ConfigPresenter(useCase);
     }
 
     @Provides
-    app.interactor.settings.ConfigPresenter provideLearnRepository(final AppPreferences prefs) {
-        return new app.interactor.settings.ConfigPresenter(prefs);
+    app.interactor.settings.ConfigInteractor provideLearnRepository(final AppPreferences prefs) {
+        return new app.interactor.settings.ConfigInteractor(prefs);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.di.dependencies;
 
 import app.data.AppPreferences;
-import app.interactor.settings.ConfigPresenter;
+import app.interactor.settings.ConfigInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Only the static proxy is shown; it forwards to provideLearnRepository despite the ProductDao
  * name.
  */
-public final class ProductDaoFactory implements Factory<ConfigPresenter> {
+public final class ProductDaoFactory implements Factory<ConfigInteractor> {
   private final AppModule module;
 
   private final Provider<AppPreferences> prefsProvider;
@@ -23,7 +23,7 @@ public final class ProductDaoFactory implements Factory<ConfigPresenter> {
   }
 
   @Override
-  public ConfigPresenter get() {
+  public ConfigInteractor get() {
     return proxyProvideProductDao(module, prefsProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class ProductDaoFactory implements Factory<ConfigPresenter> {
     return new ProductDaoFactory(module, prefsProvider);
   }
 
-  public static ConfigPresenter proxyProvideProductDao(AppModule instance, AppPreferences prefs) {
+  public static ConfigInteractor proxyProvideProductDao(AppModule instance, AppPreferences prefs) {
     // Rejects a null result with a NullPointerException.
     return Preconditions.checkNotNull(instance.provideLearnRepository(prefs), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -13,9 +13,9 @@ import javax.inject.Provider;
 public final class ProvidesLearnFactory implements Factory<ConfigPresenter> {
   private final AppModule module;
 
-  private final Provider<app.interactor.settings.ConfigPresenter> useCaseProvider;
+  private final Provider<app.interactor.settings.ConfigInteractor> useCaseProvider;
 
-  public ProvidesLearnFactory(AppModule module, Provider<app.interactor.settings.ConfigPresenter> useCaseProvider) {
+  public ProvidesLearnFactory(AppModule module, Provider<app.interactor.settings.ConfigInteractor> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -25,12 +25,12 @@ public final class ProvidesLearnFactory implements Factory<ConfigPresenter> {
     return proxyProvideLearnMapper(module, useCaseProvider.get());
   }
 
-  public static ProvidesLearnFactory create(AppModule module, Provider<app.interactor.settings.ConfigPresenter> useCaseProvider) {
+  public static ProvidesLearnFactory create(AppModule module, Provider<app.interactor.settings.ConfigInteractor> useCaseProvider) {
     return new ProvidesLearnFactory(module, useCaseProvider);
   }
 
   public static ConfigPresenter proxyProvideLearnMapper(final AppModule instance,
-      final app.interactor.settings.ConfigPresenter useCase) {
+      final app.interactor.settings.ConfigInteractor useCase) {
     return Preconditions.checkNotNull(instance.provideLearnMapper(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

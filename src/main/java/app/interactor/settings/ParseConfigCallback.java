@@ -5,18 +5,18 @@ import com.parse.ParseConfig;
 import com.parse.ParseException;
 
 /**
- * Adapts the Parse config callback so the fetch result lands on the presenter that started it.
+ * Adapts the Parse config callback so the fetch result lands on the interactor that started it.
  */
 public final class ParseConfigCallback implements ConfigCallback {
 
-    public final ConfigPresenter presenter;
+    public final ConfigInteractor interactor;
 
-    public ParseConfigCallback(ConfigPresenter presenter) {
-        this.presenter = presenter;
+    public ParseConfigCallback(ConfigInteractor interactor) {
+        this.interactor = interactor;
     }
 
     @Override
     public final void done(ParseConfig config, ParseException exception) {
-        presenter.onConfigResult(config, exception);
+        interactor.onConfigResult(config, exception);
     }
 }

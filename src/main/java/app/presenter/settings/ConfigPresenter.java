@@ -9,9 +9,9 @@ import mvp.core.base.BasePresenter;
 
 public class ConfigPresenter extends BasePresenter<ConfigListener, ParseConfig> implements ConfigView {
 
-    private app.interactor.settings.ConfigPresenter interactor;
+    private app.interactor.settings.ConfigInteractor interactor;
 
-    public ConfigPresenter(app.interactor.settings.ConfigPresenter interactor) {
+    public ConfigPresenter(app.interactor.settings.ConfigInteractor interactor) {
         this.interactor = interactor;
     }
 

@@ -5,7 +5,7 @@ import com.parse.ParseConfig;
 import mvp.core.base.Presenter;
 
 /**
- * Contract a ConfigPresenter reports to once a remote config fetch settles, either loaded or
+ * Contract a ConfigInteractor reports to once a remote config fetch settles, either loaded or
  * failed.
  */
 public interface ConfigView extends Presenter {

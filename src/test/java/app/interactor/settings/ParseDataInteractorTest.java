@@ -86,7 +86,7 @@ public class ParseDataInteractorTest {
         List<String> events = new ArrayList<>();
 
         app.presenter.settings.ConfigPresenter config =
-                new app.presenter.settings.ConfigPresenter(new ConfigPresenter(prefs));
+                new app.presenter.settings.ConfigPresenter(new ConfigInteractor(prefs));
         FlagPresenter flags = new FlagPresenter(new ParseDataInteractor(context, database, prefs));
         flags.subscribeView(new SyncListener() {
             @Override public void onVersionUnchanged(String fileName) { events.add("unchanged " + fileName); }
@@ -140,7 +140,7 @@ public class ParseDataInteractorTest {
             prefs.putInt("LOStores", 0);
             events.clear();
             app.presenter.settings.ConfigPresenter config =
-                    new app.presenter.settings.ConfigPresenter(new ConfigPresenter(prefs));
+                    new app.presenter.settings.ConfigPresenter(new ConfigInteractor(prefs));
             FlagPresenter flags = new FlagPresenter(new ParseDataInteractor(context, database, prefs));
             flags.subscribeView(new SyncListener() {
                 @Override public void onVersionUnchanged(String fileName) { }

@@ -18,11 +18,11 @@ import mvp.core.base.SingleCallback;
  * Fetches the remote config and copies each known version number into preferences under
  * config_map.
  */
-public class ConfigPresenter extends BaseInteractor<ParseConfig> implements SingleCallback<ParseConfig> {
+public class ConfigInteractor extends BaseInteractor<ParseConfig> implements SingleCallback<ParseConfig> {
 
     private AppPreferences prefs;
 
-    public ConfigPresenter(AppPreferences prefs) {
+    public ConfigInteractor(AppPreferences prefs) {
         this.prefs = prefs;
     }
 
