@@ -9,7 +9,7 @@ import com.evtabex.loreal.db.entities.Feed;
 
 import app.data.AppPreferences;
 import app.logging.Logger;
-import app.core.base.util.ShowEventSorter;
+import app.core.base.util.TweetFeedMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class TwitterFeedFetcher extends BaseInteractor<Feed> {
 
         if(feed == null) feed = new Feed();
 
-        feed = ShowEventSorter.populateFeed(feed, title, twitterUsername, autoFollow, twitterFollowing, status, settings.getCurrentCustomerNo());
+        feed = TweetFeedMapper.populateFeed(feed, title, twitterUsername, autoFollow, twitterFollowing, status, settings.getCurrentCustomerNo());
 
         if (!TextUtils.isEmpty(feed.getProfileImageUrl())) {
             fetchArtistLogo(twitterUsername, feed.getProfileImageUrl());

@@ -9,9 +9,9 @@ import twitter4j.Status;
  * Fills a feed row from a tweet of a followed artist or brand, as PinterestFeedFetcher does for a
  * pin.
  */
-public final class ShowEventSorter {
+public final class TweetFeedMapper {
 
-    private ShowEventSorter() {
+    private TweetFeedMapper() {
     }
 
     public static Feed populateFeed(Feed feed, String title, String twitterUsername, boolean autoFollow,
