@@ -635,9 +635,9 @@ public class DateUtils
         int endDay = endCal.get(Calendar.DAY_OF_MONTH);
 
         // Two spaces separate the month name from the day text returned by formatDayOfMonth.
-        String dateRange = startOfMonthDay + ", " + startMonth + "  " + StringUtils2.formatDayOfMonth(
+        String dateRange = startOfMonthDay + ", " + startMonth + "  " + AppUtils.formatDayOfMonth(
             startDay) + " - " + endOfMonthDay + ", " + endMonth + "  " +
-            StringUtils2.formatDayOfMonth(endDay);
+            AppUtils.formatDayOfMonth(endDay);
 
         return dateRange;
     }
@@ -651,7 +651,7 @@ public class DateUtils
         String monthName = cal.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault());
         int day = cal.get(Calendar.DAY_OF_MONTH);
 
-        CharSequence dateBuilder = TextUtils.concat(dayName, ", ", monthName, " ", StringUtils2.formatDayOfMonth(
+        CharSequence dateBuilder = TextUtils.concat(dayName, ", ", monthName, " ", AppUtils.formatDayOfMonth(
             day));
 
         return dateBuilder.toString();

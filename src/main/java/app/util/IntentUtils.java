@@ -99,7 +99,7 @@ public class IntentUtils
             }
             else
             {
-                String errorMessage = StringUtils2.getString(context, R.string.error_no_sms_app);
+                String errorMessage = AppUtils.getString(context, R.string.error_no_sms_app);
                 ToastUtils.showToast(context, errorMessage);
             }
         }

@@ -39,18 +39,18 @@ public class LocalyticsEvents {
             // classes and its start date must be non-null here, since only context is checked.
             int daysFromNow = (int) ((classes.getDateFrom().getTime() - System.currentTimeMillis()) / (1000 * 60 * 60 * 24));
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_type), StringUtils2.getString(context, R.string.localytics_screen_class_details));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_name), classes.getTitle());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_state), classes.getState());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_city), classes.getCity());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_type), AppUtils.getString(context, R.string.localytics_screen_class_details));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_name), classes.getTitle());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_state), classes.getState());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_city), classes.getCity());
             // Price is sent as a string with a leading dollar sign, so a cost of "25" is reported
             // as "$25".
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", classes.getCost()).toString());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_share_method), shareMethod);
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_class_id), classes.getEventId());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", classes.getCost()).toString());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_share_method), shareMethod);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_class_id), classes.getEventId());
 
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_shared), values);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_shared), values);
 
         }
     }
@@ -65,19 +65,19 @@ public class LocalyticsEvents {
             // non-null, since only context is checked.
             int daysFromNow = (int) ((show.getDateFrom().getTime() - System.currentTimeMillis()) / (1000 * 60 * 60 * 24));
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_type), StringUtils2.getString(context, R.string.localytics_screen_show_details));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_name), show.getShowName());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_type), AppUtils.getString(context, R.string.localytics_screen_show_details));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_name), show.getShowName());
             // The location is reported under the state key, and a null location becomes an empty
             // string.
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_state), show.getLocation() != null ? show.getLocation() : "");
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_city), show.getCity());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", show.getCost()).toString());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_share_method), shareMethod);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_state), show.getLocation() != null ? show.getLocation() : "");
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_city), show.getCity());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", show.getCost()).toString());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_share_method), shareMethod);
             // Shows report their id under the event id key, while classes use the class id key.
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_event_id), show.getShowId());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_event_id), show.getShowId());
 
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_shared), values);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_shared), values);
 
         }
     }
@@ -90,14 +90,14 @@ public class LocalyticsEvents {
         if (context != null) {
             int daysFromNow = (int) ((show.getDateFrom().getTime() - System.currentTimeMillis()) / (1000 * 60 * 60 * 24));
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_class_name), StringUtils2.formatName(show.getShowName()));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_state), show.getLocation() != null ? show.getLocation() : "");
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_city), show.getCity());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", show.getCost()).toString());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_event_id), show.getShowId());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_class_name), AppUtils.formatName(show.getShowName()));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_state), show.getLocation() != null ? show.getLocation() : "");
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_city), show.getCity());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", show.getCost()).toString());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_event_id), show.getShowId());
 
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_ticket_purchase_started), values);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_ticket_purchase_started), values);
         }
     }
 
@@ -109,15 +109,15 @@ public class LocalyticsEvents {
         if (context != null) {
             int daysFromNow = (int) ((show.getDateFrom().getTime() - System.currentTimeMillis()) / (1000 * 60 * 60 * 24));
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_type), StringUtils2.getString(context, R.string.localytics_screen_show_details));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_name), show.getShowName());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_state), show.getLocation() != null ? show.getLocation() : "");
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_city), show.getCity());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", show.getCost()).toString());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_event_id), show.getShowId());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_type), AppUtils.getString(context, R.string.localytics_screen_show_details));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_name), show.getShowName());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_state), show.getLocation() != null ? show.getLocation() : "");
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_city), show.getCity());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", show.getCost()).toString());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_event_id), show.getShowId());
 
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_viewed), values);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_viewed), values);
 
         }
     }
@@ -130,15 +130,15 @@ public class LocalyticsEvents {
         if (context != null) {
             int daysFromNow = (int) ((classes.getDateFrom().getTime() - System.currentTimeMillis()) / (1000 * 60 * 60 * 24));
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_type), StringUtils2.getString(context, R.string.localytics_screen_class_details));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_name), classes.getTitle());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_state), classes.getState());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_city), classes.getCity());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", classes.getCost()).toString());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_class_id), classes.getEventId());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_type), AppUtils.getString(context, R.string.localytics_screen_class_details));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_name), classes.getTitle());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_state), classes.getState());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_city), classes.getCity());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", classes.getCost()).toString());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_class_id), classes.getEventId());
 
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_synced), values);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_synced), values);
 
         }
     }
@@ -150,15 +150,15 @@ public class LocalyticsEvents {
         if (context != null) {
             int daysFromNow = (int) ((show.getDateFrom().getTime() - System.currentTimeMillis()) / (1000 * 60 * 60 * 24));
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_type), StringUtils2.getString(context, R.string.localytics_screen_show_details));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_name), show.getShowName());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_state), show.getLocation() != null ? show.getLocation() : "");
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_city), show.getCity());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", show.getCost()).toString());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_event_id), show.getShowId());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_type), AppUtils.getString(context, R.string.localytics_screen_show_details));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_name), show.getShowName());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_state), show.getLocation() != null ? show.getLocation() : "");
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_city), show.getCity());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", show.getCost()).toString());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_event_id), show.getShowId());
 
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_synced), values);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_synced), values);
 
         }
     }
@@ -183,16 +183,16 @@ public class LocalyticsEvents {
         if (context != null && show != null) {
             int daysFromNow = (int) ((show.getDateFrom().getTime() - System.currentTimeMillis()) / (1000 * 60 * 60 * 24));
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_show_name), show.getShowName());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_event_id), show.getShowId());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_state), show.getLocation() != null ? show.getLocation() : "");
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_city), show.getCity());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_show_name), show.getShowName());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_event_id), show.getShowId());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_state), show.getLocation() != null ? show.getLocation() : "");
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_city), show.getCity());
             // Plain string concatenation is used here, so a null cost would appear as "$null".
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_price), "$" + show.getCost());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_redirection_url), show.getExternalUrl());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_price), "$" + show.getCost());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_redirection_url), show.getExternalUrl());
 
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_url_redirection), values);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_url_redirection), values);
         }
     }
 
@@ -204,9 +204,9 @@ public class LocalyticsEvents {
         if (context != null) {
 
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_action), StringUtils2.getString(context, R.string.localytics_attribute_tapped_microphone));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_action), AppUtils.getString(context, R.string.localytics_attribute_tapped_microphone));
 
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_voice_search), values);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_voice_search), values);
 
         }
     }
@@ -215,9 +215,9 @@ public class LocalyticsEvents {
         if (context != null) {
 
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_search_text), searchText);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_search_text), searchText);
 
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_voice_search), values);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_voice_search), values);
 
         }
     }
@@ -250,12 +250,12 @@ public class LocalyticsEvents {
     public static void trackSendToStore(Context context, String eventLabel, StoreAvailability storeInventory, SendToStoreProduct product) {
         if (product != null && storeInventory != null && context != null) {
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_source), StringUtils2.getString(context, R.string.localytics_source_send_to_store));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_event_label), eventLabel);
-            values.put(StringUtils2.getString(context, R.string.localytics_key_store_id), storeInventory.getStoreInfo().getMeta().getStoreID());
-            values.put(StringUtils2.getString(context, R.string.localytics_key_inventory), StoreUtils.getStockStatusText(product.getProductAvailability(), context));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_source), AppUtils.getString(context, R.string.localytics_source_send_to_store));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_event_label), eventLabel);
+            values.put(AppUtils.getString(context, R.string.localytics_key_store_id), storeInventory.getStoreInfo().getMeta().getStoreID());
+            values.put(AppUtils.getString(context, R.string.localytics_key_inventory), StoreUtils.getStockStatusText(product.getProductAvailability(), context));
 
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_send_to_store), values);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_send_to_store), values);
 
         }
     }
@@ -267,14 +267,14 @@ public class LocalyticsEvents {
     public static void trackSendToStoreOrderPreference(Context context, StoreAvailability storeInventory, SendToStoreProduct product, String orderPreference) {
         if (product != null && storeInventory != null && context != null) {
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_source), StringUtils2.getString(context, R.string.localytics_source_send_to_store));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_event_label), StringUtils2.getString(context, R.string.gtm_custom_keys_label_store_order_preference));
-            values.put(StringUtils2.getString(context, R.string.localytics_key_store_id), storeInventory.getStoreInfo().getMeta().getStoreID());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_source), AppUtils.getString(context, R.string.localytics_source_send_to_store));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_event_label), AppUtils.getString(context, R.string.gtm_custom_keys_label_store_order_preference));
+            values.put(AppUtils.getString(context, R.string.localytics_key_store_id), storeInventory.getStoreInfo().getMeta().getStoreID());
             // The order preference is stored under a key taken from an event-name resource.
-            values.put(StringUtils2.getString(context, R.string.localytics_event_order_preference), orderPreference);
-            values.put(StringUtils2.getString(context, R.string.localytics_key_inventory), StoreUtils.getStockStatusText(product.getProductAvailability(), context));
+            values.put(AppUtils.getString(context, R.string.localytics_event_order_preference), orderPreference);
+            values.put(AppUtils.getString(context, R.string.localytics_key_inventory), StoreUtils.getStockStatusText(product.getProductAvailability(), context));
 
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_send_to_store), values);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_send_to_store), values);
 
         }
     }
@@ -307,8 +307,8 @@ public class LocalyticsEvents {
     public static void trackEventWithLabel(Context context, String event, String actionName, String actionValue) {
         if (context != null) {
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_action), actionName);
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_label), actionValue);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_action), actionName);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_label), actionValue);
             Localytics.tagEvent(event, values);
         }
     }
@@ -361,17 +361,17 @@ public class LocalyticsEvents {
 
         if (context != null) {
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_source), StringUtils2.getString(context, R.string.localytics_source_product_detail));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_name), product.getProductName());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_brand), product.getProductBrand());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_sub_brand), product.getProductSubBrand());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_id), product.getProductID());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_category), product.getProductPrimaryCategoryID());
-            values.put(StringUtils2.getString(context, R.string.localytics_key_variant), productVariant);
-            values.put(StringUtils2.getString(context, R.string.localytics_key_store_id), storeId);
-            values.put(StringUtils2.getString(context, R.string.localytics_key_inventory), inventoryStatus);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_source), AppUtils.getString(context, R.string.localytics_source_product_detail));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_name), product.getProductName());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_brand), product.getProductBrand());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_sub_brand), product.getProductSubBrand());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_id), product.getProductID());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_category), product.getProductPrimaryCategoryID());
+            values.put(AppUtils.getString(context, R.string.localytics_key_variant), productVariant);
+            values.put(AppUtils.getString(context, R.string.localytics_key_store_id), storeId);
+            values.put(AppUtils.getString(context, R.string.localytics_key_inventory), inventoryStatus);
 
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_find_in_store), values);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_find_in_store), values);
         }
 
     }
@@ -406,16 +406,16 @@ public class LocalyticsEvents {
     public static void trackGoogleWalletCancelled(Context context) {
         if (context != null) {
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_action), StringUtils2.getString(context, R.string.localytics_attribute_cancelled));
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_add_to_google_wallet), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_action), AppUtils.getString(context, R.string.localytics_attribute_cancelled));
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_add_to_google_wallet), values);
         }    
     }
 
     public static void trackGoogleWalletAdded(Context context) {
         if (context != null) {
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_action), StringUtils2.getString(context, R.string.localytics_attribute_added));
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_add_to_google_wallet), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_action), AppUtils.getString(context, R.string.localytics_attribute_added));
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_add_to_google_wallet), values);
         }    
     }
 
@@ -428,17 +428,17 @@ public class LocalyticsEvents {
 
         if (context != null) {
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_source), source);
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_name), product.getProductName());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_brand), product.getProductBrand());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_id), product.getProductID());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_category), product.getProductPrimaryCategoryID());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_sub_category), "");
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_source), source);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_name), product.getProductName());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_brand), product.getProductBrand());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_id), product.getProductID());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_category), product.getProductPrimaryCategoryID());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_sub_category), "");
             // The minimum product price is reported, with a dollar sign in front.
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", product.getProductMinPrice()).toString());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_brand_followed), StringUtils2.getString(context, followedBrand ? R.string.gtm_keys_yes : R.string.gtm_keys_no));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", product.getProductMinPrice()).toString());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_brand_followed), AppUtils.getString(context, followedBrand ? R.string.gtm_keys_yes : R.string.gtm_keys_no));
 
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_added_to_cart), values);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_added_to_cart), values);
         }    
     }
 
@@ -451,14 +451,14 @@ public class LocalyticsEvents {
         if (context != null) {
             int daysFromNow = (int) ((classObj.getDateFrom().getTime() - System.currentTimeMillis()) / (1000 * 60 * 60 * 24));
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_type), StringUtils2.getString(context, R.string.localytics_screen_class_details));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_name), classObj.getTitle());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_state), classObj.getState());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_city), classObj.getCity());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", classObj.getCost()).toString());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_class_id), classObj.getEventId());
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_viewed), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_type), AppUtils.getString(context, R.string.localytics_screen_class_details));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_name), classObj.getTitle());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_state), classObj.getState());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_city), classObj.getCity());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", classObj.getCost()).toString());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_class_id), classObj.getEventId());
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_viewed), values);
 
         }
     }
@@ -470,14 +470,14 @@ public class LocalyticsEvents {
         if (context != null) {
             int daysFromNow = (int) ((classObj.getDateFrom().getTime() - System.currentTimeMillis()) / (1000 * 60 * 60 * 24));
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_type), StringUtils2.getString(context, R.string.localytics_screen_class_details));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_name), classObj.getTitle());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_state), classObj.getState());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_city), classObj.getCity());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", classObj.getCost()).toString());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_class_id), classObj.getEventId());
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_saved), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_type), AppUtils.getString(context, R.string.localytics_screen_class_details));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_name), classObj.getTitle());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_state), classObj.getState());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_city), classObj.getCity());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", classObj.getCost()).toString());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_class_id), classObj.getEventId());
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_saved), values);
         }
     }
 
@@ -490,14 +490,14 @@ public class LocalyticsEvents {
             // showObj must be non-null. 50 hours ahead is reported as 2 days.
             int daysFromNow = (int) ((showObj.getDateFrom().getTime() - System.currentTimeMillis()) / (1000 * 60 * 60 * 24));
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_type), StringUtils2.getString(context, R.string.localytics_screen_show_details));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_name), showObj.getShowName());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_state), showObj.getLocation() != null ? showObj.getLocation() : "");
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_city), showObj.getCity());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", showObj.getCost()).toString());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_event_id), showObj.getShowId());
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_saved), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_type), AppUtils.getString(context, R.string.localytics_screen_show_details));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_name), showObj.getShowName());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_state), showObj.getLocation() != null ? showObj.getLocation() : "");
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_city), showObj.getCity());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", showObj.getCost()).toString());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_days_from_now), String.valueOf(daysFromNow));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_event_id), showObj.getShowId());
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_saved), values);
 
         }
     }
@@ -510,8 +510,8 @@ public class LocalyticsEvents {
         // artistObj must be non-null. Only its title is sent.
         if (context != null) {
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_artist), artistObj.getTitle());
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_artist_followed), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_artist), artistObj.getTitle());
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_artist_followed), values);
         }
     }
 
@@ -523,8 +523,8 @@ public class LocalyticsEvents {
         // brandObj must be non-null. Only its title is sent.
         if (context != null) {
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_brand), brandObj.getTitle());
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_brand_followed), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_brand), brandObj.getTitle());
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_brand_followed), values);
         }
     }
 
@@ -535,8 +535,8 @@ public class LocalyticsEvents {
     public static void trackCalculatorUsed(Context context, String calculatorName) {
         if (context != null) {
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_calculator_name), calculatorName);
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_calculator_used), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_calculator_name), calculatorName);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_calculator_used), values);
         }
     }
 
@@ -550,12 +550,12 @@ public class LocalyticsEvents {
             // Only an exact match with the checkout string picks the checkout-started event. Any
             // other value picks the send-to-sales-consultant event. A null argument would throw
             // here.
-            String eventName = checkoutOrSalesConsultant.equals(StringUtils2.getString(context, R.string.localytics_attribute_checkout)) ? StringUtils2.getString(context, R.string.localytics_event_checkout_started) : StringUtils2.getString(context, R.string.localytics_event_send_to_sales_consultant);
+            String eventName = checkoutOrSalesConsultant.equals(AppUtils.getString(context, R.string.localytics_attribute_checkout)) ? AppUtils.getString(context, R.string.localytics_event_checkout_started) : AppUtils.getString(context, R.string.localytics_event_send_to_sales_consultant);
             // A double is formatted with String.valueOf, so 10 becomes "$10.0" and 12.5 becomes
             // "$12.5". There is no rounding to cents.
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_total_value), TextUtils.concat("$", String.valueOf(totalDollarValueOfCart)).toString());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_item_count), String.valueOf(itemsInCartCount));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_cart_id), cartID);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_total_value), TextUtils.concat("$", String.valueOf(totalDollarValueOfCart)).toString());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_item_count), String.valueOf(itemsInCartCount));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_cart_id), cartID);
             Localytics.tagEvent(eventName, values);
         }
     }
@@ -568,9 +568,9 @@ public class LocalyticsEvents {
         if (context != null) {
             Map<String, String> values = new HashMap<>();
             // Null title or id become empty strings, so both keys are always present.
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_catalog_name), catalogTitle == null ? "" : catalogTitle);
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_catalog_id), catalogId == null ? "" : catalogId);
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_catalog_viewed), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_catalog_name), catalogTitle == null ? "" : catalogTitle);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_catalog_id), catalogId == null ? "" : catalogId);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_catalog_viewed), values);
         }
     }
 
@@ -584,13 +584,13 @@ public class LocalyticsEvents {
         // resource lookups below.
         if (categoryType != null) {
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_category), categoryType);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_category), categoryType);
             // The same value is sent as both category and sub-category.
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_sub_category), categoryType);
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_results), productCount);
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_sort), sortBy);
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_product_clicked), StringUtils2.getString(context, openedProductDetail ? R.string.gtm_keys_yes : R.string.gtm_keys_no));
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_category_viewed), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_sub_category), categoryType);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_results), productCount);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_sort), sortBy);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_product_clicked), AppUtils.getString(context, openedProductDetail ? R.string.gtm_keys_yes : R.string.gtm_keys_no));
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_category_viewed), values);
         }
     }
 
@@ -603,9 +603,9 @@ public class LocalyticsEvents {
         // The event name comes from the resource id the caller passes in. coupon must be non-null.
         if (context != null) {
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_coupon_name), coupon.getTitleHeader());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_coupon_id), String.valueOf(coupon.getSavingUniqueID()));
-            Localytics.tagEvent(StringUtils2.getString(context, localyticsEventId), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_coupon_name), coupon.getTitleHeader());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_coupon_id), String.valueOf(coupon.getSavingUniqueID()));
+            Localytics.tagEvent(AppUtils.getString(context, localyticsEventId), values);
         }
     }
 
@@ -618,18 +618,18 @@ public class LocalyticsEvents {
             Map<String, String> values = new HashMap<>();
             // The map is created before this check, but no event is sent when product is null.
             if (product == null) return;
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_source), source);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_source), source);
             // Only the name falls back to an empty string. The other product fields are passed
             // through as they are.
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_name), product.getProductName() != null ? product.getProductName() : "");
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_brand), product.getProductBrand());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_id), product.getProductID());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_category), product.getProductPrimaryCategoryID());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_sub_category), "");
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", product.getProductMinPrice()).toString());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_brand_followed), followedBrand ? StringUtils2.getString(context, R.string.gtm_keys_yes) : StringUtils2.getString(context, R.string.gtm_keys_no));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_added_to_favorites), addedToFavorites ? StringUtils2.getString(context, R.string.gtm_keys_yes) : StringUtils2.getString(context, R.string.gtm_keys_no));
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_product_viewed), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_name), product.getProductName() != null ? product.getProductName() : "");
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_brand), product.getProductBrand());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_id), product.getProductID());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_category), product.getProductPrimaryCategoryID());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_sub_category), "");
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", product.getProductMinPrice()).toString());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_brand_followed), followedBrand ? AppUtils.getString(context, R.string.gtm_keys_yes) : AppUtils.getString(context, R.string.gtm_keys_no));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_added_to_favorites), addedToFavorites ? AppUtils.getString(context, R.string.gtm_keys_yes) : AppUtils.getString(context, R.string.gtm_keys_no));
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_product_viewed), values);
 
         }
     }
@@ -641,15 +641,15 @@ public class LocalyticsEvents {
         if (context != null) {
             Map<String, String> values = new HashMap<>();
             if (product == null) return;
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_name), product.getProductName() != null ? product.getProductName() : "");
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_brand), product.getProductBrand());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_id), product.getProductID());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_category), product.getProductPrimaryCategoryID());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_sub_category), "");
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", product.getProductMinPrice()).toString());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_brand_followed), followedBrand ? StringUtils2.getString(context, R.string.gtm_keys_yes) : StringUtils2.getString(context, R.string.gtm_keys_no));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_added_to_favorites), addedToFavorites ? StringUtils2.getString(context, R.string.gtm_keys_yes) : StringUtils2.getString(context, R.string.gtm_keys_no));
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_product_review_submitted), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_name), product.getProductName() != null ? product.getProductName() : "");
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_brand), product.getProductBrand());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_id), product.getProductID());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_category), product.getProductPrimaryCategoryID());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_sub_category), "");
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_price), TextUtils.concat("$", product.getProductMinPrice()).toString());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_brand_followed), followedBrand ? AppUtils.getString(context, R.string.gtm_keys_yes) : AppUtils.getString(context, R.string.gtm_keys_no));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_added_to_favorites), addedToFavorites ? AppUtils.getString(context, R.string.gtm_keys_yes) : AppUtils.getString(context, R.string.gtm_keys_no));
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_product_review_submitted), values);
 
         }
     }
@@ -663,14 +663,14 @@ public class LocalyticsEvents {
         if (context != null) {
             Map<String, String> values = new HashMap<>();
             // The brand is sent under both the brand key and the card name key.
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_brand), punchCard.getBrand());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_card_name), punchCard.getBrand());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_card_id), punchCard.getPunchID());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_brand), punchCard.getBrand());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_card_name), punchCard.getBrand());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_card_id), punchCard.getPunchID());
             // The current stamp count is converted with String.valueOf. The stamps-needed value is
             // passed through unchanged.
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_current_stamps), String.valueOf(punchCard.getNoOfPunches()));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_stamps_needed), punchCard.getNumberOfPunches());
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_reward_card_saved), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_current_stamps), String.valueOf(punchCard.getNoOfPunches()));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_stamps_needed), punchCard.getNumberOfPunches());
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_reward_card_saved), values);
 
         }
     }
@@ -681,12 +681,12 @@ public class LocalyticsEvents {
     public static void trackRewardCardStamped(Context context, PunchCard punchCard) {
         if (context != null) {
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_brand), punchCard.getBrand());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_card_name), punchCard.getBrand());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_card_id), punchCard.getPunchID());
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_current_stamps), String.valueOf(punchCard.getNoOfPunches()));
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_stamps_needed), punchCard.getNumberOfPunches());
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_reward_card_stamped), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_brand), punchCard.getBrand());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_card_name), punchCard.getBrand());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_card_id), punchCard.getPunchID());
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_current_stamps), String.valueOf(punchCard.getNoOfPunches()));
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_stamps_needed), punchCard.getNumberOfPunches());
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_reward_card_stamped), values);
 
         }
     }
@@ -699,8 +699,8 @@ public class LocalyticsEvents {
         // The search term is sent as given, even when it is empty.
         if (context != null) {
             Map<String, String> values = new HashMap<>();
-            values.put(StringUtils2.getString(context, R.string.localytics_attribute_product), searchTerm);
-            Localytics.tagEvent(StringUtils2.getString(context, R.string.localytics_event_product_searched), values);
+            values.put(AppUtils.getString(context, R.string.localytics_attribute_product), searchTerm);
+            Localytics.tagEvent(AppUtils.getString(context, R.string.localytics_event_product_searched), values);
         }
     }
 

@@ -7,7 +7,7 @@ import com.evtabex.loreal.db.entities.Classes;
 import com.evtabex.loreal.db.entities.Show;
 
 import app.util.TagManagerEvents;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.DateUtils;
 
 /**
@@ -34,14 +34,14 @@ public class ClassGtmTracker {
     public void trackSaveClass(Context context, Classes classes) {
         if (classes == null) return;
         TagManagerEvents.pushEvents(context,
-                StringUtils2.getString(context, R.string.gtm_keys_classes),
-                StringUtils2.getString(context, R.string.gtm_keys_save_class),
+                AppUtils.getString(context, R.string.gtm_keys_classes),
+                AppUtils.getString(context, R.string.gtm_keys_save_class),
                 classes.getDescription(),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_location),
-                String.format(StringUtils2.getString(context, R.string.gtm_location_format), classes.getLocation(), classes.getStateAbbreviation()),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_datetime),
+                AppUtils.getString(context, R.string.gtm_custom_keys_location),
+                String.format(AppUtils.getString(context, R.string.gtm_location_format), classes.getLocation(), classes.getStateAbbreviation()),
+                AppUtils.getString(context, R.string.gtm_custom_keys_datetime),
                 DateUtils.formatDateLong(classes.getDateFrom()),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_event_id),
+                AppUtils.getString(context, R.string.gtm_custom_keys_event_id),
                 classes.getEventId());
     }
 
@@ -51,70 +51,70 @@ public class ClassGtmTracker {
     public void trackSaveShow(Context context, Show show) {
         if (show == null) return;
         TagManagerEvents.pushEvents(context,
-                StringUtils2.getString(context, R.string.gtm_keys_shows),
-                StringUtils2.getString(context, R.string.gtm_keys_save_show),
+                AppUtils.getString(context, R.string.gtm_keys_shows),
+                AppUtils.getString(context, R.string.gtm_keys_save_show),
                 show.getShowName(),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_location),
-                String.format(StringUtils2.getString(context, R.string.gtm_location_format), show.getLocation(), show.getStateAbbreviation()),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_datetime),
+                AppUtils.getString(context, R.string.gtm_custom_keys_location),
+                String.format(AppUtils.getString(context, R.string.gtm_location_format), show.getLocation(), show.getStateAbbreviation()),
+                AppUtils.getString(context, R.string.gtm_custom_keys_datetime),
                 DateUtils.formatDateRange(show.getDateFrom(), show.getDateTo()),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_show_id),
+                AppUtils.getString(context, R.string.gtm_custom_keys_show_id),
                 show.getShowId());
     }
 
     public void trackShareClass(Context context, Classes classes) {
         if (classes == null) return;
         TagManagerEvents.pushEvents(context,
-                StringUtils2.getString(context, R.string.gtm_keys_classes),
-                StringUtils2.getString(context, R.string.gtm_keys_share_class),
+                AppUtils.getString(context, R.string.gtm_keys_classes),
+                AppUtils.getString(context, R.string.gtm_keys_share_class),
                 classes.getTitle(),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_location),
-                String.format(StringUtils2.getString(context, R.string.gtm_location_format), classes.getLocation(), classes.getStateAbbreviation()),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_datetime),
+                AppUtils.getString(context, R.string.gtm_custom_keys_location),
+                String.format(AppUtils.getString(context, R.string.gtm_location_format), classes.getLocation(), classes.getStateAbbreviation()),
+                AppUtils.getString(context, R.string.gtm_custom_keys_datetime),
                 DateUtils.formatDateLong(classes.getDateFrom()),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_event_id),
+                AppUtils.getString(context, R.string.gtm_custom_keys_event_id),
                 classes.getEventId());
     }
 
     public void trackShareShow(Context context, Show show) {
         if (show == null) return;
         TagManagerEvents.pushEvents(context,
-                StringUtils2.getString(context, R.string.gtm_keys_shows),
-                StringUtils2.getString(context, R.string.gtm_keys_share_show),
+                AppUtils.getString(context, R.string.gtm_keys_shows),
+                AppUtils.getString(context, R.string.gtm_keys_share_show),
                 show.getShowName(),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_location),
-                String.format(StringUtils2.getString(context, R.string.gtm_location_format), show.getLocation(), show.getStateAbbreviation()),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_datetime),
+                AppUtils.getString(context, R.string.gtm_custom_keys_location),
+                String.format(AppUtils.getString(context, R.string.gtm_location_format), show.getLocation(), show.getStateAbbreviation()),
+                AppUtils.getString(context, R.string.gtm_custom_keys_datetime),
                 DateUtils.formatDateRange(show.getDateFrom(), show.getDateTo()),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_show_id),
+                AppUtils.getString(context, R.string.gtm_custom_keys_show_id),
                 show.getShowId());
     }
 
     public void trackSyncClass(Context context, Classes classes) {
         if (classes == null) return;
         TagManagerEvents.pushEvents(context,
-                StringUtils2.getString(context, R.string.gtm_keys_classes),
-                StringUtils2.getString(context, R.string.gtm_keys_sync_class),
+                AppUtils.getString(context, R.string.gtm_keys_classes),
+                AppUtils.getString(context, R.string.gtm_keys_sync_class),
                 classes.getTitle(),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_location),
-                String.format(StringUtils2.getString(context, R.string.gtm_location_format), classes.getLocation(), classes.getStateAbbreviation()),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_datetime),
+                AppUtils.getString(context, R.string.gtm_custom_keys_location),
+                String.format(AppUtils.getString(context, R.string.gtm_location_format), classes.getLocation(), classes.getStateAbbreviation()),
+                AppUtils.getString(context, R.string.gtm_custom_keys_datetime),
                 DateUtils.formatDateLong(classes.getDateFrom()),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_event_id),
+                AppUtils.getString(context, R.string.gtm_custom_keys_event_id),
                 classes.getEventId());
     }
 
     public void trackSyncShow(Context context, Show show) {
         if (show == null) return;
         TagManagerEvents.pushEvents(context,
-                StringUtils2.getString(context, R.string.gtm_keys_shows),
-                StringUtils2.getString(context, R.string.gtm_keys_sync_show),
+                AppUtils.getString(context, R.string.gtm_keys_shows),
+                AppUtils.getString(context, R.string.gtm_keys_sync_show),
                 show.getShowName(),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_location),
-                String.format(StringUtils2.getString(context, R.string.gtm_location_format), show.getLocation(), show.getStateAbbreviation()),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_datetime),
+                AppUtils.getString(context, R.string.gtm_custom_keys_location),
+                String.format(AppUtils.getString(context, R.string.gtm_location_format), show.getLocation(), show.getStateAbbreviation()),
+                AppUtils.getString(context, R.string.gtm_custom_keys_datetime),
                 DateUtils.formatDateRange(show.getDateFrom(), show.getDateTo()),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_show_id),
+                AppUtils.getString(context, R.string.gtm_custom_keys_show_id),
                 show.getShowId());
     }
 
@@ -125,14 +125,14 @@ public class ClassGtmTracker {
         if (show == null) return;
 
         TagManagerEvents.pushEvents(context,
-                StringUtils2.getString(context, R.string.gtm_keys_shows),
-                StringUtils2.getString(context, R.string.gtm_keys_share_show),
+                AppUtils.getString(context, R.string.gtm_keys_shows),
+                AppUtils.getString(context, R.string.gtm_keys_share_show),
                 show.getShowName(),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_location),
-                String.format(StringUtils2.getString(context, R.string.gtm_location_format), show.getLocation(), show.getStateAbbreviation()),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_datetime),
+                AppUtils.getString(context, R.string.gtm_custom_keys_location),
+                String.format(AppUtils.getString(context, R.string.gtm_location_format), show.getLocation(), show.getStateAbbreviation()),
+                AppUtils.getString(context, R.string.gtm_custom_keys_datetime),
                 DateUtils.formatDateRange(show.getDateFrom(), show.getDateTo()),
-                StringUtils2.getString(context, R.string.gtm_custom_keys_show_id),
+                AppUtils.getString(context, R.string.gtm_custom_keys_show_id),
                 show.getShowId());
 
     }

@@ -16,7 +16,7 @@ import com.evtabex.loreal.network.response.shop.Product;
 
 import app.util.LocalyticsEvents;
 import app.util.ToastUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.DateUtils;
 import app.util.MiscUtils;
 
@@ -41,35 +41,35 @@ public class ClassShareHelper {
      */
     private static void appendCostDetails(Context context, Classes classes, StringBuilder bodyText) {
         if (!TextUtils.isEmpty(classes.getCost()))
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.classes_share_price_format), classes.getCost()));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.classes_share_price_format), classes.getCost()));
 
         if (!TextUtils.isEmpty(classes.getLocationPhoneNumber()))
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.classes_share_phone_format), classes.getLocationPhoneNumber()));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.classes_share_phone_format), classes.getLocationPhoneNumber()));
 
         if (!TextUtils.isEmpty(classes.getDescription()))
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.classes_share_about_format), classes.getDescription()));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.classes_share_about_format), classes.getDescription()));
 
         if (!TextUtils.isEmpty(classes.getFeaturedArtists()))
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.classes_share_artist_format), classes.getFeaturedArtists()));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.classes_share_artist_format), classes.getFeaturedArtists()));
 
         if (!TextUtils.isEmpty(classes.getCeHours()))
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.classes_share_credit_format), classes.getCeHours()));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.classes_share_credit_format), classes.getCeHours()));
 
         if (!TextUtils.isEmpty(classes.getToPurchaseTickets()))
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.classes_share_how_to_format), classes.getToPurchaseTickets()));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.classes_share_how_to_format), classes.getToPurchaseTickets()));
 
         if (!TextUtils.isEmpty(classes.getItemNumber()))
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.classes_share_item_no_format), classes.getItemNumber()));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.classes_share_item_no_format), classes.getItemNumber()));
     }
 
     private static void appendViewLink(Context context, StringBuilder bodyText, String viewLink) {
         if (!TextUtils.isEmpty(viewLink))
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.classes_share_view_in_android_format), viewLink));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.classes_share_view_in_android_format), viewLink));
     }
 
     private static void appendBuyTickets(Context context, StringBuilder bodyText, Classes classes) {
         if (!TextUtils.isEmpty(classes.getBuyTickets()))
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.classes_share_buy_ticket_format), classes.getBuyTickets()));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.classes_share_buy_ticket_format), classes.getBuyTickets()));
     }
 
     /**
@@ -78,7 +78,7 @@ public class ClassShareHelper {
      */
     private static void appendAddress(Context context, StringBuilder bodyText, Classes classes) {
         if (!TextUtils.isEmpty(classes.getAddress()))
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.classes_share_address_format), classes.getAddress()));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.classes_share_address_format), classes.getAddress()));
 
         if (!TextUtils.isEmpty(classes.getCity())) {
             bodyText.append(", ");
@@ -106,7 +106,7 @@ public class ClassShareHelper {
      */
     private static void appendLocation(Context context, StringBuilder bodyText, Classes classes) {
         if (!TextUtils.isEmpty(classes.getCity()))
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.classes_share_location_format), classes.getCity()));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.classes_share_location_format), classes.getCity()));
 
         if (!TextUtils.isEmpty(classes.getStateAbbreviation())) {
             bodyText.append(", ");
@@ -120,12 +120,12 @@ public class ClassShareHelper {
     private static void appendTime(Context context, StringBuilder bodyText, Classes classes) {
         // Time is shown only when both start and end are present; one alone is dropped.
         if (!TextUtils.isEmpty(classes.getStartTime()) && !TextUtils.isEmpty(classes.getEndTime()))
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.classes_share_time_format), classes.getStartTime(), classes.getEndTime()));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.classes_share_time_format), classes.getStartTime(), classes.getEndTime()));
     }
 
     private static void appendTitle(Context context, StringBuilder bodyText, Classes classes) {
         if (!TextUtils.isEmpty(classes.getTitle()))
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.classes_share_title_format), classes.getTitle()));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.classes_share_title_format), classes.getTitle()));
     }
 
     /**
@@ -142,7 +142,7 @@ public class ClassShareHelper {
 
         // The date line depends only on getDateFrom; getDateTo is not shown here.
         if (classes.getDateFrom() != null)
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.classes_share_date_format), DateUtils.formatWeekdayMonthDay(classes.getDateFrom())));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.classes_share_date_format), DateUtils.formatWeekdayMonthDay(classes.getDateFrom())));
 
         appendTime(context, bodyText, classes);
         appendLocation(context, bodyText, classes);

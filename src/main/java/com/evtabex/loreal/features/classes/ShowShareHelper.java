@@ -12,7 +12,7 @@ import com.evtabex.loreal.db.entities.Show;
 
 import app.util.LocalyticsEvents;
 import app.util.ToastUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.DateUtils;
 import app.util.MiscUtils;
 
@@ -36,7 +36,7 @@ public class ShowShareHelper {
      */
     private static void appendIfNotEmpty(Context context, StringBuilder bodyText, String value, int formatRes) {
         if (!TextUtils.isEmpty(value)) {
-            bodyText.append(String.format(StringUtils2.getString(context, formatRes), value));
+            bodyText.append(String.format(AppUtils.getString(context, formatRes), value));
         }
     }
 
@@ -96,14 +96,14 @@ public class ShowShareHelper {
         appendIfNotEmpty(context, bodyText, show.getShowName(), R.string.classes_share_title_format);
 
         // The date line is always appended, even when dates are missing.
-        bodyText.append(String.format(StringUtils2.getString(context, R.string.show_share_date_format),
+        bodyText.append(String.format(AppUtils.getString(context, R.string.show_share_date_format),
                 DateUtils.formatWeekdayMonthDay(show.getDateFrom()),
                 DateUtils.formatWeekdayMonthDay(show.getDateTo())
         ));
 
         // Day 1 times go with the first date and the last non-empty day's times with the last
         // date, matching the format's argument order.
-        bodyText.append(String.format(StringUtils2.getString(context, R.string.show_share_time_format),
+        bodyText.append(String.format(AppUtils.getString(context, R.string.show_share_time_format),
                 DateUtils.formatWeekdayMonthDay(show.getDateFrom()),
                 show.getDay1StartTime(),
                 show.getDay1EndTime(),
@@ -113,23 +113,23 @@ public class ShowShareHelper {
         ));
 
         if (!TextUtils.isEmpty(show.getLocation())) {
-            bodyText.append(String.format(StringUtils2.getString(context, R.string.show_share_location_format), show.getLocation(), show.getStateAbbreviation()));
+            bodyText.append(String.format(AppUtils.getString(context, R.string.show_share_location_format), show.getLocation(), show.getStateAbbreviation()));
         }
 
         // Address line
-        bodyText.append(String.format(StringUtils2.getString(context, R.string.show_share_address_format),
+        bodyText.append(String.format(AppUtils.getString(context, R.string.show_share_address_format),
                 show.getAddress(), show.getCity(), show.getStateAbbreviation(), show.getZipCode()));
 
         // Free-text fields pass through cleanText before the emptiness check, so text that cleans
         // down to "" is skipped.
-        appendIfNotEmpty(context, bodyText, StringUtils2.cleanText(show.getDescription()), R.string.show_share_description_format);
-        appendIfNotEmpty(context, bodyText, StringUtils2.cleanText(show.getOvernightAccomodation()), R.string.show_share_accommodation_format);
+        appendIfNotEmpty(context, bodyText, AppUtils.cleanText(show.getDescription()), R.string.show_share_description_format);
+        appendIfNotEmpty(context, bodyText, AppUtils.cleanText(show.getOvernightAccomodation()), R.string.show_share_accommodation_format);
         appendIfNotEmpty(context, bodyText, show.getOnSiteRegistration(), R.string.show_share_site_format);
-        appendIfNotEmpty(context, bodyText, StringUtils2.cleanText(show.getHowToBuyTickets()), R.string.show_share_buy_ticket_format);
+        appendIfNotEmpty(context, bodyText, AppUtils.cleanText(show.getHowToBuyTickets()), R.string.show_share_buy_ticket_format);
         appendIfNotEmpty(context, bodyText, show.getDisclaimer(), R.string.show_share_disclaimer_format);
         appendIfNotEmpty(context, bodyText, show.getShowId(), R.string.show_share_id_format);
         appendIfNotEmpty(context, bodyText, show.getSeason(), R.string.show_share_season_format);
-        appendIfNotEmpty(context, bodyText, StringUtils2.cleanText(show.getCustomerAppreciationParty()), R.string.show_share_appreciation_format);
+        appendIfNotEmpty(context, bodyText, AppUtils.cleanText(show.getCustomerAppreciationParty()), R.string.show_share_appreciation_format);
         appendIfNotEmpty(context, bodyText, show.getBuyTicketsUrl(), R.string.show_share_ticket_format);
         appendIfNotEmpty(context, bodyText, viewLink, R.string.show_share_view_android_format);
 

@@ -18,7 +18,7 @@ import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 
 import app.logging.Logger;
 import app.util.ImageLoader;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.TagManagerEvents;
 import app.util.ToastUtils;
 import app.core.common.util.analytics.GtmTracker;
@@ -131,7 +131,7 @@ public class LocationPermissionActivity extends BaseActivity implements MvpView 
     }
 
     private void applyNavBarPadding() {
-        rlRoot.setPadding(0, 0, 0, StringUtils2.getNavigationBarHeight(this));
+        rlRoot.setPadding(0, 0, 0, AppUtils.getNavigationBarHeight(this));
     }
 
     /**

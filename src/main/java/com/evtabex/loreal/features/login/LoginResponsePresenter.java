@@ -20,7 +20,7 @@ import app.util.ListUtils;
 import app.util.LoyaltyPrefs;
 import app.util.MiscUtils;
 import app.util.ShopErrorParser;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -190,16 +190,16 @@ public class LoginResponsePresenter extends BasePresenter<LoginFormView, LoginRe
             switch (response.getcScLoyaltyTierNo()) {
 
                 case 53:
-                    showMessage(R.string.localytics_profile_attribute_pro_beauty_perks, StringUtils2.getString(context, R.string.charmed));
+                    showMessage(R.string.localytics_profile_attribute_pro_beauty_perks, AppUtils.getString(context, R.string.charmed));
                     break;
                 case 54:
-                    showMessage(R.string.localytics_profile_attribute_pro_beauty_perks, StringUtils2.getString(context, R.string.adored));
+                    showMessage(R.string.localytics_profile_attribute_pro_beauty_perks, AppUtils.getString(context, R.string.adored));
                     break;
                 case 55:
-                    showMessage(R.string.localytics_profile_attribute_pro_beauty_perks, StringUtils2.getString(context, R.string.passionate));
+                    showMessage(R.string.localytics_profile_attribute_pro_beauty_perks, AppUtils.getString(context, R.string.passionate));
                     break;
                 case 56:
-                    showMessage(R.string.localytics_profile_attribute_pro_beauty_perks, StringUtils2.getString(context, R.string.obsessed));
+                    showMessage(R.string.localytics_profile_attribute_pro_beauty_perks, AppUtils.getString(context, R.string.obsessed));
                     break;
                 default:
                     showMessage(R.string.localytics_profile_attribute_pro_beauty_perks, "");

@@ -20,7 +20,7 @@ import com.evtabex.loreal.features.shop.plp.PlpSelectionHolder;
 import com.evtabex.loreal.models.homeshop.HomeShopCategory;
 import com.evtabex.loreal.network.response.shop.ShopCategory;
 
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -87,12 +87,12 @@ public class CustomNotificationDialog extends Dialog {
       // Resets the product list selection to the first position and a category with an empty id
       // before launching.
       PlpSelectionHolder.INSTANCE.setPosition(0);
-      PlpSelectionHolder.INSTANCE.setSelectedCategory(new HomeShopCategory(new ShopCategory("", StringUtils2.getString(context, com.apptimize.lib.R.string.app_name)), Collections.emptyList()));
+      PlpSelectionHolder.INSTANCE.setSelectedCategory(new HomeShopCategory(new ShopCategory("", AppUtils.getString(context, com.apptimize.lib.R.string.app_name)), Collections.emptyList()));
       final Intent plpIntent = new Intent(context, PLPActivity.class);
       // The cast requires parseRefinements to return a HashMap; any other Map type throws
       // ClassCastException here.
       plpIntent.putExtra("deepLinlingRefinementMap", (HashMap<String, String>) refinementMap);
-      plpIntent.putExtra("brand_name", StringUtils2.getString(context, com.apptimize.lib.R.string.app_name));
+      plpIntent.putExtra("brand_name", AppUtils.getString(context, com.apptimize.lib.R.string.app_name));
       context.startActivity(plpIntent);
     }
     dismissIfShowing();

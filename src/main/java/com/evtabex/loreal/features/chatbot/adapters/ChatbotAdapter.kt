@@ -48,7 +48,7 @@ import app.data.AppPreferences
 import app.util.DateUtils
 import app.util.ImageLoader
 import app.util.NetworkUtils
-import app.util.StringUtils2
+import app.util.AppUtils
 import app.core.common.util.UIUtils
 import app.util.MiscUtils
 
@@ -408,7 +408,7 @@ class ChatbotAdapter(
                 intent.putExtra("title", UIUtils.getString(context, R.string.orders))
                 intent.putExtra(
                     "web_url",
-                    StringUtils2.buildWebUrl(
+                    AppUtils.buildWebUrl(
                         context,
                         appPref,
                         "/on/demandware.store/Sites-store-us-Site/en_US/Order-History"
@@ -502,7 +502,7 @@ class ChatbotAdapter(
             Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse(
-                    StringUtils2.formatUrl(
+                    AppUtils.formatUrl(
                         TextUtils.concat(
                             "https://www.store.example",
                             "/wecare"

@@ -41,7 +41,7 @@ import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ImageLoader;
 import app.util.ResourceUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.core.common.util.analytics.GtmTracker;
 import app.ui.base.BaseActivity;
 import app.core.base.util.permission.PermissionHelper;
@@ -397,7 +397,7 @@ public class ShowEventDetailsActivity extends BaseActivity implements ShowEventV
         // The split keeps the ids in their stored order, and showArtistItems depends on this array
         // being set.
         featuredArtistIds = showEvent.getFeaturedArtists().split(",");
-        artistPresenter.matchArtists(StringUtils2.toList(showEvent.getFeaturedArtists()),
+        artistPresenter.matchArtists(AppUtils.toList(showEvent.getFeaturedArtists()),
                 artists, preferences.getLorealCustomerNo());
     }
 

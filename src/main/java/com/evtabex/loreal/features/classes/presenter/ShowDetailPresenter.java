@@ -15,7 +15,7 @@ import com.evtabex.loreal.features.classes.eventdetail.ShowView;
 
 import app.logging.Logger;
 import app.util.ListUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -304,8 +304,8 @@ public class ShowDetailPresenter extends BasePresenter<ShowView, Object> impleme
 
             List<String> featuredArtists = new ArrayList<>();
 
-            featuredArtists.addAll(StringUtils2.toList(show.getFeaturedArtistsHome()));
-            featuredArtists.addAll(StringUtils2.toList(show.getFeaturedArtistsRemaining()));
+            featuredArtists.addAll(AppUtils.toList(show.getFeaturedArtistsHome()));
+            featuredArtists.addAll(AppUtils.toList(show.getFeaturedArtistsRemaining()));
 
             ((ShowView) getViewContract()).showAllFeaturedArtists(featuredArtists);
         }
@@ -317,8 +317,8 @@ public class ShowDetailPresenter extends BasePresenter<ShowView, Object> impleme
 
             List<String> featuredBrands = new ArrayList<>();
 
-            featuredBrands.addAll(StringUtils2.toList(show.getFeaturedBrandsHome()));
-            featuredBrands.addAll(StringUtils2.toList(show.getFeaturedBrandsRemaining()));
+            featuredBrands.addAll(AppUtils.toList(show.getFeaturedBrandsHome()));
+            featuredBrands.addAll(AppUtils.toList(show.getFeaturedBrandsRemaining()));
 
             ((ShowView) getViewContract()).showAllFeaturedBrands(featuredBrands);
         }

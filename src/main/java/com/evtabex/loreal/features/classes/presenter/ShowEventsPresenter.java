@@ -15,7 +15,7 @@ import com.evtabex.loreal.features.f.model.ViewTypeItem;
 import app.logging.Logger;
 import app.util.ListUtils;
 import app.util.MiscUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -159,7 +159,7 @@ public class ShowEventsPresenter extends BasePresenter<ShowEventView, Object> im
     public void requestFeaturedArtists(String showId, ShowEvents eventDb) {
 
         // Artist names come from the comma-separated featured-artists field.
-        final List<String> list = StringUtils2.toList(eventDb.getFeaturedArtists());
+        final List<String> list = AppUtils.toList(eventDb.getFeaturedArtists());
         interactor.loadFeaturedArtists(showId, list.toArray(new String[list.size()]));
     }
 

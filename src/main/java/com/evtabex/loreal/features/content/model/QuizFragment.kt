@@ -29,7 +29,7 @@ import app.base.callback.ItemClickListener
 import app.ui.base.BaseFragment
 import app.ui.binding.FragmentQuizBinding
 import app.util.NetworkUtils
-import app.util.StringUtils2
+import app.util.AppUtils
 import app.core.common.util.UIUtils
 import app.core.common.util.analytics.GtmTracker
 import carddeck.config.CardDeckAnimation
@@ -255,7 +255,7 @@ class QuizFragment : BaseFragment(), ContentListView,
     private fun loadQuiz() {
         arguments?.getString("quiz_id")?.let { id ->
             showProgress()
-            quizPresenter.loadContentByIds(StringUtils2.toIdList(id))
+            quizPresenter.loadContentByIds(AppUtils.toIdList(id))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.content.presenter
 
 import app.util.DateUtils
-import app.util.StringUtils2
+import app.util.AppUtils
 import com.evtabex.loreal.db.entities.Classes
 import com.evtabex.loreal.features.classes.models.Events
 import com.evtabex.loreal.features.content.view.MessageView
@@ -312,7 +312,7 @@ class CalendarPresenter : BasePresenter<MessageView, Any?>(), Presenter<Any?> {
                 viewContract?.hideLoading()
             }
             else -> {
-                viewContract?.showMessage("(" + StringUtils2.join(itemNumbers) + ")")
+                viewContract?.showMessage("(" + AppUtils.join(itemNumbers) + ")")
             }
         }
     }

@@ -7,7 +7,7 @@ import android.content.pm.LabeledIntent
 import android.os.Build
 import app.data.AppPreferences
 import app.logging.Logger
-import app.util.StringUtils2
+import app.util.AppUtils
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.evtabex.loreal.db.entities.Classes
@@ -134,7 +134,7 @@ class LearningTracksPresenter constructor(
                 !hasTemplates -> true // Add if no templates restrict the track
                 // Template entries are trimmed and compared with the normalized login username.
                 // Subfolders are added only when the user's name is listed.
-                templates?.contains(StringUtils2.normalize(appPref.getString("login_username"))) == true -> true // Add if includes current user
+                templates?.contains(AppUtils.normalize(appPref.getString("login_username"))) == true -> true // Add if includes current user
                 else -> false
             }
 

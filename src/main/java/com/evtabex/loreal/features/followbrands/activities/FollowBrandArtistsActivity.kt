@@ -16,7 +16,7 @@ import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter
 import com.evtabex.loreal.features.wallet.recycler.WalletPagerAdapter
 import app.ui.base.BaseActivity
 import app.ui.binding.ActivityFollowBrandArtistsBinding
-import app.util.StringUtils2
+import app.util.AppUtils
 import mvp.core.base.MvpView
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
@@ -89,8 +89,8 @@ class FollowBrandArtistsActivity : BaseActivity(), FollowingView, MvpView {
 
     private fun setupViewPager() {
         pagerAdapter = WalletPagerAdapter(supportFragmentManager)
-        pagerAdapter?.addFragment(FollowBrandsFragment(), (StringUtils2.capitalize(getString(R.string.brands_following))))
-        pagerAdapter?.addFragment(FollowArtistsFragment(), (StringUtils2.capitalize(getString(R.string.artists_following))))
+        pagerAdapter?.addFragment(FollowBrandsFragment(), (AppUtils.capitalize(getString(R.string.brands_following))))
+        pagerAdapter?.addFragment(FollowArtistsFragment(), (AppUtils.capitalize(getString(R.string.artists_following))))
         binding?.viewPager?.adapter = pagerAdapter
         // Keeps one page on each side alive, which with two tabs keeps both fragments resident.
         binding?.viewPager?.offscreenPageLimit = 1

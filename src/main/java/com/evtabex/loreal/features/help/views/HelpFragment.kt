@@ -14,7 +14,7 @@ import app.ui.base.BaseFragment
 import app.util.IntentUtils
 import app.util.MiscUtils
 import app.util.NetworkUtils
-import app.util.StringUtils2
+import app.util.AppUtils
 import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomButton
@@ -100,7 +100,7 @@ class HelpFragment : BaseFragment(), HelpView {
                     trackHelpEvent(topics[selectedIndex])
                     // 23 is passed to handleNavigation as it stands, together with the URL-encoded
                     // page address.
-                    baseActivity.handleNavigation(23, StringUtils2.toUrlParam(TextUtils.concat(
+                    baseActivity.handleNavigation(23, AppUtils.toUrlParam(TextUtils.concat(
                             "https://www.beautyhub.example",
                             "/customer-care/order-support/customer-service-order-history.html")
                             .toString()))
@@ -109,7 +109,7 @@ class HelpFragment : BaseFragment(), HelpView {
                     trackHelpEvent(topics[selectedIndex])
 
                     startActivity(Intent(Intent.ACTION_VIEW,
-                            Uri.parse(StringUtils2.buildUrl(context, tracker,
+                            Uri.parse(AppUtils.buildUrl(context, tracker,
                                     "/on/demandware.store/Sites-beautyhub-us-Site/default/SC_Account-Profile"))))
 
                 }
@@ -136,7 +136,7 @@ class HelpFragment : BaseFragment(), HelpView {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("title", getString(R.string.order_history))
 
-            intent.putExtra("web_url", StringUtils2.buildUrl(context, tracker,
+            intent.putExtra("web_url", AppUtils.buildUrl(context, tracker,
                     "/on/demandware.store/Sites-beautyhub-us-Site/en_US/Order-History"))
             startActivity(intent)
         }

@@ -12,7 +12,7 @@ import com.evtabex.loreal.network.response.shop.ProductRefinement;
 import com.evtabex.loreal.network.response.shop.ProductRefinementValue;
 
 import app.util.ListUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.core.common.util.analytics.GtmTracker;
 
 import mvp.core.base.BasePresenter;
@@ -204,7 +204,7 @@ public class LearnFilterPresenter extends BasePresenter<ProductRefinementView, O
      */
     public void addTrackingParams(@Nullable Context context, int offset, @Nullable Map<String, String> params) {
         if (context == null || params == null) return;
-        params.put(StringUtils2.getString(context, R.string.start), String.valueOf(offset));
+        params.put(AppUtils.getString(context, R.string.start), String.valueOf(offset));
         params.put("refine_1", String.format("fdid=%s", categoryId));
     }
 

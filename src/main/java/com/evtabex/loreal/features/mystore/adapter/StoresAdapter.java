@@ -25,7 +25,7 @@ import com.evtabex.loreal.features.mystore.StoreUtils;
 import com.evtabex.loreal.network.response.mystore.GoogleAttributes;
 import com.evtabex.loreal.network.response.mystore.StoreInfo;
 
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
 import app.util.DateUtils;
@@ -307,7 +307,7 @@ public class StoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             url.append("https://www.shop.example");
             url.append("/wecare");
 
-            String finalUrl =  StringUtils2.formatUrl(url.toString());
+            String finalUrl =  AppUtils.formatUrl(url.toString());
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl));
             context.startActivity(browserIntent);
         }
@@ -428,7 +428,7 @@ public class StoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             url.append("https://www.shop.example");
             url.append("/wecare");
 
-            String finalUrl =  StringUtils2.formatUrl(url.toString());
+            String finalUrl =  AppUtils.formatUrl(url.toString());
 
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl));
             context.startActivity(browserIntent);

@@ -63,7 +63,7 @@ import com.evtabex.loreal.network.response.shop.ProductSize;
 import com.evtabex.loreal.network.response.shop.ShopCategory;
 
 import app.ui.base.BaseActivity;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import dagger.android.AndroidInjection;
 
 import java.util.ArrayList;
@@ -425,7 +425,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 			// Only the part before the first "_" is kept. For example, "hair_color" becomes id
 			// "hair_view-all" with a display name made from "hair".
 			showCategoryState(new ShopCategory(TextUtils.concat(categoryId.split("_")[0], "_", "view-all").toString(),
-					StringUtils2.toDisplayName(categoryId.split("_")[0])), false);
+					AppUtils.toDisplayName(categoryId.split("_")[0])), false);
 		} else {
 			// An id without "_" is used as is, with the app name as its title.
 			showCategoryState(new ShopCategory(categoryId, getString(com.apptimize.lib.R.string.app_name)), false);
@@ -495,7 +495,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	@Override
 	public void showPrice2(String categoryId) {
 		// The result comes back through showCategoryBrands() or showTopCategoriesError().
-		shopCategoryPresenter.selectCategory(new ShopCategory(categoryId, StringUtils2.toDisplayName(categoryId)));
+		shopCategoryPresenter.selectCategory(new ShopCategory(categoryId, AppUtils.toDisplayName(categoryId)));
 	}
 
 	@Override

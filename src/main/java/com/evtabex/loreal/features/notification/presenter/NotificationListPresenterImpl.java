@@ -12,7 +12,7 @@ import com.evtabex.loreal.features.notification.contracts.NotificationsView;
 import com.evtabex.loreal.network.request.shop.AddCartProductRequest;
 
 import app.util.ListUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import mvp.core.base.BasePresenter;
 
 import java.util.ArrayList;
@@ -394,7 +394,7 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
     }
 
     private List<AddCartProductRequest> buildCartRequests(String cartItems) {
-        List<String> skus = StringUtils2.toList(cartItems);
+        List<String> skus = AppUtils.toList(cartItems);
         List<AddCartProductRequest> requests = new ArrayList<>();
         for (String sku : skus) {
             requests.add(new AddCartProductRequest(sku, 1));

@@ -14,7 +14,7 @@ import app.network.ApiObservables
 import app.util.DateUtils
 import app.util.DialogUtils
 import app.util.NetworkUtils
-import app.util.StringUtils2
+import app.util.AppUtils
 import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.orderdetail.adapter.OrderDetailAdapter
@@ -307,7 +307,7 @@ class OrderDetailActivity : ToolbarActivity(), OrderDetailDisplay, CartUpdateVie
      */
     override fun hideLoading() {
         // Opens the customer care page
-        handleNavigation(23, StringUtils2.toUrlString(TextUtils.concat("https://www.shop.example",
+        handleNavigation(23, AppUtils.toUrlString(TextUtils.concat("https://www.shop.example",
                 "/on/demandware.store/Sites-shop-us-Site/default/Shop_CustomerService-CustomerCare").toString()))
     }
 

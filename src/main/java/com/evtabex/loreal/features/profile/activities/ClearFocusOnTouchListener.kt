@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import app.base.ViewIds
-import app.util.StringUtils2
+import app.util.AppUtils
 
 /**
  * Touch listener that hides the soft keyboard and clears focus from the search field inside
@@ -18,7 +18,7 @@ class ClearFocusOnTouchListener(
 ) : View.OnTouchListener {
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        StringUtils2.hideKeyboard(activity, anchorView)
+        AppUtils.hideKeyboard(activity, anchorView)
         anchorView.findViewById<AppCompatEditText>(ViewIds.edittext_search).clearFocus()
         // Returning false leaves the touch unconsumed, so the touched view still handles it
         // normally.

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.logging.Logger
-import app.util.StringUtils2
+import app.util.AppUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -85,7 +85,7 @@ class BarcodeBottomSheetFragment : BottomSheetDialogFragment() {
     private fun createBarcodeBitmap(): Bitmap {
         // Throws WriterException when encoding fails, e.g. for characters CODE_128 cannot
         // represent; a null customer number reaches the encoder unchanged.
-        return StringUtils2.encodeAsBitmap(customerNumber, BarcodeFormat.CODE_128, barcodeWidth, barcodeHeight)
+        return AppUtils.encodeAsBitmap(customerNumber, BarcodeFormat.CODE_128, barcodeWidth, barcodeHeight)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -41,7 +41,7 @@ import app.ui.base.BaseFragment
 import app.util.LocalyticsEvents
 import app.util.NetworkUtils
 import app.util.ResourceUtils
-import app.util.StringUtils2
+import app.util.AppUtils
 import app.core.common.util.analytics.GtmTracker
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.Disposable
@@ -178,7 +178,7 @@ class ProfileFragment : BaseFragment(), ItemClickListener<String>, CampaignCount
     private fun openAboutUs() {
         if (NetworkUtils.isNetworkAvailable(context)) {
             val intent = Intent(context, WebViewActivity::class.java)
-            intent.putExtra("web_url", StringUtils2.buildStoreUrl(context, appPref, "/about-us/who-we-are.html"))
+            intent.putExtra("web_url", AppUtils.buildStoreUrl(context, appPref, "/about-us/who-we-are.html"))
             intent.putExtra("title", getString(R.string.about_us))
             startActivity(intent)
         } else {
@@ -193,7 +193,7 @@ class ProfileFragment : BaseFragment(), ItemClickListener<String>, CampaignCount
         if (NetworkUtils.isNetworkAvailable(context)) {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("title", getString(R.string.easy_reorder))
-            intent.putExtra("web_url", StringUtils2.buildStoreUrl(context, appPref, "/on/demandware.store/Sites-examplestore-us-Site/en_US/SC_Reorder-Show"))
+            intent.putExtra("web_url", AppUtils.buildStoreUrl(context, appPref, "/on/demandware.store/Sites-examplestore-us-Site/en_US/SC_Reorder-Show"))
             startActivity(intent)
         }
     }
@@ -202,7 +202,7 @@ class ProfileFragment : BaseFragment(), ItemClickListener<String>, CampaignCount
         if (NetworkUtils.isNetworkAvailable(context)) {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("title", getString(R.string.order_history))
-            intent.putExtra("web_url", StringUtils2.buildStoreUrl(context, appPref, "/on/demandware.store/Sites-examplestore-us-Site/en_US/Order-History"))
+            intent.putExtra("web_url", AppUtils.buildStoreUrl(context, appPref, "/on/demandware.store/Sites-examplestore-us-Site/en_US/Order-History"))
             startActivity(intent)
         }
     }
@@ -402,7 +402,7 @@ class ProfileFragment : BaseFragment(), ItemClickListener<String>, CampaignCount
     fun openMyAccount() {
         LocalyticsEvents.trackEvent(getString(R.string.edit_my_account))
         val intent = Intent(context, WebViewActivity::class.java)
-        intent.putExtra("web_url", StringUtils2.buildStoreUrl(context, appPref, "/login-register"))
+        intent.putExtra("web_url", AppUtils.buildStoreUrl(context, appPref, "/login-register"))
         intent.putExtra("title", getString(R.string.my_account))
         startActivity(intent)
 

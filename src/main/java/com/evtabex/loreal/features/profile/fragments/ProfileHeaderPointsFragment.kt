@@ -13,7 +13,7 @@ import app.base.ViewIds
 import app.logging.Logger
 import app.ui.base.BaseFragment
 import app.util.LocalyticsEvents
-import app.util.StringUtils2
+import app.util.AppUtils
 import app.core.common.util.analytics.GtmTracker
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -167,7 +167,7 @@ class ProfileHeaderPointsFragment : BaseFragment(), TierInfoView {
 
     private fun setTierTitleColor(colorId: Int) {
         context?.let {
-            tvAccountStatus.setTextColor(StringUtils2.getColor(it, colorId))
+            tvAccountStatus.setTextColor(AppUtils.getColor(it, colorId))
         }
     }
 

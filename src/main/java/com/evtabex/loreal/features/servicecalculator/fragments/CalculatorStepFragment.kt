@@ -20,7 +20,7 @@ import com.evtabex.loreal.features.servicecalculator.activities.StepCalculatorAc
 import app.base.ViewIds
 import app.ui.base.BaseFragment
 import app.ui.binding.ServiceCalculatorEnterBinding
-import app.util.StringUtils2
+import app.util.AppUtils
 
 /**
  * One step of the calculator. The header text chosen at setup decides whether the amount field or
@@ -216,13 +216,13 @@ class CalculatorStepFragment : BaseFragment() {
             b.quantityView.visibility = View.GONE
             b.calculateQuantityLayout.visibility = View.GONE
             b.calculateAmountView.visibility = View.VISIBLE
-            StringUtils2.showKeyboard(b.calculateAmountView, context)
+            AppUtils.showKeyboard(b.calculateAmountView, context)
             b.calculateAmountLayout.visibility = View.VISIBLE
         }
         // How many enter option
         else if (header.equals(getString(R.string.how_many), true)) {
             b.quantityView.visibility = View.VISIBLE
-            StringUtils2.showKeyboard(b.quantityView, context)
+            AppUtils.showKeyboard(b.quantityView, context)
             b.calculateQuantityLayout.visibility = View.VISIBLE
             b.calculateAmountView.visibility = View.GONE
             b.calculateAmountLayout.visibility = View.GONE

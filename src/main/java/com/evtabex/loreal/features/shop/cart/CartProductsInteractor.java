@@ -11,7 +11,7 @@ import com.evtabex.loreal.network.response.shop.Product;
 import app.data.AppPreferences;
 import app.network.ShopRepository;
 import app.util.ListUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -71,9 +71,9 @@ public class CartProductsInteractor extends BaseInteractor<MultipleProductRespon
 
         // With 50 codes: 0–24, 24–48, then 48–50. The end bound is exclusive.
         if (codes.size() <= end) {
-            result.add(wrapIds(StringUtils2.join(codes.subList(start, codes.size()))));
+            result.add(wrapIds(AppUtils.join(codes.subList(start, codes.size()))));
         } else {
-            result.add(wrapIds(StringUtils2.join(codes.subList(start, end))));
+            result.add(wrapIds(AppUtils.join(codes.subList(start, end))));
             buildChunks(start + 24, end + 24, codes, result);
         }
 

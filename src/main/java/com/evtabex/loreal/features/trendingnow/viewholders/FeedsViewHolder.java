@@ -17,7 +17,7 @@ import app.ui.base.BaseViewHolder;
 import app.util.DateUtils;
 import app.util.ImageLoader;
 import app.util.ResourceUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 import java.util.Date;
 
@@ -93,7 +93,7 @@ public final class FeedsViewHolder extends BaseViewHolder<Feed> {
      * @param feedVia The item feed via
      */
     private void bindVia(String feedVia) {
-        itemFeedVia.setText(String.format(ResourceUtils.getString(context, R.string.feed_via_format), StringUtils2.toDisplayText(feedVia)));
+        itemFeedVia.setText(String.format(ResourceUtils.getString(context, R.string.feed_via_format), AppUtils.toDisplayText(feedVia)));
     }
 
     /**

@@ -38,7 +38,7 @@ import app.util.DialogUtils;
 import app.util.ImageLoader;
 import app.util.ListUtils;
 import app.util.NetworkUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.TagManagerEvents;
 import app.core.common.util.analytics.GtmTracker;
 
@@ -478,7 +478,7 @@ public class CouponsDetailDialog implements TabListener {
             // showing barcode
             barcodeLayout.setVisibility(View.VISIBLE);
             try {
-                Bitmap bitmap = StringUtils2.createBarcode(saving.getCouponCode(), BarcodeFormat.CODE_128, 600, 300);
+                Bitmap bitmap = AppUtils.createBarcode(saving.getCouponCode(), BarcodeFormat.CODE_128, 600, 300);
                 if (barcodeImageView != null) {
                     barcodeImageView.setImageBitmap(bitmap);
                 }
@@ -514,7 +514,7 @@ public class CouponsDetailDialog implements TabListener {
      */
     @OnClick(R.id.not_now)
     void onNotNowClicked() {
-        trackEvent(StringUtils2.getString(context, R.string.gtm_redeem_not_allowed));
+        trackEvent(AppUtils.getString(context, R.string.gtm_redeem_not_allowed));
         dismissDialog();
     }
 
@@ -524,7 +524,7 @@ public class CouponsDetailDialog implements TabListener {
      */
     @OnClick(R.id.yes)
     void onYesClicked() {
-        trackEvent(StringUtils2.getString(context, R.string.gtm_redeem_allowed));
+        trackEvent(AppUtils.getString(context, R.string.gtm_redeem_allowed));
         llScreen2.setVisibility(View.GONE);
         confirmLayout.setVisibility(View.GONE);
         barcodeLayout.setVisibility(View.VISIBLE);
@@ -544,11 +544,11 @@ public class CouponsDetailDialog implements TabListener {
         if (saving != null) {
             Bundle props = new Bundle();
             props.putString("eventCategory",
-                    StringUtils2.getString(context, R.string.gtm_coupons));
+                    AppUtils.getString(context, R.string.gtm_coupons));
             props.putString("eventAction", event);
             props.putString("eventLabel", saving.getFrontDisclaimer());
-            props.putString(StringUtils2.getString(context, R.string.gtm_custom_keys_brand), saving.getBrand());
-            props.putString(StringUtils2.getString(context, R.string.gtm_custom_keys_coupon_id), saving.getSavingUniqueID());
+            props.putString(AppUtils.getString(context, R.string.gtm_custom_keys_brand), saving.getBrand());
+            props.putString(AppUtils.getString(context, R.string.gtm_custom_keys_coupon_id), saving.getSavingUniqueID());
             GtmTracker.Analytics.pushBundle(props);
 
         }
@@ -587,7 +587,7 @@ public class CouponsDetailDialog implements TabListener {
         btnLayout.setVisibility(View.GONE);
         confirmLayout.setVisibility(View.VISIBLE);
         llScreen2.setVisibility(View.VISIBLE);
-        mainTitleView.setText(StringUtils2.getString(context, R.string.confirmation));
+        mainTitleView.setText(AppUtils.getString(context, R.string.confirmation));
         descView.setVisibility(View.GONE);
         TagManagerEvents.pushEvents(context,
                 context.getString(R.string.gtm_keys_coupons),
@@ -620,7 +620,7 @@ public class CouponsDetailDialog implements TabListener {
     }
 
     private void trackShopNowClick() {
-        GtmTracker.Analytics.pushEvent(StringUtils2.getString(context, R.string.gtm_keys_coupons), StringUtils2.getString(context, R.string.shop_now), saving.getBrand());
+        GtmTracker.Analytics.pushEvent(AppUtils.getString(context, R.string.gtm_keys_coupons), AppUtils.getString(context, R.string.shop_now), saving.getBrand());
     }
 
     /**
@@ -636,7 +636,7 @@ public class CouponsDetailDialog implements TabListener {
                 // requestProductPage checks it first.
                 actionListener.onSavingsItemSelected(saving);
             } else {
-                DialogUtils.showMessage(context, StringUtils2.getString(context, R.string.no_internet));
+                DialogUtils.showMessage(context, AppUtils.getString(context, R.string.no_internet));
             }
         } else {
             handleDeepLinkTwo();
@@ -689,7 +689,7 @@ public class CouponsDetailDialog implements TabListener {
         if (NetworkUtils.isNetworkAvailable(context)) {
             actionListener.onSavingsItemSelected(saving);
         } else {
-            DialogUtils.showMessage(context, StringUtils2.getString(context, R.string.no_internet));
+            DialogUtils.showMessage(context, AppUtils.getString(context, R.string.no_internet));
         }
     }
 

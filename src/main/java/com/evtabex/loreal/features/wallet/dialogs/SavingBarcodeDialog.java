@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import app.logging.Logger;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -42,7 +42,7 @@ public class SavingBarcodeDialog extends Dialog {
         if (!TextUtils.isEmpty(barCode)) {
             try {
                 // The 600 by 300 size gives a wide image that suits a linear barcode.
-                Bitmap bitmap = StringUtils2.qr(barCode, BarcodeFormat.CODE_128, 600, 300);
+                Bitmap bitmap = AppUtils.qr(barCode, BarcodeFormat.CODE_128, 600, 300);
                 if (barcodeImageView != null) {
                     barcodeImageView.setImageBitmap(bitmap);
                 }

@@ -86,7 +86,7 @@ import app.util.LocalyticsEvents;
 import app.util.LoyaltyPrefs;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.TagManagerEvents;
 import app.core.common.util.analytics.GtmTracker;
 
@@ -423,7 +423,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
                     getString(R.string.level), null, null, null, null);
             try {
                 String value = URLEncoder.encode("/myloyalty?showlandingpage=true", "UTF-8");
-                getBaseActivity().handleNavigation(23, StringUtils2.buildWebUrl(getContext(), tracker, value));
+                getBaseActivity().handleNavigation(23, AppUtils.buildWebUrl(getContext(), tracker, value));
             } catch (UnsupportedEncodingException ex) {
                 Logger.logThrowable(ex);
             }

@@ -68,7 +68,7 @@ import app.util.LoyaltyPrefs;
 import app.util.MiscUtils;
 import app.util.NetworkUtils;
 import app.util.ResourceUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.AnalyticsTracker;
 import app.util.TagManagerEvents;
 import app.core.common.util.analytics.GtmTracker;
@@ -294,7 +294,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
             String level = (data == null || TextUtils.isEmpty(data.getLevel())) ? getString(R.string.non_active_text) : data.getLevel();
             TagManagerEvents.pushEvents(getBaseActivity(), getString(R.string.gtm_keys_rewards), getString(R.string.gtm_keys_view_site), level, getString(R.string.gtm_custom_keys_brand), getString(R.string.level), null, null, null, null);
             try {
-                getBaseActivity().handleNavigation(23, StringUtils2.buildWebUrl(getContext(), tracker, URLEncoder.encode("/myloyalty?showlandingpage=true", "UTF-8")));
+                getBaseActivity().handleNavigation(23, AppUtils.buildWebUrl(getContext(), tracker, URLEncoder.encode("/myloyalty?showlandingpage=true", "UTF-8")));
             } catch (UnsupportedEncodingException e) {
                 Logger.logThrowable(e);
             }

@@ -22,7 +22,7 @@ import app.logging.Logger;
 import app.util.DateUtils;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -832,7 +832,7 @@ public class ProductHelper {
                 // Builds the label from the attribute key. "Sc" is removed, camel case is split,
                 // and the words are joined with spaces, so "ScHairTone" becomes "Hair Tone" before
                 // formatName runs.
-                ComboVariant toneVariant = new ComboVariant(StringUtils2.formatName(StringUtils.join(StringUtils.splitByCharacterTypeCamelCase(firstAttributeKey.trim().replace("Sc", "")), ' ')), firstProductVariationAttributeValue.getName(), firstProductVariationAttributeValue.getValue(), false);
+                ComboVariant toneVariant = new ComboVariant(AppUtils.formatName(StringUtils.join(StringUtils.splitByCharacterTypeCamelCase(firstAttributeKey.trim().replace("Sc", "")), ' ')), firstProductVariationAttributeValue.getName(), firstProductVariationAttributeValue.getValue(), false);
                 productShade.setComboVariant(toneVariant);
 
                 if (secondProductVariationAttributeValue != null) {
@@ -864,7 +864,7 @@ public class ProductHelper {
             ProductVariantData productVariantData = getProductVariantData(productVariant, firstProductVariationAttributeValue);
             if (secondProductVariationAttributeValue != null) {
                 variationValueKeys.add(secondAttributeValue);
-                ComboVariant sizeVariant = new ComboVariant(StringUtils2.formatName(StringUtils.join(StringUtils.splitByCharacterTypeCamelCase(secondAttributeKey.trim().replace("Sc", "")), ' ')), secondProductVariationAttributeValue.getName(), secondProductVariationAttributeValue.getValue(), false);
+                ComboVariant sizeVariant = new ComboVariant(AppUtils.formatName(StringUtils.join(StringUtils.splitByCharacterTypeCamelCase(secondAttributeKey.trim().replace("Sc", "")), ' ')), secondProductVariationAttributeValue.getName(), secondProductVariationAttributeValue.getValue(), false);
                 productSize.setComboVariant(sizeVariant);
             }
             productVariantData.setVariationValueKeys(variationValueKeys);
@@ -993,7 +993,7 @@ public class ProductHelper {
         if (uppercaseBrands.contains(brandName)) {
             brandName = brandName.toUpperCase();
         } else if (formatBrand.contains(brandName)) {
-            brandName = StringUtils2.normalizeBrandName(brandName);
+            brandName = AppUtils.normalizeBrandName(brandName);
         } else if (brandName.equals("Design.Me")) {
             brandName = "Design.ME";
         }

@@ -10,7 +10,7 @@ import app.ui.base.BaseViewHolder
 import app.ui.binding.FavProductItemBinding
 import app.util.DateUtils
 import app.util.ImageLoader
-import app.util.StringUtils2
+import app.util.AppUtils
 import org.apache.commons.lang3.BooleanUtils
 import java.util.Date
 
@@ -65,7 +65,7 @@ class ClassViewHolder (
         if (item.buyTickets!= null && item.buyTickets.isNotEmpty()) {
             // Compares against a localized string, so the match depends on the server value using
             // the same wording as the app's resources.
-            if(item.availability== StringUtils2.getString(context, R.string.tickets_available)){
+            if(item.availability== AppUtils.getString(context, R.string.tickets_available)){
                 binding.ivCart.visibility = View.VISIBLE
             }else{
                 binding.ivCart.visibility = View.GONE
@@ -101,7 +101,7 @@ class ClassViewHolder (
         showCommonViews()
         // An empty title leaves the previous item's text in place on a recycled view.
         if (!TextUtils.isEmpty(classes.title)){
-            binding.tvDescription.text= StringUtils2.stripHtml(classes.title)
+            binding.tvDescription.text= AppUtils.stripHtml(classes.title)
         }
 
         binding.tvShowTimings.text = TextUtils.concat(formatDate(classes.dateFrom),
@@ -112,7 +112,7 @@ class ClassViewHolder (
         val isFav: Boolean = classes.isSaved
         updateFavIcon(isFav)
         // The last argument is a 16dp size converted to pixels for the image transform.
-        ImageLoader.loadImageWithTransforms(classes.image,binding.ivProductImage, R.drawable.place_holder_new, StringUtils2.dpToPx(context, 16))
+        ImageLoader.loadImageWithTransforms(classes.image,binding.ivProductImage, R.drawable.place_holder_new, AppUtils.dpToPx(context, 16))
 
         bindClickListeners(dataModel)
         // Runs after showCommonViews, overriding its default visible cart icon.

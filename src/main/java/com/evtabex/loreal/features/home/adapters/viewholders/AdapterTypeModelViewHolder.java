@@ -19,7 +19,7 @@ import com.evtabex.loreal.models.Profile;
 import app.ui.base.BaseViewHolder;
 import app.util.ImageLoader;
 import app.util.ResourceUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 /**
  * One holder for three home cards: my store, sales consultant and no store set. Views are optional
@@ -151,7 +151,7 @@ public class AdapterTypeModelViewHolder extends BaseViewHolder<ViewTypeItem> {
     private void bindConsultant(Profile profile) {
         displayMode = 2;
         tvMyStore.setText(ResourceUtils.getString(context, R.string.my_sales_consultant));
-        tvMyStoreName.setText(StringUtils2.safeText(profile.getConsultantName()));
+        tvMyStoreName.setText(AppUtils.safeText(profile.getConsultantName()));
         tvButton1.setText(ResourceUtils.getString(context, R.string.call));
         tvButton2.setText(ResourceUtils.getString(context, R.string.email));
         tvMyStoreAddress.setText(ResourceUtils.getString(context, R.string.how_can_I_help));
@@ -160,7 +160,7 @@ public class AdapterTypeModelViewHolder extends BaseViewHolder<ViewTypeItem> {
         // The consultant image URL comes from a format string with the account manager id filled
         // in.
         String imageurl  = String.format(ResourceUtils.getString(context, R.string.consultant_image_url),
-                StringUtils2.safeId(profile.getAccountManagerId()));
+                AppUtils.safeId(profile.getAccountManagerId()));
         ImageLoader.loadImageWithPlaceholder(context, imageurl, ivMap, R.drawable.ic_my_sales_consultant);
         // Hidden so the edit action is not offered for a consultant.
         ivEditMyStore.setVisibility(View.GONE);

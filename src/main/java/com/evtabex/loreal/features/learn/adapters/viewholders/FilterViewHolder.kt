@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewHolder
 import app.ui.binding.ClassesHeaderBinding
 import app.base.callback.ItemClickListener
-import app.util.StringUtils2
+import app.util.AppUtils
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
 import com.evtabex.loreal.features.learn.adapters.ProductFilterAdapter
 import com.evtabex.loreal.features.learn.model.ClassesHeaderData
@@ -39,7 +39,7 @@ class FilterViewHolder(
             LocationClickListener(binding, this, eventListener)
         )
         binding.rvFilter.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.rvFilter.addItemDecoration(SpacingItemDecoration(StringUtils2.dpToPx(context, 8)))
+        binding.rvFilter.addItemDecoration(SpacingItemDecoration(AppUtils.dpToPx(context, 8)))
         // Filter chip clicks go through to the same event listener with the chip's own item and
         // position.
         adapter = ProductFilterAdapter(filters, object : ItemClickListener<ProductRefinementValue> {

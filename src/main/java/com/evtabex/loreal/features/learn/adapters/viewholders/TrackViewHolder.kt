@@ -10,7 +10,7 @@ import com.evtabex.loreal.features.shop.ShopStore
 import app.ui.base.BaseViewHolder
 import app.ui.binding.LearningTrackBinding
 import app.util.ImageLoader
-import app.util.StringUtils2
+import app.util.AppUtils
 import app.core.common.util.analytics.GtmTracker
 
 /**
@@ -35,10 +35,10 @@ class TrackViewHolder(
 
         // Layout type 2 uses a taller image and hides the progress views
         if (layoutType == 2) {
-            params.height = StringUtils2.dpToPx(context, 216)
+            params.height = AppUtils.dpToPx(context, 216)
             setProgressVisibility(View.GONE)
         } else {
-            params.height = StringUtils2.dpToPx(context, 200)
+            params.height = AppUtils.dpToPx(context, 200)
             setProgressVisibility(View.VISIBLE)
         }
         binding.ivTrack.layoutParams = params
@@ -96,7 +96,7 @@ class TrackViewHolder(
         constraintSet.connect(binding.tvModuleCount.id, ConstraintSet.END, binding.clTrack.id, ConstraintSet.END)
         constraintSet.connect(binding.tvTrackStatus.id, ConstraintSet.START, binding.clTrack.id, ConstraintSet.START)
         constraintSet.connect(binding.tvTrackStatus.id, ConstraintSet.END, binding.clTrack.id, ConstraintSet.END)
-        constraintSet.connect(binding.tvTrackStatus.id, ConstraintSet.TOP, binding.tvModuleCount.id, ConstraintSet.BOTTOM, StringUtils2.dpToPx(context, 8))
+        constraintSet.connect(binding.tvTrackStatus.id, ConstraintSet.TOP, binding.tvModuleCount.id, ConstraintSet.BOTTOM, AppUtils.dpToPx(context, 8))
         constraintSet.setHorizontalBias(binding.tvTrackStatus.id, 0f)
         constraintSet.connect(binding.tvTrackTitle.id, ConstraintSet.TOP, binding.tvTrackStatus.id, ConstraintSet.BOTTOM)
     }
@@ -110,7 +110,7 @@ class TrackViewHolder(
         constraintSet.connect(binding.tvModuleCount.id, ConstraintSet.END, binding.tvTrackStatus.id, ConstraintSet.START)
         constraintSet.connect(binding.tvTrackStatus.id, ConstraintSet.START, binding.tvCategory.id, ConstraintSet.END)
         constraintSet.connect(binding.tvTrackStatus.id, ConstraintSet.END, binding.clTrack.id, ConstraintSet.END)
-        constraintSet.connect(binding.tvTrackStatus.id, ConstraintSet.TOP, binding.ivTrack.id, ConstraintSet.BOTTOM, StringUtils2.dpToPx(context, 16))
+        constraintSet.connect(binding.tvTrackStatus.id, ConstraintSet.TOP, binding.ivTrack.id, ConstraintSet.BOTTOM, AppUtils.dpToPx(context, 16))
         constraintSet.setHorizontalBias(binding.tvTrackStatus.id, 1f)
         constraintSet.connect(binding.tvTrackTitle.id, ConstraintSet.TOP, binding.tvModuleCount.id, ConstraintSet.BOTTOM)
     }
@@ -136,9 +136,9 @@ class TrackViewHolder(
     private fun setCategoryBackground(color: String?) {
         val drawable = GradientDrawable(
             GradientDrawable.Orientation.TL_BR,
-            StringUtils2.getGradientColors(context, color)
+            AppUtils.getGradientColors(context, color)
         )
-        drawable.cornerRadius = StringUtils2.dpToPx(context, 2).toFloat()
+        drawable.cornerRadius = AppUtils.dpToPx(context, 2).toFloat()
         binding.tvCategory.background = drawable
     }
 
@@ -147,8 +147,8 @@ class TrackViewHolder(
         // "Start Track" but logs nothing.
         if (track.progress == 0) {
             GtmTracker.logEvent(
-                StringUtils2.getString(context, R.string.learn),
-                StringUtils2.getString(context, R.string.track_action_start),
+                AppUtils.getString(context, R.string.learn),
+                AppUtils.getString(context, R.string.track_action_start),
                 track.name
             )
         }

@@ -18,7 +18,7 @@ import com.evtabex.loreal.network.response.shop.ProductShade;
 
 import app.data.AppPreferences;
 import app.logging.Logger;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 import mvp.core.base.BasePresenter;
 
@@ -213,7 +213,7 @@ public class AddCartProductPresenter extends BasePresenter<CartUpdateView, CartB
                         warnings.get(0));
             } else {
                 getViewContract().showQuantityError(R.string.multiple_product_cart_error_msg,
-                        StringUtils2.join(warnings));
+                        AppUtils.join(warnings));
             }
         }
     }

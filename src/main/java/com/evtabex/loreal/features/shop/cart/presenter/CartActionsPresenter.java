@@ -22,7 +22,7 @@ import app.data.AppPreferences;
 import app.logging.Logger;
 import app.util.DateUtils;
 import app.util.ListUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -481,7 +481,7 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
 
                 // The unencoded value is passed, so only the plain "%cart" path clears the cart.
                 handleCartUrl(quantityCount);
-                String orderUrl = StringUtils2.buildWebUrl(context,session,message);
+                String orderUrl = AppUtils.buildWebUrl(context,session,message);
                 getViewContract().onItemQuantityChanged(orderUrl,
                         isSscCart ? R.string.send_to_ssc : R.string.order_online);
 

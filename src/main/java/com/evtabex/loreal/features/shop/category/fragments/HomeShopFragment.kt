@@ -75,7 +75,7 @@ import app.util.ListUtils
 import app.util.NetworkUtils
 import app.util.ParseStringsLoader
 import app.util.ResourceUtils
-import app.util.StringUtils2
+import app.util.AppUtils
 import app.core.common.util.analytics.GtmTracker
 
 import dagger.android.support.AndroidSupportInjection
@@ -603,7 +603,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         if (NetworkUtils.isNetworkAvailable(context)) {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("title", getString(R.string.order_history))
-            intent.putExtra("web_url", StringUtils2.buildUrl(context, appPref, "/on/demandware.store/Sites-storefront-us-Site/en_US/Order-History"))
+            intent.putExtra("web_url", AppUtils.buildUrl(context, appPref, "/on/demandware.store/Sites-storefront-us-Site/en_US/Order-History"))
             startActivity(intent)
         }
     }

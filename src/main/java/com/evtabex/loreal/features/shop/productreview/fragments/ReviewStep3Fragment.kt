@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.ui.base.BaseFragment
 import app.util.ResourceUtils
-import app.util.StringUtils2
+import app.util.AppUtils
 import com.bazaarvoice.bvandroidsdk.ReviewSubmissionRequest
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity
@@ -122,7 +122,7 @@ class ReviewStep3Fragment : BaseFragment() {
                 val intent = Intent(context, WebViewActivity::class.java)
                 intent.putExtra("title", ResourceUtils.getString(requireContext(), R.string.terms_use))
                 intent.putExtra("web_url",
-                    StringUtils2.formatUrl(TextUtils.concat("https://www.shop.example", "/customer-service-terms-conditions.html").toString()))
+                    AppUtils.formatUrl(TextUtils.concat("https://www.shop.example", "/customer-service-terms-conditions.html").toString()))
                 startActivity(intent)
             }
 

@@ -68,7 +68,7 @@ import app.util.ListUtils;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.ParseStringsLoader;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.TagManagerEvents;
 import app.core.common.util.analytics.GtmTracker;
 
@@ -781,7 +781,7 @@ public class ProductSearchFragment extends BaseFragment implements ProductListVi
 
     private void setupFilterList() {
         rvFilter.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        SpacingItemDecoration decoration = new SpacingItemDecoration(StringUtils2.dpToPx(getContext(), 8));
+        SpacingItemDecoration decoration = new SpacingItemDecoration(AppUtils.dpToPx(getContext(), 8));
         rvFilter.addItemDecoration(decoration);
 
         filterAdapter = new RefinementFilterAdapter(filterList, createFilterClickListener());

@@ -66,7 +66,7 @@ import app.util.ImageLoader;
 import app.util.LocalyticsEvents;
 import app.util.NetworkUtils;
 import app.util.DialogUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.ListUtils;
 import app.util.ResourceUtils;
 import app.util.MiscUtils;
@@ -616,7 +616,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
             }
         }
 
-        trackSearchOrFilter(true, StringUtils2.join(names));
+        trackSearchOrFilter(true, AppUtils.join(names));
     }
 
     /**

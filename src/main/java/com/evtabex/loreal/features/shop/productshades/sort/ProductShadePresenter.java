@@ -20,7 +20,7 @@ import com.evtabex.loreal.network.response.shop.ShadeFilter;
 import com.evtabex.loreal.network.response.shop.StoreInventory;
 
 import app.util.NetworkUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.ListUtils;
 
 import java.util.ArrayList;
@@ -329,10 +329,10 @@ public class ProductShadePresenter extends BasePresenter<ProductShadesView,Objec
             ProductVariantData productVariantData = shade.getProductVariantData();
             // A shade matches on an exact comparison of name, PP code, colour description, or name
             // and description joined by one space.
-            if (StringUtils2.isEqual(productVariantData.getVariantName(), searchQuery)
-                    || StringUtils2.isEqual(productVariantData.getVariantPPCode(), searchQuery)
-                    || StringUtils2.isEqual(productVariantData.getVariantColorDescription(),searchQuery)
-                    || StringUtils2.isEqual(TextUtils.concat(productVariantData.getVariantName() , " ", productVariantData.getVariantColorDescription()).toString(),searchQuery)) {
+            if (AppUtils.isEqual(productVariantData.getVariantName(), searchQuery)
+                    || AppUtils.isEqual(productVariantData.getVariantPPCode(), searchQuery)
+                    || AppUtils.isEqual(productVariantData.getVariantColorDescription(),searchQuery)
+                    || AppUtils.isEqual(TextUtils.concat(productVariantData.getVariantName() , " ", productVariantData.getVariantColorDescription()).toString(),searchQuery)) {
                 productShadeArrayList.add(shade);
             }
         }
@@ -402,9 +402,9 @@ public class ProductShadePresenter extends BasePresenter<ProductShadesView,Objec
             ProductVariantData productVariantData = shade.getProductVariantData();
             // Store entries match on name, PP code or colour description only, without the joined
             // name-and-description form used for shades.
-            if (StringUtils2.isEqual(productVariantData.getVariantName(), searchQuery)
-                    || StringUtils2.isEqual(productVariantData.getVariantPPCode(), searchQuery)
-                    || StringUtils2.isEqual(productVariantData.getVariantColorDescription(), searchQuery)) {
+            if (AppUtils.isEqual(productVariantData.getVariantName(), searchQuery)
+                    || AppUtils.isEqual(productVariantData.getVariantPPCode(), searchQuery)
+                    || AppUtils.isEqual(productVariantData.getVariantColorDescription(), searchQuery)) {
                 shadeFindInStoreArrayList.add(shadeFindInStore);
             }
         }

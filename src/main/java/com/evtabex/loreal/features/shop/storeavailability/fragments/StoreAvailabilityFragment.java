@@ -69,7 +69,7 @@ import app.util.LocationProvider;
 import app.util.MiscUtils;
 import app.util.ParseStringsLoader;
 import app.util.ResourceUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.core.common.util.analytics.GtmTracker;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseFragment;
@@ -297,7 +297,7 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
         // "12 main st" and "apt 4, rear" before capitalizing.
         String[] address1 = preferredAddress.getAddress1().split(", ", 2);
         for (int i = 0; i < address1.length; i++) {
-            address1[i] = StringUtils2.capitalize(address1[i]);
+            address1[i] = AppUtils.capitalize(address1[i]);
         }
 
         // Example: lines "12 Main St" and "Apt 4", city "Austin", state "TX", postal code "78701"

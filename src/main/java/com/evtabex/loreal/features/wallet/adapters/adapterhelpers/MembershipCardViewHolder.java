@@ -14,7 +14,7 @@ import com.evtabex.loreal.custom.view.CustomTextView;
 import com.evtabex.loreal.models.Profile;
 
 import app.ui.base.BaseViewHolder;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 /**
  * Shows the member's loyalty card: tier artwork, a barcode of the value given at construction, and
@@ -91,7 +91,7 @@ public class MembershipCardViewHolder extends BaseViewHolder<String> {
         try {
             // Encodes as CODE_128 at 600 by 300 pixels. If encoding throws, text, barcode and tier
             // image are all left unset, since all four steps share one try block.
-            Bitmap bitmap = StringUtils2.createBarcodeBitmap(barcodeValue, BarcodeFormat.CODE_128, 600, 300);
+            Bitmap bitmap = AppUtils.createBarcodeBitmap(barcodeValue, BarcodeFormat.CODE_128, 600, 300);
             barcodeText.setText(barcodeValue);
             barcodeImage.setImageBitmap(bitmap);
             membershipImage.setImageResource(resLoyalty);

@@ -20,7 +20,7 @@ import app.base.callback.RecyclerItemListener;
 import app.data.AppPreferences;
 import app.util.ImageLoader;
 import app.util.LoyaltyPrefs;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -314,12 +314,12 @@ public final class RewardsViewHolder extends BaseViewHolder<PunchCard> {
         if (offerDetailsTextView.getVisibility() == View.VISIBLE) {
             offerDetailsTextView.setVisibility(View.GONE);
             ivRewardInfo.setVisibility(View.GONE);
-            showOfferDetailsTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, StringUtils2.getDrawable(context, R.drawable.ic_down_arrow), null);
+            showOfferDetailsTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, AppUtils.getDrawable(context, R.drawable.ic_down_arrow), null);
             showOfferDetailsTextView.setText(context.getText(R.string.see_offer_details));
         } else {
             offerDetailsTextView.setVisibility(View.VISIBLE);
             ivRewardInfo.setVisibility(TextUtils.isEmpty(punchCard.getDisclaimerImageUrl()) ? View.GONE : View.VISIBLE);
-            showOfferDetailsTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, StringUtils2.getDrawable(context, R.drawable.ic_up_arrow), null);
+            showOfferDetailsTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, AppUtils.getDrawable(context, R.drawable.ic_up_arrow), null);
             showOfferDetailsTextView.setText(context.getText(R.string.see_less));
         }
     }

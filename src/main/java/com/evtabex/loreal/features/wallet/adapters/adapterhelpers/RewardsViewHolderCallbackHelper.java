@@ -25,7 +25,7 @@ import app.util.TagManagerEvents;
 import app.util.ImageLoader;
 import app.util.LocalyticsEvents;
 import app.util.LoyaltyPrefs;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.ResourceUtils;
 import app.util.IntentUtils;
 import app.logging.Logger;
@@ -321,7 +321,7 @@ public final class RewardsViewHolderCallbackHelper extends BaseViewHolder<Object
             // The path is URL-encoded before it is passed to buildUrl. UTF-8 is always supported
             // by the platform, so the catch only logs.
             params = URLEncoder.encode("/level_loyalty.html", "UTF-8");
-            IntentUtils.openUrl(context, StringUtils2.buildUrl(context, session, params));
+            IntentUtils.openUrl(context, AppUtils.buildUrl(context, session, params));
         } catch (UnsupportedEncodingException e) {
             Logger.logThrowable(e);
         }

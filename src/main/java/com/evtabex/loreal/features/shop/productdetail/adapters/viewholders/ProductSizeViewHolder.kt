@@ -12,7 +12,7 @@ import app.ui.binding.ItemProductPromotionBinding
 import app.ui.binding.ItemProductShadeBinding
 import app.base.callback.ItemClickListener
 import app.util.ImageLoader
-import app.util.StringUtils2
+import app.util.AppUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.ProductQuantityView
 import com.evtabex.loreal.network.response.shop.OfferAnalyticsHelper
@@ -68,7 +68,7 @@ class ProductSizeViewHolder(private val binding: ItemProductShadeBinding,
         ImageLoader.loadImageWithCircleCrop(imageUrl,
                 binding.shadeImage,
                 R.drawable.place_holder_new,
-                StringUtils2.dpToPx(context, 3)
+                AppUtils.dpToPx(context, 3)
         )
     }
 
@@ -148,10 +148,10 @@ class ProductSizeViewHolder(private val binding: ItemProductShadeBinding,
                     applyTo(binding.clSellerInfo.root)
                 }
                 tvSellerInfo.setPadding(
-                        StringUtils2.dpToPx(context, 12),
-                        StringUtils2.dpToPx(context, 8),
+                        AppUtils.dpToPx(context, 12),
+                        AppUtils.dpToPx(context, 8),
                         0,
-                        StringUtils2.dpToPx(context, 8)
+                        AppUtils.dpToPx(context, 8)
                 )
                 tvSellerName.paintFlags = tvSellerName.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 tvSellerName.setOnClickListener(object : View.OnClickListener {
@@ -167,12 +167,12 @@ class ProductSizeViewHolder(private val binding: ItemProductShadeBinding,
                 tvOffers.apply {
                     visibility = View.VISIBLE
                     gravity = Gravity.START
-                    setTextColor(StringUtils2.getColor(context, R.color.dark_purple))
+                    setTextColor(AppUtils.getColor(context, R.color.dark_purple))
                     setPadding(
-                            StringUtils2.dpToPx(context, 32),
-                            StringUtils2.dpToPx(context, 8),
-                            StringUtils2.dpToPx(context, 16),
-                            StringUtils2.dpToPx(context, 8)
+                            AppUtils.dpToPx(context, 32),
+                            AppUtils.dpToPx(context, 8),
+                            AppUtils.dpToPx(context, 16),
+                            AppUtils.dpToPx(context, 8)
                     )
                     setOnClickListener { listener?.onItemClick2(item, -1, it) }
                 }
@@ -215,7 +215,7 @@ class ProductSizeViewHolder(private val binding: ItemProductShadeBinding,
                 tvSellerName.text = productVariantData.selectedOffer.sellerName
                 tvSellerName.visibility = View.VISIBLE
                 offersText.text = String.format(
-                        StringUtils2.getString(context, R.string.view_other_offers),
+                        AppUtils.getString(context, R.string.view_other_offers),
                         ProductHelper.getInstance()
                                 .getFormattedPrice(String.format("%.2f", productVariantData.selectedOffer.nextOfferPrice))
                 )
@@ -223,7 +223,7 @@ class ProductSizeViewHolder(private val binding: ItemProductShadeBinding,
 
             binding.tvCondition.text =
                     String.format(
-                            StringUtils2.getString(context, R.string.condition_format),
+                            AppUtils.getString(context, R.string.condition_format),
                             productVariantData.condition
                     )
         } else if (productVariantData != null) {

@@ -10,7 +10,7 @@ import app.data.AppPreferences
 import app.ui.base.BaseViewHolder
 import app.util.ListUtils
 import app.core.common.util.UIUtils
-import app.util.StringUtils2
+import app.util.AppUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
@@ -105,7 +105,7 @@ class RelatedSectionViewHolder(
                         UIUtils.getString(itemView.context,
                             R.string.more_from),
                         " ",
-                        StringUtils2.safeString(relatedContent[0].stepsDescription?.get(0))
+                        AppUtils.safeString(relatedContent[0].stepsDescription?.get(0))
                     ).toString())
                 } else {
                     showSectionHeader(

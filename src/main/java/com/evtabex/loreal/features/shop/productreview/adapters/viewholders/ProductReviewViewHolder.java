@@ -21,7 +21,7 @@ import app.base.callback.ItemClickListener;
 import app.ui.base.BaseViewHolder;
 import app.util.DateUtils;
 import app.util.ImageLoader;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import lib.time.format.DateFormatter;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class ProductReviewViewHolder extends BaseViewHolder<ProductReview> {
                         imageView, R.drawable.home_catalogs_placeholder, 80);
             }
             // Each thumbnail is 70 dp square, converted to pixels for the current screen density.
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(StringUtils2.dpToPx(context,70), StringUtils2.dpToPx(context,70));
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(AppUtils.dpToPx(context,70), AppUtils.dpToPx(context,70));
             reviewPhotosLayout.addView(imageView, params);
             // Position is read after the add and captured per iteration so each click reports its
             // own index into the photo list.
@@ -215,7 +215,7 @@ public class ProductReviewViewHolder extends BaseViewHolder<ProductReview> {
     private void bindStatus(int resId, int colorId, int stringId) {
         statusDescTxt.setVisibility(View.VISIBLE);
         statusDescTxt.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
-        statusDescTxt.setTextColor(StringUtils2.getColor(context, colorId));
+        statusDescTxt.setTextColor(AppUtils.getColor(context, colorId));
         statusDescTxt.setText(stringId);
     }
 

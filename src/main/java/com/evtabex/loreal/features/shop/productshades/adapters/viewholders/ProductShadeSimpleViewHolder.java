@@ -9,7 +9,7 @@ import app.base.callback.ItemClickListener;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.ShadeBinding;
 import app.util.ImageLoader;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 /**
  * One swatch of the shade carousel: the shade image, crossed out when the shade is not available
@@ -32,7 +32,7 @@ public class ProductShadeSimpleViewHolder extends BaseViewHolder<ProductShade> {
         String imageUrl = shade.getProductVariantData() != null
                 ? shade.getProductVariantData().getVariantImageURL() : null;
         ImageLoader.loadImageWithCircleCrop(imageUrl, binding.shadeImage,
-                R.drawable.place_holder_new, StringUtils2.dpToPx(context, 3));
+                R.drawable.place_holder_new, AppUtils.dpToPx(context, 3));
         binding.shadeUnavailableImage.setVisibility(
                 shade.getStoreAvailability() == 2 ? View.VISIBLE : View.GONE);
         binding.frameRoot.setOnClickListener(v -> {

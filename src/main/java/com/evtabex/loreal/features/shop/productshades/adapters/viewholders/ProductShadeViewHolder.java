@@ -13,7 +13,7 @@ import app.base.callback.ItemClickListener;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.ItemProductShadeBinding;
 import app.util.ImageLoader;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 import org.apache.commons.lang3.BooleanUtils;
 
@@ -48,7 +48,7 @@ public class ProductShadeViewHolder extends BaseViewHolder<ProductShade> {
         }
         binding.productShadeText.setText(data.getVariantTitle());
         ImageLoader.loadImageWithCircleCrop(data.getVariantImageURL(), binding.shadeImage,
-                R.drawable.place_holder_new, StringUtils2.dpToPx(context, 3));
+                R.drawable.place_holder_new, AppUtils.dpToPx(context, 3));
         // The PP code is preferred, the variant product ID stands in for it; both with a "#".
         binding.tvPPCode.setText(TextUtils.concat("#", !TextUtils.isEmpty(data.getVariantPPCode())
                 ? data.getVariantPPCode() : data.getVariantProductID()));
@@ -118,14 +118,14 @@ public class ProductShadeViewHolder extends BaseViewHolder<ProductShade> {
         if (nextOfferPrice != null && nextOfferPrice != 0) {
             binding.clSellerInfo.tvOffers.setVisibility(View.VISIBLE);
             binding.clSellerInfo.tvOffers.setText(String.format(
-                    StringUtils2.getString(context, R.string.view_other_offers),
+                    AppUtils.getString(context, R.string.view_other_offers),
                     ProductHelper.getInstance().getFormattedPrice(String.format("%.2f", nextOfferPrice))));
             binding.clSellerInfo.tvOffers.setOnClickListener(v -> notifyListener(shade, v));
         } else {
             binding.clSellerInfo.tvOffers.setVisibility(View.GONE);
         }
         binding.tvCondition.setText(String.format(
-                StringUtils2.getString(context, R.string.condition_format), data.getCondition()));
+                AppUtils.getString(context, R.string.condition_format), data.getCondition()));
     }
 
     private void notifyListener(ProductShade shade, View view) {

@@ -18,7 +18,7 @@ import app.base.ViewIds
 import app.base.callback.ItemClickListener
 import app.ui.base.BaseViewHolder
 import app.util.MiscUtils
-import app.util.StringUtils2
+import app.util.AppUtils
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.saloncentric.app.R
@@ -84,7 +84,7 @@ class ReviewOptionViewHolder(
                 false
             }
             findViewById<TextInputEditText>(ViewIds.etTip).setOnFocusChangeListener { _, hasFocus ->
-                findViewById<TextInputEditText>(ViewIds.etTip).hint = if (hasFocus) "" else StringUtils2.getString(context, R.string.tip_hint)
+                findViewById<TextInputEditText>(ViewIds.etTip).hint = if (hasFocus) "" else AppUtils.getString(context, R.string.tip_hint)
             }
         }
     }
@@ -97,9 +97,9 @@ class ReviewOptionViewHolder(
     private fun showExtraInfo(itemView: View, option: ReviewOption) {
         // The payment_chooser_a title always shows the info row, even with empty extraInfo; in
         // that case linkPhoneNumber leaves the old text in place.
-        if (!TextUtils.isEmpty(option.extraInfo) || option.title == StringUtils2.getString(itemView.context, R.string.payment_chooser_a)) {
+        if (!TextUtils.isEmpty(option.extraInfo) || option.title == AppUtils.getString(itemView.context, R.string.payment_chooser_a)) {
             itemView.findViewById<CustomTextView>(ViewIds.tvExtraInfo).visibility = View.VISIBLE
-            if (option.title == StringUtils2.getString(itemView.context, R.string.payment_chooser_a)) {
+            if (option.title == AppUtils.getString(itemView.context, R.string.payment_chooser_a)) {
                 linkPhoneNumber(itemView.findViewById(ViewIds.tvExtraInfo), option.extraInfo)
             } else {
                 itemView.findViewById<CustomTextView>(ViewIds.tvExtraInfo).text = option.extraInfo
@@ -129,7 +129,7 @@ class ReviewOptionViewHolder(
         itemView.findViewById<ImageView>(ViewIds.ivOption).setImageResource(R.drawable.unselected_circle)
         // The info row stays shown for payment_chooser_a and for address options, so their text
         // shows even when the option is not selected.
-        if (selectedOption?.title != StringUtils2.getString(itemView.context, R.string.payment_chooser_a) && selectedOption?.isAddress != true) {
+        if (selectedOption?.title != AppUtils.getString(itemView.context, R.string.payment_chooser_a) && selectedOption?.isAddress != true) {
             itemView.findViewById<CustomTextView>(ViewIds.tvExtraInfo).visibility = View.GONE
         }
         itemView.findViewById<CustomTextView>(ViewIds.tvExtraInputTitle).visibility = View.GONE
@@ -241,9 +241,9 @@ class ReviewOptionViewHolder(
                 findViewById<TextView>(ViewIds.tvChangeAddress).visibility = View.VISIBLE
 
                 if (option.title.isEmpty()) {
-                    findViewById<TextView>(ViewIds.tvChangeAddress).text = StringUtils2.getString(context, R.string.add_address)
+                    findViewById<TextView>(ViewIds.tvChangeAddress).text = AppUtils.getString(context, R.string.add_address)
                 } else {
-                    findViewById<TextView>(ViewIds.tvChangeAddress).text = StringUtils2.getString(context, R.string.change_address)
+                    findViewById<TextView>(ViewIds.tvChangeAddress).text = AppUtils.getString(context, R.string.change_address)
                 }
             } else {
                 findViewById<TextView>(ViewIds.tvChangeAddress).visibility = View.GONE

@@ -21,11 +21,12 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Text helpers, and the resource look-ups screens make next to them.
+ * Helpers the screens share: resource look-ups, keyboard, barcodes, text formatting and
+ * storefront URLs (StringUtils holds the comma separated lists).
  */
-public final class StringUtils2 {
+public final class AppUtils {
 
-    private StringUtils2() {
+    private AppUtils() {
     }
 
     public static String getString(Context context, int resId) {
