@@ -66,7 +66,7 @@ public abstract class Melvalor {
      *
      * @return an instantiated Melvalor object
      */
-    public static Melvalor getInstance2() {
+    public static Melvalor getInstance() {
         // Delegates to DependencyManager; callers such as MelvalorActivity use the result without
         // a null check.
         return DependencyManager.getMelvalor();
@@ -77,8 +77,8 @@ public abstract class Melvalor {
      *
      * @param application The object that represents the Android application that uses the Melvalor API.
      */
-    public static void initialize2(Application application) {
-        // Must run before getInstance2 is used, since the instance comes from the same
+    public static void initialize(Application application) {
+        // Must run before getInstance is used, since the instance comes from the same
         // DependencyManager.
         DependencyManager.initialize(application);
     }

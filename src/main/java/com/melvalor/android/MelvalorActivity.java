@@ -28,7 +28,7 @@ public class MelvalorActivity extends Activity {
      * the activity always finishes.
      */
     private void handleIntentAndFinish(Intent intent) {
-        Melvalor.getInstance2().handleIntent(intent);
+        Melvalor.getInstance().handleIntent(intent);
 
         // finishAndRemoveTask needs API 21; older versions only finish, which leaves the task
         // entry in recents.

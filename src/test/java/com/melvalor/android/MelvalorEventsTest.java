@@ -53,10 +53,10 @@ public class MelvalorEventsTest {
         }
         System.setProperty("melvalor.server", "http://localhost:" + port);
 
-        Melvalor.initialize2(RuntimeEnvironment.getApplication());
-        Melvalor.getInstance2().configure(
+        Melvalor.initialize(RuntimeEnvironment.getApplication());
+        Melvalor.getInstance().configure(
                 new ClientConfiguration.Builder().setApiKey("account1").setDomain("dataset1").build());
-        Context context = Melvalor.getInstance2().getContext();
+        Context context = Melvalor.getInstance().getContext();
         assertNotNull(context);
         context.trackEvent("First Event");
         runMainLooperFor(500);

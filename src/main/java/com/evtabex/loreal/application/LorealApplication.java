@@ -71,8 +71,8 @@ public class LorealApplication extends MultiDexApplication implements HasActivit
     }
 
     private void initMelvalor() {
-        Melvalor.initialize2(this);
-        Melvalor.getInstance2().configure(
+        Melvalor.initialize(this);
+        Melvalor.getInstance().configure(
                 new ClientConfiguration.Builder()
                         .setApiKey("YOUR_ACCOUNT_ID")
                         .setDomain("YOUR_DATASET_ID")

@@ -774,7 +774,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
         isConnected = NetworkUtils.isNetworkAvailable(this);
         applyBottomInset();
         updateToolTipVisibility();
-        Melvalor.getInstance2().setUserId(preferences.getUserId());
+        Melvalor.getInstance().setUserId(preferences.getUserId());
         Apptimize.setPilotTargetingId(preferences.getUserId());
         trendingPresenter.checkVersion();
         refreshClassPromo();

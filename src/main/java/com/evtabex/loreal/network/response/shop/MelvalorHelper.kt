@@ -19,7 +19,7 @@ object MelvalorHelper {
      * stored value.
      */
     fun logAddToCartEvent(regionID: String?, productID: String, productName: String, listPrice: Double?, quantity: Int, ) {
-        val melvalor: Melvalor = Melvalor.getInstance2()
+        val melvalor: Melvalor = Melvalor.getInstance()
         if (!regionID.isNullOrEmpty()) {
             melvalor.trackAction(lastRegionID, regionID)
         }

@@ -607,7 +607,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
             DialogUtils.showToast(this, getString(R.string.no_internet));
             return;
         }
-        melvalor = Melvalor.getInstance2();
+        melvalor = Melvalor.getInstance();
         melvalorScreen = melvalor.getScreen(this);
         productDetailsPresenter.fetchProductDetails(getProductIdFromIntent());
         bindEvents();
