@@ -4,16 +4,17 @@ import com.melvalor.android.internal.util.JSONUtil;
 import com.melvalor.android.internal.util.PromoteUtil;
 import com.melvalor.android.internal.util.SafetyUtil;
 import com.melvalor.android.promote.Item;
+import com.melvalor.android.promote.Review;
 
 import org.json.JSONObject;
 
 /**
- * Tracks an item under the given action name on the main thread; a null or invalid item sends
- * nothing.
+ * Tracks a "Review" on the main thread. The review is optional and is checked but not sanitized; a
+ * null item or an item failing its checks drops the whole event, review included.
  */
-class ContextImplClosure12 extends SafetyUtil.SafeRunnable {
+class TrackReviewTask extends SafetyUtil.SafeRunnable {
     Item item;
-    String actionName;
+    Review review;
     ContextImpl context;
 
     @Override
@@ -27,13 +28,22 @@ class ContextImplClosure12 extends SafetyUtil.SafeRunnable {
             if (itemObj == null || PromoteUtil.checkRequired(itemObj, "item"))
                 return;
 
+            JSONObject data = new JSONObject();
+            if (review != null) {
+                JSONObject reviewObj = review.toJSONObject();
+                if (reviewObj != null) {
+                    PromoteUtil.checkReview(reviewObj);
+                    JSONUtil.putValue(data, ".review", reviewObj.toString());
+                }
+            }
+
             PromoteUtil.checkItem(itemObj);
             itemObj = PromoteUtil.sanitizeItem(itemObj);
+
             if (itemObj == null) return;
-            JSONObject data = new JSONObject();
             JSONUtil.putValue(data, ".item", itemObj.toString());
 
-            context.trackAction(data, actionName, null);
+            context.trackAction(data, "Review", null);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Map form of handleEventIntent; "evg-eid" is removed so the click is tracked once.
  */
-class ContextImplClosure6 extends SafetyUtil.SafeRunnable {
+class TrackNotificationClickTask extends SafetyUtil.SafeRunnable {
     Map extras;
     ContextImpl context;
 

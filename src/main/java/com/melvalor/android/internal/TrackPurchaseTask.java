@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Tracks a "Purchase" on the main thread; a null order does nothing, and an order that fails its
  * required check or sanitizes to null is dropped.
  */
-class ContextImplClosure10 extends SafetyUtil.SafeRunnable {
+class TrackPurchaseTask extends SafetyUtil.SafeRunnable {
     Order order;
     ContextImpl context;
 
