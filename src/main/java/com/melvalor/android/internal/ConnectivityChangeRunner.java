@@ -5,7 +5,7 @@ import com.melvalor.android.internal.util.SafetyUtil;
 /**
  * Adapts a connectivity change to a runnable; the connected flag is ignored.
  */
-final class DependencyManagerClosure implements ConnectivityManager.ConnectivityCallback {
+final class ConnectivityChangeRunner implements ConnectivityManager.ConnectivityCallback {
 	SafetyUtil.SafeRunnable runnable;
 
 	@Override
