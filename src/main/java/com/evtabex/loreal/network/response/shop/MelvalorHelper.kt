@@ -24,12 +24,12 @@ object MelvalorHelper {
             melvalor.trackAction(lastRegionID, regionID)
         }
         // When this returns null, the line item is silently not sent.
-        val context2: Context? = melvalor.context
+        val melvalorContext: Context? = melvalor.context
         val featuredProd = Product(productID)
         featuredProd.name = productName
         featuredProd.listPrice = listPrice
         val featuredLi = LineItem(featuredProd, quantity)
-        context2?.trackLineItem(featuredLi)
+        melvalorContext?.trackLineItem(featuredLi)
     }
 
 }
