@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.saloncentric.app.R;
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration2;
+import com.evtabex.loreal.custom.view.decoration.ListDividerDecoration;
 import com.evtabex.loreal.db.entities.ShowEvents;
 import com.evtabex.loreal.features.classes.CustomAlertDialog;
 import com.evtabex.loreal.features.classes.ShowEventsListener;
@@ -88,7 +88,7 @@ public class ShowItineraryChildFragment extends BaseFragment2 implements ShowEve
         // method adds another pair, so it must run once per view.
         if(!currentTab.equals(getString(R.string.my_itinerary))) {
             rvEvents.addItemDecoration(new ItemSpacingDecoration(adapter));
-            rvEvents.addItemDecoration(new SpacingItemDecoration2(getContext(), false));
+            rvEvents.addItemDecoration(new ListDividerDecoration(getContext(), false));
         }
 
         rvEvents.setAdapter(adapter);

@@ -27,7 +27,7 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.CustomViewPager
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration2
+import com.evtabex.loreal.custom.view.decoration.ListDividerDecoration
 import com.evtabex.loreal.custom.view.viewpagerindicator.CirclePageIndicator
 import com.evtabex.loreal.features.learn.adapters.LearnBannerPagerAdapter2
 import com.evtabex.loreal.features.learn.adapters.LearnContentAdapter
@@ -614,7 +614,7 @@ class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView
         recyclerView.adapter = contentAdapter
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         // Like the related content list, each call adds another spacing decoration.
-        recyclerView.addItemDecoration(SpacingItemDecoration2(recyclerView.context))
+        recyclerView.addItemDecoration(ListDividerDecoration(recyclerView.context))
 
         val productsContainer = requireView().findViewById<LinearLayout>(R.id.relatedProductsContainer)
         productsContainer.visibility = VISIBLE

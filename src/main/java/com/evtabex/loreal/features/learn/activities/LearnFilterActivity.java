@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.saloncentric.app.R;
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration2;
+import com.evtabex.loreal.custom.view.decoration.ListDividerDecoration;
 import com.evtabex.loreal.features.content.presenter.ContentSearchPresenter;
 import com.evtabex.loreal.features.content.view.ContentSearchView;
 import com.evtabex.loreal.features.content.view.ProductRefinementView;
@@ -67,7 +67,7 @@ public class LearnFilterActivity extends BaseActivity implements ProductRefineme
     private String searchQuery;
 
     private void setupRecyclerView() {
-        rvFilter.addItemDecoration(new SpacingItemDecoration2(this));
+        rvFilter.addItemDecoration(new ListDividerDecoration(this));
         rvFilter.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RefinementAdapter(refinements, this, null);
         rvFilter.setAdapter(adapter);

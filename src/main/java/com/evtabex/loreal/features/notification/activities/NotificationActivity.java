@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.localytics.android.InboxCampaign;
 import com.saloncentric.app.R;
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration2;
+import com.evtabex.loreal.custom.view.decoration.ListDividerDecoration;
 import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.db.entities.LOHomeBanners;
 import com.evtabex.loreal.db.entities.LOShopHomeCategories;
@@ -134,7 +134,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     private void setupRecyclerView() {
         rvNotification.setNestedScrollingEnabled(true);
         rvNotification.setHasFixedSize(false);
-        rvNotification.addItemDecoration(new SpacingItemDecoration2(this));
+        rvNotification.addItemDecoration(new ListDividerDecoration(this));
         rvNotification.setLayoutManager(new LinearLayoutManager(this));
 
         // The adapter holds the same listItems instance. showItems therefore mutates that list in

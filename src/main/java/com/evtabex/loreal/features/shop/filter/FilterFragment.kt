@@ -11,7 +11,7 @@ import app.ui.base.BaseFragment2
 import app.ui.binding.FragmentOffersFilterBinding
 import app.util.ResourceUtils
 import com.saloncentric.app.R
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration2
+import com.evtabex.loreal.custom.view.decoration.ListDividerDecoration
 import com.evtabex.loreal.features.classes.eventdetail.ProductFilterView
 import com.evtabex.loreal.features.classes.presenter.FilterPresenter
 import com.evtabex.loreal.features.shop.productlist.RefinementAdapter
@@ -92,7 +92,7 @@ class FilterFragment : BaseFragment2(), ItemClickListener<ProductRefinement>, Pr
         getBinding().rvFilter.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
-                SpacingItemDecoration2(
+                ListDividerDecoration(
                     context, R.drawable.divider_product_shades
                 )
             )

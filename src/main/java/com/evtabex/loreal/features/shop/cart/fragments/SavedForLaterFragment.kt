@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.saloncentric.app.R
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration2
+import com.evtabex.loreal.custom.view.decoration.ListDividerDecoration
 import com.evtabex.loreal.features.classes.activities.ClassDetailsActivity
 import com.evtabex.loreal.features.classes.activities.EventAttendeesActivity
 import com.evtabex.loreal.features.classes.activities.ShowsDetailsActivity
@@ -298,7 +298,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
         savedProductsAdapter = SavedForLaterAdapter(savedProducts, this)
         rvProducts.adapter = savedProductsAdapter
         rvProducts.layoutManager = LinearLayoutManager(rvProducts.context)
-        rvProducts.addItemDecoration(SpacingItemDecoration2(rvProducts.context, false))
+        rvProducts.addItemDecoration(ListDividerDecoration(rvProducts.context, false))
     }
 
     private fun showContent() {

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration2
+import com.evtabex.loreal.custom.view.decoration.ListDividerDecoration
 import com.evtabex.loreal.features.promo.banner.PromotionBanner
 import com.evtabex.loreal.features.shop.ShopStore
 import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter
@@ -370,7 +370,7 @@ class ProductSizesFragment : BaseFragment2(), ItemClickListener<Any>, ProductSiz
         recycler.layoutManager = LinearLayoutManager(recycler.context)
         recycler.adapter = sizesAdapter
         recycler.addItemDecoration(
-            SpacingItemDecoration2(
+            ListDividerDecoration(
                 recycler.context,
                 R.drawable.divider_product_shades
             )

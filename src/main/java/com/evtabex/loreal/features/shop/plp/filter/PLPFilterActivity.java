@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.saloncentric.app.R;
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration2;
+import com.evtabex.loreal.custom.view.decoration.ListDividerDecoration;
 import com.evtabex.loreal.features.shop.productlist.RefinementAdapter;
 import com.evtabex.loreal.features.shop.search.ProductRefinementPresenter;
 import com.evtabex.loreal.features.shop.search.ProductSearchPresenter;
@@ -91,7 +91,7 @@ public class PLPFilterActivity extends BaseActivity implements PLPFilterView, Pr
     }
 
     private void setupRecyclerView() {
-        rvFilter.addItemDecoration(new SpacingItemDecoration2(this));
+        rvFilter.addItemDecoration(new ListDividerDecoration(this));
         rvFilter.setLayoutManager(new LinearLayoutManager(this));
         // The adapter holds this same list, so refinements is only ever cleared and refilled,
         // never reassigned.

@@ -29,7 +29,7 @@ import com.saloncentric.app.R;
 import com.evtabex.loreal.custom.view.ProductQuantityView;
 import com.evtabex.loreal.custom.view.StrikeThroughTextView;
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration;
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration2;
+import com.evtabex.loreal.custom.view.decoration.ListDividerDecoration;
 import com.evtabex.loreal.features.promo.banner.PromotionBanner;
 import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
 import com.evtabex.loreal.features.shop.cart.view.CartUpdateView;
@@ -410,7 +410,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
         final int HORIZONTAL_PADDING = ResourceUtils.dpToPx(requireContext(), 16);
         rvShades.setPadding(HORIZONTAL_PADDING, 0, HORIZONTAL_PADDING, 0);
         rvShades.setLayoutParams(layoutParams);
-        rvShades.addItemDecoration(new SpacingItemDecoration2(requireContext(), R.drawable.divider_product_shades));
+        rvShades.addItemDecoration(new ListDividerDecoration(requireContext(), R.drawable.divider_product_shades));
 
         // Type 3 is the plain list row; marketplace products use type 9.
         int type = 3;

@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import butterknife.OnEditorAction;
 
 import com.saloncentric.app.R;
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration2;
+import com.evtabex.loreal.custom.view.decoration.ListDividerDecoration;
 import com.evtabex.loreal.db.entities.MyStore;
 import com.evtabex.loreal.features.address.contracts.AddressView;
 import com.evtabex.loreal.features.address.presenter.AddressPresenterImpl;
@@ -264,7 +264,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
         storesAdapter = new StoresAvailabilityAdapter(storeInfoWrappers, this, storeType,
                 ListUtils.isEmpty(sendToStoreProducts) ? 2 : 1, product != null ? product.getMinOrderQuantity() : -1);
         rvStores.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvStores.addItemDecoration(new SpacingItemDecoration2(getContext(), false));
+        rvStores.addItemDecoration(new ListDividerDecoration(getContext(), false));
         rvStores.setAdapter(storesAdapter);
     }
 

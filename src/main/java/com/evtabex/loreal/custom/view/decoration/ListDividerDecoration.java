@@ -15,23 +15,23 @@ import androidx.recyclerview.widget.RecyclerView;
  * A divider line under the items of a vertical list: the theme's list divider or the given
  * drawable. The last item gets one only when asked for.
  */
-public class SpacingItemDecoration2 extends RecyclerView.ItemDecoration {
+public class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
     private final Drawable divider;
     private final boolean includeLast;
 
-    public SpacingItemDecoration2(Context context) {
+    public ListDividerDecoration(Context context) {
         this(context, false);
     }
 
-    public SpacingItemDecoration2(Context context, boolean includeLast) {
+    public ListDividerDecoration(Context context, boolean includeLast) {
         TypedArray attributes = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
         this.divider = attributes.getDrawable(0);
         attributes.recycle();
         this.includeLast = includeLast;
     }
 
-    public SpacingItemDecoration2(Context context, int dividerRes) {
+    public ListDividerDecoration(Context context, int dividerRes) {
         this.divider = ContextCompat.getDrawable(context, dividerRes);
         this.includeLast = false;
     }
