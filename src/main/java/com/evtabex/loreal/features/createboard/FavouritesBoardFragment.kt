@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.decoration.GridSpacingItemDecoration
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3
+import com.evtabex.loreal.custom.view.decoration.BottomSpacingItemDecoration
 import com.evtabex.loreal.features.favorites.adapters.BoardsAdapter
 import com.evtabex.loreal.features.productlist.presenters.FavoriteBoardsPresenter
 import com.evtabex.loreal.features.profile.activities.FavouritesActivity
@@ -146,7 +146,7 @@ class FavouritesBoardFragment : BaseFragment2(), SavedListsUpdateView {
             setupToolbar()
             boardsList.layoutManager = LinearLayoutManager(boardsList.context)
             boardsList.addItemDecoration(
-                SpacingItemDecoration3(
+                BottomSpacingItemDecoration(
                     ResourceUtils.dpToPx(
                         boardsList.context,
                         16

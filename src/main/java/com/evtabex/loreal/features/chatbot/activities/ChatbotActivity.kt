@@ -15,7 +15,7 @@ import butterknife.ButterKnife
 import com.amazonaws.mobileconnectors.lex.interactionkit.Response
 import com.amazonaws.mobileconnectors.lex.interactionkit.continuations.LexServiceContinuation
 import com.saloncentric.app.R
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3
+import com.evtabex.loreal.custom.view.decoration.BottomSpacingItemDecoration
 import com.evtabex.loreal.features.chatbot.adapters.ChatbotAdapter
 import com.evtabex.loreal.features.chatbot.contracts.ChatbotContract
 import com.evtabex.loreal.features.chatbot.model.Message
@@ -472,7 +472,7 @@ class ChatbotActivity : BaseActivity(), ChatbotContract, ChatbotTextView, Nearby
         // so the view stays in step.
         messages = ArrayList()
         binding?.recyclerView?.setHasFixedSize(false)
-        binding?.recyclerView?.addItemDecoration(SpacingItemDecoration3(ResourceUtils.dpToPx(this, 16)))
+        binding?.recyclerView?.addItemDecoration(BottomSpacingItemDecoration(ResourceUtils.dpToPx(this, 16)))
         binding?.recyclerView?.layoutManager = LinearLayoutManager(this)
         adapter = ChatbotAdapter(this, messages as ArrayList<Message>,
                 this, this, apiObservables, appPref, profile)

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.saloncentric.app.R;
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3;
+import com.evtabex.loreal.custom.view.decoration.BottomSpacingItemDecoration;
 import com.evtabex.loreal.db.entities.Classes;
 import com.evtabex.loreal.db.entities.Show;
 import com.evtabex.loreal.features.classes.ClassActionListener;
@@ -132,7 +132,7 @@ public final class ShowsChildFragment extends BaseFragment2
         rvShows.setHasFixedSize(true);
         rvShows.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
         // Spacing between items is 24 dp, converted to pixels for the current screen density.
-        rvShows.addItemDecoration(new SpacingItemDecoration3(ResourceUtils.dpToPx(requireContext(),24)));
+        rvShows.addItemDecoration(new BottomSpacingItemDecoration(ResourceUtils.dpToPx(requireContext(),24)));
         rvShows.setAdapter(showsAdapter);
     }
 

@@ -17,7 +17,7 @@ import com.apptimize.Apptimize
 import com.apptimize.ApptimizeVar
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.decoration.FullWidthDecoration
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3
+import com.evtabex.loreal.custom.view.decoration.BottomSpacingItemDecoration
 import com.evtabex.loreal.db.entities.Classes
 import com.evtabex.loreal.db.entities.LOHomeBanners
 import com.evtabex.loreal.db.entities.LOLearnCategory
@@ -176,7 +176,7 @@ class HomeLearnFragment : BaseFragment2(),
                 if (Apptimize.isFeatureFlagOn("display_learn_secondary_banner")) {
                     FullWidthDecoration()
                 } else {
-                    SpacingItemDecoration3(UIUtils.dpToPx(rv.context, 30))
+                    BottomSpacingItemDecoration(UIUtils.dpToPx(rv.context, 30))
                 }
             rv.addItemDecoration(decoration)
         }

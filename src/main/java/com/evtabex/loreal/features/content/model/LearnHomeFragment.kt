@@ -32,7 +32,7 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.decoration.EmptyDecoration
 import com.evtabex.loreal.custom.view.decoration.FullWidthDecoration
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3
+import com.evtabex.loreal.custom.view.decoration.BottomSpacingItemDecoration
 import com.evtabex.loreal.db.entities.Classes
 import com.evtabex.loreal.db.entities.LOHomeBanners
 import com.evtabex.loreal.db.entities.LOLearnHomeBanners
@@ -169,7 +169,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, F
                     0, 0
                 )
             }
-            addDecorationIfNone(SpacingItemDecoration3(ResourceUtils.dpToPx(requireContext(), 30)))
+            addDecorationIfNone(BottomSpacingItemDecoration(ResourceUtils.dpToPx(requireContext(), 30)))
             binding.rvLearn.smoothScrollToPosition(0)
         } else {
             // Banner row present: transparent toolbar over it
@@ -210,7 +210,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, F
         val decoration: RecyclerView.ItemDecoration = if (learnFragmentPresenter.isSecondaryBannerEnabled()) {
             FullWidthDecoration()
     } else {
-        SpacingItemDecoration3(ResourceUtils.dpToPx(binding.rvLearn.context, 30))
+        BottomSpacingItemDecoration(ResourceUtils.dpToPx(binding.rvLearn.context, 30))
     }
         binding.rvLearn.apply {
             setBackgroundColor(ContextCompat.getColor(context, R.color.white_color))

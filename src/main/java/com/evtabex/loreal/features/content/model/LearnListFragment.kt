@@ -23,7 +23,7 @@ import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.decoration.GridSpacingItemDecoration
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3
+import com.evtabex.loreal.custom.view.decoration.BottomSpacingItemDecoration
 import com.evtabex.loreal.db.entities.Classes
 import com.evtabex.loreal.db.entities.Show
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
@@ -296,7 +296,7 @@ class LearnListFragment : BaseFragment2(), ContentSearchView,
             adapter = LearnListAdapter(contents, this, appPref, true)
             rvLearnList.layoutManager = LinearLayoutManager(rvLearnList.context)
             val spacingBottom = ResourceUtils.dpToPx(rvLearnList.context, 24)
-            rvLearnList.addItemDecoration(SpacingItemDecoration3(spacingBottom))
+            rvLearnList.addItemDecoration(BottomSpacingItemDecoration(spacingBottom))
         }
 
         rvLearnList.adapter = adapter

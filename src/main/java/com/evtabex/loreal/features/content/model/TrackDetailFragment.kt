@@ -30,7 +30,7 @@ import app.util.StringUtils
 import app.core.common.util.UIUtils
 import app.core.common.util.analytics.GtmTracker
 import com.evtabex.loreal.custom.view.decoration.QuizDividerDecoration
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3
+import com.evtabex.loreal.custom.view.decoration.BottomSpacingItemDecoration
 import com.evtabex.loreal.db.entities.Classes
 import com.evtabex.loreal.features.classes.ClassMapper
 import com.evtabex.loreal.features.classes.models.EventDetailResponse
@@ -573,7 +573,7 @@ class TrackDetailFragment : BaseFragment2(),
             })
         b.classesList.layoutManager = LinearLayoutManager(b.classesList.context);
         b.classesList.addItemDecoration(
-            SpacingItemDecoration3(
+            BottomSpacingItemDecoration(
                 UIUtils.dpToPx(b.classesList.context, 16)
             )
         )

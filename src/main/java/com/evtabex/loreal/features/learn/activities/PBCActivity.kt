@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.saloncentric.app.R
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3
+import com.evtabex.loreal.custom.view.decoration.BottomSpacingItemDecoration
 import com.evtabex.loreal.db.entities.Classes
 import com.evtabex.loreal.db.entities.LOLearnCategory
 import com.evtabex.loreal.db.entities.LOLearnHomeBanners
@@ -499,7 +499,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
         binding.rvPBC.apply {
             adapter = learnDataAdapter
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(SpacingItemDecoration3(ResourceUtils.dpToPx(this@PBCActivity, 24)))
+            addItemDecoration(BottomSpacingItemDecoration(ResourceUtils.dpToPx(this@PBCActivity, 24)))
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
     }

@@ -35,7 +35,7 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.localytics.android.Localytics;
 import com.saloncentric.app.R;
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3;
+import com.evtabex.loreal.custom.view.decoration.BottomSpacingItemDecoration;
 import com.evtabex.loreal.db.entities.MyStore;
 import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.login.LoginResponsePresenter;
@@ -178,7 +178,7 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
         // more spacing decoration, so gaps grow when it runs again on the same RecyclerView.
         storesAdapter = new StoresAdapter(this, stores, myStore, this);
         storesListView.setLayoutManager(new LinearLayoutManager(this));
-        storesListView.addItemDecoration(new SpacingItemDecoration3(ResourceUtils.dpToPx(this, 16)));
+        storesListView.addItemDecoration(new BottomSpacingItemDecoration(ResourceUtils.dpToPx(this, 16)));
         storesListView.setAdapter(storesAdapter);
     }
 

@@ -12,7 +12,7 @@ import com.localytics.android.Localytics
 import com.saloncentric.app.R
 import com.evtabex.carddeck.view.CardDeckLayoutManager
 import com.evtabex.carddeck.view.CardDeckView
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3
+import com.evtabex.loreal.custom.view.decoration.BottomSpacingItemDecoration
 import com.evtabex.loreal.features.notification.activities.DeepLinkActivity
 import com.evtabex.loreal.features.learn.adapters.ProductListAdapter
 import com.evtabex.loreal.features.learn.adapters.ProductScrollAdapter
@@ -166,7 +166,7 @@ class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
         })
         // A new decoration is added on every call. Rebinding the same holder therefore accumulates
         // spacing.
-        binding.rvProducts.addItemDecoration(SpacingItemDecoration3(UIUtils.dpToPx(binding.rvProducts.context, 24)))
+        binding.rvProducts.addItemDecoration(BottomSpacingItemDecoration(UIUtils.dpToPx(binding.rvProducts.context, 24)))
         addDisallowInterceptListener()
     }
 

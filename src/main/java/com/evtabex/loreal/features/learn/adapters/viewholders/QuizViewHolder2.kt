@@ -13,7 +13,7 @@ import app.core.common.util.analytics.GtmTracker
 import com.saloncentric.app.R
 import com.evtabex.carddeck.view.CardDeckLayoutManager
 import com.evtabex.carddeck.view.CardDeckView
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3
+import com.evtabex.loreal.custom.view.decoration.BottomSpacingItemDecoration
 import com.evtabex.loreal.features.learn.adapters.MultipleChoiceAdapter
 import com.evtabex.loreal.features.learn.model.QuizOption
 import com.evtabex.loreal.network.response.content.Content
@@ -49,7 +49,7 @@ class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: Ca
     init {
         val rvMultipleChoice = binding2.rvMultipleChoice
         rvMultipleChoice.layoutManager = LinearLayoutManager(rvMultipleChoice.context)
-        rvMultipleChoice.addItemDecoration(SpacingItemDecoration3(UIUtils.dpToPx(rvMultipleChoice.context, 20)))
+        rvMultipleChoice.addItemDecoration(BottomSpacingItemDecoration(UIUtils.dpToPx(rvMultipleChoice.context, 20)))
         rvMultipleChoice.adapter = MultipleChoiceAdapter(options, object : ItemClickListener<QuizOption> {
             override fun onItemClick2(quizOption: QuizOption?, position: Int, view: View) {
                 // Tapping animationView does not count as an answer. It only turns every option

@@ -29,7 +29,7 @@ import butterknife.Optional;
 
 import com.localytics.android.Localytics;
 import com.saloncentric.app.R;
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3;
+import com.evtabex.loreal.custom.view.decoration.BottomSpacingItemDecoration;
 import com.evtabex.loreal.db.entities.SavingsItem;
 import com.evtabex.loreal.features.classes.activities.ClassDetailsActivity;
 import com.evtabex.loreal.features.classes.activities.EventAttendeesActivity;
@@ -1053,7 +1053,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
      */
     private void setupCouponList(CartAdapter cartAdapter) {
         rvCoupon.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvCoupon.addItemDecoration(new SpacingItemDecoration3(10));
+        rvCoupon.addItemDecoration(new BottomSpacingItemDecoration(10));
         rvCoupon.setAdapter(cartAdapter);
     }
 

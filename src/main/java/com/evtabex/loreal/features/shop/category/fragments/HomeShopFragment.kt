@@ -26,7 +26,7 @@ import com.apptimize.Apptimize
 import com.apptimize.ApptimizeVar
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.decoration.EmptyDecoration
-import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration3
+import com.evtabex.loreal.custom.view.decoration.BottomSpacingItemDecoration
 import com.evtabex.loreal.db.entities.Brand
 import com.evtabex.loreal.db.entities.LOHomeBanners
 import com.evtabex.loreal.db.entities.LOShopHomeCategories
@@ -155,7 +155,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
                     0
                 )
             }
-            addItemDecorationOnce(SpacingItemDecoration3(ResourceUtils.dpToPx(requireContext(), 30)))
+            addItemDecorationOnce(BottomSpacingItemDecoration(ResourceUtils.dpToPx(requireContext(), 30)))
         } else {
             setupScrollListener()
             applyToolbarTheme(

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Space of the given size below every item, the last one included.
  */
-public class SpacingItemDecoration3 extends RecyclerView.ItemDecoration {
+public class BottomSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int spacingBottom;
 
-    public SpacingItemDecoration3(int spacingBottom) {
+    public BottomSpacingItemDecoration(int spacingBottom) {
         this.spacingBottom = spacingBottom;
     }
 
