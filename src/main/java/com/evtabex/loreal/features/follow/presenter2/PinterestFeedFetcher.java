@@ -7,8 +7,8 @@ import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.network.response.pintrest.Data;
 import com.evtabex.loreal.network.response.pintrest.Images;
 import com.evtabex.loreal.network.response.pintrest.PintrestResponse;
-import com.evtabex.loreal.network.response.pintrest._237x;
-import com.evtabex.loreal.network.response.pintrest._Pins;
+import com.evtabex.loreal.network.response.pintrest.PinImage;
+import com.evtabex.loreal.network.response.pintrest.Pin;
 
 import app.logging.Logger2;
 import app.network.PinterestService;
@@ -41,7 +41,7 @@ public class PinterestFeedFetcher extends BaseInteractor<PintrestResponse> {
    * Turns one pin into a Feed for the current customer, marked as followed, not liked, with no
    * comments.
    */
-  private Feed buildFeed(Long entityId, String name, String profileImageUrl, _Pins pin, boolean autoFollow) {
+  private Feed buildFeed(Long entityId, String name, String profileImageUrl, Pin pin, boolean autoFollow) {
     Feed feed = new Feed();
     feed.setCustomerNo(this.session.getCurrentCustomerNo());
     feed.setArtistOrBrandId(String.valueOf(entityId));
@@ -71,10 +71,10 @@ public class PinterestFeedFetcher extends BaseInteractor<PintrestResponse> {
     // Only the 237x image is used; if any level of it is null the feed has no image URL.
     if (pin.getImages() != null) {
       Images images = pin.getImages();
-      if (images.get_237x() != null) {
-        _237x _237x = images.get_237x();
-        if (_237x.getUrl() != null)
-          feed.setFeedImageUrl(_237x.getUrl()); 
+      if (images.getImage237x() != null) {
+        PinImage image = images.getImage237x();
+        if (image.getUrl() != null)
+          feed.setFeedImageUrl(image.getUrl()); 
       } 
     } 
     return feed;
@@ -84,12 +84,12 @@ public class PinterestFeedFetcher extends BaseInteractor<PintrestResponse> {
   private void handleResponse(PintrestResponse response, Long entityId, boolean autoFollow, String name, String profileImageUrl) {
     if (response != null && response.getData() != null) {
       Data data = response.getData();
-      List<_Pins> sublist = new ArrayList<>();
+      List<Pin> sublist = new ArrayList<>();
       // The loop stops at five pins or the end of the array, whichever comes first.
       for (int j = 0; j < 5 && j < (data.getPins()).length; j++) {
-        _Pins pins = data.getPins()[j];
-        if (pins != null) {
-          sublist.add(pins);
+        Pin pin = data.getPins()[j];
+        if (pin != null) {
+          sublist.add(pin);
         } 
       } 
       // Saving fires once after the loop with every non-null pin that was collected.
@@ -98,9 +98,9 @@ public class PinterestFeedFetcher extends BaseInteractor<PintrestResponse> {
     } 
   }
   
-  private void saveFeeds(List<_Pins> pins, Long entityId, String name, String profileImageUrl, boolean autoFollow) {
+  private void saveFeeds(List<Pin> pins, Long entityId, String name, String profileImageUrl, boolean autoFollow) {
     List<Feed> feedList = new ArrayList<>();
-    for (_Pins pin : pins) {
+    for (Pin pin : pins) {
       Feed feed = buildFeed(entityId, name, profileImageUrl, pin, autoFollow);
       feedList.add(feed);
     } 

@@ -8,9 +8,9 @@ public class Data {
     /**
      * The array is null, not empty, when the JSON has no "pins" key.
      */
-    private _Pins[] pins;
+    private Pin[] pins;
 
-    public _Pins[] getPins() {
+    public Pin[] getPins() {
         return pins;
     }
 
@@ -21,7 +21,7 @@ public class Data {
     }
 
 
-    public void setPins(_Pins[] pins) {
+    public void setPins(Pin[] pins) {
         this.pins = pins;
     }
 

@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Images {
     @SerializedName("237x")
-    private _237x _237x;
+    private PinImage image237x;
 
-    public _237x get_237x() {
-        return _237x;
+    public PinImage getImage237x() {
+        return image237x;
     }
 
-    public void set_237x(_237x _237x) {
-        this._237x = _237x;
+    public void setImage237x(PinImage image237x) {
+        this.image237x = image237x;
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * The 237 pixel wide image of a pin.
  */
-public class _237x {
+public class PinImage {
 
     @SerializedName("url")
     private String url;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson model of one pin, which nests its board, its images and the user who saved it.
  */
-public class _Pins {
+public class Pin {
 
     private Board board;
 
