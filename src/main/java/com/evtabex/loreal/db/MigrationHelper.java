@@ -170,26 +170,26 @@ public class MigrationHelper {
      * This is a single jump to 23. Room prefers the migration that reaches the highest end version
      * from the current one. So a database at 21 runs this, not a 21-to-22 step followed by 22to23.
      * Both bodies run in order: 22to23 rebuilds LOGIN_RESPONSE with the C_YTD_SPEND and loyalty
-     * columns that 21to23 adds.
+     * columns that 21to22 adds.
      */
     private Migration migration21to23 = new Migration(21, 23) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            migrateFrom21to23(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
 
     /**
-     * Every jump from below 21 repeats the tail 20to23, 21to23, 22to23 in that order. The later
+     * Every jump from below 21 repeats the tail 20to21, 21to22, 22to23 in that order. The later
      * steps alter or rebuild tables the earlier ones created or extended. Reordering them makes
      * ALTER or CREATE fail on a missing or existing table or column.
      */
     private Migration migration20to23 = new Migration(20, 23) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -198,8 +198,8 @@ public class MigrationHelper {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -209,8 +209,8 @@ public class MigrationHelper {
         public void migrate(SupportSQLiteDatabase database) {
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -221,8 +221,8 @@ public class MigrationHelper {
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -234,8 +234,8 @@ public class MigrationHelper {
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -248,8 +248,8 @@ public class MigrationHelper {
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -266,47 +266,47 @@ public class MigrationHelper {
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
 
     /**
-     * The step list starts at migrateFrom13to12, which adds the SAVINGS_ITEM columns, and then
+     * The step list starts at migrateFrom13to14, which adds the SAVINGS_ITEM columns, and then
      * moves on to 15to16.
      */
     private Migration migration13to23 = new Migration(13, 23) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            migrateFrom13to12(database);
+            migrateFrom13to14(database);
             migrateFrom15to16(database);
             migrateFrom16to17(database);
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
 
     /**
      * Versions 8 through 12 all share this same list, starting with migrateFrom12to13 and then
-     * migrateFrom13to12. Nothing runs for versions 8 to 11 on their own.
+     * migrateFrom13to14. Nothing runs for versions 8 to 11 on their own.
      */
     private Migration migration12to23 = new Migration(12, 23) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             migrateFrom12to13(database);
-            migrateFrom13to12(database);
+            migrateFrom13to14(database);
             migrateFrom15to16(database);
             migrateFrom16to17(database);
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -315,14 +315,14 @@ public class MigrationHelper {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             migrateFrom12to13(database);
-            migrateFrom13to12(database);
+            migrateFrom13to14(database);
             migrateFrom15to16(database);
             migrateFrom16to17(database);
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -331,14 +331,14 @@ public class MigrationHelper {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             migrateFrom12to13(database);
-            migrateFrom13to12(database);
+            migrateFrom13to14(database);
             migrateFrom15to16(database);
             migrateFrom16to17(database);
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -347,14 +347,14 @@ public class MigrationHelper {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             migrateFrom12to13(database);
-            migrateFrom13to12(database);
+            migrateFrom13to14(database);
             migrateFrom15to16(database);
             migrateFrom16to17(database);
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -363,14 +363,14 @@ public class MigrationHelper {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             migrateFrom12to13(database);
-            migrateFrom13to12(database);
+            migrateFrom13to14(database);
             migrateFrom15to16(database);
             migrateFrom16to17(database);
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -383,14 +383,14 @@ public class MigrationHelper {
         public void migrate(SupportSQLiteDatabase database) {
             migrateFrom7to8(database);
             migrateFrom12to13(database);
-            migrateFrom13to12(database);
+            migrateFrom13to14(database);
             migrateFrom15to16(database);
             migrateFrom16to17(database);
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -401,14 +401,14 @@ public class MigrationHelper {
             migrateFrom6to7(database);
             migrateFrom7to8(database);
             migrateFrom12to13(database);
-            migrateFrom13to12(database);
+            migrateFrom13to14(database);
             migrateFrom15to16(database);
             migrateFrom16to17(database);
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -420,14 +420,14 @@ public class MigrationHelper {
             migrateFrom6to7(database);
             migrateFrom7to8(database);
             migrateFrom12to13(database);
-            migrateFrom13to12(database);
+            migrateFrom13to14(database);
             migrateFrom15to16(database);
             migrateFrom16to17(database);
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -440,14 +440,14 @@ public class MigrationHelper {
             migrateFrom6to7(database);
             migrateFrom7to8(database);
             migrateFrom12to13(database);
-            migrateFrom13to12(database);
+            migrateFrom13to14(database);
             migrateFrom15to16(database);
             migrateFrom16to17(database);
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -465,14 +465,14 @@ public class MigrationHelper {
             migrateFrom6to7(database);
             migrateFrom7to8(database);
             migrateFrom12to13(database);
-            migrateFrom13to12(database);
+            migrateFrom13to14(database);
             migrateFrom15to16(database);
             migrateFrom16to17(database);
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -491,14 +491,14 @@ public class MigrationHelper {
             migrateFrom6to7(database);
             migrateFrom7to8(database);
             migrateFrom12to13(database);
-            migrateFrom13to12(database);
+            migrateFrom13to14(database);
             migrateFrom15to16(database);
             migrateFrom16to17(database);
             migrateFrom17to18(database);
             migrateFrom18to19(database);
             migrateFrom19to20(database);
-            migrateFrom20to23(database);
-            migrateFrom21to23(database);
+            migrateFrom20to21(database);
+            migrateFrom21to22(database);
             migrateFrom22to23(database);
         }
     };
@@ -508,7 +508,7 @@ public class MigrationHelper {
         database.execSQL("ALTER TABLE VIDEO_FEED ADD COLUMN FEATURED TEXT");
     }
 
-    private void migrateFrom13to12(SupportSQLiteDatabase database) {
+    private void migrateFrom13to14(SupportSQLiteDatabase database) {
         database.execSQL("ALTER TABLE SAVINGS_ITEM ADD COLUMN PRODUCT_ID TEXT");
         database.execSQL("ALTER TABLE SAVINGS_ITEM ADD COLUMN CATEGORY_ID TEXT");
     }
@@ -560,7 +560,7 @@ public class MigrationHelper {
      * Writes the list instead of appending to it. Any force_update_tables value left over from
      * earlier is replaced by these six keys.
      */
-    private void migrateFrom20to23(SupportSQLiteDatabase database) {
+    private void migrateFrom20to21(SupportSQLiteDatabase database) {
         database.execSQL("ALTER TABLE LOSHOP_TOP_CATEGORIES ADD COLUMN START_DATE INTEGER");
         database.execSQL("ALTER TABLE LOSHOP_TOP_CATEGORIES ADD COLUMN END_DATE INTEGER");
         database.execSQL("ALTER TABLE LOSHOP_HOME_CATEGORIES ADD COLUMN START_DATE INTEGER");
@@ -593,7 +593,7 @@ public class MigrationHelper {
      * The two CREATE TABLE statements have no IF NOT EXISTS. A second run fails because
      * LOTIER_INFO_FILE already exists.
      */
-    private void migrateFrom21to23(SupportSQLiteDatabase database) {
+    private void migrateFrom21to22(SupportSQLiteDatabase database) {
         database.execSQL("CREATE TABLE LOTIER_INFO_FILE ("
                 + "_id INTEGER PRIMARY KEY AUTOINCREMENT ,"
                 + "TIER_ID TEXT, TIER_NAME TEXT,"
@@ -635,7 +635,7 @@ public class MigrationHelper {
         database.execSQL("ALTER TABLE LOGIN_RESPONSE ADD COLUMN C_LIFE_IS_SUITE_MEMBER INTEGER");
         database.execSQL("ALTER TABLE LOGIN_RESPONSE ADD COLUMN C_PRIMARY_CUSTOMER_TYPE TEXT");
         appPref.putBoolean("is_force_update_db_required", true);
-        // Only fills the list when it is empty. After 20to23 in the same chain the list already
+        // Only fills the list when it is empty. After 20to21 in the same chain the list already
         // holds six keys, so "savings_updated_version" is not added here.
         if (TextUtils.isEmpty(appPref.getString("force_update_tables"))) {
             appPref.putString("force_update_tables", "savings_updated_version");
@@ -645,7 +645,7 @@ public class MigrationHelper {
     /**
      * This rebuilds most content tables with DROP followed by CREATE. Any rows those tables held
      * are gone afterwards. The flags at the end mark rewards and shop data for a reload. It
-     * assumes 21to23 already ran, because the new LOGIN_RESPONSE layout includes the columns that
+     * assumes 21to22 already ran, because the new LOGIN_RESPONSE layout includes the columns that
      * step added.
      */
     private void migrateFrom22to23(SupportSQLiteDatabase database) {
@@ -912,7 +912,7 @@ public class MigrationHelper {
         appPref.putBoolean("is_loyalty_card_inserted", false);
         appPref.putBoolean("is_reward_sync_required", true);
         appPref.putBoolean("is_shop_refresh_required", true);
-        // This clears the force-update flag that 20to23 and 21to23 set earlier in the same chain.
+        // This clears the force-update flag that 20to21 and 21to22 set earlier in the same chain.
         // After a jump to 23 the flag is false, although force_update_tables may still hold their
         // entries.
         appPref.putBoolean("is_force_update_db_required", false);
