@@ -102,7 +102,7 @@ public class ParseDataInteractorTest {
         waitFor(events, () -> database.getStoreGeoInfoDao().getAllStoreGeoInfo().blockingFirst().size() == 3
                 && database.getBrandDao().getAllBrands().blockingFirst().size() == 1
                 && database.getTrendingHashTagsDao().fetchTrendingHashTags().blockingGet().size() == 1
-                && database.getLoTierInfoFileDao().getAllLOPBPenefits().blockingGet().size() == 2
+                && database.getLoTierInfoFileDao().getAllLOTierInfoFiles().blockingGet().size() == 2
                 && prefs.getInt("LOStores") == 2);
 
         assertTrue(events.toString(), events.contains("finished"));

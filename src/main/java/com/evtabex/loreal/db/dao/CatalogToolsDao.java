@@ -22,10 +22,7 @@ public interface CatalogToolsDao {
 
     void insertCatalogToolsList(List<CatalogTools> accessoriesList);
 
-    /**
-     * Named like CatalogMonthlyDao's count method but declared on the tools DAO.
-     */
-    int countCatalogMonthlys();
+    int countCatalogTools();
 
     void deleteAll();
 

@@ -270,7 +270,7 @@ public final class CatalogToolsDao_Impl implements CatalogToolsDao {
   }
 
   @Override
-  public int countCatalogMonthlys() {
+  public int countCatalogTools() {
     final String _sql = "SELECT COUNT(*) FROM CATALOG_TOOLS";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

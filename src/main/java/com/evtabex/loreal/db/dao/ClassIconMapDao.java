@@ -25,7 +25,7 @@ public interface ClassIconMapDao {
     void delete(ClassIconMap schedules);
 
     @Query("SELECT * FROM CLASS_ICON_MAP")
-    Flowable<List<ClassIconMap>> getAllArtists();
+    Flowable<List<ClassIconMap>> getAllClassIconMaps();
 
     @Query("SELECT COUNT(*) FROM CLASS_ICON_MAP")
     int countClassIconMap();

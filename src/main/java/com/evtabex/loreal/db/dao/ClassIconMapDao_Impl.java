@@ -118,7 +118,7 @@ public final class ClassIconMapDao_Impl implements ClassIconMapDao {
   }
 
   @Override
-  public Flowable<List<ClassIconMap>> getAllArtists() {
+  public Flowable<List<ClassIconMap>> getAllClassIconMaps() {
     final String _sql = "SELECT * FROM CLASS_ICON_MAP";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Room watches CLASS_ICON_MAP and runs the callable again after each committed change, so

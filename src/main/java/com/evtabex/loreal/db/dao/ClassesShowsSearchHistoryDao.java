@@ -22,7 +22,7 @@ public interface ClassesShowsSearchHistoryDao {
      * Newest entries first, assuming ID grows with each insert; emits again on every table change.
      */
     @Query("SELECT * FROM CLASSES_SHOWS_SEARCH_HISTORY ORDER BY _id DESC")
-    Flowable<List<ClassesShowsSearchHistory>> getAllProductSearchHistories();
+    Flowable<List<ClassesShowsSearchHistory>> getAllClassesShowsSearchHistories();
 
     /**
      * LIKE matching; returns the first match or null.

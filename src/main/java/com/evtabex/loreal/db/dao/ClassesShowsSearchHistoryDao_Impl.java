@@ -118,7 +118,7 @@ public final class ClassesShowsSearchHistoryDao_Impl implements ClassesShowsSear
   }
 
   @Override
-  public Flowable<List<ClassesShowsSearchHistory>> getAllProductSearchHistories() {
+  public Flowable<List<ClassesShowsSearchHistory>> getAllClassesShowsSearchHistories() {
     // The highest _id is the latest insert, so the newest search comes first.
     final String _sql = "SELECT * FROM CLASSES_SHOWS_SEARCH_HISTORY ORDER BY _id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

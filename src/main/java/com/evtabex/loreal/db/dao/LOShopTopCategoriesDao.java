@@ -27,9 +27,9 @@ public interface LOShopTopCategoriesDao {
     void insertLOShopTopCategoriesList(List<LOShopTopCategories> loShopTopCategories);
 
     /**
-     * Row count query. The name says home categories, but it sits on this top-categories DAO.
+     * Row count query.
      */
-    int countLOShopHomeCategories();
+    int countLOShopTopCategories();
 
     void deleteAll();
 

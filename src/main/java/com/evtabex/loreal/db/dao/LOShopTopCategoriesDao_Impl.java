@@ -352,7 +352,7 @@ public final class LOShopTopCategoriesDao_Impl implements LOShopTopCategoriesDao
   }
 
   @Override
-  public int countLOShopHomeCategories() {
+  public int countLOShopTopCategories() {
     final String _sql = "SELECT COUNT(*) FROM LOSHOP_TOP_CATEGORIES";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

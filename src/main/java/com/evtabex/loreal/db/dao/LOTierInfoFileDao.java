@@ -10,7 +10,7 @@ import java.util.List;
  * Access to the LOTIER_INFO_FILE table.
  */
 public interface LOTierInfoFileDao {
-    Single<List<LOTierInfoFile>> getAllLOPBPenefits();
+    Single<List<LOTierInfoFile>> getAllLOTierInfoFiles();
 
     LOTierInfoFile getLOPBPenefitsByID(String id);
 

@@ -164,7 +164,7 @@ public final class LOTierInfoFileDao_Impl implements LOTierInfoFileDao {
   }
 
   @Override
-  public Single<List<LOTierInfoFile>> getAllLOPBPenefits() {
+  public Single<List<LOTierInfoFile>> getAllLOTierInfoFiles() {
     final String _sql = "SELECT * FROM LOTIER_INFO_FILE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Single runs the query once per subscription; the statement is released only when the

@@ -16,13 +16,13 @@ public interface SalesConsultantDao {
      */
     SalesConsultant findSalesConsultant(String stateCode);
 
-    int countFabFinds();
+    int countSalesConsultants();
 
     void insert(SalesConsultant... salesConsultants);
 
     void delete(SalesConsultant SalesConsultant);
 
-    Flowable<List<SalesConsultant>> getAllFabfinds();
+    Flowable<List<SalesConsultant>> getAllSalesConsultants();
 
     void insertSalesConsultantList(List<SalesConsultant> salesConsultants);
 }

@@ -165,7 +165,7 @@ public final class SalesConsultantDao_Impl implements SalesConsultantDao {
     }
 
     @Override
-    public int countFabFinds() {
+    public int countSalesConsultants() {
         final String _sql = "SELECT COUNT(*) FROM SALES_CONSULTANT";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
@@ -185,7 +185,7 @@ public final class SalesConsultantDao_Impl implements SalesConsultantDao {
     }
 
     @Override
-    public Flowable<List<SalesConsultant>> getAllFabfinds() {
+    public Flowable<List<SalesConsultant>> getAllSalesConsultants() {
         final String _sql = "SELECT * FROM SALES_CONSULTANT";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The Flowable re-runs this query and emits a new list whenever SALES_CONSULTANT is

@@ -32,5 +32,5 @@ public interface StoreGeoInfoDao {
 
     void delete(StoreGeoInfo storeGeoInfo);
 
-    int countCatalogMonthlys();
+    int countStoreGeoInfo();
 }

@@ -992,10 +992,10 @@ public final class StoreGeoInfoDao_Impl implements StoreGeoInfoDao {
   }
 
   /**
-   * This counts every row in STORE_GEO_INFO. Despite the name, it reads no other table.
+   * This counts every row in STORE_GEO_INFO.
    */
   @Override
-  public int countCatalogMonthlys() {
+  public int countStoreGeoInfo() {
     final String _sql = "SELECT COUNT(*) FROM STORE_GEO_INFO";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

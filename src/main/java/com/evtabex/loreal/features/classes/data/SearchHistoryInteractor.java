@@ -48,7 +48,7 @@ public class SearchHistoryInteractor extends BaseInteractor<List<ClassesShowsSea
     }
 
     public void loadSearchHistory() {
-        database.getClassesShowsSearchHistoryDao().getAllProductSearchHistories()
+        database.getClassesShowsSearchHistoryDao().getAllClassesShowsSearchHistories()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(searchHistories -> onHistoryLoaded(searchHistories),

@@ -16,7 +16,7 @@ class GetLoTierInfoInteractor(private val dataBase: LorealDataBase, private val 
 
     @SuppressLint("CheckResult")
     fun fetchTierInfo() {
-        dataBase.loTierInfoFileDao.allLOPBPenefits.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
+        dataBase.loTierInfoFileDao.allLOTierInfoFiles.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
             io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         )
             .map { tierFiles ->
