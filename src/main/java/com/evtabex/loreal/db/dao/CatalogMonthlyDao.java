@@ -30,6 +30,6 @@ public interface CatalogMonthlyDao {
      */
     void deleteAll();
 
-    void delete(CatalogMonthly proMain);
+    void delete(CatalogMonthly catalogMonthly);
 
 }

@@ -142,11 +142,11 @@ public final class CatalogMonthlyDao_Impl implements CatalogMonthlyDao {
   }
 
   @Override
-  public void delete(CatalogMonthly proMain) {
+  public void delete(CatalogMonthly catalogMonthly) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfCatalogMonthly.handle(proMain);
+      __deletionAdapterOfCatalogMonthly.handle(catalogMonthly);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -26,6 +26,6 @@ public interface CatalogToolsDao {
 
     void deleteAll();
 
-    void delete(CatalogTools proMain);
+    void delete(CatalogTools catalogTools);
 
 }

@@ -16,13 +16,13 @@ import java.util.List;
 public interface ClassIconMapDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(ClassIconMap...classesShowsSearchHistories);
+    void insert(ClassIconMap...classIconMaps);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertClassIconMapList(List<ClassIconMap> schedules);
+    void insertClassIconMapList(List<ClassIconMap> classIconMapList);
 
     @Delete
-    void delete(ClassIconMap schedules);
+    void delete(ClassIconMap classIconMap);
 
     @Query("SELECT * FROM CLASS_ICON_MAP")
     Flowable<List<ClassIconMap>> getAllClassIconMaps();

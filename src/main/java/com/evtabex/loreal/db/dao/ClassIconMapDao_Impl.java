@@ -81,12 +81,12 @@ public final class ClassIconMapDao_Impl implements ClassIconMapDao {
   }
 
   @Override
-  public void insert(final ClassIconMap... classesShowsSearchHistories) {
+  public void insert(final ClassIconMap... classIconMaps) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // All rows are written in one transaction; on an exception none of them are kept.
-      __insertionAdapterOfClassIconMap.insert(classesShowsSearchHistories);
+      __insertionAdapterOfClassIconMap.insert(classIconMaps);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -94,11 +94,11 @@ public final class ClassIconMapDao_Impl implements ClassIconMapDao {
   }
 
   @Override
-  public void insertClassIconMapList(List<ClassIconMap> schedules) {
+  public void insertClassIconMapList(List<ClassIconMap> classIconMapList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfClassIconMap.insert(schedules);
+      __insertionAdapterOfClassIconMap.insert(classIconMapList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -106,11 +106,11 @@ public final class ClassIconMapDao_Impl implements ClassIconMapDao {
   }
 
   @Override
-  public void delete(final ClassIconMap schedules) {
+  public void delete(final ClassIconMap classIconMap) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfClassIconMap.handle(schedules);
+      __deletionAdapterOfClassIconMap.handle(classIconMap);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

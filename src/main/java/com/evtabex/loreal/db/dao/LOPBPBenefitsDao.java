@@ -21,7 +21,7 @@ public interface LOPBPBenefitsDao {
      * Rows with conflicting keys replace the existing rows instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertLOPBPBenefitsList(List<LOPBPBenefits> LOPBPBenefitList);
+    void insertLOPBPBenefitsList(List<LOPBPBenefits> benefitList);
 
     @Query("DELETE FROM LOPBPBENEFITS")
     void deleteAll();

@@ -100,11 +100,11 @@ public final class LOPBPBenefitsDao_Impl implements LOPBPBenefitsDao {
    * The whole list is inserted atomically. An empty list commits with no changes.
    */
   @Override
-  public void insertLOPBPBenefitsList(final List<LOPBPBenefits> LOPBPBenefitList) {
+  public void insertLOPBPBenefitsList(final List<LOPBPBenefits> benefitList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfLOPBPBenefits.insert(LOPBPBenefitList);
+      __insertionAdapterOfLOPBPBenefits.insert(benefitList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

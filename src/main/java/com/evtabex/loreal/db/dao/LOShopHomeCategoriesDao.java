@@ -12,9 +12,9 @@ import java.util.List;
  * Long that is compared with the stored dates.
  */
 public interface LOShopHomeCategoriesDao {
-  void insert(LOShopHomeCategories... appSettings);
+  void insert(LOShopHomeCategories... categories);
 
-  void delete(LOShopHomeCategories appSettings);
+  void delete(LOShopHomeCategories category);
 
   Flowable<List<LOShopHomeCategories>> getAllHomeCategories(
       Long todayDate);
@@ -26,7 +26,7 @@ public interface LOShopHomeCategoriesDao {
       Long todayDate);
 
   void insertLOShopHomeCategoriesList(
-      List<LOShopHomeCategories> appSettingsList);
+      List<LOShopHomeCategories> categoryList);
 
   /**
    * Clears every row in the table.

@@ -185,12 +185,12 @@ public final class LOShopHomeCategoriesDao_Impl implements LOShopHomeCategoriesD
   }
 
   @Override
-  public void insert(LOShopHomeCategories... appSettings) {
+  public void insert(LOShopHomeCategories... categories) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // All given rows are written in one transaction. Passing no arguments commits nothing.
-      __insertionAdapterOfLOShopHomeCategories.insert(appSettings);
+      __insertionAdapterOfLOShopHomeCategories.insert(categories);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -198,13 +198,13 @@ public final class LOShopHomeCategoriesDao_Impl implements LOShopHomeCategoriesD
   }
 
   @Override
-  public void delete(LOShopHomeCategories appSettings) {
+  public void delete(LOShopHomeCategories category) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // handle returns the affected count, which is dropped here, so deleting a missing row is
       // silent.
-      __deletionAdapterOfLOShopHomeCategories.handle(appSettings);
+      __deletionAdapterOfLOShopHomeCategories.handle(category);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -495,12 +495,12 @@ public final class LOShopHomeCategoriesDao_Impl implements LOShopHomeCategoriesD
   }
 
   @Override
-  public void insertLOShopHomeCategoriesList(List<LOShopHomeCategories> appSettingsList) {
+  public void insertLOShopHomeCategoriesList(List<LOShopHomeCategories> categoryList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Same replace-on-conflict, all-or-nothing insert as the varargs insert, but for a list.
-      __insertionAdapterOfLOShopHomeCategories.insert(appSettingsList);
+      __insertionAdapterOfLOShopHomeCategories.insert(categoryList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public interface LOShopTopCategoriesDao {
 
-    void insert(LOShopTopCategories... settings);
+    void insert(LOShopTopCategories... categoryList);
 
-    void delete(LOShopTopCategories setting);
+    void delete(LOShopTopCategories category);
 
     Flowable<List<LOShopTopCategories>> getAllLOShopTopCategories();
 

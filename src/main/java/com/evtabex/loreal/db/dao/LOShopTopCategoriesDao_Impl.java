@@ -153,11 +153,11 @@ public final class LOShopTopCategoriesDao_Impl implements LOShopTopCategoriesDao
   }
 
   @Override
-  public void delete(final LOShopTopCategories categoryList) {
+  public void delete(final LOShopTopCategories category) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfLOShopTopCategories.handle(categoryList);
+      __deletionAdapterOfLOShopTopCategories.handle(category);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

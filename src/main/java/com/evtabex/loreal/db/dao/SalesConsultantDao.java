@@ -20,7 +20,7 @@ public interface SalesConsultantDao {
 
     void insert(SalesConsultant... salesConsultants);
 
-    void delete(SalesConsultant SalesConsultant);
+    void delete(SalesConsultant salesConsultant);
 
     Flowable<List<SalesConsultant>> getAllSalesConsultants();
 

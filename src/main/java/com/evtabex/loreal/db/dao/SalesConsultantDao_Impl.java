@@ -90,11 +90,11 @@ public final class SalesConsultantDao_Impl implements SalesConsultantDao {
     }
 
     @Override
-    public void delete(final SalesConsultant SalesConsultant) {
+    public void delete(final SalesConsultant salesConsultant) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __deletionAdapterOfSalesConsultant.handle(SalesConsultant);
+            __deletionAdapterOfSalesConsultant.handle(salesConsultant);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -16,12 +16,12 @@ public interface SavingsItemDao {
 
     void insert(SavingsItem... savingsList);
 
-    void delete(SavingsItem SavingsItem);
+    void delete(SavingsItem savingsItem);
 
     /**
      * Returns the rowid Room reports for the inserted item.
      */
-    Long insertSingleItem(SavingsItem SavingsItem);
+    Long insertSingleItem(SavingsItem savingsItem);
 
     /**
      * The date argument is a long, so callers must pass the same time unit used in the stored

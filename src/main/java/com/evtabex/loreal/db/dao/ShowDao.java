@@ -19,9 +19,9 @@ public interface ShowDao {
 
     int countShows();
 
-    void insert(Show... searchResults);
+    void insert(Show... shows);
 
-    void delete(Show searchResult);
+    void delete(Show show);
 
     Flowable<List<Show>> getAllShows();
 

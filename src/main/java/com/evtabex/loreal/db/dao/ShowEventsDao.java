@@ -18,7 +18,7 @@ public interface ShowEventsDao {
 
     void insert(ShowEvents... showEvents);
 
-    void delete(ShowEvents... searchResult);
+    void delete(ShowEvents... showEvents);
 
     Flowable<List<ShowEvents>> getAllShowEvents();
 

@@ -24,7 +24,7 @@ public interface TrendingHashTagsDao {
      */
     TrendingHashTags findTagName(String name);
 
-    void insertTrendingHashTagsList(List<TrendingHashTags> privateBrandss);
+    void insertTrendingHashTagsList(List<TrendingHashTags> trendingHashTagsList);
 
     Single<List<TrendingHashTags>> fetchTrendingHashTags();
 

@@ -172,11 +172,11 @@ public final class TrendingHashTagsDao_Impl implements TrendingHashTagsDao {
   }
 
   @Override
-  public void insertTrendingHashTagsList(List<TrendingHashTags> privateBrandss) {
+  public void insertTrendingHashTagsList(List<TrendingHashTags> trendingHashTagsList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTrendingHashTags.insert(privateBrandss);
+      __insertionAdapterOfTrendingHashTags.insert(trendingHashTagsList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
