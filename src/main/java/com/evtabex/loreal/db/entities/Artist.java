@@ -179,8 +179,8 @@ public final class Artist {
         // The exact class is compared rather than using instanceof, so an object of any other
         // class is never equal to this one.
         if (obj == null || getClass() != obj.getClass()) return false;
-        Artist brand = (Artist) obj;
+        Artist artist = (Artist) obj;
         // Two artists whose titles are both null count as equal.
-        return Objects.equals(title, brand.title);
+        return Objects.equals(title, artist.title);
     }
 }
