@@ -222,7 +222,7 @@ public class ProductHelper {
         String manufactureSku = "";
         if (!ListUtils.isMapEmpty(getProduct().getSkuMap())) {
             String key = "c_manufacturer_sku_" + productId;
-            manufactureSku = (String) getProduct().getSkuMap().get(key);
+            manufactureSku = getProduct().getSkuMap().get(key);
         }
         return manufactureSku;
     }
