@@ -2,6 +2,7 @@ package com.evtabex.loreal.dialogs;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -29,7 +30,7 @@ public class LorealProgressDialog extends ScreenSizedDialog {
     public LorealProgressDialog(Context context, boolean isCancelable) {
         super(context, android.R.style.Theme_Black_NoTitleBar);
         // A color of 0 is fully transparent, so only the animation shows over the activity.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable(isCancelable);
         this.context = context;
     }
