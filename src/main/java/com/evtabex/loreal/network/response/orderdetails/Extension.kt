@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class Extension(
     @SerializedName("STRUCTURE")
-    val sTRUCTURE: String?,
+    val structure: String?,
     @SerializedName("VALUEPART1")
-    val vALUEPART1: String?
+    val valuePart1: String?
 )
