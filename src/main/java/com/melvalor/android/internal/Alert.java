@@ -48,7 +48,7 @@ class Alert {
             return;
         }
 
-        Logger.log(3000, "Alert", null, "Removing view");
+        Logger.log(Logger.INFO, "Alert", null, "Removing view");
 
         toast.cancel();
         // Clearing the field makes any later show or dismiss call a no-op.
@@ -60,7 +60,7 @@ class Alert {
             return;
         }
 
-        Logger.log(3000, "Alert", null, "Showing view");
+        Logger.log(Logger.INFO, "Alert", null, "Showing view");
         toast.show();
     }
 }

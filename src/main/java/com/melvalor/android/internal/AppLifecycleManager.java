@@ -97,19 +97,19 @@ class AppLifecycleManager implements Application.ActivityLifecycleCallbacks, Com
 
         // An activity started again in the meantime, so the app is not in the background.
         if (startedCount != 0) {
-            Logger.log(2000, "AppLifecycleManager", null,
+            Logger.log(Logger.WARN, "AppLifecycleManager", null,
                     "Could not confirm bg, count != 0, source: ", reason);
             return;
         }
 
         backgroundConfirmed = true;
-        Logger.log(4000, "AppLifecycleManager", null,
+        Logger.log(Logger.DEBUG, "AppLifecycleManager", null,
                 "Confirm bg, source: ", reason);
         updateAppState();
     }
 
     private void logCounts() {
-        Logger.log(4000, "AppLifecycleManager", null,
+        Logger.log(Logger.DEBUG, "AppLifecycleManager", null,
                 "Activities: ", Integer.toString(createdCount),
                 "/", Integer.toString(startedCount),
                 "/", Integer.toString(resumedCount));
@@ -136,7 +136,7 @@ class AppLifecycleManager implements Application.ActivityLifecycleCallbacks, Com
             @AppLifecycleManager.AppState String oldState = this.appState;
             this.appState = currAppState;
 
-            Logger.log(4000, "AppLifecycleManager", null,
+            Logger.log(Logger.DEBUG, "AppLifecycleManager", null,
                     "App state ", currAppState);
 
             if (callback != null) {
@@ -289,7 +289,7 @@ class AppLifecycleManager implements Application.ActivityLifecycleCallbacks, Com
         // confirming background during it.
         if (activity.isChangingConfigurations()) {
             changingConfig = true;
-            Logger.log(4000, "AppLifecycleManager", null, "Activity changing config");
+            Logger.log(Logger.DEBUG, "AppLifecycleManager", null, "Activity changing config");
         }
 
         startedCount--;
@@ -329,7 +329,7 @@ class AppLifecycleManager implements Application.ActivityLifecycleCallbacks, Com
         // 20 is ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN.
         if (level >= 20) {
             trimmed = true;
-            Logger.log(4000, "AppLifecycleManager", null, "Trim UI");
+            Logger.log(Logger.DEBUG, "AppLifecycleManager", null, "Trim UI");
             // Confirms only if every activity has stopped; a trim that comes before the stop is
             // handled by onActivityStopped.
             if (startedCount == 0 && !changingConfig) {

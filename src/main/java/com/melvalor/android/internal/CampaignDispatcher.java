@@ -68,7 +68,7 @@ class CampaignDispatcher {
         }
 
         if (releasedCount > 0) {
-            Logger.log(4000, "CampaignDispatcher", null,
+            Logger.log(Logger.DEBUG, "CampaignDispatcher", null,
                     "Clear ", String.valueOf(releasedCount), " campaigns held, contextId ", contextId);
         }
     }
@@ -80,14 +80,14 @@ class CampaignDispatcher {
      */
     void clearContext(String contextId) {
         if (contextId == null) {
-            Logger.log(1000, "CampaignDispatcher", null,
+            Logger.log(Logger.ERROR, "CampaignDispatcher", null,
                     "Clear contextId fail, null");
             return;
         }
         CampaignDispatchContextIdEntry entry = entries.get(contextId);
 
         if (entry == null) {
-            Logger.log(2000, "CampaignDispatcher", null,
+            Logger.log(Logger.WARN, "CampaignDispatcher", null,
                     "Clear contextId ", contextId, " fail, not found");
         } else {
             int targetsClearedCount = entry.targets.size();
@@ -104,7 +104,7 @@ class CampaignDispatcher {
                 }
             }
 
-            Logger.log(4000, "CampaignDispatcher", null,
+            Logger.log(Logger.DEBUG, "CampaignDispatcher", null,
                     "Clear contextId ", contextId,
                     ", ", String.valueOf(targetsClearedCount), " targets ",
                     String.valueOf(handlersReleasedCount), " handlers ",
@@ -123,12 +123,12 @@ class CampaignDispatcher {
      */
     private void dispatch(final CampaignImpl campaign, final CampaignHandler handler) {
         if (campaign == null) {
-            Logger.log(1000, "CampaignDispatcher", null,
+            Logger.log(Logger.ERROR, "CampaignDispatcher", null,
                     "Dispatch fail, campaign null");
             return;
         }
         if (handler == null) {
-            Logger.log(1000, "CampaignDispatcher", null,
+            Logger.log(Logger.ERROR, "CampaignDispatcher", null,
                     "Dispatch fail, no handler"
                     , ", contextId ", campaign.contextId
                     , ", target ", campaign.getTarget()
@@ -140,7 +140,7 @@ class CampaignDispatcher {
             // before now counts as expired.
             if (campaign.expirationDate.before(new Date(System.currentTimeMillis()))) {
                 // Expired
-                Logger.log(3000, "CampaignDispatcher", null,
+                Logger.log(Logger.INFO, "CampaignDispatcher", null,
                         "Dispatch fail, campaign expired "
                         , String.valueOf(System.currentTimeMillis() - campaign.expirationDate.getTime())
                         , " ms ago, campaign: [", campaign.getType(), ":", campaign.getCampaignId(), "]");
@@ -148,7 +148,7 @@ class CampaignDispatcher {
             }
         }
 
-        Logger.log(3000, "CampaignDispatcher", null,
+        Logger.log(Logger.INFO, "CampaignDispatcher", null,
                 "Dispatching to handler"
                 , ", contextId ", campaign.contextId
                 , ", target ", campaign.getTarget()
@@ -209,7 +209,7 @@ class CampaignDispatcher {
         SafetyUtil.checkMainThread();
 
         if (campaign == null) {
-            Logger.log(1000, "CampaignDispatcher", null,
+            Logger.log(Logger.ERROR, "CampaignDispatcher", null,
                     "Dispatch fail, campaign null");
             return;
         }
@@ -217,7 +217,7 @@ class CampaignDispatcher {
         if (StringUtil.isNotEmpty(campaign.contextId)
                 && StringUtil.isNotEmpty(campaign.getTarget())) {
         } else {
-            Logger.log(1000, "CampaignDispatcher", null,
+            Logger.log(Logger.ERROR, "CampaignDispatcher", null,
                     "Dispatch fail, incomplete, contextId ", campaign.contextId
                     , ", target ", campaign.getTarget()
                     , ", campaign:[", campaign.getType(), ":", campaign.getCampaignId(), "]");
@@ -226,7 +226,7 @@ class CampaignDispatcher {
 
         CampaignDispatchContextIdEntry campaignDispatchContextId = entries.get(campaign.contextId);
         if (campaignDispatchContextId == null) {
-            Logger.log(2000, "CampaignDispatcher", null,
+            Logger.log(Logger.WARN, "CampaignDispatcher", null,
                     "Dispatch fail, contextId ", campaign.contextId
                     , " not found (may be late response)"
                     , ", campaign: [", campaign.getType(), ":", campaign.getCampaignId(), "]");
@@ -244,10 +244,10 @@ class CampaignDispatcher {
                 || !campaignDispatchContextId.allowed) {
             // A later campaign for the same target and contextID replaces the held one
             if (campaignDispatchTarget.heldCampaign != null) {
-                Logger.log(3000, "CampaignDispatcher", null
+                Logger.log(Logger.INFO, "CampaignDispatcher", null
                         , "Replacing existing held campaign: [", campaign.getType(), ":", campaign.getCampaignId(), "]");
             }
-            Logger.log(3000, "CampaignDispatcher", null
+            Logger.log(Logger.INFO, "CampaignDispatcher", null
                     , "Hold for delivery,"
                     , (campaignDispatchTarget.handler == null ? " no handler," : "")
                     , (!campaignDispatchContextId.allowed ? " not yet allowed," : "")
@@ -259,7 +259,7 @@ class CampaignDispatcher {
             // A held campaign should not coexist with a handler while dispatching is allowed; if
             // one is found it is discarded so only the newer campaign is delivered.
             if (campaignDispatchTarget.heldCampaign != null) {
-                Logger.log(2000, "CampaignDispatcher", null
+                Logger.log(Logger.WARN, "CampaignDispatcher", null
                         , "Unexpectedly found & discarding existing held campaign: [",
                         campaignDispatchTarget.heldCampaign.getType(),
                         ":",
@@ -280,14 +280,14 @@ class CampaignDispatcher {
         SafetyUtil.checkMainThread();
 
         if (contextId == null) {
-            Logger.log(1000, "CampaignDispatcher", null,
+            Logger.log(Logger.ERROR, "CampaignDispatcher", null,
                     "Register contextId fail, null");
             return;
         }
 
         CampaignDispatchContextIdEntry campaignDispatchContextId = entries.get(contextId);
         if (campaignDispatchContextId == null) {
-            Logger.log(4000, "CampaignDispatcher", null,
+            Logger.log(Logger.DEBUG, "CampaignDispatcher", null,
                     "Register contextId ", contextId);
             campaignDispatchContextId = new CampaignDispatchContextIdEntry();
             entries.put(contextId, campaignDispatchContextId);
@@ -313,27 +313,27 @@ class CampaignDispatcher {
         String act = (allowed ? "Allow" : "Disallow");
 
         if (contextId == null) {
-            Logger.log(1000, "CampaignDispatcher", null,
+            Logger.log(Logger.ERROR, "CampaignDispatcher", null,
                     act, " dispatching fail, contextId null");
             return;
         }
 
         CampaignDispatchContextIdEntry campaignDispatchContextId = entries.get(contextId);
         if (campaignDispatchContextId == null) {
-            Logger.log(4000, "CampaignDispatcher", null
+            Logger.log(Logger.DEBUG, "CampaignDispatcher", null
                     , act, " dispatching fail, did not find contextId ", contextId);
             return;
         }
 
         if (!allowed) {
             if (campaignDispatchContextId.allowed) {
-                Logger.log(4000, "CampaignDispatcher", null,
+                Logger.log(Logger.DEBUG, "CampaignDispatcher", null,
                         "Disallow dispatching, contextId ", contextId);
                 campaignDispatchContextId.allowed = false;
             }
         } else {
             if (!campaignDispatchContextId.allowed) {
-                Logger.log(4000, "CampaignDispatcher", null,
+                Logger.log(Logger.DEBUG, "CampaignDispatcher", null,
                         "Allow dispatching, contextId ", contextId);
                 campaignDispatchContextId.allowed = true;
 
@@ -347,7 +347,7 @@ class CampaignDispatcher {
                     }
                     // Without a handler the campaign stays held until setHandler supplies one.
                     if (targetEntry.handler == null) {
-                        Logger.log(3000, "CampaignDispatcher", null,
+                        Logger.log(Logger.INFO, "CampaignDispatcher", null,
                                 "Campaign still held for handler"
                                 , ", target ", heldCampaign.getTarget()
                                 , ", campaign: [", heldCampaign.getType(), ":", heldCampaign.getCampaignId(), "]");
@@ -376,7 +376,7 @@ class CampaignDispatcher {
 
         // An empty or null contextId or target is rejected before the map lookup.
         if (!StringUtil.isNotEmpty(contextId) || !StringUtil.isNotEmpty(target)) {
-            Logger.log(1000, "CampaignDispatcher", null,
+            Logger.log(Logger.ERROR, "CampaignDispatcher", null,
                     "Set handler fail, incomplete: target ", target
                             , " contextId ", contextId);
             return;
@@ -384,7 +384,7 @@ class CampaignDispatcher {
 
         CampaignDispatchContextIdEntry campaignDispatchContextId = entries.get(contextId);
         if (campaignDispatchContextId == null) {
-            Logger.log(1000, "CampaignDispatcher", null,
+            Logger.log(Logger.ERROR, "CampaignDispatcher", null,
                     "Set handler fail, target ", target
                             , ", contextId ", contextId, " not found");
             return;
@@ -400,13 +400,13 @@ class CampaignDispatcher {
         campaignDispatchTarget.handler = handler;
         if (handler == null) {
             if (replaced) {
-                Logger.log(3000, "CampaignDispatcher", null,
+                Logger.log(Logger.INFO, "CampaignDispatcher", null,
                         "Cleared handler for target ", target
                                 , ", contextId ", contextId);
             }
             return;
         }
-        Logger.log(3000, "CampaignDispatcher", null,
+        Logger.log(Logger.INFO, "CampaignDispatcher", null,
                 (replaced ? "Replaced" : "Set"), " handler for target ", target
                         , ", contextId ", contextId);
 
@@ -420,12 +420,12 @@ class CampaignDispatcher {
         }
 
         if (!campaignDispatchContextId.allowed) {
-            Logger.log(3000, "CampaignDispatcher", null
+            Logger.log(Logger.INFO, "CampaignDispatcher", null
                     , "Ignoring campaign held for handler"
                     , ", dispatching not yet allowed for contextId ", contextId
                     , ", campaign: [", heldCampaign.getType(), ":", heldCampaign.getCampaignId(), "]");
         } else {
-            Logger.log(3000, "CampaignDispatcher", null,
+            Logger.log(Logger.INFO, "CampaignDispatcher", null,
                     "Dispatch campaign held for handler");
             campaignDispatchTarget.heldCampaign = null;
             dispatch(heldCampaign, handler);
@@ -439,7 +439,7 @@ class CampaignDispatcher {
         SafetyUtil.checkMainThread();
 
         if (entries.size() > 0) {
-            Logger.log(4000, "CampaignDispatcher", null,
+            Logger.log(Logger.DEBUG, "CampaignDispatcher", null,
                     "Unregister all");
         }
         entries.clear();
@@ -454,7 +454,7 @@ class CampaignDispatcher {
     void unregisterContext(String contextId) {
         SafetyUtil.checkMainThread();
         if (contextId == null) {
-            Logger.log(1000, "CampaignDispatcher", null,
+            Logger.log(Logger.ERROR, "CampaignDispatcher", null,
                     "Unregister contextId fail, null");
             return;
         }
@@ -463,7 +463,7 @@ class CampaignDispatcher {
         if (campaignDispatchContextId == null) {
             return;
         }
-        Logger.log(4000, "CampaignDispatcher", null,
+        Logger.log(Logger.DEBUG, "CampaignDispatcher", null,
                 "Unregister contextId ", contextId);
 
         clearContext(contextId);

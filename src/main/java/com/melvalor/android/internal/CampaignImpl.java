@@ -45,7 +45,7 @@ class CampaignImpl implements Campaign {
         CampaignImpl campaign = IN_APP_MESSAGE_TARGET.equals(JSONUtil.getString(json, "target"))
                 ? new InAppMessageCampaign(json) : new CampaignImpl(json);
         if (!campaign.isValid()) {
-            Logger.log(2000, "Campaign", null, "Ignoring incomplete campaign: ", json.toString());
+            Logger.log(Logger.WARN, "Campaign", null, "Ignoring incomplete campaign: ", json.toString());
             return null;
         }
         return campaign;

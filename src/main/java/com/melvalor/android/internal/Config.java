@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.melvalor.android.ClientConfiguration;
 import com.melvalor.android.internal.util.JSONUtil;
+import com.melvalor.android.internal.util.Logger;
 import com.melvalor.android.internal.util.Persistence;
 import com.melvalor.android.internal.util.StringUtil;
 
@@ -49,7 +50,7 @@ class Config {
         JSONUtil.putValue(json, "account", clientConfig.getApiKey());
         JSONUtil.putValue(json, "dataset", clientConfig.getDomain());
         if (clientConfig.getDebug() != null && clientConfig.getDebug()) {
-            JSONUtil.putValue(json, "logLevel", 4000);
+            JSONUtil.putValue(json, "logLevel", Logger.DEBUG);
         }
         return json;
     }

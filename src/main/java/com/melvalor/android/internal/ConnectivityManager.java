@@ -137,7 +137,7 @@ class ConnectivityManager {
             ConnectivityManager manager = managerRef.get();
             // The manager is gone, so the receiver unregisters itself to stop further broadcasts.
             if (manager == null) {
-                Logger.log(2000, "ConnectivityManager", null,
+                Logger.log(Logger.WARN, "ConnectivityManager", null,
                         "Unexpected onReceive, will unregisterReceiver");
                 context.unregisterReceiver(this);
                 return;

@@ -74,7 +74,7 @@ class ContextImpl implements Context {
             JSONObject stat = CampaignImpl.createStat("c", experienceId, piks, false);
             JSONArray stats = new JSONArray();
             stats.put(stat);
-            Logger.log(3000, "Notification", null, "Found ",
+            Logger.log(Logger.INFO, "Notification", null, "Found ",
                     isTestExperience ? "test" : "", " experience [", experienceId, "], tracking click");
             sendStats(stats, isTestExperience);
         }
@@ -93,7 +93,7 @@ class ContextImpl implements Context {
         if (shouldValidateTarget
                 && target.toLowerCase(Constants.ENGLISH_US_POSIX)
                     .startsWith("evg")) {
-            Logger.log(1000, "Context", null, "[", contextName,
+            Logger.log(Logger.ERROR, "Context", null, "[", contextName,
                     "] Ignoring setCampaignHandler for target [", target, "], prefix '",
                     "evg", "' is reserved");
         } else {
@@ -103,7 +103,7 @@ class ContextImpl implements Context {
 
     private void sendStats(JSONArray stats, boolean isTestExperience) {
         String statsString = stats.toString();
-        Logger.log(3000, "Context", null, "[", contextName, "] Tracking ",
+        Logger.log(Logger.INFO, "Context", null, "[", contextName, "] Tracking ",
                 isTestExperience ? "test" : "", " stats: ", statsString);
         prepareSession();
         melvalorLazy.get().trackCampaignStat(statsString, isTestExperience);
@@ -232,12 +232,12 @@ class ContextImpl implements Context {
         if (active == this.active) return;
         if (active) {
             this.active = true;
-            Logger.log(3000, "Context", null, "[", contextName, "] ACTIVE");
+            Logger.log(Logger.INFO, "Context", null, "[", contextName, "] ACTIVE");
             prepareSession();
             dispatcher.setDispatchAllowed(true, contextName);
         } else {
             this.active = false;
-            Logger.log(3000, "Context", null, "[", contextName, "] Not active");
+            Logger.log(Logger.INFO, "Context", null, "[", contextName, "] Not active");
             dispatcher.setDispatchAllowed(false, contextName);
             stopTimeOnPage();
         }
@@ -408,12 +408,12 @@ class ContextImpl implements Context {
 
                 // A control-group campaign is only logged; a click stat is sent otherwise.
                 if (((CampaignImpl) campaign).isControlGroup()) {
-                    Logger.log(1000, "Context", null, "[", contextName,
+                    Logger.log(Logger.ERROR, "Context", null, "[", contextName,
                             "] Ignoring invalid clickthrough for user in control group on campaign [",
                             campaign.getType(), ":", campaign.getCampaignId(), "]");
                 } else {
                     JSONArray stats = CampaignImpl.createStats(campaign, "c");
-                    Logger.log(3000, "Context", null, "[", contextName,
+                    Logger.log(Logger.INFO, "Context", null, "[", contextName,
                             "] Tracking clickthrough for campaign [", campaign.getType(),
                             ":", campaign.getCampaignId(), "]");
                     prepareSession();
@@ -433,7 +433,7 @@ class ContextImpl implements Context {
 
                 // Impression stats are sent without any isValid check.
                 JSONArray stats = CampaignImpl.createStats(campaign, "i");
-                Logger.log(3000, "Context", null, "[", contextName,
+                Logger.log(Logger.INFO, "Context", null, "[", contextName,
                         "] Tracking impression for campaign [", campaign.getType(),
                         ":", campaign.getCampaignId(), "]");
                 prepareSession();
@@ -451,12 +451,12 @@ class ContextImpl implements Context {
 
                 // As with clicks, a dismissal stat is sent only outside the control group.
                 if (((CampaignImpl) campaign).isControlGroup()) {
-                    Logger.log(1000, "Context", null, "[", contextName,
+                    Logger.log(Logger.ERROR, "Context", null, "[", contextName,
                             "] Ignoring invalid dismissal for user in control group on campaign [",
                             campaign.getType(), ":", campaign.getCampaignId(), "]");
                 } else {
                     JSONArray stats = CampaignImpl.createStats(campaign, "d");
-                    Logger.log(3000, "Context", null, "[", contextName,
+                    Logger.log(Logger.INFO, "Context", null, "[", contextName,
                             "] Tracking dismissal for campaign [", campaign.getType(),
                             ":", campaign.getCampaignId(), "]");
                     prepareSession();

@@ -43,7 +43,7 @@ class InAppMessage {
         }
         Activity activity = ScreenImpl.getRunningActivity();
         if (activity == null) {
-            Logger.log(3000, "InAppMessage", null, "No running activity to show [", campaign.getCampaignId(), "]");
+            Logger.log(Logger.INFO, "InAppMessage", null, "No running activity to show [", campaign.getCampaignId(), "]");
             return;
         }
         dialog = new AlertDialog.Builder(activity)

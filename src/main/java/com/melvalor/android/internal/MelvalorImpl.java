@@ -146,7 +146,7 @@ final class MelvalorImpl extends Melvalor {
 
         Integer appVersionCode = HostAppUtil.getVersionCode();
         if (appVersionCode == null) {
-            Logger.log(2000, TAG, null, "Could not determine app version");
+            Logger.log(Logger.WARN, TAG, null, "Could not determine app version");
             return;
         }
         // Nothing to do when this version code was already recorded, so install and upgrade are
@@ -325,11 +325,11 @@ final class MelvalorImpl extends Melvalor {
 
     private boolean isValidAttributeName(String name) {
         if (!StringUtil.isNotEmpty(name)) {
-            Logger.log(1000, TAG, null, "Attribute name must be a non-empty value");
+            Logger.log(Logger.ERROR, TAG, null, "Attribute name must be a non-empty value");
             return false;
         }
         if (EventConstants.RESERVED_KEYS.contains(name)) {
-            Logger.log(1000, TAG, null, "Attribute is invalid because it uses a reserved name: ", name);
+            Logger.log(Logger.ERROR, TAG, null, "Attribute is invalid because it uses a reserved name: ", name);
             return false;
         }
         return true;
@@ -340,7 +340,7 @@ final class MelvalorImpl extends Melvalor {
         testId = StringUtil.trimWhitespace("textExperienceId", testId);
         // An experience id must be exactly 5 alphanumeric characters once trimmed.
         if (testId == null || testId.length() != 5 || !StringUtil.isAlphanumeric(testId)) {
-            Logger.log(2000, "Testing", null, "Invalid experience id: ", testId);
+            Logger.log(Logger.WARN, "Testing", null, "Invalid experience id: ", testId);
             return null;
         }
         return testId;
@@ -376,7 +376,7 @@ final class MelvalorImpl extends Melvalor {
 
         // Missing values are only logged; the request still goes out with fewer params.
         if (!missing.isEmpty()) {
-            Logger.log(1000, TAG, null, "Missing params for config request: ", missing.toString());
+            Logger.log(Logger.ERROR, TAG, null, "Missing params for config request: ", missing.toString());
         }
 
         return params;
@@ -408,7 +408,7 @@ final class MelvalorImpl extends Melvalor {
         }
 
         disabled = true;
-        Logger.log(2000, TAG, null, "Melvalor is disabled.");
+        Logger.log(Logger.WARN, TAG, null, "Melvalor is disabled.");
 
         // pauseTracking with disabled set also suspends the event sender and unregisters all
         // campaigns.
@@ -423,7 +423,7 @@ final class MelvalorImpl extends Melvalor {
         }
 
         disabled = false;
-        Logger.log(2000, TAG, null, "Melvalor has been re-enabled. May need to re-navigate",
+        Logger.log(Logger.WARN, TAG, null, "Melvalor has been re-enabled. May need to re-navigate",
                 " to screens or relaunch app for full Melvalor functionality after being disabled.");
 
         resumeTracking();
@@ -437,7 +437,7 @@ final class MelvalorImpl extends Melvalor {
         // Responses that arrive after stopSdk are dropped so no campaigns are dispatched while
         // stopped.
         if (!started) {
-            Logger.log(4000, "Events", null, "Ignoring response, Melvalor not started or in design mode");
+            Logger.log(Logger.DEBUG, "Events", null, "Ignoring response, Melvalor not started or in design mode");
             return;
         }
 
@@ -446,7 +446,7 @@ final class MelvalorImpl extends Melvalor {
             // A bad entry is logged and skipped; later entries are still processed.
             if (response == null) {
                 Object value = JSONUtil.getObjectAt(responses, index);
-                Logger.log(1000, "Events", null, "Unexpected event class: ",
+                Logger.log(Logger.ERROR, "Events", null, "Unexpected event class: ",
                         value == null ? null : value.getClass().getCanonicalName(), " in events: ",
                         responses.toString());
                 continue;
@@ -477,7 +477,7 @@ final class MelvalorImpl extends Melvalor {
                     case 4:
                         // Code 4 is not reported as an error and skips this response's campaign
                         // handling.
-                        Logger.log(3000, "Events", null, "Response contained an anonymous id correction");
+                        Logger.log(Logger.INFO, "Events", null, "Response contained an anonymous id correction");
                         continue;
                     case 5:
                         errorName = "invalid event";
@@ -487,10 +487,10 @@ final class MelvalorImpl extends Melvalor {
                         break;
                 }
                 if (validationErrors != null) {
-                    Logger.log(1000, "Events", null, "Response contained the error code [", errorName,
+                    Logger.log(Logger.ERROR, "Events", null, "Response contained the error code [", errorName,
                             "] with the validation errors: ", validationErrors.toString());
                 } else {
-                    Logger.log(1000, "Events", null, "Response contained the error code [", errorName, "]");
+                    Logger.log(Logger.ERROR, "Events", null, "Response contained the error code [", errorName, "]");
                 }
             }
 
@@ -500,7 +500,7 @@ final class MelvalorImpl extends Melvalor {
                     JSONObject campaignJson = JSONUtil.getJSONObjectAt(campaignResponses, campaignIndex);
                     if (campaignJson == null) {
                         Object value = JSONUtil.getObjectAt(campaignResponses, campaignIndex);
-                        Logger.log(2000, "Campaign", null, "Ignoring, found unexpected class: ",
+                        Logger.log(Logger.WARN, "Campaign", null, "Ignoring, found unexpected class: ",
                                 value != null ? value.getClass().getCanonicalName() : null);
                     } else {
                         CampaignImpl campaign = CampaignImpl.fromJSON(campaignJson);
@@ -532,7 +532,7 @@ final class MelvalorImpl extends Melvalor {
         String anonId = config.getAnonId();
         // Events need an anonymous id; without one nothing is sent.
         if (!StringUtil.isNotEmpty(anonId)) {
-            Logger.log(1000, TAG, null, "Cannot build event, no anonId");
+            Logger.log(Logger.ERROR, TAG, null, "Cannot build event, no anonId");
             return null;
         }
         JSONUtil.putValue(event, ".anonId", anonId);
@@ -641,7 +641,7 @@ final class MelvalorImpl extends Melvalor {
         userId = StringUtil.trimWhitespace("userId", userId);
         // "0" is rejected as a user id and the current user is left unchanged.
         if ("0".equals(userId)) {
-            Logger.log(1000, TAG, null, "Ignoring attempt to set userId to \"0\".");
+            Logger.log(Logger.ERROR, TAG, null, "Ignoring attempt to set userId to \"0\".");
             return;
         }
 
@@ -649,7 +649,7 @@ final class MelvalorImpl extends Melvalor {
         if (!StringUtil.isNotEmpty(userId)) {
             companyId = null;
             userId = null;
-            Logger.log(3000, TAG, null, "Cleared userId and accountId");
+            Logger.log(Logger.INFO, TAG, null, "Cleared userId and accountId");
         }
 
         this.userId = userId;
@@ -697,12 +697,12 @@ final class MelvalorImpl extends Melvalor {
         }
 
         if (!StringUtil.isNotEmpty(action) || !StringUtil.isNotEmpty(contextId)) {
-            Logger.log(1000, TAG, null, "Action: Ignoring since incomplete: action ", action,
+            Logger.log(Logger.ERROR, TAG, null, "Action: Ignoring since incomplete: action ", action,
                     " contextId ", contextId);
             return;
         }
 
-        Logger.log(3000, "Action", null, "[", action, "] contextId [", contextId, "]");
+        Logger.log(Logger.INFO, "Action", null, "[", action, "] contextId [", contextId, "]");
         JSONObject action_object = buildEventWithTestMessages();
         if (action_object == null) {
             return;
@@ -737,7 +737,7 @@ final class MelvalorImpl extends Melvalor {
                 String trimmedValue = StringUtil.trimWhitespace("value", value);
 
                 if (!isValidAttributeName(trimmedName)) {
-                    Logger.log(1000, TAG, null, "Ignoring invalid attribute: ", trimmedName, " ", trimmedValue);
+                    Logger.log(Logger.ERROR, TAG, null, "Ignoring invalid attribute: ", trimmedName, " ", trimmedValue);
                     return;
                 }
 
@@ -745,14 +745,14 @@ final class MelvalorImpl extends Melvalor {
                 // side.
                 if (trimmedValue == null) {
                     JSONUtil.putValue(attributes, trimmedName, JSONObject.NULL);
-                    Logger.log(3000, TAG, null, "Clearing attribute ", trimmedName);
+                    Logger.log(Logger.INFO, TAG, null, "Clearing attribute ", trimmedName);
                     return;
                 }
 
                 // A non-null value is truncated before it is queued.
                 trimmedValue = StringUtil.truncate(trimmedName, trimmedValue);
                 JSONUtil.putValue(attributes, trimmedName, trimmedValue);
-                Logger.log(3000, TAG, null, "Setting attribute ", trimmedName,
+                Logger.log(Logger.INFO, TAG, null, "Setting attribute ", trimmedName,
                         " to the value ", trimmedValue);
             }
         });
@@ -844,7 +844,7 @@ final class MelvalorImpl extends Melvalor {
                 requestConfigUpdate();
             }
             if (!disabled) {
-                Logger.log(4000, TAG, null, "Application entered foreground");
+                Logger.log(Logger.DEBUG, TAG, null, "Application entered foreground");
                 Boolean trackForeground = config.getBoolean("trackForeground");
                 if (trackForeground != null && trackForeground) {
                     context.trackEvent("App Foreground");
@@ -920,20 +920,20 @@ final class MelvalorImpl extends Melvalor {
         int status = resp == null ? 0 : resp.statusCode;
         // 304 only refreshes the timestamp and returns without reapplying config.
         if (status == 304) {
-            Logger.log(4000, TAG, null, "Config: not modified, setting updated timestamp only");
+            Logger.log(Logger.DEBUG, TAG, null, "Config: not modified, setting updated timestamp only");
             result = new JSONObject();
             config.saveConfig(result, 3);
             return;
         } else if (status == 400 || status == 404) {
-            Logger.log(1000, TAG, ex, "Config: not found, disabling");
+            Logger.log(Logger.ERROR, TAG, ex, "Config: not found, disabling");
             result = new JSONObject();
             JSONUtil.putValue(result, "disable", true);
             config.updateConfig(result, 3);
         } else if (ex != null || resp == null) {
-            Logger.log(1000, TAG, ex, "Config: update error, keeping existing config");
+            Logger.log(Logger.ERROR, TAG, ex, "Config: update error, keeping existing config");
             return;
         } else {
-            Logger.log(3000, TAG, null, "Config: update success");
+            Logger.log(Logger.INFO, TAG, null, "Config: update success");
             if (result == null) {
                 result = new JSONObject();
             }
@@ -968,11 +968,11 @@ final class MelvalorImpl extends Melvalor {
             SafetyUtil.logError(Integer.MAX_VALUE, "Melvalor cannot initialize, no Application provided", null, false);
             return;
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-            Logger.log(2000, TAG, null, "Will not initialize, Android API < 14");
+            Logger.log(Logger.WARN, TAG, null, "Will not initialize, Android API < 14");
             return;
         }
 
-        Logger.log(3000, TAG, null, "Initializing, v", "1.3.0");
+        Logger.log(Logger.INFO, TAG, null, "Initializing, v", "1.3.0");
         // Set before DependencyManager builds the dependencies, since MelvalorImpl reads
         // initialized when it is constructed.
         initialized = true;
@@ -1015,7 +1015,7 @@ final class MelvalorImpl extends Melvalor {
                 // stopSdk only queues its work, so it runs after this reset block.
                 stopSdk(clearUserData);
 
-                Logger.log(2000, TAG, null, "Resetting");
+                Logger.log(Logger.WARN, TAG, null, "Resetting");
                 launchTracked = false;      // Will track new launch
                 configRequestId = null;     // Ignore any config query inflight
                 PromoteUtil.resetErrorCount();
@@ -1069,11 +1069,11 @@ final class MelvalorImpl extends Melvalor {
         // A request is sent only when config is not fresh, an update is allowed and none is
         // already in flight.
         if (!config.isFresh(3) && config.canUpdate() && configRequestId == null) {
-            Logger.log(3000, TAG, null, "Config: update attempt");
+            Logger.log(Logger.INFO, TAG, null, "Config: update attempt");
             Long lastModified = config.getLastModified();
             ArrayList<String> params = buildConfigParams();
             if (params == null) {
-                SafetyUtil.logError(1000, "Config: Need params for request", null, false);
+                SafetyUtil.logError(Logger.ERROR, "Config: Need params for request", null, false);
                 return;
             }
             // The returned id lets the callbacks ignore replies to requests that are no longer
@@ -1092,11 +1092,11 @@ final class MelvalorImpl extends Melvalor {
                     return;
                 }
                 if (started) {
-                    Logger.log(2000, TAG, null, "Ignoring start request, already started");
+                    Logger.log(Logger.WARN, TAG, null, "Ignoring start request, already started");
                     return;
                 }
                 if (!config.isValidClientConfiguration(clientConfig)) {
-                    Logger.log(1000, TAG, null, "Cannot start, invalid client configuration: ",
+                    Logger.log(Logger.ERROR, TAG, null, "Cannot start, invalid client configuration: ",
                             clientConfig.toString());
                     return;
                 }
@@ -1113,7 +1113,7 @@ final class MelvalorImpl extends Melvalor {
                     // true for the rest of this block.
                     started = true;
                 }
-                Logger.log(3000, TAG, null, "Starting with client configuration: ", clientConfig.toString());
+                Logger.log(Logger.INFO, TAG, null, "Starting with client configuration: ", clientConfig.toString());
                 config.updateConfig(clientConfig, 1);
                 applyConfiguration();
             }
@@ -1125,7 +1125,7 @@ final class MelvalorImpl extends Melvalor {
             @Override
             public void doWork() {
                 SafetyUtil.checkMainThread();
-                Logger.log(2000, TAG, null, "Stopping");
+                Logger.log(Logger.WARN, TAG, null, "Stopping");
                 // Only a previously started sender is paused, matching the rule in pauseTracking.
                 boolean wasStarted = started;
                 started = false;
@@ -1165,12 +1165,12 @@ final class MelvalorImpl extends Melvalor {
         }
         // A ping needs an item name and a positive duration in ms.
         if (!StringUtil.isNotEmpty(item) || ping <= 0) {
-            Logger.log(2000, TAG, null, "Ping: Ignoring, invalid", Long.toString(ping), "ms ", item);
+            Logger.log(Logger.WARN, TAG, null, "Ping: Ignoring, invalid", Long.toString(ping), "ms ", item);
             return;
         }
 
         if (!started) {
-            Logger.log(2000, TAG, null, "Ping: Ignoring, Melvalor not started or in design mode",
+            Logger.log(Logger.WARN, TAG, null, "Ping: Ignoring, Melvalor not started or in design mode",
                     Long.toString(ping), "ms ", item);
             return;
         }
@@ -1182,7 +1182,7 @@ final class MelvalorImpl extends Melvalor {
         JSONUtil.putValue(event, ".item", item);
         JSONUtil.putValue(event, ".top", ping);
         JSONUtil.putValue(event, ".se", "p");
-        Logger.log(3000, TAG, null, "Ping: sending ", Long.toString(ping), "ms ", item);
+        Logger.log(Logger.INFO, TAG, null, "Ping: sending ", Long.toString(ping), "ms ", item);
         eventSender.send(event);
     }
 }

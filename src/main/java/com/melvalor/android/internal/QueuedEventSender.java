@@ -56,7 +56,7 @@ class QueuedEventSender {
                 return;
             }
             inFlightId = null;
-            Logger.log(2000, "Events", exception, "Send failed, keeping ", Integer.toString(queue.size()), " events queued");
+            Logger.log(Logger.WARN, "Events", exception, "Send failed, keeping ", Integer.toString(queue.size()), " events queued");
             Sender.FailureCallback callback = failureCallbackRef == null ? null : failureCallbackRef.get();
             if (callback != null) {
                 callback.onFailure(QueuedEventSender.this, requestId, response, exception);

@@ -109,7 +109,7 @@ class ScreenImpl extends ContextImpl implements Screen {
         // Any call off the main thread returns null after logging, since the static collections
         // are not synchronized.
         if (Looper.myLooper() != SafetyUtil.mainLooper) {
-            SafetyUtil.logError(1000, "getScreenForActivity() called from non-main thread",
+            SafetyUtil.logError(Logger.ERROR, "getScreenForActivity() called from non-main thread",
                     null, true);
             return null;
         }
@@ -121,13 +121,13 @@ class ScreenImpl extends ContextImpl implements Screen {
             ScreenImpl screen = it.next();
             if (screen == null) {
                 it.remove();
-                Logger.log(2000, "Screen", null,
+                Logger.log(Logger.WARN, "Screen", null,
                         "getScreenForActivity(): cleanup found null reference");
                 continue;
             }
             Activity active = screen.activityRef.get();
             if (active == null) {
-                Logger.log(2000, "Screen", null, "forActivity: cleanup found screen [",
+                Logger.log(Logger.WARN, "Screen", null, "forActivity: cleanup found screen [",
                         screen.contextName, "] with missing activity");
                 it.remove();
                 screen.setState(STATE_INVISIBLE, STATE_FLAG_NONE);
@@ -140,9 +140,9 @@ class ScreenImpl extends ContextImpl implements Screen {
             }
         }
         if (activity == null) {
-            Logger.log(2000, "Screen", new NullPointerException(), "forActivity: activity null");
+            Logger.log(Logger.WARN, "Screen", new NullPointerException(), "forActivity: activity null");
         } else if (forActivity) {
-            Logger.log(2000, "Screen", null,
+            Logger.log(Logger.WARN, "Screen", null,
                     "forActivity: screen not found, called outside lifecycle or ignorable activity: ",
                     activity.toString());
         }
@@ -155,7 +155,7 @@ class ScreenImpl extends ContextImpl implements Screen {
         selfRef = new WeakReference<>(this);
         activityRef = new WeakReference<>(activity);
         if (activity != null) {
-            Logger.log(4000, "Screen", null, "[", contextName, "], Init, parent activity [",
+            Logger.log(Logger.DEBUG, "Screen", null, "[", contextName, "], Init, parent activity [",
                     activity.toString(), "]");
         }
     }
@@ -170,7 +170,7 @@ class ScreenImpl extends ContextImpl implements Screen {
 
     private void logState() {
         Activity activity = activityRef.get();
-        Logger.log(3000, "Screen", null, "[", contextName, "] ", stateName(state), ", activity: [",
+        Logger.log(Logger.INFO, "Screen", null, "[", contextName, "] ", stateName(state), ", activity: [",
                 activity != null ? activity.toString() : null, "]");
     }
 
@@ -193,14 +193,14 @@ class ScreenImpl extends ContextImpl implements Screen {
             // Moving to running from any state other than visible is only logged; the transition
             // still proceeds.
             if (oldState != STATE_VISIBLE) {
-                Logger.log(2000, "Screen", null, "[", contextName,
+                Logger.log(Logger.WARN, "Screen", null, "[", contextName,
                         "] Unexpected attempt to transition state from ", stateName(oldState), " to ",
                         stateName(state));
             }
             // Returns before the state is written, so a Screen is never running without also being
             // in runningScreenRefs.
             if (preventCollectionChange) {
-                Logger.log(2000, "Screen", null, "[", contextName,
+                Logger.log(Logger.WARN, "Screen", null, "[", contextName,
                         "] Ignoring attempt to set running, cannot modify collection");
                 return;
             }
@@ -223,7 +223,7 @@ class ScreenImpl extends ContextImpl implements Screen {
                 onPause();
             }
             if (this.state == STATE_INVISIBLE) {
-                Logger.log(3000, "Screen", null, "[", contextName,
+                Logger.log(Logger.INFO, "Screen", null, "[", contextName,
                         "] Clearing all handlers and held campaigns, screen no longer visible");
                 dispatcher.clearContext(contextName);
             }
@@ -255,7 +255,7 @@ class ScreenImpl extends ContextImpl implements Screen {
         int targetScreens = Math.max(0, maxScreens - 1);
         int remove = currentScreens - targetScreens;
         if (remove > 0) {
-            Logger.log(2000, "Screen", null, "Setting ", Integer.toString(remove), "/",
+            Logger.log(Logger.WARN, "Screen", null, "Setting ", Integer.toString(remove), "/",
                     Integer.toString(currentScreens), " screens to not running due to ",
                     Integer.toString(maxScreens), " max screens");
             Iterator<WeakReference<ScreenImpl>> it = runningScreenRefs.iterator();
@@ -266,14 +266,14 @@ class ScreenImpl extends ContextImpl implements Screen {
                 WeakReference<ScreenImpl> ref = it.next();
                 if (ref == null) {
                     it.remove();
-                    Logger.log(2000, "Screen", null,
+                    Logger.log(Logger.WARN, "Screen", null,
                             "maxScreens found null element");
                     continue;
                 }
                 ScreenImpl screen = ref.get();
                 if (screen == null) {
                     it.remove();
-                    Logger.log(2000, "Screen", null,
+                    Logger.log(Logger.WARN, "Screen", null,
                             "maxScreens found missing strong reference");
                     continue;
                 }
@@ -282,7 +282,7 @@ class ScreenImpl extends ContextImpl implements Screen {
                 // skip onPause for the evicted Screen.
                 it.remove();
                 if (!screen.isRunning()) {
-                    SafetyUtil.logError(2000,
+                    SafetyUtil.logError(Logger.WARN,
                             "Screen [" + screen.contextName + "] Already not running", null, false);
                     continue;
                 }
@@ -294,7 +294,7 @@ class ScreenImpl extends ContextImpl implements Screen {
         // Runs after eviction, so a non-positive maxScreens still sets all older Screens back to
         // visible before returning false.
         if (maxScreens <= 0) {
-            Logger.log(2000, "Screen", null, "[", contextName,
+            Logger.log(Logger.WARN, "Screen", null, "[", contextName,
                     "] Ignoring attempt to set running, ", Integer.toString(maxScreens),
                     " max screens");
             return false;
@@ -313,13 +313,13 @@ class ScreenImpl extends ContextImpl implements Screen {
             return;
         }
         if (activity == null) {
-            Logger.log(4000, "Screen", null, "onCreateActivity, null");
+            Logger.log(Logger.DEBUG, "Screen", null, "onCreateActivity, null");
             return;
         }
         // Check for existing screen and remove it
         ScreenImpl existing = findScreen(activity, false);
         if (existing != null) {
-            Logger.log(2000, "Screen", null, "onCreateActivity, removing existing screen [",
+            Logger.log(Logger.WARN, "Screen", null, "onCreateActivity, removing existing screen [",
                     existing.contextName, "]");
             // Removed from activeScreens before the state change so later lookups cannot return
             // the replaced Screen.
@@ -328,7 +328,7 @@ class ScreenImpl extends ContextImpl implements Screen {
         }
         // The old Screen is still dropped for an ignorable Activity; no replacement is created.
         if (isIgnorableActivity(activity)) {
-            Logger.log(4000, "Screen", null, "onCreateActivity, ignorable Activity: ",
+            Logger.log(Logger.DEBUG, "Screen", null, "onCreateActivity, ignorable Activity: ",
                     activity.toString());
             return;
         }
@@ -346,7 +346,7 @@ class ScreenImpl extends ContextImpl implements Screen {
         if (screen == null) {
             return;
         }
-        Logger.log(4000, "Screen", null, "onDestroyActivity, removing screen [", screen.contextName,
+        Logger.log(Logger.DEBUG, "Screen", null, "onDestroyActivity, removing screen [", screen.contextName,
                 "]");
         activeScreens.remove(screen);
         screen.setState(STATE_INVISIBLE, STATE_FLAG_NONE);
@@ -475,7 +475,7 @@ class ScreenImpl extends ContextImpl implements Screen {
                                 if (isVisible()) {
                                     return;
                                 }
-                                Logger.log(2000, "Screen", null, "[", contextName,
+                                Logger.log(Logger.WARN, "Screen", null, "[", contextName,
                                         "] Clearing all handlers and held campaigns, screen still not visible");
                                 dispatcher.clearContext(contextName);
                             }
@@ -519,13 +519,13 @@ class ScreenImpl extends ContextImpl implements Screen {
     private static boolean isIgnorableActivity(Activity activity) {
         SafetyUtil.checkMainThread();
         if (activity == null) {
-            Logger.log(4000, "Screen", null,
+            Logger.log(Logger.DEBUG, "Screen", null,
                     "isIgnorableActivity: null");
             return true;
         }
         // An exact class match only; subclasses of MelvalorActivity are not caught here.
         if (activity.getClass() == MelvalorActivity.class) {  // SDK Activity
-            Logger.log(4000, "Screen", null,
+            Logger.log(Logger.DEBUG, "Screen", null,
                     "isIgnorableActivity: Melvalor Activity");
             return true;
         }
@@ -536,17 +536,17 @@ class ScreenImpl extends ContextImpl implements Screen {
         }
         Window window = activity.getWindow();
         if (window == null) {
-            Logger.log(4000, "Screen", null,
+            Logger.log(Logger.DEBUG, "Screen", null,
                     "isIgnorableActivity: has no window: ", activity.toString());
             return true;
         } else if (window.getAttributes().type >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW) {
-            Logger.log(4000, "Screen", null,
+            Logger.log(Logger.DEBUG, "Screen", null,
                     "isIgnorableActivity: has system window: ", activity.toString());
             return true;
         }
         // Matches on the fully qualified class name from config.
         if (ignorableActivityClasses.contains(activity.getClass().getName())) {
-            Logger.log(4000, "Screen", null,
+            Logger.log(Logger.DEBUG, "Screen", null,
                     "isIgnorableActivity: ignorable class: ", activity.getClass().getName());
             return true;
         }

@@ -98,12 +98,12 @@ class Sender {
             // Only a non-empty urlConfig is logged, so an intentionally absent override falls back
             // silently.
             if (StringUtil.isNotEmpty(urlConfig)) {
-                Logger.log(2000, TAG, e, "Falling back to default URL for config, issue getting Uri from ", urlConfig);
+                Logger.log(Logger.WARN, TAG, e, "Falling back to default URL for config, issue getting Uri from ", urlConfig);
             }
             if (!(StringUtil.isNotEmpty(account) && StringUtil.isNotEmpty(dataset) && StringUtil.isNotEmpty(domain))) {
                 // Flag 1 suppresses this log. The URL is still set to null either way.
                 if (!config.hasFlag(1)) {
-                    Logger.log(2000, TAG, e, "Could not build URL for retrieving config: account, dataset or domain invalid");
+                    Logger.log(Logger.WARN, TAG, e, "Could not build URL for retrieving config: account, dataset or domain invalid");
                 }
                 configUri = null;
             } else {
@@ -128,7 +128,7 @@ class Sender {
                     // A null configUri is not an error here. fetchConfig turns it into a failure
                     // callback through Request.
                     configUri = null;
-                    Logger.log(1000, TAG, eBuilder, "Could not build URL for retrieving config: issue with ", builder.toString());
+                    Logger.log(Logger.ERROR, TAG, eBuilder, "Could not build URL for retrieving config: issue with ", builder.toString());
                 }
             }
         }
@@ -139,11 +139,11 @@ class Sender {
             eventsUri = Uri.parse(urlEvents);
         } catch (Exception e) {
             if (StringUtil.isNotEmpty(urlEvents)) {
-                Logger.log(2000, TAG, e, "Falling back to default URL for events, issue with ", urlEvents);
+                Logger.log(Logger.WARN, TAG, e, "Falling back to default URL for events, issue with ", urlEvents);
             }
             if (!(StringUtil.isNotEmpty(account) && StringUtil.isNotEmpty(dataset) && StringUtil.isNotEmpty(domain))) {
                 if (!config.hasFlag(1)) {
-                    Logger.log(2000, TAG, e, "Could not build URL for sending events: account, dataset or domain invalid");
+                    Logger.log(Logger.WARN, TAG, e, "Could not build URL for sending events: account, dataset or domain invalid");
                 }
                 eventsUri = null;
             }
@@ -163,7 +163,7 @@ class Sender {
                     eventsUri = builder.build();
                 } catch (Exception eBuilder) {
                     eventsUri = null;
-                    Logger.log(1000, TAG, eBuilder, "Could not build URL for sending events, issue with ", builder.toString());
+                    Logger.log(Logger.ERROR, TAG, eBuilder, "Could not build URL for sending events, issue with ", builder.toString());
                 }
             }
         }
@@ -267,7 +267,7 @@ class Sender {
 
         if (connection == null) {
             Exception cex = new Exception("Could not create connection", request.exception);
-            SafetyUtil.logError(1000, "Sender exception: " + cex.getMessage() + " " +
+            SafetyUtil.logError(Logger.ERROR, "Sender exception: " + cex.getMessage() + " " +
                     (request.exception == null ? "" : request.exception.toString()), cex, false);
             handleFailure(request, null, cex);
             return;
@@ -300,7 +300,7 @@ class Sender {
                     connection.setReadTimeout(readTimeout);
                     connection.setUseCaches(false);
 
-                    Logger.log(4000, TAG, null, "request : ", (request.url == null ? "null" : request.url.toString()));
+                    Logger.log(Logger.DEBUG, TAG, null, "request : ", (request.url == null ? "null" : request.url.toString()));
 
                     // Only a non-empty body makes a POST. Fixed-length streaming sends
                     // Content-Length up front, so the connection does not buffer the body; the
@@ -319,7 +319,7 @@ class Sender {
                     response = new Response(connection.getResponseCode(), connection.getResponseMessage(),
                             connection.getHeaderFields());
 
-                    Logger.log(4000, TAG, null, "response code : ", " ", response.statusMessage);
+                    Logger.log(Logger.DEBUG, TAG, null, "response code : ", " ", response.statusMessage);
 
                     // Non-2xx responses read the error stream instead of the input stream. The
                     // error text is appended to the message only when it is between 1 and 9999
@@ -363,7 +363,7 @@ class Sender {
 
         if (!submitted) {
             RejectedExecutionException rex = new RejectedExecutionException("Request runnable rejected");
-            SafetyUtil.logError(1000, "Sender exception", rex, true);
+            SafetyUtil.logError(Logger.ERROR, "Sender exception", rex, true);
             handleFailure(request, null, rex);
         }
     }
@@ -407,7 +407,7 @@ class Sender {
                 // An events request should never reach the object handler. If one does, it is only
                 // logged and not counted in either history.
                 if ("events".equals(request.type)) {
-                    SafetyUtil.logError(1000, "Event success expects JSONArray but received JSONObject", null, false);
+                    SafetyUtil.logError(Logger.ERROR, "Event success expects JSONArray but received JSONObject", null, false);
                 } else {
                     if (jsonObjectHistory != null) {
                         jsonObjectHistory.successCount++;
@@ -444,7 +444,7 @@ class Sender {
                         }
                     }
                 } else {
-                    SafetyUtil.logError(1000, "Config success expects JSONObject but received JSONArray", null, false);
+                    SafetyUtil.logError(Logger.ERROR, "Config success expects JSONObject but received JSONArray", null, false);
                 }
                 if (runnable != null) {
                     runnable.run();
@@ -573,7 +573,7 @@ class Sender {
                 if (exception == null) {
                     exception = e;
                 }
-                SafetyUtil.logError(1000, "Sender issue with " + type + " url: " + uriString + " paths: " +
+                SafetyUtil.logError(Logger.ERROR, "Sender issue with " + type + " url: " + uriString + " paths: " +
                         (paths == null ? "null" : paths.toString()) + " queries: " + (queries == null ? "null" : queries.toString()), e, false);
             }
             this.url = temp;
@@ -591,7 +591,7 @@ class Sender {
                 if (exception == null) {
                     exception = rex;
                 }
-                SafetyUtil.logError(1000, "Sender exception", rex, true);
+                SafetyUtil.logError(Logger.ERROR, "Sender exception", rex, true);
                 return; // exit early
             }
 
@@ -603,7 +603,7 @@ class Sender {
                     if (exception == null) {
                         exception = rex;
                     }
-                    SafetyUtil.logError(1000, "Sender exception", rex, true);
+                    SafetyUtil.logError(Logger.ERROR, "Sender exception", rex, true);
                     return; // exit early
                 }
             }
@@ -615,7 +615,7 @@ class Sender {
                     if (exception == null) {
                         exception = rex;
                     }
-                    SafetyUtil.logError(1000, "Sender exception", rex, true);
+                    SafetyUtil.logError(Logger.ERROR, "Sender exception", rex, true);
                     return; // exit early
                 }
             }
@@ -671,7 +671,7 @@ class Sender {
                 if (exception == null) {
                     exception = e;
                 }
-                SafetyUtil.logError(1000, "Sender exception, unable to create request", e, true);
+                SafetyUtil.logError(Logger.ERROR, "Sender exception, unable to create request", e, true);
             } finally {
                 SafetyUtil.closeQuietly(gzip, true);
             }

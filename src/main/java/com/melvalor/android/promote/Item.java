@@ -26,7 +26,7 @@ abstract public class Item {
         // construction still succeeds. toJSONObject checks the id again later.
         if (!StringUtil.isNotEmpty(itemId)) {
             IllegalArgumentException exception = new IllegalArgumentException();
-            Logger.log(1000, logTag, exception, getClass().getSimpleName(),
+            Logger.log(Logger.ERROR, logTag, exception, getClass().getSimpleName(),
                     " is invalid: id is null or empty. Set id to a valid value to fix.");
         }
         this.itemId = itemId;
@@ -73,7 +73,7 @@ abstract public class Item {
     public @Nullable JSONObject toJSONObject() {
         // itemId is public and may change after construction, so it is checked again at send time.
         if (!StringUtil.isNotEmpty(itemId)) {
-            Logger.log(1000, logTag, null, "Dropping ", getClass().getSimpleName(),
+            Logger.log(Logger.ERROR, logTag, null, "Dropping ", getClass().getSimpleName(),
                     " before sending to server: id is null or empty.");
             return null;
         }
@@ -87,7 +87,7 @@ abstract public class Item {
             case "Category": type = "c"; break;
             case "Blog": type = "b"; break;
             case "Tag": type = "t"; break;
-            default: Logger.log(1000, logTag, null, "toJSONObject failed, unknown Item class: ",
+            default: Logger.log(Logger.ERROR, logTag, null, "toJSONObject failed, unknown Item class: ",
                     getClass().getSimpleName()); return null;
         }
         JSONObject json = new JSONObject();

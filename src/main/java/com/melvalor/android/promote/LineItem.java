@@ -19,12 +19,12 @@ public class LineItem {
         // Invalid input is only logged and still stored, so toJSONObject repeats these checks.
         if (item == null) {
             IllegalArgumentException exception = new IllegalArgumentException();
-            Logger.log(1000, logTag, exception, "LineItem created is invalid: Item provided is null");
+            Logger.log(Logger.ERROR, logTag, exception, "LineItem created is invalid: Item provided is null");
         }
         // A null quantity is allowed. Only an explicit 0 is rejected.
         if ((quantity != null) && (quantity == 0)) {
             IllegalArgumentException exception = new IllegalArgumentException();
-            Logger.log(1000, logTag, exception, "LineItem created is invalid: Quantity is 0");
+            Logger.log(Logger.ERROR, logTag, exception, "LineItem created is invalid: Quantity is 0");
         }
         this.item = item;
         this.quantity = quantity;
@@ -44,7 +44,7 @@ public class LineItem {
     public @Nullable JSONObject toJSONObject() {
         // Quantity is public and may have been set to 0 after construction.
         if  (quantity != null && quantity==0) {
-            Logger.log(1000, logTag, null, "toJSONObject failed, quantity is 0");
+            Logger.log(Logger.ERROR, logTag, null, "toJSONObject failed, quantity is 0");
             return null;
         }
 

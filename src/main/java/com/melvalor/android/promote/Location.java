@@ -82,13 +82,13 @@ public class Location {
 
         // Ignored fields are logged at a different level than the final drop.
         if (logString.length() > 0)
-            Logger.log(3000, logTag, null, "Ignored invalid fields: ", logString.toString());
+            Logger.log(Logger.INFO, logTag, null, "Ignored invalid fields: ", logString.toString());
 
         // A location with no usable field is null. Callers then leave out the key.
         if (json.length()>0)
             return json;
         else {
-            Logger.log(1000, logTag, null, "Dropping Location before sending to server, invalid.");
+            Logger.log(Logger.ERROR, logTag, null, "Dropping Location before sending to server, invalid.");
             return null;
         }
     }

@@ -40,7 +40,7 @@ public class Review {
     public @Nullable JSONObject toJSONObject() {
         // Reviews are not Items, so the itemId check is repeated here with its own log tag.
         if (!StringUtil.isNotEmpty(itemId)) {
-            Logger.log(1000, "Review", null, "Dropping Review before sending to server: itemId is null or empty.");
+            Logger.log(Logger.ERROR, "Review", null, "Dropping Review before sending to server: itemId is null or empty.");
             return null;
         }
 

@@ -50,7 +50,7 @@ public class Tag extends Item {
         // tagType is checked before the Item checks, so a Tag with a bad type is dropped even when
         // its id is valid.
         if (isInvalidTagType(tagType)) {
-            Logger.log(1000, logTag, null, "Dropping Tag before sending to server: tagType is invalid or null");
+            Logger.log(Logger.ERROR, logTag, null, "Dropping Tag before sending to server: tagType is invalid or null");
             return null;
         }
 

@@ -32,7 +32,7 @@ public class Persistence {
     File file = new File(path);
     if (file.exists()) {
       if (!file.delete()) {
-        Logger.log(1000, "Persistence", null, "Error removing file ", path);
+        Logger.log(Logger.ERROR, "Persistence", null, "Error removing file ", path);
       }
     }
   }
@@ -48,7 +48,7 @@ public class Persistence {
     Context context = DependencyManager.getContext();
     if (context == null) {
       Logger.log(
-          2000,
+          Logger.WARN,
           "Persistence",
           null,
           "Unable to read or write config, Application not provided to Melvalor.initialize()");
@@ -126,10 +126,10 @@ public class Persistence {
         jsonString = new String(bytes, Constants.UTF8);
       }
     } catch (FileNotFoundException fnfe) {
-      Logger.log(4000, "Persistence", null, "File not found: ", path);
+      Logger.log(Logger.DEBUG, "Persistence", null, "File not found: ", path);
       return null;
     } catch (Exception e) {
-      Logger.log(1000, "Persistence", e, "Error reading file: ", path);
+      Logger.log(Logger.ERROR, "Persistence", e, "Error reading file: ", path);
     } finally {
       SafetyUtil.closeQuietly(inputStream, true);
     }
@@ -138,7 +138,7 @@ public class Persistence {
     if (StringUtil.isNotEmpty(jsonString)) {
       return jsonString;
     } else {
-      Logger.log(1000, "Persistence", null, "Resulting JSON string is null or empty: ", path);
+      Logger.log(Logger.ERROR, "Persistence", null, "Resulting JSON string is null or empty: ", path);
       return null;
     }
   }
@@ -166,7 +166,7 @@ public class Persistence {
       // exist already.
       boolean created = dir.mkdir();
       if (!created) {
-        Logger.log(1000, "Persistence", null, "Unable to create files dir: ", dirPath);
+        Logger.log(Logger.ERROR, "Persistence", null, "Unable to create files dir: ", dirPath);
         return;
       }
     }
@@ -185,9 +185,9 @@ public class Persistence {
       // contents rather than a partial file.
       outputStream.getFD().sync();
     } catch (FileNotFoundException fnfe) {
-      Logger.log(1000, "Persistence", fnfe, "Couldn't find files dir: ", path);
+      Logger.log(Logger.ERROR, "Persistence", fnfe, "Couldn't find files dir: ", path);
     } catch (Exception e) {
-      Logger.log(1000, "Persistence", e, "Error writing to file: ", path);
+      Logger.log(Logger.ERROR, "Persistence", e, "Error writing to file: ", path);
     } finally {
       SafetyUtil.closeQuietly(outputStream, true);
     }

@@ -164,7 +164,7 @@ public class PromoteUtil {
   public static boolean checkRequired(@Nullable JSONObject json, String objectName) {
     if (json == null) {
       ++errorCount;
-      Logger.log(1000, "PromoteUtil", null, "Required ", objectName, " was not provided");
+      Logger.log(Logger.ERROR, "PromoteUtil", null, "Required ", objectName, " was not provided");
       return true;
     }
 
@@ -179,7 +179,7 @@ public class PromoteUtil {
     if (value != null && value.getClass() != expectedClass) {
       ++errorCount;
       Logger.log(
-          1000,
+          Logger.ERROR,
           "PromoteUtil",
           null,
           keyName,
@@ -203,7 +203,7 @@ public class PromoteUtil {
     if (json == null) {
       ++errorCount;
       Logger.log(
-          1000, "PromoteUtil", null, errorMessagePrefix, " to be serialized was null");
+          Logger.ERROR, "PromoteUtil", null, errorMessagePrefix, " to be serialized was null");
       return false;
     }
 
@@ -238,7 +238,7 @@ public class PromoteUtil {
       if (!StringUtil.isNotEmpty(fieldValue)) {
         ++errorCount;
         Logger.log(
-            1000,
+            Logger.ERROR,
             "PromoteUtil",
             null,
             errorMessagePrefix,
@@ -266,7 +266,7 @@ public class PromoteUtil {
       if (!whitelistFields.contains(key)) {
         ++errorCount;
         Logger.log(
-            2000,
+            Logger.WARN,
             "PromoteUtil",
             null,
             "Item ID [",
@@ -316,7 +316,7 @@ public class PromoteUtil {
     }
 
     ++errorCount;
-    Logger.log(2000, "PromoteUtil", null, "Items: from JSON, invalid item type ", type);
+    Logger.log(Logger.WARN, "PromoteUtil", null, "Items: from JSON, invalid item type ", type);
   }
 
   public static void checkLineItem(@Nullable JSONObject json) {

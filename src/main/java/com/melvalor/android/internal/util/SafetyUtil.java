@@ -117,7 +117,7 @@ public class SafetyUtil {
             (description != null && !description.isEmpty())
                 ? description
                 : "SafeRunnable run exception";
-        logError(1000, errorDescription, e, true);
+        logError(Logger.ERROR, errorDescription, e, true);
       } finally {
         endTime = System.currentTimeMillis();
         // Counted down even when doWork throws, so a waiter on the latch is always released.
@@ -141,7 +141,7 @@ public class SafetyUtil {
     public void doWork() {
       SafeRunnable runnable = runnableRef.get();
       if (runnable == null) {
-        Logger.log(4000, "SafetyUtil", null, "WeakSafeRunnable run, instance null");
+        Logger.log(Logger.DEBUG, "SafetyUtil", null, "WeakSafeRunnable run, instance null");
       } else {
         runnable.run();
       }
@@ -157,7 +157,7 @@ public class SafetyUtil {
       closeable.close();
     } catch (IOException e) {
       if (logErrors) {
-        Logger.log(2000, "SafetyUtil", e, "Error closing");
+        Logger.log(Logger.WARN, "SafetyUtil", e, "Error closing");
       }
     }
   }
@@ -165,13 +165,13 @@ public class SafetyUtil {
   public static boolean runAfterDelay(
       long delayMs, Handler handler, WeakSafeRunnable weakSafeRunnable) {
     if (handler == null) {
-      logError(1000, "RunAfterDelay exception", new NullPointerException("null handler"), true);
+      logError(Logger.ERROR, "RunAfterDelay exception", new NullPointerException("null handler"), true);
       return false;
     }
 
     if (weakSafeRunnable == null) {
       logError(
-          2000,
+          Logger.WARN,
           "RunAfterDelay exception",
           new NullPointerException("null weakSafeRunnable"),
           true);
@@ -181,7 +181,7 @@ public class SafetyUtil {
     boolean posted = handler.postDelayed(weakSafeRunnable, delayMs);
     if (!posted) {
       logError(
-          1000,
+          Logger.ERROR,
           "RunAfterDelay exception",
           new IllegalThreadStateException("postDelayed rejected"),
           true);
@@ -192,18 +192,18 @@ public class SafetyUtil {
 
   public static boolean runAsyncOnHandler(Handler handler, SafeRunnable safeRunnable) {
     if (handler == null) {
-      logError(1000, "RunAsyncOnHandler exception", new NullPointerException("null handler"), true);
+      logError(Logger.ERROR, "RunAsyncOnHandler exception", new NullPointerException("null handler"), true);
       return false;
     }
 
     if (safeRunnable == null) {
-      logError(2000, "RunAsyncOnHandler exception", new NullPointerException("null safeRunnable"), true);
+      logError(Logger.WARN, "RunAsyncOnHandler exception", new NullPointerException("null safeRunnable"), true);
       return false;
     }
 
     boolean posted = handler.post(safeRunnable);
     if (!posted) {
-      logError(1000, "RunAsyncOnHandler exception", new IllegalThreadStateException("post rejected"), true);
+      logError(Logger.ERROR, "RunAsyncOnHandler exception", new IllegalThreadStateException("post rejected"), true);
       return false;
     }
     return true;
@@ -211,21 +211,21 @@ public class SafetyUtil {
 
   public static boolean runInBackground(SafeRunnable safeRunnable) {
     if (safeRunnable == null) {
-      logError(2000, "RunInBackground exception", new NullPointerException("null safeRunnable"), true);
+      logError(Logger.WARN, "RunInBackground exception", new NullPointerException("null safeRunnable"), true);
       return false;
     }
     try {
       backgroundExecutor.execute(safeRunnable);
       return true;
     } catch (RejectedExecutionException e) {
-      logError(1000, "RunInBackground exception", e, true);
+      logError(Logger.ERROR, "RunInBackground exception", e, true);
       return false;
     }
   }
 
   public static boolean runOnMain(SafeRunnable safeRunnable) {
     if (safeRunnable == null) {
-      logError(2000, "RunOnMain exception", new NullPointerException("null safeRunnable"), true);
+      logError(Logger.WARN, "RunOnMain exception", new NullPointerException("null safeRunnable"), true);
       return false;
     }
     if (Looper.myLooper() == mainLooper) {
@@ -240,7 +240,7 @@ public class SafetyUtil {
 
   public static boolean runOnMainExternal(Runnable runnable) {
     if (runnable == null) {
-      logError(2000, "RunOnMainExternal exception", new NullPointerException("null runnable"), true);
+      logError(Logger.WARN, "RunOnMainExternal exception", new NullPointerException("null runnable"), true);
       return false;
     }
 
@@ -250,7 +250,7 @@ public class SafetyUtil {
     } else {
       boolean posted = mainHandler.post(runnable);
       if (!posted) {
-        logError(1000, "RunOnMainExternal exception", new IllegalThreadStateException("post rejected"), true);
+        logError(Logger.ERROR, "RunOnMainExternal exception", new IllegalThreadStateException("post rejected"), true);
         return false;
       }
       return true;

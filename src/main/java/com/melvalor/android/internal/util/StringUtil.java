@@ -13,7 +13,7 @@ public class StringUtil {
     // Force color string to have 7 or 9 characters.
     if (colorString == null || !colorString.startsWith("#")
         || (colorString.length() != 7 && colorString.length() != 9)) {
-      Logger.log(2000, "Color", null, "Not supported: ", colorString);
+      Logger.log(Logger.WARN, "Color", null, "Not supported: ", colorString);
       return null;
     }
 
@@ -28,7 +28,7 @@ public class StringUtil {
       }
       return Color.parseColor(modifiedColorString);
     } catch (Exception e) {
-      Logger.log(2000, "Color", null, "Unable to parse color: ", modifiedColorString);
+      Logger.log(Logger.WARN, "Color", null, "Unable to parse color: ", modifiedColorString);
     }
 
     return null;
@@ -58,7 +58,7 @@ public class StringUtil {
     String trimmed = source.trim();
     // Log if trimmed.
     if (source.length() != trimmed.length()) {
-      Logger.log(3000, "StringUtil", null, "Trimmed white space around ", fieldName);
+      Logger.log(Logger.INFO, "StringUtil", null, "Trimmed white space around ", fieldName);
     }
     return trimmed;
   }
@@ -69,7 +69,7 @@ public class StringUtil {
   public static String truncate(String fieldName, @Nullable String source) {
     if (source != null && source.length() > MAX_FIELD_LENGTH) {
       Logger.log(
-          2000,
+          Logger.WARN,
           "StringUtil",
           null,
           "Truncating ",
