@@ -93,7 +93,7 @@ public class DependencyManager {
     @Nullable
     static synchronized AppLifecycleManager getLifecycleManager() {
         // Below API 14 there is no lifecycle manager, and callers must handle null.
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             return null;
         }
 

@@ -22,6 +22,7 @@ import com.melvalor.android.internal.util.SafetyUtil;
 import com.melvalor.android.internal.util.StringUtil;
 
 import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -919,12 +920,12 @@ final class MelvalorImpl extends Melvalor {
     private void handleConfigResponse(@Nullable Sender.Response resp, @Nullable JSONObject result, @Nullable Exception ex) {
         int status = resp == null ? 0 : resp.statusCode;
         // 304 only refreshes the timestamp and returns without reapplying config.
-        if (status == 304) {
+        if (status == HttpURLConnection.HTTP_NOT_MODIFIED) {
             Logger.log(Logger.DEBUG, TAG, null, "Config: not modified, setting updated timestamp only");
             result = new JSONObject();
             config.saveConfig(result, 3);
             return;
-        } else if (status == 400 || status == 404) {
+        } else if (status == HttpURLConnection.HTTP_BAD_REQUEST || status == HttpURLConnection.HTTP_NOT_FOUND) {
             Logger.log(Logger.ERROR, TAG, ex, "Config: not found, disabling");
             result = new JSONObject();
             JSONUtil.putValue(result, "disable", true);

@@ -57,7 +57,7 @@ public class Persistence {
 
     // On SDK 21 and later, use the no-backup files dir.
     String baseDirPath;
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       // Files under the no-backup dir are left out of automatic backup, so stored data stays on
       // this device only; older platforms fall back to the ordinary files dir.
       baseDirPath = context.getNoBackupFilesDir().getPath();
