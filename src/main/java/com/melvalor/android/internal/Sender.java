@@ -547,7 +547,7 @@ class Sender {
             this.type = type;
             this.failureCallback = failureCb;
 
-            URL temp = null;
+            URL parsedUrl = null;
             String uriString = uri == null ? null : uri.toString();
             try {
                 // Paths are appended before the query parameters, so the segments end up ahead of
@@ -568,7 +568,7 @@ class Sender {
                     throw new NullPointerException("Uri null");
                 }
                 uriString = uri.toString();
-                temp = new URL(uriString);
+                parsedUrl = new URL(uriString);
             } catch (Exception e) {
                 if (exception == null) {
                     exception = e;
@@ -576,7 +576,7 @@ class Sender {
                 SafetyUtil.logError(Logger.ERROR, "Sender issue with " + type + " url: " + uriString + " paths: " +
                         (paths == null ? "null" : paths.toString()) + " queries: " + (queries == null ? "null" : queries.toString()), e, false);
             }
-            this.url = temp;
+            this.url = parsedUrl;
 
             if (exception != null) {
                 return; // exit early

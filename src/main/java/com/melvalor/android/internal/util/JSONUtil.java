@@ -314,12 +314,12 @@ public class JSONUtil {
     }
 
     try {
-      String[] names2 = new String[names.length()];
-      for (int i = 0; i < names2.length; i++) {
-        names2[i] = names.optString(i);
+      String[] nameArray = new String[names.length()];
+      for (int i = 0; i < nameArray.length; i++) {
+        nameArray[i] = names.optString(i);
       }
       // Nested objects and arrays are shared with the source, not copied.
-      return new JSONObject(jsonObject, names2);
+      return new JSONObject(jsonObject, nameArray);
     } catch (Exception e) {
       Logger.log(Logger.WARN, "JSONUtil", e, "JSONObject: Error making shallow copy of ", jsonObject.toString());
       return null;
