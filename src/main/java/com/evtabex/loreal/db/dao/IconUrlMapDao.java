@@ -29,27 +29,27 @@ public interface IconUrlMapDao {
     @Query("SELECT COUNT(*) FROM ICON_URL_MAP")
     int countIconUrlMap();
 
-    @Query("SELECT * FROM ICON_URL_MAP WHERE TAG LIKE  :artistsTag")
-    List<IconUrlMap> findClassesIconFromUrl(String artistsTag);
+    @Query("SELECT * FROM ICON_URL_MAP WHERE TAG LIKE  :tag")
+    List<IconUrlMap> findClassesIconFromUrl(String tag);
 
     /**
      * Returns null when no tag matches, and only the first of several matches.
      */
-    @Query("SELECT * FROM ICON_URL_MAP WHERE TAG LIKE  :artistsName")
-    IconUrlMap findByArtistsName(String artistsName);
+    @Query("SELECT * FROM ICON_URL_MAP WHERE TAG LIKE  :tag")
+    IconUrlMap findByTag(String tag);
 
     /**
      * Fails with EmptyResultSetException instead of emitting null when nothing matches.
      */
-    @Query("SELECT * FROM ICON_URL_MAP WHERE TAG LIKE  :artistsTag")
-    Single<IconUrlMap> findShowEventsIconFromUrl(String artistsTag);
+    @Query("SELECT * FROM ICON_URL_MAP WHERE TAG LIKE  :tag")
+    Single<IconUrlMap> findShowEventsIconFromUrl(String tag);
 
     /**
      * Also fails when the first match has a null AVTAR3, since that is indistinguishable from no
      * row.
      */
-    @Query("SELECT AVTAR3 FROM ICON_URL_MAP WHERE TAG LIKE :artistsTag LIMIT 1")
-    Single<String> getShowUrlFromTag(String artistsTag);
+    @Query("SELECT AVTAR3 FROM ICON_URL_MAP WHERE TAG LIKE :tag LIMIT 1")
+    Single<String> getShowUrlFromTag(String tag);
 
     /**
      * REPLACE overwrites any row with the same _id.

@@ -169,15 +169,15 @@ public final class IconUrlMapDao_Impl implements IconUrlMapDao {
   }
 
   @Override
-  public List<IconUrlMap> findClassesIconFromUrl(final String artistsTag) {
+  public List<IconUrlMap> findClassesIconFromUrl(final String tag) {
     // The double space before ? is harmless SQL whitespace.
     final String _sql = "SELECT * FROM ICON_URL_MAP WHERE TAG LIKE  ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (artistsTag == null) {
+    if (tag == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, artistsTag);
+      _statement.bindString(_argIndex, tag);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -219,14 +219,14 @@ public final class IconUrlMapDao_Impl implements IconUrlMapDao {
   }
 
   @Override
-  public IconUrlMap findByArtistsName(final String artistsName) {
+  public IconUrlMap findByTag(final String tag) {
     final String _sql = "SELECT * FROM ICON_URL_MAP WHERE TAG LIKE  ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (artistsName == null) {
+    if (tag == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, artistsName);
+      _statement.bindString(_argIndex, tag);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -268,14 +268,14 @@ public final class IconUrlMapDao_Impl implements IconUrlMapDao {
   }
 
   @Override
-  public Single<IconUrlMap> findShowEventsIconFromUrl(final String artistsTag) {
+  public Single<IconUrlMap> findShowEventsIconFromUrl(final String tag) {
     final String _sql = "SELECT * FROM ICON_URL_MAP WHERE TAG LIKE  ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (artistsTag == null) {
+    if (tag == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, artistsTag);
+      _statement.bindString(_argIndex, tag);
     }
     // Runs on subscription; the statement stays bound for resubscription and is released only in
     // finalize.
@@ -382,14 +382,14 @@ public final class IconUrlMapDao_Impl implements IconUrlMapDao {
   }
 
   @Override
-  public Single<String> getShowUrlFromTag(final String artistsTag) {
+  public Single<String> getShowUrlFromTag(final String tag) {
     final String _sql = "SELECT AVTAR3 FROM ICON_URL_MAP WHERE TAG LIKE ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (artistsTag == null) {
+    if (tag == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, artistsTag);
+      _statement.bindString(_argIndex, tag);
     }
     return RxRoom.createSingle(new Callable<String>() {
       @Override
