@@ -32,14 +32,14 @@ public interface ArtistDao {
 
 	Artist findByArtistsName(final String artistName, final String userName);
 
-	Single<Artist> getArtistByTwitterUsername(final String twitterId, final String userName);
+	Single<Artist> getArtistByTwitterUsername(final String customerNo, final String twitterUsername);
 
-	Single<Artist> getArtistByInstagramUsername(final String twitterId, final String userName);
+	Single<Artist> getArtistByInstagramUsername(final String customerNo, final String instagramUsername);
 
     /**
-     * showsIds is passed as an array so one query can match several shows at once.
+     * titles is passed as an array so one query can match several artists at once.
      */
-    Single<List<Artist>> getFeaturedArtistsForShows(String userName, String[] showsIds);
+    Single<List<Artist>> getFeaturedArtistsForShows(String userName, String[] titles);
 
 	int countArtists();
 

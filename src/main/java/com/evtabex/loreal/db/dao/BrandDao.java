@@ -33,9 +33,9 @@ public interface BrandDao {
     Single<List<Brand>> findAllByBrandsName(final String brandName);
 
     /**
-     * showsIds is an array so one query can cover several shows.
+     * brandTitles is an array so one query can cover several brands.
      */
-    Single<List<Brand>> getFeaturedBrandsForShows(final String userName, String[] showsIds);
+    Single<List<Brand>> getFeaturedBrandsForShows(final String userName, String[] brandTitles);
 
     Single<List<Brand>> getFeaturedBrands(String userName, String sessionId);
 
@@ -47,7 +47,7 @@ public interface BrandDao {
 
     Single<List<Brand>> getFollowedBrands(final String userName, final String lang);
 
-	Single<Brand> getBrandByTwitterUsername(final String twitterId, final String userName);
+	Single<Brand> getBrandByTwitterUsername(final String customerNo, final String twitterUsername);
 
 	Single<Brand> findBrandByTitle(final String brandName);
 

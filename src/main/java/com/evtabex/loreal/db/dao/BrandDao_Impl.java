@@ -1125,7 +1125,7 @@ public final class BrandDao_Impl implements BrandDao {
   // array order. For example, three titles give "IN (?,?,?)", an argument count of 4, and binds at
   // indexes 2, 3 and 4.
   @Override
-  public io.reactivex.Single<List<Brand>> getFeaturedBrandsForShows(String customerNo, String[] regionalBrandForSelectRegion) {
+  public io.reactivex.Single<List<Brand>> getFeaturedBrandsForShows(String customerNo, String[] brandTitles) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -1133,7 +1133,7 @@ public final class BrandDao_Impl implements BrandDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" AND TITLE IN (");
     // A null array throws NullPointerException here, before any query is built.
-    final int _inputSize = regionalBrandForSelectRegion.length;
+    final int _inputSize = brandTitles.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
@@ -1147,7 +1147,7 @@ public final class BrandDao_Impl implements BrandDao {
       _statement.bindString(_argIndex, customerNo);
     }
     _argIndex = 2;
-    for (String _item : regionalBrandForSelectRegion) {
+    for (String _item : brandTitles) {
       // A null title binds NULL, and NULL never equals anything inside IN, so that entry matches
       // no row.
       if (_item == null) {
@@ -1544,19 +1544,19 @@ public final class BrandDao_Impl implements BrandDao {
     });
   }
 
-  // This is a blocking call on the calling thread. It binds regionalBrandForSelectRegion to
+  // This is a blocking call on the calling thread. It binds customerNo to
   // CUSTOMER_NO and brandName to TITLE, and returns the first matching row, or null when none
   // matches.
   @Override
-  public Brand findByBrandsName(String brandName, String regionalBrandForSelectRegion) {
+  public Brand findByBrandsName(String brandName, String customerNo) {
     final String _sql = "SELECT * FROM BRAND WHERE CUSTOMER_NO LIKE  ? AND TITLE LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Bind order follows the placeholders in the SQL, not the order of the method's parameters.
-    if (regionalBrandForSelectRegion == null) {
+    if (customerNo == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, regionalBrandForSelectRegion);
+      _statement.bindString(_argIndex, customerNo);
     }
     _argIndex = 2;
     if (brandName == null) {
@@ -1683,14 +1683,14 @@ public final class BrandDao_Impl implements BrandDao {
   // the Single with EmptyResultSetException.
   @Override
   public io.reactivex.Single<Brand> findByBrandsNameSingle(String brandName,
-      String regionalBrandForSelectRegion) {
+      String customerNo) {
     final String _sql = "SELECT * FROM BRAND WHERE CUSTOMER_NO LIKE  ? AND TITLE LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (regionalBrandForSelectRegion == null) {
+    if (customerNo == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, regionalBrandForSelectRegion);
+      _statement.bindString(_argIndex, customerNo);
     }
     _argIndex = 2;
     if (brandName == null) {
@@ -1845,15 +1845,15 @@ public final class BrandDao_Impl implements BrandDao {
   // The first argument is matched against CUSTOMER_NO and the second against TITLE, both through
   // LIKE. With no match, the Single fails with EmptyResultSetException.
   @Override
-  public io.reactivex.Single<Brand> getBrandByTwitterUsername(String regionalBrandForSelectRegion,
+  public io.reactivex.Single<Brand> getBrandByTwitterUsername(String customerNo,
       String twittersUserName) {
     final String _sql = "SELECT * FROM BRAND WHERE CUSTOMER_NO LIKE ? AND TITLE LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (regionalBrandForSelectRegion == null) {
+    if (customerNo == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, regionalBrandForSelectRegion);
+      _statement.bindString(_argIndex, customerNo);
     }
     _argIndex = 2;
     if (twittersUserName == null) {
