@@ -22,13 +22,10 @@ public interface CatalogToolsDao {
 
     void insertCatalogToolsList(List<CatalogTools> accessoriesList);
 
-    /**
-     * Named like CatalogMonthlyDao's count method but declared on the tools DAO.
-     */
-    int countCatalogMonthlys();
+    int countCatalogTools();
 
     void deleteAll();
 
-    void delete(CatalogTools proMain);
+    void delete(CatalogTools catalogTools);
 
 }

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public interface LOShopTopCategoriesDao {
 
-    void insert(LOShopTopCategories... settings);
+    void insert(LOShopTopCategories... categoryList);
 
-    void delete(LOShopTopCategories setting);
+    void delete(LOShopTopCategories category);
 
     Flowable<List<LOShopTopCategories>> getAllLOShopTopCategories();
 
@@ -27,9 +27,9 @@ public interface LOShopTopCategoriesDao {
     void insertLOShopTopCategoriesList(List<LOShopTopCategories> loShopTopCategories);
 
     /**
-     * Row count query. The name says home categories, but it sits on this top-categories DAO.
+     * Row count query.
      */
-    int countLOShopHomeCategories();
+    int countLOShopTopCategories();
 
     void deleteAll();
 

@@ -19,17 +19,17 @@ object MelvalorHelper {
      * stored value.
      */
     fun logAddToCartEvent(regionID: String?, productID: String, productName: String, listPrice: Double?, quantity: Int, ) {
-        val melvalor: Melvalor = Melvalor.getInstance2()
+        val melvalor: Melvalor = Melvalor.getInstance()
         if (!regionID.isNullOrEmpty()) {
             melvalor.trackAction(lastRegionID, regionID)
         }
         // When this returns null, the line item is silently not sent.
-        val context2: Context? = melvalor.context
+        val melvalorContext: Context? = melvalor.context
         val featuredProd = Product(productID)
         featuredProd.name = productName
         featuredProd.listPrice = listPrice
         val featuredLi = LineItem(featuredProd, quantity)
-        context2?.trackLineItem(featuredLi)
+        melvalorContext?.trackLineItem(featuredLi)
     }
 
 }
