@@ -900,10 +900,10 @@ import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstruc
 import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstructionsActivityMembersInjector;
 import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity;
 import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivityMembersInjector;
-import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModule;
-import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModuleProvideInteractorFactory;
-import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModuleProvideRepositoryFactory;
-import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModuleProvideShopFactory;
+import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule;
+import com.evtabex.loreal.features.shop.storeavailability.di.StoreModuleProvideInteractorFactory;
+import com.evtabex.loreal.features.shop.storeavailability.di.StoreModuleProvideRepositoryFactory;
+import com.evtabex.loreal.features.shop.storeavailability.di.StoreModuleProvideShopFactory;
 import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment;
 import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.storeavailability.presenter.StoreAvailabilityPresenter;

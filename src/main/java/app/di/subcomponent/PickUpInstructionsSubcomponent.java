@@ -3,7 +3,7 @@ package app.di.subcomponent;
 import com.evtabex.loreal.features.shop.di.PreferencesModule;
 import com.evtabex.loreal.features.shop.di.DataSourceModule;
 import com.evtabex.loreal.features.shop.di.ProductSearchModule;
-import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModule;
+import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule;
 import com.evtabex.loreal.features.shop.featured.module.ShopModule;
 import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
 import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstructionsActivity;

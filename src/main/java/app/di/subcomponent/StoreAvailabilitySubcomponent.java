@@ -2,7 +2,7 @@ package app.di.subcomponent;
 
 import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity;
 import com.evtabex.loreal.features.shop.storeavailability.di.StoreAvailabilityModule;
-import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModule;
+import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.shop.storeavailability.di2;
+package com.evtabex.loreal.features.shop.storeavailability.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
