@@ -799,7 +799,7 @@ import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment_MembersI
 import com.evtabex.loreal.features.shop.di2.CheckoutSubcomponent;
 import com.evtabex.loreal.features.shop.di2.ProductSubcomponent;
 import com.evtabex.loreal.features.shop.di2.ProvideStoreInfoFactory;
-import com.evtabex.loreal.features.shop.di3.ProductSizePresenterModule;
+import com.evtabex.loreal.features.shop.di.ProductSizePresenterModule;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.favoriteproducts.interactor.AddFavoriteProductInteractor;

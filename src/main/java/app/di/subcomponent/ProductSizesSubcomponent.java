@@ -1,7 +1,7 @@
 package app.di.subcomponent;
 
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
-import com.evtabex.loreal.features.shop.di3.ProductSizeModule;
+import com.evtabex.loreal.features.shop.di.ProductSizeModule;
 import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
 import com.evtabex.loreal.features.shop.di.ShopSupportModule;
 

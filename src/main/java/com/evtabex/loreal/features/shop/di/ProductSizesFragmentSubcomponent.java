@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment;
-import com.evtabex.loreal.features.shop.di3.ProductSizePresenterModule;
+import com.evtabex.loreal.features.shop.di.ProductSizePresenterModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

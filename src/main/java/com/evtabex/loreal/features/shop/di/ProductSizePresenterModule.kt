@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.shop.di3
+package com.evtabex.loreal.features.shop.di
 
 import com.evtabex.loreal.features.shop.productsize.presenter.ProductSizePresenter
 import dagger.Module
