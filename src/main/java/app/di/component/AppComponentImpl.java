@@ -9417,7 +9417,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class ProductScanSearchActivitySubcomponentImpl implements ProductScanSearchSubcomponent {
-    private final com.evtabex.loreal.features.shop.di.ShopFilterModule shopFilterModule = new com.evtabex.loreal.features.shop.di.ShopFilterModule();
+    private final com.evtabex.loreal.features.shop.di.BarcodeScannerModule barcodeScannerModule = new com.evtabex.loreal.features.shop.di.BarcodeScannerModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -9430,7 +9430,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private BarcodeScannerPresenter getBarcodeScannerPresenter() {
-      return shopFilterModule.provideFilter();
+      return barcodeScannerModule.provideFilter();
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {

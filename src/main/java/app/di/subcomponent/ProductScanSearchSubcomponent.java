@@ -1,6 +1,6 @@
 package app.di.subcomponent;
 
-import com.evtabex.loreal.features.shop.di.ShopFilterModule;
+import com.evtabex.loreal.features.shop.di.BarcodeScannerModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.productsearch.activities.ProductScanSearchActivity;
 import com.evtabex.loreal.features.shop.di.ShopBaseModule;
@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
  * ProductScanSearchActivity joins filter, provider and base shop modules; none may bind the same
  * type.
  */
-@Subcomponent(modules = { ShopFilterModule.class, ShopProvidersModule.class,ShopBaseModule.class })
+@Subcomponent(modules = { BarcodeScannerModule.class, ShopProvidersModule.class,ShopBaseModule.class })
 public interface ProductScanSearchSubcomponent extends AndroidInjector<ProductScanSearchActivity> {
 
 

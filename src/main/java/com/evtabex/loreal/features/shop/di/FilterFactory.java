@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for BarcodeScannerPresenter from ShopFilterModule.
+ * Dagger factory for BarcodeScannerPresenter from BarcodeScannerModule.
  */
 public final class FilterFactory implements Factory<BarcodeScannerPresenter> {
-  private final ShopFilterModule module;
+  private final BarcodeScannerModule module;
 
-  public FilterFactory(ShopFilterModule module) {
+  public FilterFactory(BarcodeScannerModule module) {
     this.module = module;
   }
 
@@ -24,7 +24,7 @@ public final class FilterFactory implements Factory<BarcodeScannerPresenter> {
   /**
    * Static variant; the same null check applies.
    */
-  public static BarcodeScannerPresenter create(ShopFilterModule module) {
+  public static BarcodeScannerPresenter create(BarcodeScannerModule module) {
     return Preconditions.checkNotNull(module.provideFilter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

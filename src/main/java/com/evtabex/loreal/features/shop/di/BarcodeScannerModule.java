@@ -9,7 +9,7 @@ import dagger.Provides;
  * Supplies a BarcodeScannerPresenter with no dependencies.
  */
 @Module
-public class ShopFilterModule {
+public class BarcodeScannerModule {
 
     /**
      * Unscoped; each request gets a new presenter.
