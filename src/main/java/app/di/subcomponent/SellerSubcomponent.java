@@ -1,6 +1,6 @@
 package app.di.subcomponent;
 
-import com.evtabex.loreal.features.shop.di.ShopBindingModule2;
+import com.evtabex.loreal.features.shop.di.ProductSearchHostBindingModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.productsearch.activities.SellerActivity;
 
@@ -8,10 +8,10 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects SellerActivity with ShopProvidersModule and ShopBindingModule2 added to the parent
+ * Injects SellerActivity with ShopProvidersModule and ProductSearchHostBindingModule added to the parent
  * graph.
  */
-@Subcomponent(modules = {ShopProvidersModule.class, ShopBindingModule2.class})
+@Subcomponent(modules = {ShopProvidersModule.class, ProductSearchHostBindingModule.class})
 public interface SellerSubcomponent extends AndroidInjector<SellerActivity> {
 
     @Subcomponent.Builder

@@ -6,4 +6,4 @@ import dagger.Module;
  * Module with no bindings.
  */
 @Module
-public abstract class ShopBindingModule2 {}
+public abstract class ProductSearchHostBindingModule {}
