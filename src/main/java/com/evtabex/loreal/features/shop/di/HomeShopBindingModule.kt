@@ -6,4 +6,4 @@ import dagger.Module
  * Empty Dagger module with no bindings, so including it adds nothing to the graph.
  */
 @Module
-abstract class ShopBindingModule3
+abstract class HomeShopBindingModule
