@@ -8550,7 +8550,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class CheckoutFragmentSubcomponentImpl implements CheckoutSubcomponent {
     private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
 
-    private final com.evtabex.loreal.features.shop.di2.ShopFilterModule shopFilterModule = new com.evtabex.loreal.features.shop.di2.ShopFilterModule();
+    private final com.evtabex.loreal.features.shop.di2.OfferFilterModule offerFilterModule = new com.evtabex.loreal.features.shop.di2.OfferFilterModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -8577,7 +8577,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OfferFilterPresenter getOfferFilterPresenter() {
-      return ProvideStoreInfoFactory.provideOfferFilter(shopFilterModule, provideContextProvider.get());
+      return ProvideStoreInfoFactory.provideOfferFilter(offerFilterModule, provideContextProvider.get());
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {

@@ -1,15 +1,15 @@
 package app.di.subcomponent;
 
-import com.evtabex.loreal.features.shop.di2.ShopFilterModule;
+import com.evtabex.loreal.features.shop.di2.OfferFilterModule;
 import com.evtabex.loreal.features.shop.offers.activities.OffersFilterActivity;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects OffersFilterActivity with ShopFilterModule as its only added module.
+ * Injects OffersFilterActivity with OfferFilterModule as its only added module.
  */
-@Subcomponent(modules = {ShopFilterModule.class})
+@Subcomponent(modules = {OfferFilterModule.class})
 public interface OffersFilterSubcomponent extends AndroidInjector<OffersFilterActivity> {
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<OffersFilterActivity> {

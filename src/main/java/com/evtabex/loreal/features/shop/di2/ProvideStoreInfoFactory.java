@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Dagger factory for the offer filter presenter built from a Context.
  */
 public final class ProvideStoreInfoFactory implements Factory<OfferFilterPresenter> {
-    private final ShopFilterModule module;
+    private final OfferFilterModule module;
 
     private final Provider<Context> contextProvider;
 
-    public ProvideStoreInfoFactory(ShopFilterModule module, Provider<Context> contextProvider) {
+    public ProvideStoreInfoFactory(OfferFilterModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -27,7 +27,7 @@ public final class ProvideStoreInfoFactory implements Factory<OfferFilterPresent
         return provideOfferFilter(module, contextProvider.get());
     }
 
-  public static OfferFilterPresenter provideOfferFilter(ShopFilterModule module, Context context) {
+  public static OfferFilterPresenter provideOfferFilter(OfferFilterModule module, Context context) {
     // Turns a null return from the module into an immediate NullPointerException.
     return Preconditions.checkNotNull(module.provideOfferFilter(context), "Cannot return null from " +
         "a non-@Nullable @Provides method");

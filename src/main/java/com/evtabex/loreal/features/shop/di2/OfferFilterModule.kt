@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class ShopFilterModule {
+class OfferFilterModule {
 
     /**
      * Unscoped, so each injection gets a new presenter built on the supplied Context.
