@@ -796,9 +796,9 @@ import com.evtabex.loreal.features.shop.di.WishlistDaoFactory;
 import com.evtabex.loreal.features.shop.di.WishlistServiceFactory;
 import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment;
 import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment_MembersInjector;
-import com.evtabex.loreal.features.shop.di2.CheckoutSubcomponent;
-import com.evtabex.loreal.features.shop.di2.ProductSubcomponent;
-import com.evtabex.loreal.features.shop.di2.ProvideStoreInfoFactory;
+import com.evtabex.loreal.features.shop.di.CheckoutSubcomponent;
+import com.evtabex.loreal.features.shop.di.ProductSubcomponent;
+import com.evtabex.loreal.features.shop.di.ProvideStoreInfoFactory;
 import com.evtabex.loreal.features.shop.di.ProductSizePresenterModule;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment_MembersInjector;
@@ -8550,7 +8550,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class CheckoutFragmentSubcomponentImpl implements CheckoutSubcomponent {
     private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
 
-    private final com.evtabex.loreal.features.shop.di2.OfferFilterModule offerFilterModule = new com.evtabex.loreal.features.shop.di2.OfferFilterModule();
+    private final com.evtabex.loreal.features.shop.di.OfferFilterModule offerFilterModule = new com.evtabex.loreal.features.shop.di.OfferFilterModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 

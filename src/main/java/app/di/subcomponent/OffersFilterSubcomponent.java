@@ -1,6 +1,6 @@
 package app.di.subcomponent;
 
-import com.evtabex.loreal.features.shop.di2.OfferFilterModule;
+import com.evtabex.loreal.features.shop.di.OfferFilterModule;
 import com.evtabex.loreal.features.shop.offers.activities.OffersFilterActivity;
 
 import dagger.Subcomponent;

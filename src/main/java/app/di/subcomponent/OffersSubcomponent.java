@@ -1,7 +1,7 @@
 package app.di.subcomponent;
 
 import com.evtabex.loreal.features.e.components.AbstractProductListModule;
-import com.evtabex.loreal.features.shop.di2.ShopAbstractModule;
+import com.evtabex.loreal.features.shop.di.ShopAbstractModule;
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
 
 import dagger.Subcomponent;

@@ -1,7 +1,5 @@
-package com.evtabex.loreal.features.shop.di2;
+package com.evtabex.loreal.features.shop.di;
 
-import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
 import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment;
 
 import dagger.Subcomponent;

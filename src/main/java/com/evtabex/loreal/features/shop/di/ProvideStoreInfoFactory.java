@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.shop.di2;
+package com.evtabex.loreal.features.shop.di;
 
 import android.content.Context;
 
