@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.shop.di.members
+package com.evtabex.loreal.features.shop.productSizes.fragments
 
 import android.view.View
 import app.ui.binding.FragmentProductSizesBinding

@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.shop.di.members
+package com.evtabex.loreal.features.shop.productSizes.fragments
 
 import android.content.Intent
 import android.os.Bundle
