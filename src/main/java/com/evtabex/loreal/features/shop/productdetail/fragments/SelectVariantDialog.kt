@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.shop.productdetail.injection
+package com.evtabex.loreal.features.shop.productdetail.fragments
 
 import android.content.Context
 import android.content.DialogInterface
