@@ -811,7 +811,7 @@ import com.evtabex.loreal.features.shop.favoriteproducts.interactor.LoginRespons
 import com.evtabex.loreal.features.shop.featured.module.ProvideCartPageFactory;
 import com.evtabex.loreal.features.shop.featured.module.ShopModule;
 import com.evtabex.loreal.features.shop.featured.presenter.ShopPresenter;
-import com.evtabex.loreal.features.shop.filter.CheckoutMembersInjector;
+import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.filter.FilterFragment;
 import com.evtabex.loreal.features.shop.filter.ProductFragmentMembersInjector;
 import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment;
@@ -8600,10 +8600,10 @@ public final class AppComponentImpl implements AppComponent {
     private CheckoutFragment injectCheckoutFragment(CheckoutFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      CheckoutMembersInjector.injectPickUpInfo(instance, getAddFavoritePresenter());
-      CheckoutMembersInjector.injectDeliveryInfo(instance, getRemoveFavoritePresenter());
-      CheckoutMembersInjector.injectStoreInfo(instance, getOfferFilterPresenter());
-      CheckoutMembersInjector.injectPresenter(instance, getProductDetailsPresenter());
+      CheckoutFragment_MembersInjector.injectAddFavoritePresenter(instance, getAddFavoritePresenter());
+      CheckoutFragment_MembersInjector.injectRemoveFavoritePresenter(instance, getRemoveFavoritePresenter());
+      CheckoutFragment_MembersInjector.injectOfferFilterPresenter(instance, getOfferFilterPresenter());
+      CheckoutFragment_MembersInjector.injectProductDetailsPresenter(instance, getProductDetailsPresenter());
       return instance;
     }
   }

@@ -14,7 +14,7 @@ import dagger.android.support.AndroidSupportInjection;
 import javax.inject.Inject;
 
 /**
- * Checkout fragment injected through CheckoutSubcomponent; CheckoutMembersInjector sets its
+ * Checkout fragment injected through CheckoutSubcomponent; CheckoutFragment_MembersInjector sets its
  * presenters directly, so the fields stay public.
  */
 public class CheckoutFragment extends BaseFragment2 {
