@@ -813,7 +813,7 @@ import com.evtabex.loreal.features.shop.featured.module.ShopModule;
 import com.evtabex.loreal.features.shop.featured.presenter.ShopPresenter;
 import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.filter.FilterFragment;
-import com.evtabex.loreal.features.shop.filter.ProductFragmentMembersInjector;
+import com.evtabex.loreal.features.shop.filter.FilterFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment;
 import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter;
 import com.evtabex.loreal.features.shop.home.presenter.SaleBannersPresenter;
@@ -8527,7 +8527,7 @@ public final class AppComponentImpl implements AppComponent {
     private FilterFragment injectFilterFragment(FilterFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProductFragmentMembersInjector.injectDetails(instance, getFilterPresenter());
+      FilterFragment_MembersInjector.injectFilterPresenter(instance, getFilterPresenter());
       return instance;
     }
   }

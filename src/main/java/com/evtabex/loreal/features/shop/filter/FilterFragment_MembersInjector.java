@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Dagger members injector that assigns the presenter field on a filter fragment.
  */
-public final class ProductFragmentMembersInjector implements MembersInjector<FilterFragment> {
+public final class FilterFragment_MembersInjector implements MembersInjector<FilterFragment> {
   /**
    * Does nothing. The fields are set only through the static inject methods.
    */
@@ -15,8 +15,8 @@ public final class ProductFragmentMembersInjector implements MembersInjector<Fil
   public void injectMembers(FilterFragment instance) {
   }
 
-  public static void injectDetails(FilterFragment instance, FilterPresenter productDetailsPresenter) {
+  public static void injectFilterPresenter(FilterFragment instance, FilterPresenter filterPresenter) {
     // The field must not be private, since it is assigned directly from this class.
-    instance.filterPresenter = productDetailsPresenter;
+    instance.filterPresenter = filterPresenter;
   }
 }
