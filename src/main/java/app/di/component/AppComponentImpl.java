@@ -703,7 +703,7 @@ import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity;
 import com.evtabex.loreal.features.shop.cart.fragments.CartFragment;
 import com.evtabex.loreal.features.shop.cart.fragments.CartFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.cart.fragments.SavedForLaterFragment;
-import com.evtabex.loreal.features.shop.cart.fragments.SecondaryCartFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.cart.fragments.SavedForLaterFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.AddToProductListPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.ApplyCouponPresenter;
@@ -8179,10 +8179,10 @@ public final class AppComponentImpl implements AppComponent {
     private SavedForLaterFragment injectSavedForLaterFragment(SavedForLaterFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      SecondaryCartFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
-      SecondaryCartFragment_MembersInjector.injectDeleteSavedForLaterPresenter(instance, getProductListProductPresenter());
-      SecondaryCartFragment_MembersInjector.injectGetProductsSavedForLaterPresenter(instance, getSavedForLaterPresenter());
-      SecondaryCartFragment_MembersInjector.injectSavedForLaterFragmentPresenter(instance, getSaveForLaterPresenter());
+      SavedForLaterFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
+      SavedForLaterFragment_MembersInjector.injectDeleteSavedForLaterPresenter(instance, getProductListProductPresenter());
+      SavedForLaterFragment_MembersInjector.injectGetProductsSavedForLaterPresenter(instance, getSavedForLaterPresenter());
+      SavedForLaterFragment_MembersInjector.injectSavedForLaterFragmentPresenter(instance, getSaveForLaterPresenter());
       return instance;
     }
   }

@@ -8,10 +8,9 @@ import com.evtabex.loreal.features.shop.cart.presenter.SavedForLaterPresenter;
 import dagger.MembersInjector;
 
 /**
- * Assigns the presenters of a SavedForLaterFragment; the class name does not match the injected
- * type.
+ * Assigns the presenters of a SavedForLaterFragment.
  */
-public final class SecondaryCartFragment_MembersInjector implements MembersInjector<SavedForLaterFragment> {
+public final class SavedForLaterFragment_MembersInjector implements MembersInjector<SavedForLaterFragment> {
   /**
    * Does nothing. The fields are set only through the static inject methods.
    */
