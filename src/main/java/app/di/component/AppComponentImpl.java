@@ -8482,11 +8482,11 @@ public final class AppComponentImpl implements AppComponent {
     private FavoriteFragment injectFavoriteFragment(FavoriteFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      FavoriteFragment_MembersInjector.injectPresenter(instance, getAddCartProductPresenter());
-      FavoriteFragment_MembersInjector.injectPreferences(instance, getBrandPresenter());
-      FavoriteFragment_MembersInjector.injectSession(instance, getRemoveFavoritePresenter());
-      FavoriteFragment_MembersInjector.injectCartManager(instance, getFavoriteSortPresenter());
-      FavoriteFragment_MembersInjector.injectTracker(instance, getFavoriteProductsPresenter());
+      FavoriteFragment_MembersInjector.injectCartPresenter(instance, getAddCartProductPresenter());
+      FavoriteFragment_MembersInjector.injectBrandListPresenter(instance, getBrandPresenter());
+      FavoriteFragment_MembersInjector.injectDeletePresenter(instance, getRemoveFavoritePresenter());
+      FavoriteFragment_MembersInjector.injectSortPresenter(instance, getFavoriteSortPresenter());
+      FavoriteFragment_MembersInjector.injectFavoritesPresenter(instance, getFavoriteProductsPresenter());
       return instance;
     }
   }

@@ -11,9 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five presenter fields of FavoriteFragment from their providers. The injectX method
- * names do not match the fields they set. For example, injectSession sets deletePresenter and
- * injectTracker sets favoritesPresenter.
+ * Sets the five presenter fields of FavoriteFragment from their providers.
  */
 public final class FavoriteFragment_MembersInjector implements MembersInjector<FavoriteFragment> {
   private final Provider<AddCartProductPresenter> cartPresenterProvider;
@@ -50,43 +48,34 @@ public final class FavoriteFragment_MembersInjector implements MembersInjector<F
    */
   @Override
   public void injectMembers(FavoriteFragment instance) {
-    injectPresenter(instance, cartPresenterProvider.get());
-    injectPreferences(instance, brandListPresenterProvider.get());
-    injectSession(instance, deletePresenterProvider.get());
-    injectCartManager(instance, sortPresenterProvider.get());
-    injectTracker(instance, favoritesPresenterProvider.get());
+    injectCartPresenter(instance, cartPresenterProvider.get());
+    injectBrandListPresenter(instance, brandListPresenterProvider.get());
+    injectDeletePresenter(instance, deletePresenterProvider.get());
+    injectSortPresenter(instance, sortPresenterProvider.get());
+    injectFavoritesPresenter(instance, favoritesPresenterProvider.get());
   }
 
-  /**
-   * Sets cartPresenter, whatever the method name says.
-   */
-  public static void injectPresenter(FavoriteFragment instance,
+  public static void injectCartPresenter(FavoriteFragment instance,
       AddCartProductPresenter cartPresenter) {
     instance.cartPresenter = cartPresenter;
   }
 
-  /**
-   * Sets brandListPresenter, whatever the method name says.
-   */
-  public static void injectPreferences(FavoriteFragment instance,
+  public static void injectBrandListPresenter(FavoriteFragment instance,
       BrandPresenter brandListPresenter) {
     instance.brandListPresenter = brandListPresenter;
   }
 
-  public static void injectSession(FavoriteFragment instance,
+  public static void injectDeletePresenter(FavoriteFragment instance,
       RemoveFavoritePresenter deletePresenter) {
     instance.deletePresenter = deletePresenter;
   }
 
-  /**
-   * Sets sortPresenter, whatever the method name says.
-   */
-  public static void injectCartManager(FavoriteFragment instance,
+  public static void injectSortPresenter(FavoriteFragment instance,
       FavoriteSortPresenter sortPresenter) {
     instance.sortPresenter = sortPresenter;
   }
 
-  public static void injectTracker(FavoriteFragment instance,
+  public static void injectFavoritesPresenter(FavoriteFragment instance,
       FavoriteProductsPresenter favoritesPresenter) {
     instance.favoritesPresenter = favoritesPresenter;
   }
