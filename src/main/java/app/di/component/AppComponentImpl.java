@@ -8708,7 +8708,7 @@ public final class AppComponentImpl implements AppComponent {
     private PLPActivity injectPLPActivity(PLPActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      PLPActivityMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      PLPActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }

@@ -18,8 +18,8 @@ public final class PLPActivityMembersInjector implements MembersInjector<PLPActi
      * Sets the fragment injector field directly, so the field must stay non-private in
      * PLPActivity.
      */
-    public static void injectAndroidInjector(PLPActivity instance, DispatchingAndroidInjector<Fragment> androidInjector) {
-        instance.fragmentInjector = androidInjector;
+    public static void injectFragmentInjector(PLPActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+        instance.fragmentInjector = fragmentInjector;
     }
 
 }
