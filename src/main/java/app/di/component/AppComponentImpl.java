@@ -852,8 +852,8 @@ import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity;
 import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productreview.activities.ReviewPhotoDetailActivity;
 import com.evtabex.loreal.features.shop.productreview.activities.ReviewPhotoDetailActivity_MembersInjector;
-import com.evtabex.loreal.features.shop.productreview.fragments.ReviewFragmentMembersInjector;
-import com.evtabex.loreal.features.shop.productreview.fragments.ReviewListenerMembersInjector;
+import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStepOneFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStep2Fragment_MembersInjector;
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewPhotoPagerFragment;
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewPhotoPagerMembersInjector;
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStep2Fragment;
@@ -9351,7 +9351,7 @@ public final class AppComponentImpl implements AppComponent {
     private ReviewStep2Fragment injectReviewStep2Fragment(ReviewStep2Fragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ReviewListenerMembersInjector.injectModel(instance, getReviewPresenter());
+      ReviewStep2Fragment_MembersInjector.injectReviewPresenter(instance, getReviewPresenter());
       return instance;
     }
   }
@@ -9396,7 +9396,7 @@ public final class AppComponentImpl implements AppComponent {
     private ReviewStepOneFragment injectReviewStepOneFragment(ReviewStepOneFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ReviewFragmentMembersInjector.injectModel(instance, getReviewPresenter());
+      ReviewStepOneFragment_MembersInjector.injectReviewPresenter(instance, getReviewPresenter());
       return instance;
     }
   }
