@@ -9638,11 +9638,11 @@ public final class AppComponentImpl implements AppComponent {
     private ProductSearchFragment injectProductSearchFragment(ProductSearchFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProductSearchFragment_MembersInjector.injectViewModel(instance, getBrandPresenter());
-      ProductSearchFragment_MembersInjector.injectPresenter(instance, getMultipleProductPresenter());
-      ProductSearchFragment_MembersInjector.injectSearchHelper(instance, getProductSearchPresenter());
-      ProductSearchFragment_MembersInjector.injectTracker(instance, getPromotionPresenter());
-      ProductSearchFragment_MembersInjector.injectFilterHelper(instance, getSellerPresenter());
+      ProductSearchFragment_MembersInjector.injectBrandPresenter(instance, getBrandPresenter());
+      ProductSearchFragment_MembersInjector.injectMultipleProductPresenter(instance, getMultipleProductPresenter());
+      ProductSearchFragment_MembersInjector.injectSearchPresenter(instance, getProductSearchPresenter());
+      ProductSearchFragment_MembersInjector.injectPromotionPresenter(instance, getPromotionPresenter());
+      ProductSearchFragment_MembersInjector.injectSellerPresenter(instance, getSellerPresenter());
       return instance;
     }
   }

@@ -9,8 +9,7 @@ import com.evtabex.loreal.features.shop.search.SellerPresenter;
 import dagger.MembersInjector;
 
 /**
- * Each method assigns one presenter to the fragment; the parameter names do not match the fields
- * they fill, so match by type when editing.
+ * Each method assigns one presenter to the fragment.
  */
 public final class ProductSearchFragment_MembersInjector implements MembersInjector<ProductSearchFragment> {
   /**
@@ -20,30 +19,24 @@ public final class ProductSearchFragment_MembersInjector implements MembersInjec
   public void injectMembers(ProductSearchFragment instance) {
   }
 
-  /**
-   * The BrandPresenter lands in brandPresenter despite the viewModel name.
-   */
-  public static void injectViewModel(ProductSearchFragment instance, BrandPresenter viewModel) {
-    instance.brandPresenter = viewModel;
+  public static void injectBrandPresenter(ProductSearchFragment instance, BrandPresenter brandPresenter) {
+    instance.brandPresenter = brandPresenter;
   }
 
-  public static void injectPresenter(ProductSearchFragment instance, MultipleProductPresenter presenter) {
-    instance.multipleProductPresenter = presenter;
+  public static void injectMultipleProductPresenter(ProductSearchFragment instance, MultipleProductPresenter multipleProductPresenter) {
+    instance.multipleProductPresenter = multipleProductPresenter;
   }
 
-  public static void injectSearchHelper(ProductSearchFragment instance,
-      ProductSearchPresenter searchHelper) {
-    instance.searchPresenter = searchHelper;
+  public static void injectSearchPresenter(ProductSearchFragment instance,
+      ProductSearchPresenter searchPresenter) {
+    instance.searchPresenter = searchPresenter;
   }
 
-  /**
-   * The PromotionPresenter passed as tracker becomes promotionPresenter.
-   */
-  public static void injectTracker(ProductSearchFragment instance, PromotionPresenter tracker) {
-    instance.promotionPresenter = tracker;
+  public static void injectPromotionPresenter(ProductSearchFragment instance, PromotionPresenter promotionPresenter) {
+    instance.promotionPresenter = promotionPresenter;
   }
 
-  public static void injectFilterHelper(ProductSearchFragment instance, SellerPresenter filterHelper) {
-    instance.sellerPresenter = filterHelper;
+  public static void injectSellerPresenter(ProductSearchFragment instance, SellerPresenter sellerPresenter) {
+    instance.sellerPresenter = sellerPresenter;
   }
 }
