@@ -868,7 +868,7 @@ import com.evtabex.loreal.features.shop.productsearch.activities.SellerActivity_
 import com.evtabex.loreal.features.shop.productsearch.fragments.ProductScanResultDialog;
 import com.evtabex.loreal.features.shop.productsearch.fragments.ProductSearchFragment;
 import com.evtabex.loreal.features.shop.productsearch.fragments.ProductSearchFragment_MembersInjector;
-import com.evtabex.loreal.features.shop.productsearch.fragments.SearchBaseFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.productsearch.fragments.ProductScanResultDialog_MembersInjector;
 import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity;
 import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productshades.activities.ShadesFindInStoreActivity;
@@ -9555,7 +9555,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductScanResultDialog injectProductScanResultDialog(ProductScanResultDialog instance) {
-      SearchBaseFragment_MembersInjector.injectSearchBase(instance, getAddCartProductPresenter());
+      ProductScanResultDialog_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
       return instance;
     }
   }

@@ -5,10 +5,10 @@ import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
 import dagger.MembersInjector;
 
 /**
- * Although named for the search base, it targets ProductScanResultDialog and sets only its
+ * Sets only ProductScanResultDialog's
  * add-to-cart presenter.
  */
-public final class SearchBaseFragment_MembersInjector implements MembersInjector<ProductScanResultDialog> {
+public final class ProductScanResultDialog_MembersInjector implements MembersInjector<ProductScanResultDialog> {
   /**
    * Does nothing. The fields are set only through the static inject methods.
    */
@@ -16,7 +16,7 @@ public final class SearchBaseFragment_MembersInjector implements MembersInjector
   public void injectMembers(ProductScanResultDialog instance) {
   }
 
-  public static void injectSearchBase(ProductScanResultDialog instance,
+  public static void injectAddCartProductPresenter(ProductScanResultDialog instance,
       AddCartProductPresenter addCartProductPresenter) {
     instance.addCartProductPresenter = addCartProductPresenter;
   }
