@@ -9988,11 +9988,11 @@ public final class AppComponentImpl implements AppComponent {
     private PickUpInstructionsActivity injectPickUpInstructionsActivity(PickUpInstructionsActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      PickUpInstructionsActivityMembersInjector.injectShopRepository(instance, getShopPresenter());
-      PickUpInstructionsActivityMembersInjector.injectGroupInfo(instance, getPickupDeliveryQuestionsPresenter());
-      PickUpInstructionsActivityMembersInjector.injectInfoHelper(instance, getSendToStorePresenter());
-      PickUpInstructionsActivityMembersInjector.injectDataHelper(instance, getPhoneNumbersPresenter());
-      PickUpInstructionsActivityMembersInjector.injectTracker(instance, getInventoryPresenter());
+      PickUpInstructionsActivityMembersInjector.injectFeaturedProductPresenter(instance, getShopPresenter());
+      PickUpInstructionsActivityMembersInjector.injectSendToStoreConfirmPresenter(instance, getPickupDeliveryQuestionsPresenter());
+      PickUpInstructionsActivityMembersInjector.injectSendToStorePresenter(instance, getSendToStorePresenter());
+      PickUpInstructionsActivityMembersInjector.injectStoreDeliveryInfoPresenter(instance, getPhoneNumbersPresenter());
+      PickUpInstructionsActivityMembersInjector.injectStoreInventoryPresenter(instance, getInventoryPresenter());
       return instance;
     }
   }

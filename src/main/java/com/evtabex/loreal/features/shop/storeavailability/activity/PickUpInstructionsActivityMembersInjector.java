@@ -30,32 +30,32 @@ public final class PickUpInstructionsActivityMembersInjector implements MembersI
 
   @Override
   public void injectMembers(PickUpInstructionsActivity instance) {
-    injectShopRepository(instance, featuredProductPresenterProvider.get());
-    injectGroupInfo(instance, sendToStoreConfirmPresenterProvider.get());
-    injectInfoHelper(instance, sendToStorePresenterProvider.get());
-    injectDataHelper(instance, storeDeliveryInfoPresenterProvider.get());
-    injectTracker(instance, storeInventoryPresenterProvider.get());
+    injectFeaturedProductPresenter(instance, featuredProductPresenterProvider.get());
+    injectSendToStoreConfirmPresenter(instance, sendToStoreConfirmPresenterProvider.get());
+    injectSendToStorePresenter(instance, sendToStorePresenterProvider.get());
+    injectStoreDeliveryInfoPresenter(instance, storeDeliveryInfoPresenterProvider.get());
+    injectStoreInventoryPresenter(instance, storeInventoryPresenterProvider.get());
   }
 
   /**
-   * Method names differ from the fields they fill; each method sets exactly the field it assigns.
+   * Each method sets the field it is named for.
    */
-  public static void injectShopRepository(PickUpInstructionsActivity instance,
+  public static void injectFeaturedProductPresenter(PickUpInstructionsActivity instance,
       ShopPresenter featuredProductPresenter) {
     instance.featuredProductPresenter = featuredProductPresenter;
   }
 
-  public static void injectGroupInfo(PickUpInstructionsActivity instance,
+  public static void injectSendToStoreConfirmPresenter(PickUpInstructionsActivity instance,
       PickupDeliveryQuestionsPresenter sendToStoreConfirmPresenter) {
     instance.sendToStoreConfirmPresenter = sendToStoreConfirmPresenter;
   }
 
-  public static void injectInfoHelper(PickUpInstructionsActivity instance,
+  public static void injectSendToStorePresenter(PickUpInstructionsActivity instance,
       SendToStorePresenter sendToStorePresenter) {
     instance.sendToStorePresenter = sendToStorePresenter;
   }
 
-  public static void injectDataHelper(PickUpInstructionsActivity instance,
+  public static void injectStoreDeliveryInfoPresenter(PickUpInstructionsActivity instance,
       PhoneNumbersPresenter storeDeliveryInfoPresenter) {
     instance.storeDeliveryInfoPresenter = storeDeliveryInfoPresenter;
   }
@@ -63,7 +63,7 @@ public final class PickUpInstructionsActivityMembersInjector implements MembersI
   /**
    * Sets the inventory presenter field; the fields must be non-private for direct assignment.
    */
-  public static void injectTracker(PickUpInstructionsActivity instance,
+  public static void injectStoreInventoryPresenter(PickUpInstructionsActivity instance,
       InventoryPresenter storeInventoryPresenter) {
     instance.storeInventoryPresenter = storeInventoryPresenter;
   }
