@@ -1110,7 +1110,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<app.di.subcomponent.CartSubcomponent.Builder> cartActivityNewSubcomponentBuilderProvider;
   private Provider<WebViewSubcomponent.WebViewSubcomponentBuilder> webViewActivitySubcomponentBuilderProvider;
   private Provider<CartFragmentSubcomponent.Builder> cartFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder> savedForLaterFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.shop.di.SavedForLaterFragmentSubcomponent.Builder> savedForLaterFragmentSubcomponentBuilderProvider;
   private Provider<CategoryFragmentSubcomponent.Builder> homeShopFragmentSubcomponentBuilderProvider;
   private Provider<ShopCategoryBrandSubcomponent.Builder> shopCategoryBrandActivitySubcomponentBuilderProvider;
   private Provider<ProductSizesFragmentSubcomponent.Builder> productSizesFragmentSubcomponentBuilderProvider;
@@ -1917,9 +1917,9 @@ public final class AppComponentImpl implements AppComponent {
         return new CartFragmentSubcomponentBuilder();
       }
     };
-    this.savedForLaterFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder>() {
+    this.savedForLaterFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.SavedForLaterFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.shop.di.SavedForLaterFragmentSubcomponent.Builder get() {
         return new SavedForLaterFragmentSubcomponentBuilder();
       }
     };
@@ -8097,7 +8097,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class SavedForLaterFragmentSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder {
+  private final class SavedForLaterFragmentSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.SavedForLaterFragmentSubcomponent.Builder {
     private SavedForLaterFragment seedInstance;
 
     @Override
@@ -8106,13 +8106,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.shop.di.CartSubcomponent build() {
+    public com.evtabex.loreal.features.shop.di.SavedForLaterFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, SavedForLaterFragment.class);
       return new SavedForLaterFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class SavedForLaterFragmentSubcomponentImpl implements com.evtabex.loreal.features.shop.di.CartSubcomponent {
+  private final class SavedForLaterFragmentSubcomponentImpl implements com.evtabex.loreal.features.shop.di.SavedForLaterFragmentSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
     private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();

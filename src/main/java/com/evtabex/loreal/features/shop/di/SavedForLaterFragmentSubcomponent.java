@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 @Subcomponent(modules = {
     ShopAssetModule.class,
 })
-public interface CartSubcomponent extends AndroidInjector<SavedForLaterFragment> {
+public interface SavedForLaterFragmentSubcomponent extends AndroidInjector<SavedForLaterFragment> {
 
   // Builder used to create this fragment's injector.
   @Subcomponent.
