@@ -742,7 +742,7 @@ import com.evtabex.loreal.features.shop.di.CartRepositoryFactory;
 import com.evtabex.loreal.features.shop.di.CartStoreFactory;
 import com.evtabex.loreal.features.shop.di.CartUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
-import com.evtabex.loreal.features.shop.di.CategoryFragmentSubcomponent;
+import com.evtabex.loreal.features.shop.di.HomeShopFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.CheckoutServiceFactory;
 import com.evtabex.loreal.features.shop.di.ContextServiceFactory;
 import com.evtabex.loreal.features.shop.di.ContextUseCaseFactory;
@@ -1111,7 +1111,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<WebViewSubcomponent.WebViewSubcomponentBuilder> webViewActivitySubcomponentBuilderProvider;
   private Provider<CartFragmentSubcomponent.Builder> cartFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.shop.di.SavedForLaterFragmentSubcomponent.Builder> savedForLaterFragmentSubcomponentBuilderProvider;
-  private Provider<CategoryFragmentSubcomponent.Builder> homeShopFragmentSubcomponentBuilderProvider;
+  private Provider<HomeShopFragmentSubcomponent.Builder> homeShopFragmentSubcomponentBuilderProvider;
   private Provider<ShopCategoryBrandSubcomponent.Builder> shopCategoryBrandActivitySubcomponentBuilderProvider;
   private Provider<ProductSizesFragmentSubcomponent.Builder> productSizesFragmentSubcomponentBuilderProvider;
   private Provider<FavoriteSubcomponent.Builder> favoriteFragmentSubcomponentBuilderProvider;
@@ -1923,9 +1923,9 @@ public final class AppComponentImpl implements AppComponent {
         return new SavedForLaterFragmentSubcomponentBuilder();
       }
     };
-    this.homeShopFragmentSubcomponentBuilderProvider = new Provider<CategoryFragmentSubcomponent.Builder>() {
+    this.homeShopFragmentSubcomponentBuilderProvider = new Provider<HomeShopFragmentSubcomponent.Builder>() {
       @Override
-      public CategoryFragmentSubcomponent.Builder get() {
+      public HomeShopFragmentSubcomponent.Builder get() {
         return new HomeShopFragmentSubcomponentBuilder();
       }
     };
@@ -8187,7 +8187,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class HomeShopFragmentSubcomponentBuilder extends CategoryFragmentSubcomponent.Builder {
+  private final class HomeShopFragmentSubcomponentBuilder extends HomeShopFragmentSubcomponent.Builder {
     private HomeShopFragment seedInstance;
 
     @Override
@@ -8196,13 +8196,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public CategoryFragmentSubcomponent build() {
+    public HomeShopFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, HomeShopFragment.class);
       return new HomeShopFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class HomeShopFragmentSubcomponentImpl implements CategoryFragmentSubcomponent {
+  private final class HomeShopFragmentSubcomponentImpl implements HomeShopFragmentSubcomponent {
     private final ShopMiscModule shopMiscModule = new ShopMiscModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();

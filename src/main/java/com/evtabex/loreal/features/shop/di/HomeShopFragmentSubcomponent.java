@@ -17,7 +17,7 @@ import dagger.android.AndroidInjector;
         ShopRepositoryModule.class
     }
 )
-public interface CategoryFragmentSubcomponent extends AndroidInjector<HomeShopFragment> {
+public interface HomeShopFragmentSubcomponent extends AndroidInjector<HomeShopFragment> {
 
   // The builder is required so the fragment's injector can be created.
   @Subcomponent.Builder
