@@ -1123,7 +1123,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<PLPFilterSubcomponent.PLPFilterSubcomponentBuilder> pLPFilterActivitySubcomponentBuilderProvider;
   private Provider<ProductSizesSubcomponent.ProductSizesSubcomponentBuilder> productSizesActivitySubcomponentBuilderProvider;
   private Provider<ProductDetailsSubcomponent.ProductDetailsSubcomponentBuilder> productDetailsActivitySubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.shop.di.FilterSubcomponent.Builder> selectVariantDialogSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.shop.di.SelectVariantDialogSubcomponent.Builder> selectVariantDialogSubcomponentBuilderProvider;
   private Provider<AddPhotosVideoSubcomponent.Builder> addPhotosVideoActivitySubcomponentBuilderProvider;
   private Provider<ProductReviewsSubcomponent.ProductReviewsSubcomponentBuilder> productReviewsActivitySubcomponentBuilderProvider;
   private Provider<app.di.subcomponent.ReviewSubcomponent.Builder> reviewActivitySubcomponentBuilderProvider;
@@ -1995,9 +1995,9 @@ public final class AppComponentImpl implements AppComponent {
         return new ProductDetailsActivitySubcomponentBuilder();
       }
     };
-    this.selectVariantDialogSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.FilterSubcomponent.Builder>() {
+    this.selectVariantDialogSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.SelectVariantDialogSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.shop.di.FilterSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.shop.di.SelectVariantDialogSubcomponent.Builder get() {
         return new SelectVariantDialogSubcomponentBuilder();
       }
     };
@@ -9014,7 +9014,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class SelectVariantDialogSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.FilterSubcomponent.Builder {
+  private final class SelectVariantDialogSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.SelectVariantDialogSubcomponent.Builder {
     private SelectVariantDialog seedInstance;
 
     @Override
@@ -9023,13 +9023,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.shop.di.FilterSubcomponent build() {
+    public com.evtabex.loreal.features.shop.di.SelectVariantDialogSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, SelectVariantDialog.class);
       return new SelectVariantDialogSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class SelectVariantDialogSubcomponentImpl implements com.evtabex.loreal.features.shop.di.FilterSubcomponent {
+  private final class SelectVariantDialogSubcomponentImpl implements com.evtabex.loreal.features.shop.di.SelectVariantDialogSubcomponent {
     private final ShopPrimaryModule shopPrimaryModule = new ShopPrimaryModule();
 
     private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Injects SelectVariantDialog using the primary and providers shop modules.
  */
 @Subcomponent(modules = { ShopPrimaryModule.class, ShopProvidersModule.class })
-public interface FilterSubcomponent extends AndroidInjector<SelectVariantDialog> {
+public interface SelectVariantDialogSubcomponent extends AndroidInjector<SelectVariantDialog> {
 
   // Builder used to create the dialog's injector.
   @Subcomponent.Builder abstract class Builder extends AndroidInjector.Builder<SelectVariantDialog> {
