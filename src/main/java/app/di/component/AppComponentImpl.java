@@ -1133,7 +1133,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ReviewFragmentSubcomponent.Builder> reviewStepOneFragmentSubcomponentBuilderProvider;
   private Provider<ProductScanSearchSubcomponent.ProductScanSearchSubcomponentBuilder> productScanSearchActivitySubcomponentBuilderProvider;
   private Provider<SellerSubcomponent.Builder> sellerActivitySubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent.Builder> productScanResultDialogSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.shop.di.ProductScanResultDialogSubcomponent.Builder> productScanResultDialogSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.search.di.ProductSearchSubcomponent.Builder> productSearchFragmentSubcomponentBuilderProvider;
   private Provider<ProductShadesSubcomponent.ProductShadesSubcomponentBuilder> productShadesActivitySubcomponentBuilderProvider;
   private Provider<ShadesFindInStoreSubcomponent.Builder> shadesFindInStoreActivitySubcomponentBuilderProvider;
@@ -2055,9 +2055,9 @@ public final class AppComponentImpl implements AppComponent {
         return new SellerActivitySubcomponentBuilder();
       }
     };
-    this.productScanResultDialogSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent.Builder>() {
+    this.productScanResultDialogSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.ProductScanResultDialogSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.shop.di.ProductScanResultDialogSubcomponent.Builder get() {
         return new ProductScanResultDialogSubcomponentBuilder();
       }
     };
@@ -9513,7 +9513,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class ProductScanResultDialogSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent.Builder {
+  private final class ProductScanResultDialogSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.ProductScanResultDialogSubcomponent.Builder {
     private ProductScanResultDialog seedInstance;
 
     @Override
@@ -9522,13 +9522,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent build() {
+    public com.evtabex.loreal.features.shop.di.ProductScanResultDialogSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ProductScanResultDialog.class);
       return new ProductScanResultDialogSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class ProductScanResultDialogSubcomponentImpl implements com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent {
+  private final class ProductScanResultDialogSubcomponentImpl implements com.evtabex.loreal.features.shop.di.ProductScanResultDialogSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
     private final ProductScanResultDialog seedInstance;

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Declares no modules, so the dialog's dependencies must come from a parent component.
  */
 @Subcomponent
-public interface ProductSearchSubcomponent extends AndroidInjector<ProductScanResultDialog> {
+public interface ProductScanResultDialogSubcomponent extends AndroidInjector<ProductScanResultDialog> {
 
   @Subcomponent.
       Builder abstract class Builder extends AndroidInjector.Builder<ProductScanResultDialog> {
