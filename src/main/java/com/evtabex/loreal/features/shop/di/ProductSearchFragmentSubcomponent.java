@@ -18,7 +18,7 @@ import dagger.android.AndroidInjector;
         SellerModule.class
     }
 )
-public interface ProductSearchSubcomponent2 extends AndroidInjector<ProductSearchFragment> {
+public interface ProductSearchFragmentSubcomponent extends AndroidInjector<ProductSearchFragment> {
   // Builder Dagger uses per fragment injection.
   @Subcomponent.Builder
   abstract class Builder extends AndroidInjector.Builder<ProductSearchFragment> {}
