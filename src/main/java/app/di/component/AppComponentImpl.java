@@ -1060,7 +1060,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<LearnClassesSubcomponent.Builder> trackListFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder> createBoardFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder> favouritesBoardFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder> favouritesFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent.Builder> favouritesFragmentSubcomponentBuilderProvider;
   private Provider<FavouriteSubcomponent.FavouriteSubcomponentBuilder> saveForLaterSheetSubcomponentBuilderProvider;
   private Provider<InjectorSubcomponent.Builder> fabFindsFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder> sectionFilterFragmentSubcomponentBuilderProvider;
@@ -1617,9 +1617,9 @@ public final class AppComponentImpl implements AppComponent {
         return new FavouritesBoardFragmentSubcomponentBuilder();
       }
     };
-    this.favouritesFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder>() {
+    this.favouritesFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent.Builder get() {
         return new FavouritesFragmentSubcomponentBuilder();
       }
     };
@@ -5002,7 +5002,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class FavouritesFragmentSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder {
+  private final class FavouritesFragmentSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent.Builder {
     private FavouritesFragment seedInstance;
 
     @Override
@@ -5011,13 +5011,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.shop.di.ShopSubcomponent build() {
+    public com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, FavouritesFragment.class);
       return new FavouritesFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class FavouritesFragmentSubcomponentImpl implements com.evtabex.loreal.features.shop.di.ShopSubcomponent {
+  private final class FavouritesFragmentSubcomponentImpl implements com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent {
     private final LearnContentModule learnContentModule = new LearnContentModule();
 
     private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();

@@ -21,7 +21,7 @@ import dagger.android.AndroidInjector;
         CartUseCaseModule.class
     }
 )
-public interface ShopSubcomponent extends AndroidInjector<FavouritesFragment> {
+public interface FavouritesFragmentSubcomponent extends AndroidInjector<FavouritesFragment> {
   // Builder Dagger uses to create one subcomponent per fragment injection.
   @Subcomponent.Builder
   abstract class Builder extends AndroidInjector.Builder<FavouritesFragment> {}
