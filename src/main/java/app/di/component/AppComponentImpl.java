@@ -797,7 +797,7 @@ import com.evtabex.loreal.features.shop.di.WishlistServiceFactory;
 import com.evtabex.loreal.features.shop.productSizes.fragments.ProductSizesFragment;
 import com.evtabex.loreal.features.shop.productSizes.fragments.ProductSizesFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.di.CheckoutSubcomponent;
-import com.evtabex.loreal.features.shop.di.ProductSubcomponent;
+import com.evtabex.loreal.features.shop.di.FilterFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.ProvideStoreInfoFactory;
 import com.evtabex.loreal.features.shop.di.ProductSizePresenterModule;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment;
@@ -1115,7 +1115,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ShopCategoryBrandSubcomponent.Builder> shopCategoryBrandActivitySubcomponentBuilderProvider;
   private Provider<ProductSizesFragmentSubcomponent.Builder> productSizesFragmentSubcomponentBuilderProvider;
   private Provider<FavoriteSubcomponent.Builder> favoriteFragmentSubcomponentBuilderProvider;
-  private Provider<ProductSubcomponent.Builder> filterFragmentSubcomponentBuilderProvider;
+  private Provider<FilterFragmentSubcomponent.Builder> filterFragmentSubcomponentBuilderProvider;
   private Provider<CheckoutSubcomponent.Builder> checkoutFragmentSubcomponentBuilderProvider;
   private Provider<OffersSubcomponent.Builder> offersActivitySubcomponentBuilderProvider;
   private Provider<OffersFilterSubcomponent.Builder> offersFilterActivitySubcomponentBuilderProvider;
@@ -1947,9 +1947,9 @@ public final class AppComponentImpl implements AppComponent {
         return new FavoriteFragmentSubcomponentBuilder();
       }
     };
-    this.filterFragmentSubcomponentBuilderProvider = new Provider<ProductSubcomponent.Builder>() {
+    this.filterFragmentSubcomponentBuilderProvider = new Provider<FilterFragmentSubcomponent.Builder>() {
       @Override
-      public ProductSubcomponent.Builder get() {
+      public FilterFragmentSubcomponent.Builder get() {
         return new FilterFragmentSubcomponentBuilder();
       }
     };
@@ -8491,7 +8491,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class FilterFragmentSubcomponentBuilder extends ProductSubcomponent.Builder {
+  private final class FilterFragmentSubcomponentBuilder extends FilterFragmentSubcomponent.Builder {
     private FilterFragment seedInstance;
 
     @Override
@@ -8500,13 +8500,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ProductSubcomponent build() {
+    public FilterFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, FilterFragment.class);
       return new FilterFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class FilterFragmentSubcomponentImpl implements ProductSubcomponent {
+  private final class FilterFragmentSubcomponentImpl implements FilterFragmentSubcomponent {
     private final ClassesSessionModule classesSessionModule = new ClassesSessionModule();
 
     private final FilterFragment seedInstance;

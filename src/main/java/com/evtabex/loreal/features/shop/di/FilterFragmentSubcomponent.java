@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
 @Subcomponent(
     modules = ClassesSessionModule.class
 )
-public interface ProductSubcomponent
+public interface FilterFragmentSubcomponent
     extends AndroidInjector<FilterFragment> {
 
   /**
