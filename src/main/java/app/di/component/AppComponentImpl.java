@@ -883,7 +883,7 @@ import com.evtabex.loreal.features.shop.productshades.sort.ProductShadePresenter
 import com.evtabex.loreal.features.shop.productshades.sort.ShadeFilterPresenter;
 import com.evtabex.loreal.features.shop.productsize.presenter.ProductSizePresenter;
 import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule;
-import com.evtabex.loreal.features.shop.review.di.ReviewFragmentSubcomponent;
+import com.evtabex.loreal.features.shop.review.di.ReviewStepOneFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule;
 import com.evtabex.loreal.features.shop.review.di.ReviewLoaderFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewPhotoPagerSubcomponent;
@@ -1130,7 +1130,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ReviewPhotoDetailSubcomponent.Builder> reviewPhotoDetailActivitySubcomponentBuilderProvider;
   private Provider<ReviewPhotoPagerSubcomponent.Builder> reviewPhotoPagerFragmentSubcomponentBuilderProvider;
   private Provider<ReviewPhotosSubcomponent.Builder> reviewStep2FragmentSubcomponentBuilderProvider;
-  private Provider<ReviewFragmentSubcomponent.Builder> reviewStepOneFragmentSubcomponentBuilderProvider;
+  private Provider<ReviewStepOneFragmentSubcomponent.Builder> reviewStepOneFragmentSubcomponentBuilderProvider;
   private Provider<ProductScanSearchSubcomponent.ProductScanSearchSubcomponentBuilder> productScanSearchActivitySubcomponentBuilderProvider;
   private Provider<SellerSubcomponent.Builder> sellerActivitySubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.shop.di.ProductScanResultDialogSubcomponent.Builder> productScanResultDialogSubcomponentBuilderProvider;
@@ -2037,9 +2037,9 @@ public final class AppComponentImpl implements AppComponent {
         return new ReviewStep2FragmentSubcomponentBuilder();
       }
     };
-    this.reviewStepOneFragmentSubcomponentBuilderProvider = new Provider<ReviewFragmentSubcomponent.Builder>() {
+    this.reviewStepOneFragmentSubcomponentBuilderProvider = new Provider<ReviewStepOneFragmentSubcomponent.Builder>() {
       @Override
-      public ReviewFragmentSubcomponent.Builder get() {
+      public ReviewStepOneFragmentSubcomponent.Builder get() {
         return new ReviewStepOneFragmentSubcomponentBuilder();
       }
     };
@@ -9356,7 +9356,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class ReviewStepOneFragmentSubcomponentBuilder extends ReviewFragmentSubcomponent.Builder {
+  private final class ReviewStepOneFragmentSubcomponentBuilder extends ReviewStepOneFragmentSubcomponent.Builder {
     private ReviewStepOneFragment seedInstance;
 
     @Override
@@ -9365,13 +9365,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ReviewFragmentSubcomponent build() {
+    public ReviewStepOneFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ReviewStepOneFragment.class);
       return new ReviewStepOneFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class ReviewStepOneFragmentSubcomponentImpl implements ReviewFragmentSubcomponent {
+  private final class ReviewStepOneFragmentSubcomponentImpl implements ReviewStepOneFragmentSubcomponent {
     private final ReviewDependencyModule reviewDependencyModule = new ReviewDependencyModule();
 
     private final ReviewStepOneFragment seedInstance;

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Injector for the first review step fragment; it declares no modules of its own.
  */
 @Subcomponent
-public interface ReviewFragmentSubcomponent extends AndroidInjector<ReviewStepOneFragment> {
+public interface ReviewStepOneFragmentSubcomponent extends AndroidInjector<ReviewStepOneFragment> {
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ReviewStepOneFragment> {
 
