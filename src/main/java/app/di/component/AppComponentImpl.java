@@ -887,7 +887,7 @@ import com.evtabex.loreal.features.shop.review.di.ReviewStepOneFragmentSubcompon
 import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule;
 import com.evtabex.loreal.features.shop.review.di.ReviewLoaderFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewPhotoPagerSubcomponent;
-import com.evtabex.loreal.features.shop.review.di.ReviewPhotosSubcomponent;
+import com.evtabex.loreal.features.shop.review.di.ReviewStep2FragmentSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewSubmitControllerFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewSubmitPresenterFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewUploaderFactory;
@@ -1129,7 +1129,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<app.di.subcomponent.ReviewSubcomponent.Builder> reviewActivitySubcomponentBuilderProvider;
   private Provider<ReviewPhotoDetailSubcomponent.Builder> reviewPhotoDetailActivitySubcomponentBuilderProvider;
   private Provider<ReviewPhotoPagerSubcomponent.Builder> reviewPhotoPagerFragmentSubcomponentBuilderProvider;
-  private Provider<ReviewPhotosSubcomponent.Builder> reviewStep2FragmentSubcomponentBuilderProvider;
+  private Provider<ReviewStep2FragmentSubcomponent.Builder> reviewStep2FragmentSubcomponentBuilderProvider;
   private Provider<ReviewStepOneFragmentSubcomponent.Builder> reviewStepOneFragmentSubcomponentBuilderProvider;
   private Provider<ProductScanSearchSubcomponent.ProductScanSearchSubcomponentBuilder> productScanSearchActivitySubcomponentBuilderProvider;
   private Provider<SellerSubcomponent.Builder> sellerActivitySubcomponentBuilderProvider;
@@ -2031,9 +2031,9 @@ public final class AppComponentImpl implements AppComponent {
         return new ReviewPhotoPagerFragmentSubcomponentBuilder();
       }
     };
-    this.reviewStep2FragmentSubcomponentBuilderProvider = new Provider<ReviewPhotosSubcomponent.Builder>() {
+    this.reviewStep2FragmentSubcomponentBuilderProvider = new Provider<ReviewStep2FragmentSubcomponent.Builder>() {
       @Override
-      public ReviewPhotosSubcomponent.Builder get() {
+      public ReviewStep2FragmentSubcomponent.Builder get() {
         return new ReviewStep2FragmentSubcomponentBuilder();
       }
     };
@@ -9311,7 +9311,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class ReviewStep2FragmentSubcomponentBuilder extends ReviewPhotosSubcomponent.Builder {
+  private final class ReviewStep2FragmentSubcomponentBuilder extends ReviewStep2FragmentSubcomponent.Builder {
     private ReviewStep2Fragment seedInstance;
 
     @Override
@@ -9320,13 +9320,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ReviewPhotosSubcomponent build() {
+    public ReviewStep2FragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ReviewStep2Fragment.class);
       return new ReviewStep2FragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class ReviewStep2FragmentSubcomponentImpl implements ReviewPhotosSubcomponent {
+  private final class ReviewStep2FragmentSubcomponentImpl implements ReviewStep2FragmentSubcomponent {
     private final ReviewDependencyModule reviewDependencyModule = new ReviewDependencyModule();
 
     private final ReviewStep2Fragment seedInstance;

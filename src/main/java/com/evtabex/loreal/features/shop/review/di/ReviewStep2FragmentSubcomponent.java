@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Injector for the second review step fragment; it declares no modules of its own.
  */
 @Subcomponent
-public interface ReviewPhotosSubcomponent extends AndroidInjector<ReviewStep2Fragment> {
+public interface ReviewStep2FragmentSubcomponent extends AndroidInjector<ReviewStep2Fragment> {
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ReviewStep2Fragment> {
 
