@@ -13,7 +13,7 @@ import dagger.android.AndroidInjector;
     modules = {
         ShopProvidersModule.class,
         ShopMiscModule.class,
-        ShopRepositoryModule3.class,
+        ProductCategoryIconsModule.class,
         ShopRepositoryModule.class
     }
 )

@@ -11,18 +11,18 @@ import dagger.Provides;
  * Unscoped bindings, so each injection site gets its own new instance.
  */
 @Module
-public class ShopRepositoryModule3 {
+public class ProductCategoryIconsModule {
     @Provides
-    ProductCategoryIconsInteractor provideProductStore(LorealDataBase db) {
+    ProductCategoryIconsInteractor provideProductCategoryIconsInteractor(LorealDataBase db) {
         return new ProductCategoryIconsInteractor(db);
     }
 
     /**
      * The presenter is built from whatever ProductCategoryIconsInteractor binding the graph
-     * supplies, not from provideProductStore directly.
+     * supplies, not from provideProductCategoryIconsInteractor directly.
      */
     @Provides
-    ProductCategoryIconsPresenterImpl provideProductCache(ProductCategoryIconsInteractor interactor) {
+    ProductCategoryIconsPresenterImpl provideProductCategoryIconsPresenter(ProductCategoryIconsInteractor interactor) {
         return new ProductCategoryIconsPresenterImpl(interactor);
     }
 }
