@@ -7986,7 +7986,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
@@ -8561,7 +8561,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
@@ -8893,7 +8893,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
@@ -9055,7 +9055,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
@@ -9805,7 +9805,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {

@@ -29,7 +29,7 @@ import dagger.Provides;
 public class ShopRepositoryModule2 {
 
     @Provides
-    public AddFavoriteProductInteractor provideCartSource(ShopRepository repo, AppPreferences app) {
+    public AddFavoriteProductInteractor provideAddFavoriteProductInteractor(ShopRepository repo, AppPreferences app) {
         return new AddFavoriteProductInteractor(repo, app);
     }
 

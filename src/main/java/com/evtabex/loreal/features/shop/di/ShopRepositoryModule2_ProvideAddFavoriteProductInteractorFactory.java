@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AddFavoriteProductInteractor from ShopRepositoryModule2.provideCartSource.
+ * Dagger factory for AddFavoriteProductInteractor from ShopRepositoryModule2.provideAddFavoriteProductInteractor.
  */
-public final class CartSourceFactory implements Factory<AddFavoriteProductInteractor> {
+public final class ShopRepositoryModule2_ProvideAddFavoriteProductInteractorFactory implements Factory<AddFavoriteProductInteractor> {
   private final ShopRepositoryModule2 module;
 
   private final Provider<ShopRepository> repoProvider;
 
   private final Provider<AppPreferences> appProvider;
 
-  public CartSourceFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
+  public ShopRepositoryModule2_ProvideAddFavoriteProductInteractorFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
       Provider<AppPreferences> appProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
@@ -28,15 +28,15 @@ public final class CartSourceFactory implements Factory<AddFavoriteProductIntera
   @Override
   public AddFavoriteProductInteractor get() {
     // Repository, then preferences; the module constructs a new interactor on every get().
-    return Preconditions.checkNotNull(module.provideCartSource(repoProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAddFavoriteProductInteractor(repoProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant for callers holding both dependencies; the result is checked for null like
    * get().
    */
-  public static AddFavoriteProductInteractor create(ShopRepositoryModule2 module,
+  public static AddFavoriteProductInteractor provideAddFavoriteProductInteractor(ShopRepositoryModule2 module,
       ShopRepository repo, AppPreferences app) {
-    return Preconditions.checkNotNull(module.provideCartSource(repo, app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAddFavoriteProductInteractor(repo, app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
