@@ -7990,7 +7990,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+      return shopRepositoryModule2.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private AddProductToProductListInteractor getAddProductToProductListInteractor() {
@@ -8565,7 +8565,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+      return shopRepositoryModule2.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
@@ -8897,7 +8897,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+      return shopRepositoryModule2.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
@@ -9059,7 +9059,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+      return shopRepositoryModule2.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
@@ -9809,7 +9809,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+      return shopRepositoryModule2.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {

@@ -38,7 +38,7 @@ public class ShopRepositoryModule2 {
      * injection points.
      */
     @Provides
-    public AddFavoritePresenter provideCartMapper(AddFavoriteProductInteractor productSource) {
+    public AddFavoritePresenter provideAddFavoritePresenter(AddFavoriteProductInteractor productSource) {
         return new AddFavoritePresenter(productSource);
     }
 

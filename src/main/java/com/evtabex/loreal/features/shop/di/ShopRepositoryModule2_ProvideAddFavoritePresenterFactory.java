@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AddFavoritePresenter from ShopRepositoryModule2.provideCartMapper.
+ * Dagger factory for AddFavoritePresenter from ShopRepositoryModule2.provideAddFavoritePresenter.
  */
-public final class MapperFactory implements Factory<AddFavoritePresenter> {
+public final class ShopRepositoryModule2_ProvideAddFavoritePresenterFactory implements Factory<AddFavoritePresenter> {
   private final ShopRepositoryModule2 module;
 
   private final Provider<AddFavoriteProductInteractor> productSourceProvider;
 
-  public MapperFactory(ShopRepositoryModule2 module,
+  public ShopRepositoryModule2_ProvideAddFavoritePresenterFactory(ShopRepositoryModule2 module,
       Provider<AddFavoriteProductInteractor> productSourceProvider) {
     this.module = module;
     this.productSourceProvider = productSourceProvider;
@@ -24,15 +24,15 @@ public final class MapperFactory implements Factory<AddFavoritePresenter> {
   @Override
   public AddFavoritePresenter get() {
     // Pulls a fresh AddFavoriteProductInteractor each call, because that binding is unscoped.
-    return Preconditions.checkNotNull(module.provideCartMapper(productSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAddFavoritePresenter(productSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant taking an existing interactor, which is then shared only by the caller's
    * choice.
    */
-  public static AddFavoritePresenter create(ShopRepositoryModule2 module,
+  public static AddFavoritePresenter provideAddFavoritePresenter(ShopRepositoryModule2 module,
       AddFavoriteProductInteractor productSource) {
-    return Preconditions.checkNotNull(module.provideCartMapper(productSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAddFavoritePresenter(productSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
