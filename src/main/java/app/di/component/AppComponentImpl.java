@@ -5067,7 +5067,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return shopRepositoryModule2.provideOrderSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
@@ -5380,7 +5380,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return shopRepositoryModule2.provideOrderSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
@@ -5894,7 +5894,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return shopRepositoryModule2.provideOrderSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
@@ -8467,7 +8467,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return shopRepositoryModule2.provideOrderSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {

@@ -43,7 +43,7 @@ public class ShopRepositoryModule2 {
     }
 
     @Provides
-    public CreateFavoriteBasketInteractor provideOrderSource(ShopRepository repo, AppPreferences app) {
+    public CreateFavoriteBasketInteractor provideCreateFavoriteBasketInteractor(ShopRepository repo, AppPreferences app) {
         return new CreateFavoriteBasketInteractor(repo, app);
     }
 

@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for CreateFavoriteBasketInteractor from ShopRepositoryModule2.provideOrderSource.
+ * Dagger factory for CreateFavoriteBasketInteractor from ShopRepositoryModule2.provideCreateFavoriteBasketInteractor.
  */
-public final class OrderSourceFactory implements Factory<CreateFavoriteBasketInteractor> {
+public final class ShopRepositoryModule2_ProvideCreateFavoriteBasketInteractorFactory implements Factory<CreateFavoriteBasketInteractor> {
   private final ShopRepositoryModule2 module;
 
   private final Provider<ShopRepository> repoProvider;
 
   private final Provider<AppPreferences> appProvider;
 
-  public OrderSourceFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
+  public ShopRepositoryModule2_ProvideCreateFavoriteBasketInteractorFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
       Provider<AppPreferences> appProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
@@ -29,14 +29,14 @@ public final class OrderSourceFactory implements Factory<CreateFavoriteBasketInt
   public CreateFavoriteBasketInteractor get() {
     // Repository, then preferences; each get() yields a new interactor because the binding is
     // unscoped.
-    return Preconditions.checkNotNull(module.provideOrderSource(repoProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCreateFavoriteBasketInteractor(repoProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant taking ready instances; a null module result is rejected the same way.
    */
-  public static CreateFavoriteBasketInteractor create(ShopRepositoryModule2 module, ShopRepository repo,
+  public static CreateFavoriteBasketInteractor provideCreateFavoriteBasketInteractor(ShopRepositoryModule2 module, ShopRepository repo,
       AppPreferences app) {
-    return Preconditions.checkNotNull(module.provideOrderSource(repo, app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCreateFavoriteBasketInteractor(repo, app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
