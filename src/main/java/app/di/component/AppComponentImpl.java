@@ -5047,7 +5047,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
@@ -8038,7 +8038,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
@@ -8443,7 +8443,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
@@ -8569,7 +8569,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
@@ -8901,7 +8901,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
@@ -9047,7 +9047,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
@@ -9821,7 +9821,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {

@@ -48,7 +48,7 @@ public class ShopRepositoryModule2 {
     }
 
     @Provides
-    public DeleteFavoriteProductsInteractor provideWishSource(ShopRepository repo, AppPreferences app) {
+    public DeleteFavoriteProductsInteractor provideDeleteFavoriteProductsInteractor(ShopRepository repo, AppPreferences app) {
         return new DeleteFavoriteProductsInteractor(repo, app);
     }
 
