@@ -5051,7 +5051,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+      return shopRepositoryModule2.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
@@ -8042,7 +8042,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+      return shopRepositoryModule2.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -8447,7 +8447,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+      return shopRepositoryModule2.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private FavoriteSortPresenter getFavoriteSortPresenter() {
@@ -8573,7 +8573,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+      return shopRepositoryModule2.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private OfferFilterPresenter getOfferFilterPresenter() {
@@ -8905,7 +8905,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+      return shopRepositoryModule2.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private ShopProductsPresenter getShopProductsPresenter() {
@@ -9051,7 +9051,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+      return shopRepositoryModule2.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
@@ -9825,7 +9825,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+      return shopRepositoryModule2.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private MyStorePresenter getMyStorePresenter() {

@@ -53,7 +53,7 @@ public class ShopRepositoryModule2 {
     }
 
     @Provides
-    public RemoveFavoritePresenter provideWishMapper(DeleteFavoriteProductsInteractor productSource) {
+    public RemoveFavoritePresenter provideRemoveFavoritePresenter(DeleteFavoriteProductsInteractor productSource) {
         return new RemoveFavoritePresenter(productSource);
     }
 

@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for RemoveFavoritePresenter from ShopRepositoryModule2.provideWishMapper.
+ * Dagger factory for RemoveFavoritePresenter from ShopRepositoryModule2.provideRemoveFavoritePresenter.
  */
-public final class StockSourceFactory implements Factory<RemoveFavoritePresenter> {
+public final class ShopRepositoryModule2_ProvideRemoveFavoritePresenterFactory implements Factory<RemoveFavoritePresenter> {
   private final ShopRepositoryModule2 module;
 
   private final Provider<DeleteFavoriteProductsInteractor> productSourceProvider;
 
-  public StockSourceFactory(ShopRepositoryModule2 module,
+  public ShopRepositoryModule2_ProvideRemoveFavoritePresenterFactory(ShopRepositoryModule2 module,
       Provider<DeleteFavoriteProductsInteractor> productSourceProvider) {
     this.module = module;
     this.productSourceProvider = productSourceProvider;
@@ -25,14 +25,14 @@ public final class StockSourceFactory implements Factory<RemoveFavoritePresenter
   public RemoveFavoritePresenter get() {
     // A new DeleteFavoriteProductsInteractor is pulled on every call, because its binding is
     // unscoped.
-    return Preconditions.checkNotNull(module.provideWishMapper(productSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRemoveFavoritePresenter(productSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant taking an existing interactor; a null result is rejected.
    */
-  public static RemoveFavoritePresenter create(ShopRepositoryModule2 module,
+  public static RemoveFavoritePresenter provideRemoveFavoritePresenter(ShopRepositoryModule2 module,
       DeleteFavoriteProductsInteractor productSource) {
-    return Preconditions.checkNotNull(module.provideWishMapper(productSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRemoveFavoritePresenter(productSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
