@@ -5059,7 +5059,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return shopRepositoryModule2.provideStockSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -5372,7 +5372,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return shopRepositoryModule2.provideStockSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -5886,7 +5886,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return shopRepositoryModule2.provideStockSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -8459,7 +8459,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return shopRepositoryModule2.provideStockSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {

@@ -58,7 +58,7 @@ public class ShopRepositoryModule2 {
     }
 
     @Provides
-    public FavoriteBasketsInteractor provideStockSource(ShopRepository repo, AppPreferences app) {
+    public FavoriteBasketsInteractor provideFavoriteBasketsInteractor(ShopRepository repo, AppPreferences app) {
         return new FavoriteBasketsInteractor(repo, app);
     }
 

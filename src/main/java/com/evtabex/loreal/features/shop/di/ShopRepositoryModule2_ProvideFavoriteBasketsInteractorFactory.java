@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for FavoriteBasketsInteractor from ShopRepositoryModule2.provideStockSource.
+ * Dagger factory for FavoriteBasketsInteractor from ShopRepositoryModule2.provideFavoriteBasketsInteractor.
  */
-public final class ImageSourceFactory implements Factory<FavoriteBasketsInteractor> {
+public final class ShopRepositoryModule2_ProvideFavoriteBasketsInteractorFactory implements Factory<FavoriteBasketsInteractor> {
   private final ShopRepositoryModule2 module;
 
   private final Provider<ShopRepository> repoProvider;
 
   private final Provider<AppPreferences> appProvider;
 
-  public ImageSourceFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
+  public ShopRepositoryModule2_ProvideFavoriteBasketsInteractorFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
       Provider<AppPreferences> appProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
@@ -29,14 +29,14 @@ public final class ImageSourceFactory implements Factory<FavoriteBasketsInteract
   public FavoriteBasketsInteractor get() {
     // Repository, then preferences; the binding is unscoped, so every call builds a new
     // interactor.
-    return Preconditions.checkNotNull(module.provideStockSource(repoProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFavoriteBasketsInteractor(repoProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant taking ready instances; a null module result throws.
    */
-  public static FavoriteBasketsInteractor create(ShopRepositoryModule2 module, ShopRepository repo,
+  public static FavoriteBasketsInteractor provideFavoriteBasketsInteractor(ShopRepositoryModule2 module, ShopRepository repo,
       AppPreferences app) {
-    return Preconditions.checkNotNull(module.provideStockSource(repo, app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFavoriteBasketsInteractor(repo, app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
