@@ -5099,7 +5099,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteSortPresenter getFavoriteSortPresenter() {
-      return shopRepositoryModule2.provideImageLoader(provideContextProvider.get());
+      return shopRepositoryModule2.provideFavoriteSortPresenter(provideContextProvider.get());
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
@@ -8451,7 +8451,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteSortPresenter getFavoriteSortPresenter() {
-      return shopRepositoryModule2.provideImageLoader(provideContextProvider.get());
+      return shopRepositoryModule2.provideFavoriteSortPresenter(provideContextProvider.get());
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {

@@ -66,7 +66,7 @@ public class ShopRepositoryModule2 {
      * Only a Context is needed; this is the one presenter here built without an interactor.
      */
     @Provides
-    public FavoriteSortPresenter provideImageLoader(Context context) {
+    public FavoriteSortPresenter provideFavoriteSortPresenter(Context context) {
         return new FavoriteSortPresenter(context);
     }
 
