@@ -5055,7 +5055,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideBasketSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
@@ -5368,7 +5368,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideBasketSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
@@ -5882,7 +5882,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideBasketSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
@@ -8455,7 +8455,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideBasketSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopRepositoryModule2.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {

@@ -71,7 +71,7 @@ public class ShopRepositoryModule2 {
     }
 
     @Provides
-    public FavoriteProductsInteractor provideBasketSource(ShopRepository repo, AppPreferences app) {
+    public FavoriteProductsInteractor provideFavoriteProductsInteractor(ShopRepository repo, AppPreferences app) {
         return new FavoriteProductsInteractor(repo, app);
     }
 

@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for FavoriteProductsInteractor from ShopRepositoryModule2.provideBasketSource.
+ * Dagger factory for FavoriteProductsInteractor from ShopRepositoryModule2.provideFavoriteProductsInteractor.
  */
-public final class BasketSourceFactory implements Factory<FavoriteProductsInteractor> {
+public final class ShopRepositoryModule2_ProvideFavoriteProductsInteractorFactory implements Factory<FavoriteProductsInteractor> {
   private final ShopRepositoryModule2 module;
 
   private final Provider<ShopRepository> repoProvider;
 
   private final Provider<AppPreferences> appProvider;
 
-  public BasketSourceFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
+  public ShopRepositoryModule2_ProvideFavoriteProductsInteractorFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
       Provider<AppPreferences> appProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
@@ -28,14 +28,14 @@ public final class BasketSourceFactory implements Factory<FavoriteProductsIntera
   @Override
   public FavoriteProductsInteractor get() {
     // Repository, then preferences; a new interactor is built each call.
-    return Preconditions.checkNotNull(module.provideBasketSource(repoProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFavoriteProductsInteractor(repoProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant taking ready instances; a null module result throws.
    */
-  public static FavoriteProductsInteractor create(ShopRepositoryModule2 module, ShopRepository repo,
+  public static FavoriteProductsInteractor provideFavoriteProductsInteractor(ShopRepositoryModule2 module, ShopRepository repo,
       AppPreferences app) {
-    return Preconditions.checkNotNull(module.provideBasketSource(repo, app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFavoriteProductsInteractor(repo, app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
