@@ -5071,7 +5071,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
-      return shopRepositoryModule2.provideBasketRepository(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+      return shopRepositoryModule2.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
@@ -5384,7 +5384,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
-      return shopRepositoryModule2.provideBasketRepository(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+      return shopRepositoryModule2.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
     }
 
     @Override
@@ -5898,7 +5898,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
-      return shopRepositoryModule2.provideBasketRepository(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+      return shopRepositoryModule2.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
     }
 
     private ShopPresenter getShopPresenter() {
@@ -8471,7 +8471,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
-      return shopRepositoryModule2.provideBasketRepository(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+      return shopRepositoryModule2.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ShopRepositoryModule2 {
      * includes this module must bind it elsewhere.
      */
     @Provides
-    public FavoriteProductsPresenter provideBasketRepository(FavoriteProductsInteractor imageRepository,
+    public FavoriteProductsPresenter provideFavoriteProductsPresenter(FavoriteProductsInteractor imageRepository,
                                                       FavoriteBasketsInteractor databaseRepository,
                                                       CartProductsInteractor productRepository,
                                                       CreateFavoriteBasketInteractor orderRepository) {

@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for FavoriteProductsPresenter from ShopRepositoryModule2.provideBasketRepository.
+ * Dagger factory for FavoriteProductsPresenter from ShopRepositoryModule2.provideFavoriteProductsPresenter.
  */
-public final class CartRepositoryFactory2 implements Factory<FavoriteProductsPresenter> {
+public final class ShopRepositoryModule2_ProvideFavoriteProductsPresenterFactory implements Factory<FavoriteProductsPresenter> {
   private final ShopRepositoryModule2 module;
 
   /**
@@ -34,7 +34,7 @@ public final class CartRepositoryFactory2 implements Factory<FavoriteProductsPre
 
   private final Provider<CreateFavoriteBasketInteractor> orderRepositoryProvider;
 
-  public CartRepositoryFactory2(ShopRepositoryModule2 module,
+  public ShopRepositoryModule2_ProvideFavoriteProductsPresenterFactory(ShopRepositoryModule2 module,
       Provider<FavoriteProductsInteractor> imageRepositoryProvider,
       Provider<FavoriteBasketsInteractor> databaseRepositoryProvider,
       Provider<CartProductsInteractor> productRepositoryProvider,
@@ -50,15 +50,15 @@ public final class CartRepositoryFactory2 implements Factory<FavoriteProductsPre
   public FavoriteProductsPresenter get() {
     // Four providers are passed in the module's order: favourite products, baskets, cart products,
     // create-basket. All are resolved on every call.
-    return Preconditions.checkNotNull(module.provideBasketRepository(imageRepositoryProvider.get(), databaseRepositoryProvider.get(), productRepositoryProvider.get(), orderRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFavoriteProductsPresenter(imageRepositoryProvider.get(), databaseRepositoryProvider.get(), productRepositoryProvider.get(), orderRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant with the same argument order; a null result throws.
    */
-  public static FavoriteProductsPresenter create(ShopRepositoryModule2 module,
+  public static FavoriteProductsPresenter provideFavoriteProductsPresenter(ShopRepositoryModule2 module,
       FavoriteProductsInteractor imageRepository, FavoriteBasketsInteractor databaseRepository,
       CartProductsInteractor productRepository, CreateFavoriteBasketInteractor orderRepository) {
-    return Preconditions.checkNotNull(module.provideBasketRepository(imageRepository, databaseRepository, productRepository, orderRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFavoriteProductsPresenter(imageRepository, databaseRepository, productRepository, orderRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
