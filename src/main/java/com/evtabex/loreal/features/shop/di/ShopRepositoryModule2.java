@@ -95,7 +95,7 @@ public class ShopRepositoryModule2 {
      * repository.
      */
     @Provides
-    public FavoriteSearchHistoryInteractor provideProductSource(LorealDataBase db, AppPreferences app) {
+    public FavoriteSearchHistoryInteractor provideFavoriteSearchHistoryInteractor(LorealDataBase db, AppPreferences app) {
         return new FavoriteSearchHistoryInteractor(db, app);
     }
 
