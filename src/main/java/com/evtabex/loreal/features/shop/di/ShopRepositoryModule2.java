@@ -103,7 +103,7 @@ public class ShopRepositoryModule2 {
      * Wraps the search-history interactor above; each presenter gets a new one.
      */
     @Provides
-    public FavoriteSearchHistoryPresenter provideProductMapper(FavoriteSearchHistoryInteractor productSource) {
+    public FavoriteSearchHistoryPresenter provideFavoriteSearchHistoryPresenter(FavoriteSearchHistoryInteractor productSource) {
         return new FavoriteSearchHistoryPresenter(productSource);
     }
 }
