@@ -781,7 +781,7 @@ import com.evtabex.loreal.features.shop.di.ShopMiscModule;
 import com.evtabex.loreal.features.shop.di.ShopNavModule;
 import com.evtabex.loreal.features.shop.di.ShopPrimaryModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
+import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
 import com.evtabex.loreal.features.shop.di.ShopReviewRepositoryFactory;
 import com.evtabex.loreal.features.shop.di.ShopReviewSourceFactory;
@@ -5020,7 +5020,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class FavouritesFragmentSubcomponentImpl implements com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent {
     private final LearnContentModule learnContentModule = new LearnContentModule();
 
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
     private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
 
@@ -5047,19 +5047,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
+      return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return shopRepositoryModule2.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -5067,11 +5067,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return shopRepositoryModule2.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
-      return shopRepositoryModule2.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+      return favoriteProductsModule.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
@@ -5099,7 +5099,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteSortPresenter getFavoriteSortPresenter() {
-      return shopRepositoryModule2.provideFavoriteSortPresenter(provideContextProvider.get());
+      return favoriteProductsModule.provideFavoriteSortPresenter(provideContextProvider.get());
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
@@ -5357,7 +5357,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class FavouritesBoardActivitySubcomponentImpl implements FavouritesBoardSubcomponent {
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
     private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
 
@@ -5368,11 +5368,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return shopRepositoryModule2.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -5380,11 +5380,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return shopRepositoryModule2.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
-      return shopRepositoryModule2.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+      return favoriteProductsModule.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
     }
 
     @Override
@@ -5765,7 +5765,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final EventDetailModule eventDetailModule = new EventDetailModule();
 
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
     private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
 
@@ -5882,11 +5882,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return shopRepositoryModule2.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -5894,11 +5894,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return shopRepositoryModule2.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
-      return shopRepositoryModule2.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+      return favoriteProductsModule.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
     }
 
     private ShopPresenter getShopPresenter() {
@@ -7949,7 +7949,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class CartFragmentSubcomponentImpl implements CartFragmentSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
     private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
 
@@ -7986,11 +7986,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
+      return favoriteProductsModule.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private AddProductToProductListInteractor getAddProductToProductListInteractor() {
@@ -8038,11 +8038,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
+      return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -8412,7 +8412,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final com.evtabex.loreal.features.search.di.SearchProvidersModule searchProvidersModule = new com.evtabex.loreal.features.search.di.SearchProvidersModule();
 
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
     private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
 
@@ -8443,23 +8443,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
+      return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private FavoriteSortPresenter getFavoriteSortPresenter() {
-      return shopRepositoryModule2.provideFavoriteSortPresenter(provideContextProvider.get());
+      return favoriteProductsModule.provideFavoriteSortPresenter(provideContextProvider.get());
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return shopRepositoryModule2.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -8467,11 +8467,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return shopRepositoryModule2.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
-      return shopRepositoryModule2.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+      return favoriteProductsModule.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
     }
 
     @Override
@@ -8548,7 +8548,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class CheckoutFragmentSubcomponentImpl implements CheckoutSubcomponent {
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
     private final com.evtabex.loreal.features.shop.di.OfferFilterModule offerFilterModule = new com.evtabex.loreal.features.shop.di.OfferFilterModule();
 
@@ -8561,19 +8561,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
+      return favoriteProductsModule.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
+      return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private OfferFilterPresenter getOfferFilterPresenter() {
@@ -8822,7 +8822,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
     private final ReviewInteractorModule reviewInteractorModule = new ReviewInteractorModule();
 
@@ -8893,19 +8893,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
+      return favoriteProductsModule.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
+      return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private ShopProductsPresenter getShopProductsPresenter() {
@@ -9032,7 +9032,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SelectVariantDialogSubcomponentImpl implements com.evtabex.loreal.features.shop.di.SelectVariantDialogSubcomponent {
     private final ShopPrimaryModule shopPrimaryModule = new ShopPrimaryModule();
 
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -9047,19 +9047,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
+      return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
+      return favoriteProductsModule.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
@@ -9778,7 +9778,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ShadesViewModule shadesViewModule = new ShadesViewModule();
 
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
     private final MyStoreInteractorModule myStoreInteractorModule = new MyStoreInteractorModule();
 
@@ -9805,11 +9805,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
+      return favoriteProductsModule.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {
@@ -9821,11 +9821,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
+      return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private MyStorePresenter getMyStorePresenter() {

@@ -7,7 +7,7 @@ import com.evtabex.loreal.features.shop.di.ProductDataModule;
 import com.evtabex.loreal.features.shop.di.ShopBindingsModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
+import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.shop.di.ShopSupportModule;
 
 import dagger.Subcomponent;
@@ -17,7 +17,7 @@ import dagger.android.AndroidInjector;
  * Injects CartActivityNew; the eight shop modules supply providers, repositories, product data,
  * checkout and cart use cases, and a binding repeated across them fails the build.
  */
-@Subcomponent(modules = {ShopProvidersModule.class, ShopRepositoryModule2.class, ProductDataModule.class,
+@Subcomponent(modules = {ShopProvidersModule.class, FavoriteProductsModule.class, ProductDataModule.class,
         ShopRepositoryModule.class, CheckoutModule.class, CartUseCaseModule.class, ShopBindingsModule.class,
         ShopSupportModule.class})
 public interface CartSubcomponent extends AndroidInjector<CartActivityNew> {

@@ -2,7 +2,7 @@ package app.di.subcomponent;
 
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
 import com.evtabex.loreal.features.e.components.AbstractProductListModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
+import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
 
 import dagger.Subcomponent;
@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
  * FavouritesBoardActivity uses product list bindings plus both shop repository modules; the two
  * repository modules must not bind the same type.
  */
-@Subcomponent(modules = { AbstractProductListModule.class, ShopRepositoryModule2.class,
+@Subcomponent(modules = { AbstractProductListModule.class, FavoriteProductsModule.class,
         ShopRepositoryModule.class})
 public interface FavouritesBoardSubcomponent extends AndroidInjector<FavouritesBoardActivity> {
 

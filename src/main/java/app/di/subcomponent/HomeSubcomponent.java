@@ -3,7 +3,7 @@ package app.di.subcomponent;
 import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.home.HomeAbstractModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
+import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.home.HomeProvidersModule;
 import com.evtabex.loreal.features.notification.di.InboxHomeModule;
 import com.evtabex.loreal.features.startup.di.ControllerModule;
@@ -28,7 +28,7 @@ import dagger.android.AndroidInjector;
  * cache, list and artist modules; SessionModule and ControllerModule are repeated from splash, so
  * their bindings are created again here, and any duplicate binding fails compilation.
  */
-@Subcomponent(modules = { HomeAbstractModule.class, ShopProvidersModule.class, ShopRepositoryModule2.class,
+@Subcomponent(modules = { HomeAbstractModule.class, ShopProvidersModule.class, FavoriteProductsModule.class,
         HomeProvidersModule.class, InboxHomeModule.class, ControllerModule.class, SessionModule.class,
         ShopRepositoryModule.class, HomeShopBindingModule.class,
         OrdersModule.class, SavedClassesModule.class, CartUseCaseModule.class, ServiceModule.class, PromotionModule.class,

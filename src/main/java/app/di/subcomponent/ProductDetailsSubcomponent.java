@@ -2,7 +2,7 @@ package app.di.subcomponent;
 
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
+import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule;
 import com.evtabex.loreal.features.learn.di.ContentSearchModule;
 import com.evtabex.loreal.features.classes.di.HistoryModule;
@@ -25,7 +25,7 @@ import dagger.android.AndroidInjector;
  * promotion and list modules; any type bound twice across these is a compile error, and removing a
  * module breaks every dependency resolved through it.
  */
-@Subcomponent(modules = { ShopProvidersModule.class, ShopRepositoryModule2.class, ReviewInteractorModule.class,
+@Subcomponent(modules = { ShopProvidersModule.class, FavoriteProductsModule.class, ReviewInteractorModule.class,
         ContentSearchModule.class, HistoryModule.class, RelatedDataModule.class, ShopSupportModule.class,
         HomeModule.class, LearnContentModule.class, ProfileModule.class, EventDetailModule.class, ShopModule.class,
         ShopRepositoryModule.class, PromotionModule.class,

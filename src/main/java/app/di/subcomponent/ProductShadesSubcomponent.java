@@ -3,7 +3,7 @@ package app.di.subcomponent;
 import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity;
 import com.evtabex.loreal.features.shop.di.ProductBindingModule;
 import com.evtabex.loreal.features.shop.di.ShadesBindingModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
+import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.shop.di.ShopSupportModule;
 import com.evtabex.loreal.features.shop.di.ShadesViewModule;
 
@@ -12,9 +12,9 @@ import dagger.android.AndroidInjector;
 
 /**
  * ProductShadesActivity combines product, shop, repository, support and shades view modules;
- * ShopRepositoryModule2 and ShopSupportModule also serve product sizes.
+ * FavoriteProductsModule and ShopSupportModule also serve product sizes.
  */
-@Subcomponent(modules = { ProductBindingModule.class, ShadesBindingModule.class, ShopRepositoryModule2.class, ShopSupportModule.class,ShadesViewModule.class })
+@Subcomponent(modules = { ProductBindingModule.class, ShadesBindingModule.class, FavoriteProductsModule.class, ShopSupportModule.class,ShadesViewModule.class })
 public interface ProductShadesSubcomponent extends AndroidInjector<ProductShadesActivity> {
 
 

@@ -2,7 +2,7 @@ package app.di.subcomponent;
 
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
 import com.evtabex.loreal.features.shop.di.ProductSizeModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
+import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.shop.di.ShopSupportModule;
 
 import dagger.Subcomponent;
@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * ProductSizesActivity pairs product size bindings with shop repository and support modules.
  */
-@Subcomponent(modules = { ProductSizeModule.class, ShopRepositoryModule2.class, ShopSupportModule.class })
+@Subcomponent(modules = { ProductSizeModule.class, FavoriteProductsModule.class, ShopSupportModule.class })
 public interface ProductSizesSubcomponent extends AndroidInjector<ProductSizesActivity> {
 
 

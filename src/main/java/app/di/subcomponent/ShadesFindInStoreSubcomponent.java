@@ -2,7 +2,7 @@ package app.di.subcomponent;
 
 import com.evtabex.loreal.features.shop.di.ProductBindingModule;
 import com.evtabex.loreal.features.shop.di.ShadesBindingModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
+import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.shop.di.ShopSupportModule;
 import com.evtabex.loreal.features.shop.productshades.activities.ShadesFindInStoreActivity;
 
@@ -13,7 +13,7 @@ import dagger.android.AndroidInjector;
  * Injects ShadesFindInStoreActivity; product, shop, repository and support bindings are added to
  * the parent graph, and each must be bound only once.
  */
-@Subcomponent(modules = {ProductBindingModule.class, ShadesBindingModule.class, ShopRepositoryModule2.class,
+@Subcomponent(modules = {ProductBindingModule.class, ShadesBindingModule.class, FavoriteProductsModule.class,
         ShopSupportModule.class})
 public interface ShadesFindInStoreSubcomponent extends AndroidInjector<ShadesFindInStoreActivity> {
 

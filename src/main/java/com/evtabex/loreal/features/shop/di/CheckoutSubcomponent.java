@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Subcomponent that injects the checkout fragment; all three modules must supply its bindings.
  */
 @Subcomponent(
-		modules = {ShopProvidersModule.class, ShopRepositoryModule2.class,OfferFilterModule.class}
+		modules = {ShopProvidersModule.class, FavoriteProductsModule.class,OfferFilterModule.class}
 )
 public interface CheckoutSubcomponent
 		extends AndroidInjector<CheckoutFragment> {

@@ -6,10 +6,10 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for FavoriteFragment, using only ShopRepositoryModule2 plus ancestor bindings.
+ * Injector for FavoriteFragment, using only FavoriteProductsModule plus ancestor bindings.
  */
 @Subcomponent(
-    modules = ShopRepositoryModule2.class
+    modules = FavoriteProductsModule.class
 )
 public interface FavoriteSubcomponent extends AndroidInjector<FavoriteFragment> {
   @Subcomponent.Builder

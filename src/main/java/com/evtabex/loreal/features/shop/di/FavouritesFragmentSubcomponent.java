@@ -14,7 +14,7 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(
     modules = {
-        ShopRepositoryModule2.class, 
+        FavoriteProductsModule.class, 
         FavoritesPresenterModule.class, 
         LearnContentModule.class, 
         ContentDetailModule.class, 

@@ -28,7 +28,7 @@ public final class SearchStateFactory implements Factory<ProductListProductsInte
   @Override
   public ProductListProductsInteractor get() {
     // Preferences come before the repository here, the reverse of the repo-and-app order used by
-    // the interactor factories in ShopRepositoryModule2.
+    // the interactor factories in FavoriteProductsModule.
     return Preconditions.checkNotNull(module.provideProductListProductsInteractor(appProvider.get(), repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

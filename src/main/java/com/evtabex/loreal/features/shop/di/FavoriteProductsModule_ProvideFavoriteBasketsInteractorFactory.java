@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for FavoriteBasketsInteractor from ShopRepositoryModule2.provideFavoriteBasketsInteractor.
+ * Dagger factory for FavoriteBasketsInteractor from FavoriteProductsModule.provideFavoriteBasketsInteractor.
  */
-public final class ShopRepositoryModule2_ProvideFavoriteBasketsInteractorFactory implements Factory<FavoriteBasketsInteractor> {
-  private final ShopRepositoryModule2 module;
+public final class FavoriteProductsModule_ProvideFavoriteBasketsInteractorFactory implements Factory<FavoriteBasketsInteractor> {
+  private final FavoriteProductsModule module;
 
   private final Provider<ShopRepository> repoProvider;
 
   private final Provider<AppPreferences> appProvider;
 
-  public ShopRepositoryModule2_ProvideFavoriteBasketsInteractorFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
+  public FavoriteProductsModule_ProvideFavoriteBasketsInteractorFactory(FavoriteProductsModule module, Provider<ShopRepository> repoProvider,
       Provider<AppPreferences> appProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
@@ -35,7 +35,7 @@ public final class ShopRepositoryModule2_ProvideFavoriteBasketsInteractorFactory
   /**
    * Static variant taking ready instances; a null module result throws.
    */
-  public static FavoriteBasketsInteractor provideFavoriteBasketsInteractor(ShopRepositoryModule2 module, ShopRepository repo,
+  public static FavoriteBasketsInteractor provideFavoriteBasketsInteractor(FavoriteProductsModule module, ShopRepository repo,
       AppPreferences app) {
     return Preconditions.checkNotNull(module.provideFavoriteBasketsInteractor(repo, app), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for RemoveFavoritePresenter from ShopRepositoryModule2.provideRemoveFavoritePresenter.
+ * Dagger factory for RemoveFavoritePresenter from FavoriteProductsModule.provideRemoveFavoritePresenter.
  */
-public final class ShopRepositoryModule2_ProvideRemoveFavoritePresenterFactory implements Factory<RemoveFavoritePresenter> {
-  private final ShopRepositoryModule2 module;
+public final class FavoriteProductsModule_ProvideRemoveFavoritePresenterFactory implements Factory<RemoveFavoritePresenter> {
+  private final FavoriteProductsModule module;
 
   private final Provider<DeleteFavoriteProductsInteractor> productSourceProvider;
 
-  public ShopRepositoryModule2_ProvideRemoveFavoritePresenterFactory(ShopRepositoryModule2 module,
+  public FavoriteProductsModule_ProvideRemoveFavoritePresenterFactory(FavoriteProductsModule module,
       Provider<DeleteFavoriteProductsInteractor> productSourceProvider) {
     this.module = module;
     this.productSourceProvider = productSourceProvider;
@@ -31,7 +31,7 @@ public final class ShopRepositoryModule2_ProvideRemoveFavoritePresenterFactory i
   /**
    * Static variant taking an existing interactor; a null result is rejected.
    */
-  public static RemoveFavoritePresenter provideRemoveFavoritePresenter(ShopRepositoryModule2 module,
+  public static RemoveFavoritePresenter provideRemoveFavoritePresenter(FavoriteProductsModule module,
       DeleteFavoriteProductsInteractor productSource) {
     return Preconditions.checkNotNull(module.provideRemoveFavoritePresenter(productSource), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -26,7 +26,7 @@ import dagger.Provides;
  * presenters take interactors, so both sides must be bindable together.
  */
 @Module
-public class ShopRepositoryModule2 {
+public class FavoriteProductsModule {
 
     @Provides
     public AddFavoriteProductInteractor provideAddFavoriteProductInteractor(ShopRepository repo, AppPreferences app) {

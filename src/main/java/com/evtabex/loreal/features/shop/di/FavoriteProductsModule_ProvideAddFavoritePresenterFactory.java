@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AddFavoritePresenter from ShopRepositoryModule2.provideAddFavoritePresenter.
+ * Dagger factory for AddFavoritePresenter from FavoriteProductsModule.provideAddFavoritePresenter.
  */
-public final class ShopRepositoryModule2_ProvideAddFavoritePresenterFactory implements Factory<AddFavoritePresenter> {
-  private final ShopRepositoryModule2 module;
+public final class FavoriteProductsModule_ProvideAddFavoritePresenterFactory implements Factory<AddFavoritePresenter> {
+  private final FavoriteProductsModule module;
 
   private final Provider<AddFavoriteProductInteractor> productSourceProvider;
 
-  public ShopRepositoryModule2_ProvideAddFavoritePresenterFactory(ShopRepositoryModule2 module,
+  public FavoriteProductsModule_ProvideAddFavoritePresenterFactory(FavoriteProductsModule module,
       Provider<AddFavoriteProductInteractor> productSourceProvider) {
     this.module = module;
     this.productSourceProvider = productSourceProvider;
@@ -31,7 +31,7 @@ public final class ShopRepositoryModule2_ProvideAddFavoritePresenterFactory impl
    * Static variant taking an existing interactor, which is then shared only by the caller's
    * choice.
    */
-  public static AddFavoritePresenter provideAddFavoritePresenter(ShopRepositoryModule2 module,
+  public static AddFavoritePresenter provideAddFavoritePresenter(FavoriteProductsModule module,
       AddFavoriteProductInteractor productSource) {
     return Preconditions.checkNotNull(module.provideAddFavoritePresenter(productSource), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AddFavoriteProductInteractor from ShopRepositoryModule2.provideAddFavoriteProductInteractor.
+ * Dagger factory for AddFavoriteProductInteractor from FavoriteProductsModule.provideAddFavoriteProductInteractor.
  */
-public final class ShopRepositoryModule2_ProvideAddFavoriteProductInteractorFactory implements Factory<AddFavoriteProductInteractor> {
-  private final ShopRepositoryModule2 module;
+public final class FavoriteProductsModule_ProvideAddFavoriteProductInteractorFactory implements Factory<AddFavoriteProductInteractor> {
+  private final FavoriteProductsModule module;
 
   private final Provider<ShopRepository> repoProvider;
 
   private final Provider<AppPreferences> appProvider;
 
-  public ShopRepositoryModule2_ProvideAddFavoriteProductInteractorFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
+  public FavoriteProductsModule_ProvideAddFavoriteProductInteractorFactory(FavoriteProductsModule module, Provider<ShopRepository> repoProvider,
       Provider<AppPreferences> appProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
@@ -35,7 +35,7 @@ public final class ShopRepositoryModule2_ProvideAddFavoriteProductInteractorFact
    * Static variant for callers holding both dependencies; the result is checked for null like
    * get().
    */
-  public static AddFavoriteProductInteractor provideAddFavoriteProductInteractor(ShopRepositoryModule2 module,
+  public static AddFavoriteProductInteractor provideAddFavoriteProductInteractor(FavoriteProductsModule module,
       ShopRepository repo, AppPreferences app) {
     return Preconditions.checkNotNull(module.provideAddFavoriteProductInteractor(repo, app), "Cannot return null from a non-@Nullable @Provides method");
   }

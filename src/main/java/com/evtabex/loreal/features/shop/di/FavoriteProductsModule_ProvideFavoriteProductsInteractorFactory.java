@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for FavoriteProductsInteractor from ShopRepositoryModule2.provideFavoriteProductsInteractor.
+ * Dagger factory for FavoriteProductsInteractor from FavoriteProductsModule.provideFavoriteProductsInteractor.
  */
-public final class ShopRepositoryModule2_ProvideFavoriteProductsInteractorFactory implements Factory<FavoriteProductsInteractor> {
-  private final ShopRepositoryModule2 module;
+public final class FavoriteProductsModule_ProvideFavoriteProductsInteractorFactory implements Factory<FavoriteProductsInteractor> {
+  private final FavoriteProductsModule module;
 
   private final Provider<ShopRepository> repoProvider;
 
   private final Provider<AppPreferences> appProvider;
 
-  public ShopRepositoryModule2_ProvideFavoriteProductsInteractorFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
+  public FavoriteProductsModule_ProvideFavoriteProductsInteractorFactory(FavoriteProductsModule module, Provider<ShopRepository> repoProvider,
       Provider<AppPreferences> appProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
@@ -34,7 +34,7 @@ public final class ShopRepositoryModule2_ProvideFavoriteProductsInteractorFactor
   /**
    * Static variant taking ready instances; a null module result throws.
    */
-  public static FavoriteProductsInteractor provideFavoriteProductsInteractor(ShopRepositoryModule2 module, ShopRepository repo,
+  public static FavoriteProductsInteractor provideFavoriteProductsInteractor(FavoriteProductsModule module, ShopRepository repo,
       AppPreferences app) {
     return Preconditions.checkNotNull(module.provideFavoriteProductsInteractor(repo, app), "Cannot return null from a non-@Nullable @Provides method");
   }

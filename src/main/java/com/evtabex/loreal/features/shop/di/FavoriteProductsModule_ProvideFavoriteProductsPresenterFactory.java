@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for FavoriteProductsPresenter from ShopRepositoryModule2.provideFavoriteProductsPresenter.
+ * Dagger factory for FavoriteProductsPresenter from FavoriteProductsModule.provideFavoriteProductsPresenter.
  */
-public final class ShopRepositoryModule2_ProvideFavoriteProductsPresenterFactory implements Factory<FavoriteProductsPresenter> {
-  private final ShopRepositoryModule2 module;
+public final class FavoriteProductsModule_ProvideFavoriteProductsPresenterFactory implements Factory<FavoriteProductsPresenter> {
+  private final FavoriteProductsModule module;
 
   /**
    * Holds FavoriteProductsInteractor; the field names do not match the held types.
@@ -27,14 +27,14 @@ public final class ShopRepositoryModule2_ProvideFavoriteProductsPresenterFactory
   private final Provider<FavoriteBasketsInteractor> databaseRepositoryProvider;
 
   /**
-   * CartProductsInteractor is not provided by ShopRepositoryModule2, so this provider must come
+   * CartProductsInteractor is not provided by FavoriteProductsModule, so this provider must come
    * from another module or an ancestor.
    */
   private final Provider<CartProductsInteractor> productRepositoryProvider;
 
   private final Provider<CreateFavoriteBasketInteractor> orderRepositoryProvider;
 
-  public ShopRepositoryModule2_ProvideFavoriteProductsPresenterFactory(ShopRepositoryModule2 module,
+  public FavoriteProductsModule_ProvideFavoriteProductsPresenterFactory(FavoriteProductsModule module,
       Provider<FavoriteProductsInteractor> imageRepositoryProvider,
       Provider<FavoriteBasketsInteractor> databaseRepositoryProvider,
       Provider<CartProductsInteractor> productRepositoryProvider,
@@ -56,7 +56,7 @@ public final class ShopRepositoryModule2_ProvideFavoriteProductsPresenterFactory
   /**
    * Static variant with the same argument order; a null result throws.
    */
-  public static FavoriteProductsPresenter provideFavoriteProductsPresenter(ShopRepositoryModule2 module,
+  public static FavoriteProductsPresenter provideFavoriteProductsPresenter(FavoriteProductsModule module,
       FavoriteProductsInteractor imageRepository, FavoriteBasketsInteractor databaseRepository,
       CartProductsInteractor productRepository, CreateFavoriteBasketInteractor orderRepository) {
     return Preconditions.checkNotNull(module.provideFavoriteProductsPresenter(imageRepository, databaseRepository, productRepository, orderRepository), "Cannot return null from a non-@Nullable @Provides method");

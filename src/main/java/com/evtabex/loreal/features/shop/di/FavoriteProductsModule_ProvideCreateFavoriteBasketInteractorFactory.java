@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for CreateFavoriteBasketInteractor from ShopRepositoryModule2.provideCreateFavoriteBasketInteractor.
+ * Dagger factory for CreateFavoriteBasketInteractor from FavoriteProductsModule.provideCreateFavoriteBasketInteractor.
  */
-public final class ShopRepositoryModule2_ProvideCreateFavoriteBasketInteractorFactory implements Factory<CreateFavoriteBasketInteractor> {
-  private final ShopRepositoryModule2 module;
+public final class FavoriteProductsModule_ProvideCreateFavoriteBasketInteractorFactory implements Factory<CreateFavoriteBasketInteractor> {
+  private final FavoriteProductsModule module;
 
   private final Provider<ShopRepository> repoProvider;
 
   private final Provider<AppPreferences> appProvider;
 
-  public ShopRepositoryModule2_ProvideCreateFavoriteBasketInteractorFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
+  public FavoriteProductsModule_ProvideCreateFavoriteBasketInteractorFactory(FavoriteProductsModule module, Provider<ShopRepository> repoProvider,
       Provider<AppPreferences> appProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
@@ -35,7 +35,7 @@ public final class ShopRepositoryModule2_ProvideCreateFavoriteBasketInteractorFa
   /**
    * Static variant taking ready instances; a null module result is rejected the same way.
    */
-  public static CreateFavoriteBasketInteractor provideCreateFavoriteBasketInteractor(ShopRepositoryModule2 module, ShopRepository repo,
+  public static CreateFavoriteBasketInteractor provideCreateFavoriteBasketInteractor(FavoriteProductsModule module, ShopRepository repo,
       AppPreferences app) {
     return Preconditions.checkNotNull(module.provideCreateFavoriteBasketInteractor(repo, app), "Cannot return null from a non-@Nullable @Provides method");
   }

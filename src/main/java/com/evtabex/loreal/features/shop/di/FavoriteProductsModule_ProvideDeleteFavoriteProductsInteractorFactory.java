@@ -10,16 +10,16 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for DeleteFavoriteProductsInteractor from
- * ShopRepositoryModule2.provideDeleteFavoriteProductsInteractor.
+ * FavoriteProductsModule.provideDeleteFavoriteProductsInteractor.
  */
-public final class ShopRepositoryModule2_ProvideDeleteFavoriteProductsInteractorFactory implements Factory<DeleteFavoriteProductsInteractor> {
-  private final ShopRepositoryModule2 module;
+public final class FavoriteProductsModule_ProvideDeleteFavoriteProductsInteractorFactory implements Factory<DeleteFavoriteProductsInteractor> {
+  private final FavoriteProductsModule module;
 
   private final Provider<ShopRepository> repoProvider;
 
   private final Provider<AppPreferences> appProvider;
 
-  public ShopRepositoryModule2_ProvideDeleteFavoriteProductsInteractorFactory(ShopRepositoryModule2 module, Provider<ShopRepository> repoProvider,
+  public FavoriteProductsModule_ProvideDeleteFavoriteProductsInteractorFactory(FavoriteProductsModule module, Provider<ShopRepository> repoProvider,
       Provider<AppPreferences> appProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
@@ -35,7 +35,7 @@ public final class ShopRepositoryModule2_ProvideDeleteFavoriteProductsInteractor
   /**
    * Static variant for callers that hold both dependencies; a null result throws the same error.
    */
-  public static DeleteFavoriteProductsInteractor provideDeleteFavoriteProductsInteractor(ShopRepositoryModule2 module, ShopRepository repo,
+  public static DeleteFavoriteProductsInteractor provideDeleteFavoriteProductsInteractor(FavoriteProductsModule module, ShopRepository repo,
       AppPreferences app) {
     return Preconditions.checkNotNull(module.provideDeleteFavoriteProductsInteractor(repo, app), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for FavoriteSortPresenter from ShopRepositoryModule2.provideFavoriteSortPresenter.
+ * Dagger factory for FavoriteSortPresenter from FavoriteProductsModule.provideFavoriteSortPresenter.
  */
-public final class ShopRepositoryModule2_ProvideFavoriteSortPresenterFactory implements Factory<FavoriteSortPresenter> {
-  private final ShopRepositoryModule2 module;
+public final class FavoriteProductsModule_ProvideFavoriteSortPresenterFactory implements Factory<FavoriteSortPresenter> {
+  private final FavoriteProductsModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ShopRepositoryModule2_ProvideFavoriteSortPresenterFactory(ShopRepositoryModule2 module, Provider<Context> contextProvider) {
+  public FavoriteProductsModule_ProvideFavoriteSortPresenterFactory(FavoriteProductsModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class ShopRepositoryModule2_ProvideFavoriteSortPresenterFactory imp
   /**
    * Static variant for a caller holding a Context; a null result throws.
    */
-  public static FavoriteSortPresenter provideFavoriteSortPresenter(ShopRepositoryModule2 module, Context context) {
+  public static FavoriteSortPresenter provideFavoriteSortPresenter(FavoriteProductsModule module, Context context) {
     return Preconditions.checkNotNull(module.provideFavoriteSortPresenter(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
