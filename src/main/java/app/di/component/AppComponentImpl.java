@@ -748,7 +748,7 @@ import com.evtabex.loreal.features.shop.di.ContextServiceFactory;
 import com.evtabex.loreal.features.shop.di.ContextUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.DaoFactory;
 import com.evtabex.loreal.features.shop.di.DataSourceFactory;
-import com.evtabex.loreal.features.shop.di.DataSourceModule;
+import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule;
 import com.evtabex.loreal.features.shop.di.DomainServiceFactory;
 import com.evtabex.loreal.features.shop.di.FavoriteSubcomponent;
 import com.evtabex.loreal.features.shop.di.FilterUseCaseFactory;
@@ -9930,7 +9930,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
 
-    private final DataSourceModule dataSourceModule = new DataSourceModule();
+    private final PickupDeliveryQuestionsModule pickupDeliveryQuestionsModule = new PickupDeliveryQuestionsModule();
 
     private final PreferencesModule preferencesModule = new PreferencesModule();
 
@@ -9957,7 +9957,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PickupDeliveryQuestionsPresenter getPickupDeliveryQuestionsPresenter() {
-      return ShopStoreFactory.proxyProvideDataSource(dataSourceModule, provideContextProvider.get(), provideAppHelperProvider.get());
+      return ShopStoreFactory.proxyProvideDataSource(pickupDeliveryQuestionsModule, provideContextProvider.get(), provideAppHelperProvider.get());
     }
 
     private SendToStorePresenter getSendToStorePresenter() {

@@ -12,17 +12,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds PickupDeliveryQuestionsPresenter through DataSourceModule.provideDataSource, taking a
+ * Builds PickupDeliveryQuestionsPresenter through PickupDeliveryQuestionsModule.provideDataSource, taking a
  * Context and AppPreferences.
  */
 public final class ShopStoreFactory implements Factory<PickupDeliveryQuestionsPresenter> {
-    private final DataSourceModule module;
+    private final PickupDeliveryQuestionsModule module;
 
     private final Provider<Context> contextProvider;
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
-    public ShopStoreFactory(DataSourceModule module, Provider<Context> contextProvider,
+    public ShopStoreFactory(PickupDeliveryQuestionsModule module, Provider<Context> contextProvider,
                             Provider<AppPreferences> appPreferencesProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -39,7 +39,7 @@ public final class ShopStoreFactory implements Factory<PickupDeliveryQuestionsPr
     /**
      * Static entry point that takes ready-made dependencies, so callers can skip the providers.
      */
-    public static PickupDeliveryQuestionsPresenter proxyProvideDataSource(DataSourceModule instance, Context context, AppPreferences appPreferences) {
+    public static PickupDeliveryQuestionsPresenter proxyProvideDataSource(PickupDeliveryQuestionsModule instance, Context context, AppPreferences appPreferences) {
         // Rejects a null result, since the provide method is declared non-nullable.
         return Preconditions.checkNotNull(instance.provideDataSource(context, appPreferences),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -12,7 +12,7 @@ import dagger.Provides;
  * Supplies PickupDeliveryQuestionsPresenter.
  */
 @Module
-public class DataSourceModule {
+public class PickupDeliveryQuestionsModule {
 
     /**
      * Needs both a Context and AppPreferences; it is unscoped, so every request builds a new
