@@ -753,7 +753,7 @@ import com.evtabex.loreal.features.shop.di.DomainServiceFactory;
 import com.evtabex.loreal.features.shop.di.FavoriteSubcomponent;
 import com.evtabex.loreal.features.shop.di.FilterUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.FindInStoreSubcomponent;
-import com.evtabex.loreal.features.shop.di.PreferencesModule;
+import com.evtabex.loreal.features.shop.di.SendToStoreModule;
 import com.evtabex.loreal.features.shop.di.PriceUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.ProductDataModule;
 import com.evtabex.loreal.features.shop.di.ProductServiceFactory;
@@ -9932,7 +9932,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final PickupDeliveryQuestionsModule pickupDeliveryQuestionsModule = new PickupDeliveryQuestionsModule();
 
-    private final PreferencesModule preferencesModule = new PreferencesModule();
+    private final SendToStoreModule sendToStoreModule = new SendToStoreModule();
 
     private final com.evtabex.loreal.features.shop.di.ProductSearchModule productSearchModule = new com.evtabex.loreal.features.shop.di.ProductSearchModule();
 
@@ -9961,7 +9961,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SendToStorePresenter getSendToStorePresenter() {
-      return preferencesModule.providePreferences(provideContextProvider.get());
+      return sendToStoreModule.providePreferences(provideContextProvider.get());
     }
 
     private LoginResponseInteractor getLoginResponseInteractor() {
@@ -10063,7 +10063,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final MyStoreInteractorModule myStoreInteractorModule = new MyStoreInteractorModule();
 
-    private final PreferencesModule preferencesModule = new PreferencesModule();
+    private final SendToStoreModule sendToStoreModule = new SendToStoreModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -10102,7 +10102,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SendToStorePresenter getSendToStorePresenter() {
-      return preferencesModule.providePreferences(provideContextProvider.get());
+      return sendToStoreModule.providePreferences(provideContextProvider.get());
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {

@@ -1,6 +1,6 @@
 package app.di.subcomponent;
 
-import com.evtabex.loreal.features.shop.di.PreferencesModule;
+import com.evtabex.loreal.features.shop.di.SendToStoreModule;
 import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule;
 import com.evtabex.loreal.features.shop.di.ProductSearchModule;
 import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule;
@@ -15,7 +15,7 @@ import dagger.android.AndroidInjector;
  * PickUpInstructionsActivity needs preferences, data source, search, store, shop and repository
  * bindings; StoreModule is shared with the store availability screen, so edits affect both.
  */
-@Subcomponent(modules = {PreferencesModule.class, PickupDeliveryQuestionsModule.class, ProductSearchModule.class, StoreModule.class, ShopModule.class, ShopRepositoryModule.class})
+@Subcomponent(modules = {SendToStoreModule.class, PickupDeliveryQuestionsModule.class, ProductSearchModule.class, StoreModule.class, ShopModule.class, ShopRepositoryModule.class})
 public interface PickUpInstructionsSubcomponent extends AndroidInjector<PickUpInstructionsActivity> {
 
 

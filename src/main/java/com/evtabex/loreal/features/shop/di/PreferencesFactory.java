@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SendToStorePresenter from PreferencesModule.
+ * Dagger factory for SendToStorePresenter from SendToStoreModule.
  */
 public final class PreferencesFactory implements Factory<SendToStorePresenter> {
-  private final PreferencesModule module;
+  private final SendToStoreModule module;
 
   private final Provider<Context> contextProvider;
 
-  public PreferencesFactory(PreferencesModule module, Provider<Context> contextProvider) {
+  public PreferencesFactory(SendToStoreModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class PreferencesFactory implements Factory<SendToStorePresenter> {
   /**
    * Static variant for a caller that already holds a Context; a null result throws.
    */
-  public static SendToStorePresenter create(PreferencesModule module, Context context) {
+  public static SendToStorePresenter create(SendToStoreModule module, Context context) {
     return Preconditions.checkNotNull(module.providePreferences(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import dagger.Provides;
  * Supplies SendToStorePresenter from an Android Context.
  */
 @Module
-public class PreferencesModule {
+public class SendToStoreModule {
 
     /**
      * Unscoped, so every injection point receives a new presenter.
