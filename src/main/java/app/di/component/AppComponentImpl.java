@@ -755,7 +755,7 @@ import com.evtabex.loreal.features.shop.di.FilterUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.FindInStoreSubcomponent;
 import com.evtabex.loreal.features.shop.di.SendToStoreModule;
 import com.evtabex.loreal.features.shop.di.PriceUseCaseFactory;
-import com.evtabex.loreal.features.shop.di.ProductDataModule;
+import com.evtabex.loreal.features.shop.di.CouponSavingsModule;
 import com.evtabex.loreal.features.shop.di.ProductServiceFactory;
 import com.evtabex.loreal.features.shop.di.ProductSizesFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.ProductUseCaseFactory;
@@ -7955,7 +7955,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
 
-    private final ProductDataModule productDataModule = new ProductDataModule();
+    private final CouponSavingsModule couponSavingsModule = new CouponSavingsModule();
 
     private final PromotionModule promotionModule = new PromotionModule();
 
@@ -8022,11 +8022,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavingForCouponInteractor getSavingForCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.ProductDaoFactory.provide(productDataModule, provideDataBaseProvider.get());
+      return com.evtabex.loreal.features.shop.di.ProductDaoFactory.provide(couponSavingsModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.cart.presenter.SavingsPresenter getSavingsPresenter() {
-      return ProductUseCaseFactory.provide(productDataModule, getSavingForCouponInteractor());
+      return ProductUseCaseFactory.provide(couponSavingsModule, getSavingForCouponInteractor());
     }
 
     private DeleteCartProductPresenter getDeleteCartProductPresenter() {

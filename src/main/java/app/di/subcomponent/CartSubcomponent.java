@@ -3,7 +3,7 @@ package app.di.subcomponent;
 import com.evtabex.loreal.features.shop.cart.activities.CartActivityNew;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
 import com.evtabex.loreal.features.shop.di.CheckoutModule;
-import com.evtabex.loreal.features.shop.di.ProductDataModule;
+import com.evtabex.loreal.features.shop.di.CouponSavingsModule;
 import com.evtabex.loreal.features.shop.di.ShopBindingsModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
@@ -17,7 +17,7 @@ import dagger.android.AndroidInjector;
  * Injects CartActivityNew; the eight shop modules supply providers, repositories, product data,
  * checkout and cart use cases, and a binding repeated across them fails the build.
  */
-@Subcomponent(modules = {ShopProvidersModule.class, FavoriteProductsModule.class, ProductDataModule.class,
+@Subcomponent(modules = {ShopProvidersModule.class, FavoriteProductsModule.class, CouponSavingsModule.class,
         ShopRepositoryModule.class, CheckoutModule.class, CartUseCaseModule.class, ShopBindingsModule.class,
         ShopSupportModule.class})
 public interface CartSubcomponent extends AndroidInjector<CartActivityNew> {

@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Delegates to ProductDataModule.provideProductDao, which builds the interactor from the database.
+ * Delegates to CouponSavingsModule.provideProductDao, which builds the interactor from the database.
  */
 public final class ProductDaoFactory implements Factory<SavingForCouponInteractor> {
-    private final ProductDataModule module;
+    private final CouponSavingsModule module;
 
     private final Provider<LorealDataBase> dbProvider;
 
-    public ProductDaoFactory(ProductDataModule module, Provider<LorealDataBase> dbProvider) {
+    public ProductDaoFactory(CouponSavingsModule module, Provider<LorealDataBase> dbProvider) {
         this.module = module;
         this.dbProvider = dbProvider;
     }
@@ -26,7 +26,7 @@ public final class ProductDaoFactory implements Factory<SavingForCouponInteracto
         return provide(module, dbProvider.get());
     }
 
-  public static SavingForCouponInteractor provide(ProductDataModule instance, LorealDataBase db) {
+  public static SavingForCouponInteractor provide(CouponSavingsModule instance, LorealDataBase db) {
     // Rejects a null interactor.
     return Preconditions.checkNotNull(
         instance.provideProductDao(db), "Cannot return null from a non-@Nullable @Provides method");

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Delegates to ProductDataModule.provideProductUseCase, which wraps the interactor in a
+ * Delegates to CouponSavingsModule.provideProductUseCase, which wraps the interactor in a
  * SavingsPresenter.
  */
 public final class ProductUseCaseFactory implements Factory<SavingsPresenter> {
-    private final ProductDataModule module;
+    private final CouponSavingsModule module;
 
     private final Provider<SavingForCouponInteractor> daoRepoProvider;
 
-    public ProductUseCaseFactory(ProductDataModule module, Provider<SavingForCouponInteractor> daoRepoProvider) {
+    public ProductUseCaseFactory(CouponSavingsModule module, Provider<SavingForCouponInteractor> daoRepoProvider) {
         this.module = module;
         this.daoRepoProvider = daoRepoProvider;
     }
@@ -27,7 +27,7 @@ public final class ProductUseCaseFactory implements Factory<SavingsPresenter> {
         return provide(module, daoRepoProvider.get());
     }
 
-  public static SavingsPresenter provide(ProductDataModule instance,
+  public static SavingsPresenter provide(CouponSavingsModule instance,
       SavingForCouponInteractor daoRepo) {
     // A null SavingsPresenter fails here with the message below.
     return Preconditions.checkNotNull(

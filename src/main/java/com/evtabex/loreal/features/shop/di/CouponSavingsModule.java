@@ -11,7 +11,7 @@ import dagger.Provides;
  * Binds the coupon savings interactor and its presenter. Neither binding is scoped.
  */
 @Module
-public class ProductDataModule {
+public class CouponSavingsModule {
 
   @Provides SavingForCouponInteractor provideProductDao(LorealDataBase db) {
     return new SavingForCouponInteractor(db);
