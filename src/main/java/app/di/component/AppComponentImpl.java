@@ -770,7 +770,7 @@ import com.evtabex.loreal.features.shop.di.ShadesFilterSubcomponent;
 import com.evtabex.loreal.features.shop.di.ShadesModule;
 import com.evtabex.loreal.features.shop.di.ShadesSubcomponent;
 import com.evtabex.loreal.features.shop.di.ShadesViewModule;
-import com.evtabex.loreal.features.shop.di.ShopAssetModule;
+import com.evtabex.loreal.features.shop.di.SaveForLaterModule;
 import com.evtabex.loreal.features.shop.di.ShopCartDaoFactory;
 import com.evtabex.loreal.features.shop.di.ShopCartFactory;
 import com.evtabex.loreal.features.shop.di.ShopDeliveryFactory;
@@ -8119,7 +8119,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
 
-    private final ShopAssetModule shopAssetModule = new ShopAssetModule();
+    private final SaveForLaterModule saveForLaterModule = new SaveForLaterModule();
 
     private final SavedForLaterFragment seedInstance;
 
@@ -8168,7 +8168,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.cart.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
-      return ContextServiceFactory.provide(shopAssetModule, provideContextProvider.get());
+      return ContextServiceFactory.provide(saveForLaterModule, provideContextProvider.get());
     }
 
     @Override

@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides a SaveForLaterPresenter through ShopAssetModule.provideAssetStore, using the given
+ * Provides a SaveForLaterPresenter through SaveForLaterModule.provideAssetStore, using the given
  * Context.
  */
 public final class ContextServiceFactory implements Factory<SaveForLaterPresenter> {
-    private final ShopAssetModule module;
+    private final SaveForLaterModule module;
 
     private final Provider<Context> contextProvider;
 
-    public ContextServiceFactory(ShopAssetModule module, Provider<Context> contextProvider) {
+    public ContextServiceFactory(SaveForLaterModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -28,7 +28,7 @@ public final class ContextServiceFactory implements Factory<SaveForLaterPresente
         return provide(module, contextProvider.get());
     }
 
-  public static SaveForLaterPresenter provide(ShopAssetModule instance, Context context) {
+  public static SaveForLaterPresenter provide(SaveForLaterModule instance, Context context) {
     // A null from the module fails fast here and is never injected.
     return Preconditions.checkNotNull(
         instance.provideAssetStore(context),

@@ -6,10 +6,10 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects SavedForLaterFragment using only ShopAssetModule.
+ * Injects SavedForLaterFragment using only SaveForLaterModule.
  */
 @Subcomponent(modules = {
-    ShopAssetModule.class,
+    SaveForLaterModule.class,
 })
 public interface SavedForLaterFragmentSubcomponent extends AndroidInjector<SavedForLaterFragment> {
 

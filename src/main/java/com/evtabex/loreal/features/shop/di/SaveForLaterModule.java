@@ -11,7 +11,7 @@ import dagger.Provides;
  * Its one binding builds a new SaveForLaterPresenter per request.
  */
 @Module
-public class ShopAssetModule {
+public class SaveForLaterModule {
     @Provides
     SaveForLaterPresenter provideAssetStore(Context context) {
         return new SaveForLaterPresenter(context);
