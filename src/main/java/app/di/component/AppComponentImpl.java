@@ -778,7 +778,7 @@ import com.evtabex.loreal.features.shop.di.ShopDomainServiceFactory;
 import com.evtabex.loreal.features.shop.di.ShopLocalSourceFactory;
 import com.evtabex.loreal.features.shop.di.ShopMapperFactory;
 import com.evtabex.loreal.features.shop.di.ShopMiscModule;
-import com.evtabex.loreal.features.shop.di.ShopNavModule;
+import com.evtabex.loreal.features.shop.di.ProductRefinementModule;
 import com.evtabex.loreal.features.shop.di.ShopPrimaryModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
@@ -3019,7 +3019,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ClassesSessionModule classesSessionModule = new ClassesSessionModule();
 
-    private final ShopNavModule shopNavModule = new ShopNavModule();
+    private final ProductRefinementModule productRefinementModule = new ProductRefinementModule();
 
     private final FilterActivity seedInstance;
 
@@ -3040,7 +3040,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductRefinementPresenter getProductRefinementPresenter() {
-      return shopNavModule.provideNavigation();
+      return productRefinementModule.provideNavigation();
     }
 
     @Override
@@ -6095,7 +6095,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final LearnActivityModule learnActivityModule = new LearnActivityModule();
 
-    private final ShopNavModule shopNavModule = new ShopNavModule();
+    private final ProductRefinementModule productRefinementModule = new ProductRefinementModule();
 
     private final LearnFilterActivity seedInstance;
 
@@ -6116,7 +6116,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductRefinementPresenter getProductRefinementPresenter() {
-      return shopNavModule.provideNavigation();
+      return productRefinementModule.provideNavigation();
     }
 
     @Override
@@ -8731,7 +8731,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class PLPFilterActivitySubcomponentImpl implements PLPFilterSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final ShopNavModule shopNavModule = new ShopNavModule();
+    private final ProductRefinementModule productRefinementModule = new ProductRefinementModule();
 
     private final PLPFilterActivity seedInstance;
 
@@ -8748,7 +8748,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductRefinementPresenter getProductRefinementPresenter() {
-      return shopNavModule.provideNavigation();
+      return productRefinementModule.provideNavigation();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di.subcomponent;
 import com.evtabex.loreal.features.classes.activities.FilterActivity;
 import com.evtabex.loreal.features.classes.di.ClassesFilterModule;
 import com.evtabex.loreal.features.classes.di.HistoryModule;
-import com.evtabex.loreal.features.shop.di.ShopNavModule;
+import com.evtabex.loreal.features.shop.di.ProductRefinementModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
  * FilterActivity combines classes filter, history and shop navigation bindings; HistoryModule is
  * shared with product details.
  */
-@Subcomponent(modules = { ClassesFilterModule.class, HistoryModule.class, ShopNavModule.class })
+@Subcomponent(modules = { ClassesFilterModule.class, HistoryModule.class, ProductRefinementModule.class })
 public interface FilterSubcomponent extends AndroidInjector<FilterActivity> {
 
 

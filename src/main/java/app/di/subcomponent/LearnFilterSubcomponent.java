@@ -2,7 +2,7 @@ package app.di.subcomponent;
 
 import com.evtabex.loreal.features.learn.activities.LearnFilterActivity;
 import com.evtabex.loreal.features.learn.di.ContentSearchModule;
-import com.evtabex.loreal.features.shop.di.ShopNavModule;
+import com.evtabex.loreal.features.shop.di.ProductRefinementModule;
 import com.evtabex.loreal.features.content.di.LearnActivityModule;
 import com.evtabex.loreal.features.e.components.AbstractProductListModule;
 
@@ -13,7 +13,7 @@ import dagger.android.AndroidInjector;
  * LearnFilterActivity combines content search, shop navigation, learn activity and product list
  * modules; none may bind the same type.
  */
-@Subcomponent(modules = { ContentSearchModule.class, ShopNavModule.class, LearnActivityModule.class,
+@Subcomponent(modules = { ContentSearchModule.class, ProductRefinementModule.class, LearnActivityModule.class,
         AbstractProductListModule.class })
 public interface LearnFilterSubcomponent extends AndroidInjector<LearnFilterActivity> {
 

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for ProductRefinementPresenter from ShopNavModule.
+ * Dagger factory for ProductRefinementPresenter from ProductRefinementModule.
  */
 public final class ProductFactory implements Factory<ProductRefinementPresenter> {
-  private final ShopNavModule module;
+  private final ProductRefinementModule module;
 
-  public ProductFactory(ShopNavModule module) {
+  public ProductFactory(ProductRefinementModule module) {
     this.module = module;
   }
 
@@ -24,7 +24,7 @@ public final class ProductFactory implements Factory<ProductRefinementPresenter>
   /**
    * Static variant; the same null check applies.
    */
-  public static ProductRefinementPresenter create(ShopNavModule module) {
+  public static ProductRefinementPresenter create(ProductRefinementModule module) {
     return Preconditions.checkNotNull(module.provideNavigation(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

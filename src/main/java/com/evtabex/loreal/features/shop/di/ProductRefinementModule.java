@@ -9,7 +9,7 @@ import dagger.Provides;
  * Supplies a ProductRefinementPresenter that needs no dependencies.
  */
 @Module
-public class ShopNavModule {
+public class ProductRefinementModule {
 
     /**
      * Unscoped, so each request builds a new one.
