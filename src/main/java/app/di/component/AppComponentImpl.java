@@ -777,7 +777,7 @@ import com.evtabex.loreal.features.shop.di.ShopDeliveryFactory;
 import com.evtabex.loreal.features.shop.di.ShopDomainServiceFactory;
 import com.evtabex.loreal.features.shop.di.ShopLocalSourceFactory;
 import com.evtabex.loreal.features.shop.di.ShopMapperFactory;
-import com.evtabex.loreal.features.shop.di.ShopMiscModule;
+import com.evtabex.loreal.features.shop.di.ShopHomeCategoriesModule;
 import com.evtabex.loreal.features.shop.di.ProductRefinementModule;
 import com.evtabex.loreal.features.shop.di.ShopPrimaryModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
@@ -8203,7 +8203,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class HomeShopFragmentSubcomponentImpl implements HomeShopFragmentSubcomponent {
-    private final ShopMiscModule shopMiscModule = new ShopMiscModule();
+    private final ShopHomeCategoriesModule shopHomeCategoriesModule = new ShopHomeCategoriesModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -8218,7 +8218,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopHomeCategoriesPresenter getShopHomeCategoriesPresenter() {
-      return ShopLocalSourceFactory.proxyProvideShopMisc(shopMiscModule);
+      return ShopLocalSourceFactory.proxyProvideShopMisc(shopHomeCategoriesModule);
     }
 
     private ShopHomeCategoriesInteractor getShopHomeCategoriesInteractor() {

@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
 @Subcomponent(
     modules = {
         ShopProvidersModule.class,
-        ShopMiscModule.class,
+        ShopHomeCategoriesModule.class,
         ProductCategoryIconsModule.class,
         ShopRepositoryModule.class
     }

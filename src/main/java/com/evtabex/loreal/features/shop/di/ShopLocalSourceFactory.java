@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory with no dependencies; ShopMiscModule builds the presenter by itself.
+ * Factory with no dependencies; ShopHomeCategoriesModule builds the presenter by itself.
  */
 public final class ShopLocalSourceFactory implements Factory<ShopHomeCategoriesPresenter> {
-    private final ShopMiscModule module;
+    private final ShopHomeCategoriesModule module;
 
-    public ShopLocalSourceFactory(ShopMiscModule module) {
+    public ShopLocalSourceFactory(ShopHomeCategoriesModule module) {
         this.module = module;
     }
 
@@ -22,7 +22,7 @@ public final class ShopLocalSourceFactory implements Factory<ShopHomeCategoriesP
         return proxyProvideShopMisc(module);
     }
 
-    public static ShopHomeCategoriesPresenter proxyProvideShopMisc(ShopMiscModule instance) {
+    public static ShopHomeCategoriesPresenter proxyProvideShopMisc(ShopHomeCategoriesModule instance) {
         // Fails if provideShopMisc returns null.
         return Preconditions.checkNotNull(instance.provideShopMisc(),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class ShopMiscModule {
+class ShopHomeCategoriesModule {
     /**
      * Unscoped, so each injection site receives a new ShopHomeCategoriesPresenter.
      */
