@@ -779,7 +779,7 @@ import com.evtabex.loreal.features.shop.di.ShopLocalSourceFactory;
 import com.evtabex.loreal.features.shop.di.ShopMapperFactory;
 import com.evtabex.loreal.features.shop.di.ShopHomeCategoriesModule;
 import com.evtabex.loreal.features.shop.di.ProductRefinementModule;
-import com.evtabex.loreal.features.shop.di.ShopPrimaryModule;
+import com.evtabex.loreal.features.shop.di.ProductDetailModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
@@ -9030,7 +9030,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class SelectVariantDialogSubcomponentImpl implements com.evtabex.loreal.features.shop.di.SelectVariantDialogSubcomponent {
-    private final ShopPrimaryModule shopPrimaryModule = new ShopPrimaryModule();
+    private final ProductDetailModule productDetailModule = new ProductDetailModule();
 
     private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
@@ -9043,7 +9043,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailPresenter getProductDetailPresenter() {
-      return ViewModelFactory.provide(shopPrimaryModule);
+      return ViewModelFactory.provide(productDetailModule);
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {

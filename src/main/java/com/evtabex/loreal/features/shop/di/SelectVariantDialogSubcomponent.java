@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects SelectVariantDialog using the primary and providers shop modules.
  */
-@Subcomponent(modules = { ShopPrimaryModule.class, ShopProvidersModule.class })
+@Subcomponent(modules = { ProductDetailModule.class, ShopProvidersModule.class })
 public interface SelectVariantDialogSubcomponent extends AndroidInjector<SelectVariantDialog> {
 
   // Builder used to create the dialog's injector.

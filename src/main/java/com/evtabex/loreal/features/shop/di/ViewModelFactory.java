@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Takes no dependencies besides the module, so the presenter is built from nothing in the graph.
  */
 public final class ViewModelFactory implements Factory<ProductDetailPresenter> {
-    private final ShopPrimaryModule module;
+    private final ProductDetailModule module;
 
-    public ViewModelFactory(ShopPrimaryModule module) {
+    public ViewModelFactory(ProductDetailModule module) {
         this.module = module;
     }
 
@@ -20,7 +20,7 @@ public final class ViewModelFactory implements Factory<ProductDetailPresenter> {
         return provide(module);
     }
 
-  public static ProductDetailPresenter provide(ShopPrimaryModule instance) {
+  public static ProductDetailPresenter provide(ProductDetailModule instance) {
     // A null from provideShopService fails here.
     return Preconditions.checkNotNull(
         instance.provideShopService(), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class ShopPrimaryModule {
+class ProductDetailModule {
 
     /**
      * Unscoped, so every injection site receives a new ProductDetailPresenter.
