@@ -782,7 +782,7 @@ import com.evtabex.loreal.features.shop.di.ProductRefinementModule;
 import com.evtabex.loreal.features.shop.di.ProductDetailModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
 import com.evtabex.loreal.features.shop.di.ShopReviewRepositoryFactory;
 import com.evtabex.loreal.features.shop.di.ShopReviewSourceFactory;
 import com.evtabex.loreal.features.shop.di.ShopStockFactory;
@@ -2617,7 +2617,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ClassDetailsActivitySubcomponentImpl implements ClassDetailsSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final ClassesModule classesModule = new ClassesModule();
 
@@ -2656,7 +2656,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
@@ -2831,7 +2831,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class EventAttendeesActivitySubcomponentImpl implements EventAttendeesSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final EventAttendeesActivity seedInstance;
 
@@ -2868,7 +2868,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
@@ -4130,7 +4130,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final LearnContentModule learnContentModule = new LearnContentModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -4175,11 +4175,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
-      return UseCaseProviderFactory.provide(shopRepositoryModule, getCartProductsInteractor());
+      return UseCaseProviderFactory.provide(cartProductsModule, getCartProductsInteractor());
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
@@ -4317,7 +4317,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final CombinedContentModule combinedContentModule = new CombinedContentModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final LearnHomeFragment seedInstance;
 
@@ -4414,7 +4414,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private FolderContentPresenter getFolderContentPresenter() {
@@ -4647,7 +4647,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ContentDetailModule contentDetailModule = new ContentDetailModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final UpdateCustomerInfoModule updateCustomerInfoModule = new UpdateCustomerInfoModule();
 
@@ -4666,7 +4666,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private FolderContentPresenter getFolderContentPresenter() {
@@ -5022,7 +5022,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -5063,7 +5063,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
@@ -5359,7 +5359,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class FavouritesBoardActivitySubcomponentImpl implements FavouritesBoardSubcomponent {
     private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final FavouritesBoardActivity seedInstance;
 
@@ -5376,7 +5376,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
@@ -5576,7 +5576,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final SessionModule sessionModule = new SessionModule();
 
@@ -5633,7 +5633,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
@@ -5685,7 +5685,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
-      return UseCaseProviderFactory.provide(shopRepositoryModule, getCartProductsInteractor());
+      return UseCaseProviderFactory.provide(cartProductsModule, getCartProductsInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.NotificationPresenter getNotificationPresenter() {
@@ -5767,7 +5767,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final ShopModule shopModule = new ShopModule();
 
@@ -5890,7 +5890,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
@@ -7953,7 +7953,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final CouponSavingsModule couponSavingsModule = new CouponSavingsModule();
 
@@ -8010,7 +8010,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
@@ -8117,7 +8117,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final SaveForLaterModule saveForLaterModule = new SaveForLaterModule();
 
@@ -8160,7 +8160,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private SavedForLaterPresenter getSavedForLaterPresenter() {
@@ -8207,7 +8207,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final OrdersModule ordersModule = new OrdersModule();
 
@@ -8230,11 +8230,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
-      return UseCaseProviderFactory.provide(shopRepositoryModule, getCartProductsInteractor());
+      return UseCaseProviderFactory.provide(cartProductsModule, getCartProductsInteractor());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -8414,7 +8414,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final FavoriteFragment seedInstance;
 
@@ -8463,7 +8463,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
@@ -8818,7 +8818,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ProductDetailsActivitySubcomponentImpl implements ProductDetailsSubcomponent {
     private final ShopModule shopModule = new ShopModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -8849,7 +8849,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private AddressInteractor getAddressInteractor() {
@@ -9578,7 +9578,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ProductSearchFragmentSubcomponentImpl implements com.evtabex.loreal.features.search.di.ProductSearchSubcomponent {
     private final com.evtabex.loreal.features.search.di.SearchProvidersModule searchProvidersModule = new com.evtabex.loreal.features.search.di.SearchProvidersModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final PromotionModule promotionModule = new PromotionModule();
 
@@ -9599,11 +9599,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
-      return UseCaseProviderFactory.provide(shopRepositoryModule, getCartProductsInteractor());
+      return UseCaseProviderFactory.provide(cartProductsModule, getCartProductsInteractor());
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
@@ -9928,7 +9928,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class PickUpInstructionsActivitySubcomponentImpl implements PickUpInstructionsSubcomponent {
     private final ShopModule shopModule = new ShopModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final PickupDeliveryQuestionsModule pickupDeliveryQuestionsModule = new PickupDeliveryQuestionsModule();
 
@@ -9945,7 +9945,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private AddressInteractor getAddressInteractor() {

@@ -6,7 +6,7 @@ import com.evtabex.loreal.features.shop.di.CheckoutModule;
 import com.evtabex.loreal.features.shop.di.CouponSavingsModule;
 import com.evtabex.loreal.features.shop.di.ShopBindingsModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
 import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.shop.di.ShopSupportModule;
 
@@ -18,7 +18,7 @@ import dagger.android.AndroidInjector;
  * checkout and cart use cases, and a binding repeated across them fails the build.
  */
 @Subcomponent(modules = {ShopProvidersModule.class, FavoriteProductsModule.class, CouponSavingsModule.class,
-        ShopRepositoryModule.class, CheckoutModule.class, CartUseCaseModule.class, ShopBindingsModule.class,
+        CartProductsModule.class, CheckoutModule.class, CartUseCaseModule.class, ShopBindingsModule.class,
         ShopSupportModule.class})
 public interface CartSubcomponent extends AndroidInjector<CartActivityNew> {
 

@@ -6,7 +6,7 @@ import com.evtabex.loreal.features.classes.di.EventDetailModule;
 import com.evtabex.loreal.features.e.components.AbstractProductListModule;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -17,7 +17,7 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = {ClassesModule.class, ShopProvidersModule.class,
         EventDetailModule.class, CartUseCaseModule.class,
-        ShopRepositoryModule.class, AbstractProductListModule.class})
+        CartProductsModule.class, AbstractProductListModule.class})
 public interface ClassDetailsSubcomponent extends AndroidInjector<ClassDetailsActivity> {
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ClassDetailsActivity> {

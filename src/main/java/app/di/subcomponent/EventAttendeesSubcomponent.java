@@ -3,7 +3,7 @@ package app.di.subcomponent;
 import com.evtabex.loreal.features.classes.activities.EventAttendeesActivity;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
  * EventAttendeesActivity combines shop providers, cart use cases and shop repository bindings;
  * removing one breaks any dependency chain through it.
  */
-@Subcomponent(modules = { ShopProvidersModule.class, CartUseCaseModule.class, ShopRepositoryModule.class })
+@Subcomponent(modules = { ShopProvidersModule.class, CartUseCaseModule.class, CartProductsModule.class })
 public interface EventAttendeesSubcomponent extends AndroidInjector<EventAttendeesActivity> {
 
 

@@ -3,7 +3,7 @@ package app.di.subcomponent;
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
 import com.evtabex.loreal.features.e.components.AbstractProductListModule;
 import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -13,7 +13,7 @@ import dagger.android.AndroidInjector;
  * repository modules must not bind the same type.
  */
 @Subcomponent(modules = { AbstractProductListModule.class, FavoriteProductsModule.class,
-        ShopRepositoryModule.class})
+        CartProductsModule.class})
 public interface FavouritesBoardSubcomponent extends AndroidInjector<FavouritesBoardActivity> {
 
 

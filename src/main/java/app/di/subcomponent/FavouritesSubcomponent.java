@@ -3,7 +3,7 @@ package app.di.subcomponent;
 import com.evtabex.loreal.features.profile.activities.FavouritesActivity;
 import com.evtabex.loreal.features.shop.di.WishlistBindingsModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
 import com.evtabex.loreal.features.classes.di.ClassesActivityModule;
 import com.evtabex.loreal.features.wallet.di.WalletModule2;
 import com.evtabex.loreal.features.learn.di.UnusedDaggerModuleC;
@@ -19,7 +19,7 @@ import dagger.android.AndroidInjector;
  * modules must declare no overlapping bindings, and DeleteFavBoardModule with
  * DeleteFavBoardBindings together supply the delete board dependencies.
  */
-@Subcomponent(modules = { WishlistBindingsModule.class, ShopProvidersModule.class, ShopRepositoryModule.class,
+@Subcomponent(modules = { WishlistBindingsModule.class, ShopProvidersModule.class, CartProductsModule.class,
         ClassesActivityModule.class, WalletModule2.class, UnusedDaggerModuleC.class, DeleteFavBoardModule.class,
         EditProductListModule.class, DeleteFavBoardBindings.class
 })

@@ -8,7 +8,7 @@ import com.evtabex.loreal.features.home.HomeProvidersModule;
 import com.evtabex.loreal.features.notification.di.InboxHomeModule;
 import com.evtabex.loreal.features.startup.di.ControllerModule;
 import com.evtabex.loreal.features.di.SessionModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
 import com.evtabex.loreal.features.shop.di.HomeShopBindingModule;
 import com.evtabex.loreal.features.shop.orders.di.OrdersModule;
 import com.evtabex.loreal.features.classes.di.SavedClassesModule;
@@ -30,7 +30,7 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = { HomeAbstractModule.class, ShopProvidersModule.class, FavoriteProductsModule.class,
         HomeProvidersModule.class, InboxHomeModule.class, ControllerModule.class, SessionModule.class,
-        ShopRepositoryModule.class, HomeShopBindingModule.class,
+        CartProductsModule.class, HomeShopBindingModule.class,
         OrdersModule.class, SavedClassesModule.class, CartUseCaseModule.class, ServiceModule.class, PromotionModule.class,
         ProductSearchModule.class, AbstractProductListModule.class, ArtistBrandModule.class, InteractorModule.class})
 public interface HomeSubcomponent extends AndroidInjector<HomeActivity> {

@@ -13,7 +13,7 @@ import com.evtabex.loreal.features.content.di.LearnContentModule;
 import com.evtabex.loreal.features.home.di.ProfileModule;
 import com.evtabex.loreal.features.classes.di.EventDetailModule;
 import com.evtabex.loreal.features.shop.featured.module.ShopModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
 import com.evtabex.loreal.features.cache.di.PromotionModule;
 import com.evtabex.loreal.features.e.components.AbstractProductListModule;
 
@@ -28,7 +28,7 @@ import dagger.android.AndroidInjector;
 @Subcomponent(modules = { ShopProvidersModule.class, FavoriteProductsModule.class, ReviewInteractorModule.class,
         ContentSearchModule.class, HistoryModule.class, RelatedDataModule.class, ShopSupportModule.class,
         HomeModule.class, LearnContentModule.class, ProfileModule.class, EventDetailModule.class, ShopModule.class,
-        ShopRepositoryModule.class, PromotionModule.class,
+        CartProductsModule.class, PromotionModule.class,
         AbstractProductListModule.class })
 public interface ProductDetailsSubcomponent extends AndroidInjector<ProductDetailsActivity> {
 

@@ -8,7 +8,7 @@ import com.evtabex.loreal.features.e.components.AbstractProductListModule;
 import com.evtabex.loreal.features.cache.di.PromotionModule;
 import com.evtabex.loreal.features.search.views.SearchActivity;
 import com.evtabex.loreal.features.shop.di.SellerModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -18,7 +18,7 @@ import dagger.android.AndroidInjector;
  * promotion, product list and seller bindings, so removing one can break injection at build time.
  */
 @Subcomponent(modules = {SearchModule.class, SearchProvidersModule.class, ClassesAbstractModule.class,
-        ContentBindingsModule.class, ShopRepositoryModule.class, PromotionModule.class,
+        ContentBindingsModule.class, CartProductsModule.class, PromotionModule.class,
         AbstractProductListModule.class, SellerModule.class
 })
 public interface SearchSubcomponent extends AndroidInjector<SearchActivity> {

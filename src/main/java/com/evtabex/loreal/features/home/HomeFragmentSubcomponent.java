@@ -14,7 +14,7 @@ import com.evtabex.loreal.features.mystore.di.MyStoreInteractorModule;
 import com.evtabex.loreal.features.mystore.di.MyStoreModule;
 import com.evtabex.loreal.features.mystore.di.UpdateStoreModule;
 import com.evtabex.loreal.features.orders.di.OrderModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
 import com.evtabex.loreal.features.shop.featured.module.ShopModule;
 
 import dagger.Subcomponent;
@@ -40,7 +40,7 @@ import dagger.android.AndroidInjector;
                         AddressModule.class,
                         MyStoreModule.class,
                         UpdateStoreModule.class,
-                        ShopRepositoryModule.class
+                        CartProductsModule.class
 })
 public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
 

@@ -5,7 +5,7 @@ import com.evtabex.loreal.features.content.model.LearnDetailFragment;
 import com.evtabex.loreal.features.learn.di.ContentSearchModule;
 import com.evtabex.loreal.features.home.di.HomeModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -15,7 +15,7 @@ import dagger.android.AndroidInjector;
  * subcomponent or its parent.
  */
 @Subcomponent(modules = {
-        ShopRepositoryModule.class,
+        CartProductsModule.class,
         ContentSearchModule.class,
         LearnContentModule.class,
         ContentDetailModule.class,

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.learn.di;
 import com.evtabex.loreal.features.content.di.ContentDetailModule;
 import com.evtabex.loreal.features.content.model.QuizFragment;
 import com.evtabex.loreal.features.customer.di.UpdateCustomerInfoModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -17,7 +17,7 @@ import dagger.android.AndroidInjector;
       CombinedContentModule.class,
       FolderModule.class,
       ContentDetailModule.class,
-      ShopRepositoryModule.class,
+      CartProductsModule.class,
       UpdateCustomerInfoModule.class
     })
 public interface LearnHomeSubcomponent extends AndroidInjector<QuizFragment> {

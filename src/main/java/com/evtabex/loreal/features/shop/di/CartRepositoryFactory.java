@@ -12,11 +12,11 @@ import app.network.ShopRepository;
 import app.data.AppPreferences;
 
 /**
- * Delegates to ShopRepositoryModule.provideRepository, which returns a new interactor on every
+ * Delegates to CartProductsModule.provideRepository, which returns a new interactor on every
  * call.
  */
 public final class CartRepositoryFactory implements Factory<CartProductsInteractor> {
-    private final ShopRepositoryModule module;
+    private final CartProductsModule module;
 
     private final Provider<AppPreferences> preferencesProvider;
 
@@ -24,7 +24,7 @@ public final class CartRepositoryFactory implements Factory<CartProductsInteract
 
     private final Provider<LorealDataBase> dbProvider;
 
-    public CartRepositoryFactory(ShopRepositoryModule module, Provider<AppPreferences> preferencesProvider, Provider<ShopRepository> apiProvider, Provider<LorealDataBase> dbProvider) {
+    public CartRepositoryFactory(CartProductsModule module, Provider<AppPreferences> preferencesProvider, Provider<ShopRepository> apiProvider, Provider<LorealDataBase> dbProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
         this.apiProvider = apiProvider;
@@ -36,7 +36,7 @@ public final class CartRepositoryFactory implements Factory<CartProductsInteract
         return provide(module, preferencesProvider.get(), apiProvider.get(), dbProvider.get());
     }
 
-  public static CartProductsInteractor provide(ShopRepositoryModule instance,
+  public static CartProductsInteractor provide(CartProductsModule instance,
       AppPreferences preferences,
       ShopRepository api, LorealDataBase db) {
     // The arguments go in as preferences, api, then db, matching the module's parameter order.

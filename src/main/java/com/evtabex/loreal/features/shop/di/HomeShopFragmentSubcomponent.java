@@ -14,7 +14,7 @@ import dagger.android.AndroidInjector;
         ShopProvidersModule.class,
         ShopHomeCategoriesModule.class,
         ProductCategoryIconsModule.class,
-        ShopRepositoryModule.class
+        CartProductsModule.class
     }
 )
 public interface HomeShopFragmentSubcomponent extends AndroidInjector<HomeShopFragment> {

@@ -14,7 +14,7 @@ import dagger.android.AndroidInjector;
     modules = {
         EmptyModule.class, 
         PromotionModule.class, 
-        ShopRepositoryModule.class, 
+        CartProductsModule.class, 
         SellerModule.class
     }
 )

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Delegates to ShopRepositoryModule.provideUseCase, which wraps the given interactor in a
+ * Delegates to CartProductsModule.provideUseCase, which wraps the given interactor in a
  * MultipleProductPresenter.
  */
 public final class UseCaseProviderFactory implements Factory<MultipleProductPresenter> {
-    private final ShopRepositoryModule module;
+    private final CartProductsModule module;
 
     private final Provider<CartProductsInteractor> repoProvider;
 
-    public UseCaseProviderFactory(ShopRepositoryModule module, Provider<CartProductsInteractor> repoProvider) {
+    public UseCaseProviderFactory(CartProductsModule module, Provider<CartProductsInteractor> repoProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
     }
@@ -27,7 +27,7 @@ public final class UseCaseProviderFactory implements Factory<MultipleProductPres
         return provide(module, repoProvider.get());
     }
 
-  public static MultipleProductPresenter provide(ShopRepositoryModule instance,
+  public static MultipleProductPresenter provide(CartProductsModule instance,
       CartProductsInteractor repo) {
     // Throws if the module returns null.
     return Preconditions.checkNotNull(

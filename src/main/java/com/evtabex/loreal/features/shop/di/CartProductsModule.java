@@ -14,7 +14,7 @@ import app.data.AppPreferences;
  * Cart product bindings. The presenter depends on the interactor provided just below it.
  */
 @Module
-public class ShopRepositoryModule {
+public class CartProductsModule {
 
   /**
    * Provides the [CartProductsInteractor] instance that will be injected
