@@ -9934,7 +9934,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final SendToStoreModule sendToStoreModule = new SendToStoreModule();
 
-    private final com.evtabex.loreal.features.shop.di.ProductSearchModule productSearchModule = new com.evtabex.loreal.features.shop.di.ProductSearchModule();
+    private final com.evtabex.loreal.features.shop.di.PhoneNumbersModule phoneNumbersModule = new com.evtabex.loreal.features.shop.di.PhoneNumbersModule();
 
     private final StoreModule storeModule = new StoreModule();
 
@@ -9965,11 +9965,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginResponseInteractor getLoginResponseInteractor() {
-      return productSearchModule.provideSearchStore(provideDataBaseProvider.get());
+      return phoneNumbersModule.provideSearchStore(provideDataBaseProvider.get());
     }
 
     private PhoneNumbersPresenter getPhoneNumbersPresenter() {
-      return productSearchModule.provideSearchUseCase(getLoginResponseInteractor());
+      return phoneNumbersModule.provideSearchUseCase(getLoginResponseInteractor());
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {

@@ -2,7 +2,7 @@ package app.di.subcomponent;
 
 import com.evtabex.loreal.features.shop.di.SendToStoreModule;
 import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule;
-import com.evtabex.loreal.features.shop.di.ProductSearchModule;
+import com.evtabex.loreal.features.shop.di.PhoneNumbersModule;
 import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule;
 import com.evtabex.loreal.features.shop.featured.module.ShopModule;
 import com.evtabex.loreal.features.shop.di.CartProductsModule;
@@ -15,7 +15,7 @@ import dagger.android.AndroidInjector;
  * PickUpInstructionsActivity needs preferences, data source, search, store, shop and repository
  * bindings; StoreModule is shared with the store availability screen, so edits affect both.
  */
-@Subcomponent(modules = {SendToStoreModule.class, PickupDeliveryQuestionsModule.class, ProductSearchModule.class, StoreModule.class, ShopModule.class, CartProductsModule.class})
+@Subcomponent(modules = {SendToStoreModule.class, PickupDeliveryQuestionsModule.class, PhoneNumbersModule.class, StoreModule.class, ShopModule.class, CartProductsModule.class})
 public interface PickUpInstructionsSubcomponent extends AndroidInjector<PickUpInstructionsActivity> {
 
 

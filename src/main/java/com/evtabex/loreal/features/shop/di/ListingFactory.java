@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PhoneNumbersPresenter, built by ProductSearchModule.provideSearchUseCase.
+ * Dagger factory for PhoneNumbersPresenter, built by PhoneNumbersModule.provideSearchUseCase.
  */
 public final class ListingFactory implements Factory<PhoneNumbersPresenter> {
-  private final ProductSearchModule module;
+  private final PhoneNumbersModule module;
 
   private final Provider<LoginResponseInteractor> datasourseProvider;
 
-  public ListingFactory(ProductSearchModule module,
+  public ListingFactory(PhoneNumbersModule module,
       Provider<LoginResponseInteractor> datasourseProvider) {
     this.module = module;
     this.datasourseProvider = datasourseProvider;
@@ -28,7 +28,7 @@ public final class ListingFactory implements Factory<PhoneNumbersPresenter> {
     return Preconditions.checkNotNull(module.provideSearchUseCase(datasourseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static PhoneNumbersPresenter create(ProductSearchModule module,
+  public static PhoneNumbersPresenter create(PhoneNumbersModule module,
       LoginResponseInteractor datasourse) {
     // Static variant taking an existing interactor; a null module result throws.
     return Preconditions.checkNotNull(module.provideSearchUseCase(datasourse), "Cannot return null from a non-@Nullable @Provides method");

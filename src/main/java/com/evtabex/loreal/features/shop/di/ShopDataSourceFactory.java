@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the LoginResponseInteractor that ProductSearchModule.provideSearchStore
+ * Dagger factory for the LoginResponseInteractor that PhoneNumbersModule.provideSearchStore
  * builds from the database.
  */
 public final class ShopDataSourceFactory implements Factory<LoginResponseInteractor> {
-  private final ProductSearchModule module;
+  private final PhoneNumbersModule module;
 
   private final Provider<LorealDataBase> lorealDataBaseProvider;
 
-  public ShopDataSourceFactory(ProductSearchModule module,
+  public ShopDataSourceFactory(PhoneNumbersModule module,
       Provider<LorealDataBase> lorealDataBaseProvider) {
     this.module = module;
     this.lorealDataBaseProvider = lorealDataBaseProvider;
@@ -29,7 +29,7 @@ public final class ShopDataSourceFactory implements Factory<LoginResponseInterac
     return Preconditions.checkNotNull(module.provideSearchStore(lorealDataBaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static LoginResponseInteractor create(ProductSearchModule module,
+  public static LoginResponseInteractor create(PhoneNumbersModule module,
       LorealDataBase lorealDataBase) {
     // Static path for callers that already hold the database; same null check as get().
     return Preconditions.checkNotNull(module.provideSearchStore(lorealDataBase), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,7 +10,7 @@ import dagger.Provides;
 /**
  * Bindings for the interactor and presenter that are built from the database.
  */
-@Module public class ProductSearchModule {
+@Module public class PhoneNumbersModule {
   @Provides public LoginResponseInteractor provideSearchStore(LorealDataBase db) {
     return new LoginResponseInteractor(db);
   }
