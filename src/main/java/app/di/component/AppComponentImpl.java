@@ -786,7 +786,7 @@ import com.evtabex.loreal.features.shop.di.CartProductsModule;
 import com.evtabex.loreal.features.shop.di.ShopReviewRepositoryFactory;
 import com.evtabex.loreal.features.shop.di.ShopReviewSourceFactory;
 import com.evtabex.loreal.features.shop.di.ShopStockFactory;
-import com.evtabex.loreal.features.shop.di.ShopStoreFactory;
+import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule_ProvidePickupDeliveryQuestionsPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopUiProviderFactory;
 import com.evtabex.loreal.features.shop.di.ShopWishlistFactory;
 import com.evtabex.loreal.features.shop.di.UseCaseFactory;
@@ -9957,7 +9957,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PickupDeliveryQuestionsPresenter getPickupDeliveryQuestionsPresenter() {
-      return ShopStoreFactory.proxyProvideDataSource(pickupDeliveryQuestionsModule, provideContextProvider.get(), provideAppHelperProvider.get());
+      return PickupDeliveryQuestionsModule_ProvidePickupDeliveryQuestionsPresenterFactory.providePickupDeliveryQuestionsPresenter(pickupDeliveryQuestionsModule, provideContextProvider.get(), provideAppHelperProvider.get());
     }
 
     private SendToStorePresenter getSendToStorePresenter() {

@@ -19,7 +19,7 @@ public class PickupDeliveryQuestionsModule {
      * presenter.
      */
     @Provides
-    PickupDeliveryQuestionsPresenter provideDataSource(Context context, AppPreferences appPreferences) {
+    PickupDeliveryQuestionsPresenter providePickupDeliveryQuestionsPresenter(Context context, AppPreferences appPreferences) {
         return new PickupDeliveryQuestionsPresenter(context, appPreferences);
     }
 }

@@ -12,17 +12,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds PickupDeliveryQuestionsPresenter through PickupDeliveryQuestionsModule.provideDataSource, taking a
+ * Builds PickupDeliveryQuestionsPresenter through PickupDeliveryQuestionsModule.providePickupDeliveryQuestionsPresenter, taking a
  * Context and AppPreferences.
  */
-public final class ShopStoreFactory implements Factory<PickupDeliveryQuestionsPresenter> {
+public final class PickupDeliveryQuestionsModule_ProvidePickupDeliveryQuestionsPresenterFactory implements Factory<PickupDeliveryQuestionsPresenter> {
     private final PickupDeliveryQuestionsModule module;
 
     private final Provider<Context> contextProvider;
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
-    public ShopStoreFactory(PickupDeliveryQuestionsModule module, Provider<Context> contextProvider,
+    public PickupDeliveryQuestionsModule_ProvidePickupDeliveryQuestionsPresenterFactory(PickupDeliveryQuestionsModule module, Provider<Context> contextProvider,
                             Provider<AppPreferences> appPreferencesProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -33,15 +33,15 @@ public final class ShopStoreFactory implements Factory<PickupDeliveryQuestionsPr
     public PickupDeliveryQuestionsPresenter get() {
         // Both dependencies are fetched from their providers on every get(), in argument order:
         // context first, then preferences.
-        return proxyProvideDataSource(module, contextProvider.get(), appPreferencesProvider.get());
+        return providePickupDeliveryQuestionsPresenter(module, contextProvider.get(), appPreferencesProvider.get());
     }
 
     /**
      * Static entry point that takes ready-made dependencies, so callers can skip the providers.
      */
-    public static PickupDeliveryQuestionsPresenter proxyProvideDataSource(PickupDeliveryQuestionsModule instance, Context context, AppPreferences appPreferences) {
+    public static PickupDeliveryQuestionsPresenter providePickupDeliveryQuestionsPresenter(PickupDeliveryQuestionsModule instance, Context context, AppPreferences appPreferences) {
         // Rejects a null result, since the provide method is declared non-nullable.
-        return Preconditions.checkNotNull(instance.provideDataSource(context, appPreferences),
+        return Preconditions.checkNotNull(instance.providePickupDeliveryQuestionsPresenter(context, appPreferences),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
