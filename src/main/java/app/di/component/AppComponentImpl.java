@@ -9961,7 +9961,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SendToStorePresenter getSendToStorePresenter() {
-      return sendToStoreModule.providePreferences(provideContextProvider.get());
+      return sendToStoreModule.provideSendToStorePresenter(provideContextProvider.get());
     }
 
     private LoginResponseInteractor getLoginResponseInteractor() {
@@ -10102,7 +10102,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SendToStorePresenter getSendToStorePresenter() {
-      return sendToStoreModule.providePreferences(provideContextProvider.get());
+      return sendToStoreModule.provideSendToStorePresenter(provideContextProvider.get());
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {

@@ -17,7 +17,7 @@ public class SendToStoreModule {
      * Unscoped, so every injection point receives a new presenter.
      */
     @Provides
-    public SendToStorePresenter providePreferences(Context context) {
+    public SendToStorePresenter provideSendToStorePresenter(Context context) {
         return new SendToStorePresenter(context);
     }
 }

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory for SendToStorePresenter from SendToStoreModule.
  */
-public final class PreferencesFactory implements Factory<SendToStorePresenter> {
+public final class SendToStoreModule_ProvideSendToStorePresenterFactory implements Factory<SendToStorePresenter> {
   private final SendToStoreModule module;
 
   private final Provider<Context> contextProvider;
 
-  public PreferencesFactory(SendToStoreModule module, Provider<Context> contextProvider) {
+  public SendToStoreModule_ProvideSendToStorePresenterFactory(SendToStoreModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -24,13 +24,13 @@ public final class PreferencesFactory implements Factory<SendToStorePresenter> {
   @Override
   public SendToStorePresenter get() {
     // A Context binding must be reachable from the component, or graph validation fails.
-    return Preconditions.checkNotNull(module.providePreferences(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSendToStorePresenter(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant for a caller that already holds a Context; a null result throws.
    */
-  public static SendToStorePresenter create(SendToStoreModule module, Context context) {
-    return Preconditions.checkNotNull(module.providePreferences(context), "Cannot return null from a non-@Nullable @Provides method");
+  public static SendToStorePresenter provideSendToStorePresenter(SendToStoreModule module, Context context) {
+    return Preconditions.checkNotNull(module.provideSendToStorePresenter(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
