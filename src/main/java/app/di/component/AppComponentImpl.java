@@ -8022,7 +8022,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavingForCouponInteractor getSavingForCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.ProductDaoFactory.provide(couponSavingsModule, provideDataBaseProvider.get());
+      return com.evtabex.loreal.features.shop.di.CouponSavingsModule_ProvideSavingForCouponInteractorFactory.provideSavingForCouponInteractor(couponSavingsModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.cart.presenter.SavingsPresenter getSavingsPresenter() {

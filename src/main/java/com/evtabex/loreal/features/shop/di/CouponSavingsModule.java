@@ -13,7 +13,7 @@ import dagger.Provides;
 @Module
 public class CouponSavingsModule {
 
-  @Provides SavingForCouponInteractor provideProductDao(LorealDataBase db) {
+  @Provides SavingForCouponInteractor provideSavingForCouponInteractor(LorealDataBase db) {
     return new SavingForCouponInteractor(db);
   }
 
