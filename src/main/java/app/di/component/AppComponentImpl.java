@@ -758,7 +758,7 @@ import com.evtabex.loreal.features.shop.di.PriceUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.CouponSavingsModule;
 import com.evtabex.loreal.features.shop.di.ProductServiceFactory;
 import com.evtabex.loreal.features.shop.di.ProductSizesFragmentSubcomponent;
-import com.evtabex.loreal.features.shop.di.ProductUseCaseFactory;
+import com.evtabex.loreal.features.shop.di.CouponSavingsModule_ProvideSavingsPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ProductViewModelFactory;
 import com.evtabex.loreal.features.shop.di.RelatedDataModule;
 import com.evtabex.loreal.features.shop.di.RepositoryProviderFactory;
@@ -8026,7 +8026,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.cart.presenter.SavingsPresenter getSavingsPresenter() {
-      return ProductUseCaseFactory.provide(couponSavingsModule, getSavingForCouponInteractor());
+      return CouponSavingsModule_ProvideSavingsPresenterFactory.provideSavingsPresenter(couponSavingsModule, getSavingForCouponInteractor());
     }
 
     private DeleteCartProductPresenter getDeleteCartProductPresenter() {

@@ -20,7 +20,7 @@ public class CouponSavingsModule {
   /**
    * Each presenter gets the interactor provided just above it.
    */
-  @Provides SavingsPresenter provideProductUseCase(SavingForCouponInteractor daoRepo) {
+  @Provides SavingsPresenter provideSavingsPresenter(SavingForCouponInteractor daoRepo) {
     return new SavingsPresenter(daoRepo);
   }
 

@@ -9,29 +9,29 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Delegates to CouponSavingsModule.provideProductUseCase, which wraps the interactor in a
+ * Delegates to CouponSavingsModule.provideSavingsPresenter, which wraps the interactor in a
  * SavingsPresenter.
  */
-public final class ProductUseCaseFactory implements Factory<SavingsPresenter> {
+public final class CouponSavingsModule_ProvideSavingsPresenterFactory implements Factory<SavingsPresenter> {
     private final CouponSavingsModule module;
 
     private final Provider<SavingForCouponInteractor> daoRepoProvider;
 
-    public ProductUseCaseFactory(CouponSavingsModule module, Provider<SavingForCouponInteractor> daoRepoProvider) {
+    public CouponSavingsModule_ProvideSavingsPresenterFactory(CouponSavingsModule module, Provider<SavingForCouponInteractor> daoRepoProvider) {
         this.module = module;
         this.daoRepoProvider = daoRepoProvider;
     }
 
     @Override
     public SavingsPresenter get() {
-        return provide(module, daoRepoProvider.get());
+        return provideSavingsPresenter(module, daoRepoProvider.get());
     }
 
-  public static SavingsPresenter provide(CouponSavingsModule instance,
+  public static SavingsPresenter provideSavingsPresenter(CouponSavingsModule instance,
       SavingForCouponInteractor daoRepo) {
     // A null SavingsPresenter fails here with the message below.
     return Preconditions.checkNotNull(
-        instance.provideProductUseCase(daoRepo),
+        instance.provideSavingsPresenter(daoRepo),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
