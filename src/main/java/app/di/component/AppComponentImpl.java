@@ -9965,7 +9965,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginResponseInteractor getLoginResponseInteractor() {
-      return phoneNumbersModule.provideSearchStore(provideDataBaseProvider.get());
+      return phoneNumbersModule.provideLoginResponseInteractor(provideDataBaseProvider.get());
     }
 
     private PhoneNumbersPresenter getPhoneNumbersPresenter() {

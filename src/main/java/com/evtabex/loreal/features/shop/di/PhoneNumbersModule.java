@@ -11,7 +11,7 @@ import dagger.Provides;
  * Bindings for the interactor and presenter that are built from the database.
  */
 @Module public class PhoneNumbersModule {
-  @Provides public LoginResponseInteractor provideSearchStore(LorealDataBase db) {
+  @Provides public LoginResponseInteractor provideLoginResponseInteractor(LorealDataBase db) {
     return new LoginResponseInteractor(db);
   }
 
