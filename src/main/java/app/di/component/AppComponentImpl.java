@@ -9969,7 +9969,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PhoneNumbersPresenter getPhoneNumbersPresenter() {
-      return phoneNumbersModule.provideSearchUseCase(getLoginResponseInteractor());
+      return phoneNumbersModule.providePhoneNumbersPresenter(getLoginResponseInteractor());
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {

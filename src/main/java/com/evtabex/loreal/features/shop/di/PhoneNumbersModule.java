@@ -18,7 +18,7 @@ import dagger.Provides;
   /**
    * The presenter wraps the interactor provided just above it.
    */
-  @Provides public PhoneNumbersPresenter provideSearchUseCase(LoginResponseInteractor repo) {
+  @Provides public PhoneNumbersPresenter providePhoneNumbersPresenter(LoginResponseInteractor repo) {
     return new PhoneNumbersPresenter(repo);
   }
 }

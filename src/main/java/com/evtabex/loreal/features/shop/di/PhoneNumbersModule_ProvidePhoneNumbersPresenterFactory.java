@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PhoneNumbersPresenter, built by PhoneNumbersModule.provideSearchUseCase.
+ * Dagger factory for PhoneNumbersPresenter, built by PhoneNumbersModule.providePhoneNumbersPresenter.
  */
-public final class ListingFactory implements Factory<PhoneNumbersPresenter> {
+public final class PhoneNumbersModule_ProvidePhoneNumbersPresenterFactory implements Factory<PhoneNumbersPresenter> {
   private final PhoneNumbersModule module;
 
   private final Provider<LoginResponseInteractor> datasourseProvider;
 
-  public ListingFactory(PhoneNumbersModule module,
+  public PhoneNumbersModule_ProvidePhoneNumbersPresenterFactory(PhoneNumbersModule module,
       Provider<LoginResponseInteractor> datasourseProvider) {
     this.module = module;
     this.datasourseProvider = datasourseProvider;
@@ -25,12 +25,12 @@ public final class ListingFactory implements Factory<PhoneNumbersPresenter> {
   public PhoneNumbersPresenter get() {
     // The interactor comes from its provider on every call, so no presenter instance is shared
     // between get() calls by this factory.
-    return Preconditions.checkNotNull(module.provideSearchUseCase(datasourseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePhoneNumbersPresenter(datasourseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static PhoneNumbersPresenter create(PhoneNumbersModule module,
+  public static PhoneNumbersPresenter providePhoneNumbersPresenter(PhoneNumbersModule module,
       LoginResponseInteractor datasourse) {
     // Static variant taking an existing interactor; a null module result throws.
-    return Preconditions.checkNotNull(module.provideSearchUseCase(datasourse), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePhoneNumbersPresenter(datasourse), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
