@@ -744,7 +744,7 @@ import com.evtabex.loreal.features.shop.di.CartUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
 import com.evtabex.loreal.features.shop.di.HomeShopFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.CheckoutServiceFactory;
-import com.evtabex.loreal.features.shop.di.ContextServiceFactory;
+import com.evtabex.loreal.features.shop.di.SaveForLaterModule_ProvideSaveForLaterPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ContextUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.DaoFactory;
 import com.evtabex.loreal.features.shop.di.DataSourceFactory;
@@ -8168,7 +8168,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.cart.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
-      return ContextServiceFactory.provide(saveForLaterModule, provideContextProvider.get());
+      return SaveForLaterModule_ProvideSaveForLaterPresenterFactory.provideSaveForLaterPresenter(saveForLaterModule, provideContextProvider.get());
     }
 
     @Override

@@ -13,7 +13,7 @@ import dagger.Provides;
 @Module
 public class SaveForLaterModule {
     @Provides
-    SaveForLaterPresenter provideAssetStore(Context context) {
+    SaveForLaterPresenter provideSaveForLaterPresenter(Context context) {
         return new SaveForLaterPresenter(context);
     }
 }
