@@ -3040,7 +3040,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductRefinementPresenter getProductRefinementPresenter() {
-      return productRefinementModule.provideNavigation();
+      return productRefinementModule.provideProductRefinementPresenter();
     }
 
     @Override
@@ -6116,7 +6116,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductRefinementPresenter getProductRefinementPresenter() {
-      return productRefinementModule.provideNavigation();
+      return productRefinementModule.provideProductRefinementPresenter();
     }
 
     @Override
@@ -8748,7 +8748,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductRefinementPresenter getProductRefinementPresenter() {
-      return productRefinementModule.provideNavigation();
+      return productRefinementModule.provideProductRefinementPresenter();
     }
 
     @Override

@@ -15,7 +15,7 @@ public class ProductRefinementModule {
      * Unscoped, so each request builds a new one.
      */
     @Provides
-    public ProductRefinementPresenter provideNavigation() {
+    public ProductRefinementPresenter provideProductRefinementPresenter() {
         return new ProductRefinementPresenter();
     }
 }
