@@ -775,7 +775,7 @@ import com.evtabex.loreal.features.shop.di.ShopCartDaoFactory;
 import com.evtabex.loreal.features.shop.di.ShopCartFactory;
 import com.evtabex.loreal.features.shop.di.ShopDeliveryFactory;
 import com.evtabex.loreal.features.shop.di.ShopDomainServiceFactory;
-import com.evtabex.loreal.features.shop.di.ShopLocalSourceFactory;
+import com.evtabex.loreal.features.shop.di.ShopHomeCategoriesModule_ProvideShopHomeCategoriesPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopMapperFactory;
 import com.evtabex.loreal.features.shop.di.ShopHomeCategoriesModule;
 import com.evtabex.loreal.features.shop.di.ProductRefinementModule;
@@ -8218,7 +8218,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopHomeCategoriesPresenter getShopHomeCategoriesPresenter() {
-      return ShopLocalSourceFactory.proxyProvideShopMisc(shopHomeCategoriesModule);
+      return ShopHomeCategoriesModule_ProvideShopHomeCategoriesPresenterFactory.provideShopHomeCategoriesPresenter(shopHomeCategoriesModule);
     }
 
     private ShopHomeCategoriesInteractor getShopHomeCategoriesInteractor() {

@@ -10,7 +10,7 @@ class ShopHomeCategoriesModule {
      * Unscoped, so each injection site receives a new ShopHomeCategoriesPresenter.
      */
     @Provides
-    fun provideShopMisc(): ShopHomeCategoriesPresenter
+    fun provideShopHomeCategoriesPresenter(): ShopHomeCategoriesPresenter
     {
         return ShopHomeCategoriesPresenter()
     }

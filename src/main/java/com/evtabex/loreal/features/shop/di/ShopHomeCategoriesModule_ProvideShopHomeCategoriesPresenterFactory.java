@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Factory with no dependencies; ShopHomeCategoriesModule builds the presenter by itself.
  */
-public final class ShopLocalSourceFactory implements Factory<ShopHomeCategoriesPresenter> {
+public final class ShopHomeCategoriesModule_ProvideShopHomeCategoriesPresenterFactory implements Factory<ShopHomeCategoriesPresenter> {
     private final ShopHomeCategoriesModule module;
 
-    public ShopLocalSourceFactory(ShopHomeCategoriesModule module) {
+    public ShopHomeCategoriesModule_ProvideShopHomeCategoriesPresenterFactory(ShopHomeCategoriesModule module) {
         this.module = module;
     }
 
@@ -19,12 +19,12 @@ public final class ShopLocalSourceFactory implements Factory<ShopHomeCategoriesP
     public ShopHomeCategoriesPresenter get() {
         // Calls the module on every request, so repeated injections get separate presenters unless
         // the module itself reuses one.
-        return proxyProvideShopMisc(module);
+        return provideShopHomeCategoriesPresenter(module);
     }
 
-    public static ShopHomeCategoriesPresenter proxyProvideShopMisc(ShopHomeCategoriesModule instance) {
-        // Fails if provideShopMisc returns null.
-        return Preconditions.checkNotNull(instance.provideShopMisc(),
+    public static ShopHomeCategoriesPresenter provideShopHomeCategoriesPresenter(ShopHomeCategoriesModule instance) {
+        // Fails if provideShopHomeCategoriesPresenter returns null.
+        return Preconditions.checkNotNull(instance.provideShopHomeCategoriesPresenter(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
