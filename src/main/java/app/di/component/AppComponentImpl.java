@@ -791,7 +791,7 @@ import com.evtabex.loreal.features.shop.di.ShopUiProviderFactory;
 import com.evtabex.loreal.features.shop.di.ShopWishlistFactory;
 import com.evtabex.loreal.features.shop.di.UseCaseFactory;
 import com.evtabex.loreal.features.shop.di.UseCaseProviderFactory;
-import com.evtabex.loreal.features.shop.di.ViewModelFactory;
+import com.evtabex.loreal.features.shop.di.ProductDetailModule_ProvideProductDetailPresenterFactory;
 import com.evtabex.loreal.features.shop.di.WishlistDaoFactory;
 import com.evtabex.loreal.features.shop.di.WishlistServiceFactory;
 import com.evtabex.loreal.features.shop.productSizes.fragments.ProductSizesFragment;
@@ -9043,7 +9043,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailPresenter getProductDetailPresenter() {
-      return ViewModelFactory.provide(productDetailModule);
+      return ProductDetailModule_ProvideProductDetailPresenterFactory.provideProductDetailPresenter(productDetailModule);
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {

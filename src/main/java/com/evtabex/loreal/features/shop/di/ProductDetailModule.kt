@@ -11,7 +11,7 @@ class ProductDetailModule {
      * Unscoped, so every injection site receives a new ProductDetailPresenter.
      */
     @Provides
-    fun provideShopService(): ProductDetailPresenter {
+    fun provideProductDetailPresenter(): ProductDetailPresenter {
         return ProductDetailPresenter()
     }
 }
