@@ -9430,7 +9430,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private BarcodeScannerPresenter getBarcodeScannerPresenter() {
-      return barcodeScannerModule.provideFilter();
+      return barcodeScannerModule.provideBarcodeScannerPresenter();
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {

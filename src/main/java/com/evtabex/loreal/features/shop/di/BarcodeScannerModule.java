@@ -15,7 +15,7 @@ public class BarcodeScannerModule {
      * Unscoped; each request gets a new presenter.
      */
     @Provides
-    public BarcodeScannerPresenter provideFilter() {
+    public BarcodeScannerPresenter provideBarcodeScannerPresenter() {
         return new BarcodeScannerPresenter();
     }
 }
