@@ -9742,7 +9742,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShadeFilterPresenter getShadeFilterPresenter() {
-      return shadesModule.provideShades();
+      return shadesModule.provideShadeFilterPresenter();
     }
 
     @Override

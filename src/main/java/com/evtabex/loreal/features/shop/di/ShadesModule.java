@@ -15,7 +15,7 @@ public class ShadesModule {
      * Unscoped, so each request builds a new one.
      */
     @Provides
-    public ShadeFilterPresenter provideShades() {
+    public ShadeFilterPresenter provideShadeFilterPresenter() {
         return new ShadeFilterPresenter();
     }
 }
