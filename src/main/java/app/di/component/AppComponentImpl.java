@@ -9801,7 +9801,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductShadePresenter getProductShadePresenter() {
-      return shadesViewModule.provideShadesView();
+      return shadesViewModule.provideProductShadePresenter();
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
@@ -9881,7 +9881,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductShadePresenter getProductShadePresenter() {
-      return shadesViewModule.provideShadesView();
+      return shadesViewModule.provideProductShadePresenter();
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {

@@ -15,7 +15,7 @@ public class ShadesViewModule {
      * Unscoped; each request builds a new one.
      */
     @Provides
-    public ProductShadePresenter provideShadesView() {
+    public ProductShadePresenter provideProductShadePresenter() {
         return new ProductShadePresenter();
     }
 }
