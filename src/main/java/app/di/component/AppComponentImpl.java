@@ -738,7 +738,7 @@ import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
 import com.evtabex.loreal.features.shop.di.CartDataFactory;
 import com.evtabex.loreal.features.shop.di.CartDataSourceFactory;
 import com.evtabex.loreal.features.shop.di.CartFragmentSubcomponent;
-import com.evtabex.loreal.features.shop.di.CartRepositoryFactory;
+import com.evtabex.loreal.features.shop.di.CartProductsModule_ProvideCartProductsInteractorFactory;
 import com.evtabex.loreal.features.shop.di.CartStoreFactory;
 import com.evtabex.loreal.features.shop.di.CartUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
@@ -2656,7 +2656,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
@@ -2868,7 +2868,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
@@ -4175,7 +4175,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
@@ -4414,7 +4414,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private FolderContentPresenter getFolderContentPresenter() {
@@ -4666,7 +4666,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private FolderContentPresenter getFolderContentPresenter() {
@@ -5063,7 +5063,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
@@ -5376,7 +5376,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
@@ -5633,7 +5633,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
@@ -5890,7 +5890,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
@@ -8010,7 +8010,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
@@ -8160,7 +8160,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private SavedForLaterPresenter getSavedForLaterPresenter() {
@@ -8230,7 +8230,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
@@ -8463,7 +8463,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
@@ -8849,7 +8849,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private AddressInteractor getAddressInteractor() {
@@ -9599,7 +9599,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
@@ -9945,7 +9945,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private AddressInteractor getAddressInteractor() {

@@ -24,7 +24,7 @@ public class CartProductsModule {
    * @param db instance of [LorealDataBase]
    * @return a [CartProductsInteractor] instance
    */
-  @Provides CartProductsInteractor provideRepository(AppPreferences preferences, ShopRepository api,
+  @Provides CartProductsInteractor provideCartProductsInteractor(AppPreferences preferences, ShopRepository api,
       LorealDataBase db) {
 
     // Not scoped, so each injection site gets a new interactor.

@@ -12,10 +12,10 @@ import app.network.ShopRepository;
 import app.data.AppPreferences;
 
 /**
- * Delegates to CartProductsModule.provideRepository, which returns a new interactor on every
+ * Delegates to CartProductsModule.provideCartProductsInteractor, which returns a new interactor on every
  * call.
  */
-public final class CartRepositoryFactory implements Factory<CartProductsInteractor> {
+public final class CartProductsModule_ProvideCartProductsInteractorFactory implements Factory<CartProductsInteractor> {
     private final CartProductsModule module;
 
     private final Provider<AppPreferences> preferencesProvider;
@@ -24,7 +24,7 @@ public final class CartRepositoryFactory implements Factory<CartProductsInteract
 
     private final Provider<LorealDataBase> dbProvider;
 
-    public CartRepositoryFactory(CartProductsModule module, Provider<AppPreferences> preferencesProvider, Provider<ShopRepository> apiProvider, Provider<LorealDataBase> dbProvider) {
+    public CartProductsModule_ProvideCartProductsInteractorFactory(CartProductsModule module, Provider<AppPreferences> preferencesProvider, Provider<ShopRepository> apiProvider, Provider<LorealDataBase> dbProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
         this.apiProvider = apiProvider;
@@ -33,15 +33,15 @@ public final class CartRepositoryFactory implements Factory<CartProductsInteract
 
     @Override
     public CartProductsInteractor get() {
-        return provide(module, preferencesProvider.get(), apiProvider.get(), dbProvider.get());
+        return provideCartProductsInteractor(module, preferencesProvider.get(), apiProvider.get(), dbProvider.get());
     }
 
-  public static CartProductsInteractor provide(CartProductsModule instance,
+  public static CartProductsInteractor provideCartProductsInteractor(CartProductsModule instance,
       AppPreferences preferences,
       ShopRepository api, LorealDataBase db) {
     // The arguments go in as preferences, api, then db, matching the module's parameter order.
     return Preconditions.checkNotNull(
-        instance.provideRepository(preferences, api, db),
+        instance.provideCartProductsInteractor(preferences, api, db),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
