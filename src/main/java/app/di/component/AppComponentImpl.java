@@ -790,7 +790,7 @@ import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule_Provide
 import com.evtabex.loreal.features.shop.di.ShopUiProviderFactory;
 import com.evtabex.loreal.features.shop.di.ShopWishlistFactory;
 import com.evtabex.loreal.features.shop.di.UseCaseFactory;
-import com.evtabex.loreal.features.shop.di.UseCaseProviderFactory;
+import com.evtabex.loreal.features.shop.di.CartProductsModule_ProvideMultipleProductPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ProductDetailModule_ProvideProductDetailPresenterFactory;
 import com.evtabex.loreal.features.shop.di.WishlistDaoFactory;
 import com.evtabex.loreal.features.shop.di.WishlistServiceFactory;
@@ -4179,7 +4179,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
-      return UseCaseProviderFactory.provide(cartProductsModule, getCartProductsInteractor());
+      return CartProductsModule_ProvideMultipleProductPresenterFactory.provideMultipleProductPresenter(cartProductsModule, getCartProductsInteractor());
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
@@ -5685,7 +5685,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
-      return UseCaseProviderFactory.provide(cartProductsModule, getCartProductsInteractor());
+      return CartProductsModule_ProvideMultipleProductPresenterFactory.provideMultipleProductPresenter(cartProductsModule, getCartProductsInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.NotificationPresenter getNotificationPresenter() {
@@ -8234,7 +8234,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
-      return UseCaseProviderFactory.provide(cartProductsModule, getCartProductsInteractor());
+      return CartProductsModule_ProvideMultipleProductPresenterFactory.provideMultipleProductPresenter(cartProductsModule, getCartProductsInteractor());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -9603,7 +9603,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
-      return UseCaseProviderFactory.provide(cartProductsModule, getCartProductsInteractor());
+      return CartProductsModule_ProvideMultipleProductPresenterFactory.provideMultipleProductPresenter(cartProductsModule, getCartProductsInteractor());
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {

@@ -37,7 +37,7 @@ public class CartProductsModule {
    * @param repository instance of [CartProductsInteractor]
    * @return a [MultipleProductPresenter] instance
    */
-  @Provides MultipleProductPresenter provideUseCase(CartProductsInteractor repository) {
+  @Provides MultipleProductPresenter provideMultipleProductPresenter(CartProductsInteractor repository) {
     // Each presenter wraps its own interactor instance, because neither binding is scoped.
     return new MultipleProductPresenter(repository);
   }

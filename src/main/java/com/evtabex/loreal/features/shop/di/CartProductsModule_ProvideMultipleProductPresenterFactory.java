@@ -9,29 +9,29 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Delegates to CartProductsModule.provideUseCase, which wraps the given interactor in a
+ * Delegates to CartProductsModule.provideMultipleProductPresenter, which wraps the given interactor in a
  * MultipleProductPresenter.
  */
-public final class UseCaseProviderFactory implements Factory<MultipleProductPresenter> {
+public final class CartProductsModule_ProvideMultipleProductPresenterFactory implements Factory<MultipleProductPresenter> {
     private final CartProductsModule module;
 
     private final Provider<CartProductsInteractor> repoProvider;
 
-    public UseCaseProviderFactory(CartProductsModule module, Provider<CartProductsInteractor> repoProvider) {
+    public CartProductsModule_ProvideMultipleProductPresenterFactory(CartProductsModule module, Provider<CartProductsInteractor> repoProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
     }
 
     @Override
     public MultipleProductPresenter get() {
-        return provide(module, repoProvider.get());
+        return provideMultipleProductPresenter(module, repoProvider.get());
     }
 
-  public static MultipleProductPresenter provide(CartProductsModule instance,
+  public static MultipleProductPresenter provideMultipleProductPresenter(CartProductsModule instance,
       CartProductsInteractor repo) {
     // Throws if the module returns null.
     return Preconditions.checkNotNull(
-        instance.provideUseCase(repo),
+        instance.provideMultipleProductPresenter(repo),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
