@@ -789,7 +789,7 @@ import com.evtabex.loreal.features.shop.di.ShopStockFactory;
 import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule_ProvidePickupDeliveryQuestionsPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopUiProviderFactory;
 import com.evtabex.loreal.features.shop.di.ShopWishlistFactory;
-import com.evtabex.loreal.features.shop.di.UseCaseFactory;
+import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideAddToProductListPresenterFactory;
 import com.evtabex.loreal.features.shop.di.CartProductsModule_ProvideMultipleProductPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ProductDetailModule_ProvideProductDetailPresenterFactory;
 import com.evtabex.loreal.features.shop.di.WishlistDaoFactory;
@@ -2712,7 +2712,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
-      return UseCaseFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
     }
 
     @Override
@@ -3501,7 +3501,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
-      return UseCaseFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
     }
 
     @Override
@@ -3640,7 +3640,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
-      return UseCaseFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -7998,7 +7998,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
-      return UseCaseFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
     }
 
     private CartActionsPresenter getCartActionsPresenter() {

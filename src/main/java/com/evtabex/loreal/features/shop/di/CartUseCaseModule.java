@@ -30,7 +30,7 @@ public class CartUseCaseModule {
    * The presenter and its interactor both come from this module.
    */
   @Provides
-  public AddToProductListPresenter provideCartUseCase(AppPreferences appPreferences,
+  public AddToProductListPresenter provideAddToProductListPresenter(AppPreferences appPreferences,
       AddProductToProductListInteractor cartRepo) {
     return new AddToProductListPresenter(appPreferences, cartRepo);
   }

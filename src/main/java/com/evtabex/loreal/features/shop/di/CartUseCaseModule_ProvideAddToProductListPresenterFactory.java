@@ -11,17 +11,17 @@ import javax.inject.Provider;
 import app.data.AppPreferences;
 
 /**
- * Delegates to CartUseCaseModule.provideCartUseCase, which builds an AddToProductListPresenter
+ * Delegates to CartUseCaseModule.provideAddToProductListPresenter, which builds an AddToProductListPresenter
  * from preferences and the add-to-list interactor.
  */
-public final class UseCaseFactory implements Factory<AddToProductListPresenter> {
+public final class CartUseCaseModule_ProvideAddToProductListPresenterFactory implements Factory<AddToProductListPresenter> {
     private final CartUseCaseModule module;
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
     private final Provider<AddProductToProductListInteractor> cartRepoProvider;
 
-    public UseCaseFactory(CartUseCaseModule module, Provider<AppPreferences> appPreferencesProvider, Provider<AddProductToProductListInteractor> cartRepoProvider) {
+    public CartUseCaseModule_ProvideAddToProductListPresenterFactory(CartUseCaseModule module, Provider<AppPreferences> appPreferencesProvider, Provider<AddProductToProductListInteractor> cartRepoProvider) {
         this.module = module;
         this.appPreferencesProvider = appPreferencesProvider;
         this.cartRepoProvider = cartRepoProvider;
@@ -29,14 +29,14 @@ public final class UseCaseFactory implements Factory<AddToProductListPresenter> 
 
     @Override
     public AddToProductListPresenter get() {
-        return provide(module, appPreferencesProvider.get(), cartRepoProvider.get());
+        return provideAddToProductListPresenter(module, appPreferencesProvider.get(), cartRepoProvider.get());
     }
 
-  public static AddToProductListPresenter provide(CartUseCaseModule instance,
+  public static AddToProductListPresenter provideAddToProductListPresenter(CartUseCaseModule instance,
       AppPreferences appPreferences, AddProductToProductListInteractor cartRepo) {
     // A null result fails immediately instead of being injected.
     return Preconditions.checkNotNull(
-        instance.provideCartUseCase(appPreferences, cartRepo),
+        instance.provideAddToProductListPresenter(appPreferences, cartRepo),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
