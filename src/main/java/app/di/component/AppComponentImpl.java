@@ -761,7 +761,7 @@ import com.evtabex.loreal.features.shop.di.ProductSizesFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.CouponSavingsModule_ProvideSavingsPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ProductViewModelFactory;
 import com.evtabex.loreal.features.shop.di.RelatedDataModule;
-import com.evtabex.loreal.features.shop.di.RepositoryProviderFactory;
+import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideAddProductInteractorFactory;
 import com.evtabex.loreal.features.shop.di.SearchApiFactory;
 import com.evtabex.loreal.features.shop.di.SearchServiceFactory;
 import com.evtabex.loreal.features.shop.di.SearchViewModelFactory;
@@ -2708,7 +2708,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddProductToProductListInteractor getAddProductToProductListInteractor() {
-      return RepositoryProviderFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideAddProductInteractorFactory.provideAddProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
@@ -3497,7 +3497,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddProductToProductListInteractor getAddProductToProductListInteractor() {
-      return RepositoryProviderFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideAddProductInteractorFactory.provideAddProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
@@ -3636,7 +3636,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddProductToProductListInteractor getAddProductToProductListInteractor() {
-      return RepositoryProviderFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideAddProductInteractorFactory.provideAddProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
@@ -7994,7 +7994,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddProductToProductListInteractor getAddProductToProductListInteractor() {
-      return RepositoryProviderFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideAddProductInteractorFactory.provideAddProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {

@@ -12,22 +12,22 @@ import app.network.ShopRepository;
 /**
  * Delegates to CartUseCaseModule.provideAddProductInteractor with the shop API.
  */
-public final class RepositoryProviderFactory implements Factory<AddProductToProductListInteractor> {
+public final class CartUseCaseModule_ProvideAddProductInteractorFactory implements Factory<AddProductToProductListInteractor> {
     private final CartUseCaseModule module;
 
     private final Provider<ShopRepository> apiProvider;
 
-    public RepositoryProviderFactory(CartUseCaseModule module, Provider<ShopRepository> apiProvider) {
+    public CartUseCaseModule_ProvideAddProductInteractorFactory(CartUseCaseModule module, Provider<ShopRepository> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
     @Override
     public AddProductToProductListInteractor get() {
-        return provide(module, apiProvider.get());
+        return provideAddProductInteractor(module, apiProvider.get());
     }
 
-  public static AddProductToProductListInteractor provide(CartUseCaseModule instance,
+  public static AddProductToProductListInteractor provideAddProductInteractor(CartUseCaseModule instance,
       ShopRepository api) {
     // Throws if the module returns null.
     return Preconditions.checkNotNull(
