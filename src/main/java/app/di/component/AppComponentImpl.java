@@ -736,7 +736,7 @@ import com.evtabex.loreal.features.shop.contact.PhoneNumbersPresenter;
 import com.evtabex.loreal.features.shop.contact.PickupDeliveryQuestionsPresenter;
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
 import com.evtabex.loreal.features.shop.di.CartDataFactory;
-import com.evtabex.loreal.features.shop.di.CartDataSourceFactory;
+import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideCreateListInteractorFactory;
 import com.evtabex.loreal.features.shop.di.CartFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.CartProductsModule_ProvideCartProductsInteractorFactory;
 import com.evtabex.loreal.features.shop.di.CartStoreFactory;
@@ -3465,7 +3465,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListsInteractor getProductListsInteractor() {
@@ -3722,7 +3722,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListsInteractor getProductListsInteractor() {
@@ -4932,7 +4932,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ListCreatePresenter getListCreatePresenter() {
@@ -5653,7 +5653,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListsInteractor getProductListsInteractor() {
@@ -8152,7 +8152,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListsInteractor getProductListsInteractor() {

@@ -13,14 +13,14 @@ import app.data.AppPreferences;
 /**
  * Dagger passes preferences, then api, matching provideCreateListInteractor.
  */
-public final class CartDataSourceFactory implements Factory<CreateProductListInteractor> {
+public final class CartUseCaseModule_ProvideCreateListInteractorFactory implements Factory<CreateProductListInteractor> {
     private final CartUseCaseModule module;
 
     private final Provider<AppPreferences> preferencesProvider;
 
     private final Provider<ShopRepository> apiProvider;
 
-    public CartDataSourceFactory(CartUseCaseModule module, Provider<AppPreferences> preferencesProvider, Provider<ShopRepository> apiProvider) {
+    public CartUseCaseModule_ProvideCreateListInteractorFactory(CartUseCaseModule module, Provider<AppPreferences> preferencesProvider, Provider<ShopRepository> apiProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
         this.apiProvider = apiProvider;
@@ -28,10 +28,10 @@ public final class CartDataSourceFactory implements Factory<CreateProductListInt
 
     @Override
     public CreateProductListInteractor get() {
-        return provide(module, preferencesProvider.get(), apiProvider.get());
+        return provideCreateListInteractor(module, preferencesProvider.get(), apiProvider.get());
     }
 
-  public static CreateProductListInteractor provide(CartUseCaseModule instance,
+  public static CreateProductListInteractor provideCreateListInteractor(CartUseCaseModule instance,
       AppPreferences preferences, ShopRepository api) {
     // Throws if the module returns null.
     return Preconditions.checkNotNull(
