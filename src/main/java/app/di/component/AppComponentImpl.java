@@ -754,7 +754,7 @@ import com.evtabex.loreal.features.shop.di.FavoriteSubcomponent;
 import com.evtabex.loreal.features.shop.di.FilterUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.FindInStoreSubcomponent;
 import com.evtabex.loreal.features.shop.di.SendToStoreModule;
-import com.evtabex.loreal.features.shop.di.PriceUseCaseFactory;
+import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideListCreatePresenterFactory;
 import com.evtabex.loreal.features.shop.di.CouponSavingsModule;
 import com.evtabex.loreal.features.shop.di.ProductServiceFactory;
 import com.evtabex.loreal.features.shop.di.ProductSizesFragmentSubcomponent;
@@ -4936,7 +4936,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ListCreatePresenter getListCreatePresenter() {
-      return PriceUseCaseFactory.provide(cartUseCaseModule, getCreateProductListInteractor());
+      return CartUseCaseModule_ProvideListCreatePresenterFactory.provideListCreatePresenter(cartUseCaseModule, getCreateProductListInteractor());
     }
 
     @Override

@@ -11,22 +11,22 @@ import javax.inject.Provider;
 /**
  * Delegates to CartUseCaseModule.provideListCreatePresenter with the list creation interactor.
  */
-public final class PriceUseCaseFactory implements Factory<ListCreatePresenter> {
+public final class CartUseCaseModule_ProvideListCreatePresenterFactory implements Factory<ListCreatePresenter> {
     private final CartUseCaseModule module;
 
     private final Provider<CreateProductListInteractor> repoProvider;
 
-    public PriceUseCaseFactory(CartUseCaseModule module, Provider<CreateProductListInteractor> repoProvider) {
+    public CartUseCaseModule_ProvideListCreatePresenterFactory(CartUseCaseModule module, Provider<CreateProductListInteractor> repoProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
     }
 
     @Override
     public ListCreatePresenter get() {
-        return provide(module, repoProvider.get());
+        return provideListCreatePresenter(module, repoProvider.get());
     }
 
-  public static ListCreatePresenter provide(CartUseCaseModule instance, CreateProductListInteractor repo) {
+  public static ListCreatePresenter provideListCreatePresenter(CartUseCaseModule instance, CreateProductListInteractor repo) {
     // Throws if the module returns null.
     return Preconditions.checkNotNull(
         instance.provideListCreatePresenter(repo), "Cannot return null from a non-@Nullable @Provides method");
