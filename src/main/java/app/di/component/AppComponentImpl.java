@@ -735,7 +735,7 @@ import com.evtabex.loreal.features.shop.contact.FavoriteSortPresenter;
 import com.evtabex.loreal.features.shop.contact.PhoneNumbersPresenter;
 import com.evtabex.loreal.features.shop.contact.PickupDeliveryQuestionsPresenter;
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
-import com.evtabex.loreal.features.shop.di.CartDataFactory;
+import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideDeleteProductInteractorFactory;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideCreateListInteractorFactory;
 import com.evtabex.loreal.features.shop.di.CartFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.CartProductsModule_ProvideCartProductsInteractorFactory;
@@ -2696,7 +2696,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
-      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideDeleteProductInteractorFactory.provideDeleteProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
@@ -3489,7 +3489,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
-      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideDeleteProductInteractorFactory.provideDeleteProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private ProductListProductPresenter getProductListProductPresenter() {
@@ -3644,7 +3644,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
-      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideDeleteProductInteractorFactory.provideDeleteProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
@@ -3758,7 +3758,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
-      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideDeleteProductInteractorFactory.provideDeleteProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private ProductListProductPresenter getProductListProductPresenter() {
@@ -5087,7 +5087,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
-      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideDeleteProductInteractorFactory.provideDeleteProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
@@ -8046,7 +8046,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
-      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideDeleteProductInteractorFactory.provideDeleteProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
@@ -8140,7 +8140,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
-      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideDeleteProductInteractorFactory.provideDeleteProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {

@@ -12,22 +12,22 @@ import app.network.ShopRepository;
 /**
  * Delegates to CartUseCaseModule.provideDeleteProductInteractor with the shop API.
  */
-public final class CartDataFactory implements Factory<DeleteProductInteractor> {
+public final class CartUseCaseModule_ProvideDeleteProductInteractorFactory implements Factory<DeleteProductInteractor> {
     private final CartUseCaseModule module;
 
     private final Provider<ShopRepository> apiProvider;
 
-    public CartDataFactory(CartUseCaseModule module, Provider<ShopRepository> apiProvider) {
+    public CartUseCaseModule_ProvideDeleteProductInteractorFactory(CartUseCaseModule module, Provider<ShopRepository> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
     @Override
     public DeleteProductInteractor get() {
-        return provide(module, apiProvider.get());
+        return provideDeleteProductInteractor(module, apiProvider.get());
     }
 
-  public static DeleteProductInteractor provide(CartUseCaseModule instance, ShopRepository api) {
+  public static DeleteProductInteractor provideDeleteProductInteractor(CartUseCaseModule instance, ShopRepository api) {
     // Throws if the module returns null.
     return Preconditions.checkNotNull(
         instance.provideDeleteProductInteractor(api), "Cannot return null from a non-@Nullable @Provides method");
