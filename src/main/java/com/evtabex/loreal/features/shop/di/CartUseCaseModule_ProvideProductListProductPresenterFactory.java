@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for ProductListProductPresenter, built by CartUseCaseModule.provideUseCaseF.
  */
-public final class CartUseCaseFactory2 implements Factory<ProductListProductPresenter> {
+public final class CartUseCaseModule_ProvideProductListProductPresenterFactory implements Factory<ProductListProductPresenter> {
   private final CartUseCaseModule module;
 
   private final Provider<AppPreferences> appProvider;
@@ -21,7 +21,7 @@ public final class CartUseCaseFactory2 implements Factory<ProductListProductPres
 
   private final Provider<ProductListProductsInteractor> imageSourceProvider;
 
-  public CartUseCaseFactory2(CartUseCaseModule module, Provider<AppPreferences> appProvider,
+  public CartUseCaseModule_ProvideProductListProductPresenterFactory(CartUseCaseModule module, Provider<AppPreferences> appProvider,
       Provider<DeleteProductInteractor> wishSourceProvider,
       Provider<ProductListProductsInteractor> imageSourceProvider) {
     this.module = module;
@@ -41,7 +41,7 @@ public final class CartUseCaseFactory2 implements Factory<ProductListProductPres
   /**
    * Static variant taking ready instances; it still rejects a null result from the module.
    */
-  public static ProductListProductPresenter create(CartUseCaseModule module, AppPreferences app,
+  public static ProductListProductPresenter provideProductListProductPresenter(CartUseCaseModule module, AppPreferences app,
       DeleteProductInteractor wishSource, ProductListProductsInteractor imageSource) {
     return Preconditions.checkNotNull(module.provideProductListProductPresenter(app, wishSource, imageSource), "Cannot return null from a non-@Nullable @Provides method");
   }
