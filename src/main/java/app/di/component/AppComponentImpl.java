@@ -4977,7 +4977,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteBoardsPresenter getFavoriteBoardsPresenter() {
-      return cartUseCaseModule.provideHelper();
+      return cartUseCaseModule.provideFavoriteBoardsPresenter();
     }
 
     private ProductListsInteractor getProductListsInteractor() {

@@ -68,7 +68,7 @@ public class CartUseCaseModule {
   /**
    * Built with no dependencies, so nothing from the graph reaches this presenter.
    */
-  @Provides public FavoriteBoardsPresenter provideHelper() {
+  @Provides public FavoriteBoardsPresenter provideFavoriteBoardsPresenter() {
     return new FavoriteBoardsPresenter();
   }
 
