@@ -11,14 +11,14 @@ import javax.inject.Provider;
 /**
  * Dagger factory for ProductListProductsInteractor from CartUseCaseModule.provideRepositoryH.
  */
-public final class SearchStateFactory implements Factory<ProductListProductsInteractor> {
+public final class CartUseCaseModule_ProvideProductListProductsInteractorFactory implements Factory<ProductListProductsInteractor> {
   private final CartUseCaseModule module;
 
   private final Provider<AppPreferences> appProvider;
 
   private final Provider<ShopRepository> repoProvider;
 
-  public SearchStateFactory(CartUseCaseModule module, Provider<AppPreferences> appProvider,
+  public CartUseCaseModule_ProvideProductListProductsInteractorFactory(CartUseCaseModule module, Provider<AppPreferences> appProvider,
       Provider<ShopRepository> repoProvider) {
     this.module = module;
     this.appProvider = appProvider;
@@ -35,7 +35,7 @@ public final class SearchStateFactory implements Factory<ProductListProductsInte
   /**
    * Static variant taking ready instances, in the same preferences-then-repository order.
    */
-  public static ProductListProductsInteractor create(CartUseCaseModule module,
+  public static ProductListProductsInteractor provideProductListProductsInteractor(CartUseCaseModule module,
       AppPreferences app, ShopRepository repo) {
     return Preconditions.checkNotNull(module.provideProductListProductsInteractor(app, repo), "Cannot return null from a non-@Nullable @Provides method");
   }
