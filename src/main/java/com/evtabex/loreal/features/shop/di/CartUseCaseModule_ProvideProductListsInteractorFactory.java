@@ -11,14 +11,14 @@ import javax.inject.Provider;
 /**
  * Dagger factory for ProductListsInteractor from CartUseCaseModule.provideRepositoryI.
  */
-public final class ProductsFactory implements Factory<ProductListsInteractor> {
+public final class CartUseCaseModule_ProvideProductListsInteractorFactory implements Factory<ProductListsInteractor> {
   private final CartUseCaseModule module;
 
   private final Provider<AppPreferences> appProvider;
 
   private final Provider<ShopRepository> repoProvider;
 
-  public ProductsFactory(CartUseCaseModule module, Provider<AppPreferences> appProvider,
+  public CartUseCaseModule_ProvideProductListsInteractorFactory(CartUseCaseModule module, Provider<AppPreferences> appProvider,
       Provider<ShopRepository> repoProvider) {
     this.module = module;
     this.appProvider = appProvider;
@@ -34,7 +34,7 @@ public final class ProductsFactory implements Factory<ProductListsInteractor> {
   /**
    * Static variant taking ready instances in the same order; a null result throws.
    */
-  public static ProductListsInteractor create(CartUseCaseModule module, AppPreferences app,
+  public static ProductListsInteractor provideProductListsInteractor(CartUseCaseModule module, AppPreferences app,
       ShopRepository repo) {
     return Preconditions.checkNotNull(module.provideProductListsInteractor(app, repo), "Cannot return null from a non-@Nullable @Provides method");
   }
