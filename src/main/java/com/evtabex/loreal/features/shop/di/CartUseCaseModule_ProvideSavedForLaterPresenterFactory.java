@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Dagger factory for SavedForLaterPresenter, which has the widest dependency set in this package:
  * preferences plus five cart interactors.
  */
-public final class ShopViewModelFactory implements Factory<SavedForLaterPresenter> {
+public final class CartUseCaseModule_ProvideSavedForLaterPresenterFactory implements Factory<SavedForLaterPresenter> {
   private final CartUseCaseModule module;
 
   private final Provider<AppPreferences> appProvider;
@@ -38,7 +38,7 @@ public final class ShopViewModelFactory implements Factory<SavedForLaterPresente
    */
   private final Provider<DeleteProductInteractor> basketSourceProvider2;
 
-  public ShopViewModelFactory(CartUseCaseModule module, Provider<AppPreferences> appProvider,
+  public CartUseCaseModule_ProvideSavedForLaterPresenterFactory(CartUseCaseModule module, Provider<AppPreferences> appProvider,
       Provider<CreateProductListInteractor> productSourceProvider,
       Provider<ProductListsInteractor> basketLoaderProvider,
       Provider<ProductListProductsInteractor> basketSourceProvider,
@@ -65,7 +65,7 @@ public final class ShopViewModelFactory implements Factory<SavedForLaterPresente
    * Static variant for callers building the presenter by hand; the argument order is the same as
    * get().
    */
-  public static SavedForLaterPresenter create(CartUseCaseModule module, AppPreferences app,
+  public static SavedForLaterPresenter provideSavedForLaterPresenter(CartUseCaseModule module, AppPreferences app,
       CreateProductListInteractor productSource, ProductListsInteractor basketLoader,
       ProductListProductsInteractor basketSource, CartProductsInteractor basketLoader2,
       DeleteProductInteractor basketSource2) {
