@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory for ProductListsPresenter from CartUseCaseModule.provideUseCaseK.
  */
-public final class CheckoutFactory implements Factory<ProductListsPresenter> {
+public final class CartUseCaseModule_ProvideProductListsPresenterFactory implements Factory<ProductListsPresenter> {
   private final CartUseCaseModule module;
 
   private final Provider<ProductListsInteractor> basketLoaderProvider;
 
-  public CheckoutFactory(CartUseCaseModule module,
+  public CartUseCaseModule_ProvideProductListsPresenterFactory(CartUseCaseModule module,
       Provider<ProductListsInteractor> basketLoaderProvider) {
     this.module = module;
     this.basketLoaderProvider = basketLoaderProvider;
@@ -31,7 +31,7 @@ public final class CheckoutFactory implements Factory<ProductListsPresenter> {
   /**
    * Static variant taking an existing interactor; a null result throws.
    */
-  public static ProductListsPresenter create(CartUseCaseModule module,
+  public static ProductListsPresenter provideProductListsPresenter(CartUseCaseModule module,
       ProductListsInteractor basketLoader) {
     return Preconditions.checkNotNull(module.provideProductListsPresenter(basketLoader), "Cannot return null from a non-@Nullable @Provides method");
   }
