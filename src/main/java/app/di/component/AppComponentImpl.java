@@ -739,7 +739,7 @@ import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideDeleteProduc
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideCreateListInteractorFactory;
 import com.evtabex.loreal.features.shop.di.CartFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.CartProductsModule_ProvideCartProductsInteractorFactory;
-import com.evtabex.loreal.features.shop.di.CartStoreFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCouponSavingsApplierFactory;
 import com.evtabex.loreal.features.shop.di.CartUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
 import com.evtabex.loreal.features.shop.di.HomeShopFragmentSubcomponent;
@@ -2652,7 +2652,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -2864,7 +2864,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -5629,7 +5629,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -5810,7 +5810,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
@@ -6922,7 +6922,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
@@ -7029,7 +7029,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
@@ -7974,7 +7974,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
@@ -10769,7 +10769,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
@@ -10862,7 +10862,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {

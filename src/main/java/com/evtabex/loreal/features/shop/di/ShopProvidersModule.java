@@ -198,7 +198,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public CouponSavingsApplier provideOfferCache(LorealDataBase db, CartBasketLoader cartBasketLoader) {
+    public CouponSavingsApplier provideCouponSavingsApplier(LorealDataBase db, CartBasketLoader cartBasketLoader) {
         return new CouponSavingsApplier(db, cartBasketLoader);
     }
 

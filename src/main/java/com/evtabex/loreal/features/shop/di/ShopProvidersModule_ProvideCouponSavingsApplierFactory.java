@@ -11,16 +11,16 @@ import javax.inject.Provider;
 
 /**
  * Builds a CouponSavingsApplier from the database and a CartBasketLoader through
- * provideOfferCache.
+ * provideCouponSavingsApplier.
  */
-public final class CartStoreFactory implements Factory<CouponSavingsApplier> {
+public final class ShopProvidersModule_ProvideCouponSavingsApplierFactory implements Factory<CouponSavingsApplier> {
     private final ShopProvidersModule module;
 
     private final Provider<LorealDataBase> dbProvider;
 
     private final Provider<CartBasketLoader> apiProvider;
 
-    public CartStoreFactory(ShopProvidersModule module, Provider<LorealDataBase> dbProvider, Provider<CartBasketLoader> apiProvider) {
+    public ShopProvidersModule_ProvideCouponSavingsApplierFactory(ShopProvidersModule module, Provider<LorealDataBase> dbProvider, Provider<CartBasketLoader> apiProvider) {
         this.module = module;
         this.dbProvider = dbProvider;
         this.apiProvider = apiProvider;
@@ -28,14 +28,14 @@ public final class CartStoreFactory implements Factory<CouponSavingsApplier> {
 
     @Override
     public CouponSavingsApplier get() {
-        return provide(module, dbProvider.get(), apiProvider.get());
+        return provideCouponSavingsApplier(module, dbProvider.get(), apiProvider.get());
     }
 
-  public static CouponSavingsApplier provide(ShopProvidersModule instance, LorealDataBase db,
+  public static CouponSavingsApplier provideCouponSavingsApplier(ShopProvidersModule instance, LorealDataBase db,
       CartBasketLoader api) {
     // The arguments go in as db then the loader. A null result throws.
     return Preconditions.checkNotNull(
-        instance.provideOfferCache(db, api),
+        instance.provideCouponSavingsApplier(db, api),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
