@@ -788,7 +788,7 @@ import com.evtabex.loreal.features.shop.di.ShopReviewSourceFactory;
 import com.evtabex.loreal.features.shop.di.ShopStockFactory;
 import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule_ProvidePickupDeliveryQuestionsPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopUiProviderFactory;
-import com.evtabex.loreal.features.shop.di.ShopWishlistFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideSearchHistoryInteractorFactory;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideAddToProductListPresenterFactory;
 import com.evtabex.loreal.features.shop.di.CartProductsModule_ProvideMultipleProductPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ProductDetailModule_ProvideProductDetailPresenterFactory;
@@ -9438,7 +9438,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.SearchHistoryInteractor getSearchHistoryInteractor() {
-      return ShopWishlistFactory.proxyProvideWishlistDataSource(shopProvidersModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideSearchHistoryInteractorFactory.provideSearchHistoryInteractor(shopProvidersModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private FeaturedCategoriesInteractor getFeaturedCategoriesInteractor() {

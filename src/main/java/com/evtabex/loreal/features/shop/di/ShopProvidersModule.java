@@ -61,7 +61,7 @@ import dagger.Provides;
 @Module
 public class ShopProvidersModule {
     @Provides
-    public SearchHistoryInteractor provideWishlistDataSource(LorealDataBase localSource, AppPreferences appPreferences) {
+    public SearchHistoryInteractor provideSearchHistoryInteractor(LorealDataBase localSource, AppPreferences appPreferences) {
         return new SearchHistoryInteractor(localSource, appPreferences);
     }
 

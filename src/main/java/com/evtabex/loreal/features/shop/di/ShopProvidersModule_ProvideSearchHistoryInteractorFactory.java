@@ -11,16 +11,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds SearchHistoryInteractor through ShopProvidersModule.provideWishlistDataSource.
+ * Builds SearchHistoryInteractor through ShopProvidersModule.provideSearchHistoryInteractor.
  */
-public final class ShopWishlistFactory implements Factory<SearchHistoryInteractor> {
+public final class ShopProvidersModule_ProvideSearchHistoryInteractorFactory implements Factory<SearchHistoryInteractor> {
     private final ShopProvidersModule module;
 
     private final Provider<LorealDataBase> localSourceProvider;
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
-    public ShopWishlistFactory(ShopProvidersModule module, Provider<LorealDataBase> localSourceProvider,
+    public ShopProvidersModule_ProvideSearchHistoryInteractorFactory(ShopProvidersModule module, Provider<LorealDataBase> localSourceProvider,
                                Provider<AppPreferences> appPreferencesProvider) {
         this.module = module;
         this.localSourceProvider = localSourceProvider;
@@ -31,15 +31,15 @@ public final class ShopWishlistFactory implements Factory<SearchHistoryInteracto
     public SearchHistoryInteractor get() {
         // The database and preferences are resolved lazily, each time get() runs, not when the
         // factory is constructed.
-        return proxyProvideWishlistDataSource(module, localSourceProvider.get(), appPreferencesProvider.get());
+        return provideSearchHistoryInteractor(module, localSourceProvider.get(), appPreferencesProvider.get());
     }
 
     /**
      * The static form takes resolved arguments, so it can be called without providers.
      */
-    public static SearchHistoryInteractor proxyProvideWishlistDataSource(ShopProvidersModule instance, LorealDataBase localSource, AppPreferences preferences) {
+    public static SearchHistoryInteractor provideSearchHistoryInteractor(ShopProvidersModule instance, LorealDataBase localSource, AppPreferences preferences) {
         // Throws if the module returns null, which keeps nulls out of the injection graph.
-        return Preconditions.checkNotNull(instance.provideWishlistDataSource(localSource, preferences),
+        return Preconditions.checkNotNull(instance.provideSearchHistoryInteractor(localSource, preferences),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
