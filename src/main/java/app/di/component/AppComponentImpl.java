@@ -772,7 +772,7 @@ import com.evtabex.loreal.features.shop.di.ShadesSubcomponent;
 import com.evtabex.loreal.features.shop.di.ShadesViewModule;
 import com.evtabex.loreal.features.shop.di.SaveForLaterModule;
 import com.evtabex.loreal.features.shop.di.ShopCartDaoFactory;
-import com.evtabex.loreal.features.shop.di.ShopCartFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideSearchHistoryPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopDeliveryFactory;
 import com.evtabex.loreal.features.shop.di.ShopDomainServiceFactory;
 import com.evtabex.loreal.features.shop.di.ShopHomeCategoriesModule_ProvideShopHomeCategoriesPresenterFactory;
@@ -9446,7 +9446,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchHistoryPresenter getSearchHistoryPresenter() {
-      return ShopCartFactory.proxyProvideWishlistRepository(shopProvidersModule, provideContextProvider.get(), getSearchHistoryInteractor(), getFeaturedCategoriesInteractor());
+      return ShopProvidersModule_ProvideSearchHistoryPresenterFactory.provideSearchHistoryPresenter(shopProvidersModule, provideContextProvider.get(), getSearchHistoryInteractor(), getFeaturedCategoriesInteractor());
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {

@@ -66,7 +66,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public SearchHistoryPresenter provideWishlistRepository(Context context, SearchHistoryInteractor searchHistoryInteractor,
+    public SearchHistoryPresenter provideSearchHistoryPresenter(Context context, SearchHistoryInteractor searchHistoryInteractor,
                                                      FeaturedCategoriesInteractor featuredCategoriesInteractor) {
         return new SearchHistoryPresenter(context, searchHistoryInteractor, featuredCategoriesInteractor);
     }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds SearchHistoryPresenter from the context, the history interactor and the
  * featured-categories interactor.
  */
-public final class ShopCartFactory implements Factory<SearchHistoryPresenter> {
+public final class ShopProvidersModule_ProvideSearchHistoryPresenterFactory implements Factory<SearchHistoryPresenter> {
     private final ShopProvidersModule module;
 
     private final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class ShopCartFactory implements Factory<SearchHistoryPresenter> {
 
     private final Provider<FeaturedCategoriesInteractor> profileDataSourceProvider;
 
-    public ShopCartFactory(ShopProvidersModule module, Provider<Context> contextProvider,
+    public ShopProvidersModule_ProvideSearchHistoryPresenterFactory(ShopProvidersModule module, Provider<Context> contextProvider,
                            Provider<SearchHistoryInteractor> wishlistDataSourceProvider,
                            Provider<FeaturedCategoriesInteractor> profileDataSourceProvider) {
         this.module = module;
@@ -37,15 +37,15 @@ public final class ShopCartFactory implements Factory<SearchHistoryPresenter> {
     public SearchHistoryPresenter get() {
         // The three providers are resolved in parameter order on every get(). Each interactor then
         // comes from its own unscoped module method, so nothing carries over between presenters.
-        return proxyProvideWishlistRepository(module, contextProvider.get(), wishlistDataSourceProvider.get(), profileDataSourceProvider.get());
+        return provideSearchHistoryPresenter(module, contextProvider.get(), wishlistDataSourceProvider.get(), profileDataSourceProvider.get());
     }
 
     /**
      * Static form for callers that already hold the dependencies.
      */
-    public static SearchHistoryPresenter proxyProvideWishlistRepository(ShopProvidersModule instance, Context context, SearchHistoryInteractor wishlistDataSource, FeaturedCategoriesInteractor profileDataSource) {
-        // Null results are rejected because provideWishlistRepository is non-nullable.
-        return Preconditions.checkNotNull(instance.provideWishlistRepository(context, wishlistDataSource, profileDataSource),
+    public static SearchHistoryPresenter provideSearchHistoryPresenter(ShopProvidersModule instance, Context context, SearchHistoryInteractor wishlistDataSource, FeaturedCategoriesInteractor profileDataSource) {
+        // Null results are rejected because provideSearchHistoryPresenter is non-nullable.
+        return Preconditions.checkNotNull(instance.provideSearchHistoryPresenter(context, wishlistDataSource, profileDataSource),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
