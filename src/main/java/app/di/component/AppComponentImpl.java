@@ -785,7 +785,7 @@ import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.shop.di.CartProductsModule;
 import com.evtabex.loreal.features.shop.di.ShopReviewRepositoryFactory;
 import com.evtabex.loreal.features.shop.di.ShopReviewSourceFactory;
-import com.evtabex.loreal.features.shop.di.ShopStockFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideProductSearchInteractorFactory;
 import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule_ProvidePickupDeliveryQuestionsPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopUiProviderFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideSearchHistoryInteractorFactory;
@@ -3128,7 +3128,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return ShopStockFactory.proxyProvideStockDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
@@ -4183,7 +4183,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return ShopStockFactory.proxyProvideStockDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
@@ -8740,7 +8740,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return ShopStockFactory.proxyProvideStockDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
@@ -9434,7 +9434,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return ShopStockFactory.proxyProvideStockDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.interactor.SearchHistoryInteractor getSearchHistoryInteractor() {

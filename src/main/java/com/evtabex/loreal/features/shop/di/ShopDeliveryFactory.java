@@ -24,7 +24,7 @@ public final class ShopDeliveryFactory implements Factory<ProductSearchPresenter
 
     @Override
     public ProductSearchPresenter get() {
-        // The interactor comes from ShopStockFactory's binding and is rebuilt on every call.
+        // The interactor comes from ShopProvidersModule_ProvideProductSearchInteractorFactory's binding and is rebuilt on every call.
         return proxyProvideStockRepository(module, productSearchInteractorProvider.get());
     }
 

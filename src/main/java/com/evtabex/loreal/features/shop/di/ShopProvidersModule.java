@@ -72,7 +72,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ProductSearchInteractor provideStockDataSource(ShopRepository shopRepository,
+    public ProductSearchInteractor provideProductSearchInteractor(ShopRepository shopRepository,
                                                    LorealDataBase localSource, AppPreferences appPreferences) {
         return new ProductSearchInteractor(shopRepository, localSource, appPreferences);
     }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Builds ProductSearchInteractor from the remote repository, the local database and preferences.
  */
-public final class ShopStockFactory implements Factory<ProductSearchInteractor> {
+public final class ShopProvidersModule_ProvideProductSearchInteractorFactory implements Factory<ProductSearchInteractor> {
     private final ShopProvidersModule module;
 
     private final Provider<ShopRepository> shopRepositoryProvider;
@@ -23,7 +23,7 @@ public final class ShopStockFactory implements Factory<ProductSearchInteractor> 
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
-    public ShopStockFactory(ShopProvidersModule module, Provider<ShopRepository> shopRepositoryProvider,
+    public ShopProvidersModule_ProvideProductSearchInteractorFactory(ShopProvidersModule module, Provider<ShopRepository> shopRepositoryProvider,
                             Provider<LorealDataBase> localSourceProvider,
                             Provider<AppPreferences> appPreferencesProvider) {
         this.module = module;
@@ -36,18 +36,18 @@ public final class ShopStockFactory implements Factory<ProductSearchInteractor> 
     public ProductSearchInteractor get() {
         // The providers are called in the order the module method declares its parameters.
         // Swapping them would not compile, because each has a distinct type.
-        return proxyProvideStockDataSource(module, shopRepositoryProvider.get(), localSourceProvider.get(), appPreferencesProvider.get());
+        return provideProductSearchInteractor(module, shopRepositoryProvider.get(), localSourceProvider.get(), appPreferencesProvider.get());
     }
 
     /**
      * Static form, usable without the factory's providers.
      */
-    public static ProductSearchInteractor proxyProvideStockDataSource(
+    public static ProductSearchInteractor provideProductSearchInteractor(
             ShopProvidersModule instance,
             ShopRepository shopRepository,
             LorealDataBase localSource, AppPreferences appPreferences) {
         // Keeps a null interactor out of the graph.
-        return Preconditions.checkNotNull(instance.provideStockDataSource(shopRepository, localSource,
+        return Preconditions.checkNotNull(instance.provideProductSearchInteractor(shopRepository, localSource,
                 appPreferences),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
