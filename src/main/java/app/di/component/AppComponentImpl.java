@@ -773,7 +773,7 @@ import com.evtabex.loreal.features.shop.di.ShadesViewModule;
 import com.evtabex.loreal.features.shop.di.SaveForLaterModule;
 import com.evtabex.loreal.features.shop.di.ShopCartDaoFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideSearchHistoryPresenterFactory;
-import com.evtabex.loreal.features.shop.di.ShopDeliveryFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideProductSearchPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopDomainServiceFactory;
 import com.evtabex.loreal.features.shop.di.ShopHomeCategoriesModule_ProvideShopHomeCategoriesPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopMapperFactory;
@@ -3132,7 +3132,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
-      return ShopDeliveryFactory.proxyProvideStockRepository(shopProvidersModule, getProductSearchInteractor());
+      return ShopProvidersModule_ProvideProductSearchPresenterFactory.provideProductSearchPresenter(shopProvidersModule, getProductSearchInteractor());
     }
 
     @Override
@@ -4187,7 +4187,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
-      return ShopDeliveryFactory.proxyProvideStockRepository(shopProvidersModule, getProductSearchInteractor());
+      return ShopProvidersModule_ProvideProductSearchPresenterFactory.provideProductSearchPresenter(shopProvidersModule, getProductSearchInteractor());
     }
 
     private UpdateCustomerInfoInteractor getUpdateCustomerInfoInteractor() {
@@ -8744,7 +8744,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
-      return ShopDeliveryFactory.proxyProvideStockRepository(shopProvidersModule, getProductSearchInteractor());
+      return ShopProvidersModule_ProvideProductSearchPresenterFactory.provideProductSearchPresenter(shopProvidersModule, getProductSearchInteractor());
     }
 
     private ProductRefinementPresenter getProductRefinementPresenter() {

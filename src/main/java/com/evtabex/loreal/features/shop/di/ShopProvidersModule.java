@@ -78,7 +78,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ProductSearchPresenter provideStockRepository(ProductSearchInteractor productSearchInteractor) {
+    public ProductSearchPresenter provideProductSearchPresenter(ProductSearchInteractor productSearchInteractor) {
         return new ProductSearchPresenter(productSearchInteractor);
     }
 

@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ProductSearchPresenter through provideStockRepository.
+ * Builds ProductSearchPresenter through provideProductSearchPresenter.
  */
-public final class ShopDeliveryFactory implements Factory<ProductSearchPresenter> {
+public final class ShopProvidersModule_ProvideProductSearchPresenterFactory implements Factory<ProductSearchPresenter> {
     private final ShopProvidersModule module;
 
     private final Provider<ProductSearchInteractor> productSearchInteractorProvider;
 
-    public ShopDeliveryFactory(ShopProvidersModule module,
+    public ShopProvidersModule_ProvideProductSearchPresenterFactory(ShopProvidersModule module,
                                Provider<ProductSearchInteractor> productSearchInteractorProvider) {
         this.module = module;
         this.productSearchInteractorProvider = productSearchInteractorProvider;
@@ -25,12 +25,12 @@ public final class ShopDeliveryFactory implements Factory<ProductSearchPresenter
     @Override
     public ProductSearchPresenter get() {
         // The interactor comes from ShopProvidersModule_ProvideProductSearchInteractorFactory's binding and is rebuilt on every call.
-        return proxyProvideStockRepository(module, productSearchInteractorProvider.get());
+        return provideProductSearchPresenter(module, productSearchInteractorProvider.get());
     }
 
-    public static ProductSearchPresenter proxyProvideStockRepository(ShopProvidersModule instance, ProductSearchInteractor productSearchInteractor) {
+    public static ProductSearchPresenter provideProductSearchPresenter(ShopProvidersModule instance, ProductSearchInteractor productSearchInteractor) {
         // Throws if the module returns null.
-        return Preconditions.checkNotNull(instance.provideStockRepository(productSearchInteractor),
+        return Preconditions.checkNotNull(instance.provideProductSearchPresenter(productSearchInteractor),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
