@@ -4003,7 +4003,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
-      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryInteractorFactory.provideShopCategoryInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
@@ -4330,7 +4330,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
-      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryInteractorFactory.provideShopCategoryInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
@@ -6954,7 +6954,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
-      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryInteractorFactory.provideShopCategoryInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
@@ -7057,7 +7057,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
-      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryInteractorFactory.provideShopCategoryInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
@@ -8238,7 +8238,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
-      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryInteractorFactory.provideShopCategoryInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
@@ -10797,7 +10797,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
-      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryInteractorFactory.provideShopCategoryInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
@@ -10906,7 +10906,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
-      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryInteractorFactory.provideShopCategoryInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {

@@ -86,7 +86,7 @@ public class ShopProvidersModule {
      * Uses the remote source only.
      */
     @Provides
-    public ShopCategoryInteractor provideCartStore(ShopRepository shopRepository) {
+    public ShopCategoryInteractor provideShopCategoryInteractor(ShopRepository shopRepository) {
         return new ShopCategoryInteractor(shopRepository);
     }
 

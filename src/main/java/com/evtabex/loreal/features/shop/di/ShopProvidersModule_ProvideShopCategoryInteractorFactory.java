@@ -10,29 +10,29 @@ import javax.inject.Provider;
 import app.network.ShopRepository;
 
 /**
- * Provides a ShopCategoryInteractor through ShopProvidersModule.provideCartStore, backed by the
+ * Provides a ShopCategoryInteractor through ShopProvidersModule.provideShopCategoryInteractor, backed by the
  * shop API.
  */
-public final class LocalDataSourceFactory implements Factory<ShopCategoryInteractor> {
+public final class ShopProvidersModule_ProvideShopCategoryInteractorFactory implements Factory<ShopCategoryInteractor> {
     private final ShopProvidersModule module;
 
     private final Provider<ShopRepository> apiProvider;
 
-    public LocalDataSourceFactory(ShopProvidersModule module, Provider<ShopRepository> apiProvider) {
+    public ShopProvidersModule_ProvideShopCategoryInteractorFactory(ShopProvidersModule module, Provider<ShopRepository> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
     @Override
     public ShopCategoryInteractor get() {
-        return provide(module, apiProvider.get());
+        return provideShopCategoryInteractor(module, apiProvider.get());
     }
 
-  public static ShopCategoryInteractor provide(ShopProvidersModule instance,
+  public static ShopCategoryInteractor provideShopCategoryInteractor(ShopProvidersModule instance,
       ShopRepository api) {
     // Throws rather than returning null, because the binding is not @Nullable.
     return Preconditions.checkNotNull(
-        instance.provideCartStore(api),
+        instance.provideShopCategoryInteractor(api),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
