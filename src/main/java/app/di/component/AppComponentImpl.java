@@ -4011,7 +4011,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
-      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryPresenterFactory.provideShopCategoryPresenter(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
     }
 
     private ShowListInteractor getShowListInteractor() {
@@ -4338,7 +4338,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
-      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryPresenterFactory.provideShopCategoryPresenter(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
     }
 
     private FolderInteractor getFolderInteractor() {
@@ -6962,7 +6962,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
-      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryPresenterFactory.provideShopCategoryPresenter(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
     }
 
     @Override
@@ -7065,7 +7065,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
-      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryPresenterFactory.provideShopCategoryPresenter(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
     }
 
     @Override
@@ -8246,7 +8246,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
-      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryPresenterFactory.provideShopCategoryPresenter(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
     }
 
     private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
@@ -10805,7 +10805,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
-      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryPresenterFactory.provideShopCategoryPresenter(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
     }
 
     @Override
@@ -10914,7 +10914,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
-      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryPresenterFactory.provideShopCategoryPresenter(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
     }
 
     @Override

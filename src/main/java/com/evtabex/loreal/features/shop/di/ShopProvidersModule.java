@@ -91,7 +91,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ShopCategoryPresenter provideCartRepository(ShopCategoryInteractor shopCategoryInteractor, BrandInteractor brandInteractor) {
+    public ShopCategoryPresenter provideShopCategoryPresenter(ShopCategoryInteractor shopCategoryInteractor, BrandInteractor brandInteractor) {
         return new ShopCategoryPresenter(shopCategoryInteractor, brandInteractor);
     }
 

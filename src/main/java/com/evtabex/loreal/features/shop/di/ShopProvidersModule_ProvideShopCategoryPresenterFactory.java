@@ -12,14 +12,14 @@ import javax.inject.Provider;
 /**
  * Builds a ShopCategoryPresenter from the category and brand interactors.
  */
-public final class InteractorFactory implements Factory<ShopCategoryPresenter> {
+public final class ShopProvidersModule_ProvideShopCategoryPresenterFactory implements Factory<ShopCategoryPresenter> {
     private final ShopProvidersModule module;
 
     private final Provider<ShopCategoryInteractor> cartFromLocalProvider;
 
     private final Provider<BrandInteractor> brandInteractorProvider;
 
-    public InteractorFactory(ShopProvidersModule module, Provider<ShopCategoryInteractor> cartFromLocalProvider, Provider<BrandInteractor> brandInteractorProvider) {
+    public ShopProvidersModule_ProvideShopCategoryPresenterFactory(ShopProvidersModule module, Provider<ShopCategoryInteractor> cartFromLocalProvider, Provider<BrandInteractor> brandInteractorProvider) {
         this.module = module;
         this.cartFromLocalProvider = cartFromLocalProvider;
         this.brandInteractorProvider = brandInteractorProvider;
@@ -27,16 +27,16 @@ public final class InteractorFactory implements Factory<ShopCategoryPresenter> {
 
     @Override
     public ShopCategoryPresenter get() {
-        return provide(module, cartFromLocalProvider.get(), brandInteractorProvider.get());
+        return provideShopCategoryPresenter(module, cartFromLocalProvider.get(), brandInteractorProvider.get());
     }
 
-  public static ShopCategoryPresenter provide(
+  public static ShopCategoryPresenter provideShopCategoryPresenter(
       ShopProvidersModule instance,
       ShopCategoryInteractor cartFromLocal,
       BrandInteractor brandInteractor) {
-    // The order is category interactor, then brand interactor, matching provideCartRepository.
+    // The order is category interactor, then brand interactor, matching provideShopCategoryPresenter.
     return Preconditions.checkNotNull(
-        instance.provideCartRepository(cartFromLocal, brandInteractor),
+        instance.provideShopCategoryPresenter(cartFromLocal, brandInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
