@@ -792,7 +792,7 @@ import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideSearchHist
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideAddToProductListPresenterFactory;
 import com.evtabex.loreal.features.shop.di.CartProductsModule_ProvideMultipleProductPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ProductDetailModule_ProvideProductDetailPresenterFactory;
-import com.evtabex.loreal.features.shop.di.WishlistDaoFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopHomeCategoriesInteractorFactory;
 import com.evtabex.loreal.features.shop.di.WishlistServiceFactory;
 import com.evtabex.loreal.features.shop.productSizes.fragments.ProductSizesFragment;
 import com.evtabex.loreal.features.shop.productSizes.fragments.ProductSizesFragment_MembersInjector;
@@ -5966,7 +5966,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopHomeCategoriesInteractor getShopHomeCategoriesInteractor() {
-      return WishlistDaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideShopHomeCategoriesInteractorFactory.provideShopHomeCategoriesInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopHomeCategoriesPresenter2 getShopHomeCategoriesPresenter2() {
@@ -8222,7 +8222,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopHomeCategoriesInteractor getShopHomeCategoriesInteractor() {
-      return WishlistDaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideShopHomeCategoriesInteractorFactory.provideShopHomeCategoriesInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopHomeCategoriesPresenter2 getShopHomeCategoriesPresenter2() {

@@ -96,7 +96,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ShopHomeCategoriesInteractor provideOrderDao(LorealDataBase db) {
+    public ShopHomeCategoriesInteractor provideShopHomeCategoriesInteractor(LorealDataBase db) {
         return new ShopHomeCategoriesInteractor(db);
     }
 

@@ -9,28 +9,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides a ShopHomeCategoriesInteractor built from the database through provideOrderDao.
+ * Provides a ShopHomeCategoriesInteractor built from the database through provideShopHomeCategoriesInteractor.
  */
-public final class WishlistDaoFactory implements Factory<ShopHomeCategoriesInteractor> {
+public final class ShopProvidersModule_ProvideShopHomeCategoriesInteractorFactory implements Factory<ShopHomeCategoriesInteractor> {
     private final ShopProvidersModule module;
 
     private final Provider<LorealDataBase> lorealDataBaseProvider;
 
-    public WishlistDaoFactory(ShopProvidersModule module, Provider<LorealDataBase> lorealDataBaseProvider) {
+    public ShopProvidersModule_ProvideShopHomeCategoriesInteractorFactory(ShopProvidersModule module, Provider<LorealDataBase> lorealDataBaseProvider) {
         this.module = module;
         this.lorealDataBaseProvider = lorealDataBaseProvider;
     }
 
     @Override
     public ShopHomeCategoriesInteractor get() {
-        return provide(module, lorealDataBaseProvider.get());
+        return provideShopHomeCategoriesInteractor(module, lorealDataBaseProvider.get());
     }
 
-  public static ShopHomeCategoriesInteractor provide(ShopProvidersModule instance,
+  public static ShopHomeCategoriesInteractor provideShopHomeCategoriesInteractor(ShopProvidersModule instance,
       LorealDataBase lorealDataBase) {
     // The check turns a null from the module into an immediate failure.
     return Preconditions.checkNotNull(
-        instance.provideOrderDao(lorealDataBase),
+        instance.provideShopHomeCategoriesInteractor(lorealDataBase),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
