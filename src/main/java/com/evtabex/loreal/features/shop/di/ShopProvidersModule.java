@@ -101,7 +101,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ShopHomeCategoriesPresenter2 provideOrderRepository(ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
+    public ShopHomeCategoriesPresenter2 provideShopHomeCategoriesPresenter2(ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
         return new ShopHomeCategoriesPresenter2(shopHomeCategoriesInteractor);
     }
 

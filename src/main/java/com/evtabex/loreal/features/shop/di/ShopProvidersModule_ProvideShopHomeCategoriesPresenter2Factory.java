@@ -10,28 +10,28 @@ import javax.inject.Provider;
 
 /**
  * Provides ShopHomeCategoriesPresenter2 from the home categories interactor through
- * provideOrderRepository.
+ * provideShopHomeCategoriesPresenter2.
  */
-public final class WishlistServiceFactory implements Factory<ShopHomeCategoriesPresenter2> {
+public final class ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory implements Factory<ShopHomeCategoriesPresenter2> {
     private final ShopProvidersModule module;
 
     private final Provider<ShopHomeCategoriesInteractor> orderInteractorProvider;
 
-    public WishlistServiceFactory(ShopProvidersModule module, Provider<ShopHomeCategoriesInteractor> orderInteractorProvider) {
+    public ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory(ShopProvidersModule module, Provider<ShopHomeCategoriesInteractor> orderInteractorProvider) {
         this.module = module;
         this.orderInteractorProvider = orderInteractorProvider;
     }
 
     @Override
     public ShopHomeCategoriesPresenter2 get() {
-        return provide(module, orderInteractorProvider.get());
+        return provideShopHomeCategoriesPresenter2(module, orderInteractorProvider.get());
     }
 
-  public static ShopHomeCategoriesPresenter2 provide(ShopProvidersModule instance,
+  public static ShopHomeCategoriesPresenter2 provideShopHomeCategoriesPresenter2(ShopProvidersModule instance,
       ShopHomeCategoriesInteractor orderInteractor) {
     // Any null returned by the module is rejected with this message.
     return Preconditions.checkNotNull(
-        instance.provideOrderRepository(orderInteractor),
+        instance.provideShopHomeCategoriesPresenter2(orderInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
