@@ -774,7 +774,7 @@ import com.evtabex.loreal.features.shop.di.SaveForLaterModule;
 import com.evtabex.loreal.features.shop.di.ShopCartDaoFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideSearchHistoryPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideProductSearchPresenterFactory;
-import com.evtabex.loreal.features.shop.di.ShopDomainServiceFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopMultipleCategoriesInteractorFactory;
 import com.evtabex.loreal.features.shop.di.ShopHomeCategoriesModule_ProvideShopHomeCategoriesPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopMapperFactory;
 import com.evtabex.loreal.features.shop.di.ShopHomeCategoriesModule;
@@ -8262,7 +8262,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopMultipleCategoriesInteractor getShopMultipleCategoriesInteractor() {
-      return ShopDomainServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return ShopProvidersModule_ProvideShopMultipleCategoriesInteractorFactory.provideShopMultipleCategoriesInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private ShopMultipleCategoriesPresenter getShopMultipleCategoriesPresenter() {

@@ -106,7 +106,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ShopMultipleCategoriesInteractor provideProductDao(ShopRepository shopRepository) {
+    public ShopMultipleCategoriesInteractor provideShopMultipleCategoriesInteractor(ShopRepository shopRepository) {
         return new ShopMultipleCategoriesInteractor(shopRepository);
     }
 
