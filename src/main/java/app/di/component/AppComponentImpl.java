@@ -756,7 +756,7 @@ import com.evtabex.loreal.features.shop.di.FindInStoreSubcomponent;
 import com.evtabex.loreal.features.shop.di.SendToStoreModule;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideListCreatePresenterFactory;
 import com.evtabex.loreal.features.shop.di.CouponSavingsModule;
-import com.evtabex.loreal.features.shop.di.ProductServiceFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopMultipleCategoriesPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ProductSizesFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.CouponSavingsModule_ProvideSavingsPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ProductViewModelFactory;
@@ -8266,7 +8266,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopMultipleCategoriesPresenter getShopMultipleCategoriesPresenter() {
-      return ProductServiceFactory.provide(shopProvidersModule, getShopMultipleCategoriesInteractor());
+      return ShopProvidersModule_ProvideShopMultipleCategoriesPresenterFactory.provideShopMultipleCategoriesPresenter(shopProvidersModule, getShopMultipleCategoriesInteractor());
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {

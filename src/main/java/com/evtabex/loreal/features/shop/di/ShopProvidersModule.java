@@ -111,7 +111,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ShopMultipleCategoriesPresenter provideProductRepository(ShopMultipleCategoriesInteractor shopMultipleCategoriesInteractor) {
+    public ShopMultipleCategoriesPresenter provideShopMultipleCategoriesPresenter(ShopMultipleCategoriesInteractor shopMultipleCategoriesInteractor) {
         return new ShopMultipleCategoriesPresenter(shopMultipleCategoriesInteractor);
     }
 

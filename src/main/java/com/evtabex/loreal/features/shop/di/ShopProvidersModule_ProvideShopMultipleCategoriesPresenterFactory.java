@@ -10,28 +10,28 @@ import javax.inject.Provider;
 
 /**
  * Provides the multiple categories presenter that wraps the given interactor through
- * provideProductRepository.
+ * provideShopMultipleCategoriesPresenter.
  */
-public final class ProductServiceFactory implements Factory<ShopMultipleCategoriesPresenter> {
+public final class ShopProvidersModule_ProvideShopMultipleCategoriesPresenterFactory implements Factory<ShopMultipleCategoriesPresenter> {
     private final ShopProvidersModule module;
 
     private final Provider<ShopMultipleCategoriesInteractor> repoProvider;
 
-    public ProductServiceFactory(ShopProvidersModule module, Provider<ShopMultipleCategoriesInteractor> repoProvider) {
+    public ShopProvidersModule_ProvideShopMultipleCategoriesPresenterFactory(ShopProvidersModule module, Provider<ShopMultipleCategoriesInteractor> repoProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
     }
 
     @Override
     public ShopMultipleCategoriesPresenter get() {
-        return provide(module, repoProvider.get());
+        return provideShopMultipleCategoriesPresenter(module, repoProvider.get());
     }
 
-  public static ShopMultipleCategoriesPresenter provide(ShopProvidersModule instance,
+  public static ShopMultipleCategoriesPresenter provideShopMultipleCategoriesPresenter(ShopProvidersModule instance,
       ShopMultipleCategoriesInteractor repo) {
     // A null presenter fails here with the message below.
     return Preconditions.checkNotNull(
-        instance.provideProductRepository(repo),
+        instance.provideShopMultipleCategoriesPresenter(repo),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
