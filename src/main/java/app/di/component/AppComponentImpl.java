@@ -764,7 +764,7 @@ import com.evtabex.loreal.features.shop.di.RelatedDataModule;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideAddProductInteractorFactory;
 import com.evtabex.loreal.features.shop.di.SearchApiFactory;
 import com.evtabex.loreal.features.shop.di.SearchServiceFactory;
-import com.evtabex.loreal.features.shop.di.SearchViewModelFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideStoreInventoryInteractorFactory;
 import com.evtabex.loreal.features.shop.di.SellerModule;
 import com.evtabex.loreal.features.shop.di.ShadesFilterSubcomponent;
 import com.evtabex.loreal.features.shop.di.ShadesModule;
@@ -9813,7 +9813,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {
-      return SearchViewModelFactory.provide(shopProvidersModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideStoreInventoryInteractorFactory.provideStoreInventoryInteractor(shopProvidersModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private InventoryPresenter getInventoryPresenter() {
@@ -10106,7 +10106,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {
-      return SearchViewModelFactory.provide(shopProvidersModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideStoreInventoryInteractorFactory.provideStoreInventoryInteractor(shopProvidersModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private InventoryPresenter getInventoryPresenter() {

@@ -126,7 +126,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public StoreInventoryInteractor provideBasketDataSource(ApiObservables apiObservables,
+    public StoreInventoryInteractor provideStoreInventoryInteractor(ApiObservables apiObservables,
                                                      ShopRepository shopRepository, AppPreferences appPreferences) {
         return new StoreInventoryInteractor(apiObservables, shopRepository, appPreferences);
     }

@@ -13,9 +13,9 @@ import app.data.AppPreferences;
 
 /**
  * Builds a StoreInventoryInteractor from ApiObservables, the shop repository and preferences
- * through provideBasketDataSource.
+ * through provideStoreInventoryInteractor.
  */
-public final class SearchViewModelFactory implements Factory<StoreInventoryInteractor> {
+public final class ShopProvidersModule_ProvideStoreInventoryInteractorFactory implements Factory<StoreInventoryInteractor> {
     private final ShopProvidersModule module;
 
     private final Provider<ApiObservables> apiProvider;
@@ -24,7 +24,7 @@ public final class SearchViewModelFactory implements Factory<StoreInventoryInter
 
     private final Provider<AppPreferences> preferencesProvider;
 
-    public SearchViewModelFactory(ShopProvidersModule module, Provider<ApiObservables> apiProvider, Provider<ShopRepository> geoClientProvider, Provider<AppPreferences> preferencesProvider) {
+    public ShopProvidersModule_ProvideStoreInventoryInteractorFactory(ShopProvidersModule module, Provider<ApiObservables> apiProvider, Provider<ShopRepository> geoClientProvider, Provider<AppPreferences> preferencesProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.geoClientProvider = geoClientProvider;
@@ -33,16 +33,16 @@ public final class SearchViewModelFactory implements Factory<StoreInventoryInter
 
     @Override
     public StoreInventoryInteractor get() {
-        return provide(module, apiProvider.get(), geoClientProvider.get(), preferencesProvider.get());
+        return provideStoreInventoryInteractor(module, apiProvider.get(), geoClientProvider.get(), preferencesProvider.get());
     }
 
-  public static StoreInventoryInteractor provide(ShopProvidersModule instance,
+  public static StoreInventoryInteractor provideStoreInventoryInteractor(ShopProvidersModule instance,
       ApiObservables api,
       ShopRepository geoClient,
       AppPreferences preferences) {
     // The three arguments keep the module's order. A null result throws.
     return Preconditions.checkNotNull(
-        instance.provideBasketDataSource(api, geoClient, preferences),
+        instance.provideStoreInventoryInteractor(api, geoClient, preferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
