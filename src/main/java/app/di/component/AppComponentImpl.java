@@ -759,7 +759,7 @@ import com.evtabex.loreal.features.shop.di.CouponSavingsModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopMultipleCategoriesPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ProductSizesFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.CouponSavingsModule_ProvideSavingsPresenterFactory;
-import com.evtabex.loreal.features.shop.di.ProductViewModelFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideInventoryPresenterFactory;
 import com.evtabex.loreal.features.shop.di.RelatedDataModule;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideAddProductInteractorFactory;
 import com.evtabex.loreal.features.shop.di.SearchApiFactory;
@@ -9817,7 +9817,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private InventoryPresenter getInventoryPresenter() {
-      return ProductViewModelFactory.provide(shopProvidersModule, getStoreInventoryInteractor());
+      return ShopProvidersModule_ProvideInventoryPresenterFactory.provideInventoryPresenter(shopProvidersModule, getStoreInventoryInteractor());
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
@@ -10110,7 +10110,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private InventoryPresenter getInventoryPresenter() {
-      return ProductViewModelFactory.provide(shopProvidersModule, getStoreInventoryInteractor());
+      return ShopProvidersModule_ProvideInventoryPresenterFactory.provideInventoryPresenter(shopProvidersModule, getStoreInventoryInteractor());
     }
 
     @Override

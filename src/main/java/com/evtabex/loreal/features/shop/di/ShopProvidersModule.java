@@ -132,7 +132,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public InventoryPresenter provideBasketRepository(StoreInventoryInteractor storeInventoryInteractor) {
+    public InventoryPresenter provideInventoryPresenter(StoreInventoryInteractor storeInventoryInteractor) {
         return new InventoryPresenter(storeInventoryInteractor);
     }
 

@@ -10,27 +10,27 @@ import javax.inject.Provider;
 
 /**
  * Provides an InventoryPresenter that wraps the store inventory interactor through
- * provideBasketRepository.
+ * provideInventoryPresenter.
  */
-public final class ProductViewModelFactory implements Factory<InventoryPresenter> {
+public final class ShopProvidersModule_ProvideInventoryPresenterFactory implements Factory<InventoryPresenter> {
     private final ShopProvidersModule module;
 
     private final Provider<StoreInventoryInteractor> repoProvider;
 
-    public ProductViewModelFactory(ShopProvidersModule module, Provider<StoreInventoryInteractor> repoProvider) {
+    public ShopProvidersModule_ProvideInventoryPresenterFactory(ShopProvidersModule module, Provider<StoreInventoryInteractor> repoProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
     }
 
     @Override
     public InventoryPresenter get() {
-        return provide(module, repoProvider.get());
+        return provideInventoryPresenter(module, repoProvider.get());
     }
 
-  public static InventoryPresenter provide(ShopProvidersModule instance, StoreInventoryInteractor repo) {
+  public static InventoryPresenter provideInventoryPresenter(ShopProvidersModule instance, StoreInventoryInteractor repo) {
     // Throws if the module returns null.
     return Preconditions.checkNotNull(
-        instance.provideBasketRepository(repo),
+        instance.provideInventoryPresenter(repo),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
