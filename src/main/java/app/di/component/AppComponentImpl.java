@@ -784,7 +784,7 @@ import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.shop.di.CartProductsModule;
 import com.evtabex.loreal.features.shop.di.ShopReviewRepositoryFactory;
-import com.evtabex.loreal.features.shop.di.ShopReviewSourceFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCartProductInteractorFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideProductSearchInteractorFactory;
 import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule_ProvidePickupDeliveryQuestionsPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopUiProviderFactory;
@@ -2840,7 +2840,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -5075,7 +5075,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -6902,7 +6902,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -7009,7 +7009,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -7112,7 +7112,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -8128,7 +8128,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -8367,7 +8367,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -8423,7 +8423,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -8881,7 +8881,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -9063,7 +9063,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -9450,7 +9450,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -9538,7 +9538,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -9789,7 +9789,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -9885,7 +9885,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {

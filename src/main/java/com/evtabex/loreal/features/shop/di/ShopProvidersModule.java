@@ -137,7 +137,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public AddCartProductInteractor provideReviewDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public AddCartProductInteractor provideAddCartProductInteractor(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new AddCartProductInteractor(shopRepository, appPreferences);
     }
 

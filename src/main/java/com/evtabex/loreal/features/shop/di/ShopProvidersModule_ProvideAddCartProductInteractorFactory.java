@@ -11,17 +11,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds AddCartProductInteractor through provideReviewDataSource. The method name comes from the
+ * Builds AddCartProductInteractor through provideAddCartProductInteractor. The method name comes from the
  * module and must stay matched to it.
  */
-public final class ShopReviewSourceFactory implements Factory<AddCartProductInteractor> {
+public final class ShopProvidersModule_ProvideAddCartProductInteractorFactory implements Factory<AddCartProductInteractor> {
     private final ShopProvidersModule module;
 
     private final Provider<ShopRepository> shopRepositoryProvider;
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
-    public ShopReviewSourceFactory(ShopProvidersModule module, Provider<ShopRepository> shopRepositoryProvider,
+    public ShopProvidersModule_ProvideAddCartProductInteractorFactory(ShopProvidersModule module, Provider<ShopRepository> shopRepositoryProvider,
                                    Provider<AppPreferences> appPreferencesProvider) {
         this.module = module;
         this.shopRepositoryProvider = shopRepositoryProvider;
@@ -31,15 +31,15 @@ public final class ShopReviewSourceFactory implements Factory<AddCartProductInte
     @Override
     public AddCartProductInteractor get() {
         // The repository and preferences are resolved per call, in parameter order.
-        return proxyProvideReviewDataSource(module, shopRepositoryProvider.get(), appPreferencesProvider.get());
+        return provideAddCartProductInteractor(module, shopRepositoryProvider.get(), appPreferencesProvider.get());
     }
 
     /**
      * Static helper that other generated code can call with resolved arguments.
      */
-    public static AddCartProductInteractor proxyProvideReviewDataSource(ShopProvidersModule instance, ShopRepository shopRepository, AppPreferences appPreferences) {
+    public static AddCartProductInteractor provideAddCartProductInteractor(ShopProvidersModule instance, ShopRepository shopRepository, AppPreferences appPreferences) {
         // Throws if the module returns null.
-        return Preconditions.checkNotNull(instance.provideReviewDataSource(shopRepository, appPreferences),
+        return Preconditions.checkNotNull(instance.provideAddCartProductInteractor(shopRepository, appPreferences),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
