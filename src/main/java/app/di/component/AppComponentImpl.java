@@ -783,7 +783,7 @@ import com.evtabex.loreal.features.shop.di.ProductDetailModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.shop.di.CartProductsModule;
-import com.evtabex.loreal.features.shop.di.ShopReviewRepositoryFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCartProductPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCartProductInteractorFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideProductSearchInteractorFactory;
 import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule_ProvidePickupDeliveryQuestionsPresenterFactory;
@@ -2848,7 +2848,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private CartActionsPresenter getCartActionsPresenter() {
@@ -5083,7 +5083,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -6910,7 +6910,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
@@ -7017,7 +7017,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
@@ -7120,7 +7120,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private OrderDetailInteractor getOrderDetailInteractor() {
@@ -8136,7 +8136,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -8375,7 +8375,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -8431,7 +8431,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
@@ -8889,7 +8889,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
@@ -9071,7 +9071,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -9458,7 +9458,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -9546,7 +9546,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -9797,7 +9797,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private ProductShadePresenter getProductShadePresenter() {
@@ -9893,7 +9893,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override

@@ -142,7 +142,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public AddCartProductPresenter provideReviewRepository(AddCartProductInteractor addCartProductInteractor,
+    public AddCartProductPresenter provideAddCartProductPresenter(AddCartProductInteractor addCartProductInteractor,
                                                         CartBasketsInteractor cartBasketsInteractor,
                                                         AppPreferences appPreferences) {
         return new AddCartProductPresenter(addCartProductInteractor, cartBasketsInteractor, appPreferences);

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds AddCartProductPresenter from the add-to-cart interactor, the baskets interactor and
  * preferences.
  */
-public final class ShopReviewRepositoryFactory implements Factory<AddCartProductPresenter> {
+public final class ShopProvidersModule_ProvideAddCartProductPresenterFactory implements Factory<AddCartProductPresenter> {
     private final ShopProvidersModule module;
 
     private final Provider<AddCartProductInteractor> addCartProductInteractorProvider;
@@ -24,7 +24,7 @@ public final class ShopReviewRepositoryFactory implements Factory<AddCartProduct
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
-    public ShopReviewRepositoryFactory(ShopProvidersModule module,
+    public ShopProvidersModule_ProvideAddCartProductPresenterFactory(ShopProvidersModule module,
                                            Provider<AddCartProductInteractor> addCartProductInteractorProvider,
                                            Provider<CartBasketsInteractor> cartBasketsInteractorProvider,
                                            Provider<AppPreferences> appPreferencesProvider) {
@@ -38,17 +38,17 @@ public final class ShopReviewRepositoryFactory implements Factory<AddCartProduct
     public AddCartProductPresenter get() {
         // All three providers are resolved on each get(), so every presenter gets fresh unscoped
         // interactors.
-        return proxyProvideReviewRepository(module, addCartProductInteractorProvider.get(), cartBasketsInteractorProvider.get(),
+        return provideAddCartProductPresenter(module, addCartProductInteractorProvider.get(), cartBasketsInteractorProvider.get(),
                 appPreferencesProvider.get());
     }
 
     /**
-     * Static entry point taking ready dependencies, which mirrors provideReviewRepository's
+     * Static entry point taking ready dependencies, which mirrors provideAddCartProductPresenter's
      * parameter list.
      */
-    public static AddCartProductPresenter proxyProvideReviewRepository(ShopProvidersModule instance, AddCartProductInteractor addCartProductInteractor, CartBasketsInteractor cartBasketsInteractor, AppPreferences appPreferences) {
+    public static AddCartProductPresenter provideAddCartProductPresenter(ShopProvidersModule instance, AddCartProductInteractor addCartProductInteractor, CartBasketsInteractor cartBasketsInteractor, AppPreferences appPreferences) {
         // Rejects null, because the provide method is not @Nullable.
-        return Preconditions.checkNotNull(instance.provideReviewRepository(addCartProductInteractor, cartBasketsInteractor, appPreferences),
+        return Preconditions.checkNotNull(instance.provideAddCartProductPresenter(addCartProductInteractor, cartBasketsInteractor, appPreferences),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
