@@ -740,7 +740,7 @@ import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideCreateListIn
 import com.evtabex.loreal.features.shop.di.CartFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.CartProductsModule_ProvideCartProductsInteractorFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCouponSavingsApplierFactory;
-import com.evtabex.loreal.features.shop.di.CartUseCaseFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartCouponPresenterFactory;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
 import com.evtabex.loreal.features.shop.di.HomeShopFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.CheckoutServiceFactory;
@@ -5818,7 +5818,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
-      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+      return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
     private AddressInteractor getAddressInteractor() {
@@ -6930,7 +6930,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
-      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+      return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
     private com.evtabex.loreal.features.notification.presenters.NotificationPresenter getNotificationPresenter() {
@@ -7037,7 +7037,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
-      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+      return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
     private InboxPresenter getInboxPresenter() {
@@ -7982,7 +7982,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
-      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+      return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
@@ -10777,7 +10777,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
-      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+      return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
     private SavingsItemLoader getSavingsItemLoader() {
@@ -10870,7 +10870,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
-      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+      return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
     private SavingsItemLoader getSavingsItemLoader() {

@@ -149,7 +149,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public CartCouponPresenter provideReviewService(AddCouponInteractor addCouponInteractor,
+    public CartCouponPresenter provideCartCouponPresenter(AddCouponInteractor addCouponInteractor,
                                              CouponSavingsApplier couponSavingsApplier,
                                              CartBasketInteractor cartBasketInteractor) {
         return new CartCouponPresenter(addCouponInteractor, couponSavingsApplier, cartBasketInteractor);

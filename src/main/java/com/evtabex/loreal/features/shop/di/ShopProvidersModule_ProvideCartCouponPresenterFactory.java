@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Builds a CartCouponPresenter from the add coupon, coupon savings and cart basket interactors.
  */
-public final class CartUseCaseFactory implements Factory<CartCouponPresenter> {
+public final class ShopProvidersModule_ProvideCartCouponPresenterFactory implements Factory<CartCouponPresenter> {
     private final ShopProvidersModule module;
 
     private final Provider<AddCouponInteractor> addCouponInteractorProvider;
@@ -22,7 +22,7 @@ public final class CartUseCaseFactory implements Factory<CartCouponPresenter> {
 
     private final Provider<CartBasketInteractor> cartBasketInteractorProvider;
 
-    public CartUseCaseFactory(ShopProvidersModule module, Provider<AddCouponInteractor> addCouponInteractorProvider, Provider<CouponSavingsApplier> couponSavingsApplierProvider, Provider<CartBasketInteractor> cartBasketInteractorProvider) {
+    public ShopProvidersModule_ProvideCartCouponPresenterFactory(ShopProvidersModule module, Provider<AddCouponInteractor> addCouponInteractorProvider, Provider<CouponSavingsApplier> couponSavingsApplierProvider, Provider<CartBasketInteractor> cartBasketInteractorProvider) {
         this.module = module;
         this.addCouponInteractorProvider = addCouponInteractorProvider;
         this.couponSavingsApplierProvider = couponSavingsApplierProvider;
@@ -31,17 +31,17 @@ public final class CartUseCaseFactory implements Factory<CartCouponPresenter> {
 
     @Override
     public CartCouponPresenter get() {
-        return provide(module, addCouponInteractorProvider.get(), couponSavingsApplierProvider.get(), cartBasketInteractorProvider.get());
+        return provideCartCouponPresenter(module, addCouponInteractorProvider.get(), couponSavingsApplierProvider.get(), cartBasketInteractorProvider.get());
     }
 
-  public static CartCouponPresenter provide(ShopProvidersModule instance,
+  public static CartCouponPresenter provideCartCouponPresenter(ShopProvidersModule instance,
       AddCouponInteractor addCouponInteractor,
       CouponSavingsApplier couponSavingsApplier,
       CartBasketInteractor cartBasketInteractor) {
-    // The arguments go to provideReviewService in this order, so a change to its parameter order
+    // The arguments go to provideCartCouponPresenter in this order, so a change to its parameter order
     // must be matched here.
     return Preconditions.checkNotNull(
-        instance.provideReviewService(addCouponInteractor, couponSavingsApplier,
+        instance.provideCartCouponPresenter(addCouponInteractor, couponSavingsApplier,
             cartBasketInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
