@@ -5802,7 +5802,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
@@ -6914,7 +6914,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
@@ -7021,7 +7021,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
@@ -7966,7 +7966,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
@@ -10761,7 +10761,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
@@ -10854,7 +10854,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {

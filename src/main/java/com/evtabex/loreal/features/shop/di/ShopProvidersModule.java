@@ -156,7 +156,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public AddCouponInteractor provideRatingDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public AddCouponInteractor provideAddCouponInteractor(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new AddCouponInteractor(shopRepository, appPreferences);
     }
 

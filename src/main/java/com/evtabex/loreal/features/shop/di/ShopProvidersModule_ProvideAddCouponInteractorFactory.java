@@ -11,16 +11,16 @@ import app.network.ShopRepository;
 import app.data.AppPreferences;
 
 /**
- * Builds an AddCouponInteractor from the API and preferences through provideRatingDataSource.
+ * Builds an AddCouponInteractor from the API and preferences through provideAddCouponInteractor.
  */
-public final class RepositoryFactory implements Factory<AddCouponInteractor> {
+public final class ShopProvidersModule_ProvideAddCouponInteractorFactory implements Factory<AddCouponInteractor> {
     private final ShopProvidersModule module;
 
     private final Provider<ShopRepository> repoProvider;
 
     private final Provider<AppPreferences> preferencesProvider;
 
-    public RepositoryFactory(ShopProvidersModule module, Provider<ShopRepository> repoProvider, Provider<AppPreferences> preferencesProvider) {
+    public ShopProvidersModule_ProvideAddCouponInteractorFactory(ShopProvidersModule module, Provider<ShopRepository> repoProvider, Provider<AppPreferences> preferencesProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
         this.preferencesProvider = preferencesProvider;
@@ -28,14 +28,14 @@ public final class RepositoryFactory implements Factory<AddCouponInteractor> {
 
     @Override
     public AddCouponInteractor get() {
-        return provide(module, repoProvider.get(), preferencesProvider.get());
+        return provideAddCouponInteractor(module, repoProvider.get(), preferencesProvider.get());
     }
 
-  public static AddCouponInteractor provide(ShopProvidersModule instance, ShopRepository repo,
+  public static AddCouponInteractor provideAddCouponInteractor(ShopProvidersModule instance, ShopRepository repo,
       AppPreferences preferences) {
     // A null from the module throws here instead of being injected.
     return Preconditions.checkNotNull(
-        instance.provideRatingDataSource(repo, preferences),
+        instance.provideAddCouponInteractor(repo, preferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
