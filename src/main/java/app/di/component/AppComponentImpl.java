@@ -746,7 +746,7 @@ import com.evtabex.loreal.features.shop.di.HomeShopFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.CheckoutServiceFactory;
 import com.evtabex.loreal.features.shop.di.SaveForLaterModule_ProvideSaveForLaterPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ContextUseCaseFactory;
-import com.evtabex.loreal.features.shop.di.DaoFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideBrandInteractorFactory;
 import com.evtabex.loreal.features.shop.di.DataSourceFactory;
 import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule;
 import com.evtabex.loreal.features.shop.di.DomainServiceFactory;
@@ -4007,7 +4007,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
@@ -4334,7 +4334,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
@@ -6958,7 +6958,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
@@ -7061,7 +7061,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
@@ -8242,7 +8242,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
@@ -8913,7 +8913,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
@@ -9202,7 +9202,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
@@ -10801,7 +10801,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {

@@ -161,7 +161,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public BrandInteractor provideAddressDao(LorealDataBase db) {
+    public BrandInteractor provideBrandInteractor(LorealDataBase db) {
         return new BrandInteractor(db);
     }
 
