@@ -749,7 +749,7 @@ import com.evtabex.loreal.features.shop.di.ContextUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideBrandInteractorFactory;
 import com.evtabex.loreal.features.shop.di.DataSourceFactory;
 import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule;
-import com.evtabex.loreal.features.shop.di.DomainServiceFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideBrandPresenterFactory;
 import com.evtabex.loreal.features.shop.di.FavoriteSubcomponent;
 import com.evtabex.loreal.features.shop.di.FilterUseCaseFactory;
 import com.evtabex.loreal.features.shop.di.FindInStoreSubcomponent;
@@ -8250,7 +8250,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
-      return DomainServiceFactory.provide(shopProvidersModule, getBrandInteractor());
+      return ShopProvidersModule_ProvideBrandPresenterFactory.provideBrandPresenter(shopProvidersModule, getBrandInteractor());
     }
 
     private OrdersInteractor getOrdersInteractor() {
@@ -8917,7 +8917,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
-      return DomainServiceFactory.provide(shopProvidersModule, getBrandInteractor());
+      return ShopProvidersModule_ProvideBrandPresenterFactory.provideBrandPresenter(shopProvidersModule, getBrandInteractor());
     }
 
     private ProductReviewListPresenter getProductReviewListPresenter() {
@@ -9206,7 +9206,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
-      return DomainServiceFactory.provide(shopProvidersModule, getBrandInteractor());
+      return ShopProvidersModule_ProvideBrandPresenterFactory.provideBrandPresenter(shopProvidersModule, getBrandInteractor());
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {

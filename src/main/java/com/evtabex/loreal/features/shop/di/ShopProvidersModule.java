@@ -166,7 +166,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public BrandPresenter provideAddressRepository(BrandInteractor brandInteractor) {
+    public BrandPresenter provideBrandPresenter(BrandInteractor brandInteractor) {
         return new BrandPresenter(brandInteractor);
     }
 
