@@ -745,7 +745,7 @@ import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
 import com.evtabex.loreal.features.shop.di.HomeShopFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.CheckoutServiceFactory;
 import com.evtabex.loreal.features.shop.di.SaveForLaterModule_ProvideSaveForLaterPresenterFactory;
-import com.evtabex.loreal.features.shop.di.ContextUseCaseFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartActionsPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideBrandInteractorFactory;
 import com.evtabex.loreal.features.shop.di.DataSourceFactory;
 import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule;
@@ -2636,7 +2636,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartActionsPresenter getCartActionsPresenter() {
-      return ContextUseCaseFactory.provide(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartActionsPresenterFactory.provideCartActionsPresenter(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
@@ -2852,7 +2852,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartActionsPresenter getCartActionsPresenter() {
-      return ContextUseCaseFactory.provide(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartActionsPresenterFactory.provideCartActionsPresenter(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
@@ -8002,7 +8002,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartActionsPresenter getCartActionsPresenter() {
-      return ContextUseCaseFactory.provide(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartActionsPresenterFactory.provideCartActionsPresenter(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {

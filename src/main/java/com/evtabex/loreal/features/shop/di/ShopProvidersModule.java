@@ -171,7 +171,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public CartActionsPresenter provideLocationService(Context context, AppPreferences appPreferences) {
+    public CartActionsPresenter provideCartActionsPresenter(Context context, AppPreferences appPreferences) {
         return new CartActionsPresenter(context, appPreferences);
     }
 

@@ -12,16 +12,16 @@ import javax.inject.Provider;
 import app.data.AppPreferences;
 
 /**
- * Provides a CartActionsPresenter from a Context and preferences through provideLocationService.
+ * Provides a CartActionsPresenter from a Context and preferences through provideCartActionsPresenter.
  */
-public final class ContextUseCaseFactory implements Factory<CartActionsPresenter> {
+public final class ShopProvidersModule_ProvideCartActionsPresenterFactory implements Factory<CartActionsPresenter> {
     private final ShopProvidersModule module;
 
     private final Provider<Context> contextProvider;
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
-    public ContextUseCaseFactory(ShopProvidersModule module, Provider<Context> contextProvider, Provider<AppPreferences> appPreferencesProvider) {
+    public ShopProvidersModule_ProvideCartActionsPresenterFactory(ShopProvidersModule module, Provider<Context> contextProvider, Provider<AppPreferences> appPreferencesProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.appPreferencesProvider = appPreferencesProvider;
@@ -29,15 +29,15 @@ public final class ContextUseCaseFactory implements Factory<CartActionsPresenter
 
     @Override
     public CartActionsPresenter get() {
-        return provide(module, contextProvider.get(), appPreferencesProvider.get());
+        return provideCartActionsPresenter(module, contextProvider.get(), appPreferencesProvider.get());
     }
 
-  public static CartActionsPresenter provide(ShopProvidersModule instance,
+  public static CartActionsPresenter provideCartActionsPresenter(ShopProvidersModule instance,
       Context context,
       AppPreferences appPreferences) {
     // The context and preferences go in that order. A null result throws.
     return Preconditions.checkNotNull(
-        instance.provideLocationService(context, appPreferences),
+        instance.provideCartActionsPresenter(context, appPreferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
