@@ -747,7 +747,7 @@ import com.evtabex.loreal.features.shop.di.CheckoutServiceFactory;
 import com.evtabex.loreal.features.shop.di.SaveForLaterModule_ProvideSaveForLaterPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartActionsPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideBrandInteractorFactory;
-import com.evtabex.loreal.features.shop.di.DataSourceFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketInteractorFactory;
 import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideBrandPresenterFactory;
 import com.evtabex.loreal.features.shop.di.FavoriteSubcomponent;
@@ -2640,7 +2640,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -2856,7 +2856,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
@@ -5617,7 +5617,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
@@ -5814,7 +5814,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
@@ -6926,7 +6926,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
@@ -7033,7 +7033,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
@@ -7978,7 +7978,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
@@ -10773,7 +10773,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
@@ -10866,7 +10866,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {

@@ -176,7 +176,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public CartBasketInteractor provideBannerDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public CartBasketInteractor provideCartBasketInteractor(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new CartBasketInteractor(shopRepository, appPreferences);
     }
 

@@ -11,16 +11,16 @@ import app.network.ShopRepository;
 import app.data.AppPreferences;
 
 /**
- * Provides a CartBasketInteractor from the API and preferences through provideBannerDataSource.
+ * Provides a CartBasketInteractor from the API and preferences through provideCartBasketInteractor.
  */
-public final class DataSourceFactory implements Factory<CartBasketInteractor> {
+public final class ShopProvidersModule_ProvideCartBasketInteractorFactory implements Factory<CartBasketInteractor> {
     private final ShopProvidersModule module;
 
     private final Provider<ShopRepository> apiProvider;
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
-    public DataSourceFactory(ShopProvidersModule module, Provider<ShopRepository> apiProvider, Provider<AppPreferences> appPreferencesProvider) {
+    public ShopProvidersModule_ProvideCartBasketInteractorFactory(ShopProvidersModule module, Provider<ShopRepository> apiProvider, Provider<AppPreferences> appPreferencesProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.appPreferencesProvider = appPreferencesProvider;
@@ -28,14 +28,14 @@ public final class DataSourceFactory implements Factory<CartBasketInteractor> {
 
     @Override
     public CartBasketInteractor get() {
-        return provide(module, apiProvider.get(), appPreferencesProvider.get());
+        return provideCartBasketInteractor(module, apiProvider.get(), appPreferencesProvider.get());
     }
 
-  public static CartBasketInteractor provide(ShopProvidersModule instance, ShopRepository api,
+  public static CartBasketInteractor provideCartBasketInteractor(ShopProvidersModule instance, ShopRepository api,
       AppPreferences appPreferences) {
     // Throws if the module returns null.
     return Preconditions.checkNotNull(
-        instance.provideBannerDataSource(api, appPreferences),
+        instance.provideCartBasketInteractor(api, appPreferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
