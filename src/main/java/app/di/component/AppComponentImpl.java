@@ -751,7 +751,7 @@ import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasket
 import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideBrandPresenterFactory;
 import com.evtabex.loreal.features.shop.di.FavoriteSubcomponent;
-import com.evtabex.loreal.features.shop.di.FilterUseCaseFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketPresenterFactory;
 import com.evtabex.loreal.features.shop.di.FindInStoreSubcomponent;
 import com.evtabex.loreal.features.shop.di.SendToStoreModule;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideListCreatePresenterFactory;
@@ -2664,7 +2664,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
-      return FilterUseCaseFactory.provide(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     private ArtistSearchInteractor getArtistSearchInteractor() {
@@ -2876,7 +2876,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
-      return FilterUseCaseFactory.provide(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     private DeleteCartProductPresenter getDeleteCartProductPresenter() {
@@ -5641,7 +5641,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
-      return FilterUseCaseFactory.provide(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     private ProfileLoader getProfileLoader() {
@@ -8018,7 +8018,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
-      return FilterUseCaseFactory.provide(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     private SavingForCouponInteractor getSavingForCouponInteractor() {

@@ -181,7 +181,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public CartBasketPresenter provideBannerRepository(CartBasketInteractor cartBasketInteractor,
+    public CartBasketPresenter provideCartBasketPresenter(CartBasketInteractor cartBasketInteractor,
                                                 CartBasketsInteractor cartBasketsInteractor,
                                                 CouponSavingsApplier couponSavingsApplier,
                                                 CartProductsInteractor cartProductsInteractor,

@@ -17,7 +17,7 @@ import app.data.AppPreferences;
 /**
  * Builds a CartBasketPresenter from five interactors plus preferences.
  */
-public final class FilterUseCaseFactory implements Factory<CartBasketPresenter> {
+public final class ShopProvidersModule_ProvideCartBasketPresenterFactory implements Factory<CartBasketPresenter> {
     private final ShopProvidersModule module;
 
     private final Provider<CartBasketInteractor> bannerInteractorProvider;
@@ -32,7 +32,7 @@ public final class FilterUseCaseFactory implements Factory<CartBasketPresenter> 
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
-    public FilterUseCaseFactory(ShopProvidersModule module, Provider<CartBasketInteractor> bannerInteractorProvider, Provider<CartBasketsInteractor> bannersInteractorProvider, Provider<CouponSavingsApplier> offerInteractorProvider, Provider<CartProductsInteractor> detailsRepositoryProvider, Provider<DeleteCartProductInteractor> deleteProductUseCaseProvider, Provider<AppPreferences> appPreferencesProvider) {
+    public ShopProvidersModule_ProvideCartBasketPresenterFactory(ShopProvidersModule module, Provider<CartBasketInteractor> bannerInteractorProvider, Provider<CartBasketsInteractor> bannersInteractorProvider, Provider<CouponSavingsApplier> offerInteractorProvider, Provider<CartProductsInteractor> detailsRepositoryProvider, Provider<DeleteCartProductInteractor> deleteProductUseCaseProvider, Provider<AppPreferences> appPreferencesProvider) {
         this.module = module;
         this.bannerInteractorProvider = bannerInteractorProvider;
         this.bannersInteractorProvider = bannersInteractorProvider;
@@ -44,10 +44,10 @@ public final class FilterUseCaseFactory implements Factory<CartBasketPresenter> 
 
     @Override
     public CartBasketPresenter get() {
-        return provide(module, bannerInteractorProvider.get(), bannersInteractorProvider.get(), offerInteractorProvider.get(), detailsRepositoryProvider.get(), deleteProductUseCaseProvider.get(), appPreferencesProvider.get());
+        return provideCartBasketPresenter(module, bannerInteractorProvider.get(), bannersInteractorProvider.get(), offerInteractorProvider.get(), detailsRepositoryProvider.get(), deleteProductUseCaseProvider.get(), appPreferencesProvider.get());
     }
 
-  public static CartBasketPresenter provide(ShopProvidersModule instance,
+  public static CartBasketPresenter provideCartBasketPresenter(ShopProvidersModule instance,
       CartBasketInteractor bannerInteractor,
       CartBasketsInteractor bannersInteractor,
       CouponSavingsApplier offerInteractor,
@@ -55,11 +55,11 @@ public final class FilterUseCaseFactory implements Factory<CartBasketPresenter> 
       DeleteCartProductInteractor deleteProductUseCase,
 
       AppPreferences appPreferences) {
-    // The six arguments go to provideBannerRepository in this exact order. Reordering either side
+    // The six arguments go to provideCartBasketPresenter in this exact order. Reordering either side
     // silently changes nothing only if the types are distinct, and they are, so a mismatch fails
     // at compile time.
     return Preconditions.checkNotNull(
-        instance.provideBannerRepository(bannerInteractor, bannersInteractor, offerInteractor,
+        instance.provideCartBasketPresenter(bannerInteractor, bannersInteractor, offerInteractor,
             detailsRepository, deleteProductUseCase, appPreferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
