@@ -2644,7 +2644,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
@@ -2844,7 +2844,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
@@ -5079,7 +5079,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
@@ -5621,7 +5621,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
@@ -6906,7 +6906,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
@@ -7013,7 +7013,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
@@ -7116,7 +7116,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
@@ -8006,7 +8006,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -8132,7 +8132,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
@@ -8371,7 +8371,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
@@ -8427,7 +8427,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
@@ -8885,7 +8885,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
@@ -9067,7 +9067,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
@@ -9454,7 +9454,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
@@ -9542,7 +9542,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
@@ -9793,7 +9793,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
@@ -9889,7 +9889,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {

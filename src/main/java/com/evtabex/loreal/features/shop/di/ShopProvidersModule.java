@@ -192,7 +192,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public CartBasketsInteractor provideOfferDataSource(ShopRepository shopRepository, AppPreferences
+    public CartBasketsInteractor provideCartBasketsInteractor(ShopRepository shopRepository, AppPreferences
                                                                                         preferences) {
         return new CartBasketsInteractor(shopRepository, preferences);
     }

@@ -11,16 +11,16 @@ import app.network.ShopRepository;
 import app.data.AppPreferences;
 
 /**
- * Provides a CartBasketsInteractor from the API and preferences through provideOfferDataSource.
+ * Provides a CartBasketsInteractor from the API and preferences through provideCartBasketsInteractor.
  */
-public final class SessionFactory implements Factory<CartBasketsInteractor> {
+public final class ShopProvidersModule_ProvideCartBasketsInteractorFactory implements Factory<CartBasketsInteractor> {
     private final ShopProvidersModule module;
 
     private final Provider<ShopRepository> apiProvider;
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
-    public SessionFactory(ShopProvidersModule module, Provider<ShopRepository> apiProvider, Provider<AppPreferences> appPreferencesProvider) {
+    public ShopProvidersModule_ProvideCartBasketsInteractorFactory(ShopProvidersModule module, Provider<ShopRepository> apiProvider, Provider<AppPreferences> appPreferencesProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.appPreferencesProvider = appPreferencesProvider;
@@ -28,14 +28,14 @@ public final class SessionFactory implements Factory<CartBasketsInteractor> {
 
     @Override
     public CartBasketsInteractor get() {
-        return provide(module, apiProvider.get(), appPreferencesProvider.get());
+        return provideCartBasketsInteractor(module, apiProvider.get(), appPreferencesProvider.get());
     }
 
-  public static CartBasketsInteractor provide(ShopProvidersModule instance, ShopRepository api,
+  public static CartBasketsInteractor provideCartBasketsInteractor(ShopProvidersModule instance, ShopRepository api,
       AppPreferences appPreferences) {
     // A null result throws here instead of being injected.
     return Preconditions.checkNotNull(
-        instance.provideOfferDataSource(api, appPreferences),
+        instance.provideCartBasketsInteractor(api, appPreferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
