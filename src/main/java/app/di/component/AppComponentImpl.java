@@ -743,7 +743,7 @@ import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCouponSavi
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartCouponPresenterFactory;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
 import com.evtabex.loreal.features.shop.di.HomeShopFragmentSubcomponent;
-import com.evtabex.loreal.features.shop.di.CheckoutServiceFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideDeleteCartProductInteractorFactory;
 import com.evtabex.loreal.features.shop.di.SaveForLaterModule_ProvideSaveForLaterPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartActionsPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideBrandInteractorFactory;
@@ -2660,7 +2660,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
-      return CheckoutServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
@@ -2872,7 +2872,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
-      return CheckoutServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
@@ -5637,7 +5637,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
-      return CheckoutServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
@@ -8014,7 +8014,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
-      return CheckoutServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketPresenter getCartBasketPresenter() {

@@ -208,7 +208,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public DeleteCartProductInteractor provideHistoryDataSource(ShopRepository store, AppPreferences appPreferences) {
+    public DeleteCartProductInteractor provideDeleteCartProductInteractor(ShopRepository store, AppPreferences appPreferences) {
         return new DeleteCartProductInteractor(store, appPreferences);
     }
 

@@ -12,16 +12,16 @@ import app.data.AppPreferences;
 
 /**
  * Provides a DeleteCartProductInteractor from the API and preferences through
- * provideHistoryDataSource.
+ * provideDeleteCartProductInteractor.
  */
-public final class CheckoutServiceFactory implements Factory<DeleteCartProductInteractor> {
+public final class ShopProvidersModule_ProvideDeleteCartProductInteractorFactory implements Factory<DeleteCartProductInteractor> {
     private final ShopProvidersModule module;
 
     private final Provider<ShopRepository> apiProvider;
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
-    public CheckoutServiceFactory(ShopProvidersModule module, Provider<ShopRepository> apiProvider, Provider<AppPreferences> appPreferencesProvider) {
+    public ShopProvidersModule_ProvideDeleteCartProductInteractorFactory(ShopProvidersModule module, Provider<ShopRepository> apiProvider, Provider<AppPreferences> appPreferencesProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.appPreferencesProvider = appPreferencesProvider;
@@ -29,14 +29,14 @@ public final class CheckoutServiceFactory implements Factory<DeleteCartProductIn
 
     @Override
     public DeleteCartProductInteractor get() {
-        return provide(module, apiProvider.get(), appPreferencesProvider.get());
+        return provideDeleteCartProductInteractor(module, apiProvider.get(), appPreferencesProvider.get());
     }
 
-  public static DeleteCartProductInteractor provide(ShopProvidersModule instance, ShopRepository api,
+  public static DeleteCartProductInteractor provideDeleteCartProductInteractor(ShopProvidersModule instance, ShopRepository api,
       AppPreferences appPreferences) {
     // The arguments keep the module's order, api then preferences. A null result throws.
     return Preconditions.checkNotNull(
-        instance.provideHistoryDataSource(api, appPreferences),
+        instance.provideDeleteCartProductInteractor(api, appPreferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
