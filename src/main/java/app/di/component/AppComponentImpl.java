@@ -2880,7 +2880,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteCartProductPresenter getDeleteCartProductPresenter() {
-      return shopProvidersModule.provideHistoryRepository(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideDeleteCartProductPresenter(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     private EditCartProductInteractor getEditCartProductInteractor() {
@@ -8030,7 +8030,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteCartProductPresenter getDeleteCartProductPresenter() {
-      return shopProvidersModule.provideHistoryRepository(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideDeleteCartProductPresenter(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     private ApplyCouponPresenter getApplyCouponPresenter() {

@@ -213,7 +213,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public DeleteCartProductPresenter provideHistoryRepository(DeleteCartProductInteractor deleteCartProductInteractor, AppPreferences appPreferences) {
+    public DeleteCartProductPresenter provideDeleteCartProductPresenter(DeleteCartProductInteractor deleteCartProductInteractor, AppPreferences appPreferences) {
         return new DeleteCartProductPresenter(deleteCartProductInteractor, appPreferences);
     }
 

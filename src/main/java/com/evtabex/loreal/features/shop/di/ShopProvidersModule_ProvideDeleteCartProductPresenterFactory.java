@@ -10,16 +10,16 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for DeleteCartProductPresenter, built by
- * ShopProvidersModule.provideHistoryRepository.
+ * ShopProvidersModule.provideDeleteCartProductPresenter.
  */
-public final class ShopUseCaseFactory implements Factory<DeleteCartProductPresenter> {
+public final class ShopProvidersModule_ProvideDeleteCartProductPresenterFactory implements Factory<DeleteCartProductPresenter> {
   private final ShopProvidersModule module;
 
   private final Provider<DeleteCartProductInteractor> productSourceProvider;
 
   private final Provider<AppPreferences> appProvider;
 
-  public ShopUseCaseFactory(ShopProvidersModule module,
+  public ShopProvidersModule_ProvideDeleteCartProductPresenterFactory(ShopProvidersModule module,
       Provider<DeleteCartProductInteractor> productSourceProvider,
       Provider<AppPreferences> appProvider) {
     this.module = module;
@@ -31,14 +31,14 @@ public final class ShopUseCaseFactory implements Factory<DeleteCartProductPresen
   public DeleteCartProductPresenter get() {
     // Interactor comes first and preferences second, matching the module method; each get() pulls
     // fresh values from both providers.
-    return Preconditions.checkNotNull(module.provideHistoryRepository(productSourceProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDeleteCartProductPresenter(productSourceProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant for callers that already hold both dependencies; a null result throws.
    */
-  public static DeleteCartProductPresenter create(ShopProvidersModule module,
+  public static DeleteCartProductPresenter provideDeleteCartProductPresenter(ShopProvidersModule module,
       DeleteCartProductInteractor productSource, AppPreferences app) {
-    return Preconditions.checkNotNull(module.provideHistoryRepository(productSource, app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDeleteCartProductPresenter(productSource, app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
