@@ -2648,7 +2648,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -2860,7 +2860,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -5625,7 +5625,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -5806,7 +5806,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -6918,7 +6918,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -7025,7 +7025,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -7970,7 +7970,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -10765,7 +10765,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -10858,7 +10858,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {

@@ -218,7 +218,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public CartBasketLoader provideSearchDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public CartBasketLoader provideCartBasketLoader(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new CartBasketLoader(shopRepository, appPreferences);
     }
 
