@@ -8034,7 +8034,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ApplyCouponPresenter getApplyCouponPresenter() {
-      return shopProvidersModule.provideSearchRepository(getCartBasketLoader());
+      return shopProvidersModule.provideApplyCouponPresenter(getCartBasketLoader());
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {

@@ -223,7 +223,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ApplyCouponPresenter provideSearchRepository(CartBasketLoader cartBasketLoader) {
+    public ApplyCouponPresenter provideApplyCouponPresenter(CartBasketLoader cartBasketLoader) {
         return new ApplyCouponPresenter(cartBasketLoader);
     }
 

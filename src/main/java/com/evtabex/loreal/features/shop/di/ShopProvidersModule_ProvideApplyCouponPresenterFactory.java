@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ApplyCouponPresenter from ShopProvidersModule.provideSearchRepository.
+ * Dagger factory for ApplyCouponPresenter from ShopProvidersModule.provideApplyCouponPresenter.
  */
-public final class ScreenStateFactory implements Factory<ApplyCouponPresenter> {
+public final class ShopProvidersModule_ProvideApplyCouponPresenterFactory implements Factory<ApplyCouponPresenter> {
   private final ShopProvidersModule module;
 
   private final Provider<CartBasketLoader> repoProvider;
 
-  public ScreenStateFactory(ShopProvidersModule module,
+  public ShopProvidersModule_ProvideApplyCouponPresenterFactory(ShopProvidersModule module,
       Provider<CartBasketLoader> repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
@@ -25,13 +25,13 @@ public final class ScreenStateFactory implements Factory<ApplyCouponPresenter> {
   public ApplyCouponPresenter get() {
     // CartBasketLoader comes from its provider per call, so each presenter gets the loader that
     // provider yields.
-    return Preconditions.checkNotNull(module.provideSearchRepository(repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideApplyCouponPresenter(repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant taking an existing loader; a null result throws.
    */
-  public static ApplyCouponPresenter create(ShopProvidersModule module, CartBasketLoader repo) {
-    return Preconditions.checkNotNull(module.provideSearchRepository(repo), "Cannot return null from a non-@Nullable @Provides method");
+  public static ApplyCouponPresenter provideApplyCouponPresenter(ShopProvidersModule module, CartBasketLoader repo) {
+    return Preconditions.checkNotNull(module.provideApplyCouponPresenter(repo), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
