@@ -2884,7 +2884,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EditCartProductInteractor getEditCartProductInteractor() {
-      return shopProvidersModule.provideSuggestionDataSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideEditCartProductInteractor(provideShopRepositoryProvider.get());
     }
 
     private EditCartProductPresenter getEditCartProductPresenter() {
@@ -8058,7 +8058,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EditCartProductInteractor getEditCartProductInteractor() {
-      return shopProvidersModule.provideSuggestionDataSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideEditCartProductInteractor(provideShopRepositoryProvider.get());
     }
 
     private EditCartProductPresenter getEditCartProductPresenter() {

@@ -228,7 +228,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public EditCartProductInteractor provideSuggestionDataSource(ShopRepository shopRepository) {
+    public EditCartProductInteractor provideEditCartProductInteractor(ShopRepository shopRepository) {
         return new EditCartProductInteractor(shopRepository);
     }
 
