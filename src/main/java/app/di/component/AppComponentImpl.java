@@ -2888,7 +2888,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EditCartProductPresenter getEditCartProductPresenter() {
-      return shopProvidersModule.provideSuggestionRepository(getEditCartProductInteractor(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideEditCartProductPresenter(getEditCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -8062,7 +8062,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EditCartProductPresenter getEditCartProductPresenter() {
-      return shopProvidersModule.provideSuggestionRepository(getEditCartProductInteractor(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideEditCartProductPresenter(getEditCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     private PromotionInteractor getPromotionInteractor() {

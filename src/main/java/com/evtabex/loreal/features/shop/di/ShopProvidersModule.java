@@ -233,7 +233,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public EditCartProductPresenter provideSuggestionRepository(EditCartProductInteractor editCartProductInteractor, AppPreferences appPreferences) {
+    public EditCartProductPresenter provideEditCartProductPresenter(EditCartProductInteractor editCartProductInteractor, AppPreferences appPreferences) {
         return new EditCartProductPresenter(editCartProductInteractor, appPreferences);
     }
 

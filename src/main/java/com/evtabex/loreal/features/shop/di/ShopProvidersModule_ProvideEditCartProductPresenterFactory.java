@@ -10,16 +10,16 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for EditCartProductPresenter from
- * ShopProvidersModule.provideSuggestionRepository.
+ * ShopProvidersModule.provideEditCartProductPresenter.
  */
-public final class ShadesViewModelFactory implements Factory<EditCartProductPresenter> {
+public final class ShopProvidersModule_ProvideEditCartProductPresenterFactory implements Factory<EditCartProductPresenter> {
   private final ShopProvidersModule module;
 
   private final Provider<EditCartProductInteractor> productSourceProvider;
 
   private final Provider<AppPreferences> appProvider;
 
-  public ShadesViewModelFactory(ShopProvidersModule module,
+  public ShopProvidersModule_ProvideEditCartProductPresenterFactory(ShopProvidersModule module,
       Provider<EditCartProductInteractor> productSourceProvider,
       Provider<AppPreferences> appProvider) {
     this.module = module;
@@ -31,14 +31,14 @@ public final class ShadesViewModelFactory implements Factory<EditCartProductPres
   public EditCartProductPresenter get() {
     // Interactor first, preferences second; both are resolved per call, so presenters do not share
     // instances through this factory.
-    return Preconditions.checkNotNull(module.provideSuggestionRepository(productSourceProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideEditCartProductPresenter(productSourceProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant taking ready instances; a null result from the module throws.
    */
-  public static EditCartProductPresenter create(ShopProvidersModule module,
+  public static EditCartProductPresenter provideEditCartProductPresenter(ShopProvidersModule module,
       EditCartProductInteractor productSource, AppPreferences app) {
-    return Preconditions.checkNotNull(module.provideSuggestionRepository(productSource, app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideEditCartProductPresenter(productSource, app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
