@@ -238,7 +238,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public FeaturedCategoriesInteractor provideProfileDataSource(LorealDataBase db) {
+    public FeaturedCategoriesInteractor provideFeaturedCategoriesInteractor(LorealDataBase db) {
         return new FeaturedCategoriesInteractor(db);
     }
 

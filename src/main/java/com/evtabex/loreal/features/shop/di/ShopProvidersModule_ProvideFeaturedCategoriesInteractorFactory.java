@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for FeaturedCategoriesInteractor from
- * ShopProvidersModule.provideProfileDataSource.
+ * ShopProvidersModule.provideFeaturedCategoriesInteractor.
  */
-public final class DatabaseSourceFactory implements Factory<FeaturedCategoriesInteractor> {
+public final class ShopProvidersModule_ProvideFeaturedCategoriesInteractorFactory implements Factory<FeaturedCategoriesInteractor> {
   private final ShopProvidersModule module;
 
   private final Provider<LorealDataBase> dbProvider;
 
-  public DatabaseSourceFactory(ShopProvidersModule module, Provider<LorealDataBase> dbProvider) {
+  public ShopProvidersModule_ProvideFeaturedCategoriesInteractorFactory(ShopProvidersModule module, Provider<LorealDataBase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -24,14 +24,14 @@ public final class DatabaseSourceFactory implements Factory<FeaturedCategoriesIn
   @Override
   public FeaturedCategoriesInteractor get() {
     // Depends only on the local database, not on the network repository.
-    return Preconditions.checkNotNull(module.provideProfileDataSource(dbProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFeaturedCategoriesInteractor(dbProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant for a caller that holds the database; a null result throws.
    */
-  public static FeaturedCategoriesInteractor create(ShopProvidersModule module,
+  public static FeaturedCategoriesInteractor provideFeaturedCategoriesInteractor(ShopProvidersModule module,
       LorealDataBase db) {
-    return Preconditions.checkNotNull(module.provideProfileDataSource(db), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFeaturedCategoriesInteractor(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
