@@ -8909,7 +8909,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopProductsPresenter getShopProductsPresenter() {
-      return shopProvidersModule.provideShopCache();
+      return shopProvidersModule.provideShopProductsPresenter();
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {

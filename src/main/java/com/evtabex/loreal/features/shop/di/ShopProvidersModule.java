@@ -243,7 +243,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ShopProductsPresenter provideShopCache() {
+    public ShopProductsPresenter provideShopProductsPresenter() {
         return new ShopProductsPresenter();
     }
 
