@@ -6942,7 +6942,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
@@ -7132,7 +7132,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
@@ -8270,7 +8270,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
@@ -8581,7 +8581,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
@@ -8861,7 +8861,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
@@ -9210,7 +9210,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {

@@ -248,7 +248,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ProductDetailsInteractor provideShopDataSource(AppPreferences appPreferences,
+    public ProductDetailsInteractor provideProductDetailsInteractor(AppPreferences appPreferences,
                                                    ShopRepository shopRepository, LorealDataBase localSource) {
         return new ProductDetailsInteractor(appPreferences, shopRepository, localSource);
     }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for ProductDetailsInteractor, which is the only interactor here built from
  * preferences, the network repository and the database together.
  */
-public final class ShopRemoteFactory implements Factory<ProductDetailsInteractor> {
+public final class ShopProvidersModule_ProvideProductDetailsInteractorFactory implements Factory<ProductDetailsInteractor> {
   private final ShopProvidersModule module;
 
   private final Provider<AppPreferences> appProvider;
@@ -22,7 +22,7 @@ public final class ShopRemoteFactory implements Factory<ProductDetailsInteractor
 
   private final Provider<LorealDataBase> dbProvider;
 
-  public ShopRemoteFactory(ShopProvidersModule module, Provider<AppPreferences> appProvider,
+  public ShopProvidersModule_ProvideProductDetailsInteractorFactory(ShopProvidersModule module, Provider<AppPreferences> appProvider,
       Provider<ShopRepository> repoProvider, Provider<LorealDataBase> dbProvider) {
     this.module = module;
     this.appProvider = appProvider;
@@ -32,16 +32,16 @@ public final class ShopRemoteFactory implements Factory<ProductDetailsInteractor
 
   @Override
   public ProductDetailsInteractor get() {
-    // Order is app, repository, database, as provideShopDataSource declares; all three providers
+    // Order is app, repository, database, as provideProductDetailsInteractor declares; all three providers
     // are queried on each call.
-    return Preconditions.checkNotNull(module.provideShopDataSource(appProvider.get(), repoProvider.get(), dbProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductDetailsInteractor(appProvider.get(), repoProvider.get(), dbProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant with the same argument order; a null result throws.
    */
-  public static ProductDetailsInteractor create(ShopProvidersModule module, AppPreferences app,
+  public static ProductDetailsInteractor provideProductDetailsInteractor(ShopProvidersModule module, AppPreferences app,
       ShopRepository repo, LorealDataBase db) {
-    return Preconditions.checkNotNull(module.provideShopDataSource(app, repo, db), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductDetailsInteractor(app, repo, db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
