@@ -6950,7 +6950,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
-      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+      return shopProvidersModule.provideProductDetailsPresenter(getProductDetailsInteractor(), getProductImagesObserver());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -7140,7 +7140,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
-      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+      return shopProvidersModule.provideProductDetailsPresenter(getProductDetailsInteractor(), getProductImagesObserver());
     }
 
     @Override
@@ -8278,7 +8278,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
-      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+      return shopProvidersModule.provideProductDetailsPresenter(getProductDetailsInteractor(), getProductImagesObserver());
     }
 
     @Override
@@ -8589,7 +8589,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
-      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+      return shopProvidersModule.provideProductDetailsPresenter(getProductDetailsInteractor(), getProductImagesObserver());
     }
 
     @Override
@@ -8869,7 +8869,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
-      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+      return shopProvidersModule.provideProductDetailsPresenter(getProductDetailsInteractor(), getProductImagesObserver());
     }
 
     private ProductReviewsInteractor getProductReviewsInteractor() {
@@ -9218,7 +9218,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
-      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+      return shopProvidersModule.provideProductDetailsPresenter(getProductDetailsInteractor(), getProductImagesObserver());
     }
 
     @Override

@@ -254,7 +254,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ProductDetailsPresenter provideShopRepository(ProductDetailsInteractor productDetailsInteractor,
+    public ProductDetailsPresenter provideProductDetailsPresenter(ProductDetailsInteractor productDetailsInteractor,
                                                   ProductImagesObserver productImagesObserver) {
         return new ProductDetailsPresenter(productDetailsInteractor, productImagesObserver);
     }

@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ProductDetailsPresenter from ShopProvidersModule.provideShopRepository.
+ * Dagger factory for ProductDetailsPresenter from ShopProvidersModule.provideProductDetailsPresenter.
  */
-public final class ShadesUseCaseFactory implements Factory<ProductDetailsPresenter> {
+public final class ShopProvidersModule_ProvideProductDetailsPresenterFactory implements Factory<ProductDetailsPresenter> {
   private final ShopProvidersModule module;
 
   private final Provider<ProductDetailsInteractor> productDetailsProvider;
 
   private final Provider<ProductImagesObserver> productImagesProvider;
 
-  public ShadesUseCaseFactory(ShopProvidersModule module,
+  public ShopProvidersModule_ProvideProductDetailsPresenterFactory(ShopProvidersModule module,
       Provider<ProductDetailsInteractor> productDetailsProvider,
       Provider<ProductImagesObserver> productImagesProvider) {
     this.module = module;
@@ -30,14 +30,14 @@ public final class ShadesUseCaseFactory implements Factory<ProductDetailsPresent
   public ProductDetailsPresenter get() {
     // Details interactor first, images observer second; each call resolves both, so a presenter
     // gets its own pair unless those bindings are scoped.
-    return Preconditions.checkNotNull(module.provideShopRepository(productDetailsProvider.get(), productImagesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductDetailsPresenter(productDetailsProvider.get(), productImagesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant taking ready instances in the same order; a null result throws.
    */
-  public static ProductDetailsPresenter create(ShopProvidersModule module,
+  public static ProductDetailsPresenter provideProductDetailsPresenter(ShopProvidersModule module,
       ProductDetailsInteractor productDetails, ProductImagesObserver productImages) {
-    return Preconditions.checkNotNull(module.provideShopRepository(productDetails, productImages), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductDetailsPresenter(productDetails, productImages), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
