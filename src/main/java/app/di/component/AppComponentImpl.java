@@ -6946,7 +6946,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductImagesObserver getProductImagesObserver() {
-      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideProductImagesObserver(provideShopRepositoryProvider.get());
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
@@ -7136,7 +7136,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductImagesObserver getProductImagesObserver() {
-      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideProductImagesObserver(provideShopRepositoryProvider.get());
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
@@ -8274,7 +8274,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductImagesObserver getProductImagesObserver() {
-      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideProductImagesObserver(provideShopRepositoryProvider.get());
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
@@ -8585,7 +8585,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductImagesObserver getProductImagesObserver() {
-      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideProductImagesObserver(provideShopRepositoryProvider.get());
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
@@ -8865,7 +8865,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductImagesObserver getProductImagesObserver() {
-      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideProductImagesObserver(provideShopRepositoryProvider.get());
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
@@ -9214,7 +9214,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductImagesObserver getProductImagesObserver() {
-      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideProductImagesObserver(provideShopRepositoryProvider.get());
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {

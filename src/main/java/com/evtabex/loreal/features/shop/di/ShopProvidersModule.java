@@ -260,7 +260,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ProductImagesObserver provideLocalSource(ShopRepository shopRepository) {
+    public ProductImagesObserver provideProductImagesObserver(ShopRepository shopRepository) {
         return new ProductImagesObserver(shopRepository);
     }
 
