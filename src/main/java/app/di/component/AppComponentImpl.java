@@ -8873,7 +8873,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductReviewsInteractor getProductReviewsInteractor() {
-      return shopProvidersModule.provideCheckoutSource(provideReviewRepositoryProvider.get());
+      return shopProvidersModule.provideProductReviewsInteractor(provideReviewRepositoryProvider.get());
     }
 
     private ProductReviewsPresenter getProductReviewsPresenter() {
@@ -9147,7 +9147,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductReviewsInteractor getProductReviewsInteractor() {
-      return shopProvidersModule.provideCheckoutSource(provideReviewRepositoryProvider.get());
+      return shopProvidersModule.provideProductReviewsInteractor(provideReviewRepositoryProvider.get());
     }
 
     private ProductReviewsPresenter getProductReviewsPresenter() {

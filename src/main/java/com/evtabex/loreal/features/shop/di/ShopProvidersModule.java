@@ -270,7 +270,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ProductReviewsInteractor provideCheckoutSource(ReviewRepository reviewRepository) {
+    public ProductReviewsInteractor provideProductReviewsInteractor(ReviewRepository reviewRepository) {
         return new ProductReviewsInteractor(reviewRepository);
     }
 
