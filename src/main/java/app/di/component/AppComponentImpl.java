@@ -787,7 +787,7 @@ import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCartPro
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCartProductInteractorFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideProductSearchInteractorFactory;
 import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule_ProvidePickupDeliveryQuestionsPresenterFactory;
-import com.evtabex.loreal.features.shop.di.ShopUiProviderFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideProductReviewsPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideSearchHistoryInteractorFactory;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideAddToProductListPresenterFactory;
 import com.evtabex.loreal.features.shop.di.CartProductsModule_ProvideMultipleProductPresenterFactory;
@@ -8877,7 +8877,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductReviewsPresenter getProductReviewsPresenter() {
-      return ShopUiProviderFactory.proxyProvideCheckoutRepository(shopProvidersModule, getProductReviewsInteractor());
+      return ShopProvidersModule_ProvideProductReviewsPresenterFactory.provideProductReviewsPresenter(shopProvidersModule, getProductReviewsInteractor());
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
@@ -9151,7 +9151,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductReviewsPresenter getProductReviewsPresenter() {
-      return ShopUiProviderFactory.proxyProvideCheckoutRepository(shopProvidersModule, getProductReviewsInteractor());
+      return ShopProvidersModule_ProvideProductReviewsPresenterFactory.provideProductReviewsPresenter(shopProvidersModule, getProductReviewsInteractor());
     }
 
     @Override

@@ -275,7 +275,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ProductReviewsPresenter provideCheckoutRepository(ProductReviewsInteractor productReviewsInteractor) {
+    public ProductReviewsPresenter provideProductReviewsPresenter(ProductReviewsInteractor productReviewsInteractor) {
         return new ProductReviewsPresenter(productReviewsInteractor);
     }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Dagger factory for ProductReviewsPresenter; each get() builds a new presenter, since nothing
  * here caches the result.
  */
-public final class ShopUiProviderFactory implements Factory<ProductReviewsPresenter> {
+public final class ShopProvidersModule_ProvideProductReviewsPresenterFactory implements Factory<ProductReviewsPresenter> {
     private final ShopProvidersModule module;
 
     private final Provider<ProductReviewsInteractor> interactorProvider;
 
-    public ShopUiProviderFactory(ShopProvidersModule module, Provider<ProductReviewsInteractor> interactorProvider) {
+    public ShopProvidersModule_ProvideProductReviewsPresenterFactory(ShopProvidersModule module, Provider<ProductReviewsInteractor> interactorProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
     }
@@ -26,16 +26,16 @@ public final class ShopUiProviderFactory implements Factory<ProductReviewsPresen
     public ProductReviewsPresenter get() {
         // The interactor provider is resolved on every call, so a fresh interactor comes with each
         // presenter unless its binding is scoped.
-        return proxyProvideCheckoutRepository(module, interactorProvider.get());
+        return provideProductReviewsPresenter(module, interactorProvider.get());
     }
 
     /**
      * Static so other generated code can call the module method without a factory instance.
      */
-    public static ProductReviewsPresenter proxyProvideCheckoutRepository(ShopProvidersModule instance, ProductReviewsInteractor interactor) {
+    public static ProductReviewsPresenter provideProductReviewsPresenter(ShopProvidersModule instance, ProductReviewsInteractor interactor) {
         // A null from the module method fails fast here with a NullPointerException, because the
         // @Provides method is not marked @Nullable.
-        return Preconditions.checkNotNull(instance.provideCheckoutRepository(interactor),
+        return Preconditions.checkNotNull(instance.provideProductReviewsPresenter(interactor),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
