@@ -116,7 +116,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ShopTopCategoriesInteractor provideCouponDao(LorealDataBase db) {
+    public ShopTopCategoriesInteractor provideShopTopCategoriesInteractor(LorealDataBase db) {
         return new ShopTopCategoriesInteractor(db);
     }
 
