@@ -121,7 +121,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ShopTopCategoriesPresenter provideCouponRepository(ShopTopCategoriesInteractor shopTopCategoriesInteractor) {
+    public ShopTopCategoriesPresenter provideShopTopCategoriesPresenter(ShopTopCategoriesInteractor shopTopCategoriesInteractor) {
         return new ShopTopCategoriesPresenter(shopTopCategoriesInteractor);
     }
 
