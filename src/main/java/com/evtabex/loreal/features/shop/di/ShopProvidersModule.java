@@ -203,7 +203,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public CreateCartBasketInteractor provideFavouriteDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public CreateCartBasketInteractor provideCreateCartBasketInteractor(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new CreateCartBasketInteractor(shopRepository, appPreferences);
     }
 
