@@ -265,7 +265,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ProductImagesPresenter provideLocalRepository(ProductImagesObserver productImagesObserver) {
+    public ProductImagesPresenter provideProductImagesPresenter(ProductImagesObserver productImagesObserver) {
         return new ProductImagesPresenter(productImagesObserver);
     }
 
