@@ -771,7 +771,7 @@ import com.evtabex.loreal.features.shop.di.ShadesModule;
 import com.evtabex.loreal.features.shop.di.ShadesSubcomponent;
 import com.evtabex.loreal.features.shop.di.ShadesViewModule;
 import com.evtabex.loreal.features.shop.di.SaveForLaterModule;
-import com.evtabex.loreal.features.shop.di.ShopCartDaoFactory;
+import com.evtabex.loreal.features.shop.di.RelatedDataModule_ProvideRelatedDataInteractorFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideSearchHistoryPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideProductSearchPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopMultipleCategoriesInteractorFactory;
@@ -8941,7 +8941,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RelatedDataInteractor getRelatedDataInteractor() {
-      return ShopCartDaoFactory.proxyProvideRelatedDataInteractor(relatedDataModule, provideDataBaseProvider.get());
+      return RelatedDataModule_ProvideRelatedDataInteractorFactory.provideRelatedDataInteractor(relatedDataModule, provideDataBaseProvider.get());
     }
 
     private RelatedDataPresenter getRelatedDataPresenter() {

@@ -23,7 +23,7 @@ public final class ShopMapperFactory implements Factory<RelatedDataPresenter> {
 
     @Override
     public RelatedDataPresenter get() {
-        // The interactor comes from ShopCartDaoFactory's binding and is resolved on each call.
+        // The interactor comes from RelatedDataModule_ProvideRelatedDataInteractorFactory's binding and is resolved on each call.
         return proxyProvideRelatedDataUseCase(module, interactorProvider.get());
     }
 

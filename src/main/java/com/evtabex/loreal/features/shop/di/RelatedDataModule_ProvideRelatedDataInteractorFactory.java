@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Builds RelatedDataInteractor from RelatedDataModule, with the database as its only input.
  */
-public final class ShopCartDaoFactory implements Factory<RelatedDataInteractor> {
+public final class RelatedDataModule_ProvideRelatedDataInteractorFactory implements Factory<RelatedDataInteractor> {
     private final RelatedDataModule module;
 
     private final Provider<LorealDataBase> databaseProvider;
 
-    public ShopCartDaoFactory(RelatedDataModule module, Provider<LorealDataBase> databaseProvider) {
+    public RelatedDataModule_ProvideRelatedDataInteractorFactory(RelatedDataModule module, Provider<LorealDataBase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
@@ -25,10 +25,10 @@ public final class ShopCartDaoFactory implements Factory<RelatedDataInteractor> 
     public RelatedDataInteractor get() {
         // The database is looked up per call; sharing one instance depends on how that binding is
         // scoped.
-        return proxyProvideRelatedDataInteractor(module, databaseProvider.get());
+        return provideRelatedDataInteractor(module, databaseProvider.get());
     }
 
-    public static RelatedDataInteractor proxyProvideRelatedDataInteractor(RelatedDataModule instance, LorealDataBase database) {
+    public static RelatedDataInteractor provideRelatedDataInteractor(RelatedDataModule instance, LorealDataBase database) {
         // Guards against a null from provideRelatedDataInteractor.
         return Preconditions.checkNotNull(instance.provideRelatedDataInteractor(database),
                 "Cannot return null from a non-@Nullable @Provides method");
