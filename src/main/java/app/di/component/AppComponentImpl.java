@@ -776,7 +776,7 @@ import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideSearchHist
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideProductSearchPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopMultipleCategoriesInteractorFactory;
 import com.evtabex.loreal.features.shop.di.ShopHomeCategoriesModule_ProvideShopHomeCategoriesPresenterFactory;
-import com.evtabex.loreal.features.shop.di.ShopMapperFactory;
+import com.evtabex.loreal.features.shop.di.RelatedDataModule_ProvideRelatedDataPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopHomeCategoriesModule;
 import com.evtabex.loreal.features.shop.di.ProductRefinementModule;
 import com.evtabex.loreal.features.shop.di.ProductDetailModule;
@@ -8945,7 +8945,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RelatedDataPresenter getRelatedDataPresenter() {
-      return ShopMapperFactory.proxyProvideRelatedDataUseCase(relatedDataModule, getRelatedDataInteractor());
+      return RelatedDataModule_ProvideRelatedDataPresenterFactory.provideRelatedDataPresenter(relatedDataModule, getRelatedDataInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {

@@ -22,7 +22,7 @@ class RelatedDataModule {
      * Unscoped, so each injection creates a new presenter with a new interactor behind it.
      */
     @Provides
-    fun provideRelatedDataUseCase(relatedDataInteractor: RelatedDataInteractor): RelatedDataPresenter {
+    fun provideRelatedDataPresenter(relatedDataInteractor: RelatedDataInteractor): RelatedDataPresenter {
         return RelatedDataPresenter(relatedDataInteractor)
     }
 

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Builds RelatedDataPresenter from RelatedDataModule and a RelatedDataInteractor.
  */
-public final class ShopMapperFactory implements Factory<RelatedDataPresenter> {
+public final class RelatedDataModule_ProvideRelatedDataPresenterFactory implements Factory<RelatedDataPresenter> {
     private final RelatedDataModule module;
 
     private final Provider<RelatedDataInteractor> interactorProvider;
 
-    public ShopMapperFactory(RelatedDataModule module, Provider<RelatedDataInteractor> interactorProvider) {
+    public RelatedDataModule_ProvideRelatedDataPresenterFactory(RelatedDataModule module, Provider<RelatedDataInteractor> interactorProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
     }
@@ -24,12 +24,12 @@ public final class ShopMapperFactory implements Factory<RelatedDataPresenter> {
     @Override
     public RelatedDataPresenter get() {
         // The interactor comes from RelatedDataModule_ProvideRelatedDataInteractorFactory's binding and is resolved on each call.
-        return proxyProvideRelatedDataUseCase(module, interactorProvider.get());
+        return provideRelatedDataPresenter(module, interactorProvider.get());
     }
 
-    public static RelatedDataPresenter proxyProvideRelatedDataUseCase(RelatedDataModule instance, RelatedDataInteractor interactor) {
+    public static RelatedDataPresenter provideRelatedDataPresenter(RelatedDataModule instance, RelatedDataInteractor interactor) {
         // Rejects a null presenter from the non-nullable provide method.
-        return Preconditions.checkNotNull(instance.provideRelatedDataUseCase(interactor),
+        return Preconditions.checkNotNull(instance.provideRelatedDataPresenter(interactor),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
