@@ -763,7 +763,7 @@ import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideInventoryP
 import com.evtabex.loreal.features.shop.di.RelatedDataModule;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideAddProductInteractorFactory;
 import com.evtabex.loreal.features.shop.di.SearchApiFactory;
-import com.evtabex.loreal.features.shop.di.SearchServiceFactory;
+import com.evtabex.loreal.features.shop.di.SellerModule_ProvideSellerInteractorFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideStoreInventoryInteractorFactory;
 import com.evtabex.loreal.features.shop.di.SellerModule;
 import com.evtabex.loreal.features.shop.di.ShadesFilterSubcomponent;
@@ -9623,7 +9623,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SellerInteractor getSellerInteractor() {
-      return SearchServiceFactory.provide(sellerModule, provideShopRepositoryProvider.get());
+      return SellerModule_ProvideSellerInteractorFactory.provideSellerInteractor(sellerModule, provideShopRepositoryProvider.get());
     }
 
     private SellerPresenter getSellerPresenter() {

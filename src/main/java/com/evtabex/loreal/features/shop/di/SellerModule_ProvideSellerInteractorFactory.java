@@ -12,22 +12,22 @@ import app.network.ShopRepository;
 /**
  * Provides a SellerInteractor from the shop API through SellerModule.
  */
-public final class SearchServiceFactory implements Factory<SellerInteractor> {
+public final class SellerModule_ProvideSellerInteractorFactory implements Factory<SellerInteractor> {
     private final SellerModule module;
 
     private final Provider<ShopRepository> apiProvider;
 
-    public SearchServiceFactory(SellerModule module, Provider<ShopRepository> apiProvider) {
+    public SellerModule_ProvideSellerInteractorFactory(SellerModule module, Provider<ShopRepository> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
     @Override
     public SellerInteractor get() {
-        return provide(module, apiProvider.get());
+        return provideSellerInteractor(module, apiProvider.get());
     }
 
-  public static SellerInteractor provide(SellerModule instance, ShopRepository api) {
+  public static SellerInteractor provideSellerInteractor(SellerModule instance, ShopRepository api) {
     // A null result fails with the standard message.
     return Preconditions.checkNotNull(
         instance.provideSellerInteractor(api),
