@@ -762,7 +762,7 @@ import com.evtabex.loreal.features.shop.di.CouponSavingsModule_ProvideSavingsPre
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideInventoryPresenterFactory;
 import com.evtabex.loreal.features.shop.di.RelatedDataModule;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideAddProductInteractorFactory;
-import com.evtabex.loreal.features.shop.di.SearchApiFactory;
+import com.evtabex.loreal.features.shop.di.SellerModule_ProvideSellerPresenterFactory;
 import com.evtabex.loreal.features.shop.di.SellerModule_ProvideSellerInteractorFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideStoreInventoryInteractorFactory;
 import com.evtabex.loreal.features.shop.di.SellerModule;
@@ -9627,7 +9627,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SellerPresenter getSellerPresenter() {
-      return SearchApiFactory.provide(sellerModule, getSellerInteractor());
+      return SellerModule_ProvideSellerPresenterFactory.provideSellerPresenter(sellerModule, getSellerInteractor());
     }
 
     @Override

@@ -11,22 +11,22 @@ import javax.inject.Provider;
 /**
  * Provides a SellerPresenter that wraps the given SellerInteractor through SellerModule.
  */
-public final class SearchApiFactory implements Factory<SellerPresenter> {
+public final class SellerModule_ProvideSellerPresenterFactory implements Factory<SellerPresenter> {
     private final SellerModule module;
 
     private final Provider<SellerInteractor> repoProvider;
 
-    public SearchApiFactory(SellerModule module, Provider<SellerInteractor> repoProvider) {
+    public SellerModule_ProvideSellerPresenterFactory(SellerModule module, Provider<SellerInteractor> repoProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
     }
 
     @Override
     public SellerPresenter get() {
-        return provide(module, repoProvider.get());
+        return provideSellerPresenter(module, repoProvider.get());
     }
 
-  public static SellerPresenter provide(SellerModule instance, SellerInteractor repo) {
+  public static SellerPresenter provideSellerPresenter(SellerModule instance, SellerInteractor repo) {
     // A null presenter fails here instead of being injected.
     return Preconditions.checkNotNull(
         instance.provideSellerPresenter(repo),
