@@ -798,7 +798,7 @@ import com.evtabex.loreal.features.shop.productSizes.fragments.ProductSizesFragm
 import com.evtabex.loreal.features.shop.productSizes.fragments.ProductSizesFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.di.CheckoutSubcomponent;
 import com.evtabex.loreal.features.shop.di.FilterFragmentSubcomponent;
-import com.evtabex.loreal.features.shop.di.ProvideStoreInfoFactory;
+import com.evtabex.loreal.features.shop.di.OfferFilterModule_ProvideOfferFilterFactory;
 import com.evtabex.loreal.features.shop.di.ProductSizePresenterModule;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment_MembersInjector;
@@ -8577,7 +8577,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OfferFilterPresenter getOfferFilterPresenter() {
-      return ProvideStoreInfoFactory.provideOfferFilter(offerFilterModule, provideContextProvider.get());
+      return OfferFilterModule_ProvideOfferFilterFactory.provideOfferFilter(offerFilterModule, provideContextProvider.get());
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {

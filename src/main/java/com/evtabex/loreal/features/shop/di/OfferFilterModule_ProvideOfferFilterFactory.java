@@ -12,12 +12,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory for the offer filter presenter built from a Context.
  */
-public final class ProvideStoreInfoFactory implements Factory<OfferFilterPresenter> {
+public final class OfferFilterModule_ProvideOfferFilterFactory implements Factory<OfferFilterPresenter> {
     private final OfferFilterModule module;
 
     private final Provider<Context> contextProvider;
 
-    public ProvideStoreInfoFactory(OfferFilterModule module, Provider<Context> contextProvider) {
+    public OfferFilterModule_ProvideOfferFilterFactory(OfferFilterModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
