@@ -901,7 +901,7 @@ import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstruc
 import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity;
 import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivityMembersInjector;
 import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule;
-import com.evtabex.loreal.features.shop.storeavailability.di.StoreModuleProvideInteractorFactory;
+import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule_ProvideStoreAvailabilityPresenterFactory;
 import com.evtabex.loreal.features.shop.storeavailability.di.StoreModuleProvideRepositoryFactory;
 import com.evtabex.loreal.features.shop.storeavailability.di.StoreModuleProvideShopFactory;
 import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment;
@@ -10022,7 +10022,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StoreAvailabilityPresenter getStoreAvailabilityPresenter() {
-      return StoreModuleProvideInteractorFactory.provideProductInteractor(storeModule);
+      return StoreModule_ProvideStoreAvailabilityPresenterFactory.provideStoreAvailabilityPresenter(storeModule);
     }
 
     @Override
@@ -10082,7 +10082,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StoreAvailabilityPresenter getStoreAvailabilityPresenter() {
-      return StoreModuleProvideInteractorFactory.provideProductInteractor(storeModule);
+      return StoreModule_ProvideStoreAvailabilityPresenterFactory.provideStoreAvailabilityPresenter(storeModule);
     }
 
     private GetNearestStoreInteractor getGetNearestStoreInteractor() {

@@ -17,7 +17,7 @@ import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresen
 public class StoreModule {
 
     @Provides
-    StoreAvailabilityPresenter provideProductInteractor() {
+    StoreAvailabilityPresenter provideStoreAvailabilityPresenter() {
         return new StoreAvailabilityPresenter();
     }
 
