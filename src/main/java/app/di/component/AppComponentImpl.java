@@ -903,7 +903,7 @@ import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabi
 import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule;
 import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule_ProvideStoreAvailabilityPresenterFactory;
 import com.evtabex.loreal.features.shop.storeavailability.di.StoreModuleProvideRepositoryFactory;
-import com.evtabex.loreal.features.shop.storeavailability.di.StoreModuleProvideShopFactory;
+import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule_ProvideStoreInventoryInteractorFactory;
 import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment;
 import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.storeavailability.presenter.StoreAvailabilityPresenter;
@@ -9973,7 +9973,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {
-      return StoreModuleProvideShopFactory.provideShopInteractor(storeModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return StoreModule_ProvideStoreInventoryInteractorFactory.provideStoreInventoryInteractor(storeModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private InventoryPresenter getInventoryPresenter() {

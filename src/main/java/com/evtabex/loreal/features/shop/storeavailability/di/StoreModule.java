@@ -22,7 +22,7 @@ public class StoreModule {
     }
 
     @Provides
-    StoreInventoryInteractor provideShopInteractor(ApiObservables apiObservables, ShopRepository shopRepository, AppPreferences appPreferences) {
+    StoreInventoryInteractor provideStoreInventoryInteractor(ApiObservables apiObservables, ShopRepository shopRepository, AppPreferences appPreferences) {
         return new StoreInventoryInteractor(apiObservables, shopRepository, appPreferences);
     }
 

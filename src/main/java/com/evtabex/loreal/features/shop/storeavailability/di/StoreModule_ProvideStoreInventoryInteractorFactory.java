@@ -10,7 +10,7 @@ import app.network.ShopRepository;
 import app.data.AppPreferences;
 import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
 
-public final class StoreModuleProvideShopFactory implements Factory<StoreInventoryInteractor> {
+public final class StoreModule_ProvideStoreInventoryInteractorFactory implements Factory<StoreInventoryInteractor> {
     private final StoreModule module;
 
     private final Provider<ApiObservables> apiObservablesProvider;
@@ -19,7 +19,7 @@ public final class StoreModuleProvideShopFactory implements Factory<StoreInvento
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
-    public StoreModuleProvideShopFactory(StoreModule module, Provider<ApiObservables> apiObservablesProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<AppPreferences> appPreferencesProvider) {
+    public StoreModule_ProvideStoreInventoryInteractorFactory(StoreModule module, Provider<ApiObservables> apiObservablesProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<AppPreferences> appPreferencesProvider) {
         this.module = module;
         this.apiObservablesProvider = apiObservablesProvider;
         this.shopRepositoryProvider = shopRepositoryProvider;
@@ -28,18 +28,18 @@ public final class StoreModuleProvideShopFactory implements Factory<StoreInvento
 
     @Override
     public StoreInventoryInteractor get() {
-        return provideShopInteractor(module, apiObservablesProvider.get(), shopRepositoryProvider.get(), appPreferencesProvider.get());
+        return provideStoreInventoryInteractor(module, apiObservablesProvider.get(), shopRepositoryProvider.get(), appPreferencesProvider.get());
     }
 
     /**
      * The three dependencies are passed through unchanged to the module method, which must not
      * return null.
      */
-    public static StoreInventoryInteractor provideShopInteractor(
+    public static StoreInventoryInteractor provideStoreInventoryInteractor(
             StoreModule instance, ApiObservables apiObservables,
             ShopRepository shopRepository, AppPreferences appPreferences) {
         return Preconditions.checkNotNull(
-                instance.provideShopInteractor(apiObservables,
+                instance.provideStoreInventoryInteractor(apiObservables,
                         shopRepository, appPreferences),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
