@@ -902,7 +902,7 @@ import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabi
 import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivityMembersInjector;
 import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule;
 import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule_ProvideStoreAvailabilityPresenterFactory;
-import com.evtabex.loreal.features.shop.storeavailability.di.StoreModuleProvideRepositoryFactory;
+import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule_ProvideInventoryPresenterFactory;
 import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule_ProvideStoreInventoryInteractorFactory;
 import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment;
 import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment_MembersInjector;
@@ -9977,7 +9977,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private InventoryPresenter getInventoryPresenter() {
-      return StoreModuleProvideRepositoryFactory.provideShopRepository(storeModule, getStoreInventoryInteractor());
+      return StoreModule_ProvideInventoryPresenterFactory.provideInventoryPresenter(storeModule, getStoreInventoryInteractor());
     }
 
     @Override

@@ -27,7 +27,7 @@ public class StoreModule {
     }
 
     @Provides
-    InventoryPresenter provideShopRepository(StoreInventoryInteractor shopInteractor) {
+    InventoryPresenter provideInventoryPresenter(StoreInventoryInteractor shopInteractor) {
         return new InventoryPresenter(shopInteractor);
     }
 

@@ -8,27 +8,27 @@ import javax.inject.Provider;
 import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
 import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresenter;
 
-public final class StoreModuleProvideRepositoryFactory implements Factory<InventoryPresenter> {
+public final class StoreModule_ProvideInventoryPresenterFactory implements Factory<InventoryPresenter> {
     private final StoreModule module;
 
     private final Provider<StoreInventoryInteractor> shopInteractorProvider;
 
-    public StoreModuleProvideRepositoryFactory(StoreModule module, Provider<StoreInventoryInteractor> shopInteractorProvider) {
+    public StoreModule_ProvideInventoryPresenterFactory(StoreModule module, Provider<StoreInventoryInteractor> shopInteractorProvider) {
         this.module = module;
         this.shopInteractorProvider = shopInteractorProvider;
     }
 
     @Override
     public InventoryPresenter get() {
-        return provideShopRepository(module, shopInteractorProvider.get());
+        return provideInventoryPresenter(module, shopInteractorProvider.get());
     }
 
     /**
      * A null from the module method fails here instead of being injected.
      */
-    public static InventoryPresenter provideShopRepository(
+    public static InventoryPresenter provideInventoryPresenter(
             StoreModule instance, StoreInventoryInteractor shopInteractor) {
-        return Preconditions.checkNotNull(instance.provideShopRepository(shopInteractor),
+        return Preconditions.checkNotNull(instance.provideInventoryPresenter(shopInteractor),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
