@@ -55,7 +55,7 @@ import dagger.Provides;
 
 /**
  * Binds the shop interactors and presenters. No method carries a scope annotation, so every
- * request builds a new object. Method names do not match their return types, and the generated
+ * request builds a new object. The generated
  * factories call these methods by name, so a rename has to be made in both places.
  */
 @Module

@@ -10,7 +10,7 @@ import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventory
 import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresenter;
 
 /**
- * The method names do not match their return types, and the generated factory classes below are
+ * The generated factory classes in this package are
  * named after these method names.
  */
 @dagger.Module
