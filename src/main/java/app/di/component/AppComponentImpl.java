@@ -8254,7 +8254,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OrdersInteractor getOrdersInteractor() {
-      return com.evtabex.loreal.features.shop.orders.di.ProvideRepositoryFactory.provideRepository(ordersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.orders.di.OrdersModule_ProvideOrdersInteractorFactory.provideOrdersInteractor(ordersModule, provideShopRepositoryProvider.get());
     }
 
     private OrdersPresenter getOrdersPresenter() {
