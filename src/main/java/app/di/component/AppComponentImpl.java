@@ -8258,7 +8258,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OrdersPresenter getOrdersPresenter() {
-      return com.evtabex.loreal.features.shop.orders.di.ProvideServiceFactory.provideOrdersPresenter(ordersModule, getOrdersInteractor());
+      return com.evtabex.loreal.features.shop.orders.di.OrdersModule_ProvideOrdersPresenterFactory.provideOrdersPresenter(ordersModule, getOrdersInteractor());
     }
 
     private ShopMultipleCategoriesInteractor getShopMultipleCategoriesInteractor() {

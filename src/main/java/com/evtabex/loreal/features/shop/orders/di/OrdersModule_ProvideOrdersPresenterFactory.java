@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory that builds the orders presenter from an interactor.
  */
-public final class ProvideServiceFactory implements Factory<OrdersPresenter> {
+public final class OrdersModule_ProvideOrdersPresenterFactory implements Factory<OrdersPresenter> {
   private final OrdersModule module;
   private final Provider<OrdersInteractor> interactorProvider;
 
-  public ProvideServiceFactory(OrdersModule module, Provider<OrdersInteractor> interactorProvider) {
+  public OrdersModule_ProvideOrdersPresenterFactory(OrdersModule module, Provider<OrdersInteractor> interactorProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
   }
