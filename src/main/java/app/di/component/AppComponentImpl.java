@@ -808,7 +808,7 @@ import com.evtabex.loreal.features.shop.favoriteproducts.interactor.DeleteFavori
 import com.evtabex.loreal.features.shop.favoriteproducts.interactor.FavoriteBasketsInteractor;
 import com.evtabex.loreal.features.shop.favoriteproducts.interactor.FavoriteProductsInteractor;
 import com.evtabex.loreal.features.shop.favoriteproducts.interactor.LoginResponseInteractor;
-import com.evtabex.loreal.features.shop.featured.module.ProvideCartPageFactory;
+import com.evtabex.loreal.features.shop.featured.module.ShopModule_ProvideShopPresenterFactory;
 import com.evtabex.loreal.features.shop.featured.module.ShopModule;
 import com.evtabex.loreal.features.shop.featured.presenter.ShopPresenter;
 import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment_MembersInjector;
@@ -5902,7 +5902,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopPresenter getShopPresenter() {
-      return ProvideCartPageFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopModule_ProvideShopPresenterFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -8857,7 +8857,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopPresenter getShopPresenter() {
-      return ProvideCartPageFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopModule_ProvideShopPresenterFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
@@ -9953,7 +9953,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopPresenter getShopPresenter() {
-      return ProvideCartPageFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopModule_ProvideShopPresenterFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private PickupDeliveryQuestionsPresenter getPickupDeliveryQuestionsPresenter() {

@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
  * Dagger factory for the shop presenter; the static method lets generated components build it
  * without an instance of this factory.
  */
-public final class ProvideCartPageFactory implements Factory<ShopPresenter> {
+public final class ShopModule_ProvideShopPresenterFactory implements Factory<ShopPresenter> {
   public static ShopPresenter provideShopPresenter(ShopModule module, Context context,
       CartProductsInteractor cartProductsInteractor, AddressInteractor addressInteractor,
       LorealDataBase database, AppPreferences appPreferences) {
