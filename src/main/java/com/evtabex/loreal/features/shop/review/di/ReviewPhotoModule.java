@@ -12,7 +12,7 @@ import dagger.Provides;
 public class ReviewPhotoModule {
 
     @Provides
-    ReviewPhotosPresenter provideCameraHelper() {
+    ReviewPhotosPresenter provideReviewPhotosPresenter() {
         return new ReviewPhotosPresenter();
     }
 }
