@@ -885,7 +885,7 @@ import com.evtabex.loreal.features.shop.productsize.presenter.ProductSizePresent
 import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule;
 import com.evtabex.loreal.features.shop.review.di.ReviewStepOneFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule;
-import com.evtabex.loreal.features.shop.review.di.ReviewLoaderFactory;
+import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule_ProvideProductReviewListPresenterFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewPhotoPagerSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewStep2FragmentSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewSubmitControllerFactory;
@@ -8921,7 +8921,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductReviewListPresenter getProductReviewListPresenter() {
-      return ReviewLoaderFactory.proxyProvideLoader(reviewInteractorModule);
+      return ReviewInteractorModule_ProvideProductReviewListPresenterFactory.provideProductReviewListPresenter(reviewInteractorModule);
     }
 
     private ContentSearchInteractor getContentSearchInteractor() {

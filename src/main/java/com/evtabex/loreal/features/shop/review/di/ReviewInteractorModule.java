@@ -12,7 +12,7 @@ import dagger.Provides;
 @Module
 public class ReviewInteractorModule {
     @Provides
-    ProductReviewListPresenter provideLoader() {
+    ProductReviewListPresenter provideProductReviewListPresenter() {
         return new ProductReviewListPresenter();
     }
 
