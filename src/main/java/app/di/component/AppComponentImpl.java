@@ -890,7 +890,7 @@ import com.evtabex.loreal.features.shop.review.di.ReviewPhotoPagerSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewStep2FragmentSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewSubmitControllerFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewSubmitPresenterFactory;
-import com.evtabex.loreal.features.shop.review.di.ReviewUploaderFactory;
+import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule_ProvidePhotoDetailPresenterFactory;
 import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
 import com.evtabex.loreal.features.shop.search.BarcodeScannerPresenter;
 import com.evtabex.loreal.features.shop.search.ProductRefinementPresenter;
@@ -9297,7 +9297,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PhotoDetailPresenter getPhotoDetailPresenter() {
-      return ReviewUploaderFactory.proxyProvideUploader(reviewInteractorModule);
+      return ReviewInteractorModule_ProvidePhotoDetailPresenterFactory.providePhotoDetailPresenter(reviewInteractorModule);
     }
 
     @Override

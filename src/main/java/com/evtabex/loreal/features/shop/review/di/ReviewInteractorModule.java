@@ -17,7 +17,7 @@ public class ReviewInteractorModule {
     }
 
     @Provides
-    PhotoDetailPresenter provideUploader() {
+    PhotoDetailPresenter providePhotoDetailPresenter() {
         return new PhotoDetailPresenter();
     }
 }
