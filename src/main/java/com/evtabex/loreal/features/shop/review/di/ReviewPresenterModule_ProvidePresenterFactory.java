@@ -11,22 +11,22 @@ import javax.inject.Provider;
 /**
  * Provides the video presenter through the module and rejects a null result.
  */
-public final class ReviewPresenterFactory implements Factory<ReviewVideoPresenter> {
+public final class ReviewPresenterModule_ProvidePresenterFactory implements Factory<ReviewVideoPresenter> {
     private final ReviewPresenterModule module;
 
     private final Provider<AppInfo> appInfoProvider;
 
-    public ReviewPresenterFactory(ReviewPresenterModule module, Provider<AppInfo> appInfoProvider) {
+    public ReviewPresenterModule_ProvidePresenterFactory(ReviewPresenterModule module, Provider<AppInfo> appInfoProvider) {
         this.module = module;
         this.appInfoProvider = appInfoProvider;
     }
 
     @Override
     public ReviewVideoPresenter get() {
-        return proxyProvidePresenter(module, appInfoProvider.get());
+        return providePresenter(module, appInfoProvider.get());
     }
 
-    public static ReviewVideoPresenter proxyProvidePresenter(ReviewPresenterModule instance,
+    public static ReviewVideoPresenter providePresenter(ReviewPresenterModule instance,
                                                              AppInfo appInfo) {
         // Fails fast with a NullPointerException when the module method returns null.
         return Preconditions.checkNotNull(instance.providePresenter(appInfo), "Cannot return null from a non-@Nullable @Provides method");
