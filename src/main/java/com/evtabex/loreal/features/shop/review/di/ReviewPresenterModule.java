@@ -18,7 +18,7 @@ public class ReviewPresenterModule {
     }
 
     @Provides
-    ReviewMediaPresenter provideVideoController(ReviewVideoPresenter videoPresenter) {
+    ReviewMediaPresenter provideReviewMediaPresenter(ReviewVideoPresenter videoPresenter) {
         return new ReviewMediaPresenter(videoPresenter);
     }
 }

@@ -12,24 +12,24 @@ import javax.inject.Provider;
  * Builds the media presenter from the module and the supplied video presenter, rejecting a null
  * result.
  */
-public final class ReviewVideoControllerFactory implements Factory<ReviewMediaPresenter> {
+public final class ReviewPresenterModule_ProvideReviewMediaPresenterFactory implements Factory<ReviewMediaPresenter> {
     private final ReviewPresenterModule module;
 
     private final Provider<ReviewVideoPresenter> videoPresenterProvider;
 
-    public ReviewVideoControllerFactory(ReviewPresenterModule module, Provider<ReviewVideoPresenter> videoPresenterProvider) {
+    public ReviewPresenterModule_ProvideReviewMediaPresenterFactory(ReviewPresenterModule module, Provider<ReviewVideoPresenter> videoPresenterProvider) {
         this.module = module;
         this.videoPresenterProvider = videoPresenterProvider;
     }
 
     @Override
     public ReviewMediaPresenter get() {
-        return proxyProvideVideoController(module, videoPresenterProvider.get());
+        return provideReviewMediaPresenter(module, videoPresenterProvider.get());
     }
 
-    public static ReviewMediaPresenter proxyProvideVideoController(ReviewPresenterModule instance,
+    public static ReviewMediaPresenter provideReviewMediaPresenter(ReviewPresenterModule instance,
                                                                    ReviewVideoPresenter videoPresenter) {
         // A null return from the module method throws here instead of being injected.
-        return Preconditions.checkNotNull(instance.provideVideoController(videoPresenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideReviewMediaPresenter(videoPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
