@@ -888,7 +888,7 @@ import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule;
 import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule_ProvideProductReviewListPresenterFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewPhotoPagerSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewStep2FragmentSubcomponent;
-import com.evtabex.loreal.features.shop.review.di.ReviewSubmitControllerFactory;
+import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule_ProvidePresenterFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewSubmitPresenterFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule_ProvidePhotoDetailPresenterFactory;
 import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
@@ -9198,7 +9198,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewPresenter getReviewPresenter() {
-      return ReviewSubmitControllerFactory.proxyProvideSubmitController(reviewDependencyModule, getReviewSubmitPresenter());
+      return ReviewDependencyModule_ProvidePresenterFactory.providePresenter(reviewDependencyModule, getReviewSubmitPresenter());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
@@ -9340,7 +9340,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewPresenter getReviewPresenter() {
-      return ReviewSubmitControllerFactory.proxyProvideSubmitController(reviewDependencyModule, getReviewSubmitPresenter());
+      return ReviewDependencyModule_ProvidePresenterFactory.providePresenter(reviewDependencyModule, getReviewSubmitPresenter());
     }
 
     @Override
@@ -9385,7 +9385,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewPresenter getReviewPresenter() {
-      return ReviewSubmitControllerFactory.proxyProvideSubmitController(reviewDependencyModule, getReviewSubmitPresenter());
+      return ReviewDependencyModule_ProvidePresenterFactory.providePresenter(reviewDependencyModule, getReviewSubmitPresenter());
     }
 
     @Override

@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * Builds the review presenter from the dependency module and a submit presenter, throwing if the
  * module returns null.
  */
-public final class ReviewSubmitControllerFactory implements Factory<ReviewPresenter> {
+public final class ReviewDependencyModule_ProvidePresenterFactory implements Factory<ReviewPresenter> {
     private final ReviewDependencyModule module;
 
     private final Provider<ReviewSubmitPresenter> submitPresenterProvider;
 
-    public ReviewSubmitControllerFactory(ReviewDependencyModule module, Provider<ReviewSubmitPresenter> submitPresenterProvider) {
+    public ReviewDependencyModule_ProvidePresenterFactory(ReviewDependencyModule module, Provider<ReviewSubmitPresenter> submitPresenterProvider) {
         this.module = module;
         this.submitPresenterProvider = submitPresenterProvider;
     }
 
     @Override
     public ReviewPresenter get() {
-        return proxyProvideSubmitController(module, submitPresenterProvider.get());
+        return providePresenter(module, submitPresenterProvider.get());
     }
 
-    public static ReviewPresenter proxyProvideSubmitController(ReviewDependencyModule instance, ReviewSubmitPresenter submitPresenter) {
+    public static ReviewPresenter providePresenter(ReviewDependencyModule instance, ReviewSubmitPresenter submitPresenter) {
         return Preconditions.checkNotNull(instance.providePresenter(submitPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
