@@ -15,7 +15,7 @@ class ReviewDependencyModule {
     }
 
     @Provides
-    fun provideInteractor(): ReviewSubmitPresenter {
+    fun provideReviewSubmitPresenter(): ReviewSubmitPresenter {
         // Unscoped, so every request creates a fresh instance.
         return ReviewSubmitPresenter()
     }
