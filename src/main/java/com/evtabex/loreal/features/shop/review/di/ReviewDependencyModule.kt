@@ -9,9 +9,9 @@ import dagger.Provides
 class ReviewDependencyModule {
 
     @Provides
-    fun providePresenter(reviewInteractor: ReviewSubmitPresenter): ReviewPresenter {
+    fun providePresenter(reviewSubmitPresenter: ReviewSubmitPresenter): ReviewPresenter {
         // Each injection builds a new presenter around the given ReviewSubmitPresenter.
-        return ReviewPresenter(reviewInteractor)
+        return ReviewPresenter(reviewSubmitPresenter)
     }
 
     @Provides
