@@ -21,44 +21,37 @@ public final class CartUseCaseModule_ProvideSavedForLaterPresenterFactory implem
 
   private final Provider<AppPreferences> appProvider;
 
-  private final Provider<CreateProductListInteractor> productSourceProvider;
+  private final Provider<CreateProductListInteractor> createProductListInteractorProvider;
 
-  private final Provider<ProductListsInteractor> basketLoaderProvider;
+  private final Provider<ProductListsInteractor> productListsInteractorProvider;
 
-  private final Provider<ProductListProductsInteractor> basketSourceProvider;
+  private final Provider<ProductListProductsInteractor> productListProductsInteractorProvider;
 
-  /**
-   * The "2" fields hold different types from their namesakes: this one holds
-   * CartProductsInteractor, not ProductListsInteractor.
-   */
-  private final Provider<CartProductsInteractor> basketLoaderProvider2;
+  private final Provider<CartProductsInteractor> cartProductsInteractorProvider;
 
-  /**
-   * Holds DeleteProductInteractor, not ProductListProductsInteractor, despite the similar name.
-   */
-  private final Provider<DeleteProductInteractor> basketSourceProvider2;
+  private final Provider<DeleteProductInteractor> deleteProductInteractorProvider;
 
   public CartUseCaseModule_ProvideSavedForLaterPresenterFactory(CartUseCaseModule module, Provider<AppPreferences> appProvider,
-      Provider<CreateProductListInteractor> productSourceProvider,
-      Provider<ProductListsInteractor> basketLoaderProvider,
-      Provider<ProductListProductsInteractor> basketSourceProvider,
-      Provider<CartProductsInteractor> basketLoaderProvider2,
-      Provider<DeleteProductInteractor> basketSourceProvider2) {
+      Provider<CreateProductListInteractor> createProductListInteractorProvider,
+      Provider<ProductListsInteractor> productListsInteractorProvider,
+      Provider<ProductListProductsInteractor> productListProductsInteractorProvider,
+      Provider<CartProductsInteractor> cartProductsInteractorProvider,
+      Provider<DeleteProductInteractor> deleteProductInteractorProvider) {
     this.module = module;
     this.appProvider = appProvider;
-    this.productSourceProvider = productSourceProvider;
-    this.basketLoaderProvider = basketLoaderProvider;
-    this.basketSourceProvider = basketSourceProvider;
-    this.basketLoaderProvider2 = basketLoaderProvider2;
-    this.basketSourceProvider2 = basketSourceProvider2;
+    this.createProductListInteractorProvider = createProductListInteractorProvider;
+    this.productListsInteractorProvider = productListsInteractorProvider;
+    this.productListProductsInteractorProvider = productListProductsInteractorProvider;
+    this.cartProductsInteractorProvider = cartProductsInteractorProvider;
+    this.deleteProductInteractorProvider = deleteProductInteractorProvider;
   }
 
   @Override
   public SavedForLaterPresenter get() {
-    // Argument order must match provideUseCaseJ: app, create-list, lists, list-products,
+    // Argument order must match provideSavedForLaterPresenter: app, create-list, lists, list-products,
     // cart-products, delete. All six providers are hit on every call, so each presenter gets its
     // own dependency instances unless those bindings are scoped.
-    return Preconditions.checkNotNull(module.provideSavedForLaterPresenter(appProvider.get(), productSourceProvider.get(), basketLoaderProvider.get(), basketSourceProvider.get(), basketLoaderProvider2.get(), basketSourceProvider2.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSavedForLaterPresenter(appProvider.get(), createProductListInteractorProvider.get(), productListsInteractorProvider.get(), productListProductsInteractorProvider.get(), cartProductsInteractorProvider.get(), deleteProductInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -66,9 +59,9 @@ public final class CartUseCaseModule_ProvideSavedForLaterPresenterFactory implem
    * get().
    */
   public static SavedForLaterPresenter provideSavedForLaterPresenter(CartUseCaseModule module, AppPreferences app,
-      CreateProductListInteractor productSource, ProductListsInteractor basketLoader,
-      ProductListProductsInteractor basketSource, CartProductsInteractor basketLoader2,
-      DeleteProductInteractor basketSource2) {
-    return Preconditions.checkNotNull(module.provideSavedForLaterPresenter(app, productSource, basketLoader, basketSource, basketLoader2, basketSource2), "Cannot return null from a non-@Nullable @Provides method");
+      CreateProductListInteractor createProductListInteractor, ProductListsInteractor productListsInteractor,
+      ProductListProductsInteractor productListProductsInteractor, CartProductsInteractor cartProductsInteractor,
+      DeleteProductInteractor deleteProductInteractor) {
+    return Preconditions.checkNotNull(module.provideSavedForLaterPresenter(app, createProductListInteractor, productListsInteractor, productListProductsInteractor, cartProductsInteractor, deleteProductInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
