@@ -17,17 +17,17 @@ public final class CartUseCaseModule_ProvideProductListProductPresenterFactory i
 
   private final Provider<AppPreferences> appProvider;
 
-  private final Provider<DeleteProductInteractor> wishSourceProvider;
+  private final Provider<DeleteProductInteractor> deleteProductInteractorProvider;
 
-  private final Provider<ProductListProductsInteractor> imageSourceProvider;
+  private final Provider<ProductListProductsInteractor> productListProductsInteractorProvider;
 
   public CartUseCaseModule_ProvideProductListProductPresenterFactory(CartUseCaseModule module, Provider<AppPreferences> appProvider,
-      Provider<DeleteProductInteractor> wishSourceProvider,
-      Provider<ProductListProductsInteractor> imageSourceProvider) {
+      Provider<DeleteProductInteractor> deleteProductInteractorProvider,
+      Provider<ProductListProductsInteractor> productListProductsInteractorProvider) {
     this.module = module;
     this.appProvider = appProvider;
-    this.wishSourceProvider = wishSourceProvider;
-    this.imageSourceProvider = imageSourceProvider;
+    this.deleteProductInteractorProvider = deleteProductInteractorProvider;
+    this.productListProductsInteractorProvider = productListProductsInteractorProvider;
   }
 
   @Override
@@ -35,14 +35,14 @@ public final class CartUseCaseModule_ProvideProductListProductPresenterFactory i
     // Arguments are passed in the module method's order: preferences, delete interactor, then
     // product-list-products interactor. Reordering the providers without the method signature
     // would not compile, since the types differ.
-    return Preconditions.checkNotNull(module.provideProductListProductPresenter(appProvider.get(), wishSourceProvider.get(), imageSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductListProductPresenter(appProvider.get(), deleteProductInteractorProvider.get(), productListProductsInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant taking ready instances; it still rejects a null result from the module.
    */
   public static ProductListProductPresenter provideProductListProductPresenter(CartUseCaseModule module, AppPreferences app,
-      DeleteProductInteractor wishSource, ProductListProductsInteractor imageSource) {
-    return Preconditions.checkNotNull(module.provideProductListProductPresenter(app, wishSource, imageSource), "Cannot return null from a non-@Nullable @Provides method");
+      DeleteProductInteractor deleteProductInteractor, ProductListProductsInteractor productListProductsInteractor) {
+    return Preconditions.checkNotNull(module.provideProductListProductPresenter(app, deleteProductInteractor, productListProductsInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
