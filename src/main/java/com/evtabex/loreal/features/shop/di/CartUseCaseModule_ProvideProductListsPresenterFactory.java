@@ -13,26 +13,26 @@ import javax.inject.Provider;
 public final class CartUseCaseModule_ProvideProductListsPresenterFactory implements Factory<ProductListsPresenter> {
   private final CartUseCaseModule module;
 
-  private final Provider<ProductListsInteractor> basketLoaderProvider;
+  private final Provider<ProductListsInteractor> productListsInteractorProvider;
 
   public CartUseCaseModule_ProvideProductListsPresenterFactory(CartUseCaseModule module,
-      Provider<ProductListsInteractor> basketLoaderProvider) {
+      Provider<ProductListsInteractor> productListsInteractorProvider) {
     this.module = module;
-    this.basketLoaderProvider = basketLoaderProvider;
+    this.productListsInteractorProvider = productListsInteractorProvider;
   }
 
   @Override
   public ProductListsPresenter get() {
     // The lists interactor is fetched per call, so each presenter is paired with whatever that
     // provider yields.
-    return Preconditions.checkNotNull(module.provideProductListsPresenter(basketLoaderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductListsPresenter(productListsInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant taking an existing interactor; a null result throws.
    */
   public static ProductListsPresenter provideProductListsPresenter(CartUseCaseModule module,
-      ProductListsInteractor basketLoader) {
-    return Preconditions.checkNotNull(module.provideProductListsPresenter(basketLoader), "Cannot return null from a non-@Nullable @Provides method");
+      ProductListsInteractor productListsInteractor) {
+    return Preconditions.checkNotNull(module.provideProductListsPresenter(productListsInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
