@@ -19,46 +19,46 @@ public final class FavoriteProductsModule_ProvideFavoriteProductsPresenterFactor
   /**
    * Holds FavoriteProductsInteractor; the field names do not match the held types.
    */
-  private final Provider<FavoriteProductsInteractor> imageRepositoryProvider;
+  private final Provider<FavoriteProductsInteractor> favoriteProductsInteractorProvider;
 
   /**
    * Holds FavoriteBasketsInteractor.
    */
-  private final Provider<FavoriteBasketsInteractor> databaseRepositoryProvider;
+  private final Provider<FavoriteBasketsInteractor> favoriteBasketsInteractorProvider;
 
   /**
    * CartProductsInteractor is not provided by FavoriteProductsModule, so this provider must come
    * from another module or an ancestor.
    */
-  private final Provider<CartProductsInteractor> productRepositoryProvider;
+  private final Provider<CartProductsInteractor> cartProductsInteractorProvider;
 
-  private final Provider<CreateFavoriteBasketInteractor> orderRepositoryProvider;
+  private final Provider<CreateFavoriteBasketInteractor> createFavoriteBasketInteractorProvider;
 
   public FavoriteProductsModule_ProvideFavoriteProductsPresenterFactory(FavoriteProductsModule module,
-      Provider<FavoriteProductsInteractor> imageRepositoryProvider,
-      Provider<FavoriteBasketsInteractor> databaseRepositoryProvider,
-      Provider<CartProductsInteractor> productRepositoryProvider,
-      Provider<CreateFavoriteBasketInteractor> orderRepositoryProvider) {
+      Provider<FavoriteProductsInteractor> favoriteProductsInteractorProvider,
+      Provider<FavoriteBasketsInteractor> favoriteBasketsInteractorProvider,
+      Provider<CartProductsInteractor> cartProductsInteractorProvider,
+      Provider<CreateFavoriteBasketInteractor> createFavoriteBasketInteractorProvider) {
     this.module = module;
-    this.imageRepositoryProvider = imageRepositoryProvider;
-    this.databaseRepositoryProvider = databaseRepositoryProvider;
-    this.productRepositoryProvider = productRepositoryProvider;
-    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.favoriteProductsInteractorProvider = favoriteProductsInteractorProvider;
+    this.favoriteBasketsInteractorProvider = favoriteBasketsInteractorProvider;
+    this.cartProductsInteractorProvider = cartProductsInteractorProvider;
+    this.createFavoriteBasketInteractorProvider = createFavoriteBasketInteractorProvider;
   }
 
   @Override
   public FavoriteProductsPresenter get() {
     // Four providers are passed in the module's order: favourite products, baskets, cart products,
     // create-basket. All are resolved on every call.
-    return Preconditions.checkNotNull(module.provideFavoriteProductsPresenter(imageRepositoryProvider.get(), databaseRepositoryProvider.get(), productRepositoryProvider.get(), orderRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFavoriteProductsPresenter(favoriteProductsInteractorProvider.get(), favoriteBasketsInteractorProvider.get(), cartProductsInteractorProvider.get(), createFavoriteBasketInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant with the same argument order; a null result throws.
    */
   public static FavoriteProductsPresenter provideFavoriteProductsPresenter(FavoriteProductsModule module,
-      FavoriteProductsInteractor imageRepository, FavoriteBasketsInteractor databaseRepository,
-      CartProductsInteractor productRepository, CreateFavoriteBasketInteractor orderRepository) {
-    return Preconditions.checkNotNull(module.provideFavoriteProductsPresenter(imageRepository, databaseRepository, productRepository, orderRepository), "Cannot return null from a non-@Nullable @Provides method");
+      FavoriteProductsInteractor favoriteProductsInteractor, FavoriteBasketsInteractor favoriteBasketsInteractor,
+      CartProductsInteractor cartProductsInteractor, CreateFavoriteBasketInteractor createFavoriteBasketInteractor) {
+    return Preconditions.checkNotNull(module.provideFavoriteProductsPresenter(favoriteProductsInteractor, favoriteBasketsInteractor, cartProductsInteractor, createFavoriteBasketInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
