@@ -13,18 +13,18 @@ import javax.inject.Provider;
 public final class FavoriteProductsModule_ProvideAddFavoritePresenterFactory implements Factory<AddFavoritePresenter> {
   private final FavoriteProductsModule module;
 
-  private final Provider<AddFavoriteProductInteractor> productSourceProvider;
+  private final Provider<AddFavoriteProductInteractor> addFavoriteProductInteractorProvider;
 
   public FavoriteProductsModule_ProvideAddFavoritePresenterFactory(FavoriteProductsModule module,
-      Provider<AddFavoriteProductInteractor> productSourceProvider) {
+      Provider<AddFavoriteProductInteractor> addFavoriteProductInteractorProvider) {
     this.module = module;
-    this.productSourceProvider = productSourceProvider;
+    this.addFavoriteProductInteractorProvider = addFavoriteProductInteractorProvider;
   }
 
   @Override
   public AddFavoritePresenter get() {
     // Pulls a fresh AddFavoriteProductInteractor each call, because that binding is unscoped.
-    return Preconditions.checkNotNull(module.provideAddFavoritePresenter(productSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAddFavoritePresenter(addFavoriteProductInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -32,7 +32,7 @@ public final class FavoriteProductsModule_ProvideAddFavoritePresenterFactory imp
    * choice.
    */
   public static AddFavoritePresenter provideAddFavoritePresenter(FavoriteProductsModule module,
-      AddFavoriteProductInteractor productSource) {
-    return Preconditions.checkNotNull(module.provideAddFavoritePresenter(productSource), "Cannot return null from a non-@Nullable @Provides method");
+      AddFavoriteProductInteractor addFavoriteProductInteractor) {
+    return Preconditions.checkNotNull(module.provideAddFavoritePresenter(addFavoriteProductInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
