@@ -13,26 +13,26 @@ import javax.inject.Provider;
 public final class FavoriteProductsModule_ProvideRemoveFavoritePresenterFactory implements Factory<RemoveFavoritePresenter> {
   private final FavoriteProductsModule module;
 
-  private final Provider<DeleteFavoriteProductsInteractor> productSourceProvider;
+  private final Provider<DeleteFavoriteProductsInteractor> deleteFavoriteProductsInteractorProvider;
 
   public FavoriteProductsModule_ProvideRemoveFavoritePresenterFactory(FavoriteProductsModule module,
-      Provider<DeleteFavoriteProductsInteractor> productSourceProvider) {
+      Provider<DeleteFavoriteProductsInteractor> deleteFavoriteProductsInteractorProvider) {
     this.module = module;
-    this.productSourceProvider = productSourceProvider;
+    this.deleteFavoriteProductsInteractorProvider = deleteFavoriteProductsInteractorProvider;
   }
 
   @Override
   public RemoveFavoritePresenter get() {
     // A new DeleteFavoriteProductsInteractor is pulled on every call, because its binding is
     // unscoped.
-    return Preconditions.checkNotNull(module.provideRemoveFavoritePresenter(productSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRemoveFavoritePresenter(deleteFavoriteProductsInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant taking an existing interactor; a null result is rejected.
    */
   public static RemoveFavoritePresenter provideRemoveFavoritePresenter(FavoriteProductsModule module,
-      DeleteFavoriteProductsInteractor productSource) {
-    return Preconditions.checkNotNull(module.provideRemoveFavoritePresenter(productSource), "Cannot return null from a non-@Nullable @Provides method");
+      DeleteFavoriteProductsInteractor deleteFavoriteProductsInteractor) {
+    return Preconditions.checkNotNull(module.provideRemoveFavoritePresenter(deleteFavoriteProductsInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
