@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class ShopProvidersModule_ProvideBrandPresenterFactory implements Factory<BrandPresenter> {
     private final ShopProvidersModule module;
 
-    private final Provider<BrandInteractor> addressInteractorProvider;
+    private final Provider<BrandInteractor> brandInteractorProvider;
 
-    public ShopProvidersModule_ProvideBrandPresenterFactory(ShopProvidersModule module, Provider<BrandInteractor> addressInteractorProvider) {
+    public ShopProvidersModule_ProvideBrandPresenterFactory(ShopProvidersModule module, Provider<BrandInteractor> brandInteractorProvider) {
         this.module = module;
-        this.addressInteractorProvider = addressInteractorProvider;
+        this.brandInteractorProvider = brandInteractorProvider;
     }
 
     @Override
     public BrandPresenter get() {
-        return provideBrandPresenter(module, addressInteractorProvider.get());
+        return provideBrandPresenter(module, brandInteractorProvider.get());
     }
 
   public static BrandPresenter provideBrandPresenter(ShopProvidersModule instance,
-      BrandInteractor addressInteractor) {
+      BrandInteractor brandInteractor) {
     // A null result throws here instead of reaching the injected field.
     return Preconditions.checkNotNull(
-        instance.provideBrandPresenter(addressInteractor),
+        instance.provideBrandPresenter(brandInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
