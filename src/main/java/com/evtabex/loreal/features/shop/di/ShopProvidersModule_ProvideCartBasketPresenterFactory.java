@@ -20,47 +20,47 @@ import app.data.AppPreferences;
 public final class ShopProvidersModule_ProvideCartBasketPresenterFactory implements Factory<CartBasketPresenter> {
     private final ShopProvidersModule module;
 
-    private final Provider<CartBasketInteractor> bannerInteractorProvider;
+    private final Provider<CartBasketInteractor> cartBasketInteractorProvider;
 
-    private final Provider<CartBasketsInteractor> bannersInteractorProvider;
+    private final Provider<CartBasketsInteractor> cartBasketsInteractorProvider;
 
-    private final Provider<CouponSavingsApplier> offerInteractorProvider;
+    private final Provider<CouponSavingsApplier> couponSavingsApplierProvider;
 
-    private final Provider<CartProductsInteractor> detailsRepositoryProvider;
+    private final Provider<CartProductsInteractor> cartProductsInteractorProvider;
 
-    private final Provider<DeleteCartProductInteractor> deleteProductUseCaseProvider;
+    private final Provider<DeleteCartProductInteractor> deleteCartProductInteractorProvider;
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
-    public ShopProvidersModule_ProvideCartBasketPresenterFactory(ShopProvidersModule module, Provider<CartBasketInteractor> bannerInteractorProvider, Provider<CartBasketsInteractor> bannersInteractorProvider, Provider<CouponSavingsApplier> offerInteractorProvider, Provider<CartProductsInteractor> detailsRepositoryProvider, Provider<DeleteCartProductInteractor> deleteProductUseCaseProvider, Provider<AppPreferences> appPreferencesProvider) {
+    public ShopProvidersModule_ProvideCartBasketPresenterFactory(ShopProvidersModule module, Provider<CartBasketInteractor> cartBasketInteractorProvider, Provider<CartBasketsInteractor> cartBasketsInteractorProvider, Provider<CouponSavingsApplier> couponSavingsApplierProvider, Provider<CartProductsInteractor> cartProductsInteractorProvider, Provider<DeleteCartProductInteractor> deleteCartProductInteractorProvider, Provider<AppPreferences> appPreferencesProvider) {
         this.module = module;
-        this.bannerInteractorProvider = bannerInteractorProvider;
-        this.bannersInteractorProvider = bannersInteractorProvider;
-        this.offerInteractorProvider = offerInteractorProvider;
-        this.detailsRepositoryProvider = detailsRepositoryProvider;
-        this.deleteProductUseCaseProvider = deleteProductUseCaseProvider;
+        this.cartBasketInteractorProvider = cartBasketInteractorProvider;
+        this.cartBasketsInteractorProvider = cartBasketsInteractorProvider;
+        this.couponSavingsApplierProvider = couponSavingsApplierProvider;
+        this.cartProductsInteractorProvider = cartProductsInteractorProvider;
+        this.deleteCartProductInteractorProvider = deleteCartProductInteractorProvider;
         this.appPreferencesProvider = appPreferencesProvider;
     }
 
     @Override
     public CartBasketPresenter get() {
-        return provideCartBasketPresenter(module, bannerInteractorProvider.get(), bannersInteractorProvider.get(), offerInteractorProvider.get(), detailsRepositoryProvider.get(), deleteProductUseCaseProvider.get(), appPreferencesProvider.get());
+        return provideCartBasketPresenter(module, cartBasketInteractorProvider.get(), cartBasketsInteractorProvider.get(), couponSavingsApplierProvider.get(), cartProductsInteractorProvider.get(), deleteCartProductInteractorProvider.get(), appPreferencesProvider.get());
     }
 
   public static CartBasketPresenter provideCartBasketPresenter(ShopProvidersModule instance,
-      CartBasketInteractor bannerInteractor,
-      CartBasketsInteractor bannersInteractor,
-      CouponSavingsApplier offerInteractor,
-      CartProductsInteractor detailsRepository,
-      DeleteCartProductInteractor deleteProductUseCase,
+      CartBasketInteractor cartBasketInteractor,
+      CartBasketsInteractor cartBasketsInteractor,
+      CouponSavingsApplier couponSavingsApplier,
+      CartProductsInteractor cartProductsInteractor,
+      DeleteCartProductInteractor deleteCartProductInteractor,
 
       AppPreferences appPreferences) {
     // The six arguments go to provideCartBasketPresenter in this exact order. Reordering either side
     // silently changes nothing only if the types are distinct, and they are, so a mismatch fails
     // at compile time.
     return Preconditions.checkNotNull(
-        instance.provideCartBasketPresenter(bannerInteractor, bannersInteractor, offerInteractor,
-            detailsRepository, deleteProductUseCase, appPreferences),
+        instance.provideCartBasketPresenter(cartBasketInteractor, cartBasketsInteractor, couponSavingsApplier,
+            cartProductsInteractor, deleteCartProductInteractor, appPreferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
