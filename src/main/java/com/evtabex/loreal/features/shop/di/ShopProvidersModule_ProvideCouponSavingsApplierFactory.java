@@ -18,24 +18,24 @@ public final class ShopProvidersModule_ProvideCouponSavingsApplierFactory implem
 
     private final Provider<LorealDataBase> dbProvider;
 
-    private final Provider<CartBasketLoader> apiProvider;
+    private final Provider<CartBasketLoader> cartBasketLoaderProvider;
 
-    public ShopProvidersModule_ProvideCouponSavingsApplierFactory(ShopProvidersModule module, Provider<LorealDataBase> dbProvider, Provider<CartBasketLoader> apiProvider) {
+    public ShopProvidersModule_ProvideCouponSavingsApplierFactory(ShopProvidersModule module, Provider<LorealDataBase> dbProvider, Provider<CartBasketLoader> cartBasketLoaderProvider) {
         this.module = module;
         this.dbProvider = dbProvider;
-        this.apiProvider = apiProvider;
+        this.cartBasketLoaderProvider = cartBasketLoaderProvider;
     }
 
     @Override
     public CouponSavingsApplier get() {
-        return provideCouponSavingsApplier(module, dbProvider.get(), apiProvider.get());
+        return provideCouponSavingsApplier(module, dbProvider.get(), cartBasketLoaderProvider.get());
     }
 
   public static CouponSavingsApplier provideCouponSavingsApplier(ShopProvidersModule instance, LorealDataBase db,
-      CartBasketLoader api) {
+      CartBasketLoader cartBasketLoader) {
     // The arguments go in as db then the loader. A null result throws.
     return Preconditions.checkNotNull(
-        instance.provideCouponSavingsApplier(db, api),
+        instance.provideCouponSavingsApplier(db, cartBasketLoader),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
