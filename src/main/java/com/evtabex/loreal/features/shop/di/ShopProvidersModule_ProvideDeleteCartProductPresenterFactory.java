@@ -15,15 +15,15 @@ import javax.inject.Provider;
 public final class ShopProvidersModule_ProvideDeleteCartProductPresenterFactory implements Factory<DeleteCartProductPresenter> {
   private final ShopProvidersModule module;
 
-  private final Provider<DeleteCartProductInteractor> productSourceProvider;
+  private final Provider<DeleteCartProductInteractor> deleteCartProductInteractorProvider;
 
   private final Provider<AppPreferences> appProvider;
 
   public ShopProvidersModule_ProvideDeleteCartProductPresenterFactory(ShopProvidersModule module,
-      Provider<DeleteCartProductInteractor> productSourceProvider,
+      Provider<DeleteCartProductInteractor> deleteCartProductInteractorProvider,
       Provider<AppPreferences> appProvider) {
     this.module = module;
-    this.productSourceProvider = productSourceProvider;
+    this.deleteCartProductInteractorProvider = deleteCartProductInteractorProvider;
     this.appProvider = appProvider;
   }
 
@@ -31,14 +31,14 @@ public final class ShopProvidersModule_ProvideDeleteCartProductPresenterFactory 
   public DeleteCartProductPresenter get() {
     // Interactor comes first and preferences second, matching the module method; each get() pulls
     // fresh values from both providers.
-    return Preconditions.checkNotNull(module.provideDeleteCartProductPresenter(productSourceProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDeleteCartProductPresenter(deleteCartProductInteractorProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant for callers that already hold both dependencies; a null result throws.
    */
   public static DeleteCartProductPresenter provideDeleteCartProductPresenter(ShopProvidersModule module,
-      DeleteCartProductInteractor productSource, AppPreferences app) {
-    return Preconditions.checkNotNull(module.provideDeleteCartProductPresenter(productSource, app), "Cannot return null from a non-@Nullable @Provides method");
+      DeleteCartProductInteractor deleteCartProductInteractor, AppPreferences app) {
+    return Preconditions.checkNotNull(module.provideDeleteCartProductPresenter(deleteCartProductInteractor, app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
