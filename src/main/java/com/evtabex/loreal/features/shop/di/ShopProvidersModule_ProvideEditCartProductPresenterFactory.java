@@ -15,15 +15,15 @@ import javax.inject.Provider;
 public final class ShopProvidersModule_ProvideEditCartProductPresenterFactory implements Factory<EditCartProductPresenter> {
   private final ShopProvidersModule module;
 
-  private final Provider<EditCartProductInteractor> productSourceProvider;
+  private final Provider<EditCartProductInteractor> editCartProductInteractorProvider;
 
   private final Provider<AppPreferences> appProvider;
 
   public ShopProvidersModule_ProvideEditCartProductPresenterFactory(ShopProvidersModule module,
-      Provider<EditCartProductInteractor> productSourceProvider,
+      Provider<EditCartProductInteractor> editCartProductInteractorProvider,
       Provider<AppPreferences> appProvider) {
     this.module = module;
-    this.productSourceProvider = productSourceProvider;
+    this.editCartProductInteractorProvider = editCartProductInteractorProvider;
     this.appProvider = appProvider;
   }
 
@@ -31,14 +31,14 @@ public final class ShopProvidersModule_ProvideEditCartProductPresenterFactory im
   public EditCartProductPresenter get() {
     // Interactor first, preferences second; both are resolved per call, so presenters do not share
     // instances through this factory.
-    return Preconditions.checkNotNull(module.provideEditCartProductPresenter(productSourceProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideEditCartProductPresenter(editCartProductInteractorProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static variant taking ready instances; a null result from the module throws.
    */
   public static EditCartProductPresenter provideEditCartProductPresenter(ShopProvidersModule module,
-      EditCartProductInteractor productSource, AppPreferences app) {
-    return Preconditions.checkNotNull(module.provideEditCartProductPresenter(productSource, app), "Cannot return null from a non-@Nullable @Provides method");
+      EditCartProductInteractor editCartProductInteractor, AppPreferences app) {
+    return Preconditions.checkNotNull(module.provideEditCartProductPresenter(editCartProductInteractor, app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
