@@ -20,32 +20,32 @@ public final class ShopProvidersModule_ProvideSearchHistoryPresenterFactory impl
 
     private final Provider<Context> contextProvider;
 
-    private final Provider<SearchHistoryInteractor> wishlistDataSourceProvider;
+    private final Provider<SearchHistoryInteractor> searchHistoryInteractorProvider;
 
-    private final Provider<FeaturedCategoriesInteractor> profileDataSourceProvider;
+    private final Provider<FeaturedCategoriesInteractor> featuredCategoriesInteractorProvider;
 
     public ShopProvidersModule_ProvideSearchHistoryPresenterFactory(ShopProvidersModule module, Provider<Context> contextProvider,
-                           Provider<SearchHistoryInteractor> wishlistDataSourceProvider,
-                           Provider<FeaturedCategoriesInteractor> profileDataSourceProvider) {
+                           Provider<SearchHistoryInteractor> searchHistoryInteractorProvider,
+                           Provider<FeaturedCategoriesInteractor> featuredCategoriesInteractorProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
-        this.wishlistDataSourceProvider = wishlistDataSourceProvider;
-        this.profileDataSourceProvider = profileDataSourceProvider;
+        this.searchHistoryInteractorProvider = searchHistoryInteractorProvider;
+        this.featuredCategoriesInteractorProvider = featuredCategoriesInteractorProvider;
     }
 
     @Override
     public SearchHistoryPresenter get() {
         // The three providers are resolved in parameter order on every get(). Each interactor then
         // comes from its own unscoped module method, so nothing carries over between presenters.
-        return provideSearchHistoryPresenter(module, contextProvider.get(), wishlistDataSourceProvider.get(), profileDataSourceProvider.get());
+        return provideSearchHistoryPresenter(module, contextProvider.get(), searchHistoryInteractorProvider.get(), featuredCategoriesInteractorProvider.get());
     }
 
     /**
      * Static form for callers that already hold the dependencies.
      */
-    public static SearchHistoryPresenter provideSearchHistoryPresenter(ShopProvidersModule instance, Context context, SearchHistoryInteractor wishlistDataSource, FeaturedCategoriesInteractor profileDataSource) {
+    public static SearchHistoryPresenter provideSearchHistoryPresenter(ShopProvidersModule instance, Context context, SearchHistoryInteractor searchHistoryInteractor, FeaturedCategoriesInteractor featuredCategoriesInteractor) {
         // Null results are rejected because provideSearchHistoryPresenter is non-nullable.
-        return Preconditions.checkNotNull(instance.provideSearchHistoryPresenter(context, wishlistDataSource, profileDataSource),
+        return Preconditions.checkNotNull(instance.provideSearchHistoryPresenter(context, searchHistoryInteractor, featuredCategoriesInteractor),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
