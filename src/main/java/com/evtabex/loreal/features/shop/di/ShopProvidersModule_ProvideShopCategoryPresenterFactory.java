@@ -15,28 +15,28 @@ import javax.inject.Provider;
 public final class ShopProvidersModule_ProvideShopCategoryPresenterFactory implements Factory<ShopCategoryPresenter> {
     private final ShopProvidersModule module;
 
-    private final Provider<ShopCategoryInteractor> cartFromLocalProvider;
+    private final Provider<ShopCategoryInteractor> shopCategoryInteractorProvider;
 
     private final Provider<BrandInteractor> brandInteractorProvider;
 
-    public ShopProvidersModule_ProvideShopCategoryPresenterFactory(ShopProvidersModule module, Provider<ShopCategoryInteractor> cartFromLocalProvider, Provider<BrandInteractor> brandInteractorProvider) {
+    public ShopProvidersModule_ProvideShopCategoryPresenterFactory(ShopProvidersModule module, Provider<ShopCategoryInteractor> shopCategoryInteractorProvider, Provider<BrandInteractor> brandInteractorProvider) {
         this.module = module;
-        this.cartFromLocalProvider = cartFromLocalProvider;
+        this.shopCategoryInteractorProvider = shopCategoryInteractorProvider;
         this.brandInteractorProvider = brandInteractorProvider;
     }
 
     @Override
     public ShopCategoryPresenter get() {
-        return provideShopCategoryPresenter(module, cartFromLocalProvider.get(), brandInteractorProvider.get());
+        return provideShopCategoryPresenter(module, shopCategoryInteractorProvider.get(), brandInteractorProvider.get());
     }
 
   public static ShopCategoryPresenter provideShopCategoryPresenter(
       ShopProvidersModule instance,
-      ShopCategoryInteractor cartFromLocal,
+      ShopCategoryInteractor shopCategoryInteractor,
       BrandInteractor brandInteractor) {
     // The order is category interactor, then brand interactor, matching provideShopCategoryPresenter.
     return Preconditions.checkNotNull(
-        instance.provideShopCategoryPresenter(cartFromLocal, brandInteractor),
+        instance.provideShopCategoryPresenter(shopCategoryInteractor, brandInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
