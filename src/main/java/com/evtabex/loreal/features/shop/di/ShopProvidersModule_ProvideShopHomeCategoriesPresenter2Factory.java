@@ -15,23 +15,23 @@ import javax.inject.Provider;
 public final class ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory implements Factory<ShopHomeCategoriesPresenter2> {
     private final ShopProvidersModule module;
 
-    private final Provider<ShopHomeCategoriesInteractor> orderInteractorProvider;
+    private final Provider<ShopHomeCategoriesInteractor> shopHomeCategoriesInteractorProvider;
 
-    public ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory(ShopProvidersModule module, Provider<ShopHomeCategoriesInteractor> orderInteractorProvider) {
+    public ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory(ShopProvidersModule module, Provider<ShopHomeCategoriesInteractor> shopHomeCategoriesInteractorProvider) {
         this.module = module;
-        this.orderInteractorProvider = orderInteractorProvider;
+        this.shopHomeCategoriesInteractorProvider = shopHomeCategoriesInteractorProvider;
     }
 
     @Override
     public ShopHomeCategoriesPresenter2 get() {
-        return provideShopHomeCategoriesPresenter2(module, orderInteractorProvider.get());
+        return provideShopHomeCategoriesPresenter2(module, shopHomeCategoriesInteractorProvider.get());
     }
 
   public static ShopHomeCategoriesPresenter2 provideShopHomeCategoriesPresenter2(ShopProvidersModule instance,
-      ShopHomeCategoriesInteractor orderInteractor) {
+      ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
     // Any null returned by the module is rejected with this message.
     return Preconditions.checkNotNull(
-        instance.provideShopHomeCategoriesPresenter2(orderInteractor),
+        instance.provideShopHomeCategoriesPresenter2(shopHomeCategoriesInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
