@@ -20,29 +20,29 @@ public final class ShopProvidersModule_ProvideStoreInventoryInteractorFactory im
 
     private final Provider<ApiObservables> apiProvider;
 
-    private final Provider<ShopRepository> geoClientProvider;
+    private final Provider<ShopRepository> shopRepositoryProvider;
 
     private final Provider<AppPreferences> preferencesProvider;
 
-    public ShopProvidersModule_ProvideStoreInventoryInteractorFactory(ShopProvidersModule module, Provider<ApiObservables> apiProvider, Provider<ShopRepository> geoClientProvider, Provider<AppPreferences> preferencesProvider) {
+    public ShopProvidersModule_ProvideStoreInventoryInteractorFactory(ShopProvidersModule module, Provider<ApiObservables> apiProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<AppPreferences> preferencesProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
-        this.geoClientProvider = geoClientProvider;
+        this.shopRepositoryProvider = shopRepositoryProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     @Override
     public StoreInventoryInteractor get() {
-        return provideStoreInventoryInteractor(module, apiProvider.get(), geoClientProvider.get(), preferencesProvider.get());
+        return provideStoreInventoryInteractor(module, apiProvider.get(), shopRepositoryProvider.get(), preferencesProvider.get());
     }
 
   public static StoreInventoryInteractor provideStoreInventoryInteractor(ShopProvidersModule instance,
       ApiObservables api,
-      ShopRepository geoClient,
+      ShopRepository shopRepository,
       AppPreferences preferences) {
     // The three arguments keep the module's order. A null result throws.
     return Preconditions.checkNotNull(
-        instance.provideStoreInventoryInteractor(api, geoClient, preferences),
+        instance.provideStoreInventoryInteractor(api, shopRepository, preferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
