@@ -11,24 +11,24 @@ import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresen
 public final class StoreModule_ProvideInventoryPresenterFactory implements Factory<InventoryPresenter> {
     private final StoreModule module;
 
-    private final Provider<StoreInventoryInteractor> shopInteractorProvider;
+    private final Provider<StoreInventoryInteractor> storeInventoryInteractorProvider;
 
-    public StoreModule_ProvideInventoryPresenterFactory(StoreModule module, Provider<StoreInventoryInteractor> shopInteractorProvider) {
+    public StoreModule_ProvideInventoryPresenterFactory(StoreModule module, Provider<StoreInventoryInteractor> storeInventoryInteractorProvider) {
         this.module = module;
-        this.shopInteractorProvider = shopInteractorProvider;
+        this.storeInventoryInteractorProvider = storeInventoryInteractorProvider;
     }
 
     @Override
     public InventoryPresenter get() {
-        return provideInventoryPresenter(module, shopInteractorProvider.get());
+        return provideInventoryPresenter(module, storeInventoryInteractorProvider.get());
     }
 
     /**
      * A null from the module method fails here instead of being injected.
      */
     public static InventoryPresenter provideInventoryPresenter(
-            StoreModule instance, StoreInventoryInteractor shopInteractor) {
-        return Preconditions.checkNotNull(instance.provideInventoryPresenter(shopInteractor),
+            StoreModule instance, StoreInventoryInteractor storeInventoryInteractor) {
+        return Preconditions.checkNotNull(instance.provideInventoryPresenter(storeInventoryInteractor),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
