@@ -13,24 +13,24 @@ import javax.inject.Provider;
 public final class PhoneNumbersModule_ProvidePhoneNumbersPresenterFactory implements Factory<PhoneNumbersPresenter> {
   private final PhoneNumbersModule module;
 
-  private final Provider<LoginResponseInteractor> datasourseProvider;
+  private final Provider<LoginResponseInteractor> loginResponseInteractorProvider;
 
   public PhoneNumbersModule_ProvidePhoneNumbersPresenterFactory(PhoneNumbersModule module,
-      Provider<LoginResponseInteractor> datasourseProvider) {
+      Provider<LoginResponseInteractor> loginResponseInteractorProvider) {
     this.module = module;
-    this.datasourseProvider = datasourseProvider;
+    this.loginResponseInteractorProvider = loginResponseInteractorProvider;
   }
 
   @Override
   public PhoneNumbersPresenter get() {
     // The interactor comes from its provider on every call, so no presenter instance is shared
     // between get() calls by this factory.
-    return Preconditions.checkNotNull(module.providePhoneNumbersPresenter(datasourseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePhoneNumbersPresenter(loginResponseInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static PhoneNumbersPresenter providePhoneNumbersPresenter(PhoneNumbersModule module,
-      LoginResponseInteractor datasourse) {
+      LoginResponseInteractor loginResponseInteractor) {
     // Static variant taking an existing interactor; a null module result throws.
-    return Preconditions.checkNotNull(module.providePhoneNumbersPresenter(datasourse), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePhoneNumbersPresenter(loginResponseInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
