@@ -15,23 +15,23 @@ import javax.inject.Provider;
 public final class CouponSavingsModule_ProvideSavingsPresenterFactory implements Factory<SavingsPresenter> {
     private final CouponSavingsModule module;
 
-    private final Provider<SavingForCouponInteractor> daoRepoProvider;
+    private final Provider<SavingForCouponInteractor> savingForCouponInteractorProvider;
 
-    public CouponSavingsModule_ProvideSavingsPresenterFactory(CouponSavingsModule module, Provider<SavingForCouponInteractor> daoRepoProvider) {
+    public CouponSavingsModule_ProvideSavingsPresenterFactory(CouponSavingsModule module, Provider<SavingForCouponInteractor> savingForCouponInteractorProvider) {
         this.module = module;
-        this.daoRepoProvider = daoRepoProvider;
+        this.savingForCouponInteractorProvider = savingForCouponInteractorProvider;
     }
 
     @Override
     public SavingsPresenter get() {
-        return provideSavingsPresenter(module, daoRepoProvider.get());
+        return provideSavingsPresenter(module, savingForCouponInteractorProvider.get());
     }
 
   public static SavingsPresenter provideSavingsPresenter(CouponSavingsModule instance,
-      SavingForCouponInteractor daoRepo) {
+      SavingForCouponInteractor savingForCouponInteractor) {
     // A null SavingsPresenter fails here with the message below.
     return Preconditions.checkNotNull(
-        instance.provideSavingsPresenter(daoRepo),
+        instance.provideSavingsPresenter(savingForCouponInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
