@@ -16,14 +16,8 @@ import javax.inject.Provider;
 public final class FavoriteProductsModule_ProvideFavoriteProductsPresenterFactory implements Factory<FavoriteProductsPresenter> {
   private final FavoriteProductsModule module;
 
-  /**
-   * Holds FavoriteProductsInteractor; the field names do not match the held types.
-   */
   private final Provider<FavoriteProductsInteractor> favoriteProductsInteractorProvider;
 
-  /**
-   * Holds FavoriteBasketsInteractor.
-   */
   private final Provider<FavoriteBasketsInteractor> favoriteBasketsInteractorProvider;
 
   /**
