@@ -31,8 +31,8 @@ public class CartUseCaseModule {
    */
   @Provides
   public AddToProductListPresenter provideAddToProductListPresenter(AppPreferences appPreferences,
-      AddProductToProductListInteractor cartRepo) {
-    return new AddToProductListPresenter(appPreferences, cartRepo);
+      AddProductToProductListInteractor addProductToProductListInteractor) {
+    return new AddToProductListPresenter(appPreferences, addProductToProductListInteractor);
   }
 
   @Provides
@@ -48,8 +48,8 @@ public class CartUseCaseModule {
     return new CreateProductListInteractor(api, preferences);
   }
 
-  @Provides public ListCreatePresenter provideListCreatePresenter(CreateProductListInteractor repo) {
-    return new ListCreatePresenter(repo);
+  @Provides public ListCreatePresenter provideListCreatePresenter(CreateProductListInteractor createProductListInteractor) {
+    return new ListCreatePresenter(createProductListInteractor);
   }
 
   @Provides public DeleteProductInteractor provideDeleteProductInteractor(ShopRepository api) {
@@ -61,8 +61,8 @@ public class CartUseCaseModule {
    */
   @Provides public ProductListProductPresenter provideProductListProductPresenter(
       AppPreferences appPreferences,
-      DeleteProductInteractor cartRepo, ProductListProductsInteractor repo) {
-    return new ProductListProductPresenter(appPreferences, cartRepo, repo);
+      DeleteProductInteractor deleteProductInteractor, ProductListProductsInteractor productListProductsInteractor) {
+    return new ProductListProductPresenter(appPreferences, deleteProductInteractor, productListProductsInteractor);
   }
 
   /**
@@ -93,29 +93,29 @@ public class CartUseCaseModule {
    * Provides the [SavedForLaterPresenter] instance
    *
    * @param appPreferences [AppPreferences] instance
-   * @param listRepo [CreateProductListInteractor] instance
-   * @param listViews [ProductListsInteractor] instance
-   * @param cartRepo [ProductListProductsInteractor] instance
-   * @param detailsRepo [CartProductsInteractor] instance
-   * @param repo [DeleteProductInteractor] instance
+   * @param createProductListInteractor [CreateProductListInteractor] instance
+   * @param productListsInteractor [ProductListsInteractor] instance
+   * @param productListProductsInteractor [ProductListProductsInteractor] instance
+   * @param cartProductsInteractor [CartProductsInteractor] instance
+   * @param deleteProductInteractor [DeleteProductInteractor] instance
    *
    * @return [SavedForLaterPresenter] instance
    */
   @Provides public SavedForLaterPresenter provideSavedForLaterPresenter(AppPreferences appPreferences,
-      CreateProductListInteractor listRepo, ProductListsInteractor listViews,
-      ProductListProductsInteractor cartRepo, CartProductsInteractor detailsRepo,
-      DeleteProductInteractor repo) {
+      CreateProductListInteractor createProductListInteractor, ProductListsInteractor productListsInteractor,
+      ProductListProductsInteractor productListProductsInteractor, CartProductsInteractor cartProductsInteractor,
+      DeleteProductInteractor deleteProductInteractor) {
     // The six dependencies are passed in this exact order, so the constructor signature and this
     // call must change together.
-    return new SavedForLaterPresenter(appPreferences, listRepo, listViews, cartRepo, detailsRepo,
-        repo);
+    return new SavedForLaterPresenter(appPreferences, createProductListInteractor, productListsInteractor, productListProductsInteractor, cartProductsInteractor,
+        deleteProductInteractor);
   }
 
   /**
    * The presenter gets its own ProductListsInteractor, separate from the one given to
    * SavedForLaterPresenter.
    */
-  @Provides public ProductListsPresenter provideProductListsPresenter(ProductListsInteractor repo) {
-    return new ProductListsPresenter(repo);
+  @Provides public ProductListsPresenter provideProductListsPresenter(ProductListsInteractor productListsInteractor) {
+    return new ProductListsPresenter(productListsInteractor);
   }
 }
