@@ -38,8 +38,8 @@ public class FavoriteProductsModule {
      * injection points.
      */
     @Provides
-    public AddFavoritePresenter provideAddFavoritePresenter(AddFavoriteProductInteractor productSource) {
-        return new AddFavoritePresenter(productSource);
+    public AddFavoritePresenter provideAddFavoritePresenter(AddFavoriteProductInteractor addFavoriteProductInteractor) {
+        return new AddFavoritePresenter(addFavoriteProductInteractor);
     }
 
     @Provides
@@ -53,8 +53,8 @@ public class FavoriteProductsModule {
     }
 
     @Provides
-    public RemoveFavoritePresenter provideRemoveFavoritePresenter(DeleteFavoriteProductsInteractor productSource) {
-        return new RemoveFavoritePresenter(productSource);
+    public RemoveFavoritePresenter provideRemoveFavoritePresenter(DeleteFavoriteProductsInteractor deleteFavoriteProductsInteractor) {
+        return new RemoveFavoritePresenter(deleteFavoriteProductsInteractor);
     }
 
     @Provides
@@ -80,14 +80,14 @@ public class FavoriteProductsModule {
      * includes this module must bind it elsewhere.
      */
     @Provides
-    public FavoriteProductsPresenter provideFavoriteProductsPresenter(FavoriteProductsInteractor imageRepository,
-                                                      FavoriteBasketsInteractor databaseRepository,
-                                                      CartProductsInteractor productRepository,
-                                                      CreateFavoriteBasketInteractor orderRepository) {
-        return new FavoriteProductsPresenter(imageRepository,
-                databaseRepository,
-                productRepository,
-                orderRepository);
+    public FavoriteProductsPresenter provideFavoriteProductsPresenter(FavoriteProductsInteractor favoriteProductsInteractor,
+                                                      FavoriteBasketsInteractor favoriteBasketsInteractor,
+                                                      CartProductsInteractor cartProductsInteractor,
+                                                      CreateFavoriteBasketInteractor createFavoriteBasketInteractor) {
+        return new FavoriteProductsPresenter(favoriteProductsInteractor,
+                favoriteBasketsInteractor,
+                cartProductsInteractor,
+                createFavoriteBasketInteractor);
     }
 
     /**
@@ -103,7 +103,7 @@ public class FavoriteProductsModule {
      * Wraps the search-history interactor above; each presenter gets a new one.
      */
     @Provides
-    public FavoriteSearchHistoryPresenter provideFavoriteSearchHistoryPresenter(FavoriteSearchHistoryInteractor productSource) {
-        return new FavoriteSearchHistoryPresenter(productSource);
+    public FavoriteSearchHistoryPresenter provideFavoriteSearchHistoryPresenter(FavoriteSearchHistoryInteractor favoriteSearchHistoryInteractor) {
+        return new FavoriteSearchHistoryPresenter(favoriteSearchHistoryInteractor);
     }
 }
