@@ -20,8 +20,8 @@ public class CouponSavingsModule {
   /**
    * Each presenter gets the interactor provided just above it.
    */
-  @Provides SavingsPresenter provideSavingsPresenter(SavingForCouponInteractor daoRepo) {
-    return new SavingsPresenter(daoRepo);
+  @Provides SavingsPresenter provideSavingsPresenter(SavingForCouponInteractor savingForCouponInteractor) {
+    return new SavingsPresenter(savingForCouponInteractor);
   }
 
 }

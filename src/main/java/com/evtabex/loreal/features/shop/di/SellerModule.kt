@@ -12,8 +12,8 @@ class SellerModule {
      * Unscoped, so each request builds a new interactor over the injected ShopRepository.
      */
     @Provides
-    fun provideSellerInteractor(lorealApiObservables: ShopRepository): SellerInteractor {
-        return SellerInteractor(lorealApiObservables)
+    fun provideSellerInteractor(shopRepository: ShopRepository): SellerInteractor {
+        return SellerInteractor(shopRepository)
     }
 
     /**

@@ -208,8 +208,8 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public DeleteCartProductInteractor provideDeleteCartProductInteractor(ShopRepository store, AppPreferences appPreferences) {
-        return new DeleteCartProductInteractor(store, appPreferences);
+    public DeleteCartProductInteractor provideDeleteCartProductInteractor(ShopRepository shopRepository, AppPreferences appPreferences) {
+        return new DeleteCartProductInteractor(shopRepository, appPreferences);
     }
 
     @Provides

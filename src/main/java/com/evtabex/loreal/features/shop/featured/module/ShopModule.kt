@@ -18,14 +18,14 @@ class ShopModule {
     @Provides
     fun provideShopPresenter(
         context: Context,
-        multipleProductDetailInteractor: CartProductsInteractor,
+        cartProductsInteractor: CartProductsInteractor,
         addressInteractor: AddressInteractor,
         lorealDataBase: LorealDataBase,
         appPref: AppPreferences
     ): ShopPresenter {
         return ShopPresenter(
             context,
-            multipleProductDetailInteractor,
+            cartProductsInteractor,
             addressInteractor,
             lorealDataBase,
             appPref

@@ -27,8 +27,8 @@ public class StoreModule {
     }
 
     @Provides
-    InventoryPresenter provideInventoryPresenter(StoreInventoryInteractor shopInteractor) {
-        return new InventoryPresenter(shopInteractor);
+    InventoryPresenter provideInventoryPresenter(StoreInventoryInteractor storeInventoryInteractor) {
+        return new InventoryPresenter(storeInventoryInteractor);
     }
 
 
