@@ -703,7 +703,7 @@ import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity;
 import com.evtabex.loreal.features.shop.cart.fragments.CartFragment;
 import com.evtabex.loreal.features.shop.cart.fragments.CartFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.cart.fragments.SavedForLaterFragment;
-import com.evtabex.loreal.features.shop.cart.fragments.SecondaryCartFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.cart.fragments.SavedForLaterFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.AddToProductListPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.ApplyCouponPresenter;
@@ -735,71 +735,71 @@ import com.evtabex.loreal.features.shop.contact.FavoriteSortPresenter;
 import com.evtabex.loreal.features.shop.contact.PhoneNumbersPresenter;
 import com.evtabex.loreal.features.shop.contact.PickupDeliveryQuestionsPresenter;
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
-import com.evtabex.loreal.features.shop.di.CartDataFactory;
-import com.evtabex.loreal.features.shop.di.CartDataSourceFactory;
+import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideDeleteProductInteractorFactory;
+import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideCreateListInteractorFactory;
 import com.evtabex.loreal.features.shop.di.CartFragmentSubcomponent;
-import com.evtabex.loreal.features.shop.di.CartRepositoryFactory;
-import com.evtabex.loreal.features.shop.di.CartStoreFactory;
-import com.evtabex.loreal.features.shop.di.CartUseCaseFactory;
+import com.evtabex.loreal.features.shop.di.CartProductsModule_ProvideCartProductsInteractorFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCouponSavingsApplierFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartCouponPresenterFactory;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
-import com.evtabex.loreal.features.shop.di.CategoryFragmentSubcomponent;
-import com.evtabex.loreal.features.shop.di.CheckoutServiceFactory;
-import com.evtabex.loreal.features.shop.di.ContextServiceFactory;
-import com.evtabex.loreal.features.shop.di.ContextUseCaseFactory;
-import com.evtabex.loreal.features.shop.di.DaoFactory;
-import com.evtabex.loreal.features.shop.di.DataSourceFactory;
-import com.evtabex.loreal.features.shop.di.DataSourceModule;
-import com.evtabex.loreal.features.shop.di.DomainServiceFactory;
+import com.evtabex.loreal.features.shop.di.HomeShopFragmentSubcomponent;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideDeleteCartProductInteractorFactory;
+import com.evtabex.loreal.features.shop.di.SaveForLaterModule_ProvideSaveForLaterPresenterFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartActionsPresenterFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideBrandInteractorFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketInteractorFactory;
+import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideBrandPresenterFactory;
 import com.evtabex.loreal.features.shop.di.FavoriteSubcomponent;
-import com.evtabex.loreal.features.shop.di.FilterUseCaseFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketPresenterFactory;
 import com.evtabex.loreal.features.shop.di.FindInStoreSubcomponent;
-import com.evtabex.loreal.features.shop.di.PreferencesModule;
-import com.evtabex.loreal.features.shop.di.PriceUseCaseFactory;
-import com.evtabex.loreal.features.shop.di.ProductDataModule;
-import com.evtabex.loreal.features.shop.di.ProductServiceFactory;
+import com.evtabex.loreal.features.shop.di.SendToStoreModule;
+import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideListCreatePresenterFactory;
+import com.evtabex.loreal.features.shop.di.CouponSavingsModule;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopMultipleCategoriesPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ProductSizesFragmentSubcomponent;
-import com.evtabex.loreal.features.shop.di.ProductUseCaseFactory;
-import com.evtabex.loreal.features.shop.di.ProductViewModelFactory;
+import com.evtabex.loreal.features.shop.di.CouponSavingsModule_ProvideSavingsPresenterFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideInventoryPresenterFactory;
 import com.evtabex.loreal.features.shop.di.RelatedDataModule;
-import com.evtabex.loreal.features.shop.di.RepositoryProviderFactory;
-import com.evtabex.loreal.features.shop.di.SearchApiFactory;
-import com.evtabex.loreal.features.shop.di.SearchServiceFactory;
-import com.evtabex.loreal.features.shop.di.SearchViewModelFactory;
+import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideAddProductInteractorFactory;
+import com.evtabex.loreal.features.shop.di.SellerModule_ProvideSellerPresenterFactory;
+import com.evtabex.loreal.features.shop.di.SellerModule_ProvideSellerInteractorFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideStoreInventoryInteractorFactory;
 import com.evtabex.loreal.features.shop.di.SellerModule;
 import com.evtabex.loreal.features.shop.di.ShadesFilterSubcomponent;
 import com.evtabex.loreal.features.shop.di.ShadesModule;
 import com.evtabex.loreal.features.shop.di.ShadesSubcomponent;
 import com.evtabex.loreal.features.shop.di.ShadesViewModule;
-import com.evtabex.loreal.features.shop.di.ShopAssetModule;
-import com.evtabex.loreal.features.shop.di.ShopCartDaoFactory;
-import com.evtabex.loreal.features.shop.di.ShopCartFactory;
-import com.evtabex.loreal.features.shop.di.ShopDeliveryFactory;
-import com.evtabex.loreal.features.shop.di.ShopDomainServiceFactory;
-import com.evtabex.loreal.features.shop.di.ShopLocalSourceFactory;
-import com.evtabex.loreal.features.shop.di.ShopMapperFactory;
-import com.evtabex.loreal.features.shop.di.ShopMiscModule;
-import com.evtabex.loreal.features.shop.di.ShopNavModule;
-import com.evtabex.loreal.features.shop.di.ShopPrimaryModule;
+import com.evtabex.loreal.features.shop.di.SaveForLaterModule;
+import com.evtabex.loreal.features.shop.di.RelatedDataModule_ProvideRelatedDataInteractorFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideSearchHistoryPresenterFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideProductSearchPresenterFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopMultipleCategoriesInteractorFactory;
+import com.evtabex.loreal.features.shop.di.ShopHomeCategoriesModule_ProvideShopHomeCategoriesPresenterFactory;
+import com.evtabex.loreal.features.shop.di.RelatedDataModule_ProvideRelatedDataPresenterFactory;
+import com.evtabex.loreal.features.shop.di.ShopHomeCategoriesModule;
+import com.evtabex.loreal.features.shop.di.ProductRefinementModule;
+import com.evtabex.loreal.features.shop.di.ProductDetailModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
-import com.evtabex.loreal.features.shop.di.ShopReviewRepositoryFactory;
-import com.evtabex.loreal.features.shop.di.ShopReviewSourceFactory;
-import com.evtabex.loreal.features.shop.di.ShopStockFactory;
-import com.evtabex.loreal.features.shop.di.ShopStoreFactory;
-import com.evtabex.loreal.features.shop.di.ShopUiProviderFactory;
-import com.evtabex.loreal.features.shop.di.ShopWishlistFactory;
-import com.evtabex.loreal.features.shop.di.UseCaseFactory;
-import com.evtabex.loreal.features.shop.di.UseCaseProviderFactory;
-import com.evtabex.loreal.features.shop.di.ViewModelFactory;
-import com.evtabex.loreal.features.shop.di.WishlistDaoFactory;
-import com.evtabex.loreal.features.shop.di.WishlistServiceFactory;
-import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment;
-import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment_MembersInjector;
-import com.evtabex.loreal.features.shop.di2.CheckoutSubcomponent;
-import com.evtabex.loreal.features.shop.di2.ProductSubcomponent;
-import com.evtabex.loreal.features.shop.di2.ProvideStoreInfoFactory;
-import com.evtabex.loreal.features.shop.di3.ProductSizePresenterModule;
+import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCartProductPresenterFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCartProductInteractorFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideProductSearchInteractorFactory;
+import com.evtabex.loreal.features.shop.di.PickupDeliveryQuestionsModule_ProvidePickupDeliveryQuestionsPresenterFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideProductReviewsPresenterFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideSearchHistoryInteractorFactory;
+import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideAddToProductListPresenterFactory;
+import com.evtabex.loreal.features.shop.di.CartProductsModule_ProvideMultipleProductPresenterFactory;
+import com.evtabex.loreal.features.shop.di.ProductDetailModule_ProvideProductDetailPresenterFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopHomeCategoriesInteractorFactory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory;
+import com.evtabex.loreal.features.shop.productSizes.fragments.ProductSizesFragment;
+import com.evtabex.loreal.features.shop.productSizes.fragments.ProductSizesFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.di.CheckoutSubcomponent;
+import com.evtabex.loreal.features.shop.di.FilterFragmentSubcomponent;
+import com.evtabex.loreal.features.shop.di.OfferFilterModule_ProvideOfferFilterFactory;
+import com.evtabex.loreal.features.shop.di.ProductSizePresenterModule;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment;
 import com.evtabex.loreal.features.shop.favorite.fragments.FavoriteFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.favoriteproducts.interactor.AddFavoriteProductInteractor;
@@ -808,12 +808,12 @@ import com.evtabex.loreal.features.shop.favoriteproducts.interactor.DeleteFavori
 import com.evtabex.loreal.features.shop.favoriteproducts.interactor.FavoriteBasketsInteractor;
 import com.evtabex.loreal.features.shop.favoriteproducts.interactor.FavoriteProductsInteractor;
 import com.evtabex.loreal.features.shop.favoriteproducts.interactor.LoginResponseInteractor;
-import com.evtabex.loreal.features.shop.featured.module.ProvideCartPageFactory;
+import com.evtabex.loreal.features.shop.featured.module.ShopModule_ProvideShopPresenterFactory;
 import com.evtabex.loreal.features.shop.featured.module.ShopModule;
 import com.evtabex.loreal.features.shop.featured.presenter.ShopPresenter;
-import com.evtabex.loreal.features.shop.filter.CheckoutMembersInjector;
+import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.filter.FilterFragment;
-import com.evtabex.loreal.features.shop.filter.ProductFragmentMembersInjector;
+import com.evtabex.loreal.features.shop.filter.FilterFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment;
 import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter;
 import com.evtabex.loreal.features.shop.home.presenter.SaleBannersPresenter;
@@ -839,8 +839,8 @@ import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActi
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity_MembersInjector;
-import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog;
-import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog_MembersInjector;
+import com.evtabex.loreal.features.shop.productdetail.fragments.SelectVariantDialog;
+import com.evtabex.loreal.features.shop.productdetail.fragments.SelectVariantDialog_MembersInjector;
 import com.evtabex.loreal.features.shop.productdetail.interactor.ProductDetailsInteractor;
 import com.evtabex.loreal.features.shop.productdetail.interactor.ProductReviewsInteractor;
 import com.evtabex.loreal.features.shop.productdetail.interactor.RelatedDataInteractor;
@@ -852,8 +852,8 @@ import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity;
 import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productreview.activities.ReviewPhotoDetailActivity;
 import com.evtabex.loreal.features.shop.productreview.activities.ReviewPhotoDetailActivity_MembersInjector;
-import com.evtabex.loreal.features.shop.productreview.fragments.ReviewFragmentMembersInjector;
-import com.evtabex.loreal.features.shop.productreview.fragments.ReviewListenerMembersInjector;
+import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStepOneFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStep2Fragment_MembersInjector;
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewPhotoPagerFragment;
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewPhotoPagerMembersInjector;
 import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStep2Fragment;
@@ -868,7 +868,7 @@ import com.evtabex.loreal.features.shop.productsearch.activities.SellerActivity_
 import com.evtabex.loreal.features.shop.productsearch.fragments.ProductScanResultDialog;
 import com.evtabex.loreal.features.shop.productsearch.fragments.ProductSearchFragment;
 import com.evtabex.loreal.features.shop.productsearch.fragments.ProductSearchFragment_MembersInjector;
-import com.evtabex.loreal.features.shop.productsearch.fragments.SearchBaseFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.productsearch.fragments.ProductScanResultDialog_MembersInjector;
 import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity;
 import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productshades.activities.ShadesFindInStoreActivity;
@@ -883,14 +883,14 @@ import com.evtabex.loreal.features.shop.productshades.sort.ProductShadePresenter
 import com.evtabex.loreal.features.shop.productshades.sort.ShadeFilterPresenter;
 import com.evtabex.loreal.features.shop.productsize.presenter.ProductSizePresenter;
 import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule;
-import com.evtabex.loreal.features.shop.review.di.ReviewFragmentSubcomponent;
+import com.evtabex.loreal.features.shop.review.di.ReviewStepOneFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule;
-import com.evtabex.loreal.features.shop.review.di.ReviewLoaderFactory;
+import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule_ProvideProductReviewListPresenterFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewPhotoPagerSubcomponent;
-import com.evtabex.loreal.features.shop.review.di.ReviewPhotosSubcomponent;
-import com.evtabex.loreal.features.shop.review.di.ReviewSubmitControllerFactory;
-import com.evtabex.loreal.features.shop.review.di.ReviewSubmitPresenterFactory;
-import com.evtabex.loreal.features.shop.review.di.ReviewUploaderFactory;
+import com.evtabex.loreal.features.shop.review.di.ReviewStep2FragmentSubcomponent;
+import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule_ProvidePresenterFactory;
+import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule_ProvideReviewSubmitPresenterFactory;
+import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule_ProvidePhotoDetailPresenterFactory;
 import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
 import com.evtabex.loreal.features.shop.search.BarcodeScannerPresenter;
 import com.evtabex.loreal.features.shop.search.ProductRefinementPresenter;
@@ -900,10 +900,10 @@ import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstruc
 import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstructionsActivityMembersInjector;
 import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity;
 import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivityMembersInjector;
-import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModule;
-import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModuleProvideInteractorFactory;
-import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModuleProvideRepositoryFactory;
-import com.evtabex.loreal.features.shop.storeavailability.di2.StoreModuleProvideShopFactory;
+import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule;
+import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule_ProvideStoreAvailabilityPresenterFactory;
+import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule_ProvideInventoryPresenterFactory;
+import com.evtabex.loreal.features.shop.storeavailability.di.StoreModule_ProvideStoreInventoryInteractorFactory;
 import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment;
 import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.storeavailability.presenter.StoreAvailabilityPresenter;
@@ -1060,7 +1060,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<LearnClassesSubcomponent.Builder> trackListFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder> createBoardFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder> favouritesBoardFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder> favouritesFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent.Builder> favouritesFragmentSubcomponentBuilderProvider;
   private Provider<FavouriteSubcomponent.FavouriteSubcomponentBuilder> saveForLaterSheetSubcomponentBuilderProvider;
   private Provider<InjectorSubcomponent.Builder> fabFindsFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder> sectionFilterFragmentSubcomponentBuilderProvider;
@@ -1110,12 +1110,12 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<app.di.subcomponent.CartSubcomponent.Builder> cartActivityNewSubcomponentBuilderProvider;
   private Provider<WebViewSubcomponent.WebViewSubcomponentBuilder> webViewActivitySubcomponentBuilderProvider;
   private Provider<CartFragmentSubcomponent.Builder> cartFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder> savedForLaterFragmentSubcomponentBuilderProvider;
-  private Provider<CategoryFragmentSubcomponent.Builder> homeShopFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.shop.di.SavedForLaterFragmentSubcomponent.Builder> savedForLaterFragmentSubcomponentBuilderProvider;
+  private Provider<HomeShopFragmentSubcomponent.Builder> homeShopFragmentSubcomponentBuilderProvider;
   private Provider<ShopCategoryBrandSubcomponent.Builder> shopCategoryBrandActivitySubcomponentBuilderProvider;
   private Provider<ProductSizesFragmentSubcomponent.Builder> productSizesFragmentSubcomponentBuilderProvider;
   private Provider<FavoriteSubcomponent.Builder> favoriteFragmentSubcomponentBuilderProvider;
-  private Provider<ProductSubcomponent.Builder> filterFragmentSubcomponentBuilderProvider;
+  private Provider<FilterFragmentSubcomponent.Builder> filterFragmentSubcomponentBuilderProvider;
   private Provider<CheckoutSubcomponent.Builder> checkoutFragmentSubcomponentBuilderProvider;
   private Provider<OffersSubcomponent.Builder> offersActivitySubcomponentBuilderProvider;
   private Provider<OffersFilterSubcomponent.Builder> offersFilterActivitySubcomponentBuilderProvider;
@@ -1123,17 +1123,17 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<PLPFilterSubcomponent.PLPFilterSubcomponentBuilder> pLPFilterActivitySubcomponentBuilderProvider;
   private Provider<ProductSizesSubcomponent.ProductSizesSubcomponentBuilder> productSizesActivitySubcomponentBuilderProvider;
   private Provider<ProductDetailsSubcomponent.ProductDetailsSubcomponentBuilder> productDetailsActivitySubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.shop.di.FilterSubcomponent.Builder> selectVariantDialogSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.shop.di.SelectVariantDialogSubcomponent.Builder> selectVariantDialogSubcomponentBuilderProvider;
   private Provider<AddPhotosVideoSubcomponent.Builder> addPhotosVideoActivitySubcomponentBuilderProvider;
   private Provider<ProductReviewsSubcomponent.ProductReviewsSubcomponentBuilder> productReviewsActivitySubcomponentBuilderProvider;
   private Provider<app.di.subcomponent.ReviewSubcomponent.Builder> reviewActivitySubcomponentBuilderProvider;
   private Provider<ReviewPhotoDetailSubcomponent.Builder> reviewPhotoDetailActivitySubcomponentBuilderProvider;
   private Provider<ReviewPhotoPagerSubcomponent.Builder> reviewPhotoPagerFragmentSubcomponentBuilderProvider;
-  private Provider<ReviewPhotosSubcomponent.Builder> reviewStep2FragmentSubcomponentBuilderProvider;
-  private Provider<ReviewFragmentSubcomponent.Builder> reviewStepOneFragmentSubcomponentBuilderProvider;
+  private Provider<ReviewStep2FragmentSubcomponent.Builder> reviewStep2FragmentSubcomponentBuilderProvider;
+  private Provider<ReviewStepOneFragmentSubcomponent.Builder> reviewStepOneFragmentSubcomponentBuilderProvider;
   private Provider<ProductScanSearchSubcomponent.ProductScanSearchSubcomponentBuilder> productScanSearchActivitySubcomponentBuilderProvider;
   private Provider<SellerSubcomponent.Builder> sellerActivitySubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent.Builder> productScanResultDialogSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.shop.di.ProductScanResultDialogSubcomponent.Builder> productScanResultDialogSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.search.di.ProductSearchSubcomponent.Builder> productSearchFragmentSubcomponentBuilderProvider;
   private Provider<ProductShadesSubcomponent.ProductShadesSubcomponentBuilder> productShadesActivitySubcomponentBuilderProvider;
   private Provider<ShadesFindInStoreSubcomponent.Builder> shadesFindInStoreActivitySubcomponentBuilderProvider;
@@ -1617,9 +1617,9 @@ public final class AppComponentImpl implements AppComponent {
         return new FavouritesBoardFragmentSubcomponentBuilder();
       }
     };
-    this.favouritesFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder>() {
+    this.favouritesFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent.Builder get() {
         return new FavouritesFragmentSubcomponentBuilder();
       }
     };
@@ -1917,15 +1917,15 @@ public final class AppComponentImpl implements AppComponent {
         return new CartFragmentSubcomponentBuilder();
       }
     };
-    this.savedForLaterFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder>() {
+    this.savedForLaterFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.SavedForLaterFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.shop.di.SavedForLaterFragmentSubcomponent.Builder get() {
         return new SavedForLaterFragmentSubcomponentBuilder();
       }
     };
-    this.homeShopFragmentSubcomponentBuilderProvider = new Provider<CategoryFragmentSubcomponent.Builder>() {
+    this.homeShopFragmentSubcomponentBuilderProvider = new Provider<HomeShopFragmentSubcomponent.Builder>() {
       @Override
-      public CategoryFragmentSubcomponent.Builder get() {
+      public HomeShopFragmentSubcomponent.Builder get() {
         return new HomeShopFragmentSubcomponentBuilder();
       }
     };
@@ -1947,9 +1947,9 @@ public final class AppComponentImpl implements AppComponent {
         return new FavoriteFragmentSubcomponentBuilder();
       }
     };
-    this.filterFragmentSubcomponentBuilderProvider = new Provider<ProductSubcomponent.Builder>() {
+    this.filterFragmentSubcomponentBuilderProvider = new Provider<FilterFragmentSubcomponent.Builder>() {
       @Override
-      public ProductSubcomponent.Builder get() {
+      public FilterFragmentSubcomponent.Builder get() {
         return new FilterFragmentSubcomponentBuilder();
       }
     };
@@ -1995,9 +1995,9 @@ public final class AppComponentImpl implements AppComponent {
         return new ProductDetailsActivitySubcomponentBuilder();
       }
     };
-    this.selectVariantDialogSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.FilterSubcomponent.Builder>() {
+    this.selectVariantDialogSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.SelectVariantDialogSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.shop.di.FilterSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.shop.di.SelectVariantDialogSubcomponent.Builder get() {
         return new SelectVariantDialogSubcomponentBuilder();
       }
     };
@@ -2031,15 +2031,15 @@ public final class AppComponentImpl implements AppComponent {
         return new ReviewPhotoPagerFragmentSubcomponentBuilder();
       }
     };
-    this.reviewStep2FragmentSubcomponentBuilderProvider = new Provider<ReviewPhotosSubcomponent.Builder>() {
+    this.reviewStep2FragmentSubcomponentBuilderProvider = new Provider<ReviewStep2FragmentSubcomponent.Builder>() {
       @Override
-      public ReviewPhotosSubcomponent.Builder get() {
+      public ReviewStep2FragmentSubcomponent.Builder get() {
         return new ReviewStep2FragmentSubcomponentBuilder();
       }
     };
-    this.reviewStepOneFragmentSubcomponentBuilderProvider = new Provider<ReviewFragmentSubcomponent.Builder>() {
+    this.reviewStepOneFragmentSubcomponentBuilderProvider = new Provider<ReviewStepOneFragmentSubcomponent.Builder>() {
       @Override
-      public ReviewFragmentSubcomponent.Builder get() {
+      public ReviewStepOneFragmentSubcomponent.Builder get() {
         return new ReviewStepOneFragmentSubcomponentBuilder();
       }
     };
@@ -2055,9 +2055,9 @@ public final class AppComponentImpl implements AppComponent {
         return new SellerActivitySubcomponentBuilder();
       }
     };
-    this.productScanResultDialogSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent.Builder>() {
+    this.productScanResultDialogSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.shop.di.ProductScanResultDialogSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.shop.di.ProductScanResultDialogSubcomponent.Builder get() {
         return new ProductScanResultDialogSubcomponentBuilder();
       }
     };
@@ -2617,7 +2617,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ClassDetailsActivitySubcomponentImpl implements ClassDetailsSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final ClassesModule classesModule = new ClassesModule();
 
@@ -2636,35 +2636,35 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartActionsPresenter getCartActionsPresenter() {
-      return ContextUseCaseFactory.provide(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartActionsPresenterFactory.provideCartActionsPresenter(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
-      return CheckoutServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
-      return FilterUseCaseFactory.provide(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     private ArtistSearchInteractor getArtistSearchInteractor() {
@@ -2696,7 +2696,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
-      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideDeleteProductInteractorFactory.provideDeleteProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
@@ -2708,11 +2708,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddProductToProductListInteractor getAddProductToProductListInteractor() {
-      return RepositoryProviderFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideAddProductInteractorFactory.provideAddProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
-      return UseCaseFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
     }
 
     @Override
@@ -2831,7 +2831,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class EventAttendeesActivitySubcomponentImpl implements EventAttendeesSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final EventAttendeesActivity seedInstance;
 
@@ -2840,55 +2840,55 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private CartActionsPresenter getCartActionsPresenter() {
-      return ContextUseCaseFactory.provide(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartActionsPresenterFactory.provideCartActionsPresenter(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
-      return CheckoutServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
-      return FilterUseCaseFactory.provide(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     private DeleteCartProductPresenter getDeleteCartProductPresenter() {
-      return shopProvidersModule.provideHistoryRepository(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideDeleteCartProductPresenter(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     private EditCartProductInteractor getEditCartProductInteractor() {
-      return shopProvidersModule.provideSuggestionDataSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideEditCartProductInteractor(provideShopRepositoryProvider.get());
     }
 
     private EditCartProductPresenter getEditCartProductPresenter() {
-      return shopProvidersModule.provideSuggestionRepository(getEditCartProductInteractor(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideEditCartProductPresenter(getEditCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -3019,7 +3019,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ClassesSessionModule classesSessionModule = new ClassesSessionModule();
 
-    private final ShopNavModule shopNavModule = new ShopNavModule();
+    private final ProductRefinementModule productRefinementModule = new ProductRefinementModule();
 
     private final FilterActivity seedInstance;
 
@@ -3040,7 +3040,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductRefinementPresenter getProductRefinementPresenter() {
-      return shopNavModule.provideNavigation();
+      return productRefinementModule.provideProductRefinementPresenter();
     }
 
     @Override
@@ -3128,11 +3128,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return ShopStockFactory.proxyProvideStockDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
-      return ShopDeliveryFactory.proxyProvideStockRepository(shopProvidersModule, getProductSearchInteractor());
+      return ShopProvidersModule_ProvideProductSearchPresenterFactory.provideProductSearchPresenter(shopProvidersModule, getProductSearchInteractor());
     }
 
     @Override
@@ -3465,7 +3465,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListsInteractor getProductListsInteractor() {
@@ -3489,7 +3489,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
-      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideDeleteProductInteractorFactory.provideDeleteProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private ProductListProductPresenter getProductListProductPresenter() {
@@ -3497,11 +3497,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddProductToProductListInteractor getAddProductToProductListInteractor() {
-      return RepositoryProviderFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideAddProductInteractorFactory.provideAddProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
-      return UseCaseFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
     }
 
     @Override
@@ -3636,15 +3636,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddProductToProductListInteractor getAddProductToProductListInteractor() {
-      return RepositoryProviderFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideAddProductInteractorFactory.provideAddProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
-      return UseCaseFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
-      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideDeleteProductInteractorFactory.provideDeleteProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
@@ -3722,7 +3722,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListsInteractor getProductListsInteractor() {
@@ -3758,7 +3758,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
-      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideDeleteProductInteractorFactory.provideDeleteProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private ProductListProductPresenter getProductListProductPresenter() {
@@ -4003,15 +4003,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
-      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryInteractorFactory.provideShopCategoryInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
-      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryPresenterFactory.provideShopCategoryPresenter(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
     }
 
     private ShowListInteractor getShowListInteractor() {
@@ -4130,7 +4130,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final LearnContentModule learnContentModule = new LearnContentModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -4175,19 +4175,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
-      return UseCaseProviderFactory.provide(shopRepositoryModule, getCartProductsInteractor());
+      return CartProductsModule_ProvideMultipleProductPresenterFactory.provideMultipleProductPresenter(cartProductsModule, getCartProductsInteractor());
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return ShopStockFactory.proxyProvideStockDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
-      return ShopDeliveryFactory.proxyProvideStockRepository(shopProvidersModule, getProductSearchInteractor());
+      return ShopProvidersModule_ProvideProductSearchPresenterFactory.provideProductSearchPresenter(shopProvidersModule, getProductSearchInteractor());
     }
 
     private UpdateCustomerInfoInteractor getUpdateCustomerInfoInteractor() {
@@ -4317,7 +4317,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final CombinedContentModule combinedContentModule = new CombinedContentModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final LearnHomeFragment seedInstance;
 
@@ -4330,15 +4330,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
-      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryInteractorFactory.provideShopCategoryInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
-      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryPresenterFactory.provideShopCategoryPresenter(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
     }
 
     private FolderInteractor getFolderInteractor() {
@@ -4414,7 +4414,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private FolderContentPresenter getFolderContentPresenter() {
@@ -4647,7 +4647,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ContentDetailModule contentDetailModule = new ContentDetailModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final UpdateCustomerInfoModule updateCustomerInfoModule = new UpdateCustomerInfoModule();
 
@@ -4666,7 +4666,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private FolderContentPresenter getFolderContentPresenter() {
@@ -4932,11 +4932,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ListCreatePresenter getListCreatePresenter() {
-      return PriceUseCaseFactory.provide(cartUseCaseModule, getCreateProductListInteractor());
+      return CartUseCaseModule_ProvideListCreatePresenterFactory.provideListCreatePresenter(cartUseCaseModule, getCreateProductListInteractor());
     }
 
     @Override
@@ -4977,7 +4977,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteBoardsPresenter getFavoriteBoardsPresenter() {
-      return cartUseCaseModule.provideHelper();
+      return cartUseCaseModule.provideFavoriteBoardsPresenter();
     }
 
     private ProductListsInteractor getProductListsInteractor() {
@@ -5002,7 +5002,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class FavouritesFragmentSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder {
+  private final class FavouritesFragmentSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent.Builder {
     private FavouritesFragment seedInstance;
 
     @Override
@@ -5011,18 +5011,18 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.shop.di.ShopSubcomponent build() {
+    public com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, FavouritesFragment.class);
       return new FavouritesFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class FavouritesFragmentSubcomponentImpl implements com.evtabex.loreal.features.shop.di.ShopSubcomponent {
+  private final class FavouritesFragmentSubcomponentImpl implements com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent {
     private final LearnContentModule learnContentModule = new LearnContentModule();
 
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -5047,47 +5047,47 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+      return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideBasketSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return shopRepositoryModule2.provideStockSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return shopRepositoryModule2.provideOrderSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
-      return shopRepositoryModule2.provideBasketRepository(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+      return favoriteProductsModule.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
-      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideDeleteProductInteractorFactory.provideDeleteProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
@@ -5099,7 +5099,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteSortPresenter getFavoriteSortPresenter() {
-      return shopRepositoryModule2.provideImageLoader(provideContextProvider.get());
+      return favoriteProductsModule.provideFavoriteSortPresenter(provideContextProvider.get());
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
@@ -5357,9 +5357,9 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class FavouritesBoardActivitySubcomponentImpl implements FavouritesBoardSubcomponent {
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final FavouritesBoardActivity seedInstance;
 
@@ -5368,23 +5368,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideBasketSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return shopRepositoryModule2.provideStockSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return shopRepositoryModule2.provideOrderSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
-      return shopRepositoryModule2.provideBasketRepository(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+      return favoriteProductsModule.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
     }
 
     @Override
@@ -5576,7 +5576,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final SessionModule sessionModule = new SessionModule();
 
@@ -5617,31 +5617,31 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
-      return CheckoutServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
-      return FilterUseCaseFactory.provide(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     private ProfileLoader getProfileLoader() {
@@ -5653,7 +5653,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListsInteractor getProductListsInteractor() {
@@ -5685,7 +5685,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
-      return UseCaseProviderFactory.provide(shopRepositoryModule, getCartProductsInteractor());
+      return CartProductsModule_ProvideMultipleProductPresenterFactory.provideMultipleProductPresenter(cartProductsModule, getCartProductsInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.NotificationPresenter getNotificationPresenter() {
@@ -5765,9 +5765,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private final EventDetailModule eventDetailModule = new EventDetailModule();
 
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final ShopModule shopModule = new ShopModule();
 
@@ -5802,23 +5802,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
-      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+      return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
     private AddressInteractor getAddressInteractor() {
@@ -5882,27 +5882,27 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideBasketSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return shopRepositoryModule2.provideStockSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return shopRepositoryModule2.provideOrderSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
-      return shopRepositoryModule2.provideBasketRepository(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+      return favoriteProductsModule.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
     }
 
     private ShopPresenter getShopPresenter() {
-      return ProvideCartPageFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopModule_ProvideShopPresenterFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -5966,11 +5966,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopHomeCategoriesInteractor getShopHomeCategoriesInteractor() {
-      return WishlistDaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideShopHomeCategoriesInteractorFactory.provideShopHomeCategoriesInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopHomeCategoriesPresenter2 getShopHomeCategoriesPresenter2() {
-      return WishlistServiceFactory.provide(shopProvidersModule, getShopHomeCategoriesInteractor());
+      return ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory.provideShopHomeCategoriesPresenter2(shopProvidersModule, getShopHomeCategoriesInteractor());
     }
 
     private SaleBannersPresenter getSaleBannersPresenter() {
@@ -6095,7 +6095,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final LearnActivityModule learnActivityModule = new LearnActivityModule();
 
-    private final ShopNavModule shopNavModule = new ShopNavModule();
+    private final ProductRefinementModule productRefinementModule = new ProductRefinementModule();
 
     private final LearnFilterActivity seedInstance;
 
@@ -6116,7 +6116,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductRefinementPresenter getProductRefinementPresenter() {
-      return shopNavModule.provideNavigation();
+      return productRefinementModule.provideProductRefinementPresenter();
     }
 
     @Override
@@ -6902,35 +6902,35 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
-      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+      return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
     private com.evtabex.loreal.features.notification.presenters.NotificationPresenter getNotificationPresenter() {
@@ -6942,27 +6942,27 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
-      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideProductImagesObserver(provideShopRepositoryProvider.get());
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
-      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+      return shopProvidersModule.provideProductDetailsPresenter(getProductDetailsInteractor(), getProductImagesObserver());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
-      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryInteractorFactory.provideShopCategoryInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
-      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryPresenterFactory.provideShopCategoryPresenter(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
     }
 
     @Override
@@ -7009,35 +7009,35 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
-      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+      return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
     private InboxPresenter getInboxPresenter() {
@@ -7057,15 +7057,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
-      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryInteractorFactory.provideShopCategoryInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
-      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryPresenterFactory.provideShopCategoryPresenter(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
     }
 
     @Override
@@ -7112,15 +7112,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private OrderDetailInteractor getOrderDetailInteractor() {
@@ -7132,15 +7132,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
-      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideProductImagesObserver(provideShopRepositoryProvider.get());
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
-      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+      return shopProvidersModule.provideProductDetailsPresenter(getProductDetailsInteractor(), getProductImagesObserver());
     }
 
     @Override
@@ -7949,13 +7949,13 @@ public final class AppComponentImpl implements AppComponent {
   private final class CartFragmentSubcomponentImpl implements CartFragmentSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
     private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
-    private final ProductDataModule productDataModule = new ProductDataModule();
+    private final CouponSavingsModule couponSavingsModule = new CouponSavingsModule();
 
     private final PromotionModule promotionModule = new PromotionModule();
 
@@ -7966,87 +7966,87 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
-      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+      return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+      return favoriteProductsModule.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private AddProductToProductListInteractor getAddProductToProductListInteractor() {
-      return RepositoryProviderFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideAddProductInteractorFactory.provideAddProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
-      return UseCaseFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
     }
 
     private CartActionsPresenter getCartActionsPresenter() {
-      return ContextUseCaseFactory.provide(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartActionsPresenterFactory.provideCartActionsPresenter(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
-      return CheckoutServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
-      return FilterUseCaseFactory.provide(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     private SavingForCouponInteractor getSavingForCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.ProductDaoFactory.provide(productDataModule, provideDataBaseProvider.get());
+      return com.evtabex.loreal.features.shop.di.CouponSavingsModule_ProvideSavingForCouponInteractorFactory.provideSavingForCouponInteractor(couponSavingsModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.cart.presenter.SavingsPresenter getSavingsPresenter() {
-      return ProductUseCaseFactory.provide(productDataModule, getSavingForCouponInteractor());
+      return CouponSavingsModule_ProvideSavingsPresenterFactory.provideSavingsPresenter(couponSavingsModule, getSavingForCouponInteractor());
     }
 
     private DeleteCartProductPresenter getDeleteCartProductPresenter() {
-      return shopProvidersModule.provideHistoryRepository(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideDeleteCartProductPresenter(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     private ApplyCouponPresenter getApplyCouponPresenter() {
-      return shopProvidersModule.provideSearchRepository(getCartBasketLoader());
+      return shopProvidersModule.provideApplyCouponPresenter(getCartBasketLoader());
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+      return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
-      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideDeleteProductInteractorFactory.provideDeleteProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
@@ -8058,11 +8058,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EditCartProductInteractor getEditCartProductInteractor() {
-      return shopProvidersModule.provideSuggestionDataSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideEditCartProductInteractor(provideShopRepositoryProvider.get());
     }
 
     private EditCartProductPresenter getEditCartProductPresenter() {
-      return shopProvidersModule.provideSuggestionRepository(getEditCartProductInteractor(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideEditCartProductPresenter(getEditCartProductInteractor(), provideAppHelperProvider.get());
     }
 
     private PromotionInteractor getPromotionInteractor() {
@@ -8097,7 +8097,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class SavedForLaterFragmentSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.CartSubcomponent.Builder {
+  private final class SavedForLaterFragmentSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.SavedForLaterFragmentSubcomponent.Builder {
     private SavedForLaterFragment seedInstance;
 
     @Override
@@ -8106,20 +8106,20 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.shop.di.CartSubcomponent build() {
+    public com.evtabex.loreal.features.shop.di.SavedForLaterFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, SavedForLaterFragment.class);
       return new SavedForLaterFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class SavedForLaterFragmentSubcomponentImpl implements com.evtabex.loreal.features.shop.di.CartSubcomponent {
+  private final class SavedForLaterFragmentSubcomponentImpl implements com.evtabex.loreal.features.shop.di.SavedForLaterFragmentSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
     private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
-    private final ShopAssetModule shopAssetModule = new ShopAssetModule();
+    private final SaveForLaterModule saveForLaterModule = new SaveForLaterModule();
 
     private final SavedForLaterFragment seedInstance;
 
@@ -8128,19 +8128,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
-      return CartDataFactory.provide(cartUseCaseModule, provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideDeleteProductInteractorFactory.provideDeleteProductInteractor(cartUseCaseModule, provideShopRepositoryProvider.get());
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
@@ -8152,7 +8152,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartDataSourceFactory.provide(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListsInteractor getProductListsInteractor() {
@@ -8160,7 +8160,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private SavedForLaterPresenter getSavedForLaterPresenter() {
@@ -8168,7 +8168,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.cart.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
-      return ContextServiceFactory.provide(shopAssetModule, provideContextProvider.get());
+      return SaveForLaterModule_ProvideSaveForLaterPresenterFactory.provideSaveForLaterPresenter(saveForLaterModule, provideContextProvider.get());
     }
 
     @Override
@@ -8179,15 +8179,15 @@ public final class AppComponentImpl implements AppComponent {
     private SavedForLaterFragment injectSavedForLaterFragment(SavedForLaterFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      SecondaryCartFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
-      SecondaryCartFragment_MembersInjector.injectDeleteSavedForLaterPresenter(instance, getProductListProductPresenter());
-      SecondaryCartFragment_MembersInjector.injectGetProductsSavedForLaterPresenter(instance, getSavedForLaterPresenter());
-      SecondaryCartFragment_MembersInjector.injectSavedForLaterFragmentPresenter(instance, getSaveForLaterPresenter());
+      SavedForLaterFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
+      SavedForLaterFragment_MembersInjector.injectDeleteSavedForLaterPresenter(instance, getProductListProductPresenter());
+      SavedForLaterFragment_MembersInjector.injectGetProductsSavedForLaterPresenter(instance, getSavedForLaterPresenter());
+      SavedForLaterFragment_MembersInjector.injectSavedForLaterFragmentPresenter(instance, getSaveForLaterPresenter());
       return instance;
     }
   }
 
-  private final class HomeShopFragmentSubcomponentBuilder extends CategoryFragmentSubcomponent.Builder {
+  private final class HomeShopFragmentSubcomponentBuilder extends HomeShopFragmentSubcomponent.Builder {
     private HomeShopFragment seedInstance;
 
     @Override
@@ -8196,18 +8196,18 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public CategoryFragmentSubcomponent build() {
+    public HomeShopFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, HomeShopFragment.class);
       return new HomeShopFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class HomeShopFragmentSubcomponentImpl implements CategoryFragmentSubcomponent {
-    private final ShopMiscModule shopMiscModule = new ShopMiscModule();
+  private final class HomeShopFragmentSubcomponentImpl implements HomeShopFragmentSubcomponent {
+    private final ShopHomeCategoriesModule shopHomeCategoriesModule = new ShopHomeCategoriesModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final OrdersModule ordersModule = new OrdersModule();
 
@@ -8218,67 +8218,67 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopHomeCategoriesPresenter getShopHomeCategoriesPresenter() {
-      return ShopLocalSourceFactory.proxyProvideShopMisc(shopMiscModule);
+      return ShopHomeCategoriesModule_ProvideShopHomeCategoriesPresenterFactory.provideShopHomeCategoriesPresenter(shopHomeCategoriesModule);
     }
 
     private ShopHomeCategoriesInteractor getShopHomeCategoriesInteractor() {
-      return WishlistDaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideShopHomeCategoriesInteractorFactory.provideShopHomeCategoriesInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopHomeCategoriesPresenter2 getShopHomeCategoriesPresenter2() {
-      return WishlistServiceFactory.provide(shopProvidersModule, getShopHomeCategoriesInteractor());
+      return ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory.provideShopHomeCategoriesPresenter2(shopProvidersModule, getShopHomeCategoriesInteractor());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
-      return UseCaseProviderFactory.provide(shopRepositoryModule, getCartProductsInteractor());
+      return CartProductsModule_ProvideMultipleProductPresenterFactory.provideMultipleProductPresenter(cartProductsModule, getCartProductsInteractor());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
-      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryInteractorFactory.provideShopCategoryInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
-      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryPresenterFactory.provideShopCategoryPresenter(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
     }
 
     private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
-      return DomainServiceFactory.provide(shopProvidersModule, getBrandInteractor());
+      return ShopProvidersModule_ProvideBrandPresenterFactory.provideBrandPresenter(shopProvidersModule, getBrandInteractor());
     }
 
     private OrdersInteractor getOrdersInteractor() {
-      return com.evtabex.loreal.features.shop.orders.di.ProvideRepositoryFactory.provideRepository(ordersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.orders.di.OrdersModule_ProvideOrdersInteractorFactory.provideOrdersInteractor(ordersModule, provideShopRepositoryProvider.get());
     }
 
     private OrdersPresenter getOrdersPresenter() {
-      return com.evtabex.loreal.features.shop.orders.di.ProvideServiceFactory.provideOrdersPresenter(ordersModule, getOrdersInteractor());
+      return com.evtabex.loreal.features.shop.orders.di.OrdersModule_ProvideOrdersPresenterFactory.provideOrdersPresenter(ordersModule, getOrdersInteractor());
     }
 
     private ShopMultipleCategoriesInteractor getShopMultipleCategoriesInteractor() {
-      return ShopDomainServiceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return ShopProvidersModule_ProvideShopMultipleCategoriesInteractorFactory.provideShopMultipleCategoriesInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private ShopMultipleCategoriesPresenter getShopMultipleCategoriesPresenter() {
-      return ProductServiceFactory.provide(shopProvidersModule, getShopMultipleCategoriesInteractor());
+      return ShopProvidersModule_ProvideShopMultipleCategoriesPresenterFactory.provideShopMultipleCategoriesPresenter(shopProvidersModule, getShopMultipleCategoriesInteractor());
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
-      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideProductImagesObserver(provideShopRepositoryProvider.get());
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
-      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+      return shopProvidersModule.provideProductDetailsPresenter(getProductDetailsInteractor(), getProductImagesObserver());
     }
 
     @Override
@@ -8367,15 +8367,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -8412,9 +8412,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private final com.evtabex.loreal.features.search.di.SearchProvidersModule searchProvidersModule = new com.evtabex.loreal.features.search.di.SearchProvidersModule();
 
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final FavoriteFragment seedInstance;
 
@@ -8423,15 +8423,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
@@ -8443,35 +8443,35 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+      return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private FavoriteSortPresenter getFavoriteSortPresenter() {
-      return shopRepositoryModule2.provideImageLoader(provideContextProvider.get());
+      return favoriteProductsModule.provideFavoriteSortPresenter(provideContextProvider.get());
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideBasketSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return shopRepositoryModule2.provideStockSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return shopRepositoryModule2.provideOrderSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
-      return shopRepositoryModule2.provideBasketRepository(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
+      return favoriteProductsModule.provideFavoriteProductsPresenter(getFavoriteProductsInteractor(), getFavoriteBasketsInteractor(), getCartProductsInteractor(), getCreateFavoriteBasketInteractor());
     }
 
     @Override
@@ -8482,16 +8482,16 @@ public final class AppComponentImpl implements AppComponent {
     private FavoriteFragment injectFavoriteFragment(FavoriteFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      FavoriteFragment_MembersInjector.injectPresenter(instance, getAddCartProductPresenter());
-      FavoriteFragment_MembersInjector.injectPreferences(instance, getBrandPresenter());
-      FavoriteFragment_MembersInjector.injectSession(instance, getRemoveFavoritePresenter());
-      FavoriteFragment_MembersInjector.injectCartManager(instance, getFavoriteSortPresenter());
-      FavoriteFragment_MembersInjector.injectTracker(instance, getFavoriteProductsPresenter());
+      FavoriteFragment_MembersInjector.injectCartPresenter(instance, getAddCartProductPresenter());
+      FavoriteFragment_MembersInjector.injectBrandListPresenter(instance, getBrandPresenter());
+      FavoriteFragment_MembersInjector.injectDeletePresenter(instance, getRemoveFavoritePresenter());
+      FavoriteFragment_MembersInjector.injectSortPresenter(instance, getFavoriteSortPresenter());
+      FavoriteFragment_MembersInjector.injectFavoritesPresenter(instance, getFavoriteProductsPresenter());
       return instance;
     }
   }
 
-  private final class FilterFragmentSubcomponentBuilder extends ProductSubcomponent.Builder {
+  private final class FilterFragmentSubcomponentBuilder extends FilterFragmentSubcomponent.Builder {
     private FilterFragment seedInstance;
 
     @Override
@@ -8500,13 +8500,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ProductSubcomponent build() {
+    public FilterFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, FilterFragment.class);
       return new FilterFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class FilterFragmentSubcomponentImpl implements ProductSubcomponent {
+  private final class FilterFragmentSubcomponentImpl implements FilterFragmentSubcomponent {
     private final ClassesSessionModule classesSessionModule = new ClassesSessionModule();
 
     private final FilterFragment seedInstance;
@@ -8527,7 +8527,7 @@ public final class AppComponentImpl implements AppComponent {
     private FilterFragment injectFilterFragment(FilterFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProductFragmentMembersInjector.injectDetails(instance, getFilterPresenter());
+      FilterFragment_MembersInjector.injectFilterPresenter(instance, getFilterPresenter());
       return instance;
     }
   }
@@ -8548,9 +8548,9 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class CheckoutFragmentSubcomponentImpl implements CheckoutSubcomponent {
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
-    private final com.evtabex.loreal.features.shop.di2.ShopFilterModule shopFilterModule = new com.evtabex.loreal.features.shop.di2.ShopFilterModule();
+    private final com.evtabex.loreal.features.shop.di.OfferFilterModule offerFilterModule = new com.evtabex.loreal.features.shop.di.OfferFilterModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -8561,35 +8561,35 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+      return favoriteProductsModule.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+      return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private OfferFilterPresenter getOfferFilterPresenter() {
-      return ProvideStoreInfoFactory.provideOfferFilter(shopFilterModule, provideContextProvider.get());
+      return OfferFilterModule_ProvideOfferFilterFactory.provideOfferFilter(offerFilterModule, provideContextProvider.get());
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
-      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideProductImagesObserver(provideShopRepositoryProvider.get());
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
-      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+      return shopProvidersModule.provideProductDetailsPresenter(getProductDetailsInteractor(), getProductImagesObserver());
     }
 
     @Override
@@ -8600,10 +8600,10 @@ public final class AppComponentImpl implements AppComponent {
     private CheckoutFragment injectCheckoutFragment(CheckoutFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      CheckoutMembersInjector.injectPickUpInfo(instance, getAddFavoritePresenter());
-      CheckoutMembersInjector.injectDeliveryInfo(instance, getRemoveFavoritePresenter());
-      CheckoutMembersInjector.injectStoreInfo(instance, getOfferFilterPresenter());
-      CheckoutMembersInjector.injectPresenter(instance, getProductDetailsPresenter());
+      CheckoutFragment_MembersInjector.injectAddFavoritePresenter(instance, getAddFavoritePresenter());
+      CheckoutFragment_MembersInjector.injectRemoveFavoritePresenter(instance, getRemoveFavoritePresenter());
+      CheckoutFragment_MembersInjector.injectOfferFilterPresenter(instance, getOfferFilterPresenter());
+      CheckoutFragment_MembersInjector.injectProductDetailsPresenter(instance, getProductDetailsPresenter());
       return instance;
     }
   }
@@ -8708,7 +8708,7 @@ public final class AppComponentImpl implements AppComponent {
     private PLPActivity injectPLPActivity(PLPActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      PLPActivityMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      PLPActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -8731,7 +8731,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class PLPFilterActivitySubcomponentImpl implements PLPFilterSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final ShopNavModule shopNavModule = new ShopNavModule();
+    private final ProductRefinementModule productRefinementModule = new ProductRefinementModule();
 
     private final PLPFilterActivity seedInstance;
 
@@ -8740,15 +8740,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return ShopStockFactory.proxyProvideStockDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
-      return ShopDeliveryFactory.proxyProvideStockRepository(shopProvidersModule, getProductSearchInteractor());
+      return ShopProvidersModule_ProvideProductSearchPresenterFactory.provideProductSearchPresenter(shopProvidersModule, getProductSearchInteractor());
     }
 
     private ProductRefinementPresenter getProductRefinementPresenter() {
-      return shopNavModule.provideNavigation();
+      return productRefinementModule.provideProductRefinementPresenter();
     }
 
     @Override
@@ -8818,11 +8818,11 @@ public final class AppComponentImpl implements AppComponent {
   private final class ProductDetailsActivitySubcomponentImpl implements ProductDetailsSubcomponent {
     private final ShopModule shopModule = new ShopModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
     private final ReviewInteractorModule reviewInteractorModule = new ReviewInteractorModule();
 
@@ -8849,7 +8849,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private AddressInteractor getAddressInteractor() {
@@ -8857,71 +8857,71 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopPresenter getShopPresenter() {
-      return ProvideCartPageFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopModule_ProvideShopPresenterFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
-      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideProductImagesObserver(provideShopRepositoryProvider.get());
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
-      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+      return shopProvidersModule.provideProductDetailsPresenter(getProductDetailsInteractor(), getProductImagesObserver());
     }
 
     private ProductReviewsInteractor getProductReviewsInteractor() {
-      return shopProvidersModule.provideCheckoutSource(provideReviewRepositoryProvider.get());
+      return shopProvidersModule.provideProductReviewsInteractor(provideReviewRepositoryProvider.get());
     }
 
     private ProductReviewsPresenter getProductReviewsPresenter() {
-      return ShopUiProviderFactory.proxyProvideCheckoutRepository(shopProvidersModule, getProductReviewsInteractor());
+      return ShopProvidersModule_ProvideProductReviewsPresenterFactory.provideProductReviewsPresenter(shopProvidersModule, getProductReviewsInteractor());
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+      return favoriteProductsModule.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+      return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private ShopProductsPresenter getShopProductsPresenter() {
-      return shopProvidersModule.provideShopCache();
+      return shopProvidersModule.provideShopProductsPresenter();
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
-      return DomainServiceFactory.provide(shopProvidersModule, getBrandInteractor());
+      return ShopProvidersModule_ProvideBrandPresenterFactory.provideBrandPresenter(shopProvidersModule, getBrandInteractor());
     }
 
     private ProductReviewListPresenter getProductReviewListPresenter() {
-      return ReviewLoaderFactory.proxyProvideLoader(reviewInteractorModule);
+      return ReviewInteractorModule_ProvideProductReviewListPresenterFactory.provideProductReviewListPresenter(reviewInteractorModule);
     }
 
     private ContentSearchInteractor getContentSearchInteractor() {
@@ -8941,11 +8941,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RelatedDataInteractor getRelatedDataInteractor() {
-      return ShopCartDaoFactory.proxyProvideRelatedDataInteractor(relatedDataModule, provideDataBaseProvider.get());
+      return RelatedDataModule_ProvideRelatedDataInteractorFactory.provideRelatedDataInteractor(relatedDataModule, provideDataBaseProvider.get());
     }
 
     private RelatedDataPresenter getRelatedDataPresenter() {
-      return ShopMapperFactory.proxyProvideRelatedDataUseCase(relatedDataModule, getRelatedDataInteractor());
+      return RelatedDataModule_ProvideRelatedDataPresenterFactory.provideRelatedDataPresenter(relatedDataModule, getRelatedDataInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -9014,7 +9014,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class SelectVariantDialogSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.FilterSubcomponent.Builder {
+  private final class SelectVariantDialogSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.SelectVariantDialogSubcomponent.Builder {
     private SelectVariantDialog seedInstance;
 
     @Override
@@ -9023,16 +9023,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.shop.di.FilterSubcomponent build() {
+    public com.evtabex.loreal.features.shop.di.SelectVariantDialogSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, SelectVariantDialog.class);
       return new SelectVariantDialogSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class SelectVariantDialogSubcomponentImpl implements com.evtabex.loreal.features.shop.di.FilterSubcomponent {
-    private final ShopPrimaryModule shopPrimaryModule = new ShopPrimaryModule();
+  private final class SelectVariantDialogSubcomponentImpl implements com.evtabex.loreal.features.shop.di.SelectVariantDialogSubcomponent {
+    private final ProductDetailModule productDetailModule = new ProductDetailModule();
 
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -9043,35 +9043,35 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailPresenter getProductDetailPresenter() {
-      return ViewModelFactory.provide(shopPrimaryModule);
+      return ProductDetailModule_ProvideProductDetailPresenterFactory.provideProductDetailPresenter(productDetailModule);
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+      return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+      return favoriteProductsModule.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -9147,11 +9147,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductReviewsInteractor getProductReviewsInteractor() {
-      return shopProvidersModule.provideCheckoutSource(provideReviewRepositoryProvider.get());
+      return shopProvidersModule.provideProductReviewsInteractor(provideReviewRepositoryProvider.get());
     }
 
     private ProductReviewsPresenter getProductReviewsPresenter() {
-      return ShopUiProviderFactory.proxyProvideCheckoutRepository(shopProvidersModule, getProductReviewsInteractor());
+      return ShopProvidersModule_ProvideProductReviewsPresenterFactory.provideProductReviewsPresenter(shopProvidersModule, getProductReviewsInteractor());
     }
 
     @Override
@@ -9194,31 +9194,31 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewSubmitPresenter getReviewSubmitPresenter() {
-      return ReviewSubmitPresenterFactory.proxyProvideSubmitPresenter(reviewDependencyModule);
+      return ReviewDependencyModule_ProvideReviewSubmitPresenterFactory.provideReviewSubmitPresenter(reviewDependencyModule);
     }
 
     private ReviewPresenter getReviewPresenter() {
-      return ReviewSubmitControllerFactory.proxyProvideSubmitController(reviewDependencyModule, getReviewSubmitPresenter());
+      return ReviewDependencyModule_ProvidePresenterFactory.providePresenter(reviewDependencyModule, getReviewSubmitPresenter());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
-      return DomainServiceFactory.provide(shopProvidersModule, getBrandInteractor());
+      return ShopProvidersModule_ProvideBrandPresenterFactory.provideBrandPresenter(shopProvidersModule, getBrandInteractor());
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideShopDataSource(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
-      return shopProvidersModule.provideLocalSource(provideShopRepositoryProvider.get());
+      return shopProvidersModule.provideProductImagesObserver(provideShopRepositoryProvider.get());
     }
 
     private ProductDetailsPresenter getProductDetailsPresenter() {
-      return shopProvidersModule.provideShopRepository(getProductDetailsInteractor(), getProductImagesObserver());
+      return shopProvidersModule.provideProductDetailsPresenter(getProductDetailsInteractor(), getProductImagesObserver());
     }
 
     @Override
@@ -9297,7 +9297,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PhotoDetailPresenter getPhotoDetailPresenter() {
-      return ReviewUploaderFactory.proxyProvideUploader(reviewInteractorModule);
+      return ReviewInteractorModule_ProvidePhotoDetailPresenterFactory.providePhotoDetailPresenter(reviewInteractorModule);
     }
 
     @Override
@@ -9311,7 +9311,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class ReviewStep2FragmentSubcomponentBuilder extends ReviewPhotosSubcomponent.Builder {
+  private final class ReviewStep2FragmentSubcomponentBuilder extends ReviewStep2FragmentSubcomponent.Builder {
     private ReviewStep2Fragment seedInstance;
 
     @Override
@@ -9320,13 +9320,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ReviewPhotosSubcomponent build() {
+    public ReviewStep2FragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ReviewStep2Fragment.class);
       return new ReviewStep2FragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class ReviewStep2FragmentSubcomponentImpl implements ReviewPhotosSubcomponent {
+  private final class ReviewStep2FragmentSubcomponentImpl implements ReviewStep2FragmentSubcomponent {
     private final ReviewDependencyModule reviewDependencyModule = new ReviewDependencyModule();
 
     private final ReviewStep2Fragment seedInstance;
@@ -9336,11 +9336,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewSubmitPresenter getReviewSubmitPresenter() {
-      return ReviewSubmitPresenterFactory.proxyProvideSubmitPresenter(reviewDependencyModule);
+      return ReviewDependencyModule_ProvideReviewSubmitPresenterFactory.provideReviewSubmitPresenter(reviewDependencyModule);
     }
 
     private ReviewPresenter getReviewPresenter() {
-      return ReviewSubmitControllerFactory.proxyProvideSubmitController(reviewDependencyModule, getReviewSubmitPresenter());
+      return ReviewDependencyModule_ProvidePresenterFactory.providePresenter(reviewDependencyModule, getReviewSubmitPresenter());
     }
 
     @Override
@@ -9351,12 +9351,12 @@ public final class AppComponentImpl implements AppComponent {
     private ReviewStep2Fragment injectReviewStep2Fragment(ReviewStep2Fragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ReviewListenerMembersInjector.injectModel(instance, getReviewPresenter());
+      ReviewStep2Fragment_MembersInjector.injectReviewPresenter(instance, getReviewPresenter());
       return instance;
     }
   }
 
-  private final class ReviewStepOneFragmentSubcomponentBuilder extends ReviewFragmentSubcomponent.Builder {
+  private final class ReviewStepOneFragmentSubcomponentBuilder extends ReviewStepOneFragmentSubcomponent.Builder {
     private ReviewStepOneFragment seedInstance;
 
     @Override
@@ -9365,13 +9365,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ReviewFragmentSubcomponent build() {
+    public ReviewStepOneFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ReviewStepOneFragment.class);
       return new ReviewStepOneFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class ReviewStepOneFragmentSubcomponentImpl implements ReviewFragmentSubcomponent {
+  private final class ReviewStepOneFragmentSubcomponentImpl implements ReviewStepOneFragmentSubcomponent {
     private final ReviewDependencyModule reviewDependencyModule = new ReviewDependencyModule();
 
     private final ReviewStepOneFragment seedInstance;
@@ -9381,11 +9381,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewSubmitPresenter getReviewSubmitPresenter() {
-      return ReviewSubmitPresenterFactory.proxyProvideSubmitPresenter(reviewDependencyModule);
+      return ReviewDependencyModule_ProvideReviewSubmitPresenterFactory.provideReviewSubmitPresenter(reviewDependencyModule);
     }
 
     private ReviewPresenter getReviewPresenter() {
-      return ReviewSubmitControllerFactory.proxyProvideSubmitController(reviewDependencyModule, getReviewSubmitPresenter());
+      return ReviewDependencyModule_ProvidePresenterFactory.providePresenter(reviewDependencyModule, getReviewSubmitPresenter());
     }
 
     @Override
@@ -9396,7 +9396,7 @@ public final class AppComponentImpl implements AppComponent {
     private ReviewStepOneFragment injectReviewStepOneFragment(ReviewStepOneFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ReviewFragmentMembersInjector.injectModel(instance, getReviewPresenter());
+      ReviewStepOneFragment_MembersInjector.injectReviewPresenter(instance, getReviewPresenter());
       return instance;
     }
   }
@@ -9417,7 +9417,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class ProductScanSearchActivitySubcomponentImpl implements ProductScanSearchSubcomponent {
-    private final com.evtabex.loreal.features.shop.di.ShopFilterModule shopFilterModule = new com.evtabex.loreal.features.shop.di.ShopFilterModule();
+    private final com.evtabex.loreal.features.shop.di.BarcodeScannerModule barcodeScannerModule = new com.evtabex.loreal.features.shop.di.BarcodeScannerModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -9430,15 +9430,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private BarcodeScannerPresenter getBarcodeScannerPresenter() {
-      return shopFilterModule.provideFilter();
+      return barcodeScannerModule.provideBarcodeScannerPresenter();
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return ShopStockFactory.proxyProvideStockDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.interactor.SearchHistoryInteractor getSearchHistoryInteractor() {
-      return ShopWishlistFactory.proxyProvideWishlistDataSource(shopProvidersModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideSearchHistoryInteractorFactory.provideSearchHistoryInteractor(shopProvidersModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private FeaturedCategoriesInteractor getFeaturedCategoriesInteractor() {
@@ -9446,19 +9446,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchHistoryPresenter getSearchHistoryPresenter() {
-      return ShopCartFactory.proxyProvideWishlistRepository(shopProvidersModule, provideContextProvider.get(), getSearchHistoryInteractor(), getFeaturedCategoriesInteractor());
+      return ShopProvidersModule_ProvideSearchHistoryPresenterFactory.provideSearchHistoryPresenter(shopProvidersModule, provideContextProvider.get(), getSearchHistoryInteractor(), getFeaturedCategoriesInteractor());
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -9513,7 +9513,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class ProductScanResultDialogSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent.Builder {
+  private final class ProductScanResultDialogSubcomponentBuilder extends com.evtabex.loreal.features.shop.di.ProductScanResultDialogSubcomponent.Builder {
     private ProductScanResultDialog seedInstance;
 
     @Override
@@ -9522,13 +9522,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent build() {
+    public com.evtabex.loreal.features.shop.di.ProductScanResultDialogSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ProductScanResultDialog.class);
       return new ProductScanResultDialogSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class ProductScanResultDialogSubcomponentImpl implements com.evtabex.loreal.features.shop.di.ProductSearchSubcomponent {
+  private final class ProductScanResultDialogSubcomponentImpl implements com.evtabex.loreal.features.shop.di.ProductScanResultDialogSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
     private final ProductScanResultDialog seedInstance;
@@ -9538,15 +9538,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -9555,7 +9555,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductScanResultDialog injectProductScanResultDialog(ProductScanResultDialog instance) {
-      SearchBaseFragment_MembersInjector.injectSearchBase(instance, getAddCartProductPresenter());
+      ProductScanResultDialog_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
       return instance;
     }
   }
@@ -9578,7 +9578,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ProductSearchFragmentSubcomponentImpl implements com.evtabex.loreal.features.search.di.ProductSearchSubcomponent {
     private final com.evtabex.loreal.features.search.di.SearchProvidersModule searchProvidersModule = new com.evtabex.loreal.features.search.di.SearchProvidersModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
     private final PromotionModule promotionModule = new PromotionModule();
 
@@ -9599,11 +9599,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
-      return UseCaseProviderFactory.provide(shopRepositoryModule, getCartProductsInteractor());
+      return CartProductsModule_ProvideMultipleProductPresenterFactory.provideMultipleProductPresenter(cartProductsModule, getCartProductsInteractor());
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
@@ -9623,11 +9623,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SellerInteractor getSellerInteractor() {
-      return SearchServiceFactory.provide(sellerModule, provideShopRepositoryProvider.get());
+      return SellerModule_ProvideSellerInteractorFactory.provideSellerInteractor(sellerModule, provideShopRepositoryProvider.get());
     }
 
     private SellerPresenter getSellerPresenter() {
-      return SearchApiFactory.provide(sellerModule, getSellerInteractor());
+      return SellerModule_ProvideSellerPresenterFactory.provideSellerPresenter(sellerModule, getSellerInteractor());
     }
 
     @Override
@@ -9638,11 +9638,11 @@ public final class AppComponentImpl implements AppComponent {
     private ProductSearchFragment injectProductSearchFragment(ProductSearchFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProductSearchFragment_MembersInjector.injectViewModel(instance, getBrandPresenter());
-      ProductSearchFragment_MembersInjector.injectPresenter(instance, getMultipleProductPresenter());
-      ProductSearchFragment_MembersInjector.injectSearchHelper(instance, getProductSearchPresenter());
-      ProductSearchFragment_MembersInjector.injectTracker(instance, getPromotionPresenter());
-      ProductSearchFragment_MembersInjector.injectFilterHelper(instance, getSellerPresenter());
+      ProductSearchFragment_MembersInjector.injectBrandPresenter(instance, getBrandPresenter());
+      ProductSearchFragment_MembersInjector.injectMultipleProductPresenter(instance, getMultipleProductPresenter());
+      ProductSearchFragment_MembersInjector.injectSearchPresenter(instance, getProductSearchPresenter());
+      ProductSearchFragment_MembersInjector.injectPromotionPresenter(instance, getPromotionPresenter());
+      ProductSearchFragment_MembersInjector.injectSellerPresenter(instance, getSellerPresenter());
       return instance;
     }
   }
@@ -9742,7 +9742,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShadeFilterPresenter getShadeFilterPresenter() {
-      return shadesModule.provideShades();
+      return shadesModule.provideShadeFilterPresenter();
     }
 
     @Override
@@ -9778,7 +9778,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ShadesViewModule shadesViewModule = new ShadesViewModule();
 
-    private final ShopRepositoryModule2 shopRepositoryModule2 = new ShopRepositoryModule2();
+    private final FavoriteProductsModule favoriteProductsModule = new FavoriteProductsModule();
 
     private final MyStoreInteractorModule myStoreInteractorModule = new MyStoreInteractorModule();
 
@@ -9789,43 +9789,43 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     private ProductShadePresenter getProductShadePresenter() {
-      return shadesViewModule.provideShadesView();
+      return shadesViewModule.provideProductShadePresenter();
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return shopRepositoryModule2.provideCartSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
-      return shopRepositoryModule2.provideCartMapper(getAddFavoriteProductInteractor());
+      return favoriteProductsModule.provideAddFavoritePresenter(getAddFavoriteProductInteractor());
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {
-      return SearchViewModelFactory.provide(shopProvidersModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideStoreInventoryInteractorFactory.provideStoreInventoryInteractor(shopProvidersModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private InventoryPresenter getInventoryPresenter() {
-      return ProductViewModelFactory.provide(shopProvidersModule, getStoreInventoryInteractor());
+      return ShopProvidersModule_ProvideInventoryPresenterFactory.provideInventoryPresenter(shopProvidersModule, getStoreInventoryInteractor());
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return shopRepositoryModule2.provideWishSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
-      return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
+      return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
     private MyStorePresenter getMyStorePresenter() {
@@ -9881,19 +9881,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductShadePresenter getProductShadePresenter() {
-      return shadesViewModule.provideShadesView();
+      return shadesViewModule.provideProductShadePresenter();
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopReviewSourceFactory.proxyProvideReviewDataSource(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopReviewRepositoryFactory.proxyProvideReviewRepository(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -9928,13 +9928,13 @@ public final class AppComponentImpl implements AppComponent {
   private final class PickUpInstructionsActivitySubcomponentImpl implements PickUpInstructionsSubcomponent {
     private final ShopModule shopModule = new ShopModule();
 
-    private final ShopRepositoryModule shopRepositoryModule = new ShopRepositoryModule();
+    private final CartProductsModule cartProductsModule = new CartProductsModule();
 
-    private final DataSourceModule dataSourceModule = new DataSourceModule();
+    private final PickupDeliveryQuestionsModule pickupDeliveryQuestionsModule = new PickupDeliveryQuestionsModule();
 
-    private final PreferencesModule preferencesModule = new PreferencesModule();
+    private final SendToStoreModule sendToStoreModule = new SendToStoreModule();
 
-    private final com.evtabex.loreal.features.shop.di.ProductSearchModule productSearchModule = new com.evtabex.loreal.features.shop.di.ProductSearchModule();
+    private final com.evtabex.loreal.features.shop.di.PhoneNumbersModule phoneNumbersModule = new com.evtabex.loreal.features.shop.di.PhoneNumbersModule();
 
     private final StoreModule storeModule = new StoreModule();
 
@@ -9945,7 +9945,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartRepositoryFactory.provide(shopRepositoryModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private AddressInteractor getAddressInteractor() {
@@ -9953,31 +9953,31 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopPresenter getShopPresenter() {
-      return ProvideCartPageFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopModule_ProvideShopPresenterFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private PickupDeliveryQuestionsPresenter getPickupDeliveryQuestionsPresenter() {
-      return ShopStoreFactory.proxyProvideDataSource(dataSourceModule, provideContextProvider.get(), provideAppHelperProvider.get());
+      return PickupDeliveryQuestionsModule_ProvidePickupDeliveryQuestionsPresenterFactory.providePickupDeliveryQuestionsPresenter(pickupDeliveryQuestionsModule, provideContextProvider.get(), provideAppHelperProvider.get());
     }
 
     private SendToStorePresenter getSendToStorePresenter() {
-      return preferencesModule.providePreferences(provideContextProvider.get());
+      return sendToStoreModule.provideSendToStorePresenter(provideContextProvider.get());
     }
 
     private LoginResponseInteractor getLoginResponseInteractor() {
-      return productSearchModule.provideSearchStore(provideDataBaseProvider.get());
+      return phoneNumbersModule.provideLoginResponseInteractor(provideDataBaseProvider.get());
     }
 
     private PhoneNumbersPresenter getPhoneNumbersPresenter() {
-      return productSearchModule.provideSearchUseCase(getLoginResponseInteractor());
+      return phoneNumbersModule.providePhoneNumbersPresenter(getLoginResponseInteractor());
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {
-      return StoreModuleProvideShopFactory.provideShopInteractor(storeModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return StoreModule_ProvideStoreInventoryInteractorFactory.provideStoreInventoryInteractor(storeModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private InventoryPresenter getInventoryPresenter() {
-      return StoreModuleProvideRepositoryFactory.provideShopRepository(storeModule, getStoreInventoryInteractor());
+      return StoreModule_ProvideInventoryPresenterFactory.provideInventoryPresenter(storeModule, getStoreInventoryInteractor());
     }
 
     @Override
@@ -9988,11 +9988,11 @@ public final class AppComponentImpl implements AppComponent {
     private PickUpInstructionsActivity injectPickUpInstructionsActivity(PickUpInstructionsActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      PickUpInstructionsActivityMembersInjector.injectShopRepository(instance, getShopPresenter());
-      PickUpInstructionsActivityMembersInjector.injectGroupInfo(instance, getPickupDeliveryQuestionsPresenter());
-      PickUpInstructionsActivityMembersInjector.injectInfoHelper(instance, getSendToStorePresenter());
-      PickUpInstructionsActivityMembersInjector.injectDataHelper(instance, getPhoneNumbersPresenter());
-      PickUpInstructionsActivityMembersInjector.injectTracker(instance, getInventoryPresenter());
+      PickUpInstructionsActivityMembersInjector.injectFeaturedProductPresenter(instance, getShopPresenter());
+      PickUpInstructionsActivityMembersInjector.injectSendToStoreConfirmPresenter(instance, getPickupDeliveryQuestionsPresenter());
+      PickUpInstructionsActivityMembersInjector.injectSendToStorePresenter(instance, getSendToStorePresenter());
+      PickUpInstructionsActivityMembersInjector.injectStoreDeliveryInfoPresenter(instance, getPhoneNumbersPresenter());
+      PickUpInstructionsActivityMembersInjector.injectStoreInventoryPresenter(instance, getInventoryPresenter());
       return instance;
     }
   }
@@ -10022,7 +10022,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StoreAvailabilityPresenter getStoreAvailabilityPresenter() {
-      return StoreModuleProvideInteractorFactory.provideProductInteractor(storeModule);
+      return StoreModule_ProvideStoreAvailabilityPresenterFactory.provideStoreAvailabilityPresenter(storeModule);
     }
 
     @Override
@@ -10063,7 +10063,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final MyStoreInteractorModule myStoreInteractorModule = new MyStoreInteractorModule();
 
-    private final PreferencesModule preferencesModule = new PreferencesModule();
+    private final SendToStoreModule sendToStoreModule = new SendToStoreModule();
 
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
@@ -10082,7 +10082,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StoreAvailabilityPresenter getStoreAvailabilityPresenter() {
-      return StoreModuleProvideInteractorFactory.provideProductInteractor(storeModule);
+      return StoreModule_ProvideStoreAvailabilityPresenterFactory.provideStoreAvailabilityPresenter(storeModule);
     }
 
     private GetNearestStoreInteractor getGetNearestStoreInteractor() {
@@ -10102,15 +10102,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SendToStorePresenter getSendToStorePresenter() {
-      return preferencesModule.providePreferences(provideContextProvider.get());
+      return sendToStoreModule.provideSendToStorePresenter(provideContextProvider.get());
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {
-      return SearchViewModelFactory.provide(shopProvidersModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideStoreInventoryInteractorFactory.provideStoreInventoryInteractor(shopProvidersModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private InventoryPresenter getInventoryPresenter() {
-      return ProductViewModelFactory.provide(shopProvidersModule, getStoreInventoryInteractor());
+      return ShopProvidersModule_ProvideInventoryPresenterFactory.provideInventoryPresenter(shopProvidersModule, getStoreInventoryInteractor());
     }
 
     @Override
@@ -10761,23 +10761,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
-      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+      return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
     private SavingsItemLoader getSavingsItemLoader() {
@@ -10797,15 +10797,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
-      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryInteractorFactory.provideShopCategoryInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return DaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
+      return ShopProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
-      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryPresenterFactory.provideShopCategoryPresenter(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
     }
 
     @Override
@@ -10854,23 +10854,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartBasketLoader getCartBasketLoader() {
-      return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return CartStoreFactory.provide(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
-      return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
+      return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
     private SavingsItemLoader getSavingsItemLoader() {
@@ -10906,7 +10906,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
-      return com.evtabex.loreal.features.shop.di.LocalDataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryInteractorFactory.provideShopCategoryInteractor(shopProvidersModule, provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
@@ -10914,7 +10914,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
-      return com.evtabex.loreal.features.shop.di.InteractorFactory.provide(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopCategoryPresenterFactory.provideShopCategoryPresenter(shopProvidersModule, getShopCategoryInteractor(), getBrandInteractor());
     }
 
     @Override

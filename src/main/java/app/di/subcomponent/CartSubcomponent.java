@@ -3,11 +3,11 @@ package app.di.subcomponent;
 import com.evtabex.loreal.features.shop.cart.activities.CartActivityNew;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
 import com.evtabex.loreal.features.shop.di.CheckoutModule;
-import com.evtabex.loreal.features.shop.di.ProductDataModule;
+import com.evtabex.loreal.features.shop.di.CouponSavingsModule;
 import com.evtabex.loreal.features.shop.di.ShopBindingsModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
+import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.shop.di.ShopSupportModule;
 
 import dagger.Subcomponent;
@@ -17,8 +17,8 @@ import dagger.android.AndroidInjector;
  * Injects CartActivityNew; the eight shop modules supply providers, repositories, product data,
  * checkout and cart use cases, and a binding repeated across them fails the build.
  */
-@Subcomponent(modules = {ShopProvidersModule.class, ShopRepositoryModule2.class, ProductDataModule.class,
-        ShopRepositoryModule.class, CheckoutModule.class, CartUseCaseModule.class, ShopBindingsModule.class,
+@Subcomponent(modules = {ShopProvidersModule.class, FavoriteProductsModule.class, CouponSavingsModule.class,
+        CartProductsModule.class, CheckoutModule.class, CartUseCaseModule.class, ShopBindingsModule.class,
         ShopSupportModule.class})
 public interface CartSubcomponent extends AndroidInjector<CartActivityNew> {
 

@@ -2,8 +2,8 @@ package app.di.subcomponent;
 
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
 import com.evtabex.loreal.features.e.components.AbstractProductListModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
+import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -12,8 +12,8 @@ import dagger.android.AndroidInjector;
  * FavouritesBoardActivity uses product list bindings plus both shop repository modules; the two
  * repository modules must not bind the same type.
  */
-@Subcomponent(modules = { AbstractProductListModule.class, ShopRepositoryModule2.class,
-        ShopRepositoryModule.class})
+@Subcomponent(modules = { AbstractProductListModule.class, FavoriteProductsModule.class,
+        CartProductsModule.class})
 public interface FavouritesBoardSubcomponent extends AndroidInjector<FavouritesBoardActivity> {
 
 

@@ -3,13 +3,13 @@ package app.di.subcomponent;
 import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.home.HomeAbstractModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
+import com.evtabex.loreal.features.shop.di.FavoriteProductsModule;
 import com.evtabex.loreal.features.home.HomeProvidersModule;
 import com.evtabex.loreal.features.notification.di.InboxHomeModule;
 import com.evtabex.loreal.features.startup.di.ControllerModule;
 import com.evtabex.loreal.features.di.SessionModule;
-import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
-import com.evtabex.loreal.features.shop.di.ShopBindingModule3;
+import com.evtabex.loreal.features.shop.di.CartProductsModule;
+import com.evtabex.loreal.features.shop.di.HomeShopBindingModule;
 import com.evtabex.loreal.features.shop.orders.di.OrdersModule;
 import com.evtabex.loreal.features.classes.di.SavedClassesModule;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
@@ -28,9 +28,9 @@ import dagger.android.AndroidInjector;
  * cache, list and artist modules; SessionModule and ControllerModule are repeated from splash, so
  * their bindings are created again here, and any duplicate binding fails compilation.
  */
-@Subcomponent(modules = { HomeAbstractModule.class, ShopProvidersModule.class, ShopRepositoryModule2.class,
+@Subcomponent(modules = { HomeAbstractModule.class, ShopProvidersModule.class, FavoriteProductsModule.class,
         HomeProvidersModule.class, InboxHomeModule.class, ControllerModule.class, SessionModule.class,
-        ShopRepositoryModule.class, ShopBindingModule3.class,
+        CartProductsModule.class, HomeShopBindingModule.class,
         OrdersModule.class, SavedClassesModule.class, CartUseCaseModule.class, ServiceModule.class, PromotionModule.class,
         ProductSearchModule.class, AbstractProductListModule.class, ArtistBrandModule.class, InteractorModule.class})
 public interface HomeSubcomponent extends AndroidInjector<HomeActivity> {

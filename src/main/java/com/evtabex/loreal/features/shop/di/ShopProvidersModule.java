@@ -55,30 +55,30 @@ import dagger.Provides;
 
 /**
  * Binds the shop interactors and presenters. No method carries a scope annotation, so every
- * request builds a new object. Method names do not match their return types, and the generated
+ * request builds a new object. The generated
  * factories call these methods by name, so a rename has to be made in both places.
  */
 @Module
 public class ShopProvidersModule {
     @Provides
-    public SearchHistoryInteractor provideWishlistDataSource(LorealDataBase localSource, AppPreferences appPreferences) {
+    public SearchHistoryInteractor provideSearchHistoryInteractor(LorealDataBase localSource, AppPreferences appPreferences) {
         return new SearchHistoryInteractor(localSource, appPreferences);
     }
 
     @Provides
-    public SearchHistoryPresenter provideWishlistRepository(Context context, SearchHistoryInteractor searchHistoryInteractor,
+    public SearchHistoryPresenter provideSearchHistoryPresenter(Context context, SearchHistoryInteractor searchHistoryInteractor,
                                                      FeaturedCategoriesInteractor featuredCategoriesInteractor) {
         return new SearchHistoryPresenter(context, searchHistoryInteractor, featuredCategoriesInteractor);
     }
 
     @Provides
-    public ProductSearchInteractor provideStockDataSource(ShopRepository shopRepository,
+    public ProductSearchInteractor provideProductSearchInteractor(ShopRepository shopRepository,
                                                    LorealDataBase localSource, AppPreferences appPreferences) {
         return new ProductSearchInteractor(shopRepository, localSource, appPreferences);
     }
 
     @Provides
-    public ProductSearchPresenter provideStockRepository(ProductSearchInteractor productSearchInteractor) {
+    public ProductSearchPresenter provideProductSearchPresenter(ProductSearchInteractor productSearchInteractor) {
         return new ProductSearchPresenter(productSearchInteractor);
     }
 
@@ -86,102 +86,102 @@ public class ShopProvidersModule {
      * Uses the remote source only.
      */
     @Provides
-    public ShopCategoryInteractor provideCartStore(ShopRepository shopRepository) {
+    public ShopCategoryInteractor provideShopCategoryInteractor(ShopRepository shopRepository) {
         return new ShopCategoryInteractor(shopRepository);
     }
 
     @Provides
-    public ShopCategoryPresenter provideCartRepository(ShopCategoryInteractor shopCategoryInteractor, BrandInteractor brandInteractor) {
+    public ShopCategoryPresenter provideShopCategoryPresenter(ShopCategoryInteractor shopCategoryInteractor, BrandInteractor brandInteractor) {
         return new ShopCategoryPresenter(shopCategoryInteractor, brandInteractor);
     }
 
     @Provides
-    public ShopHomeCategoriesInteractor provideOrderDao(LorealDataBase db) {
+    public ShopHomeCategoriesInteractor provideShopHomeCategoriesInteractor(LorealDataBase db) {
         return new ShopHomeCategoriesInteractor(db);
     }
 
     @Provides
-    public ShopHomeCategoriesPresenter2 provideOrderRepository(ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
+    public ShopHomeCategoriesPresenter2 provideShopHomeCategoriesPresenter2(ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
         return new ShopHomeCategoriesPresenter2(shopHomeCategoriesInteractor);
     }
 
     @Provides
-    public ShopMultipleCategoriesInteractor provideProductDao(ShopRepository shopRepository) {
+    public ShopMultipleCategoriesInteractor provideShopMultipleCategoriesInteractor(ShopRepository shopRepository) {
         return new ShopMultipleCategoriesInteractor(shopRepository);
     }
 
     @Provides
-    public ShopMultipleCategoriesPresenter provideProductRepository(ShopMultipleCategoriesInteractor shopMultipleCategoriesInteractor) {
+    public ShopMultipleCategoriesPresenter provideShopMultipleCategoriesPresenter(ShopMultipleCategoriesInteractor shopMultipleCategoriesInteractor) {
         return new ShopMultipleCategoriesPresenter(shopMultipleCategoriesInteractor);
     }
 
     @Provides
-    public ShopTopCategoriesInteractor provideCouponDao(LorealDataBase db) {
+    public ShopTopCategoriesInteractor provideShopTopCategoriesInteractor(LorealDataBase db) {
         return new ShopTopCategoriesInteractor(db);
     }
 
     @Provides
-    public ShopTopCategoriesPresenter provideCouponRepository(ShopTopCategoriesInteractor shopTopCategoriesInteractor) {
+    public ShopTopCategoriesPresenter provideShopTopCategoriesPresenter(ShopTopCategoriesInteractor shopTopCategoriesInteractor) {
         return new ShopTopCategoriesPresenter(shopTopCategoriesInteractor);
     }
 
     @Provides
-    public StoreInventoryInteractor provideBasketDataSource(ApiObservables apiObservables,
+    public StoreInventoryInteractor provideStoreInventoryInteractor(ApiObservables apiObservables,
                                                      ShopRepository shopRepository, AppPreferences appPreferences) {
         return new StoreInventoryInteractor(apiObservables, shopRepository, appPreferences);
     }
 
     @Provides
-    public InventoryPresenter provideBasketRepository(StoreInventoryInteractor storeInventoryInteractor) {
+    public InventoryPresenter provideInventoryPresenter(StoreInventoryInteractor storeInventoryInteractor) {
         return new InventoryPresenter(storeInventoryInteractor);
     }
 
     @Provides
-    public AddCartProductInteractor provideReviewDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public AddCartProductInteractor provideAddCartProductInteractor(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new AddCartProductInteractor(shopRepository, appPreferences);
     }
 
     @Provides
-    public AddCartProductPresenter provideReviewRepository(AddCartProductInteractor addCartProductInteractor,
+    public AddCartProductPresenter provideAddCartProductPresenter(AddCartProductInteractor addCartProductInteractor,
                                                         CartBasketsInteractor cartBasketsInteractor,
                                                         AppPreferences appPreferences) {
         return new AddCartProductPresenter(addCartProductInteractor, cartBasketsInteractor, appPreferences);
     }
 
     @Provides
-    public CartCouponPresenter provideReviewService(AddCouponInteractor addCouponInteractor,
+    public CartCouponPresenter provideCartCouponPresenter(AddCouponInteractor addCouponInteractor,
                                              CouponSavingsApplier couponSavingsApplier,
                                              CartBasketInteractor cartBasketInteractor) {
         return new CartCouponPresenter(addCouponInteractor, couponSavingsApplier, cartBasketInteractor);
     }
 
     @Provides
-    public AddCouponInteractor provideRatingDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public AddCouponInteractor provideAddCouponInteractor(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new AddCouponInteractor(shopRepository, appPreferences);
     }
 
     @Provides
-    public BrandInteractor provideAddressDao(LorealDataBase db) {
+    public BrandInteractor provideBrandInteractor(LorealDataBase db) {
         return new BrandInteractor(db);
     }
 
     @Provides
-    public BrandPresenter provideAddressRepository(BrandInteractor brandInteractor) {
+    public BrandPresenter provideBrandPresenter(BrandInteractor brandInteractor) {
         return new BrandPresenter(brandInteractor);
     }
 
     @Provides
-    public CartActionsPresenter provideLocationService(Context context, AppPreferences appPreferences) {
+    public CartActionsPresenter provideCartActionsPresenter(Context context, AppPreferences appPreferences) {
         return new CartActionsPresenter(context, appPreferences);
     }
 
     @Provides
-    public CartBasketInteractor provideBannerDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public CartBasketInteractor provideCartBasketInteractor(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new CartBasketInteractor(shopRepository, appPreferences);
     }
 
     @Provides
-    public CartBasketPresenter provideBannerRepository(CartBasketInteractor cartBasketInteractor,
+    public CartBasketPresenter provideCartBasketPresenter(CartBasketInteractor cartBasketInteractor,
                                                 CartBasketsInteractor cartBasketsInteractor,
                                                 CouponSavingsApplier couponSavingsApplier,
                                                 CartProductsInteractor cartProductsInteractor,
@@ -192,90 +192,90 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public CartBasketsInteractor provideOfferDataSource(ShopRepository shopRepository, AppPreferences
+    public CartBasketsInteractor provideCartBasketsInteractor(ShopRepository shopRepository, AppPreferences
                                                                                         preferences) {
         return new CartBasketsInteractor(shopRepository, preferences);
     }
 
     @Provides
-    public CouponSavingsApplier provideOfferCache(LorealDataBase db, CartBasketLoader cartBasketLoader) {
+    public CouponSavingsApplier provideCouponSavingsApplier(LorealDataBase db, CartBasketLoader cartBasketLoader) {
         return new CouponSavingsApplier(db, cartBasketLoader);
     }
 
     @Provides
-    public CreateCartBasketInteractor provideFavouriteDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public CreateCartBasketInteractor provideCreateCartBasketInteractor(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new CreateCartBasketInteractor(shopRepository, appPreferences);
     }
 
     @Provides
-    public DeleteCartProductInteractor provideHistoryDataSource(ShopRepository store, AppPreferences appPreferences) {
-        return new DeleteCartProductInteractor(store, appPreferences);
+    public DeleteCartProductInteractor provideDeleteCartProductInteractor(ShopRepository shopRepository, AppPreferences appPreferences) {
+        return new DeleteCartProductInteractor(shopRepository, appPreferences);
     }
 
     @Provides
-    public DeleteCartProductPresenter provideHistoryRepository(DeleteCartProductInteractor deleteCartProductInteractor, AppPreferences appPreferences) {
+    public DeleteCartProductPresenter provideDeleteCartProductPresenter(DeleteCartProductInteractor deleteCartProductInteractor, AppPreferences appPreferences) {
         return new DeleteCartProductPresenter(deleteCartProductInteractor, appPreferences);
     }
 
     @Provides
-    public CartBasketLoader provideSearchDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public CartBasketLoader provideCartBasketLoader(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new CartBasketLoader(shopRepository, appPreferences);
     }
 
     @Provides
-    public ApplyCouponPresenter provideSearchRepository(CartBasketLoader cartBasketLoader) {
+    public ApplyCouponPresenter provideApplyCouponPresenter(CartBasketLoader cartBasketLoader) {
         return new ApplyCouponPresenter(cartBasketLoader);
     }
 
     @Provides
-    public EditCartProductInteractor provideSuggestionDataSource(ShopRepository shopRepository) {
+    public EditCartProductInteractor provideEditCartProductInteractor(ShopRepository shopRepository) {
         return new EditCartProductInteractor(shopRepository);
     }
 
     @Provides
-    public EditCartProductPresenter provideSuggestionRepository(EditCartProductInteractor editCartProductInteractor, AppPreferences appPreferences) {
+    public EditCartProductPresenter provideEditCartProductPresenter(EditCartProductInteractor editCartProductInteractor, AppPreferences appPreferences) {
         return new EditCartProductPresenter(editCartProductInteractor, appPreferences);
     }
 
     @Provides
-    public FeaturedCategoriesInteractor provideProfileDataSource(LorealDataBase db) {
+    public FeaturedCategoriesInteractor provideFeaturedCategoriesInteractor(LorealDataBase db) {
         return new FeaturedCategoriesInteractor(db);
     }
 
     @Provides
-    public ShopProductsPresenter provideShopCache() {
+    public ShopProductsPresenter provideShopProductsPresenter() {
         return new ShopProductsPresenter();
     }
 
     @Provides
-    public ProductDetailsInteractor provideShopDataSource(AppPreferences appPreferences,
+    public ProductDetailsInteractor provideProductDetailsInteractor(AppPreferences appPreferences,
                                                    ShopRepository shopRepository, LorealDataBase localSource) {
         return new ProductDetailsInteractor(appPreferences, shopRepository, localSource);
     }
 
     @Provides
-    public ProductDetailsPresenter provideShopRepository(ProductDetailsInteractor productDetailsInteractor,
+    public ProductDetailsPresenter provideProductDetailsPresenter(ProductDetailsInteractor productDetailsInteractor,
                                                   ProductImagesObserver productImagesObserver) {
         return new ProductDetailsPresenter(productDetailsInteractor, productImagesObserver);
     }
 
     @Provides
-    public ProductImagesObserver provideLocalSource(ShopRepository shopRepository) {
+    public ProductImagesObserver provideProductImagesObserver(ShopRepository shopRepository) {
         return new ProductImagesObserver(shopRepository);
     }
 
     @Provides
-    public ProductImagesPresenter provideLocalRepository(ProductImagesObserver productImagesObserver) {
+    public ProductImagesPresenter provideProductImagesPresenter(ProductImagesObserver productImagesObserver) {
         return new ProductImagesPresenter(productImagesObserver);
     }
 
     @Provides
-    public ProductReviewsInteractor provideCheckoutSource(ReviewRepository reviewRepository) {
+    public ProductReviewsInteractor provideProductReviewsInteractor(ReviewRepository reviewRepository) {
         return new ProductReviewsInteractor(reviewRepository);
     }
 
     @Provides
-    public ProductReviewsPresenter provideCheckoutRepository(ProductReviewsInteractor productReviewsInteractor) {
+    public ProductReviewsPresenter provideProductReviewsPresenter(ProductReviewsInteractor productReviewsInteractor) {
         return new ProductReviewsPresenter(productReviewsInteractor);
     }
 }

@@ -12,12 +12,12 @@ import dagger.Provides;
 @Module
 public class ReviewInteractorModule {
     @Provides
-    ProductReviewListPresenter provideLoader() {
+    ProductReviewListPresenter provideProductReviewListPresenter() {
         return new ProductReviewListPresenter();
     }
 
     @Provides
-    PhotoDetailPresenter provideUploader() {
+    PhotoDetailPresenter providePhotoDetailPresenter() {
         return new PhotoDetailPresenter();
     }
 }

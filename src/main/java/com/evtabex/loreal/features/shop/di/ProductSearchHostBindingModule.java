@@ -1,0 +1,9 @@
+package com.evtabex.loreal.features.shop.di;
+
+import dagger.Module;
+
+/**
+ * Module with no bindings.
+ */
+@Module
+public abstract class ProductSearchHostBindingModule {}

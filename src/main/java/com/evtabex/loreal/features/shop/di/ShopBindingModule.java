@@ -1,9 +1,0 @@
-package com.evtabex.loreal.features.shop.di;
-
-import dagger.Module;
-
-/**
- * Module with no bindings.
- */
-@Module
-public abstract class ShopBindingModule {}

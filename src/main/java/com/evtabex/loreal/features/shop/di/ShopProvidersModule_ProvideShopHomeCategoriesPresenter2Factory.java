@@ -1,0 +1,37 @@
+package com.evtabex.loreal.features.shop.di;
+
+import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesInteractor;
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provides ShopHomeCategoriesPresenter2 from the home categories interactor through
+ * provideShopHomeCategoriesPresenter2.
+ */
+public final class ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory implements Factory<ShopHomeCategoriesPresenter2> {
+    private final ShopProvidersModule module;
+
+    private final Provider<ShopHomeCategoriesInteractor> shopHomeCategoriesInteractorProvider;
+
+    public ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory(ShopProvidersModule module, Provider<ShopHomeCategoriesInteractor> shopHomeCategoriesInteractorProvider) {
+        this.module = module;
+        this.shopHomeCategoriesInteractorProvider = shopHomeCategoriesInteractorProvider;
+    }
+
+    @Override
+    public ShopHomeCategoriesPresenter2 get() {
+        return provideShopHomeCategoriesPresenter2(module, shopHomeCategoriesInteractorProvider.get());
+    }
+
+  public static ShopHomeCategoriesPresenter2 provideShopHomeCategoriesPresenter2(ShopProvidersModule instance,
+      ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
+    // Any null returned by the module is rejected with this message.
+    return Preconditions.checkNotNull(
+        instance.provideShopHomeCategoriesPresenter2(shopHomeCategoriesInteractor),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package com.evtabex.loreal.features.shop.review.di;
+
+import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the review presenter from the dependency module and a submit presenter, throwing if the
+ * module returns null.
+ */
+public final class ReviewDependencyModule_ProvidePresenterFactory implements Factory<ReviewPresenter> {
+    private final ReviewDependencyModule module;
+
+    private final Provider<ReviewSubmitPresenter> submitPresenterProvider;
+
+    public ReviewDependencyModule_ProvidePresenterFactory(ReviewDependencyModule module, Provider<ReviewSubmitPresenter> submitPresenterProvider) {
+        this.module = module;
+        this.submitPresenterProvider = submitPresenterProvider;
+    }
+
+    @Override
+    public ReviewPresenter get() {
+        return providePresenter(module, submitPresenterProvider.get());
+    }
+
+    public static ReviewPresenter providePresenter(ReviewDependencyModule instance, ReviewSubmitPresenter submitPresenter) {
+        return Preconditions.checkNotNull(instance.providePresenter(submitPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.evtabex.loreal.features.shop.review.di;
+
+import com.evtabex.loreal.features.shop.productreview.presenter.ReviewMediaPresenter;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the media presenter from the module and the supplied video presenter, rejecting a null
+ * result.
+ */
+public final class ReviewPresenterModule_ProvideReviewMediaPresenterFactory implements Factory<ReviewMediaPresenter> {
+    private final ReviewPresenterModule module;
+
+    private final Provider<ReviewVideoPresenter> videoPresenterProvider;
+
+    public ReviewPresenterModule_ProvideReviewMediaPresenterFactory(ReviewPresenterModule module, Provider<ReviewVideoPresenter> videoPresenterProvider) {
+        this.module = module;
+        this.videoPresenterProvider = videoPresenterProvider;
+    }
+
+    @Override
+    public ReviewMediaPresenter get() {
+        return provideReviewMediaPresenter(module, videoPresenterProvider.get());
+    }
+
+    public static ReviewMediaPresenter provideReviewMediaPresenter(ReviewPresenterModule instance,
+                                                                   ReviewVideoPresenter videoPresenter) {
+        // A null return from the module method throws here instead of being injected.
+        return Preconditions.checkNotNull(instance.provideReviewMediaPresenter(videoPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}
