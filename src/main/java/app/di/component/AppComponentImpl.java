@@ -162,13 +162,13 @@ import com.evtabex.loreal.features.cache.di.ProvideRemoteSourceFactory;
 import com.evtabex.loreal.features.cache.model.PromotionInteractor;
 import com.evtabex.loreal.features.cache.repository.PromotionPresenter;
 import com.evtabex.loreal.features.catalog.di.CatalogModule;
-import com.evtabex.loreal.features.catalog.di.InventoryApiFactory;
-import com.evtabex.loreal.features.catalog.di.InventoryDaoFactory;
-import com.evtabex.loreal.features.catalog.di.InventoryLocalDaoFactory;
-import com.evtabex.loreal.features.catalog.di.InventoryManagerFactory;
-import com.evtabex.loreal.features.catalog.di.InventoryRepositoryFactory;
-import com.evtabex.loreal.features.catalog.di.InventoryServiceFactory;
-import com.evtabex.loreal.features.catalog.di.InventorySubcomponent;
+import com.evtabex.loreal.features.catalog.di.CatalogModule_ProvideCatalogItemsPresenterFactory;
+import com.evtabex.loreal.features.catalog.di.CatalogModule_ProvideCatalogMonthlyInteractorFactory;
+import com.evtabex.loreal.features.catalog.di.CatalogModule_ProvideCatalogToolsInteractorFactory;
+import com.evtabex.loreal.features.catalog.di.CatalogModule_ProvideCatalogToolsPresenterFactory;
+import com.evtabex.loreal.features.catalog.di.CatalogModule_ProvideCatalogMonthlyPresenterFactory;
+import com.evtabex.loreal.features.catalog.di.PdfModule_ProvidePdfPresenterFactory;
+import com.evtabex.loreal.features.catalog.di.CatalogListFragmentSubcomponent;
 import com.evtabex.loreal.features.catalog.di.PdfModule;
 import com.evtabex.loreal.features.catalog.presenters.CatalogItemsPresenter;
 import com.evtabex.loreal.features.catalog.presenters.CatalogMonthlyPresenter;
@@ -181,7 +181,7 @@ import com.evtabex.loreal.features.catalogs.activities.ViewAllCatalogsActivityMe
 import com.evtabex.loreal.features.catalogs.data.CatalogMonthlyLoader;
 import com.evtabex.loreal.features.catalogs.data.CatalogToolsLoader;
 import com.evtabex.loreal.features.catalogs.view.CatalogListFragment;
-import com.evtabex.loreal.features.catalogs.view.InventoryActivityMembersInjector;
+import com.evtabex.loreal.features.catalogs.view.CatalogListFragment_MembersInjector;
 import com.evtabex.loreal.features.chatbot.activities.ChatbotActivity;
 import com.evtabex.loreal.features.chatbot.activities.ChatbotActivityMembersInjector;
 import com.evtabex.loreal.features.chatbot.di.ChatbotModule;
@@ -1026,7 +1026,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AppSettingsSubcomponent.Builder> appSettingsActivitySubcomponentBuilderProvider;
   private Provider<CatalogsDetailSubcomponent.Builder> catalogsDetailActivitySubcomponentBuilderProvider;
   private Provider<ViewAllCatalogsSubcomponent.ViewAllCatalogsSubcomponentBuilder> viewAllCatalogsActivitySubcomponentBuilderProvider;
-  private Provider<InventorySubcomponent.Builder> catalogListFragmentSubcomponentBuilderProvider;
+  private Provider<CatalogListFragmentSubcomponent.Builder> catalogListFragmentSubcomponentBuilderProvider;
   private Provider<ChatbotSubcomponent.Builder> chatbotActivitySubcomponentBuilderProvider;
   private Provider<ClassDetailsSubcomponent.Builder> classDetailsActivitySubcomponentBuilderProvider;
   private Provider<ClassesSubcomponent.Builder> classesActivitySubcomponentBuilderProvider;
@@ -1413,9 +1413,9 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewAllCatalogsActivitySubcomponentBuilder();
       }
     };
-    this.catalogListFragmentSubcomponentBuilderProvider = new Provider<InventorySubcomponent.Builder>() {
+    this.catalogListFragmentSubcomponentBuilderProvider = new Provider<CatalogListFragmentSubcomponent.Builder>() {
       @Override
-      public InventorySubcomponent.Builder get() {
+      public CatalogListFragmentSubcomponent.Builder get() {
         return new CatalogListFragmentSubcomponentBuilder();
       }
     };
@@ -2417,7 +2417,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PdfLinkPresenter getPdfLinkPresenter() {
-      return InventoryServiceFactory.provideInventoryService(pdfModule);
+      return PdfModule_ProvidePdfPresenterFactory.providePdfPresenter(pdfModule);
     }
 
     @Override
@@ -2428,7 +2428,7 @@ public final class AppComponentImpl implements AppComponent {
     private CatalogsDetailActivity injectCatalogsDetailActivity(CatalogsDetailActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      CatalogsDetailActivityMembersInjector.injectService(instance, getPdfLinkPresenter());
+      CatalogsDetailActivityMembersInjector.injectCatalogDetailsPresenter(instance, getPdfLinkPresenter());
       return instance;
     }
   }
@@ -2463,12 +2463,12 @@ public final class AppComponentImpl implements AppComponent {
     private ViewAllCatalogsActivity injectViewAllCatalogsActivity(ViewAllCatalogsActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      ViewAllCatalogsActivityMembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      ViewAllCatalogsActivityMembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
 
-  private final class CatalogListFragmentSubcomponentBuilder extends InventorySubcomponent.Builder {
+  private final class CatalogListFragmentSubcomponentBuilder extends CatalogListFragmentSubcomponent.Builder {
     private CatalogListFragment seedInstance;
 
     @Override
@@ -2477,13 +2477,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public InventorySubcomponent build() {
+    public CatalogListFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, CatalogListFragment.class);
       return new CatalogListFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class CatalogListFragmentSubcomponentImpl implements InventorySubcomponent {
+  private final class CatalogListFragmentSubcomponentImpl implements CatalogListFragmentSubcomponent {
     private final CatalogModule catalogModule = new CatalogModule();
 
     private final CatalogListFragment seedInstance;
@@ -2493,23 +2493,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CatalogMonthlyLoader getCatalogMonthlyLoader() {
-      return InventoryDaoFactory.provideInventoryDao(catalogModule, provideDataBaseProvider.get());
+      return CatalogModule_ProvideCatalogMonthlyInteractorFactory.provideCatalogMonthlyInteractor(catalogModule, provideDataBaseProvider.get());
     }
 
     private CatalogMonthlyPresenter getCatalogMonthlyPresenter() {
-      return InventoryRepositoryFactory.provideInventoryRepository(catalogModule, getCatalogMonthlyLoader());
+      return CatalogModule_ProvideCatalogMonthlyPresenterFactory.provideCatalogMonthlyPresenter(catalogModule, getCatalogMonthlyLoader());
     }
 
     private CatalogItemsPresenter getCatalogItemsPresenter() {
-      return InventoryApiFactory.provideInventoryApi(catalogModule);
+      return CatalogModule_ProvideCatalogItemsPresenterFactory.provideCatalogItemsPresenter(catalogModule);
     }
 
     private CatalogToolsLoader getCatalogToolsLoader() {
-      return InventoryLocalDaoFactory.provideLocalInventoryDao(catalogModule, provideDataBaseProvider.get());
+      return CatalogModule_ProvideCatalogToolsInteractorFactory.provideCatalogToolsInteractor(catalogModule, provideDataBaseProvider.get());
     }
 
     private CatalogToolsPresenter getCatalogToolsPresenter() {
-      return InventoryManagerFactory.provideInventoryManager(catalogModule, getCatalogToolsLoader());
+      return CatalogModule_ProvideCatalogToolsPresenterFactory.provideCatalogToolsPresenter(catalogModule, getCatalogToolsLoader());
     }
 
     @Override
@@ -2520,9 +2520,9 @@ public final class AppComponentImpl implements AppComponent {
     private CatalogListFragment injectCatalogListFragment(CatalogListFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      InventoryActivityMembersInjector.injectRepository(instance, getCatalogMonthlyPresenter());
-      InventoryActivityMembersInjector.injectApi(instance, getCatalogItemsPresenter());
-      InventoryActivityMembersInjector.injectManager(instance, getCatalogToolsPresenter());
+      CatalogListFragment_MembersInjector.injectCatalogMonthlyPresenter(instance, getCatalogMonthlyPresenter());
+      CatalogListFragment_MembersInjector.injectCatalogPresenter(instance, getCatalogItemsPresenter());
+      CatalogListFragment_MembersInjector.injectCatalogToolsPresenter(instance, getCatalogToolsPresenter());
       return instance;
     }
   }
@@ -5830,23 +5830,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CatalogItemsPresenter getCatalogItemsPresenter() {
-      return InventoryApiFactory.provideInventoryApi(catalogModule);
+      return CatalogModule_ProvideCatalogItemsPresenterFactory.provideCatalogItemsPresenter(catalogModule);
     }
 
     private CatalogMonthlyLoader getCatalogMonthlyLoader() {
-      return InventoryDaoFactory.provideInventoryDao(catalogModule, provideDataBaseProvider.get());
+      return CatalogModule_ProvideCatalogMonthlyInteractorFactory.provideCatalogMonthlyInteractor(catalogModule, provideDataBaseProvider.get());
     }
 
     private CatalogMonthlyPresenter getCatalogMonthlyPresenter() {
-      return InventoryRepositoryFactory.provideInventoryRepository(catalogModule, getCatalogMonthlyLoader());
+      return CatalogModule_ProvideCatalogMonthlyPresenterFactory.provideCatalogMonthlyPresenter(catalogModule, getCatalogMonthlyLoader());
     }
 
     private CatalogToolsLoader getCatalogToolsLoader() {
-      return InventoryLocalDaoFactory.provideLocalInventoryDao(catalogModule, provideDataBaseProvider.get());
+      return CatalogModule_ProvideCatalogToolsInteractorFactory.provideCatalogToolsInteractor(catalogModule, provideDataBaseProvider.get());
     }
 
     private CatalogToolsPresenter getCatalogToolsPresenter() {
-      return InventoryManagerFactory.provideInventoryManager(catalogModule, getCatalogToolsLoader());
+      return CatalogModule_ProvideCatalogToolsPresenterFactory.provideCatalogToolsPresenter(catalogModule, getCatalogToolsLoader());
     }
 
     private SavingsItemLoader getSavingsItemLoader() {

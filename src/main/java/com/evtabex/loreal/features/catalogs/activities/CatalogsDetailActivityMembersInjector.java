@@ -15,14 +15,14 @@ public final class CatalogsDetailActivityMembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(CatalogsDetailActivity instance) {
-    injectService(instance, pdfLinkPresenterProvider.get());
+    injectCatalogDetailsPresenter(instance, pdfLinkPresenterProvider.get());
   }
 
 
     /**
      * Assigns the PDF presenter field directly. The field must stay non-private.
      */
-    public static void injectService(CatalogsDetailActivity catalogsDetailActivity, PdfLinkPresenter pdfLinkPresenter) {
+    public static void injectCatalogDetailsPresenter(CatalogsDetailActivity catalogsDetailActivity, PdfLinkPresenter pdfLinkPresenter) {
         catalogsDetailActivity.catalogDetailsPresenter = pdfLinkPresenter;
     }
 }

@@ -16,7 +16,7 @@ public final class ViewAllCatalogsActivityMembersInjector implements MembersInje
 
   @Override
   public void injectMembers(ViewAllCatalogsActivity instance) {
-    injectFragment(instance, mFragmentInjectorProvider.get());
+    injectFragmentDispatchingAndroidInjector(instance, mFragmentInjectorProvider.get());
   }
 
 
@@ -24,7 +24,7 @@ public final class ViewAllCatalogsActivityMembersInjector implements MembersInje
      * Must run before the activity's fragments request injection, or the injector they need is
      * still null.
      */
-    public static void injectFragment(ViewAllCatalogsActivity viewAllCatalogsActivity, DispatchingAndroidInjector<Fragment> mFragmentInjector) {
+    public static void injectFragmentDispatchingAndroidInjector(ViewAllCatalogsActivity viewAllCatalogsActivity, DispatchingAndroidInjector<Fragment> mFragmentInjector) {
         viewAllCatalogsActivity.fragmentDispatchingAndroidInjector = mFragmentInjector;
     }
 }

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Bindings for CatalogListFragment come from CatalogModule only.
  */
 @Subcomponent(modules = {CatalogModule.class})
-public interface InventorySubcomponent extends AndroidInjector<CatalogListFragment> {
+public interface CatalogListFragmentSubcomponent extends AndroidInjector<CatalogListFragment> {
     // Builder seeded with the CatalogListFragment instance being injected.
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CatalogListFragment> {

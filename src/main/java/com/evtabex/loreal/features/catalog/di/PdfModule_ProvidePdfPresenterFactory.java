@@ -5,22 +5,22 @@ import com.evtabex.loreal.features.catalog.presenters.PdfLinkPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class InventoryServiceFactory implements Factory<PdfLinkPresenter> {
+public final class PdfModule_ProvidePdfPresenterFactory implements Factory<PdfLinkPresenter> {
     private final PdfModule module;
 
-    public InventoryServiceFactory(PdfModule module) {
+    public PdfModule_ProvidePdfPresenterFactory(PdfModule module) {
         this.module = module;
     }
 
     @Override
     public PdfLinkPresenter get() {
-        return provideInventoryService(module);
+        return providePdfPresenter(module);
     }
 
     /**
      * Takes no dependencies. Whatever providePdfPresenter returns must be non-null.
      */
-    public static PdfLinkPresenter provideInventoryService(PdfModule pdfModule) {
+    public static PdfLinkPresenter providePdfPresenter(PdfModule pdfModule) {
         return Preconditions.checkNotNull(pdfModule.providePdfPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,14 +8,14 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class InventoryActivityMembersInjector implements MembersInjector<CatalogListFragment> {
+public final class CatalogListFragment_MembersInjector implements MembersInjector<CatalogListFragment> {
   private final Provider<CatalogMonthlyPresenter> catalogMonthlyPresenterProvider;
 
   private final Provider<CatalogItemsPresenter> catalogItemsPresenterProvider;
 
   private final Provider<CatalogToolsPresenter> catalogToolsPresenterProvider;
 
-  public InventoryActivityMembersInjector(Provider<CatalogMonthlyPresenter> catalogMonthlyPresenterProvider, Provider<CatalogItemsPresenter> catalogItemsPresenterProvider, Provider<CatalogToolsPresenter> catalogToolsPresenterProvider) {
+  public CatalogListFragment_MembersInjector(Provider<CatalogMonthlyPresenter> catalogMonthlyPresenterProvider, Provider<CatalogItemsPresenter> catalogItemsPresenterProvider, Provider<CatalogToolsPresenter> catalogToolsPresenterProvider) {
     this.catalogMonthlyPresenterProvider = catalogMonthlyPresenterProvider;
     this.catalogItemsPresenterProvider = catalogItemsPresenterProvider;
     this.catalogToolsPresenterProvider = catalogToolsPresenterProvider;
@@ -23,9 +23,9 @@ public final class InventoryActivityMembersInjector implements MembersInjector<C
 
   @Override
   public void injectMembers(CatalogListFragment instance) {
-    injectRepository(instance, catalogMonthlyPresenterProvider.get());
-    injectApi(instance, catalogItemsPresenterProvider.get());
-    injectManager(instance, catalogToolsPresenterProvider.get());
+    injectCatalogMonthlyPresenter(instance, catalogMonthlyPresenterProvider.get());
+    injectCatalogPresenter(instance, catalogItemsPresenterProvider.get());
+    injectCatalogToolsPresenter(instance, catalogToolsPresenterProvider.get());
   }
 
 
@@ -33,21 +33,21 @@ public final class InventoryActivityMembersInjector implements MembersInjector<C
      * Each of these three methods sets one presenter field on CatalogListFragment. The target
      * fields must stay non-private.
      */
-    public static void injectRepository(CatalogListFragment catalogListFragment, CatalogMonthlyPresenter catalogMonthlyPresenter) {
+    public static void injectCatalogMonthlyPresenter(CatalogListFragment catalogListFragment, CatalogMonthlyPresenter catalogMonthlyPresenter) {
         catalogListFragment.catalogMonthlyPresenter = catalogMonthlyPresenter;
     }
 
     /**
      * Sets catalogPresenter, which holds the items presenter.
      */
-    public static void injectApi(CatalogListFragment catalogListFragment, CatalogItemsPresenter catalogItemsPresenter) {
+    public static void injectCatalogPresenter(CatalogListFragment catalogListFragment, CatalogItemsPresenter catalogItemsPresenter) {
         catalogListFragment.catalogPresenter = catalogItemsPresenter;
     }
 
     /**
      * Sets catalogToolsPresenter from the tools presenter binding.
      */
-    public static void injectManager(CatalogListFragment catalogListFragment, CatalogToolsPresenter catalogToolsPresenter) {
+    public static void injectCatalogToolsPresenter(CatalogListFragment catalogListFragment, CatalogToolsPresenter catalogToolsPresenter) {
         catalogListFragment.catalogToolsPresenter = catalogToolsPresenter;
     }
 }

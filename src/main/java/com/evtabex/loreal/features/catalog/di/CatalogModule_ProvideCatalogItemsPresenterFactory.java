@@ -5,22 +5,22 @@ import com.evtabex.loreal.features.catalog.presenters.CatalogItemsPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class InventoryApiFactory implements Factory<CatalogItemsPresenter> {
+public final class CatalogModule_ProvideCatalogItemsPresenterFactory implements Factory<CatalogItemsPresenter> {
     private final CatalogModule module;
 
-    public InventoryApiFactory(CatalogModule module) {
+    public CatalogModule_ProvideCatalogItemsPresenterFactory(CatalogModule module) {
         this.module = module;
     }
 
     @Override
     public CatalogItemsPresenter get() {
-        return provideInventoryApi(module);
+        return provideCatalogItemsPresenter(module);
     }
 
     /**
      * The items presenter has no injected dependencies, and a null return throws here.
      */
-    public static CatalogItemsPresenter provideInventoryApi(CatalogModule catalogModule) {
+    public static CatalogItemsPresenter provideCatalogItemsPresenter(CatalogModule catalogModule) {
         return Preconditions.checkNotNull(catalogModule.provideCatalogItemsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,25 +8,25 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class InventoryLocalDaoFactory implements Factory<CatalogToolsLoader> {
+public final class CatalogModule_ProvideCatalogToolsInteractorFactory implements Factory<CatalogToolsLoader> {
     private final CatalogModule module;
 
     private final Provider<LorealDataBase> lorealDataBaseProvider;
 
-    public InventoryLocalDaoFactory(CatalogModule module, Provider<LorealDataBase> lorealDataBaseProvider) {
+    public CatalogModule_ProvideCatalogToolsInteractorFactory(CatalogModule module, Provider<LorealDataBase> lorealDataBaseProvider) {
         this.module = module;
         this.lorealDataBaseProvider = lorealDataBaseProvider;
     }
 
     @Override
     public CatalogToolsLoader get() {
-        return provideLocalInventoryDao(module, lorealDataBaseProvider.get());
+        return provideCatalogToolsInteractor(module, lorealDataBaseProvider.get());
     }
 
     /**
-     * Builds the tools loader from the shared database. InventoryManagerFactory consumes it.
+     * Builds the tools loader from the shared database. CatalogModule_ProvideCatalogToolsPresenterFactory consumes it.
      */
-    public static CatalogToolsLoader provideLocalInventoryDao(CatalogModule catalogModule, LorealDataBase lorealDataBase) {
+    public static CatalogToolsLoader provideCatalogToolsInteractor(CatalogModule catalogModule, LorealDataBase lorealDataBase) {
         return Preconditions.checkNotNull(catalogModule.provideCatalogToolsInteractor(lorealDataBase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
