@@ -145,20 +145,20 @@ import com.evtabex.loreal.db.modules.LorealDbModule;
 import com.evtabex.loreal.features.aboutus.AboutUsActivity;
 import com.evtabex.loreal.features.aboutus.AboutUsActivityMembersInjector;
 import com.evtabex.loreal.features.aboutus.AboutUsFragment;
-import com.evtabex.loreal.features.address.di.AccountRepositoryFactory;
+import com.evtabex.loreal.features.address.di.AddressModule_ProvidePresenterFactory;
 import com.evtabex.loreal.features.address.di.AddressModule;
 import com.evtabex.loreal.features.address.interactor.AddressInteractor;
 import com.evtabex.loreal.features.address.presenter.AddressPresenterImpl;
 import com.evtabex.loreal.features.appsettings.AppSettingsActivity;
 import com.evtabex.loreal.features.appsettings.AppSettingsActivityMembersInjector;
-import com.evtabex.loreal.features.appsettings.di.AppSettingsFactory;
+import com.evtabex.loreal.features.appsettings.di.AppSettingsModule_ProvidePresenterFactory;
 import com.evtabex.loreal.features.appsettings.di.AppSettingsModule;
 import com.evtabex.loreal.features.appsettings.presenter.AppSettingsPresenter;
 import com.evtabex.loreal.features.artistbrand.di.ArtistBrandModule;
 import com.evtabex.loreal.features.artistbrand.di.PresenterFactory;
 import com.evtabex.loreal.features.cache.di.PromotionModule;
-import com.evtabex.loreal.features.cache.di.ProvideCacheFactory;
-import com.evtabex.loreal.features.cache.di.ProvideRemoteSourceFactory;
+import com.evtabex.loreal.features.cache.di.PromotionModule_ProvidePromotionInteractorFactory;
+import com.evtabex.loreal.features.cache.di.ProductSearchModule_ProvideProductSearchPresenterFactory;
 import com.evtabex.loreal.features.cache.model.PromotionInteractor;
 import com.evtabex.loreal.features.cache.repository.PromotionPresenter;
 import com.evtabex.loreal.features.catalog.di.CatalogModule;
@@ -2359,7 +2359,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AppSettingsPresenter getAppSettingsPresenter() {
-      return AppSettingsFactory.provideSettingsPresenter(appSettingsModule, provideAppHelperProvider.get());
+      return AppSettingsModule_ProvidePresenterFactory.providePresenter(appSettingsModule, provideAppHelperProvider.get());
     }
 
     private PinterestFeedFetcher getPinterestFeedFetcher() {
@@ -2386,8 +2386,8 @@ public final class AppComponentImpl implements AppComponent {
     private AppSettingsActivity injectAppSettingsActivity(AppSettingsActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      AppSettingsActivityMembersInjector.injectSettings(instance, getAppSettingsPresenter());
-      AppSettingsActivityMembersInjector.injectNotificationHelper(instance, getArtistBrandPresenter());
+      AppSettingsActivityMembersInjector.injectAppSettingsPresenter(instance, getAppSettingsPresenter());
+      AppSettingsActivityMembersInjector.injectFetchPintrestPresenter(instance, getArtistBrandPresenter());
       return instance;
     }
   }
@@ -5697,19 +5697,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PromotionInteractor getPromotionInteractor() {
-      return ProvideCacheFactory.provideCache(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return PromotionModule_ProvidePromotionInteractorFactory.providePromotionInteractor(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private PromotionPresenter getPromotionPresenter() {
-      return com.evtabex.loreal.features.cache.di.ProvideRepositoryFactory.provideRepository(promotionModule, getPromotionInteractor());
+      return com.evtabex.loreal.features.cache.di.PromotionModule_ProvidePromotionPresenterFactory.providePromotionPresenter(promotionModule, getPromotionInteractor());
     }
 
     private com.evtabex.loreal.features.cache.model.ProductSearchInteractor getProductSearchInteractor() {
-      return com.evtabex.loreal.features.cache.di.ProvideLocalSourceFactory.provideLocalSource(productSearchModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.cache.di.ProductSearchModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(productSearchModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.cache.repository.ProductSearchPresenter getProductSearchPresenter() {
-      return ProvideRemoteSourceFactory.provideRemoteSource(productSearchModule, getProductSearchInteractor());
+      return ProductSearchModule_ProvideProductSearchPresenterFactory.provideProductSearchPresenter(productSearchModule, getProductSearchInteractor());
     }
 
     @Override
@@ -5826,7 +5826,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddressPresenterImpl getAddressPresenterImpl() {
-      return AccountRepositoryFactory.provideAccountRepository(addressModule, getAddressInteractor());
+      return AddressModule_ProvidePresenterFactory.providePresenter(addressModule, getAddressInteractor());
     }
 
     private CatalogItemsPresenter getCatalogItemsPresenter() {
@@ -8066,11 +8066,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PromotionInteractor getPromotionInteractor() {
-      return ProvideCacheFactory.provideCache(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return PromotionModule_ProvidePromotionInteractorFactory.providePromotionInteractor(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private PromotionPresenter getPromotionPresenter() {
-      return com.evtabex.loreal.features.cache.di.ProvideRepositoryFactory.provideRepository(promotionModule, getPromotionInteractor());
+      return com.evtabex.loreal.features.cache.di.PromotionModule_ProvidePromotionPresenterFactory.providePromotionPresenter(promotionModule, getPromotionInteractor());
     }
 
     @Override
@@ -8977,11 +8977,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PromotionInteractor getPromotionInteractor() {
-      return ProvideCacheFactory.provideCache(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return PromotionModule_ProvidePromotionInteractorFactory.providePromotionInteractor(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private PromotionPresenter getPromotionPresenter() {
-      return com.evtabex.loreal.features.cache.di.ProvideRepositoryFactory.provideRepository(promotionModule, getPromotionInteractor());
+      return com.evtabex.loreal.features.cache.di.PromotionModule_ProvidePromotionPresenterFactory.providePromotionPresenter(promotionModule, getPromotionInteractor());
     }
 
     @Override
@@ -9615,11 +9615,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PromotionInteractor getPromotionInteractor() {
-      return ProvideCacheFactory.provideCache(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return PromotionModule_ProvidePromotionInteractorFactory.providePromotionInteractor(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private PromotionPresenter getPromotionPresenter() {
-      return com.evtabex.loreal.features.cache.di.ProvideRepositoryFactory.provideRepository(promotionModule, getPromotionInteractor());
+      return com.evtabex.loreal.features.cache.di.PromotionModule_ProvidePromotionPresenterFactory.providePromotionPresenter(promotionModule, getPromotionInteractor());
     }
 
     private SellerInteractor getSellerInteractor() {
@@ -10078,7 +10078,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddressPresenterImpl getAddressPresenterImpl() {
-      return AccountRepositoryFactory.provideAccountRepository(addressModule, getAddressInteractor());
+      return AddressModule_ProvidePresenterFactory.providePresenter(addressModule, getAddressInteractor());
     }
 
     private StoreAvailabilityPresenter getStoreAvailabilityPresenter() {

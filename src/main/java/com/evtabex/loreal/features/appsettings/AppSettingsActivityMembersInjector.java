@@ -18,15 +18,14 @@ public final class AppSettingsActivityMembersInjector implements MembersInjector
      * Assigns the settings presenter field directly. The field must stay non-private for this to
      * compile.
      */
-    public static void injectSettings(AppSettingsActivity appSettingsActivity, AppSettingsPresenter appSettingsPresenter) {
+    public static void injectAppSettingsPresenter(AppSettingsActivity appSettingsActivity, AppSettingsPresenter appSettingsPresenter) {
         appSettingsActivity.appSettingsPresenter = appSettingsPresenter;
     }
 
     /**
-     * Fills fetchPintrestPresenter with an ArtistBrandPresenter. The method name does not describe
-     * the field it sets, so match by field when renaming.
+     * Fills fetchPintrestPresenter with an ArtistBrandPresenter.
      */
-    public static void injectNotificationHelper(AppSettingsActivity appSettingsActivity, ArtistBrandPresenter artistBrandPresenter) {
+    public static void injectFetchPintrestPresenter(AppSettingsActivity appSettingsActivity, ArtistBrandPresenter artistBrandPresenter) {
         appSettingsActivity.fetchPintrestPresenter = artistBrandPresenter;
     }
 }

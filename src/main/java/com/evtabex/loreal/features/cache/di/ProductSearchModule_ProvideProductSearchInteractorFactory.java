@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Dagger factory that builds a ProductSearchInteractor from the ProductSearchModule, using a
  * ShopRepository and AppPreferences.
  */
-public final class ProvideLocalSourceFactory implements Factory<ProductSearchInteractor> {
+public final class ProductSearchModule_ProvideProductSearchInteractorFactory implements Factory<ProductSearchInteractor> {
     private final ProductSearchModule module;
 
     private final Provider<ShopRepository> apiServiceProvider;
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
-    public ProvideLocalSourceFactory(
+    public ProductSearchModule_ProvideProductSearchInteractorFactory(
             ProductSearchModule module,
             final Provider<ShopRepository> apiServiceProvider,
             Provider<AppPreferences> appPreferencesProvider) {
@@ -34,13 +34,13 @@ public final class ProvideLocalSourceFactory implements Factory<ProductSearchInt
     public ProductSearchInteractor get() {
         // Both providers are called on each get(), in the same order as the module method's
         // parameters.
-        return provideLocalSource(module, apiServiceProvider.get(), appPreferencesProvider.get());
+        return provideProductSearchInteractor(module, apiServiceProvider.get(), appPreferencesProvider.get());
     }
 
     /**
      * Static form of the module call, usable without constructing this factory.
      */
-    public static ProductSearchInteractor provideLocalSource(ProductSearchModule instance,
+    public static ProductSearchInteractor provideProductSearchInteractor(ProductSearchModule instance,
                                                              final ShopRepository apiService,
                                                              AppPreferences appPreferences) {
         // Preconditions.checkNotNull turns a null module result into an immediate failure with

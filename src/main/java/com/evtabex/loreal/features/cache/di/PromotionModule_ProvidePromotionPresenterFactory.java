@@ -12,29 +12,29 @@ import javax.inject.Provider;
  * Dagger factory that builds a PromotionPresenter by passing a PromotionInteractor to the
  * PromotionModule.
  */
-public final class ProvideRepositoryFactory implements Factory<PromotionPresenter> {
+public final class PromotionModule_ProvidePromotionPresenterFactory implements Factory<PromotionPresenter> {
     private final PromotionModule module;
 
-    private final Provider<PromotionInteractor> remoteSourceProvider;
+    private final Provider<PromotionInteractor> promotionInteractorProvider;
 
-    public ProvideRepositoryFactory(
+    public PromotionModule_ProvidePromotionPresenterFactory(
             PromotionModule module,
-            final Provider<PromotionInteractor> remoteSourceProvider) {
+            final Provider<PromotionInteractor> promotionInteractorProvider) {
         this.module = module;
-        this.remoteSourceProvider = remoteSourceProvider;
+        this.promotionInteractorProvider = promotionInteractorProvider;
     }
 
     @Override
     public PromotionPresenter get() {
         // The interactor provider is queried on every call, so each presenter gets whatever that
         // provider returns.
-        return provideRepository(module, remoteSourceProvider.get());
+        return providePromotionPresenter(module, promotionInteractorProvider.get());
     }
 
-    public static PromotionPresenter provideRepository(
+    public static PromotionPresenter providePromotionPresenter(
             PromotionModule instance,
-            PromotionInteractor remoteSource) {
+            PromotionInteractor promotionInteractor) {
         // A null from the module throws here instead of being injected.
-        return Preconditions.checkNotNull(instance.providePromotionPresenter(remoteSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePromotionPresenter(promotionInteractor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

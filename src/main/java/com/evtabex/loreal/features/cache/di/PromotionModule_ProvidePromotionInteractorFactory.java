@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Dagger factory that builds a PromotionInteractor from the PromotionModule, using a
  * ShopRepository and a LorealDataBase.
  */
-public final class ProvideCacheFactory implements Factory<PromotionInteractor> {
+public final class PromotionModule_ProvidePromotionInteractorFactory implements Factory<PromotionInteractor> {
     private final PromotionModule module;
 
     private final Provider<ShopRepository> apiServiceProvider;
 
     private final Provider<LorealDataBase> dataBaseProvider;
 
-    public ProvideCacheFactory(
+    public PromotionModule_ProvidePromotionInteractorFactory(
             final PromotionModule module,
             final Provider<ShopRepository> apiServiceProvider,
             final Provider<LorealDataBase> dataBaseProvider) {
@@ -34,13 +34,13 @@ public final class ProvideCacheFactory implements Factory<PromotionInteractor> {
     public PromotionInteractor get() {
         // Both dependencies are fetched from their providers on every get(), so any scoping comes
         // from those providers, not from this factory.
-        return provideCache(module, apiServiceProvider.get(), dataBaseProvider.get());
+        return providePromotionInteractor(module, apiServiceProvider.get(), dataBaseProvider.get());
     }
 
     /**
      * Static entry point so callers can reuse the module call without a factory instance.
      */
-    public static PromotionInteractor provideCache(PromotionModule instance, final ShopRepository apiService,
+    public static PromotionInteractor providePromotionInteractor(PromotionModule instance, final ShopRepository apiService,
                                                    LorealDataBase lorealDataBase) {
         // A null from the module fails here at once with the message below, instead of surfacing
         // later at the injection site.

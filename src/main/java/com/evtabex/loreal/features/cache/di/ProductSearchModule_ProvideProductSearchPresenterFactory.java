@@ -12,28 +12,28 @@ import javax.inject.Provider;
  * Dagger factory that builds a ProductSearchPresenter by passing a ProductSearchInteractor to the
  * ProductSearchModule.
  */
-public final class ProvideRemoteSourceFactory implements Factory<ProductSearchPresenter> {
+public final class ProductSearchModule_ProvideProductSearchPresenterFactory implements Factory<ProductSearchPresenter> {
     private final ProductSearchModule module;
 
-    private final Provider<ProductSearchInteractor> remoteSourceProvider;
+    private final Provider<ProductSearchInteractor> interactorProvider;
 
-    public ProvideRemoteSourceFactory(
+    public ProductSearchModule_ProvideProductSearchPresenterFactory(
             ProductSearchModule module,
-            final Provider<ProductSearchInteractor> remoteSourceProvider) {
+            final Provider<ProductSearchInteractor> interactorProvider) {
         this.module = module;
-        this.remoteSourceProvider = remoteSourceProvider;
+        this.interactorProvider = interactorProvider;
     }
 
     @Override
     public ProductSearchPresenter get() {
         // The interactor is obtained from its provider on each get(), not cached here.
-        return provideRemoteSource(module, remoteSourceProvider.get());
+        return provideProductSearchPresenter(module, interactorProvider.get());
     }
 
-    public static ProductSearchPresenter provideRemoteSource(
+    public static ProductSearchPresenter provideProductSearchPresenter(
             ProductSearchModule instance,
-            ProductSearchInteractor remoteSource) {
+            ProductSearchInteractor interactor) {
         // A null presenter from the module is rejected at this point rather than injected.
-        return Preconditions.checkNotNull(instance.provideProductSearchPresenter(remoteSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideProductSearchPresenter(interactor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

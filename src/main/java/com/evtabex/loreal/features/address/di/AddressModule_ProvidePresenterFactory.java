@@ -12,26 +12,26 @@ import javax.inject.Provider;
  * Builds the AddressPresenterImpl binding by delegating to AddressModule.providePresenter with the
  * given AddressInteractor.
  */
-public final class AccountRepositoryFactory implements Factory<AddressPresenterImpl> {
+public final class AddressModule_ProvidePresenterFactory implements Factory<AddressPresenterImpl> {
     private final AddressModule module;
 
     private final Provider<AddressInteractor> addressInteractorProvider;
 
-    public AccountRepositoryFactory(AddressModule module, Provider<AddressInteractor> addressInteractorProvider) {
+    public AddressModule_ProvidePresenterFactory(AddressModule module, Provider<AddressInteractor> addressInteractorProvider) {
         this.module = module;
         this.addressInteractorProvider = addressInteractorProvider;
     }
 
-    public static AccountRepositoryFactory create(AddressModule module, Provider<AddressInteractor> addressInteractorProvider) {
-        return new AccountRepositoryFactory(module, addressInteractorProvider);
+    public static AddressModule_ProvidePresenterFactory create(AddressModule module, Provider<AddressInteractor> addressInteractorProvider) {
+        return new AddressModule_ProvidePresenterFactory(module, addressInteractorProvider);
     }
 
     @Override
     public AddressPresenterImpl get() {
-        return provideAccountRepository(module, addressInteractorProvider.get());
+        return providePresenter(module, addressInteractorProvider.get());
     }
 
-    public static AddressPresenterImpl provideAccountRepository(AddressModule addressModule, AddressInteractor addressInteractor) {
+    public static AddressPresenterImpl providePresenter(AddressModule addressModule, AddressInteractor addressInteractor) {
         // Dagger rejects a null from a non-@Nullable provider. A null from providePresenter fails
         // here with this message and does not reach the injection site.
         return Preconditions.checkNotNull(addressModule.providePresenter(addressInteractor), "Cannot return null from a non-@Nullable @Provides method");
