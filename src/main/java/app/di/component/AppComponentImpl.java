@@ -186,8 +186,8 @@ import com.evtabex.loreal.features.chatbot.activities.ChatbotActivity;
 import com.evtabex.loreal.features.chatbot.activities.ChatbotActivityMembersInjector;
 import com.evtabex.loreal.features.chatbot.di.ChatbotModule;
 import com.evtabex.loreal.features.chatbot.di.InteractionClientFactory;
-import com.evtabex.loreal.features.chatbot.di.LexHelperFactory;
-import com.evtabex.loreal.features.chatbot.di.LexRepositoryFactory;
+import com.evtabex.loreal.features.chatbot.di.ChatbotModule_ProvideChatbotPresenterFactory;
+import com.evtabex.loreal.features.chatbot.di.ChatbotModule_ProvideChatbotInteractorFactory;
 import com.evtabex.loreal.features.chatbot.presenter.ChatbotPresenter;
 import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientPresenter;
 import com.evtabex.loreal.features.classes.activities.ClassDetailsActivity;
@@ -2560,11 +2560,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ChatbotClientPresenter getChatbotClientPresenter() {
-      return LexRepositoryFactory.provideLexRepository(chatbotModule, getInteractionClient());
+      return ChatbotModule_ProvideChatbotInteractorFactory.provideChatbotInteractor(chatbotModule, getInteractionClient());
     }
 
     private ChatbotPresenter getChatbotPresenter() {
-      return LexHelperFactory.provideLexHelper(chatbotModule, getChatbotClientPresenter());
+      return ChatbotModule_ProvideChatbotPresenterFactory.provideChatbotPresenter(chatbotModule, getChatbotClientPresenter());
     }
 
     private OrderHistoryInteractor getOrderHistoryInteractor() {
@@ -2591,10 +2591,10 @@ public final class AppComponentImpl implements AppComponent {
     private ChatbotActivity injectChatbotActivity(ChatbotActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      ChatbotActivityMembersInjector.injectLexClient(instance, provideApiObservablesProvider.get());
-      ChatbotActivityMembersInjector.injectLexHelper(instance, getChatbotPresenter());
-      ChatbotActivityMembersInjector.injectChatPresenter(instance, getOrderHistoryPresenter());
-      ChatbotActivityMembersInjector.injectChatService(instance, getNearestStorePresenter());
+      ChatbotActivityMembersInjector.injectApiObservables(instance, provideApiObservablesProvider.get());
+      ChatbotActivityMembersInjector.injectChatbotPresenter(instance, getChatbotPresenter());
+      ChatbotActivityMembersInjector.injectOrderHistoryPresenter(instance, getOrderHistoryPresenter());
+      ChatbotActivityMembersInjector.injectStoreDetailsPresenter(instance, getNearestStorePresenter());
       return instance;
     }
   }

@@ -17,26 +17,22 @@ public final class ChatbotActivityMembersInjector implements MembersInjector<Cha
     public void injectMembers(ChatbotActivity instance) {
     }
 
-    /**
-     * Method names differ from the fields they set. Each one is identified by its parameter type
-     * and target field.
-     */
-    public static void injectLexClient(ChatbotActivity chatbotActivity, ApiObservables apiObservables) {
+    public static void injectApiObservables(ChatbotActivity chatbotActivity, ApiObservables apiObservables) {
         chatbotActivity.apiObservables = apiObservables;
     }
 
-    public static void injectLexHelper(ChatbotActivity chatbotActivity, ChatbotPresenter chatbotPresenter) {
+    public static void injectChatbotPresenter(ChatbotActivity chatbotActivity, ChatbotPresenter chatbotPresenter) {
         chatbotActivity.chatbotPresenter = chatbotPresenter;
     }
 
-    public static void injectChatPresenter(ChatbotActivity chatbotActivity, OrderHistoryPresenter orderHistoryPresenter) {
+    public static void injectOrderHistoryPresenter(ChatbotActivity chatbotActivity, OrderHistoryPresenter orderHistoryPresenter) {
         chatbotActivity.orderHistoryPresenter = orderHistoryPresenter;
     }
 
     /**
      * Fills storeDetailsPresenter with a NearestStorePresenter.
      */
-    public static void injectChatService(ChatbotActivity chatbotActivity, NearestStorePresenter nearestStorePresenter) {
+    public static void injectStoreDetailsPresenter(ChatbotActivity chatbotActivity, NearestStorePresenter nearestStorePresenter) {
         chatbotActivity.storeDetailsPresenter = nearestStorePresenter;
     }
 }

@@ -8,30 +8,30 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class LexRepositoryFactory implements Factory<ChatbotClientPresenter> {
+public final class ChatbotModule_ProvideChatbotInteractorFactory implements Factory<ChatbotClientPresenter> {
     private final ChatbotModule module;
 
     private final Provider<InteractionClient> interactionClientProvider;
 
-    public LexRepositoryFactory(ChatbotModule module, Provider<InteractionClient> interactionClientProvider) {
+    public ChatbotModule_ProvideChatbotInteractorFactory(ChatbotModule module, Provider<InteractionClient> interactionClientProvider) {
         this.module = module;
         this.interactionClientProvider = interactionClientProvider;
     }
 
-    public static LexRepositoryFactory create(ChatbotModule module, Provider<InteractionClient> interactionClientProvider) {
-        return new LexRepositoryFactory(module, interactionClientProvider);
+    public static ChatbotModule_ProvideChatbotInteractorFactory create(ChatbotModule module, Provider<InteractionClient> interactionClientProvider) {
+        return new ChatbotModule_ProvideChatbotInteractorFactory(module, interactionClientProvider);
     }
 
     @Override
     public ChatbotClientPresenter get() {
-        return provideLexRepository(module, interactionClientProvider.get());
+        return provideChatbotInteractor(module, interactionClientProvider.get());
     }
 
     /**
      * Builds the chatbot client presenter around the Lex InteractionClient. A null result is
      * rejected.
      */
-    public static ChatbotClientPresenter provideLexRepository(ChatbotModule chatbotModule, InteractionClient interactionClient) {
+    public static ChatbotClientPresenter provideChatbotInteractor(ChatbotModule chatbotModule, InteractionClient interactionClient) {
         return Preconditions.checkNotNull(chatbotModule.provideChatbotInteractor(interactionClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
