@@ -330,45 +330,45 @@ import com.evtabex.loreal.features.classes.presenter.ShowDetailPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowEventsListPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowEventsPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowListPresenter;
-import com.evtabex.loreal.features.content.di.BannersDaoFactory;
+import com.evtabex.loreal.features.content.di.LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory;
 import com.evtabex.loreal.features.content.di.BannersPresenterFactory;
 import com.evtabex.loreal.features.content.di.ContentDetailModule;
 import com.evtabex.loreal.features.content.di.ContentPresenterFactory;
 import com.evtabex.loreal.features.content.di.ContentRepositoryFactory;
-import com.evtabex.loreal.features.content.di.FeaturedLooksRepositoryFactory;
-import com.evtabex.loreal.features.content.di.FeaturedLooksSubcomponent;
-import com.evtabex.loreal.features.content.di.LearnActivityFactory;
+import com.evtabex.loreal.features.content.di.ContentDetailModule_ProvideContentDetailInteractorFactory;
+import com.evtabex.loreal.features.content.di.LearnDetailFragmentSubcomponent;
+import com.evtabex.loreal.features.content.di.LearnActivityModule_ProvideLearnFilterPresenterFactory;
 import com.evtabex.loreal.features.content.di.LearnActivityModule;
-import com.evtabex.loreal.features.content.di.LearnActivitySubcomponent;
+import com.evtabex.loreal.features.content.di.LearnListFragmentSubcomponent;
 import com.evtabex.loreal.features.content.di.LearnBannersModule;
 import com.evtabex.loreal.features.content.di.LearnContentModule;
-import com.evtabex.loreal.features.content.di.LearnDatabaseFactory;
+import com.evtabex.loreal.features.content.di.LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory;
 import com.evtabex.loreal.features.content.di.LearnDatabaseModule;
-import com.evtabex.loreal.features.content.di.LearnInteractorFactory;
-import com.evtabex.loreal.features.content.di.LearnRepositoryFactory;
+import com.evtabex.loreal.features.content.di.LearnRepositoryModule_ProvideFeaturedLooksDetailPresenterFactory;
+import com.evtabex.loreal.features.content.di.LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory;
 import com.evtabex.loreal.features.content.di.LearnRepositoryModule;
-import com.evtabex.loreal.features.content.di.LearnScreenSubcomponent;
-import com.evtabex.loreal.features.content.di.LearnViewFactory;
-import com.evtabex.loreal.features.content.di.LocalLearnRepositoryFactory;
+import com.evtabex.loreal.features.content.di.LiveLandingFragmentSubcomponent;
+import com.evtabex.loreal.features.content.di.ContentDetailModule_ProvideContentDetailPresenterFactory;
+import com.evtabex.loreal.features.content.di.LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory;
 import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksPresenter;
 import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersPresenter;
 import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
-import com.evtabex.loreal.features.content.model.AccountScreenInjector;
-import com.evtabex.loreal.features.content.model.CartScreenInjector;
-import com.evtabex.loreal.features.content.model.CheckoutScreenInjector;
+import com.evtabex.loreal.features.content.model.TrackDetailFragment_MembersInjector;
+import com.evtabex.loreal.features.content.model.LearnFavouritesFragment_MembersInjector;
+import com.evtabex.loreal.features.content.model.LiveLandingFragment_MembersInjector;
 import com.evtabex.loreal.features.content.model.HomeLearnFragment;
-import com.evtabex.loreal.features.content.model.HomeScreenInjector;
+import com.evtabex.loreal.features.content.model.HomeLearnFragment_MembersInjector;
 import com.evtabex.loreal.features.content.model.LearnDetailFragment;
 import com.evtabex.loreal.features.content.model.LearnFavouritesFragment;
 import com.evtabex.loreal.features.content.model.LearnHomeFragment;
 import com.evtabex.loreal.features.content.model.LearnListFragment;
-import com.evtabex.loreal.features.content.model.LearnScreenInjector;
+import com.evtabex.loreal.features.content.model.TrackListFragment_MembersInjector;
 import com.evtabex.loreal.features.content.model.LiveLandingFragment;
-import com.evtabex.loreal.features.content.model.LooksScreenInjector;
-import com.evtabex.loreal.features.content.model.ProductScreenInjector;
-import com.evtabex.loreal.features.content.model.ProfileScreenInjector;
+import com.evtabex.loreal.features.content.model.LearnListFragment_MembersInjector;
+import com.evtabex.loreal.features.content.model.LearnHomeFragment_MembersInjector;
+import com.evtabex.loreal.features.content.model.LearnDetailFragment_MembersInjector;
 import com.evtabex.loreal.features.content.model.QuizFragment;
-import com.evtabex.loreal.features.content.model.SearchScreenInjector;
+import com.evtabex.loreal.features.content.model.QuizFragment_MembersInjector;
 import com.evtabex.loreal.features.content.model.TrackDetailFragment;
 import com.evtabex.loreal.features.content.model.TrackListFragment;
 import com.evtabex.loreal.features.content.presenter.CalendarPresenter;
@@ -1050,11 +1050,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.evtabex.loreal.features.classes.di.ShowItinerarySubcomponent.ShowItineraryBuilder> showItineraryFragmentSubcomponentBuilderProvider;
   private Provider<ShowsChildComponent.Builder> showsChildFragmentSubcomponentBuilderProvider;
   private Provider<HomeDetailSubcomponent.HomeDetailSubcomponentBuilder> homeLearnFragmentSubcomponentBuilderProvider;
-  private Provider<FeaturedLooksSubcomponent.FeaturedLooksSubcomponentBuilder> learnDetailFragmentSubcomponentBuilderProvider;
+  private Provider<LearnDetailFragmentSubcomponent.Builder> learnDetailFragmentSubcomponentBuilderProvider;
   private Provider<LearnBannersSubcomponent.Builder> learnFavouritesFragmentSubcomponentBuilderProvider;
   private Provider<HomeProductSubcomponent.HomeProductSubcomponentBuilder> learnHomeFragmentSubcomponentBuilderProvider;
-  private Provider<LearnActivitySubcomponent.LearnActivitySubcomponentBuilder> learnListFragmentSubcomponentBuilderProvider;
-  private Provider<LearnScreenSubcomponent.LearnScreenSubcomponentBuilder> liveLandingFragmentSubcomponentBuilderProvider;
+  private Provider<LearnListFragmentSubcomponent.Builder> learnListFragmentSubcomponentBuilderProvider;
+  private Provider<LiveLandingFragmentSubcomponent.Builder> liveLandingFragmentSubcomponentBuilderProvider;
   private Provider<LearnHomeSubcomponent.Builder> quizFragmentSubcomponentBuilderProvider;
   private Provider<LearnFeatureSubcomponent.Builder> trackDetailFragmentSubcomponentBuilderProvider;
   private Provider<LearnClassesSubcomponent.Builder> trackListFragmentSubcomponentBuilderProvider;
@@ -1557,9 +1557,9 @@ public final class AppComponentImpl implements AppComponent {
         return new HomeLearnFragmentSubcomponentBuilder();
       }
     };
-    this.learnDetailFragmentSubcomponentBuilderProvider = new Provider<FeaturedLooksSubcomponent.FeaturedLooksSubcomponentBuilder>() {
+    this.learnDetailFragmentSubcomponentBuilderProvider = new Provider<LearnDetailFragmentSubcomponent.Builder>() {
       @Override
-      public FeaturedLooksSubcomponent.FeaturedLooksSubcomponentBuilder get() {
+      public LearnDetailFragmentSubcomponent.Builder get() {
         return new LearnDetailFragmentSubcomponentBuilder();
       }
     };
@@ -1575,15 +1575,15 @@ public final class AppComponentImpl implements AppComponent {
         return new LearnHomeFragmentSubcomponentBuilder();
       }
     };
-    this.learnListFragmentSubcomponentBuilderProvider = new Provider<LearnActivitySubcomponent.LearnActivitySubcomponentBuilder>() {
+    this.learnListFragmentSubcomponentBuilderProvider = new Provider<LearnListFragmentSubcomponent.Builder>() {
       @Override
-      public LearnActivitySubcomponent.LearnActivitySubcomponentBuilder get() {
+      public LearnListFragmentSubcomponent.Builder get() {
         return new LearnListFragmentSubcomponentBuilder();
       }
     };
-    this.liveLandingFragmentSubcomponentBuilderProvider = new Provider<LearnScreenSubcomponent.LearnScreenSubcomponentBuilder>() {
+    this.liveLandingFragmentSubcomponentBuilderProvider = new Provider<LiveLandingFragmentSubcomponent.Builder>() {
       @Override
-      public LearnScreenSubcomponent.LearnScreenSubcomponentBuilder get() {
+      public LiveLandingFragmentSubcomponent.Builder get() {
         return new LiveLandingFragmentSubcomponentBuilder();
       }
     };
@@ -3991,11 +3991,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailPresenter getContentDetailPresenter() {
-      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+      return ContentDetailModule_ProvideContentDetailPresenterFactory.provideContentDetailPresenter(contentDetailModule, getContentDetailInteractor());
     }
 
     private com.evtabex.loreal.features.home.presenter.ClassesPresenter getClassesPresenter() {
@@ -4031,11 +4031,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
-      return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
+      return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private FeaturedLooksDetailPresenter getFeaturedLooksDetailPresenter() {
-      return LearnInteractorFactory.proxyProvideLearnInteractor(learnRepositoryModule, getRemoteFeaturedLooksPresenter());
+      return LearnRepositoryModule_ProvideFeaturedLooksDetailPresenterFactory.provideFeaturedLooksDetailPresenter(learnRepositoryModule, getRemoteFeaturedLooksPresenter());
     }
 
     private LearnCategoriesPresenter getLearnCategoriesPresenter() {
@@ -4067,7 +4067,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LocalLearnHomeBannersPresenter getLocalLearnHomeBannersPresenter() {
-      return BannersDaoFactory.proxyProvideBannersDao(learnBannersModule, provideDataBaseProvider.get());
+      return LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory.provideLocalLearnHomeBannersPresenter(learnBannersModule, provideDataBaseProvider.get());
     }
 
     private LearnHomeBannersPresenter getLearnHomeBannersPresenter() {
@@ -4090,23 +4090,23 @@ public final class AppComponentImpl implements AppComponent {
     private HomeLearnFragment injectHomeLearnFragment(HomeLearnFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      HomeScreenInjector.injectDependency1(instance, getContentDetailPresenter());
-      HomeScreenInjector.injectDependency10(instance, getClassesPresenter());
-      HomeScreenInjector.injectDependency11(instance, getShopCategoryPresenter());
-      HomeScreenInjector.injectDependency12(instance, getShowListPresenter());
-      HomeScreenInjector.injectDependency2(instance, getClassesEventsPresenter());
-      HomeScreenInjector.injectDependency3(instance, getFeaturedLooksDetailPresenter());
-      HomeScreenInjector.injectDependency4(instance, getLearnCategoriesPresenter());
-      HomeScreenInjector.injectDependency5(instance, getLearnCategoriesPresenter2());
-      HomeScreenInjector.injectDependency6(instance, getLearnCategoryContentPresenter());
-      HomeScreenInjector.injectDependency7(instance, getLOLearnCategoriesSecondLevelPresenter());
-      HomeScreenInjector.injectDependency8(instance, getLearnHomeBannersPresenter());
-      HomeScreenInjector.injectDependency9(instance, getSaveForLaterPresenter());
+      HomeLearnFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
+      HomeLearnFragment_MembersInjector.injectNearByClassesPresenter(instance, getClassesPresenter());
+      HomeLearnFragment_MembersInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
+      HomeLearnFragment_MembersInjector.injectShowsPresenter(instance, getShowListPresenter());
+      HomeLearnFragment_MembersInjector.injectEventFetchPresenter(instance, getClassesEventsPresenter());
+      HomeLearnFragment_MembersInjector.injectFeaturedLooksRemotePresenter(instance, getFeaturedLooksDetailPresenter());
+      HomeLearnFragment_MembersInjector.injectHomHomeLearnFragmentPresenter(instance, getLearnCategoriesPresenter());
+      HomeLearnFragment_MembersInjector.injectLOLearnCategoriesPresenter(instance, getLearnCategoriesPresenter2());
+      HomeLearnFragment_MembersInjector.injectLearnCategoryContentSearchPresenter(instance, getLearnCategoryContentPresenter());
+      HomeLearnFragment_MembersInjector.injectLoLearnCategoriesSecondLevelPresenter(instance, getLOLearnCategoriesSecondLevelPresenter());
+      HomeLearnFragment_MembersInjector.injectLoLearnHomeBannersPresenter(instance, getLearnHomeBannersPresenter());
+      HomeLearnFragment_MembersInjector.injectLoSavedContentPresenter(instance, getSaveForLaterPresenter());
       return instance;
     }
   }
 
-  private final class LearnDetailFragmentSubcomponentBuilder extends FeaturedLooksSubcomponent.FeaturedLooksSubcomponentBuilder {
+  private final class LearnDetailFragmentSubcomponentBuilder extends LearnDetailFragmentSubcomponent.Builder {
     private LearnDetailFragment seedInstance;
 
     @Override
@@ -4115,13 +4115,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public FeaturedLooksSubcomponent build() {
+    public LearnDetailFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, LearnDetailFragment.class);
       return new LearnDetailFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class LearnDetailFragmentSubcomponentImpl implements FeaturedLooksSubcomponent {
+  private final class LearnDetailFragmentSubcomponentImpl implements LearnDetailFragmentSubcomponent {
     private final ContentDetailModule contentDetailModule = new ContentDetailModule();
 
     private final ContentSearchModule contentSearchModule = new ContentSearchModule();
@@ -4143,11 +4143,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailPresenter getContentDetailPresenter() {
-      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+      return ContentDetailModule_ProvideContentDetailPresenterFactory.provideContentDetailPresenter(contentDetailModule, getContentDetailInteractor());
     }
 
     private ContentSearchInteractor getContentSearchInteractor() {
@@ -4206,13 +4206,13 @@ public final class AppComponentImpl implements AppComponent {
     private LearnDetailFragment injectLearnDetailFragment(LearnDetailFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProfileScreenInjector.injectDependency1(instance, getContentDetailPresenter());
-      ProfileScreenInjector.injectDependency2(instance, getContentSearchPresenter());
-      ProfileScreenInjector.injectDependency3(instance, getShortLinkPresenter2());
-      ProfileScreenInjector.injectDependency4(instance, getSaveForLaterPresenter());
-      ProfileScreenInjector.injectDependency5(instance, getMultipleProductPresenter());
-      ProfileScreenInjector.injectDependency6(instance, getProductSearchPresenter());
-      ProfileScreenInjector.injectDependency7(instance, getUpdateCustomerInfoPresenter());
+      LearnDetailFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
+      LearnDetailFragment_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
+      LearnDetailFragment_MembersInjector.injectGetShortLinkPresenter(instance, getShortLinkPresenter2());
+      LearnDetailFragment_MembersInjector.injectLearnFavPresenter(instance, getSaveForLaterPresenter());
+      LearnDetailFragment_MembersInjector.injectMultipleProductDetailPresenter(instance, getMultipleProductPresenter());
+      LearnDetailFragment_MembersInjector.injectProductSearchPresenter(instance, getProductSearchPresenter());
+      LearnDetailFragment_MembersInjector.injectUpdateCustomerInfoPresenter(instance, getUpdateCustomerInfoPresenter());
       return instance;
     }
   }
@@ -4244,11 +4244,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailPresenter getContentDetailPresenter() {
-      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+      return ContentDetailModule_ProvideContentDetailPresenterFactory.provideContentDetailPresenter(contentDetailModule, getContentDetailInteractor());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
@@ -4267,8 +4267,8 @@ public final class AppComponentImpl implements AppComponent {
     private LearnFavouritesFragment injectLearnFavouritesFragment(LearnFavouritesFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      CartScreenInjector.injectDependency1(instance, getContentDetailPresenter());
-      CartScreenInjector.injectDependency2(instance, getSaveForLaterPresenter());
+      LearnFavouritesFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
+      LearnFavouritesFragment_MembersInjector.injectLearnFavPresenter(instance, getSaveForLaterPresenter());
       return instance;
     }
   }
@@ -4366,7 +4366,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private LiveEventsInteractor getLiveEventsInteractor() {
@@ -4378,15 +4378,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
-      return LearnDatabaseFactory.proxyProvideLearnDatabase(learnDatabaseModule, provideDataBaseProvider.get());
+      return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
     private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
-      return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
+      return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private FeaturedLooksPresenter getFeaturedLooksPresenter() {
-      return LocalLearnRepositoryFactory.proxyProvideLocalLearnRepository(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
+      return LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory.provideFeaturedLooksPresenter(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
     }
 
     private LearnSecondLevelCategoriesInteractor getLearnSecondLevelCategoriesInteractor() {
@@ -4398,7 +4398,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LocalLearnHomeBannersPresenter getLocalLearnHomeBannersPresenter() {
-      return BannersDaoFactory.proxyProvideBannersDao(learnBannersModule, provideDataBaseProvider.get());
+      return LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory.provideLocalLearnHomeBannersPresenter(learnBannersModule, provideDataBaseProvider.get());
     }
 
     private LearnHomeBannersPresenter getLearnHomeBannersPresenter() {
@@ -4429,22 +4429,22 @@ public final class AppComponentImpl implements AppComponent {
     private LearnHomeFragment injectLearnHomeFragment(LearnHomeFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProductScreenInjector.injectDependency1(instance, getCalendarPermissionPresenter());
-      ProductScreenInjector.injectDependency10(instance, getShopCategoryPresenter());
-      ProductScreenInjector.injectDependency11(instance, getLearningTracksPresenter());
-      ProductScreenInjector.injectDependency2(instance, getContentSearchPresenter());
-      ProductScreenInjector.injectDependency3(instance, getLearnPresenter());
-      ProductScreenInjector.injectDependency4(instance, getLiveEventsPresenter());
-      ProductScreenInjector.injectDependency5(instance, getFeaturedLooksPresenter());
-      ProductScreenInjector.injectDependency6(instance, getLOLearnCategoriesSecondLevelPresenter());
-      ProductScreenInjector.injectDependency7(instance, getLearnHomeBannersPresenter());
-      ProductScreenInjector.injectDependency8(instance, getSaveForLaterPresenter());
-      ProductScreenInjector.injectDependency9(instance, getFolderContentPresenter());
+      LearnHomeFragment_MembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
+      LearnHomeFragment_MembersInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
+      LearnHomeFragment_MembersInjector.injectTracksPresenter(instance, getLearningTracksPresenter());
+      LearnHomeFragment_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
+      LearnHomeFragment_MembersInjector.injectLearnFragmentPresenter(instance, getLearnPresenter());
+      LearnHomeFragment_MembersInjector.injectLiveEventsPresenter(instance, getLiveEventsPresenter());
+      LearnHomeFragment_MembersInjector.injectLoFeaturedLooksPresenter(instance, getFeaturedLooksPresenter());
+      LearnHomeFragment_MembersInjector.injectLoLearnCategoriesSecondLevelPresenter(instance, getLOLearnCategoriesSecondLevelPresenter());
+      LearnHomeFragment_MembersInjector.injectLoLearnHomeBannersPresenter(instance, getLearnHomeBannersPresenter());
+      LearnHomeFragment_MembersInjector.injectLoSavedContentPresenter(instance, getSaveForLaterPresenter());
+      LearnHomeFragment_MembersInjector.injectQuizPresenter(instance, getFolderContentPresenter());
       return instance;
     }
   }
 
-  private final class LearnListFragmentSubcomponentBuilder extends LearnActivitySubcomponent.LearnActivitySubcomponentBuilder {
+  private final class LearnListFragmentSubcomponentBuilder extends LearnListFragmentSubcomponent.Builder {
     private LearnListFragment seedInstance;
 
     @Override
@@ -4453,13 +4453,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LearnActivitySubcomponent build() {
+    public LearnListFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, LearnListFragment.class);
       return new LearnListFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class LearnListFragmentSubcomponentImpl implements LearnActivitySubcomponent {
+  private final class LearnListFragmentSubcomponentImpl implements LearnListFragmentSubcomponent {
     private final ContentSearchModule contentSearchModule = new ContentSearchModule();
 
     private final LearnContentModule learnContentModule = new LearnContentModule();
@@ -4489,7 +4489,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnFilterPresenter getLearnFilterPresenter() {
-      return LearnActivityFactory.proxyProvideLearnActivity(learnActivityModule);
+      return LearnActivityModule_ProvideLearnFilterPresenterFactory.provideLearnFilterPresenter(learnActivityModule);
     }
 
     @Override
@@ -4500,14 +4500,14 @@ public final class AppComponentImpl implements AppComponent {
     private LearnListFragment injectLearnListFragment(LearnListFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      LooksScreenInjector.injectDependency1(instance, getContentSearchPresenter());
-      LooksScreenInjector.injectDependency2(instance, getSaveForLaterPresenter());
-      LooksScreenInjector.injectDependency3(instance, getLearnFilterPresenter());
+      LearnListFragment_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
+      LearnListFragment_MembersInjector.injectLearnFavPresenter(instance, getSaveForLaterPresenter());
+      LearnListFragment_MembersInjector.injectLearnFilterPresenter(instance, getLearnFilterPresenter());
       return instance;
     }
   }
 
-  private final class LiveLandingFragmentSubcomponentBuilder extends LearnScreenSubcomponent.LearnScreenSubcomponentBuilder {
+  private final class LiveLandingFragmentSubcomponentBuilder extends LiveLandingFragmentSubcomponent.Builder {
     private LiveLandingFragment seedInstance;
 
     @Override
@@ -4516,13 +4516,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LearnScreenSubcomponent build() {
+    public LiveLandingFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, LiveLandingFragment.class);
       return new LiveLandingFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class LiveLandingFragmentSubcomponentImpl implements LearnScreenSubcomponent {
+  private final class LiveLandingFragmentSubcomponentImpl implements LiveLandingFragmentSubcomponent {
     private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
 
     private final EventDetailModule eventDetailModule = new EventDetailModule();
@@ -4574,7 +4574,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private LiveEventsInteractor getLiveEventsInteractor() {
@@ -4613,14 +4613,14 @@ public final class AppComponentImpl implements AppComponent {
     private LiveLandingFragment injectLiveLandingFragment(LiveLandingFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      CheckoutScreenInjector.injectDependency1(instance, getCalendarPermissionPresenter());
-      CheckoutScreenInjector.injectDependency2(instance, getClassListPresenter());
-      CheckoutScreenInjector.injectDependency3(instance, getEventDetailPresenter());
-      CheckoutScreenInjector.injectDependency4(instance, getClassesEventsPresenter());
-      CheckoutScreenInjector.injectDependency5(instance, getLiveEventsPresenter());
-      CheckoutScreenInjector.injectDependency6(instance, getLiveLandingBannerPresenter());
-      CheckoutScreenInjector.injectDependency7(instance, getCalendarPresenter());
-      CheckoutScreenInjector.injectDependency8(instance, getShowListPresenter());
+      LiveLandingFragment_MembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
+      LiveLandingFragment_MembersInjector.injectClassesPresenter(instance, getClassListPresenter());
+      LiveLandingFragment_MembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
+      LiveLandingFragment_MembersInjector.injectEventFetchPresenter(instance, getClassesEventsPresenter());
+      LiveLandingFragment_MembersInjector.injectLiveEventsPresenter(instance, getLiveEventsPresenter());
+      LiveLandingFragment_MembersInjector.injectLiveLandingBannerPresenter(instance, getLiveLandingBannerPresenter());
+      LiveLandingFragment_MembersInjector.injectLiveLandingPresenter(instance, getCalendarPresenter());
+      LiveLandingFragment_MembersInjector.injectShowsPresenter(instance, getShowListPresenter());
       return instance;
     }
   }
@@ -4662,7 +4662,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -4689,8 +4689,8 @@ public final class AppComponentImpl implements AppComponent {
     private QuizFragment injectQuizFragment(QuizFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      SearchScreenInjector.injectDependency1(instance, getFolderContentPresenter());
-      SearchScreenInjector.injectDependency2(instance, getUpdateCustomerInfoPresenter());
+      QuizFragment_MembersInjector.injectQuizPresenter(instance, getFolderContentPresenter());
+      QuizFragment_MembersInjector.injectUpdateCustomerInfoPresenter(instance, getUpdateCustomerInfoPresenter());
       return instance;
     }
   }
@@ -4740,11 +4740,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailPresenter getContentDetailPresenter() {
-      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+      return ContentDetailModule_ProvideContentDetailPresenterFactory.provideContentDetailPresenter(contentDetailModule, getContentDetailInteractor());
     }
 
     private CustomerInteractor getCustomerInteractor() {
@@ -4819,15 +4819,15 @@ public final class AppComponentImpl implements AppComponent {
     private TrackDetailFragment injectTrackDetailFragment(TrackDetailFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      AccountScreenInjector.injectDependency1(instance, getContentDetailPresenter());
-      AccountScreenInjector.injectDependency2(instance, getCustomerPresenter());
-      AccountScreenInjector.injectDependency3(instance, getEventDetailPresenter());
-      AccountScreenInjector.injectDependency4(instance, getClassesEventsPresenter());
-      AccountScreenInjector.injectDependency5(instance, getShortLinkPresenter2());
-      AccountScreenInjector.injectDependency6(instance, getSaveForLaterPresenter());
-      AccountScreenInjector.injectDependency7(instance, getClassesPresenter());
-      AccountScreenInjector.injectDependency8(instance, getLearningTracksPresenter());
-      AccountScreenInjector.injectDependency9(instance, getUpdateCustomerInfoPresenter());
+      TrackDetailFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
+      TrackDetailFragment_MembersInjector.injectCustomerPresenter(instance, getCustomerPresenter());
+      TrackDetailFragment_MembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
+      TrackDetailFragment_MembersInjector.injectEventFetchPresenter(instance, getClassesEventsPresenter());
+      TrackDetailFragment_MembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      TrackDetailFragment_MembersInjector.injectLoSavedContentPresenter(instance, getSaveForLaterPresenter());
+      TrackDetailFragment_MembersInjector.injectNearByClassesPresenter(instance, getClassesPresenter());
+      TrackDetailFragment_MembersInjector.injectTracksPresenter(instance, getLearningTracksPresenter());
+      TrackDetailFragment_MembersInjector.injectUpdateCustomerInfoPresenter(instance, getUpdateCustomerInfoPresenter());
       return instance;
     }
   }
@@ -4900,9 +4900,9 @@ public final class AppComponentImpl implements AppComponent {
     private TrackListFragment injectTrackListFragment(TrackListFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      LearnScreenInjector.injectDependency1(instance, getCustomerPresenter());
-      LearnScreenInjector.injectDependency2(instance, getSaveForLaterPresenter());
-      LearnScreenInjector.injectDependency3(instance, getLearningTracksPresenter());
+      TrackListFragment_MembersInjector.injectCustomerPresenter(instance, getCustomerPresenter());
+      TrackListFragment_MembersInjector.injectLoSavedContentPresenter(instance, getSaveForLaterPresenter());
+      TrackListFragment_MembersInjector.injectTracksPresenter(instance, getLearningTracksPresenter());
       return instance;
     }
   }
@@ -5103,11 +5103,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailPresenter getContentDetailPresenter() {
-      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+      return ContentDetailModule_ProvideContentDetailPresenterFactory.provideContentDetailPresenter(contentDetailModule, getContentDetailInteractor());
     }
 
     private FavoritesPresenter getFavoritesPresenter() {
@@ -5914,19 +5914,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
-      return LearnDatabaseFactory.proxyProvideLearnDatabase(learnDatabaseModule, provideDataBaseProvider.get());
+      return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
     private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
-      return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
+      return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private FeaturedLooksPresenter getFeaturedLooksPresenter() {
-      return LocalLearnRepositoryFactory.proxyProvideLocalLearnRepository(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
+      return LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory.provideFeaturedLooksPresenter(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
     }
 
     private HomeBannersPresenter getHomeBannersPresenter() {
@@ -6112,7 +6112,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnFilterPresenter getLearnFilterPresenter() {
-      return LearnActivityFactory.proxyProvideLearnActivity(learnActivityModule);
+      return LearnActivityModule_ProvideLearnFilterPresenterFactory.provideLearnFilterPresenter(learnActivityModule);
     }
 
     private ProductRefinementPresenter getProductRefinementPresenter() {
@@ -6278,11 +6278,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailPresenter getContentDetailPresenter() {
-      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+      return ContentDetailModule_ProvideContentDetailPresenterFactory.provideContentDetailPresenter(contentDetailModule, getContentDetailInteractor());
     }
 
     private LearnCategoriesPresenter getLearnCategoriesPresenter() {
@@ -6306,15 +6306,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
-      return LearnDatabaseFactory.proxyProvideLearnDatabase(learnDatabaseModule, provideDataBaseProvider.get());
+      return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
     private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
-      return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
+      return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private FeaturedLooksPresenter getFeaturedLooksPresenter() {
-      return LocalLearnRepositoryFactory.proxyProvideLocalLearnRepository(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
+      return LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory.provideFeaturedLooksPresenter(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
     }
 
     private LearnSecondLevelCategoriesInteractor getLearnSecondLevelCategoriesInteractor() {

@@ -12,7 +12,7 @@ import dagger.Provides;
 public class LearnActivityModule {
 
     @Provides
-    LearnFilterPresenter provideLearnActivity() {
+    LearnFilterPresenter provideLearnFilterPresenter() {
         return new LearnFilterPresenter();
     }
 }

@@ -15,8 +15,7 @@ import dagger.Provides;
 public class LearnBannersModule {
 
     @Provides
-    LocalLearnHomeBannersPresenter provideBannersDao(LorealDataBase lorealDataBase) {
-        // Named as a DAO provider, but it returns LocalLearnHomeBannersPresenter.
+    LocalLearnHomeBannersPresenter provideLocalLearnHomeBannersPresenter(LorealDataBase lorealDataBase) {
         return new LocalLearnHomeBannersPresenter(lorealDataBase);
     }
 

@@ -16,16 +16,16 @@ import dagger.Provides;
 public class LearnDatabaseModule {
 
     @Provides
-    LocalFeaturedLooksPresenter provideLearnDatabase(LorealDataBase lorealDataBase) {
+    LocalFeaturedLooksPresenter provideLocalFeaturedLooksPresenter(LorealDataBase lorealDataBase) {
         return new LocalFeaturedLooksPresenter(lorealDataBase);
     }
 
     /**
-     * The parameter order here fixes the order LocalLearnRepositoryFactory passes its providers;
+     * The parameter order here fixes the order LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory passes its providers;
      * changing it means changing that factory too.
      */
     @Provides
-    FeaturedLooksPresenter provideLocalLearnRepository(LocalFeaturedLooksPresenter categoriesRepository, RemoteFeaturedLooksPresenter looksRepository, ContentDetailInteractor learnInteractor) {
+    FeaturedLooksPresenter provideFeaturedLooksPresenter(LocalFeaturedLooksPresenter categoriesRepository, RemoteFeaturedLooksPresenter looksRepository, ContentDetailInteractor learnInteractor) {
         return new FeaturedLooksPresenter(categoriesRepository, looksRepository, learnInteractor);
     }
 }

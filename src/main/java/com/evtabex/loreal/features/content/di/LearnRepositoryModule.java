@@ -16,12 +16,12 @@ import dagger.Provides;
 public class LearnRepositoryModule {
 
     @Provides
-    RemoteFeaturedLooksPresenter provideLearnRepository(ShopRepository localShopRepository) {
+    RemoteFeaturedLooksPresenter provideRemoteFeaturedLooksPresenter(ShopRepository localShopRepository) {
         return new RemoteFeaturedLooksPresenter(localShopRepository);
     }
 
     @Provides
-    FeaturedLooksDetailPresenter provideLearnInteractor(RemoteFeaturedLooksPresenter learnRepository) {
+    FeaturedLooksDetailPresenter provideFeaturedLooksDetailPresenter(RemoteFeaturedLooksPresenter learnRepository) {
         return new FeaturedLooksDetailPresenter(learnRepository);
 
     }

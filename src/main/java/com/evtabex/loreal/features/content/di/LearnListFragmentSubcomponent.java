@@ -14,9 +14,9 @@ import dagger.android.AndroidInjector;
         LearnActivityModule.class,
         LearnContentModule.class
 })
-public interface LearnActivitySubcomponent extends AndroidInjector<LearnListFragment> {
+public interface LearnListFragmentSubcomponent extends AndroidInjector<LearnListFragment> {
     @Subcomponent.Builder
-    abstract class LearnActivitySubcomponentBuilder extends AndroidInjector.Builder<LearnListFragment> {
+    abstract class Builder extends AndroidInjector.Builder<LearnListFragment> {
 
     }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Dagger MembersInjector for LearnListFragment. Each method assigns one field directly.
  */
-public final class LooksScreenInjector implements MembersInjector<LearnListFragment> {
+public final class LearnListFragment_MembersInjector implements MembersInjector<LearnListFragment> {
     /**
      * Does nothing. The fields are set only through the static inject methods below.
      */
@@ -17,7 +17,7 @@ public final class LooksScreenInjector implements MembersInjector<LearnListFragm
     public void injectMembers(LearnListFragment instance) {
     }
 
-    public static void injectDependency1(LearnListFragment instance, ContentSearchPresenter contentSearchPresenter) {
+    public static void injectContentSearchPresenter(LearnListFragment instance, ContentSearchPresenter contentSearchPresenter) {
         instance.contentSearchPresenter = contentSearchPresenter;
     }
 
@@ -25,14 +25,14 @@ public final class LooksScreenInjector implements MembersInjector<LearnListFragm
      * SaveForLaterPresenter is stored as learnFavPresenter, the same naming LearnDetailFragment
      * uses.
      */
-    public static void injectDependency2(LearnListFragment instance, SaveForLaterPresenter learnFavPresenter) {
+    public static void injectLearnFavPresenter(LearnListFragment instance, SaveForLaterPresenter learnFavPresenter) {
         instance.learnFavPresenter = learnFavPresenter;
     }
 
     /**
      * LearnFilterPresenter is imported from the learn activities package.
      */
-    public static void injectDependency3(LearnListFragment instance, LearnFilterPresenter learnFilterPresenter) {
+    public static void injectLearnFilterPresenter(LearnListFragment instance, LearnFilterPresenter learnFilterPresenter) {
         instance.learnFilterPresenter = learnFilterPresenter;
     }
 }

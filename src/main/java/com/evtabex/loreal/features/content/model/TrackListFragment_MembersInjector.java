@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Dagger MembersInjector for TrackListFragment. Each method sets one presenter field.
  */
-public final class LearnScreenInjector implements MembersInjector<TrackListFragment> {
+public final class TrackListFragment_MembersInjector implements MembersInjector<TrackListFragment> {
     /**
      * Does nothing. The fields are set only through the static inject methods below.
      */
@@ -17,15 +17,15 @@ public final class LearnScreenInjector implements MembersInjector<TrackListFragm
     public void injectMembers(TrackListFragment instance) {
     }
 
-    public static void injectDependency1(TrackListFragment instance, CustomerPresenter customerPresenter) {
+    public static void injectCustomerPresenter(TrackListFragment instance, CustomerPresenter customerPresenter) {
         instance.customerPresenter = customerPresenter;
     }
 
-    public static void injectDependency2(TrackListFragment instance, SaveForLaterPresenter savedContentPresenter) {
+    public static void injectLoSavedContentPresenter(TrackListFragment instance, SaveForLaterPresenter savedContentPresenter) {
         instance.loSavedContentPresenter = savedContentPresenter;
     }
 
-    public static void injectDependency3(TrackListFragment instance, LearningTracksPresenter tracksPresenter) {
+    public static void injectTracksPresenter(TrackListFragment instance, LearningTracksPresenter tracksPresenter) {
         instance.tracksPresenter = tracksPresenter;
     }
 }

@@ -16,9 +16,9 @@ import dagger.MembersInjector;
 
 /**
  * Dagger MembersInjector for LearnHomeFragment. Each method sets one field and overwrites any
- * earlier value. The number in the name does not match the order of the fields.
+ * earlier value.
  */
-public final class ProductScreenInjector implements MembersInjector<LearnHomeFragment> {
+public final class LearnHomeFragment_MembersInjector implements MembersInjector<LearnHomeFragment> {
     /**
      * Does nothing. The fields are set only through the static inject methods below.
      */
@@ -29,49 +29,49 @@ public final class ProductScreenInjector implements MembersInjector<LearnHomeFra
     /**
      * CalendarPermissionPresenter comes from the app.bus package rather than the content features.
      */
-    public static void injectDependency1(LearnHomeFragment instance, CalendarPermissionPresenter calendarPermissionPresenter) {
+    public static void injectCalendarPermissionPresenter(LearnHomeFragment instance, CalendarPermissionPresenter calendarPermissionPresenter) {
         instance.calendarPermissionPresenter = calendarPermissionPresenter;
     }
 
-    public static void injectDependency10(LearnHomeFragment instance, ShopCategoryPresenter shopCategoryPresenter) {
+    public static void injectShopCategoryPresenter(LearnHomeFragment instance, ShopCategoryPresenter shopCategoryPresenter) {
         instance.shopCategoryPresenter = shopCategoryPresenter;
     }
 
-    public static void injectDependency11(LearnHomeFragment instance, LearningTracksPresenter tracksPresenter) {
+    public static void injectTracksPresenter(LearnHomeFragment instance, LearningTracksPresenter tracksPresenter) {
         instance.tracksPresenter = tracksPresenter;
     }
 
-    public static void injectDependency2(LearnHomeFragment instance, ContentSearchPresenter contentSearchPresenter) {
+    public static void injectContentSearchPresenter(LearnHomeFragment instance, ContentSearchPresenter contentSearchPresenter) {
         instance.contentSearchPresenter = contentSearchPresenter;
     }
 
-    public static void injectDependency3(LearnHomeFragment instance, LearnPresenter learnFragmentPresenter) {
+    public static void injectLearnFragmentPresenter(LearnHomeFragment instance, LearnPresenter learnFragmentPresenter) {
         instance.learnFragmentPresenter = learnFragmentPresenter;
     }
 
-    public static void injectDependency4(LearnHomeFragment instance, LiveEventsPresenter liveEventsPresenter) {
+    public static void injectLiveEventsPresenter(LearnHomeFragment instance, LiveEventsPresenter liveEventsPresenter) {
         instance.liveEventsPresenter = liveEventsPresenter;
     }
 
     /**
      * FeaturedLooksPresenter is stored as loFeaturedLooksPresenter.
      */
-    public static void injectDependency5(LearnHomeFragment instance, FeaturedLooksPresenter loFeaturedLooksPresenter) {
+    public static void injectLoFeaturedLooksPresenter(LearnHomeFragment instance, FeaturedLooksPresenter loFeaturedLooksPresenter) {
         instance.loFeaturedLooksPresenter = loFeaturedLooksPresenter;
     }
 
-    public static void injectDependency6(LearnHomeFragment instance, LOLearnCategoriesSecondLevelPresenter loLearnCategoriesSecondLevelPresenter) {
+    public static void injectLoLearnCategoriesSecondLevelPresenter(LearnHomeFragment instance, LOLearnCategoriesSecondLevelPresenter loLearnCategoriesSecondLevelPresenter) {
         instance.loLearnCategoriesSecondLevelPresenter = loLearnCategoriesSecondLevelPresenter;
     }
 
-    public static void injectDependency7(LearnHomeFragment instance, LearnHomeBannersPresenter loLearnHomeBannersPresenter) {
+    public static void injectLoLearnHomeBannersPresenter(LearnHomeFragment instance, LearnHomeBannersPresenter loLearnHomeBannersPresenter) {
         instance.loLearnHomeBannersPresenter = loLearnHomeBannersPresenter;
     }
 
     /**
      * SaveForLaterPresenter is assigned to loSavedContentPresenter.
      */
-    public static void injectDependency8(LearnHomeFragment instance, SaveForLaterPresenter loSavedContentPresenter) {
+    public static void injectLoSavedContentPresenter(LearnHomeFragment instance, SaveForLaterPresenter loSavedContentPresenter) {
         instance.loSavedContentPresenter = loSavedContentPresenter;
     }
 
@@ -79,7 +79,7 @@ public final class ProductScreenInjector implements MembersInjector<LearnHomeFra
      * FolderContentPresenter goes into the field named quizPresenter. The field name and the type
      * do not match.
      */
-    public static void injectDependency9(LearnHomeFragment instance, FolderContentPresenter quizPresenter) {
+    public static void injectQuizPresenter(LearnHomeFragment instance, FolderContentPresenter quizPresenter) {
         instance.quizPresenter = quizPresenter;
     }
 }

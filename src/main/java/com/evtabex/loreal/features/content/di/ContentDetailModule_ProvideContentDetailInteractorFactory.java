@@ -10,14 +10,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory that builds a ContentDetailInteractor from ContentDetailModule, despite its name.
+ * Factory that builds a ContentDetailInteractor from ContentDetailModule.
  */
-public final class FeaturedLooksRepositoryFactory implements Factory<ContentDetailInteractor> {
+public final class ContentDetailModule_ProvideContentDetailInteractorFactory implements Factory<ContentDetailInteractor> {
   private final ContentDetailModule module;
 
   private final Provider<ShopRepository> localShopRepositoryProvider;
 
-  public FeaturedLooksRepositoryFactory(
+  public ContentDetailModule_ProvideContentDetailInteractorFactory(
       ContentDetailModule module, Provider<ShopRepository> localShopRepositoryProvider) {
     this.module = module;
     this.localShopRepositoryProvider = localShopRepositoryProvider;
@@ -37,7 +37,7 @@ public final class FeaturedLooksRepositoryFactory implements Factory<ContentDeta
   }
 
   /** Proxies {@link ContentDetailModule#provideContentDetailInteractor(ShopRepository)}. */
-  public static ContentDetailInteractor proxyProvideFeaturedLooksRepository(
+  public static ContentDetailInteractor provideContentDetailInteractor(
       ContentDetailModule instance, ShopRepository localShopRepository) {
     return Preconditions.checkNotNull(
         instance.provideContentDetailInteractor(localShopRepository),

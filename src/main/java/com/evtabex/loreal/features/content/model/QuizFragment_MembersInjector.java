@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Dagger MembersInjector for QuizFragment. It sets two fields directly.
  */
-public final class SearchScreenInjector implements MembersInjector<QuizFragment> {
+public final class QuizFragment_MembersInjector implements MembersInjector<QuizFragment> {
     /**
      * Does nothing. The fields are set only through the static inject methods below.
      */
@@ -19,11 +19,11 @@ public final class SearchScreenInjector implements MembersInjector<QuizFragment>
     /**
      * FolderContentPresenter is stored as quizPresenter, the same pairing LearnHomeFragment uses.
      */
-    public static void injectDependency1(QuizFragment instance, FolderContentPresenter quizPresenter) {
+    public static void injectQuizPresenter(QuizFragment instance, FolderContentPresenter quizPresenter) {
         instance.quizPresenter = quizPresenter;
     }
 
-    public static void injectDependency2(QuizFragment instance, UpdateCustomerInfoPresenter updateCustomerInfoPresenter) {
+    public static void injectUpdateCustomerInfoPresenter(QuizFragment instance, UpdateCustomerInfoPresenter updateCustomerInfoPresenter) {
         instance.updateCustomerInfoPresenter = updateCustomerInfoPresenter;
     }
 }

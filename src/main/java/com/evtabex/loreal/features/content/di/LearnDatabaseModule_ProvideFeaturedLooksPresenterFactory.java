@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Factory for FeaturedLooksPresenter, combining three providers through LearnDatabaseModule.
  */
-public final class LocalLearnRepositoryFactory implements Factory<FeaturedLooksPresenter> {
+public final class LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory implements Factory<FeaturedLooksPresenter> {
   private final LearnDatabaseModule module;
 
   private final Provider<LocalFeaturedLooksPresenter> categoriesRepositoryProvider;
@@ -22,7 +22,7 @@ public final class LocalLearnRepositoryFactory implements Factory<FeaturedLooksP
 
   private final Provider<ContentDetailInteractor> learnInteractorProvider;
 
-  public LocalLearnRepositoryFactory(
+  public LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory(
       LearnDatabaseModule module,
       Provider<LocalFeaturedLooksPresenter> categoriesRepositoryProvider,
       Provider<RemoteFeaturedLooksPresenter> learnRepositoryProvider,
@@ -41,7 +41,7 @@ public final class LocalLearnRepositoryFactory implements Factory<FeaturedLooksP
     // Each get pulls one instance from every provider, so a new home presenter may hold new
     // collaborators each time.
     return Preconditions.checkNotNull(
-        module.provideLocalLearnRepository(
+        module.provideFeaturedLooksPresenter(
             categoriesRepositoryProvider.get(),
             learnRepositoryProvider.get(),
             learnInteractorProvider.get()),
@@ -49,16 +49,16 @@ public final class LocalLearnRepositoryFactory implements Factory<FeaturedLooksP
   }
 
   /**
-   * Proxies {@link LearnDatabaseModule#provideLocalLearnRepository(LocalFeaturedLooksPresenter,
+   * Proxies {@link LearnDatabaseModule#provideFeaturedLooksPresenter(LocalFeaturedLooksPresenter,
    * RemoteFeaturedLooksPresenter, ContentDetailInteractor)}.
    */
-  public static FeaturedLooksPresenter proxyProvideLocalLearnRepository(
+  public static FeaturedLooksPresenter provideFeaturedLooksPresenter(
       LearnDatabaseModule instance,
       LocalFeaturedLooksPresenter categoriesRepository,
       RemoteFeaturedLooksPresenter looksRepository,
       ContentDetailInteractor learnInteractor) {
     return Preconditions.checkNotNull(
-        instance.provideLocalLearnRepository(
+        instance.provideFeaturedLooksPresenter(
             categoriesRepository, looksRepository, learnInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for LocalFeaturedLooksPresenter from LearnDatabaseModule.provideLearnDatabase.
+ * Factory for LocalFeaturedLooksPresenter from LearnDatabaseModule.provideLocalFeaturedLooksPresenter.
  */
-public final class LearnDatabaseFactory implements Factory<LocalFeaturedLooksPresenter> {
+public final class LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory implements Factory<LocalFeaturedLooksPresenter> {
   private final LearnDatabaseModule module;
 
   private final Provider<LorealDataBase> localCommerceDatabaseProvider;
 
-  public LearnDatabaseFactory(
+  public LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory(
       LearnDatabaseModule module, Provider<LorealDataBase> localCommerceDatabaseProvider) {
     this.module = module;
     this.localCommerceDatabaseProvider = localCommerceDatabaseProvider;
@@ -26,15 +26,15 @@ public final class LearnDatabaseFactory implements Factory<LocalFeaturedLooksPre
   public LocalFeaturedLooksPresenter get() {
     // The database comes from its provider on every call and must not be null on return.
     return Preconditions.checkNotNull(
-        module.provideLearnDatabase(localCommerceDatabaseProvider.get()),
+        module.provideLocalFeaturedLooksPresenter(localCommerceDatabaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /** Proxies {@link LearnDatabaseModule#provideLearnDatabase(LorealDataBase)}. */
-  public static LocalFeaturedLooksPresenter proxyProvideLearnDatabase(
+  /** Proxies {@link LearnDatabaseModule#provideLocalFeaturedLooksPresenter(LorealDataBase)}. */
+  public static LocalFeaturedLooksPresenter provideLocalFeaturedLooksPresenter(
       LearnDatabaseModule instance, LorealDataBase localCommerceDatabase) {
     return Preconditions.checkNotNull(
-        instance.provideLearnDatabase(localCommerceDatabase),
+        instance.provideLocalFeaturedLooksPresenter(localCommerceDatabase),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Dagger MembersInjector for LearnFavouritesFragment. It sets two presenter fields by direct
  * assignment.
  */
-public final class CartScreenInjector implements MembersInjector<LearnFavouritesFragment> {
+public final class LearnFavouritesFragment_MembersInjector implements MembersInjector<LearnFavouritesFragment> {
     /**
      * Does nothing. The fields are set only through the static inject methods below.
      */
@@ -17,11 +17,11 @@ public final class CartScreenInjector implements MembersInjector<LearnFavourites
     public void injectMembers(LearnFavouritesFragment instance) {
     }
 
-    public static void injectDependency1(LearnFavouritesFragment instance, ContentDetailPresenter contentDetailPresenter) {
+    public static void injectContentDetailPresenter(LearnFavouritesFragment instance, ContentDetailPresenter contentDetailPresenter) {
         instance.contentDetailPresenter = contentDetailPresenter;
     }
 
-    public static void injectDependency2(LearnFavouritesFragment instance, SaveForLaterPresenter saveForLaterPresenter) {
+    public static void injectLearnFavPresenter(LearnFavouritesFragment instance, SaveForLaterPresenter saveForLaterPresenter) {
         instance.learnFavPresenter = saveForLaterPresenter;
     }
 }

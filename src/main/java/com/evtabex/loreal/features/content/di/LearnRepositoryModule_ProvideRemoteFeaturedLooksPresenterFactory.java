@@ -10,14 +10,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for RemoteFeaturedLooksPresenter from LearnRepositoryModule.provideLearnRepository.
+ * Factory for RemoteFeaturedLooksPresenter from LearnRepositoryModule.provideRemoteFeaturedLooksPresenter.
  */
-public final class LearnRepositoryFactory implements Factory<RemoteFeaturedLooksPresenter> {
+public final class LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory implements Factory<RemoteFeaturedLooksPresenter> {
   private final LearnRepositoryModule module;
 
   private final Provider<ShopRepository> localShopRepositoryProvider;
 
-  public LearnRepositoryFactory(
+  public LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory(
       LearnRepositoryModule module, Provider<ShopRepository> localShopRepositoryProvider) {
     this.module = module;
     this.localShopRepositoryProvider = localShopRepositoryProvider;
@@ -27,15 +27,15 @@ public final class LearnRepositoryFactory implements Factory<RemoteFeaturedLooks
   public RemoteFeaturedLooksPresenter get() {
     // A null from the module fails here with the message below.
     return Preconditions.checkNotNull(
-        module.provideLearnRepository(localShopRepositoryProvider.get()),
+        module.provideRemoteFeaturedLooksPresenter(localShopRepositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /** Proxies {@link LearnRepositoryModule#provideLearnRepository(ShopRepository)}. */
-  public static RemoteFeaturedLooksPresenter proxyProvideLearnRepository(
+  /** Proxies {@link LearnRepositoryModule#provideRemoteFeaturedLooksPresenter(ShopRepository)}. */
+  public static RemoteFeaturedLooksPresenter provideRemoteFeaturedLooksPresenter(
       LearnRepositoryModule instance, ShopRepository localShopRepository) {
     return Preconditions.checkNotNull(
-        instance.provideLearnRepository(localShopRepository),
+        instance.provideRemoteFeaturedLooksPresenter(localShopRepository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

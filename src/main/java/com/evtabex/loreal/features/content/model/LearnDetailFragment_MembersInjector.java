@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  * Dagger MembersInjector for LearnDetailFragment. Each method writes one presenter field directly,
  * and nothing here checks for null.
  */
-public final class ProfileScreenInjector implements MembersInjector<LearnDetailFragment> {
+public final class LearnDetailFragment_MembersInjector implements MembersInjector<LearnDetailFragment> {
     /**
      * Does nothing. The fields are set only through the static inject methods below.
      */
@@ -22,11 +22,11 @@ public final class ProfileScreenInjector implements MembersInjector<LearnDetailF
     public void injectMembers(LearnDetailFragment instance) {
     }
 
-    public static void injectDependency1(LearnDetailFragment instance, ContentDetailPresenter contentDetailPresenter) {
+    public static void injectContentDetailPresenter(LearnDetailFragment instance, ContentDetailPresenter contentDetailPresenter) {
         instance.contentDetailPresenter = contentDetailPresenter;
     }
 
-    public static void injectDependency2(LearnDetailFragment instance, ContentSearchPresenter contentSearchPresenter) {
+    public static void injectContentSearchPresenter(LearnDetailFragment instance, ContentSearchPresenter contentSearchPresenter) {
         instance.contentSearchPresenter = contentSearchPresenter;
     }
 
@@ -34,7 +34,7 @@ public final class ProfileScreenInjector implements MembersInjector<LearnDetailF
      * ShortLinkPresenter goes into the field named getShortLinkPresenter, which reads like a
      * method name but is a field.
      */
-    public static void injectDependency3(LearnDetailFragment instance, ShortLinkPresenter getShortLinkPresenter) {
+    public static void injectGetShortLinkPresenter(LearnDetailFragment instance, ShortLinkPresenter getShortLinkPresenter) {
         instance.getShortLinkPresenter = getShortLinkPresenter;
     }
 
@@ -42,22 +42,22 @@ public final class ProfileScreenInjector implements MembersInjector<LearnDetailF
      * SaveForLaterPresenter is stored as learnFavPresenter, so the favourites actions on this
      * screen use it.
      */
-    public static void injectDependency4(LearnDetailFragment instance, SaveForLaterPresenter learnFavPresenter) {
+    public static void injectLearnFavPresenter(LearnDetailFragment instance, SaveForLaterPresenter learnFavPresenter) {
         instance.learnFavPresenter = learnFavPresenter;
     }
 
     /**
      * MultipleProductPresenter is stored under multipleProductDetailPresenter.
      */
-    public static void injectDependency5(LearnDetailFragment instance, MultipleProductPresenter multipleProductDetailPresenter) {
+    public static void injectMultipleProductDetailPresenter(LearnDetailFragment instance, MultipleProductPresenter multipleProductDetailPresenter) {
         instance.multipleProductDetailPresenter = multipleProductDetailPresenter;
     }
 
-    public static void injectDependency6(LearnDetailFragment instance, ProductSearchPresenter productSearchPresenter) {
+    public static void injectProductSearchPresenter(LearnDetailFragment instance, ProductSearchPresenter productSearchPresenter) {
         instance.productSearchPresenter = productSearchPresenter;
     }
 
-    public static void injectDependency7(LearnDetailFragment instance, UpdateCustomerInfoPresenter updateCustomerInfoPresenter) {
+    public static void injectUpdateCustomerInfoPresenter(LearnDetailFragment instance, UpdateCustomerInfoPresenter updateCustomerInfoPresenter) {
         instance.updateCustomerInfoPresenter = updateCustomerInfoPresenter;
     }
 }

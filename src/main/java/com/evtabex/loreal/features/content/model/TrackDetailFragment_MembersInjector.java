@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * Dagger MembersInjector for TrackDetailFragment. Each method writes one presenter field, and null
  * is assigned as given.
  */
-public final class AccountScreenInjector implements MembersInjector<TrackDetailFragment> {
+public final class TrackDetailFragment_MembersInjector implements MembersInjector<TrackDetailFragment> {
     /**
      * Does nothing. The fields are set only through the static inject methods below.
      */
@@ -24,19 +24,19 @@ public final class AccountScreenInjector implements MembersInjector<TrackDetailF
     public void injectMembers(TrackDetailFragment instance) {
     }
 
-    public static void injectDependency1(TrackDetailFragment instance, ContentDetailPresenter contentDetailPresenter) {
+    public static void injectContentDetailPresenter(TrackDetailFragment instance, ContentDetailPresenter contentDetailPresenter) {
         instance.contentDetailPresenter = contentDetailPresenter;
     }
 
-    public static void injectDependency2(TrackDetailFragment instance, CustomerPresenter customerPresenter) {
+    public static void injectCustomerPresenter(TrackDetailFragment instance, CustomerPresenter customerPresenter) {
         instance.customerPresenter = customerPresenter;
     }
 
-    public static void injectDependency3(TrackDetailFragment instance, EventDetailPresenter eventDetailPresenter) {
+    public static void injectEventDetailPresenter(TrackDetailFragment instance, EventDetailPresenter eventDetailPresenter) {
         instance.eventDetailPresenter = eventDetailPresenter;
     }
 
-    public static void injectDependency4(TrackDetailFragment instance, ClassesEventsPresenter eventFetchPresenter) {
+    public static void injectEventFetchPresenter(TrackDetailFragment instance, ClassesEventsPresenter eventFetchPresenter) {
         instance.eventFetchPresenter = eventFetchPresenter;
     }
 
@@ -44,29 +44,29 @@ public final class AccountScreenInjector implements MembersInjector<TrackDetailF
      * ShortLinkPresenter is stored here as shortLinkPresenter, whereas LearnDetailFragment names
      * it getShortLinkPresenter.
      */
-    public static void injectDependency5(TrackDetailFragment instance, ShortLinkPresenter shortLinkPresenter) {
+    public static void injectShortLinkPresenter(TrackDetailFragment instance, ShortLinkPresenter shortLinkPresenter) {
         instance.shortLinkPresenter = shortLinkPresenter;
     }
 
-    public static void injectDependency6(TrackDetailFragment instance, SaveForLaterPresenter loSavedContentPresenter) {
+    public static void injectLoSavedContentPresenter(TrackDetailFragment instance, SaveForLaterPresenter loSavedContentPresenter) {
         instance.loSavedContentPresenter = loSavedContentPresenter;
     }
 
     /**
      * ClassesPresenter goes into nearByClassesPresenter, as it does in HomeLearnFragment.
      */
-    public static void injectDependency7(TrackDetailFragment instance, ClassesPresenter nearByClassesPresenter) {
+    public static void injectNearByClassesPresenter(TrackDetailFragment instance, ClassesPresenter nearByClassesPresenter) {
         instance.nearByClassesPresenter = nearByClassesPresenter;
     }
 
-    public static void injectDependency8(TrackDetailFragment instance, LearningTracksPresenter tracksPresenter) {
+    public static void injectTracksPresenter(TrackDetailFragment instance, LearningTracksPresenter tracksPresenter) {
         instance.tracksPresenter = tracksPresenter;
     }
 
     /**
      * UpdateCustomerInfoPresenter is also injected into LearnDetailFragment and QuizFragment.
      */
-    public static void injectDependency9(TrackDetailFragment instance, UpdateCustomerInfoPresenter updateCustomerInfoPresenter) {
+    public static void injectUpdateCustomerInfoPresenter(TrackDetailFragment instance, UpdateCustomerInfoPresenter updateCustomerInfoPresenter) {
         instance.updateCustomerInfoPresenter = updateCustomerInfoPresenter;
     }
 }

@@ -28,12 +28,12 @@ import dagger.android.AndroidInjector;
         HistoryModule.class,
         EventDetailModule.class
 })
-public interface LearnScreenSubcomponent extends AndroidInjector<LiveLandingFragment> {
+public interface LiveLandingFragmentSubcomponent extends AndroidInjector<LiveLandingFragment> {
 
     // Builder that the Android injector framework uses to create this subcomponent for each
     // LiveLandingFragment.
     @Subcomponent.Builder
-    abstract class LearnScreenSubcomponentBuilder extends AndroidInjector.Builder<LiveLandingFragment> {
+    abstract class Builder extends AndroidInjector.Builder<LiveLandingFragment> {
 
     }
 

@@ -15,7 +15,7 @@ import dagger.MembersInjector;
  * Dagger MembersInjector for LiveLandingFragment. Each static method assigns a single field and
  * overwrites it on repeat calls.
  */
-public final class CheckoutScreenInjector implements MembersInjector<LiveLandingFragment> {
+public final class LiveLandingFragment_MembersInjector implements MembersInjector<LiveLandingFragment> {
     /**
      * Does nothing. The fields are set only through the static inject methods below.
      */
@@ -23,7 +23,7 @@ public final class CheckoutScreenInjector implements MembersInjector<LiveLanding
     public void injectMembers(LiveLandingFragment instance) {
     }
 
-    public static void injectDependency1(LiveLandingFragment instance, CalendarPermissionPresenter calendarPermissionPresenter) {
+    public static void injectCalendarPermissionPresenter(LiveLandingFragment instance, CalendarPermissionPresenter calendarPermissionPresenter) {
         instance.calendarPermissionPresenter = calendarPermissionPresenter;
     }
 
@@ -32,26 +32,26 @@ public final class CheckoutScreenInjector implements MembersInjector<LiveLanding
      * ClassListPresenter is stored as classesPresenter. This is a different type from the
      * ClassesPresenter injected elsewhere.
      */
-    public static void injectDependency2(LiveLandingFragment instance, ClassListPresenter classesPresenter) {
+    public static void injectClassesPresenter(LiveLandingFragment instance, ClassListPresenter classesPresenter) {
         instance.classesPresenter = classesPresenter;
     }
 
-    public static void injectDependency3(LiveLandingFragment instance, EventDetailPresenter eventDetailPresenter) {
+    public static void injectEventDetailPresenter(LiveLandingFragment instance, EventDetailPresenter eventDetailPresenter) {
         instance.eventDetailPresenter = eventDetailPresenter;
     }
 
-    public static void injectDependency4(LiveLandingFragment instance, ClassesEventsPresenter eventFetchPresenter) {
+    public static void injectEventFetchPresenter(LiveLandingFragment instance, ClassesEventsPresenter eventFetchPresenter) {
         instance.eventFetchPresenter = eventFetchPresenter;
     }
 
-    public static void injectDependency5(LiveLandingFragment instance, LiveEventsPresenter liveEventsPresenter) {
+    public static void injectLiveEventsPresenter(LiveLandingFragment instance, LiveEventsPresenter liveEventsPresenter) {
         instance.liveEventsPresenter = liveEventsPresenter;
     }
 
     /**
      * LiveLandingBannerPresenter supplies this screen's banners.
      */
-    public static void injectDependency6(LiveLandingFragment instance, LiveLandingBannerPresenter liveLandingBannerPresenter) {
+    public static void injectLiveLandingBannerPresenter(LiveLandingFragment instance, LiveLandingBannerPresenter liveLandingBannerPresenter) {
         instance.liveLandingBannerPresenter = liveLandingBannerPresenter;
     }
 
@@ -59,11 +59,11 @@ public final class CheckoutScreenInjector implements MembersInjector<LiveLanding
      * CalendarPresenter goes into the field named liveLandingPresenter. The field name does not
      * reflect the type.
      */
-    public static void injectDependency7(LiveLandingFragment instance, CalendarPresenter liveLandingPresenter) {
+    public static void injectLiveLandingPresenter(LiveLandingFragment instance, CalendarPresenter liveLandingPresenter) {
         instance.liveLandingPresenter = liveLandingPresenter;
     }
 
-    public static void injectDependency8(LiveLandingFragment instance, ShowListPresenter showsPresenter) {
+    public static void injectShowsPresenter(LiveLandingFragment instance, ShowListPresenter showsPresenter) {
         instance.showsPresenter = showsPresenter;
     }
 }

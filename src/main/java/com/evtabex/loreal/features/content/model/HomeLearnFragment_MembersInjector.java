@@ -19,7 +19,7 @@ import dagger.MembersInjector;
  * Dagger MembersInjector for HomeLearnFragment. Each static method assigns exactly one presenter
  * field, so the fragment's fields must remain non-private for these direct assignments to compile.
  */
-public final class HomeScreenInjector implements MembersInjector<HomeLearnFragment> {
+public final class HomeLearnFragment_MembersInjector implements MembersInjector<HomeLearnFragment> {
     /**
      * Does nothing. The fields are set only through the static inject methods below.
      */
@@ -28,10 +28,9 @@ public final class HomeScreenInjector implements MembersInjector<HomeLearnFragme
     }
 
     /**
-     * The numeric suffix fixes the method name only. No call order is implied, and each method
-     * overwrites whatever value the field held before.
+     * No call order is implied, and each method overwrites whatever value the field held before.
      */
-    public static void injectDependency1(HomeLearnFragment instance, ContentDetailPresenter contentDetailPresenter) {
+    public static void injectContentDetailPresenter(HomeLearnFragment instance, ContentDetailPresenter contentDetailPresenter) {
         instance.contentDetailPresenter = contentDetailPresenter;
     }
 
@@ -39,15 +38,15 @@ public final class HomeScreenInjector implements MembersInjector<HomeLearnFragme
      * The parameter type ClassesPresenter differs from the field name nearByClassesPresenter.
      * Changing either the type or the field will break this assignment.
      */
-    public static void injectDependency10(HomeLearnFragment instance, ClassesPresenter nearByClassesPresenter) {
+    public static void injectNearByClassesPresenter(HomeLearnFragment instance, ClassesPresenter nearByClassesPresenter) {
         instance.nearByClassesPresenter = nearByClassesPresenter;
     }
 
-    public static void injectDependency11(HomeLearnFragment instance, ShopCategoryPresenter shopCategoryPresenter) {
+    public static void injectShopCategoryPresenter(HomeLearnFragment instance, ShopCategoryPresenter shopCategoryPresenter) {
         instance.shopCategoryPresenter = shopCategoryPresenter;
     }
 
-    public static void injectDependency12(HomeLearnFragment instance, ShowListPresenter showsPresenter) {
+    public static void injectShowsPresenter(HomeLearnFragment instance, ShowListPresenter showsPresenter) {
         instance.showsPresenter = showsPresenter;
     }
 
@@ -56,7 +55,7 @@ public final class HomeScreenInjector implements MembersInjector<HomeLearnFragme
      * ClassesEventsPresenter is stored under eventFetchPresenter, so callers have to pass this
      * exact presenter type.
      */
-    public static void injectDependency2(HomeLearnFragment instance, ClassesEventsPresenter eventFetchPresenter) {
+    public static void injectEventFetchPresenter(HomeLearnFragment instance, ClassesEventsPresenter eventFetchPresenter) {
         instance.eventFetchPresenter = eventFetchPresenter;
     }
     
@@ -65,7 +64,7 @@ public final class HomeScreenInjector implements MembersInjector<HomeLearnFragme
      * FeaturedLooksDetailPresenter goes into featuredLooksRemotePresenter. The field name does not
      * match the class name.
      */
-    public static void injectDependency3(HomeLearnFragment instance, FeaturedLooksDetailPresenter featuredLooksRemotePresenter) {
+    public static void injectFeaturedLooksRemotePresenter(HomeLearnFragment instance, FeaturedLooksDetailPresenter featuredLooksRemotePresenter) {
         instance.featuredLooksRemotePresenter = featuredLooksRemotePresenter;
     }
     
@@ -74,27 +73,27 @@ public final class HomeScreenInjector implements MembersInjector<HomeLearnFragme
      * homeLearnPresenter takes LearnCategoriesPresenter, and learnCategoriesPresenter below takes
      * LearnCategoriesPresenter2. These two are easy to swap by mistake.
      */
-    public static void injectDependency4(HomeLearnFragment instance, LearnCategoriesPresenter homeLearnPresenter) {
+    public static void injectHomHomeLearnFragmentPresenter(HomeLearnFragment instance, LearnCategoriesPresenter homeLearnPresenter) {
         instance.homHomeLearnFragmentPresenter = homeLearnPresenter;
     }
 
-    public static void injectDependency5(HomeLearnFragment instance, LearnCategoriesPresenter2 learnCategoriesPresenter) {
+    public static void injectLOLearnCategoriesPresenter(HomeLearnFragment instance, LearnCategoriesPresenter2 learnCategoriesPresenter) {
         instance.lOLearnCategoriesPresenter = learnCategoriesPresenter;
     }
 
-    public static void injectDependency6(HomeLearnFragment instance, LearnCategoryContentPresenter learnCategoryContentSearchPresenter) {
+    public static void injectLearnCategoryContentSearchPresenter(HomeLearnFragment instance, LearnCategoryContentPresenter learnCategoryContentSearchPresenter) {
         instance.learnCategoryContentSearchPresenter = learnCategoryContentSearchPresenter;
     }
 
-    public static void injectDependency7(HomeLearnFragment instance, LOLearnCategoriesSecondLevelPresenter loLearnCategoriesSecondLevelPresenter) {
+    public static void injectLoLearnCategoriesSecondLevelPresenter(HomeLearnFragment instance, LOLearnCategoriesSecondLevelPresenter loLearnCategoriesSecondLevelPresenter) {
         instance.loLearnCategoriesSecondLevelPresenter = loLearnCategoriesSecondLevelPresenter;
     }
 
-    public static void injectDependency8(HomeLearnFragment instance, LearnHomeBannersPresenter loLearnHomeBannersPresenter) {
+    public static void injectLoLearnHomeBannersPresenter(HomeLearnFragment instance, LearnHomeBannersPresenter loLearnHomeBannersPresenter) {
         instance.loLearnHomeBannersPresenter = loLearnHomeBannersPresenter;
     }
 
-    public static void injectDependency9(HomeLearnFragment instance, SaveForLaterPresenter loSavedContentPresenter) {
+    public static void injectLoSavedContentPresenter(HomeLearnFragment instance, SaveForLaterPresenter loSavedContentPresenter) {
         instance.loSavedContentPresenter = loSavedContentPresenter;
     }
 }

@@ -23,11 +23,11 @@ import dagger.android.AndroidInjector;
         ShopProvidersModule.class,
         UpdateCustomerInfoModule.class
 })
-public interface FeaturedLooksSubcomponent extends AndroidInjector<LearnDetailFragment> {
+public interface LearnDetailFragmentSubcomponent extends AndroidInjector<LearnDetailFragment> {
     // Builder that the Android injector framework uses to create this subcomponent for each
     // fragment.
     @Subcomponent.Builder
-    abstract class FeaturedLooksSubcomponentBuilder extends AndroidInjector.Builder<LearnDetailFragment> {
+    abstract class Builder extends AndroidInjector.Builder<LearnDetailFragment> {
 
     }
 }

@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory that builds a ContentDetailPresenter from ContentDetailModule, despite its name.
+ * Factory that builds a ContentDetailPresenter from ContentDetailModule.
  */
-public final class LearnViewFactory implements Factory<ContentDetailPresenter> {
+public final class ContentDetailModule_ProvideContentDetailPresenterFactory implements Factory<ContentDetailPresenter> {
   private final ContentDetailModule module;
 
   private final Provider<ContentDetailInteractor> learnInteractorProvider;
 
-  public LearnViewFactory(
+  public ContentDetailModule_ProvideContentDetailPresenterFactory(
       ContentDetailModule module, Provider<ContentDetailInteractor> learnInteractorProvider) {
     this.module = module;
     this.learnInteractorProvider = learnInteractorProvider;
@@ -31,7 +31,7 @@ public final class LearnViewFactory implements Factory<ContentDetailPresenter> {
   }
 
   /** Proxies {@link ContentDetailModule#provideContentDetailPresenter(ContentDetailInteractor)}. */
-  public static ContentDetailPresenter proxyProvideLearnView(
+  public static ContentDetailPresenter provideContentDetailPresenter(
       ContentDetailModule instance, ContentDetailInteractor learnInteractor) {
     return Preconditions.checkNotNull(
         instance.provideContentDetailPresenter(learnInteractor),

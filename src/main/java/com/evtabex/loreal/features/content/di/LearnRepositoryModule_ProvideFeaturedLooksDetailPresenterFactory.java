@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for FeaturedLooksDetailPresenter from LearnRepositoryModule.provideLearnInteractor.
+ * Factory for FeaturedLooksDetailPresenter from LearnRepositoryModule.provideFeaturedLooksDetailPresenter.
  */
-public final class LearnInteractorFactory implements Factory<FeaturedLooksDetailPresenter> {
+public final class LearnRepositoryModule_ProvideFeaturedLooksDetailPresenterFactory implements Factory<FeaturedLooksDetailPresenter> {
   private final LearnRepositoryModule module;
 
   private final Provider<RemoteFeaturedLooksPresenter> learnRepositoryProvider;
 
-  public LearnInteractorFactory(
+  public LearnRepositoryModule_ProvideFeaturedLooksDetailPresenterFactory(
       LearnRepositoryModule module,
       Provider<RemoteFeaturedLooksPresenter> learnRepositoryProvider) {
     this.module = module;
@@ -28,15 +28,15 @@ public final class LearnInteractorFactory implements Factory<FeaturedLooksDetail
     // Every get asks the provider for a RemoteFeaturedLooksPresenter first, so the upstream factory runs
     // again unless scoped.
     return Preconditions.checkNotNull(
-        module.provideLearnInteractor(learnRepositoryProvider.get()),
+        module.provideFeaturedLooksDetailPresenter(learnRepositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /** Proxies {@link LearnRepositoryModule#provideLearnInteractor(RemoteFeaturedLooksPresenter)}. */
-  public static FeaturedLooksDetailPresenter proxyProvideLearnInteractor(
+  /** Proxies {@link LearnRepositoryModule#provideFeaturedLooksDetailPresenter(RemoteFeaturedLooksPresenter)}. */
+  public static FeaturedLooksDetailPresenter provideFeaturedLooksDetailPresenter(
       LearnRepositoryModule instance, RemoteFeaturedLooksPresenter learnRepository) {
     return Preconditions.checkNotNull(
-        instance.provideLearnInteractor(learnRepository),
+        instance.provideFeaturedLooksDetailPresenter(learnRepository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for LocalLearnHomeBannersPresenter from LearnBannersModule.provideBannersDao.
+ * Factory for LocalLearnHomeBannersPresenter from LearnBannersModule.provideLocalLearnHomeBannersPresenter.
  */
-public final class BannersDaoFactory implements Factory<LocalLearnHomeBannersPresenter> {
+public final class LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory implements Factory<LocalLearnHomeBannersPresenter> {
   private final LearnBannersModule module;
 
   private final Provider<LorealDataBase> learnHomeBannersDatabaseProvider;
 
-  public BannersDaoFactory(
+  public LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory(
       LearnBannersModule module,
       Provider<LorealDataBase> learnHomeBannersDatabaseProvider) {
     this.module = module;
@@ -27,15 +27,15 @@ public final class BannersDaoFactory implements Factory<LocalLearnHomeBannersPre
   public LocalLearnHomeBannersPresenter get() {
     // Fails fast if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideBannersDao(learnHomeBannersDatabaseProvider.get()),
+        module.provideLocalLearnHomeBannersPresenter(learnHomeBannersDatabaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /** Proxies {@link LearnBannersModule#provideBannersDao(LorealDataBase)}. */
-  public static LocalLearnHomeBannersPresenter proxyProvideBannersDao(
+  /** Proxies {@link LearnBannersModule#provideLocalLearnHomeBannersPresenter(LorealDataBase)}. */
+  public static LocalLearnHomeBannersPresenter provideLocalLearnHomeBannersPresenter(
       LearnBannersModule instance, LorealDataBase learnHomeBannersDatabase) {
     return Preconditions.checkNotNull(
-        instance.provideBannersDao(learnHomeBannersDatabase),
+        instance.provideLocalLearnHomeBannersPresenter(learnHomeBannersDatabase),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
