@@ -394,8 +394,8 @@ import com.evtabex.loreal.features.createboard.ReviewMembersInjector;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.createboard.ShopMembersInjector;
 import com.evtabex.loreal.features.customer.di.CustomerModule;
-import com.evtabex.loreal.features.customer.di.ProvideDataSourceFactory;
-import com.evtabex.loreal.features.customer.di.ProvideRemoteRepoFactory;
+import com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerInteractorFactory;
+import com.evtabex.loreal.features.customer.di.UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory;
 import com.evtabex.loreal.features.customer.di.UpdateCustomerInfoModule;
 import com.evtabex.loreal.features.customer.interactors.CustomerInteractor;
 import com.evtabex.loreal.features.customer.interactors.UpdateCustomerInfoInteractor;
@@ -4191,11 +4191,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdateCustomerInfoInteractor getUpdateCustomerInfoInteractor() {
-      return com.evtabex.loreal.features.customer.di.ProvideLocalSourceFactory.provide(updateCustomerInfoModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.customer.di.UpdateCustomerInfoModule_ProvideUpdateCustomerInfoInteractorFactory.provideUpdateCustomerInfoInteractor(updateCustomerInfoModule, provideShopRepositoryProvider.get());
     }
 
     private UpdateCustomerInfoPresenter getUpdateCustomerInfoPresenter() {
-      return ProvideRemoteRepoFactory.provide(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
+      return UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory.provideUpdateCustomerInfoPresenter(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -4674,11 +4674,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdateCustomerInfoInteractor getUpdateCustomerInfoInteractor() {
-      return com.evtabex.loreal.features.customer.di.ProvideLocalSourceFactory.provide(updateCustomerInfoModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.customer.di.UpdateCustomerInfoModule_ProvideUpdateCustomerInfoInteractorFactory.provideUpdateCustomerInfoInteractor(updateCustomerInfoModule, provideShopRepositoryProvider.get());
     }
 
     private UpdateCustomerInfoPresenter getUpdateCustomerInfoPresenter() {
-      return ProvideRemoteRepoFactory.provide(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
+      return UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory.provideUpdateCustomerInfoPresenter(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -4748,11 +4748,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CustomerInteractor getCustomerInteractor() {
-      return ProvideDataSourceFactory.provide(customerModule, provideShopRepositoryProvider.get());
+      return CustomerModule_ProvideCustomerInteractorFactory.provideCustomerInteractor(customerModule, provideShopRepositoryProvider.get());
     }
 
     private CustomerPresenter getCustomerPresenter() {
-      return com.evtabex.loreal.features.customer.di.ProvideRepositoryFactory.provide(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerPresenterFactory.provideCustomerPresenter(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -4804,11 +4804,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdateCustomerInfoInteractor getUpdateCustomerInfoInteractor() {
-      return com.evtabex.loreal.features.customer.di.ProvideLocalSourceFactory.provide(updateCustomerInfoModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.customer.di.UpdateCustomerInfoModule_ProvideUpdateCustomerInfoInteractorFactory.provideUpdateCustomerInfoInteractor(updateCustomerInfoModule, provideShopRepositoryProvider.get());
     }
 
     private UpdateCustomerInfoPresenter getUpdateCustomerInfoPresenter() {
-      return ProvideRemoteRepoFactory.provide(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
+      return UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory.provideUpdateCustomerInfoPresenter(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -4865,11 +4865,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CustomerInteractor getCustomerInteractor() {
-      return ProvideDataSourceFactory.provide(customerModule, provideShopRepositoryProvider.get());
+      return CustomerModule_ProvideCustomerInteractorFactory.provideCustomerInteractor(customerModule, provideShopRepositoryProvider.get());
     }
 
     private CustomerPresenter getCustomerPresenter() {
-      return com.evtabex.loreal.features.customer.di.ProvideRepositoryFactory.provide(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerPresenterFactory.provideCustomerPresenter(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
@@ -7419,11 +7419,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CustomerInteractor getCustomerInteractor() {
-      return ProvideDataSourceFactory.provide(customerModule, provideShopRepositoryProvider.get());
+      return CustomerModule_ProvideCustomerInteractorFactory.provideCustomerInteractor(customerModule, provideShopRepositoryProvider.get());
     }
 
     private CustomerPresenter getCustomerPresenter() {
-      return com.evtabex.loreal.features.customer.di.ProvideRepositoryFactory.provide(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerPresenterFactory.provideCustomerPresenter(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds an UpdateCustomerInfoInteractor from a ShopRepository.
  */
-public final class ProvideLocalSourceFactory implements Factory<UpdateCustomerInfoInteractor> {
+public final class UpdateCustomerInfoModule_ProvideUpdateCustomerInfoInteractorFactory implements Factory<UpdateCustomerInfoInteractor> {
   private final UpdateCustomerInfoModule module;
 
   private final Provider<ShopRepository> repoProvider;
 
-  public ProvideLocalSourceFactory(
+  public UpdateCustomerInfoModule_ProvideUpdateCustomerInfoInteractorFactory(
       UpdateCustomerInfoModule module, Provider<ShopRepository> repoProvider) {
     assert module != null;
     this.module = module;
@@ -34,7 +34,7 @@ public final class ProvideLocalSourceFactory implements Factory<UpdateCustomerIn
   }
 
   /** Proxies {@link UpdateCustomerInfoModule#provideUpdateCustomerInfoInteractor(ShopRepository)}. */
-  public static UpdateCustomerInfoInteractor provide(
+  public static UpdateCustomerInfoInteractor provideUpdateCustomerInfoInteractor(
       UpdateCustomerInfoModule instance, ShopRepository repository) {
     return Preconditions.checkNotNull(
         instance.provideUpdateCustomerInfoInteractor(repository),

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds a CustomerInteractor from the module and a ShopRepository.
  */
-public final class ProvideDataSourceFactory implements Factory<CustomerInteractor> {
+public final class CustomerModule_ProvideCustomerInteractorFactory implements Factory<CustomerInteractor> {
   private final CustomerModule module;
 
   private final Provider<ShopRepository> repoProvider;
 
-  public ProvideDataSourceFactory(CustomerModule module, Provider<ShopRepository> repoProvider) {
+  public CustomerModule_ProvideCustomerInteractorFactory(CustomerModule module, Provider<ShopRepository> repoProvider) {
     assert module != null;
     this.module = module;
     assert repoProvider != null;
@@ -33,7 +33,7 @@ public final class ProvideDataSourceFactory implements Factory<CustomerInteracto
   }
 
   /** Proxies {@link CustomerModule#provideCustomerInteractor(ShopRepository)}. */
-  public static CustomerInteractor provide(CustomerModule instance, ShopRepository repository) {
+  public static CustomerInteractor provideCustomerInteractor(CustomerModule instance, ShopRepository repository) {
     return Preconditions.checkNotNull(
         instance.provideCustomerInteractor(repository), "Cannot return null from a non-@Nullable @Provides method");
   }

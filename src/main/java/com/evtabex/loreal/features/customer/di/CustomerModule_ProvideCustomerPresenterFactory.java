@@ -11,16 +11,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for CustomerPresenter; despite its name it builds a presenter, not a repository.
+ * Dagger factory for CustomerPresenter.
  */
-public final class ProvideRepositoryFactory implements Factory<CustomerPresenter> {
+public final class CustomerModule_ProvideCustomerPresenterFactory implements Factory<CustomerPresenter> {
   private final CustomerModule module;
 
   private final Provider<CustomerInteractor> interactorProvider;
 
   private final Provider<AppPreferences> preferencesProvider;
 
-  public ProvideRepositoryFactory(
+  public CustomerModule_ProvideCustomerPresenterFactory(
       CustomerModule module,
       Provider<CustomerInteractor> interactorProvider,
       Provider<AppPreferences> preferencesProvider) {
@@ -41,7 +41,7 @@ public final class ProvideRepositoryFactory implements Factory<CustomerPresenter
   }
 
   /** Proxies {@link CustomerModule#provideCustomerPresenter(CustomerInteractor, AppPreferences)}. */
-  public static CustomerPresenter provide(
+  public static CustomerPresenter provideCustomerPresenter(
       CustomerModule instance, CustomerInteractor interactor, AppPreferences preferences) {
     return Preconditions.checkNotNull(
         instance.provideCustomerPresenter(interactor, preferences),

@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Dagger factory for UpdateCustomerInfoPresenter, built from the interactor and AppPreferences
  * providers.
  */
-public final class ProvideRemoteRepoFactory implements Factory<UpdateCustomerInfoPresenter> {
+public final class UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory implements Factory<UpdateCustomerInfoPresenter> {
   private final UpdateCustomerInfoModule module;
 
   private final Provider<UpdateCustomerInfoInteractor> interactorProvider;
 
   private final Provider<AppPreferences> preferencesProvider;
 
-  public ProvideRemoteRepoFactory(
+  public UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory(
       UpdateCustomerInfoModule module,
       Provider<UpdateCustomerInfoInteractor> interactorProvider,
       Provider<AppPreferences> preferencesProvider) {
@@ -47,7 +47,7 @@ public final class ProvideRemoteRepoFactory implements Factory<UpdateCustomerInf
    * Proxies {@link UpdateCustomerInfoModule#provideUpdateCustomerInfoPresenter(UpdateCustomerInfoInteractor,
    * AppPreferences)}.
    */
-  public static UpdateCustomerInfoPresenter provide(
+  public static UpdateCustomerInfoPresenter provideUpdateCustomerInfoPresenter(
       UpdateCustomerInfoModule instance, UpdateCustomerInfoInteractor interactor, AppPreferences preferences) {
     return Preconditions.checkNotNull(
         instance.provideUpdateCustomerInfoPresenter(interactor, preferences),
