@@ -462,25 +462,25 @@ import com.evtabex.loreal.features.home.HomeFragment;
 import com.evtabex.loreal.features.home.HomeFragmentMembersInjector;
 import com.evtabex.loreal.features.home.HomeFragmentSubcomponent;
 import com.evtabex.loreal.features.home.HomeInteractorFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideClassesSourceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideClassesRepositoryFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideClassesDaoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideClassesPresenterFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideClassesRepoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideClassesUseCaseFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideHomeDataFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideHomeDataSourceFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideHomeInteractorFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideHomeRepoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvidePresenterFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideProfileRepoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideTransactionsFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletBalanceDaoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletCacheDaoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletDaoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletLocalFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRemoteFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRepoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletServiceFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletUseCaseFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideClassesStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideHomeSyncSourceFactory;
+import com.evtabex.loreal.features.home.HomeProvidersModule_ProvideHomeDataSourceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideHomeSyncStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideHomeClassesPresenterFactory;
+import com.evtabex.loreal.features.home.HomeProvidersModule_ProvideHomePresenterFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvidePunchCardClickPresenterFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRewardsStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRewardSourceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletBalanceSourceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletOrderSourceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletTransactionSourceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletTransactionStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletOrderStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRewardRepositoryFactory;
 import com.evtabex.loreal.features.home.HomeProductSubcomponent;
 import com.evtabex.loreal.features.home.HomeProfileRepositoryFactory;
 import com.evtabex.loreal.features.home.HomeProvidersModule;
@@ -488,7 +488,7 @@ import com.evtabex.loreal.features.home.LoyaltyRepositoryFactory;
 import com.evtabex.loreal.features.home.LoyaltyUseCaseFactory;
 import com.evtabex.loreal.features.home.ProfileFragmentSubcomponent2;
 import com.evtabex.loreal.features.home.ProfileHeaderPointsSubcomponent;
-import com.evtabex.loreal.features.home.SessionStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideClassListPresenterFactory;
 import com.evtabex.loreal.features.home.WalletCouponStoreFactory;
 import com.evtabex.loreal.features.home.WalletDataSourceFactory;
 import com.evtabex.loreal.features.home.WalletRepositoryFactory;
@@ -3445,7 +3445,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassListPresenter getClassListPresenter() {
-      return SessionStoreFactory.proxyProvideSessionStore(homeModule, provideAppHelperProvider.get());
+      return HomeModule_ProvideClassListPresenterFactory.provideClassListPresenter(homeModule, provideAppHelperProvider.get());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -3481,11 +3481,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
-      return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
+      return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModule_ProvideHomeInteractorFactory.provideHomeInteractor(homeModule, getShortLinkPresenter());
+      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkPresenter());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -3714,11 +3714,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
-      return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
+      return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModule_ProvideHomeInteractorFactory.provideHomeInteractor(homeModule, getShortLinkPresenter());
+      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkPresenter());
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
@@ -3750,11 +3750,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedShowsPresenter getSavedShowsPresenter() {
-      return HomeModule_ProvideClassesDaoFactory.provideClassesDao(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideClassesSourceFactory.provideClassesSource(homeModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.classes.presenter.ClassesPresenter getClassesPresenter() {
-      return HomeModule_ProvideClassesPresenterFactory.provideClassesPresenter(homeModule, getSavedShowsPresenter(), provideAppHelperProvider.get());
+      return HomeModule_ProvideClassesRepositoryFactory.provideClassesRepository(homeModule, getSavedShowsPresenter(), provideAppHelperProvider.get());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -3912,19 +3912,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowListInteractor getShowListInteractor() {
-      return HomeModule_ProvideClassesRepoFactory.provideClassesRepo(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideClassesDaoFactory.provideClassesDao(homeModule, provideDataBaseProvider.get());
     }
 
     private ShowListPresenter getShowListPresenter() {
-      return HomeModule_ProvideClassesUseCaseFactory.provideClassesUseCase(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideClassesStoreFactory.provideClassesStore(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
-      return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
+      return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModule_ProvideHomeInteractorFactory.provideHomeInteractor(homeModule, getShortLinkPresenter());
+      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkPresenter());
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
@@ -3999,7 +3999,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.presenter.ClassesPresenter getClassesPresenter() {
-      return HomeModule_ProvideHomeRepoFactory.provideHomeRepo(homeModule, provideAppHelperProvider.get(), provideProfileProvider.get());
+      return HomeModule_ProvideHomeClassesPresenterFactory.provideHomeClassesPresenter(homeModule, provideAppHelperProvider.get(), provideProfileProvider.get());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -4015,11 +4015,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowListInteractor getShowListInteractor() {
-      return HomeModule_ProvideClassesRepoFactory.provideClassesRepo(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideClassesDaoFactory.provideClassesDao(homeModule, provideDataBaseProvider.get());
     }
 
     private ShowListPresenter getShowListPresenter() {
-      return HomeModule_ProvideClassesUseCaseFactory.provideClassesUseCase(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideClassesStoreFactory.provideClassesStore(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
     private EventsPresenter getEventsPresenter() {
@@ -4550,7 +4550,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassListPresenter getClassListPresenter() {
-      return SessionStoreFactory.proxyProvideSessionStore(homeModule, provideAppHelperProvider.get());
+      return HomeModule_ProvideClassListPresenterFactory.provideClassListPresenter(homeModule, provideAppHelperProvider.get());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -4598,11 +4598,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowListInteractor getShowListInteractor() {
-      return HomeModule_ProvideClassesRepoFactory.provideClassesRepo(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideClassesDaoFactory.provideClassesDao(homeModule, provideDataBaseProvider.get());
     }
 
     private ShowListPresenter getShowListPresenter() {
-      return HomeModule_ProvideClassesUseCaseFactory.provideClassesUseCase(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideClassesStoreFactory.provideClassesStore(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -5906,11 +5906,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
-      return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
+      return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModule_ProvideHomeInteractorFactory.provideHomeInteractor(homeModule, getShortLinkPresenter());
+      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkPresenter());
     }
 
     private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
@@ -5954,7 +5954,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.presenter.ClassesPresenter getClassesPresenter() {
-      return HomeModule_ProvideHomeRepoFactory.provideHomeRepo(homeModule, provideAppHelperProvider.get(), provideProfileProvider.get());
+      return HomeModule_ProvideHomeClassesPresenterFactory.provideHomeClassesPresenter(homeModule, provideAppHelperProvider.get(), provideProfileProvider.get());
     }
 
     private OrderHistoryInteractor getOrderHistoryInteractor() {
@@ -7530,11 +7530,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ConfigPresenter getConfigPresenter() {
-      return HomeModule_ProvideHomeDataSourceFactory.provideHomeDataSource(homeProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return HomeProvidersModule_ProvideHomeDataSourceFactory.provideHomeDataSource(homeProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private LogoutPresenter getLogoutPresenter() {
-      return HomeModule_ProvidePresenterFactory.providePresenter(homeProvidersModule, getConfigPresenter(), provideContextProvider.get());
+      return HomeProvidersModule_ProvideHomePresenterFactory.provideHomePresenter(homeProvidersModule, getConfigPresenter(), provideContextProvider.get());
     }
 
     @Override
@@ -10793,7 +10793,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CardIdPresenter getCardIdPresenter() {
-      return HomeModule_ProvideWalletRepoFactory.provideWalletRepo(homeModule, getRedeemedSavingsLoader());
+      return HomeModule_ProvideWalletStoreFactory.provideWalletStore(homeModule, getRedeemedSavingsLoader());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -10882,27 +10882,27 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private WalletLoader getWalletLoader() {
-      return HomeModule_ProvideWalletDaoFactory.provideWalletDao(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideWalletOrderSourceFactory.provideWalletOrderSource(homeModule, provideDataBaseProvider.get());
     }
 
     private WalletListPresenter getWalletListPresenter() {
-      return HomeModule_ProvideWalletServiceFactory.provideWalletService(homeModule, getWalletLoader(), provideProfileProvider.get());
+      return HomeModule_ProvideWalletOrderStoreFactory.provideWalletOrderStore(homeModule, getWalletLoader(), provideProfileProvider.get());
     }
 
     private PunchCardSync getPunchCardSync() {
-      return HomeModule_ProvideWalletLocalFactory.provideWalletLocal(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideWalletTransactionSourceFactory.provideWalletTransactionSource(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchCardActionPresenter getPunchCardActionPresenter() {
-      return HomeModule_ProvideWalletRemoteFactory.provideWalletRemote(homeModule, getPunchCardSync());
+      return HomeModule_ProvideWalletTransactionStoreFactory.provideWalletTransactionStore(homeModule, getPunchCardSync());
     }
 
     private PunchCardUpdater getPunchCardUpdater() {
-      return HomeModule_ProvideWalletBalanceDaoFactory.provideWalletBalanceDao(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideWalletRewardSourceFactory.provideWalletRewardSource(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchScanPresenter getPunchScanPresenter() {
-      return HomeModule_ProvideWalletUseCaseFactory.provideWalletUseCase(homeModule, getPunchCardUpdater());
+      return HomeModule_ProvideWalletRewardRepositoryFactory.provideWalletRewardRepository(homeModule, getPunchCardUpdater());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -10973,31 +10973,31 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PunchCardClickPresenter getPunchCardClickPresenter() {
-      return HomeModule_ProvideProfileRepoFactory.provideProfileRepo(homeModule);
+      return HomeModule_ProvidePunchCardClickPresenterFactory.providePunchCardClickPresenter(homeModule);
     }
 
     private PunchCardSync getPunchCardSync() {
-      return HomeModule_ProvideWalletLocalFactory.provideWalletLocal(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideWalletTransactionSourceFactory.provideWalletTransactionSource(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchCardActionPresenter getPunchCardActionPresenter() {
-      return HomeModule_ProvideWalletRemoteFactory.provideWalletRemote(homeModule, getPunchCardSync());
+      return HomeModule_ProvideWalletTransactionStoreFactory.provideWalletTransactionStore(homeModule, getPunchCardSync());
     }
 
     private PunchCardLoader getPunchCardLoader() {
-      return HomeModule_ProvideWalletCacheDaoFactory.provideWalletCacheDao(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideWalletBalanceSourceFactory.provideWalletBalanceSource(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchCardStatsPresenter getPunchCardStatsPresenter() {
-      return HomeModule_ProvideTransactionsFactory.provideTransactions(homeModule, getPunchCardLoader());
+      return HomeModule_ProvideWalletRewardsStoreFactory.provideWalletRewardsStore(homeModule, getPunchCardLoader());
     }
 
     private PunchCardUpdater getPunchCardUpdater() {
-      return HomeModule_ProvideWalletBalanceDaoFactory.provideWalletBalanceDao(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideWalletRewardSourceFactory.provideWalletRewardSource(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchScanPresenter getPunchScanPresenter() {
-      return HomeModule_ProvideWalletUseCaseFactory.provideWalletUseCase(homeModule, getPunchCardUpdater());
+      return HomeModule_ProvideWalletRewardRepositoryFactory.provideWalletRewardRepository(homeModule, getPunchCardUpdater());
     }
 
     @Override

@@ -60,7 +60,7 @@ public class HomeModule {
     }
 
     @Provides
-    ClassListPresenter provideSessionStore(AppPreferences preferences) {
+    ClassListPresenter provideClassListPresenter(AppPreferences preferences) {
         return new ClassListPresenter(preferences);
     }
 
@@ -130,7 +130,7 @@ public class HomeModule {
      * This provider takes no dependencies and returns a fresh presenter for each injection.
      */
     @Provides
-    PunchCardClickPresenter provideWalletHelper() {
+    PunchCardClickPresenter providePunchCardClickPresenter() {
         return new PunchCardClickPresenter();
     }
 
@@ -145,7 +145,7 @@ public class HomeModule {
     }
 
     @Provides
-    ClassesPresenter provideCustomerNotifier(AppPreferences preferences,
+    ClassesPresenter provideHomeClassesPresenter(AppPreferences preferences,
                                              Profile profile) {
         return new ClassesPresenter(preferences,profile);
     }

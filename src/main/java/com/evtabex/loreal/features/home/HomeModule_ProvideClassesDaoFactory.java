@@ -1,22 +1,22 @@
 package com.evtabex.loreal.features.home;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+import com.evtabex.loreal.features.classes.interactors.ShowListInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SavedShowsPresenter built on the database via provideClassesSource.
+ * Supplies ShowListInteractor built on the database via provideClassesDao.
  */
-public final class HomeModule_ProvideClassesDaoFactory implements Factory<SavedShowsPresenter> {
-    public static SavedShowsPresenter provideClassesDao(HomeModule instance, LorealDataBase dataBase) {
-        // Throws if the module method returns null.
-        return Preconditions.checkNotNull(instance.provideClassesSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+public final class HomeModule_ProvideClassesDaoFactory implements Factory<ShowListInteractor> {
+    public static ShowListInteractor provideClassesDao(HomeModule instance, LorealDataBase dataBase) {
+        // Throws when the module returns null.
+        return Preconditions.checkNotNull(instance.provideClassesDao(dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public SavedShowsPresenter get() {
+    public ShowListInteractor get() {
         // Only the static method provides instances.
         throw new UnsupportedOperationException();
     }

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PunchCardUpdater built on the database via provideWalletBalanceSource.
+ * Supplies PunchCardUpdater built on the database via provideWalletRewardSource.
  */
-public final class HomeModule_ProvideWalletBalanceDaoFactory implements Factory<PunchCardUpdater> {
-    public static PunchCardUpdater provideWalletBalanceDao(HomeModule instance, LorealDataBase dataBase) {
+public final class HomeModule_ProvideWalletRewardSourceFactory implements Factory<PunchCardUpdater> {
+    public static PunchCardUpdater provideWalletRewardSource(HomeModule instance, LorealDataBase dataBase) {
         // Throws when the module returns null.
         return Preconditions.checkNotNull(instance.provideWalletRewardSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }

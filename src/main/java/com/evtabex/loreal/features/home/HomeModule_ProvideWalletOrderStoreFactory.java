@@ -10,8 +10,8 @@ import dagger.internal.Preconditions;
 /**
  * Supplies WalletListPresenter from a WalletLoader and the current Profile.
  */
-public final class HomeModule_ProvideWalletServiceFactory implements Factory<WalletListPresenter> {
-    public static WalletListPresenter provideWalletService(HomeModule instance, WalletLoader walletDao, Profile profile) {
+public final class HomeModule_ProvideWalletOrderStoreFactory implements Factory<WalletListPresenter> {
+    public static WalletListPresenter provideWalletOrderStore(HomeModule instance, WalletLoader walletDao, Profile profile) {
         // Throws if provideWalletOrderStore returns null.
         return Preconditions.checkNotNull(instance.provideWalletOrderStore(walletDao, profile), "Cannot return null from a non-@Nullable @Provides method");
     }

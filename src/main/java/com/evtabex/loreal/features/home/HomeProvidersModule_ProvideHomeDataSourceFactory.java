@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import app.network.ShopRepository;
 
 /**
- * Calls a HomeProvidersModule method, not HomeModule, to build ConfigPresenter.
+ * Builds ConfigPresenter through HomeProvidersModule.
  */
-public final class HomeModule_ProvideHomeDataSourceFactory implements Factory<ConfigPresenter> {
+public final class HomeProvidersModule_ProvideHomeDataSourceFactory implements Factory<ConfigPresenter> {
     public static ConfigPresenter provideHomeDataSource(HomeProvidersModule instance, ShopRepository restClient, LorealDataBase dataBase) {
         // A null ConfigPresenter from the module is rejected here.
         return Preconditions.checkNotNull(instance.provideHomeDataSource(restClient, dataBase), "Cannot return null from a non-@Nullable @Provides method");

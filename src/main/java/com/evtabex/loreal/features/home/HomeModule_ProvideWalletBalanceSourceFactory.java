@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PunchCardLoader built on the database via provideWalletRewardSource.
+ * Supplies PunchCardLoader built on the database via provideWalletBalanceSource.
  */
-public final class HomeModule_ProvideWalletCacheDaoFactory implements Factory<PunchCardLoader> {
-    public static PunchCardLoader provideWalletCacheDao(HomeModule instance, LorealDataBase dataBase) {
+public final class HomeModule_ProvideWalletBalanceSourceFactory implements Factory<PunchCardLoader> {
+    public static PunchCardLoader provideWalletBalanceSource(HomeModule instance, LorealDataBase dataBase) {
         // Null from the module is rejected.
         return Preconditions.checkNotNull(instance.provideWalletBalanceSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }

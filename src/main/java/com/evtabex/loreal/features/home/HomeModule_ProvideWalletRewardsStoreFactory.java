@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 /**
  * Supplies PunchCardStatsPresenter from a PunchCardLoader via provideWalletRewardsStore.
  */
-public final class HomeModule_ProvideTransactionsFactory implements Factory<PunchCardStatsPresenter> {
-    public static PunchCardStatsPresenter provideTransactions(HomeModule instance, PunchCardLoader walletCache) {
+public final class HomeModule_ProvideWalletRewardsStoreFactory implements Factory<PunchCardStatsPresenter> {
+    public static PunchCardStatsPresenter provideWalletRewardsStore(HomeModule instance, PunchCardLoader walletCache) {
         // Null from the module is rejected here.
         return Preconditions.checkNotNull(instance.provideWalletRewardsStore(walletCache), "Cannot return null from a non-@Nullable @Provides method");
     }

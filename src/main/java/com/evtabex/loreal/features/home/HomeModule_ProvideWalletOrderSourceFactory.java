@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 /**
  * Supplies WalletLoader built on the database via provideWalletOrderSource.
  */
-public final class HomeModule_ProvideWalletDaoFactory implements Factory<WalletLoader> {
-    public static WalletLoader provideWalletDao(HomeModule instance, LorealDataBase dataBase) {
+public final class HomeModule_ProvideWalletOrderSourceFactory implements Factory<WalletLoader> {
+    public static WalletLoader provideWalletOrderSource(HomeModule instance, LorealDataBase dataBase) {
         // Null from the module fails immediately.
         return Preconditions.checkNotNull(instance.provideWalletOrderSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -11,8 +11,8 @@ import app.data.AppPreferences;
 /**
  * Supplies ShowListPresenter from a ShowListInteractor and preferences via provideClassesStore.
  */
-public final class HomeModule_ProvideClassesUseCaseFactory implements Factory<ShowListPresenter> {
-    public static ShowListPresenter provideClassesUseCase(HomeModule instance, ShowListInteractor repository, AppPreferences appPreferences) {
+public final class HomeModule_ProvideClassesStoreFactory implements Factory<ShowListPresenter> {
+    public static ShowListPresenter provideClassesStore(HomeModule instance, ShowListInteractor repository, AppPreferences appPreferences) {
         // Null from the module is rejected with an exception.
         return Preconditions.checkNotNull(instance.provideClassesStore(repository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }

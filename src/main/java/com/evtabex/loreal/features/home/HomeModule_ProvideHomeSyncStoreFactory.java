@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 /**
  * Supplies ShortLinkPresenter built from a com.evtabex.loreal.features.home.interactor.ShortLinkPresenter via provideHomeSyncStore.
  */
-public final class HomeModule_ProvideHomeInteractorFactory implements Factory<ShortLinkPresenter> {
-    public static ShortLinkPresenter provideHomeInteractor(HomeModule instance, com.evtabex.loreal.features.home.interactor.ShortLinkPresenter homeRepo) {
+public final class HomeModule_ProvideHomeSyncStoreFactory implements Factory<ShortLinkPresenter> {
+    public static ShortLinkPresenter provideHomeSyncStore(HomeModule instance, com.evtabex.loreal.features.home.interactor.ShortLinkPresenter homeRepo) {
         // Null from the module method is rejected with an exception.
         return Preconditions.checkNotNull(instance.provideHomeSyncStore(homeRepo), "Cannot return null from a non-@Nullable @Provides method");
     }

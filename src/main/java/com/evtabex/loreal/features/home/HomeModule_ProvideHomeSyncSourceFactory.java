@@ -7,8 +7,8 @@ import dagger.internal.Preconditions;
 /**
  * Supplies com.evtabex.loreal.features.home.interactor.ShortLinkPresenter from HomeModule.provideHomeSyncSource.
  */
-public final class HomeModule_ProvideHomeDataFactory implements Factory<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> {
-    public static com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideHomeData(HomeModule instance) {
+public final class HomeModule_ProvideHomeSyncSourceFactory implements Factory<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> {
+    public static com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideHomeSyncSource(HomeModule instance) {
         // Throws if the module method returns null.
         return Preconditions.checkNotNull(instance.provideHomeSyncSource(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -10,15 +10,15 @@ import app.data.AppPreferences;
 import javax.inject.Provider;
 
 /**
- * This factory builds a ClassListPresenter from the module's provideSessionStore. The preferences
+ * This factory builds a ClassListPresenter from the module's provideClassListPresenter. The preferences
  * are resolved again on each get().
  */
-public final class SessionStoreFactory implements Factory<ClassListPresenter> {
+public final class HomeModule_ProvideClassListPresenterFactory implements Factory<ClassListPresenter> {
   private final HomeModule module;
 
   private final Provider<AppPreferences> preferenceManagerProvider;
 
-  public SessionStoreFactory(HomeModule module,
+  public HomeModule_ProvideClassListPresenterFactory(HomeModule module,
       Provider<AppPreferences> preferenceManagerProvider) {
     assert module != null;
     this.module = module;
@@ -28,18 +28,18 @@ public final class SessionStoreFactory implements Factory<ClassListPresenter> {
 
   @Override
   public ClassListPresenter get() {
-    // A null result from provideSessionStore throws here instead of reaching the injected field.
+    // A null result from provideClassListPresenter throws here instead of reaching the injected field.
     return Preconditions.checkNotNull(
-        module.provideSessionStore(preferenceManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideClassListPresenter(preferenceManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * This runs the same construction without a Provider, for generated code that passes the
    * preferences directly.
    */
-  public static ClassListPresenter proxyProvideSessionStore(HomeModule module,
+  public static ClassListPresenter provideClassListPresenter(HomeModule module,
       AppPreferences preferences) {
     return Preconditions.checkNotNull(
-        module.provideSessionStore(preferences), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideClassListPresenter(preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 /**
  * Supplies CardIdPresenter from HomeModule.provideWalletStore, given a RedeemedSavingsLoader.
  */
-public final class HomeModule_ProvideWalletRepoFactory implements Factory<CardIdPresenter> {
-    public static CardIdPresenter provideWalletRepo(HomeModule instance, RedeemedSavingsLoader walletDao) {
+public final class HomeModule_ProvideWalletStoreFactory implements Factory<CardIdPresenter> {
+    public static CardIdPresenter provideWalletStore(HomeModule instance, RedeemedSavingsLoader walletDao) {
         // A null result from the module fails here with an exception.
         return Preconditions.checkNotNull(instance.provideWalletStore(walletDao), "Cannot return null from a non-@Nullable @Provides method");
     }

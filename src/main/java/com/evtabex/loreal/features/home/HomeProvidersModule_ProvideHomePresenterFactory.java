@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 /**
  * Builds LogoutPresenter through HomeProvidersModule from a ConfigPresenter and a Context.
  */
-public final class HomeModule_ProvidePresenterFactory implements Factory<LogoutPresenter> {
-    public static LogoutPresenter providePresenter(HomeProvidersModule instance, ConfigPresenter dataSource, Context context) {
+public final class HomeProvidersModule_ProvideHomePresenterFactory implements Factory<LogoutPresenter> {
+    public static LogoutPresenter provideHomePresenter(HomeProvidersModule instance, ConfigPresenter dataSource, Context context) {
         // A null presenter fails with an exception.
         return Preconditions.checkNotNull(instance.provideHomePresenter(dataSource, context), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 /**
  * Supplies PunchScanPresenter from a PunchCardUpdater via provideWalletRewardRepository.
  */
-public final class HomeModule_ProvideWalletUseCaseFactory implements Factory<PunchScanPresenter> {
-    public static PunchScanPresenter provideWalletUseCase(HomeModule instance, PunchCardUpdater walletBalanceDao) {
+public final class HomeModule_ProvideWalletRewardRepositoryFactory implements Factory<PunchScanPresenter> {
+    public static PunchScanPresenter provideWalletRewardRepository(HomeModule instance, PunchCardUpdater walletBalanceDao) {
         // A null result fails with an exception.
         return Preconditions.checkNotNull(instance.provideWalletRewardRepository(walletBalanceDao), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 /**
  * Supplies PunchCardActionPresenter from a PunchCardSync via provideWalletTransactionStore.
  */
-public final class HomeModule_ProvideWalletRemoteFactory implements Factory<PunchCardActionPresenter> {
-    public static PunchCardActionPresenter provideWalletRemote(HomeModule instance, PunchCardSync walletLocal) {
+public final class HomeModule_ProvideWalletTransactionStoreFactory implements Factory<PunchCardActionPresenter> {
+    public static PunchCardActionPresenter provideWalletTransactionStore(HomeModule instance, PunchCardSync walletLocal) {
         // Throws if the module returns null.
         return Preconditions.checkNotNull(instance.provideWalletTransactionStore(walletLocal), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 /**
  * Supplies PunchCardSync built on the database via provideWalletTransactionSource.
  */
-public final class HomeModule_ProvideWalletLocalFactory implements Factory<PunchCardSync> {
-    public static PunchCardSync provideWalletLocal(HomeModule instance, LorealDataBase dataBase) {
+public final class HomeModule_ProvideWalletTransactionSourceFactory implements Factory<PunchCardSync> {
+    public static PunchCardSync provideWalletTransactionSource(HomeModule instance, LorealDataBase dataBase) {
         // Null from the module is rejected.
         return Preconditions.checkNotNull(instance.provideWalletTransactionSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }

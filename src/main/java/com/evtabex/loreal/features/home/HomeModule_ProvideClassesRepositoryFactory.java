@@ -12,8 +12,8 @@ import app.data.AppPreferences;
  * Supplies ClassesPresenter from a SavedShowsPresenter and preferences via
  * provideClassesRepository.
  */
-public final class HomeModule_ProvideClassesPresenterFactory implements Factory<ClassesPresenter> {
-    public static ClassesPresenter provideClassesPresenter(HomeModule instance, SavedShowsPresenter repository, AppPreferences appPreferences) {
+public final class HomeModule_ProvideClassesRepositoryFactory implements Factory<ClassesPresenter> {
+    public static ClassesPresenter provideClassesRepository(HomeModule instance, SavedShowsPresenter repository, AppPreferences appPreferences) {
         // A null presenter from the module fails here.
         return Preconditions.checkNotNull(instance.provideClassesRepository(repository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,0 +1,23 @@
+package com.evtabex.loreal.features.home;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies SavedShowsPresenter built on the database via provideClassesSource.
+ */
+public final class HomeModule_ProvideClassesSourceFactory implements Factory<SavedShowsPresenter> {
+    public static SavedShowsPresenter provideClassesSource(HomeModule instance, LorealDataBase dataBase) {
+        // Throws if the module method returns null.
+        return Preconditions.checkNotNull(instance.provideClassesSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SavedShowsPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
+}
