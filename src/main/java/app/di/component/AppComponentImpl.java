@@ -457,7 +457,7 @@ import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.home.HomeActivity_MembersInjector;
 import com.evtabex.loreal.features.home.HomeCacheFactory;
 import com.evtabex.loreal.features.home.HomeDataSourceFactory;
-import com.evtabex.loreal.features.home.HomeDetailSubcomponent;
+import com.evtabex.loreal.features.home.HomeLearnFragmentSubcomponent;
 import com.evtabex.loreal.features.home.HomeFragment;
 import com.evtabex.loreal.features.home.HomeFragmentMembersInjector;
 import com.evtabex.loreal.features.home.HomeFragmentSubcomponent;
@@ -481,12 +481,12 @@ import com.evtabex.loreal.features.home.HomeModule_ProvideWalletTransactionStore
 import com.evtabex.loreal.features.home.HomeModule_ProvideWalletStoreFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideWalletOrderStoreFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRewardRepositoryFactory;
-import com.evtabex.loreal.features.home.HomeProductSubcomponent;
+import com.evtabex.loreal.features.home.LearnHomeFragmentSubcomponent;
 import com.evtabex.loreal.features.home.HomeProfileRepositoryFactory;
 import com.evtabex.loreal.features.home.HomeProvidersModule;
 import com.evtabex.loreal.features.home.LoyaltyRepositoryFactory;
 import com.evtabex.loreal.features.home.LoyaltyUseCaseFactory;
-import com.evtabex.loreal.features.home.ProfileFragmentSubcomponent2;
+import com.evtabex.loreal.features.home.ProfileFragmentSubcomponent;
 import com.evtabex.loreal.features.home.ProfileHeaderPointsSubcomponent;
 import com.evtabex.loreal.features.home.HomeModule_ProvideClassListPresenterFactory;
 import com.evtabex.loreal.features.home.WalletCouponStoreFactory;
@@ -1049,10 +1049,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ShowItineraryChildSubcomponent.ShowItineraryChildBuilder> showItineraryChildFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.classes.di.ShowItinerarySubcomponent.ShowItineraryBuilder> showItineraryFragmentSubcomponentBuilderProvider;
   private Provider<ShowsChildComponent.Builder> showsChildFragmentSubcomponentBuilderProvider;
-  private Provider<HomeDetailSubcomponent.HomeDetailSubcomponentBuilder> homeLearnFragmentSubcomponentBuilderProvider;
+  private Provider<HomeLearnFragmentSubcomponent.HomeLearnFragmentSubcomponentBuilder> homeLearnFragmentSubcomponentBuilderProvider;
   private Provider<LearnDetailFragmentSubcomponent.Builder> learnDetailFragmentSubcomponentBuilderProvider;
   private Provider<LearnBannersSubcomponent.Builder> learnFavouritesFragmentSubcomponentBuilderProvider;
-  private Provider<HomeProductSubcomponent.HomeProductSubcomponentBuilder> learnHomeFragmentSubcomponentBuilderProvider;
+  private Provider<LearnHomeFragmentSubcomponent.LearnHomeFragmentSubcomponentBuilder> learnHomeFragmentSubcomponentBuilderProvider;
   private Provider<LearnListFragmentSubcomponent.Builder> learnListFragmentSubcomponentBuilderProvider;
   private Provider<LiveLandingFragmentSubcomponent.Builder> liveLandingFragmentSubcomponentBuilderProvider;
   private Provider<LearnHomeSubcomponent.Builder> quizFragmentSubcomponentBuilderProvider;
@@ -1097,8 +1097,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<BusinessToolsSubcomponent.BusinessToolsSubcomponentBuilder> businessToolsActivitySubcomponentBuilderProvider;
   private Provider<FavouritesSubcomponent.FavouritesSubcomponentBuilder> favouritesActivitySubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder> favouriteTracksFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.home.ProfileFragmentSubcomponent.Builder> profileCardFragmentSubcomponentBuilderProvider;
-  private Provider<ProfileFragmentSubcomponent2.ProfileFragmentSubcomponentBuilder> profileFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.home.ProfileCardFragmentSubcomponent.Builder> profileCardFragmentSubcomponentBuilderProvider;
+  private Provider<ProfileFragmentSubcomponent.ProfileFragmentSubcomponentBuilder> profileFragmentSubcomponentBuilderProvider;
   private Provider<ProfileHeaderPointsSubcomponent.Builder> profileHeaderPointsFragmentSubcomponentBuilderProvider;
   private Provider<ResetPasswordSubcomponent.Builder> resetPasswordActivitySubcomponentBuilderProvider;
   private Provider<app.di.subcomponent.SearchSubcomponent.Builder> searchActivitySubcomponentBuilderProvider;
@@ -1551,9 +1551,9 @@ public final class AppComponentImpl implements AppComponent {
         return new ShowsChildFragmentSubcomponentBuilder();
       }
     };
-    this.homeLearnFragmentSubcomponentBuilderProvider = new Provider<HomeDetailSubcomponent.HomeDetailSubcomponentBuilder>() {
+    this.homeLearnFragmentSubcomponentBuilderProvider = new Provider<HomeLearnFragmentSubcomponent.HomeLearnFragmentSubcomponentBuilder>() {
       @Override
-      public HomeDetailSubcomponent.HomeDetailSubcomponentBuilder get() {
+      public HomeLearnFragmentSubcomponent.HomeLearnFragmentSubcomponentBuilder get() {
         return new HomeLearnFragmentSubcomponentBuilder();
       }
     };
@@ -1569,9 +1569,9 @@ public final class AppComponentImpl implements AppComponent {
         return new LearnFavouritesFragmentSubcomponentBuilder();
       }
     };
-    this.learnHomeFragmentSubcomponentBuilderProvider = new Provider<HomeProductSubcomponent.HomeProductSubcomponentBuilder>() {
+    this.learnHomeFragmentSubcomponentBuilderProvider = new Provider<LearnHomeFragmentSubcomponent.LearnHomeFragmentSubcomponentBuilder>() {
       @Override
-      public HomeProductSubcomponent.HomeProductSubcomponentBuilder get() {
+      public LearnHomeFragmentSubcomponent.LearnHomeFragmentSubcomponentBuilder get() {
         return new LearnHomeFragmentSubcomponentBuilder();
       }
     };
@@ -1839,15 +1839,15 @@ public final class AppComponentImpl implements AppComponent {
         return new FavouriteTracksFragmentSubcomponentBuilder();
       }
     };
-    this.profileCardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.home.ProfileFragmentSubcomponent.Builder>() {
+    this.profileCardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.home.ProfileCardFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.home.ProfileFragmentSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.home.ProfileCardFragmentSubcomponent.Builder get() {
         return new ProfileCardFragmentSubcomponentBuilder();
       }
     };
-    this.profileFragmentSubcomponentBuilderProvider = new Provider<ProfileFragmentSubcomponent2.ProfileFragmentSubcomponentBuilder>() {
+    this.profileFragmentSubcomponentBuilderProvider = new Provider<ProfileFragmentSubcomponent.ProfileFragmentSubcomponentBuilder>() {
       @Override
-      public ProfileFragmentSubcomponent2.ProfileFragmentSubcomponentBuilder get() {
+      public ProfileFragmentSubcomponent.ProfileFragmentSubcomponentBuilder get() {
         return new ProfileFragmentSubcomponentBuilder();
       }
     };
@@ -3946,7 +3946,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class HomeLearnFragmentSubcomponentBuilder extends HomeDetailSubcomponent.HomeDetailSubcomponentBuilder {
+  private final class HomeLearnFragmentSubcomponentBuilder extends HomeLearnFragmentSubcomponent.HomeLearnFragmentSubcomponentBuilder {
     private HomeLearnFragment seedInstance;
 
     @Override
@@ -3955,13 +3955,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public HomeDetailSubcomponent build() {
+    public HomeLearnFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, HomeLearnFragment.class);
       return new HomeLearnFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class HomeLearnFragmentSubcomponentImpl implements HomeDetailSubcomponent {
+  private final class HomeLearnFragmentSubcomponentImpl implements HomeLearnFragmentSubcomponent {
     private final ContentDetailModule contentDetailModule = new ContentDetailModule();
 
     private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
@@ -4273,7 +4273,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class LearnHomeFragmentSubcomponentBuilder extends HomeProductSubcomponent.HomeProductSubcomponentBuilder {
+  private final class LearnHomeFragmentSubcomponentBuilder extends LearnHomeFragmentSubcomponent.LearnHomeFragmentSubcomponentBuilder {
     private LearnHomeFragment seedInstance;
 
     @Override
@@ -4282,13 +4282,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public HomeProductSubcomponent build() {
+    public LearnHomeFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, LearnHomeFragment.class);
       return new LearnHomeFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class LearnHomeFragmentSubcomponentImpl implements HomeProductSubcomponent {
+  private final class LearnHomeFragmentSubcomponentImpl implements LearnHomeFragmentSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
     private final FolderPrefsModule folderPrefsModule = new FolderPrefsModule();
@@ -5720,17 +5720,17 @@ public final class AppComponentImpl implements AppComponent {
     private HomeActivity injectHomeActivity(HomeActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      HomeActivity_MembersInjector.injectRateAppHelper(instance, getRateAppDialogBuilder());
-      HomeActivity_MembersInjector.injectPreferences(instance, getVersionPresenter());
-      HomeActivity_MembersInjector.injectCartHelper(instance, getCartBasketPresenter());
-      HomeActivity_MembersInjector.injectAnalytics(instance, getProfilePresenter());
-      HomeActivity_MembersInjector.injectClassesHelper(instance, getSavedClassesPresenter());
-      HomeActivity_MembersInjector.injectNavigator(instance, getArtistBrandPresenter());
+      HomeActivity_MembersInjector.injectRateAppPresenter(instance, getRateAppDialogBuilder());
+      HomeActivity_MembersInjector.injectTrendingPresenter(instance, getVersionPresenter());
+      HomeActivity_MembersInjector.injectShopPresenter(instance, getCartBasketPresenter());
+      HomeActivity_MembersInjector.injectSessionPresenter(instance, getProfilePresenter());
+      HomeActivity_MembersInjector.injectShowsPresenter(instance, getSavedClassesPresenter());
+      HomeActivity_MembersInjector.injectNotificationPresenter(instance, getArtistBrandPresenter());
       HomeActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      HomeActivity_MembersInjector.injectShopHelper(instance, getMultipleProductPresenter());
-      HomeActivity_MembersInjector.injectViewHelper(instance, getNotificationPresenter2());
-      HomeActivity_MembersInjector.injectNotificationHelper(instance, getPromotionPresenter());
-      HomeActivity_MembersInjector.injectEventBus(instance, getProductSearchPresenter());
+      HomeActivity_MembersInjector.injectListPresenter(instance, getMultipleProductPresenter());
+      HomeActivity_MembersInjector.injectDeepLinkPresenter(instance, getNotificationPresenter2());
+      HomeActivity_MembersInjector.injectPromoPresenter(instance, getPromotionPresenter());
+      HomeActivity_MembersInjector.injectClassesPresenter(instance, getProductSearchPresenter());
       return instance;
     }
   }
@@ -7461,7 +7461,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class ProfileCardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.home.ProfileFragmentSubcomponent.Builder {
+  private final class ProfileCardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.home.ProfileCardFragmentSubcomponent.Builder {
     private ProfileCardFragment seedInstance;
 
     @Override
@@ -7470,13 +7470,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.home.ProfileFragmentSubcomponent build() {
+    public com.evtabex.loreal.features.home.ProfileCardFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ProfileCardFragment.class);
       return new ProfileCardFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class ProfileCardFragmentSubcomponentImpl implements com.evtabex.loreal.features.home.ProfileFragmentSubcomponent {
+  private final class ProfileCardFragmentSubcomponentImpl implements com.evtabex.loreal.features.home.ProfileCardFragmentSubcomponent {
     private final ProfileCardFragment seedInstance;
 
     private ProfileCardFragmentSubcomponentImpl(ProfileCardFragment seedInstance) {
@@ -7495,7 +7495,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentSubcomponent2.ProfileFragmentSubcomponentBuilder {
+  private final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentSubcomponent.ProfileFragmentSubcomponentBuilder {
     private ProfileFragment seedInstance;
 
     @Override
@@ -7504,13 +7504,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ProfileFragmentSubcomponent2 build() {
+    public ProfileFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ProfileFragment.class);
       return new ProfileFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class ProfileFragmentSubcomponentImpl implements ProfileFragmentSubcomponent2 {
+  private final class ProfileFragmentSubcomponentImpl implements ProfileFragmentSubcomponent {
     private final InboxCampaignModule inboxCampaignModule = new InboxCampaignModule();
 
     private final HomeProvidersModule homeProvidersModule = new HomeProvidersModule();

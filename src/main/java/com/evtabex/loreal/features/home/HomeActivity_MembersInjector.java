@@ -17,8 +17,7 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
- * Assigns injected dependencies to HomeActivity fields; method names differ from the field names,
- * so each pairing is listed here.
+ * Assigns injected dependencies to HomeActivity fields.
  */
 public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
     /**
@@ -31,42 +30,42 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     /**
      * Sets rateAppPresenter.
      */
-    public static void injectRateAppHelper(HomeActivity homeActivity, RateAppDialogBuilder rateAppHelper) {
+    public static void injectRateAppPresenter(HomeActivity homeActivity, RateAppDialogBuilder rateAppHelper) {
         homeActivity.rateAppPresenter = rateAppHelper;
     }
 
     /**
-     * Sets trendingPresenter, not a preferences field.
+     * Sets trendingPresenter.
      */
-    public static void injectPreferences(HomeActivity homeActivity, VersionPresenter preferences) {
+    public static void injectTrendingPresenter(HomeActivity homeActivity, VersionPresenter preferences) {
         homeActivity.trendingPresenter = preferences;
     }
 
     /**
      * Sets shopPresenter.
      */
-    public static void injectCartHelper(HomeActivity homeActivity, CartBasketPresenter cartHelper) {
+    public static void injectShopPresenter(HomeActivity homeActivity, CartBasketPresenter cartHelper) {
         homeActivity.shopPresenter = cartHelper;
     }
 
     /**
      * Sets sessionPresenter.
      */
-    public static void injectAnalytics(HomeActivity homeActivity, ProfilePresenter analytics) {
+    public static void injectSessionPresenter(HomeActivity homeActivity, ProfilePresenter analytics) {
         homeActivity.sessionPresenter = analytics;
     }
 
     /**
      * Sets showsPresenter.
      */
-    public static void injectClassesHelper(HomeActivity homeActivity, SavedClassesPresenter classesHelper) {
+    public static void injectShowsPresenter(HomeActivity homeActivity, SavedClassesPresenter classesHelper) {
         homeActivity.showsPresenter = classesHelper;
     }
 
     /**
      * Sets notificationPresenter.
      */
-    public static void injectNavigator(HomeActivity homeActivity, ArtistBrandPresenter navigator) {
+    public static void injectNotificationPresenter(HomeActivity homeActivity, ArtistBrandPresenter navigator) {
         homeActivity.notificationPresenter = navigator;
     }
 
@@ -80,28 +79,28 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     /**
      * Sets listPresenter.
      */
-    public static void injectShopHelper(HomeActivity homeActivity, MultipleProductPresenter shopHelper) {
+    public static void injectListPresenter(HomeActivity homeActivity, MultipleProductPresenter shopHelper) {
         homeActivity.listPresenter = shopHelper;
     }
 
     /**
      * Sets deepLinkPresenter.
      */
-    public static void injectViewHelper(HomeActivity homeActivity, NotificationPresenter viewHelper) {
+    public static void injectDeepLinkPresenter(HomeActivity homeActivity, NotificationPresenter viewHelper) {
         homeActivity.deepLinkPresenter = viewHelper;
     }
 
     /**
      * Sets promoPresenter.
      */
-    public static void injectNotificationHelper(HomeActivity homeActivity, PromotionPresenter notificationHelper) {
+    public static void injectPromoPresenter(HomeActivity homeActivity, PromotionPresenter notificationHelper) {
         homeActivity.promoPresenter = notificationHelper;
     }
 
     /**
      * Sets classesPresenter.
      */
-    public static void injectEventBus(HomeActivity homeActivity, ProductSearchPresenter eventBus) {
+    public static void injectClassesPresenter(HomeActivity homeActivity, ProductSearchPresenter eventBus) {
         homeActivity.classesPresenter = eventBus;
     }
 }

@@ -1,17 +1,21 @@
 package com.evtabex.loreal.features.home;
 
-import com.evtabex.loreal.features.profile.fragments.ProfileCardFragment;
+import com.evtabex.loreal.features.profile.fragments.ProfileFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for ProfileCardFragment; it lists no modules, so only parent bindings are available.
+ * This one installs HomeProvidersModule along with HomeModule. A type provided by both causes a
+ * duplicate-binding error.
  */
-@Subcomponent
-public interface ProfileFragmentSubcomponent extends AndroidInjector<ProfileCardFragment> {
+@Subcomponent(modules = {HomeModule.class,
+                        HomeProvidersModule.class})
+public interface ProfileFragmentSubcomponent extends AndroidInjector<ProfileFragment> {
 
     @Subcomponent.Builder
-    abstract class Builder extends AndroidInjector.Builder<ProfileCardFragment> {
+    abstract class ProfileFragmentSubcomponentBuilder extends Builder<ProfileFragment> {
+
     }
+
 }

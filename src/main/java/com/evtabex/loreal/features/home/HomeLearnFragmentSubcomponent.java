@@ -30,12 +30,12 @@ import dagger.android.AndroidInjector;
                          LearnRepositoryModule.class,
                         ContentDetailModule.class,
                         ShopProvidersModule.class})
-public interface HomeDetailSubcomponent extends AndroidInjector<HomeLearnFragment> {
+public interface HomeLearnFragmentSubcomponent extends AndroidInjector<HomeLearnFragment> {
 
     // The builder is a standard AndroidInjector builder, seeded with the HomeLearnFragment
     // instance.
     @Subcomponent.Builder
-    abstract class HomeDetailSubcomponentBuilder extends Builder<HomeLearnFragment> {
+    abstract class HomeLearnFragmentSubcomponentBuilder extends Builder<HomeLearnFragment> {
 
     }
 

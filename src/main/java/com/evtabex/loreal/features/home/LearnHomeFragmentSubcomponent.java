@@ -39,10 +39,10 @@ import dagger.android.AndroidInjector;
         FolderPrefsModule.class,
         MultipleFolderModule.class,
         LearnCategoriesSecondLevelModule.class})
-public interface HomeProductSubcomponent extends AndroidInjector<LearnHomeFragment> {
+public interface LearnHomeFragmentSubcomponent extends AndroidInjector<LearnHomeFragment> {
 
     @Subcomponent.Builder
-    abstract class HomeProductSubcomponentBuilder extends Builder<LearnHomeFragment> {
+    abstract class LearnHomeFragmentSubcomponentBuilder extends Builder<LearnHomeFragment> {
 
     }
 
