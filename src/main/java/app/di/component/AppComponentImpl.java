@@ -544,34 +544,34 @@ import com.evtabex.loreal.features.learn.di.DefaultPresenterModule;
 import com.evtabex.loreal.features.learn.di.DefaultsModule;
 import com.evtabex.loreal.features.learn.di.FolderModule;
 import com.evtabex.loreal.features.learn.di.FolderPrefsModule;
-import com.evtabex.loreal.features.learn.di.LearnBannersSubcomponent;
+import com.evtabex.loreal.features.learn.di.LearnFavouritesFragmentSubcomponent;
 import com.evtabex.loreal.features.learn.di.LearnCategoriesSecondLevelModule;
-import com.evtabex.loreal.features.learn.di.LearnClassesSubcomponent;
-import com.evtabex.loreal.features.learn.di.LearnFeatureSubcomponent;
-import com.evtabex.loreal.features.learn.di.LearnHomeSubcomponent;
+import com.evtabex.loreal.features.learn.di.TrackListFragmentSubcomponent;
+import com.evtabex.loreal.features.learn.di.TrackDetailFragmentSubcomponent;
+import com.evtabex.loreal.features.learn.di.QuizFragmentSubcomponent;
 import com.evtabex.loreal.features.learn.di.LiveEventsModule;
 import com.evtabex.loreal.features.learn.di.LiveLandingBannerModule;
 import com.evtabex.loreal.features.learn.di.LoLearnCategoriesModule;
 import com.evtabex.loreal.features.learn.di.MultipleFolderModule;
-import com.evtabex.loreal.features.learn.di.ProvideBannersInteractorFactory;
-import com.evtabex.loreal.features.learn.di.ProvideBannersRepositoryFactory;
-import com.evtabex.loreal.features.learn.di.ProvideBannersViewFactory;
-import com.evtabex.loreal.features.learn.di.ProvideClassesInteractorFactory;
-import com.evtabex.loreal.features.learn.di.ProvideClassesPresenterFactory;
-import com.evtabex.loreal.features.learn.di.ProvideClassesRepositoryFactory;
-import com.evtabex.loreal.features.learn.di.ProvideClassesServiceFactory;
-import com.evtabex.loreal.features.learn.di.ProvideFeaturedLooksFactory;
-import com.evtabex.loreal.features.learn.di.ProvideFeaturedLooksPresenterFactory;
-import com.evtabex.loreal.features.learn.di.ProvideFeaturedLooksRepositoryFactory;
-import com.evtabex.loreal.features.learn.di.ProvideFeaturedLooksServiceFactory;
-import com.evtabex.loreal.features.learn.di.ProvideHomeBannersInteractorFactory;
-import com.evtabex.loreal.features.learn.di.ProvideHomePresenterFactory;
-import com.evtabex.loreal.features.learn.di.ProvideHomeViewFactory;
-import com.evtabex.loreal.features.learn.di.ProvideLearnCategoriesFactory;
-import com.evtabex.loreal.features.learn.di.ProvideLearnInteractorFactory;
-import com.evtabex.loreal.features.learn.di.ProvideLearnRepositoryFactory;
-import com.evtabex.loreal.features.learn.di.ProvideLearnServiceFactory;
-import com.evtabex.loreal.features.learn.di.ProvideLearnViewFactory;
+import com.evtabex.loreal.features.learn.di.LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelPresenterFactory;
+import com.evtabex.loreal.features.learn.di.LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelInteractorFactory;
+import com.evtabex.loreal.features.learn.di.DefaultsModule_ProvideDefaultLearnPresenterFactory;
+import com.evtabex.loreal.features.learn.di.LiveEventsModule_ProvideLiveEventsPresenterFactory;
+import com.evtabex.loreal.features.learn.di.FolderPrefsModule_ProvideFolderPrefsPresenterFactory;
+import com.evtabex.loreal.features.learn.di.LiveEventsModule_ProvideLiveEventsInteractorFactory;
+import com.evtabex.loreal.features.learn.di.LiveLandingBannerModule_ProvideLiveLandingBannerInteractorFactory;
+import com.evtabex.loreal.features.learn.di.ContentSearchModule_ProvideContentSearchPresenterFactory;
+import com.evtabex.loreal.features.learn.di.LiveLandingBannerModule_ProvideLiveLandingBannerPresenterFactory;
+import com.evtabex.loreal.features.learn.di.LoLearnCategoriesModule_ProvideLoLearnCategoriesInteractorFactory;
+import com.evtabex.loreal.features.learn.di.LoLearnCategoriesModule_ProvideLoLearnCategoriesPresenterFactory;
+import com.evtabex.loreal.features.learn.di.FolderModule_ProvideFolderInteractorFactory;
+import com.evtabex.loreal.features.learn.di.CombinedContentModule_ProvideCombinedContentPresenterFactory;
+import com.evtabex.loreal.features.learn.di.ContentDetailDefaultsModule_ProvideLearnCategoriesPresenterFactory;
+import com.evtabex.loreal.features.learn.di.ContentSearchModule_ProvideLearnCategoryContentSearchPresenterFactory;
+import com.evtabex.loreal.features.learn.di.ContentSearchModule_ProvideContentSearchInteractorFactory;
+import com.evtabex.loreal.features.learn.di.ContentSearchModule_ProvideLearnCategoryContentSearchInteractorFactory;
+import com.evtabex.loreal.features.learn.di.MultipleFolderModule_ProvideMultipleFolderInteractorFactory;
+import com.evtabex.loreal.features.learn.di.DefaultPresenterModule_ProvideDefaultPresenterFactory;
 import com.evtabex.loreal.features.locationpermission.LocationPermissionActivity;
 import com.evtabex.loreal.features.locationpermission.LocationPermissionActivity_MembersInjector;
 import com.evtabex.loreal.features.login.LoginPresenter;
@@ -1051,13 +1051,13 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ShowsChildComponent.Builder> showsChildFragmentSubcomponentBuilderProvider;
   private Provider<HomeLearnFragmentSubcomponent.HomeLearnFragmentSubcomponentBuilder> homeLearnFragmentSubcomponentBuilderProvider;
   private Provider<LearnDetailFragmentSubcomponent.Builder> learnDetailFragmentSubcomponentBuilderProvider;
-  private Provider<LearnBannersSubcomponent.Builder> learnFavouritesFragmentSubcomponentBuilderProvider;
+  private Provider<LearnFavouritesFragmentSubcomponent.Builder> learnFavouritesFragmentSubcomponentBuilderProvider;
   private Provider<LearnHomeFragmentSubcomponent.LearnHomeFragmentSubcomponentBuilder> learnHomeFragmentSubcomponentBuilderProvider;
   private Provider<LearnListFragmentSubcomponent.Builder> learnListFragmentSubcomponentBuilderProvider;
   private Provider<LiveLandingFragmentSubcomponent.Builder> liveLandingFragmentSubcomponentBuilderProvider;
-  private Provider<LearnHomeSubcomponent.Builder> quizFragmentSubcomponentBuilderProvider;
-  private Provider<LearnFeatureSubcomponent.Builder> trackDetailFragmentSubcomponentBuilderProvider;
-  private Provider<LearnClassesSubcomponent.Builder> trackListFragmentSubcomponentBuilderProvider;
+  private Provider<QuizFragmentSubcomponent.Builder> quizFragmentSubcomponentBuilderProvider;
+  private Provider<TrackDetailFragmentSubcomponent.Builder> trackDetailFragmentSubcomponentBuilderProvider;
+  private Provider<TrackListFragmentSubcomponent.Builder> trackListFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder> createBoardFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder> favouritesBoardFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder> favouritesFragmentSubcomponentBuilderProvider;
@@ -1563,9 +1563,9 @@ public final class AppComponentImpl implements AppComponent {
         return new LearnDetailFragmentSubcomponentBuilder();
       }
     };
-    this.learnFavouritesFragmentSubcomponentBuilderProvider = new Provider<LearnBannersSubcomponent.Builder>() {
+    this.learnFavouritesFragmentSubcomponentBuilderProvider = new Provider<LearnFavouritesFragmentSubcomponent.Builder>() {
       @Override
-      public LearnBannersSubcomponent.Builder get() {
+      public LearnFavouritesFragmentSubcomponent.Builder get() {
         return new LearnFavouritesFragmentSubcomponentBuilder();
       }
     };
@@ -1587,21 +1587,21 @@ public final class AppComponentImpl implements AppComponent {
         return new LiveLandingFragmentSubcomponentBuilder();
       }
     };
-    this.quizFragmentSubcomponentBuilderProvider = new Provider<LearnHomeSubcomponent.Builder>() {
+    this.quizFragmentSubcomponentBuilderProvider = new Provider<QuizFragmentSubcomponent.Builder>() {
       @Override
-      public LearnHomeSubcomponent.Builder get() {
+      public QuizFragmentSubcomponent.Builder get() {
         return new QuizFragmentSubcomponentBuilder();
       }
     };
-    this.trackDetailFragmentSubcomponentBuilderProvider = new Provider<LearnFeatureSubcomponent.Builder>() {
+    this.trackDetailFragmentSubcomponentBuilderProvider = new Provider<TrackDetailFragmentSubcomponent.Builder>() {
       @Override
-      public LearnFeatureSubcomponent.Builder get() {
+      public TrackDetailFragmentSubcomponent.Builder get() {
         return new TrackDetailFragmentSubcomponentBuilder();
       }
     };
-    this.trackListFragmentSubcomponentBuilderProvider = new Provider<LearnClassesSubcomponent.Builder>() {
+    this.trackListFragmentSubcomponentBuilderProvider = new Provider<TrackListFragmentSubcomponent.Builder>() {
       @Override
-      public LearnClassesSubcomponent.Builder get() {
+      public TrackListFragmentSubcomponent.Builder get() {
         return new TrackListFragmentSubcomponentBuilder();
       }
     };
@@ -4039,31 +4039,31 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnCategoriesPresenter getLearnCategoriesPresenter() {
-      return ProvideHomeViewFactory.proxyProvideHomeView(contentDetailDefaultsModule);
+      return ContentDetailDefaultsModule_ProvideLearnCategoriesPresenterFactory.provideLearnCategoriesPresenter(contentDetailDefaultsModule);
     }
 
     private LearnCategoriesInteractor getLearnCategoriesInteractor() {
-      return ProvideFeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(loLearnCategoriesModule, provideDataBaseProvider.get());
+      return LoLearnCategoriesModule_ProvideLoLearnCategoriesInteractorFactory.provideLoLearnCategoriesInteractor(loLearnCategoriesModule, provideDataBaseProvider.get());
     }
 
     private LearnCategoriesPresenter2 getLearnCategoriesPresenter2() {
-      return ProvideFeaturedLooksServiceFactory.proxyProvideFeaturedLooksService(loLearnCategoriesModule, getLearnCategoriesInteractor());
+      return LoLearnCategoriesModule_ProvideLoLearnCategoriesPresenterFactory.provideLoLearnCategoriesPresenter(loLearnCategoriesModule, getLearnCategoriesInteractor());
     }
 
     private LearnCategoryContentSearchInteractor getLearnCategoryContentSearchInteractor() {
-      return ProvideLearnRepositoryFactory.proxyProvideLearnRepository(contentSearchModule, provideShopRepositoryProvider.get());
+      return ContentSearchModule_ProvideLearnCategoryContentSearchInteractorFactory.provideLearnCategoryContentSearchInteractor(contentSearchModule, provideShopRepositoryProvider.get());
     }
 
     private LearnCategoryContentPresenter getLearnCategoryContentPresenter() {
-      return ProvideLearnCategoriesFactory.proxyProvideLearnCategories(contentSearchModule, getLearnCategoryContentSearchInteractor());
+      return ContentSearchModule_ProvideLearnCategoryContentSearchPresenterFactory.provideLearnCategoryContentSearchPresenter(contentSearchModule, getLearnCategoryContentSearchInteractor());
     }
 
     private LearnSecondLevelCategoriesInteractor getLearnSecondLevelCategoriesInteractor() {
-      return ProvideBannersRepositoryFactory.proxyProvideBannersRepository(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
+      return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelInteractorFactory.provideLearnCategoriesSecondLevelInteractor(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
     }
 
     private LOLearnCategoriesSecondLevelPresenter getLOLearnCategoriesSecondLevelPresenter() {
-      return ProvideBannersInteractorFactory.proxyProvideBannersInteractor(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
+      return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelPresenterFactory.provideLearnCategoriesSecondLevelPresenter(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
     }
 
     private LocalLearnHomeBannersPresenter getLocalLearnHomeBannersPresenter() {
@@ -4151,11 +4151,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentSearchInteractor getContentSearchInteractor() {
-      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+      return ContentSearchModule_ProvideContentSearchInteractorFactory.provideContentSearchInteractor(contentSearchModule, provideShopRepositoryProvider.get());
     }
 
     private ContentSearchPresenter getContentSearchPresenter() {
-      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+      return ContentSearchModule_ProvideContentSearchPresenterFactory.provideContentSearchPresenter(contentSearchModule, getContentSearchInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -4217,7 +4217,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class LearnFavouritesFragmentSubcomponentBuilder extends LearnBannersSubcomponent.Builder {
+  private final class LearnFavouritesFragmentSubcomponentBuilder extends LearnFavouritesFragmentSubcomponent.Builder {
     private LearnFavouritesFragment seedInstance;
 
     @Override
@@ -4226,13 +4226,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LearnBannersSubcomponent build() {
+    public LearnFavouritesFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, LearnFavouritesFragment.class);
       return new LearnFavouritesFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class LearnFavouritesFragmentSubcomponentImpl implements LearnBannersSubcomponent {
+  private final class LearnFavouritesFragmentSubcomponentImpl implements LearnFavouritesFragmentSubcomponent {
     private final ContentDetailModule contentDetailModule = new ContentDetailModule();
 
     private final LearnContentModule learnContentModule = new LearnContentModule();
@@ -4342,27 +4342,27 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderInteractor getFolderInteractor() {
-      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+      return FolderModule_ProvideFolderInteractorFactory.provideFolderInteractor(folderModule, provideShopRepositoryProvider.get());
     }
 
     private MultipleFolderInteractor getMultipleFolderInteractor() {
-      return ProvideLearnServiceFactory.proxyProvideLearnService(multipleFolderModule, provideShopRepositoryProvider.get());
+      return MultipleFolderModule_ProvideMultipleFolderInteractorFactory.provideMultipleFolderInteractor(multipleFolderModule, provideShopRepositoryProvider.get());
     }
 
     private LearningTracksPresenter getLearningTracksPresenter() {
-      return ProvideClassesPresenterFactory.proxyProvideClassesPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
     }
 
     private ContentSearchInteractor getContentSearchInteractor() {
-      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+      return ContentSearchModule_ProvideContentSearchInteractorFactory.provideContentSearchInteractor(contentSearchModule, provideShopRepositoryProvider.get());
     }
 
     private ContentSearchPresenter getContentSearchPresenter() {
-      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+      return ContentSearchModule_ProvideContentSearchPresenterFactory.provideContentSearchPresenter(contentSearchModule, getContentSearchInteractor());
     }
 
     private LearnPresenter getLearnPresenter() {
-      return ProvideBannersViewFactory.proxyProvideBannersView(defaultsModule);
+      return DefaultsModule_ProvideDefaultLearnPresenterFactory.provideDefaultLearnPresenter(defaultsModule);
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
@@ -4370,11 +4370,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LiveEventsInteractor getLiveEventsInteractor() {
-      return ProvideClassesRepositoryFactory.proxyProvideClassesRepository(liveEventsModule, provideDataBaseProvider.get());
+      return LiveEventsModule_ProvideLiveEventsInteractorFactory.provideLiveEventsInteractor(liveEventsModule, provideDataBaseProvider.get());
     }
 
     private LiveEventsPresenter getLiveEventsPresenter() {
-      return ProvideClassesInteractorFactory.proxyProvideClassesInteractor(liveEventsModule, getFolderInteractor(), getContentDetailInteractor(), getLiveEventsInteractor());
+      return LiveEventsModule_ProvideLiveEventsPresenterFactory.provideLiveEventsPresenter(liveEventsModule, getFolderInteractor(), getContentDetailInteractor(), getLiveEventsInteractor());
     }
 
     private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
@@ -4390,11 +4390,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnSecondLevelCategoriesInteractor getLearnSecondLevelCategoriesInteractor() {
-      return ProvideBannersRepositoryFactory.proxyProvideBannersRepository(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
+      return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelInteractorFactory.provideLearnCategoriesSecondLevelInteractor(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
     }
 
     private LOLearnCategoriesSecondLevelPresenter getLOLearnCategoriesSecondLevelPresenter() {
-      return ProvideBannersInteractorFactory.proxyProvideBannersInteractor(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
+      return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelPresenterFactory.provideLearnCategoriesSecondLevelPresenter(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
     }
 
     private LocalLearnHomeBannersPresenter getLocalLearnHomeBannersPresenter() {
@@ -4418,7 +4418,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderContentPresenter getFolderContentPresenter() {
-      return ProvideHomePresenterFactory.proxyProvideHomePresenter(combinedContentModule, getFolderInteractor(), getContentDetailInteractor(), getCartProductsInteractor());
+      return CombinedContentModule_ProvideCombinedContentPresenterFactory.provideCombinedContentPresenter(combinedContentModule, getFolderInteractor(), getContentDetailInteractor(), getCartProductsInteractor());
     }
 
     @Override
@@ -4473,11 +4473,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentSearchInteractor getContentSearchInteractor() {
-      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+      return ContentSearchModule_ProvideContentSearchInteractorFactory.provideContentSearchInteractor(contentSearchModule, provideShopRepositoryProvider.get());
     }
 
     private ContentSearchPresenter getContentSearchPresenter() {
-      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+      return ContentSearchModule_ProvideContentSearchPresenterFactory.provideContentSearchPresenter(contentSearchModule, getContentSearchInteractor());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
@@ -4570,7 +4570,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderInteractor getFolderInteractor() {
-      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+      return FolderModule_ProvideFolderInteractorFactory.provideFolderInteractor(folderModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
@@ -4578,23 +4578,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LiveEventsInteractor getLiveEventsInteractor() {
-      return ProvideClassesRepositoryFactory.proxyProvideClassesRepository(liveEventsModule, provideDataBaseProvider.get());
+      return LiveEventsModule_ProvideLiveEventsInteractorFactory.provideLiveEventsInteractor(liveEventsModule, provideDataBaseProvider.get());
     }
 
     private LiveEventsPresenter getLiveEventsPresenter() {
-      return ProvideClassesInteractorFactory.proxyProvideClassesInteractor(liveEventsModule, getFolderInteractor(), getContentDetailInteractor(), getLiveEventsInteractor());
+      return LiveEventsModule_ProvideLiveEventsPresenterFactory.provideLiveEventsPresenter(liveEventsModule, getFolderInteractor(), getContentDetailInteractor(), getLiveEventsInteractor());
     }
 
     private LiveLandingBannerInteractor getLiveLandingBannerInteractor() {
-      return ProvideClassesServiceFactory.proxyProvideClassesService(liveLandingBannerModule, provideDataBaseProvider.get());
+      return LiveLandingBannerModule_ProvideLiveLandingBannerInteractorFactory.provideLiveLandingBannerInteractor(liveLandingBannerModule, provideDataBaseProvider.get());
     }
 
     private LiveLandingBannerPresenter getLiveLandingBannerPresenter() {
-      return ProvideFeaturedLooksPresenterFactory.proxyProvideFeaturedLooksPresenter(liveLandingBannerModule, getLiveLandingBannerInteractor());
+      return LiveLandingBannerModule_ProvideLiveLandingBannerPresenterFactory.provideLiveLandingBannerPresenter(liveLandingBannerModule, getLiveLandingBannerInteractor());
     }
 
     private CalendarPresenter getCalendarPresenter() {
-      return ProvideLearnViewFactory.proxyProvideLearnView(defaultPresenterModule);
+      return DefaultPresenterModule_ProvideDefaultPresenterFactory.provideDefaultPresenter(defaultPresenterModule);
     }
 
     private ShowListInteractor getShowListInteractor() {
@@ -4625,7 +4625,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class QuizFragmentSubcomponentBuilder extends LearnHomeSubcomponent.Builder {
+  private final class QuizFragmentSubcomponentBuilder extends QuizFragmentSubcomponent.Builder {
     private QuizFragment seedInstance;
 
     @Override
@@ -4634,13 +4634,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LearnHomeSubcomponent build() {
+    public QuizFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, QuizFragment.class);
       return new QuizFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class QuizFragmentSubcomponentImpl implements LearnHomeSubcomponent {
+  private final class QuizFragmentSubcomponentImpl implements QuizFragmentSubcomponent {
     private final CombinedContentModule combinedContentModule = new CombinedContentModule();
 
     private final FolderModule folderModule = new FolderModule();
@@ -4658,7 +4658,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderInteractor getFolderInteractor() {
-      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+      return FolderModule_ProvideFolderInteractorFactory.provideFolderInteractor(folderModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
@@ -4670,7 +4670,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderContentPresenter getFolderContentPresenter() {
-      return ProvideHomePresenterFactory.proxyProvideHomePresenter(combinedContentModule, getFolderInteractor(), getContentDetailInteractor(), getCartProductsInteractor());
+      return CombinedContentModule_ProvideCombinedContentPresenterFactory.provideCombinedContentPresenter(combinedContentModule, getFolderInteractor(), getContentDetailInteractor(), getCartProductsInteractor());
     }
 
     private UpdateCustomerInfoInteractor getUpdateCustomerInfoInteractor() {
@@ -4695,7 +4695,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class TrackDetailFragmentSubcomponentBuilder extends LearnFeatureSubcomponent.Builder {
+  private final class TrackDetailFragmentSubcomponentBuilder extends TrackDetailFragmentSubcomponent.Builder {
     private TrackDetailFragment seedInstance;
 
     @Override
@@ -4704,13 +4704,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LearnFeatureSubcomponent build() {
+    public TrackDetailFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, TrackDetailFragment.class);
       return new TrackDetailFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class TrackDetailFragmentSubcomponentImpl implements LearnFeatureSubcomponent {
+  private final class TrackDetailFragmentSubcomponentImpl implements TrackDetailFragmentSubcomponent {
     private final ContentDetailModule contentDetailModule = new ContentDetailModule();
 
     private final CustomerModule customerModule = new CustomerModule();
@@ -4792,15 +4792,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderInteractor getFolderInteractor() {
-      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+      return FolderModule_ProvideFolderInteractorFactory.provideFolderInteractor(folderModule, provideShopRepositoryProvider.get());
     }
 
     private MultipleFolderInteractor getMultipleFolderInteractor() {
-      return ProvideLearnServiceFactory.proxyProvideLearnService(multipleFolderModule, provideShopRepositoryProvider.get());
+      return MultipleFolderModule_ProvideMultipleFolderInteractorFactory.provideMultipleFolderInteractor(multipleFolderModule, provideShopRepositoryProvider.get());
     }
 
     private LearningTracksPresenter getLearningTracksPresenter() {
-      return ProvideClassesPresenterFactory.proxyProvideClassesPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
     }
 
     private UpdateCustomerInfoInteractor getUpdateCustomerInfoInteractor() {
@@ -4832,7 +4832,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class TrackListFragmentSubcomponentBuilder extends LearnClassesSubcomponent.Builder {
+  private final class TrackListFragmentSubcomponentBuilder extends TrackListFragmentSubcomponent.Builder {
     private TrackListFragment seedInstance;
 
     @Override
@@ -4841,13 +4841,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LearnClassesSubcomponent build() {
+    public TrackListFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, TrackListFragment.class);
       return new TrackListFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class TrackListFragmentSubcomponentImpl implements LearnClassesSubcomponent {
+  private final class TrackListFragmentSubcomponentImpl implements TrackListFragmentSubcomponent {
     private final CustomerModule customerModule = new CustomerModule();
 
     private final LearnContentModule learnContentModule = new LearnContentModule();
@@ -4881,15 +4881,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderInteractor getFolderInteractor() {
-      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+      return FolderModule_ProvideFolderInteractorFactory.provideFolderInteractor(folderModule, provideShopRepositoryProvider.get());
     }
 
     private MultipleFolderInteractor getMultipleFolderInteractor() {
-      return ProvideLearnServiceFactory.proxyProvideLearnService(multipleFolderModule, provideShopRepositoryProvider.get());
+      return MultipleFolderModule_ProvideMultipleFolderInteractorFactory.provideMultipleFolderInteractor(multipleFolderModule, provideShopRepositoryProvider.get());
     }
 
     private LearningTracksPresenter getLearningTracksPresenter() {
-      return ProvideClassesPresenterFactory.proxyProvideClassesPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -6104,11 +6104,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentSearchInteractor getContentSearchInteractor() {
-      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+      return ContentSearchModule_ProvideContentSearchInteractorFactory.provideContentSearchInteractor(contentSearchModule, provideShopRepositoryProvider.get());
     }
 
     private ContentSearchPresenter getContentSearchPresenter() {
-      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+      return ContentSearchModule_ProvideContentSearchPresenterFactory.provideContentSearchPresenter(contentSearchModule, getContentSearchInteractor());
     }
 
     private LearnFilterPresenter getLearnFilterPresenter() {
@@ -6286,23 +6286,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnCategoriesPresenter getLearnCategoriesPresenter() {
-      return ProvideHomeViewFactory.proxyProvideHomeView(contentDetailDefaultsModule);
+      return ContentDetailDefaultsModule_ProvideLearnCategoriesPresenterFactory.provideLearnCategoriesPresenter(contentDetailDefaultsModule);
     }
 
     private LearnCategoriesInteractor getLearnCategoriesInteractor() {
-      return ProvideFeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(loLearnCategoriesModule, provideDataBaseProvider.get());
+      return LoLearnCategoriesModule_ProvideLoLearnCategoriesInteractorFactory.provideLoLearnCategoriesInteractor(loLearnCategoriesModule, provideDataBaseProvider.get());
     }
 
     private LearnCategoriesPresenter2 getLearnCategoriesPresenter2() {
-      return ProvideFeaturedLooksServiceFactory.proxyProvideFeaturedLooksService(loLearnCategoriesModule, getLearnCategoriesInteractor());
+      return LoLearnCategoriesModule_ProvideLoLearnCategoriesPresenterFactory.provideLoLearnCategoriesPresenter(loLearnCategoriesModule, getLearnCategoriesInteractor());
     }
 
     private LearnCategoryContentSearchInteractor getLearnCategoryContentSearchInteractor() {
-      return ProvideLearnRepositoryFactory.proxyProvideLearnRepository(contentSearchModule, provideShopRepositoryProvider.get());
+      return ContentSearchModule_ProvideLearnCategoryContentSearchInteractorFactory.provideLearnCategoryContentSearchInteractor(contentSearchModule, provideShopRepositoryProvider.get());
     }
 
     private LearnCategoryContentPresenter getLearnCategoryContentPresenter() {
-      return ProvideLearnCategoriesFactory.proxyProvideLearnCategories(contentSearchModule, getLearnCategoryContentSearchInteractor());
+      return ContentSearchModule_ProvideLearnCategoryContentSearchPresenterFactory.provideLearnCategoryContentSearchPresenter(contentSearchModule, getLearnCategoryContentSearchInteractor());
     }
 
     private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
@@ -6318,11 +6318,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnSecondLevelCategoriesInteractor getLearnSecondLevelCategoriesInteractor() {
-      return ProvideBannersRepositoryFactory.proxyProvideBannersRepository(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
+      return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelInteractorFactory.provideLearnCategoriesSecondLevelInteractor(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
     }
 
     private LOLearnCategoriesSecondLevelPresenter getLOLearnCategoriesSecondLevelPresenter() {
-      return ProvideBannersInteractorFactory.proxyProvideBannersInteractor(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
+      return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelPresenterFactory.provideLearnCategoriesSecondLevelPresenter(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
@@ -7435,15 +7435,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderInteractor getFolderInteractor() {
-      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+      return FolderModule_ProvideFolderInteractorFactory.provideFolderInteractor(folderModule, provideShopRepositoryProvider.get());
     }
 
     private MultipleFolderInteractor getMultipleFolderInteractor() {
-      return ProvideLearnServiceFactory.proxyProvideLearnService(multipleFolderModule, provideShopRepositoryProvider.get());
+      return MultipleFolderModule_ProvideMultipleFolderInteractorFactory.provideMultipleFolderInteractor(multipleFolderModule, provideShopRepositoryProvider.get());
     }
 
     private LearningTracksPresenter getLearningTracksPresenter() {
-      return ProvideClassesPresenterFactory.proxyProvideClassesPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -8925,11 +8925,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentSearchInteractor getContentSearchInteractor() {
-      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+      return ContentSearchModule_ProvideContentSearchInteractorFactory.provideContentSearchInteractor(contentSearchModule, provideShopRepositoryProvider.get());
     }
 
     private ContentSearchPresenter getContentSearchPresenter() {
-      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+      return ContentSearchModule_ProvideContentSearchPresenterFactory.provideContentSearchPresenter(contentSearchModule, getContentSearchInteractor());
     }
 
     private EventsPresenter getEventsPresenter() {

@@ -10,7 +10,7 @@ import dagger.Provides
 @Module
 class ContentDetailDefaultsModule {
     @Provides
-    fun provideContentDetailPresenter(): LearnCategoriesPresenter {
+    fun provideLearnCategoriesPresenter(): LearnCategoriesPresenter {
         return LearnCategoriesPresenter()
     }
 }

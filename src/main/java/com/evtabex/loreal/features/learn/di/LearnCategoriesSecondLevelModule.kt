@@ -16,12 +16,8 @@ class LearnCategoriesSecondLevelModule {
     fun provideLearnCategoriesSecondLevelInteractor(lorealDataBase: LorealDataBase): LearnSecondLevelCategoriesInteractor {
         return LearnSecondLevelCategoriesInteractor(lorealDataBase)
     }
-
-    /**
-     * Despite the "Provider" name, this returns the presenter and receives a fresh interactor.
-     */
     @Provides
-    fun provideLearnCategoriesSecondLevelProvider(lOLearnCategoriesSecondLevelInteractor: LearnSecondLevelCategoriesInteractor): LOLearnCategoriesSecondLevelPresenter {
+    fun provideLearnCategoriesSecondLevelPresenter(lOLearnCategoriesSecondLevelInteractor: LearnSecondLevelCategoriesInteractor): LOLearnCategoriesSecondLevelPresenter {
         return LOLearnCategoriesSecondLevelPresenter(lOLearnCategoriesSecondLevelInteractor)
     }
 

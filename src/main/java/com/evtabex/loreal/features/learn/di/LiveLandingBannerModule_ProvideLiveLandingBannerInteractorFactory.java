@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Dagger factory that creates a LiveLandingBannerInteractor from LiveLandingBannerModule and the
  * LorealDataBase.
  */
-public final class ProvideClassesServiceFactory
+public final class LiveLandingBannerModule_ProvideLiveLandingBannerInteractorFactory
     implements Factory<LiveLandingBannerInteractor> {
   private final LiveLandingBannerModule module;
 
   private final Provider<LorealDataBase> databaseProvider;
 
-  public ProvideClassesServiceFactory(
+  public LiveLandingBannerModule_ProvideLiveLandingBannerInteractorFactory(
       LiveLandingBannerModule module, Provider<LorealDataBase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
@@ -27,10 +27,10 @@ public final class ProvideClassesServiceFactory
   @Override
   public LiveLandingBannerInteractor get() {
     // The database is taken from its provider on every call, so this factory does no caching.
-    return proxyProvideClassesService(module, databaseProvider.get());
+    return provideLiveLandingBannerInteractor(module, databaseProvider.get());
   }
 
-  public static LiveLandingBannerInteractor proxyProvideClassesService(
+  public static LiveLandingBannerInteractor provideLiveLandingBannerInteractor(
       LiveLandingBannerModule instance, LorealDataBase database) {
     // A null from provideLiveLandingBannerInteractor fails here with a NullPointerException.
     return Preconditions.checkNotNull(

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Dagger factory that builds a ContentSearchPresenter by handing the module an interactor taken
  * from its provider.
  */
-public final class ProvideFeaturedLooksFactory implements Factory<ContentSearchPresenter> {
+public final class ContentSearchModule_ProvideContentSearchPresenterFactory implements Factory<ContentSearchPresenter> {
   private final ContentSearchModule module;
 
   private final Provider<ContentSearchInteractor> interactorProvider;
 
-  public ProvideFeaturedLooksFactory(
+  public ContentSearchModule_ProvideContentSearchPresenterFactory(
       ContentSearchModule module, Provider<ContentSearchInteractor> interactorProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
@@ -26,10 +26,10 @@ public final class ProvideFeaturedLooksFactory implements Factory<ContentSearchP
   @Override
   public ContentSearchPresenter get() {
     // Each get() asks the provider again, so it may or may not return a shared interactor.
-    return proxyProvideFeaturedLooks(module, interactorProvider.get());
+    return provideContentSearchPresenter(module, interactorProvider.get());
   }
 
-  public static ContentSearchPresenter proxyProvideFeaturedLooks(
+  public static ContentSearchPresenter provideContentSearchPresenter(
       ContentSearchModule instance, ContentSearchInteractor interactor) {
     // A null presenter from the module fails fast here with a NullPointerException.
     return Preconditions.checkNotNull(

@@ -12,9 +12,9 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a FolderContentPresenter from three interactors. It takes
- * CombinedContentModule, which is among the modules of LearnHomeSubcomponent.
+ * CombinedContentModule, which is among the modules of QuizFragmentSubcomponent.
  */
-public final class ProvideHomePresenterFactory implements Factory<FolderContentPresenter> {
+public final class CombinedContentModule_ProvideCombinedContentPresenterFactory implements Factory<FolderContentPresenter> {
   private final CombinedContentModule module;
 
   private final Provider<FolderInteractor> folderInteractorProvider;
@@ -23,7 +23,7 @@ public final class ProvideHomePresenterFactory implements Factory<FolderContentP
 
   private final Provider<CartProductsInteractor> cartProductsInteractorProvider;
 
-  public ProvideHomePresenterFactory(
+  public CombinedContentModule_ProvideCombinedContentPresenterFactory(
       CombinedContentModule module,
       Provider<FolderInteractor> folderInteractorProvider,
       Provider<ContentDetailInteractor> contentDetailInteractorProvider,
@@ -38,11 +38,11 @@ public final class ProvideHomePresenterFactory implements Factory<FolderContentP
   public FolderContentPresenter get() {
     // All three providers are queried on every get(), in folder, content detail, cart order,
     // matching the module method's parameters.
-    return proxyProvideHomePresenter(
+    return provideCombinedContentPresenter(
         module, folderInteractorProvider.get(), contentDetailInteractorProvider.get(), cartProductsInteractorProvider.get());
   }
 
-  public static FolderContentPresenter proxyProvideHomePresenter(
+  public static FolderContentPresenter provideCombinedContentPresenter(
       CombinedContentModule instance,
       FolderInteractor folderInteractor,
       ContentDetailInteractor contentDetailInteractor,

@@ -16,7 +16,7 @@ import dagger.android.AndroidInjector;
       LearnContentModule.class,
       ContentDetailModule.class,
     })
-public interface LearnBannersSubcomponent extends AndroidInjector<LearnFavouritesFragment> {
+public interface LearnFavouritesFragmentSubcomponent extends AndroidInjector<LearnFavouritesFragment> {
   // The builder is needed by dagger.android to build this subcomponent per injected instance.
   @Subcomponent.Builder
   abstract class Builder extends AndroidInjector.Builder<LearnFavouritesFragment> {}

@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for a LearnPresenter that depends only on DefaultsModule.
  */
-public final class ProvideBannersViewFactory implements Factory<LearnPresenter> {
+public final class DefaultsModule_ProvideDefaultLearnPresenterFactory implements Factory<LearnPresenter> {
   private final DefaultsModule module;
 
-  public ProvideBannersViewFactory(DefaultsModule module) {
+  public DefaultsModule_ProvideDefaultLearnPresenterFactory(DefaultsModule module) {
     this.module = module;
   }
 
   @Override
   public LearnPresenter get() {
-    return proxyProvideBannersView(module);
+    return provideDefaultLearnPresenter(module);
   }
 
-  public static LearnPresenter proxyProvideBannersView(DefaultsModule instance) {
+  public static LearnPresenter provideDefaultLearnPresenter(DefaultsModule instance) {
     // A null from provideDefaultLearnPresenter fails here with a NullPointerException.
     return Preconditions.checkNotNull(
         instance.provideDefaultLearnPresenter(),

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Dagger factory that builds a LOLearnCategoriesSecondLevelPresenter from the same module that
  * builds its interactor.
  */
-public final class ProvideBannersInteractorFactory
+public final class LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelPresenterFactory
     implements Factory<LOLearnCategoriesSecondLevelPresenter> {
   private final LearnCategoriesSecondLevelModule module;
 
   private final Provider<LearnSecondLevelCategoriesInteractor> interactorProvider;
 
-  public ProvideBannersInteractorFactory(
+  public LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelPresenterFactory(
       LearnCategoriesSecondLevelModule module,
       Provider<LearnSecondLevelCategoriesInteractor> interactorProvider) {
     this.module = module;
@@ -28,14 +28,14 @@ public final class ProvideBannersInteractorFactory
   @Override
   public LOLearnCategoriesSecondLevelPresenter get() {
     // The interactor is requested from its provider on every call, so this factory caches nothing.
-    return proxyProvideBannersInteractor(module, interactorProvider.get());
+    return provideLearnCategoriesSecondLevelPresenter(module, interactorProvider.get());
   }
 
-  public static LOLearnCategoriesSecondLevelPresenter proxyProvideBannersInteractor(
+  public static LOLearnCategoriesSecondLevelPresenter provideLearnCategoriesSecondLevelPresenter(
       LearnCategoriesSecondLevelModule instance, LearnSecondLevelCategoriesInteractor interactor) {
-    // The module method is named "Provider" but returns the presenter. A null return throws here.
+    // A null return throws here.
     return Preconditions.checkNotNull(
-        instance.provideLearnCategoriesSecondLevelProvider(interactor),
+        instance.provideLearnCategoriesSecondLevelPresenter(interactor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

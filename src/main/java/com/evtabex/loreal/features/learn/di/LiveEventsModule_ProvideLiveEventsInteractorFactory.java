@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory that creates a LiveEventsInteractor from LiveEventsModule and the LorealDataBase.
  */
-public final class ProvideClassesRepositoryFactory implements Factory<LiveEventsInteractor> {
+public final class LiveEventsModule_ProvideLiveEventsInteractorFactory implements Factory<LiveEventsInteractor> {
   private final LiveEventsModule module;
 
   private final Provider<LorealDataBase> databaseProvider;
 
-  public ProvideClassesRepositoryFactory(
+  public LiveEventsModule_ProvideLiveEventsInteractorFactory(
       LiveEventsModule module, Provider<LorealDataBase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
@@ -25,10 +25,10 @@ public final class ProvideClassesRepositoryFactory implements Factory<LiveEvents
   @Override
   public LiveEventsInteractor get() {
     // The database is fetched from its provider on each get(), so this factory holds no instance.
-    return proxyProvideClassesRepository(module, databaseProvider.get());
+    return provideLiveEventsInteractor(module, databaseProvider.get());
   }
 
-  public static LiveEventsInteractor proxyProvideClassesRepository(
+  public static LiveEventsInteractor provideLiveEventsInteractor(
       LiveEventsModule instance, LorealDataBase database) {
     // A null interactor from the module throws here instead of being injected.
     return Preconditions.checkNotNull(

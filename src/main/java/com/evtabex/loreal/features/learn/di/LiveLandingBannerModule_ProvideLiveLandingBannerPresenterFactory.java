@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ProvideFeaturedLooksPresenterFactory implements Factory<LiveLandingBannerPresenter> {
+public final class LiveLandingBannerModule_ProvideLiveLandingBannerPresenterFactory implements Factory<LiveLandingBannerPresenter> {
   private final LiveLandingBannerModule module;
 
   private final Provider<LiveLandingBannerInteractor> interactorProvider;
 
-  public ProvideFeaturedLooksPresenterFactory(
+  public LiveLandingBannerModule_ProvideLiveLandingBannerPresenterFactory(
       LiveLandingBannerModule module, Provider<LiveLandingBannerInteractor> interactorProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
@@ -23,10 +23,10 @@ public final class ProvideFeaturedLooksPresenterFactory implements Factory<LiveL
   public LiveLandingBannerPresenter get() {
     // A new interactor is requested from the provider on every call, so scoping depends only on
     // how that provider was bound.
-    return proxyProvideFeaturedLooksPresenter(module, interactorProvider.get());
+    return provideLiveLandingBannerPresenter(module, interactorProvider.get());
   }
 
-  public static LiveLandingBannerPresenter proxyProvideFeaturedLooksPresenter(
+  public static LiveLandingBannerPresenter provideLiveLandingBannerPresenter(
       LiveLandingBannerModule instance, LiveLandingBannerInteractor interactor) {
     // A null from the module method fails here with a NullPointerException instead of being
     // injected.

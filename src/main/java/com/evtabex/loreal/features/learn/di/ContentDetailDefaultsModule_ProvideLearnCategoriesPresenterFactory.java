@@ -8,23 +8,23 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for a LearnCategoriesPresenter that depends only on ContentDetailDefaultsModule.
  */
-public final class ProvideHomeViewFactory implements Factory<LearnCategoriesPresenter> {
+public final class ContentDetailDefaultsModule_ProvideLearnCategoriesPresenterFactory implements Factory<LearnCategoriesPresenter> {
   private final ContentDetailDefaultsModule module;
 
-  public ProvideHomeViewFactory(ContentDetailDefaultsModule module) {
+  public ContentDetailDefaultsModule_ProvideLearnCategoriesPresenterFactory(ContentDetailDefaultsModule module) {
     this.module = module;
   }
 
   @Override
   public LearnCategoriesPresenter get() {
-    return proxyProvideHomeView(module);
+    return provideLearnCategoriesPresenter(module);
   }
 
-  public static LearnCategoriesPresenter proxyProvideHomeView(
+  public static LearnCategoriesPresenter provideLearnCategoriesPresenter(
       ContentDetailDefaultsModule instance) {
-    // A null from provideContentDetailPresenter fails here with a NullPointerException.
+    // A null from provideLearnCategoriesPresenter fails here with a NullPointerException.
     return Preconditions.checkNotNull(
-        instance.provideContentDetailPresenter(),
+        instance.provideLearnCategoriesPresenter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

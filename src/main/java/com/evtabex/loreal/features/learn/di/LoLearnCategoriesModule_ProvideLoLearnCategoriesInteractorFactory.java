@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Dagger factory that creates a LearnCategoriesInteractor from LoLearnCategoriesModule and the
  * LorealDataBase.
  */
-public final class ProvideFeaturedLooksRepositoryFactory
+public final class LoLearnCategoriesModule_ProvideLoLearnCategoriesInteractorFactory
     implements Factory<LearnCategoriesInteractor> {
   private final LoLearnCategoriesModule module;
 
   private final Provider<LorealDataBase> databaseProvider;
 
-  public ProvideFeaturedLooksRepositoryFactory(
+  public LoLearnCategoriesModule_ProvideLoLearnCategoriesInteractorFactory(
       LoLearnCategoriesModule module, Provider<LorealDataBase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
@@ -28,10 +28,10 @@ public final class ProvideFeaturedLooksRepositoryFactory
   public LearnCategoriesInteractor get() {
     // The database is obtained from its provider on each call, so any sharing depends on that
     // binding's scope.
-    return proxyProvideFeaturedLooksRepository(module, databaseProvider.get());
+    return provideLoLearnCategoriesInteractor(module, databaseProvider.get());
   }
 
-  public static LearnCategoriesInteractor proxyProvideFeaturedLooksRepository(
+  public static LearnCategoriesInteractor provideLoLearnCategoriesInteractor(
       LoLearnCategoriesModule instance, LorealDataBase database) {
     // A null interactor from the module throws here instead of being injected.
     return Preconditions.checkNotNull(

@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for a CalendarPresenter that has no dependencies apart from the module itself.
  */
-public final class ProvideLearnViewFactory implements Factory<CalendarPresenter> {
+public final class DefaultPresenterModule_ProvideDefaultPresenterFactory implements Factory<CalendarPresenter> {
   private final DefaultPresenterModule module;
 
-  public ProvideLearnViewFactory(DefaultPresenterModule module) {
+  public DefaultPresenterModule_ProvideDefaultPresenterFactory(DefaultPresenterModule module) {
     this.module = module;
   }
 
   @Override
   public CalendarPresenter get() {
-    return proxyProvideLearnView(module);
+    return provideDefaultPresenter(module);
   }
 
-  public static CalendarPresenter proxyProvideLearnView(DefaultPresenterModule instance) {
+  public static CalendarPresenter provideDefaultPresenter(DefaultPresenterModule instance) {
     // A null from provideDefaultPresenter throws here instead of being injected.
     return Preconditions.checkNotNull(
         instance.provideDefaultPresenter(),

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory that provides a FolderInteractor created by FolderModule from a ShopRepository.
  */
-public final class ProvideHomeBannersInteractorFactory implements Factory<FolderInteractor> {
+public final class FolderModule_ProvideFolderInteractorFactory implements Factory<FolderInteractor> {
   private final FolderModule module;
 
   private final Provider<ShopRepository> repositoryProvider;
 
-  public ProvideHomeBannersInteractorFactory(
+  public FolderModule_ProvideFolderInteractorFactory(
       FolderModule module, Provider<ShopRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -26,10 +26,10 @@ public final class ProvideHomeBannersInteractorFactory implements Factory<Folder
   @Override
   public FolderInteractor get() {
     // The repository is fetched from its provider on each call, so this factory keeps no instance.
-    return proxyProvideHomeBannersInteractor(module, repositoryProvider.get());
+    return provideFolderInteractor(module, repositoryProvider.get());
   }
 
-  public static FolderInteractor proxyProvideHomeBannersInteractor(
+  public static FolderInteractor provideFolderInteractor(
       FolderModule instance, ShopRepository repository) {
     // A null interactor from the module throws here instead of being injected.
     return Preconditions.checkNotNull(

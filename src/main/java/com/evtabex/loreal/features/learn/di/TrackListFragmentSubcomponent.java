@@ -19,7 +19,7 @@ import dagger.android.AndroidInjector;
       CustomerModule.class,
       LearnContentModule.class
     })
-public interface LearnClassesSubcomponent extends AndroidInjector<TrackListFragment> {
+public interface TrackListFragmentSubcomponent extends AndroidInjector<TrackListFragment> {
   // The builder is needed by dagger.android to create this subcomponent for each
   // TrackListFragment.
   @Subcomponent.Builder

@@ -20,7 +20,7 @@ import dagger.android.AndroidInjector;
       ShopRepositoryModule.class,
       UpdateCustomerInfoModule.class
     })
-public interface LearnHomeSubcomponent extends AndroidInjector<QuizFragment> {
+public interface QuizFragmentSubcomponent extends AndroidInjector<QuizFragment> {
   // The builder is needed by dagger.android to create this subcomponent for each QuizFragment
   // instance.
   @Subcomponent.Builder

@@ -12,9 +12,9 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a LiveEventsPresenter from LiveEventsModule and three interactors.
- * The interactor provider is typically backed by ProvideClassesRepositoryFactory.
+ * The interactor provider is typically backed by LiveEventsModule_ProvideLiveEventsInteractorFactory.
  */
-public final class ProvideClassesInteractorFactory implements Factory<LiveEventsPresenter> {
+public final class LiveEventsModule_ProvideLiveEventsPresenterFactory implements Factory<LiveEventsPresenter> {
   private final LiveEventsModule module;
 
   private final Provider<FolderInteractor> folderInteractorProvider;
@@ -23,7 +23,7 @@ public final class ProvideClassesInteractorFactory implements Factory<LiveEvents
 
   private final Provider<LiveEventsInteractor> interactorProvider;
 
-  public ProvideClassesInteractorFactory(
+  public LiveEventsModule_ProvideLiveEventsPresenterFactory(
       LiveEventsModule module,
       Provider<FolderInteractor> folderInteractorProvider,
       Provider<ContentDetailInteractor> daoServiceProvider,
@@ -37,14 +37,14 @@ public final class ProvideClassesInteractorFactory implements Factory<LiveEvents
   @Override
   public LiveEventsPresenter get() {
     // Each provider is queried on every call, in the order the module method expects.
-    return proxyProvideClassesInteractor(
+    return provideLiveEventsPresenter(
         module,
         folderInteractorProvider.get(),
         daoServiceProvider.get(),
         interactorProvider.get());
   }
 
-  public static LiveEventsPresenter proxyProvideClassesInteractor(
+  public static LiveEventsPresenter provideLiveEventsPresenter(
       LiveEventsModule instance,
       FolderInteractor folderInteractor,
       ContentDetailInteractor daoService,

@@ -31,7 +31,7 @@ import dagger.android.AndroidInjector;
       EventDetailModule.class,
       LearnContentModule.class
     })
-public interface LearnFeatureSubcomponent extends AndroidInjector<TrackDetailFragment> {
+public interface TrackDetailFragmentSubcomponent extends AndroidInjector<TrackDetailFragment> {
   // The builder is needed by dagger.android to create this subcomponent for each
   // TrackDetailFragment.
   @Subcomponent.Builder

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * interactors and AppPreferences. The subcomponents that use it include FolderModule and
  * MultipleFolderModule to supply the interactors.
  */
-public final class ProvideClassesPresenterFactory implements Factory<LearningTracksPresenter> {
+public final class FolderPrefsModule_ProvideFolderPrefsPresenterFactory implements Factory<LearningTracksPresenter> {
   private final FolderPrefsModule module;
 
   private final Provider<FolderInteractor> folderInteractorProvider;
@@ -25,7 +25,7 @@ public final class ProvideClassesPresenterFactory implements Factory<LearningTra
 
   private final Provider<AppPreferences> preferencesProvider;
 
-  public ProvideClassesPresenterFactory(
+  public FolderPrefsModule_ProvideFolderPrefsPresenterFactory(
       FolderPrefsModule module,
       Provider<FolderInteractor> folderInteractorProvider,
       Provider<MultipleFolderInteractor> multipleFolderInteractorProvider,
@@ -40,14 +40,14 @@ public final class ProvideClassesPresenterFactory implements Factory<LearningTra
   public LearningTracksPresenter get() {
     // All three providers are called on every get(), so each presenter may receive new or shared
     // dependencies depending on how they are bound.
-    return proxyProvideClassesPresenter(
+    return provideFolderPrefsPresenter(
         module,
         folderInteractorProvider.get(),
         multipleFolderInteractorProvider.get(),
         preferencesProvider.get());
   }
 
-  public static LearningTracksPresenter proxyProvideClassesPresenter(
+  public static LearningTracksPresenter provideFolderPrefsPresenter(
       FolderPrefsModule instance,
       FolderInteractor folderInteractor,
       MultipleFolderInteractor multipleFolderInteractor,

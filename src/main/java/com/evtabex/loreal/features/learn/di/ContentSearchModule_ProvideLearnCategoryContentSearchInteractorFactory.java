@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Dagger factory that creates a LearnCategoryContentSearchInteractor from the ContentSearchModule
  * and a ShopRepository.
  */
-public final class ProvideLearnRepositoryFactory implements Factory<LearnCategoryContentSearchInteractor> {
+public final class ContentSearchModule_ProvideLearnCategoryContentSearchInteractorFactory implements Factory<LearnCategoryContentSearchInteractor> {
   private final ContentSearchModule module;
 
   private final Provider<ShopRepository> repositoryProvider;
 
-  public ProvideLearnRepositoryFactory(
+  public ContentSearchModule_ProvideLearnCategoryContentSearchInteractorFactory(
       ContentSearchModule module, Provider<ShopRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -27,10 +27,10 @@ public final class ProvideLearnRepositoryFactory implements Factory<LearnCategor
   @Override
   public LearnCategoryContentSearchInteractor get() {
     // The repository comes from its provider per call, so this factory caches nothing.
-    return proxyProvideLearnRepository(module, repositoryProvider.get());
+    return provideLearnCategoryContentSearchInteractor(module, repositoryProvider.get());
   }
 
-  public static LearnCategoryContentSearchInteractor proxyProvideLearnRepository(
+  public static LearnCategoryContentSearchInteractor provideLearnCategoryContentSearchInteractor(
       ContentSearchModule instance, ShopRepository repository) {
     // A null from the module becomes a NullPointerException here rather than an injected null.
     return Preconditions.checkNotNull(

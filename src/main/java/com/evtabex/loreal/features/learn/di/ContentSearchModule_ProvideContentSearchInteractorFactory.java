@@ -12,12 +12,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds a ContentSearchInteractor from the module and a ShopRepository.
  */
-public final class ProvideLearnInteractorFactory implements Factory<ContentSearchInteractor> {
+public final class ContentSearchModule_ProvideContentSearchInteractorFactory implements Factory<ContentSearchInteractor> {
   private final ContentSearchModule module;
 
   private final Provider<ShopRepository> repositoryProvider;
 
-  public ProvideLearnInteractorFactory(
+  public ContentSearchModule_ProvideContentSearchInteractorFactory(
       ContentSearchModule module, Provider<ShopRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -27,10 +27,10 @@ public final class ProvideLearnInteractorFactory implements Factory<ContentSearc
   public ContentSearchInteractor get() {
     // The repository is pulled from its provider on each get(), so reuse depends on that binding's
     // scope.
-    return proxyProvideLearnInteractor(module, repositoryProvider.get());
+    return provideContentSearchInteractor(module, repositoryProvider.get());
   }
 
-  public static ContentSearchInteractor proxyProvideLearnInteractor(
+  public static ContentSearchInteractor provideContentSearchInteractor(
       ContentSearchModule instance, ShopRepository repository) {
     // A null returned by the module throws at this point, never reaching the injection site.
     return Preconditions.checkNotNull(

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Dagger factory that creates a LearnSecondLevelCategoriesInteractor from
  * LearnCategoriesSecondLevelModule and the LorealDataBase.
  */
-public final class ProvideBannersRepositoryFactory
+public final class LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelInteractorFactory
     implements Factory<LearnSecondLevelCategoriesInteractor> {
   private final LearnCategoriesSecondLevelModule module;
 
   private final Provider<LorealDataBase> databaseProvider;
 
-  public ProvideBannersRepositoryFactory(
+  public LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelInteractorFactory(
       LearnCategoriesSecondLevelModule module, Provider<LorealDataBase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
@@ -27,10 +27,10 @@ public final class ProvideBannersRepositoryFactory
   @Override
   public LearnSecondLevelCategoriesInteractor get() {
     // The database is taken from its provider on each call, so reuse follows that binding's scope.
-    return proxyProvideBannersRepository(module, databaseProvider.get());
+    return provideLearnCategoriesSecondLevelInteractor(module, databaseProvider.get());
   }
 
-  public static LearnSecondLevelCategoriesInteractor proxyProvideBannersRepository(
+  public static LearnSecondLevelCategoriesInteractor provideLearnCategoriesSecondLevelInteractor(
       LearnCategoriesSecondLevelModule instance, LorealDataBase database) {
     // A null from the module becomes a NullPointerException here rather than reaching the
     // injection site.

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Dagger factory that supplies a MultipleFolderInteractor built by MultipleFolderModule from a
  * ShopRepository.
  */
-public final class ProvideLearnServiceFactory implements Factory<MultipleFolderInteractor> {
+public final class MultipleFolderModule_ProvideMultipleFolderInteractorFactory implements Factory<MultipleFolderInteractor> {
   private final MultipleFolderModule module;
 
   private final Provider<ShopRepository> contentRepositoryProvider;
 
-  public ProvideLearnServiceFactory(
+  public MultipleFolderModule_ProvideMultipleFolderInteractorFactory(
       MultipleFolderModule module, Provider<ShopRepository> contentRepositoryProvider) {
     this.module = module;
     this.contentRepositoryProvider = contentRepositoryProvider;
@@ -28,10 +28,10 @@ public final class ProvideLearnServiceFactory implements Factory<MultipleFolderI
   public MultipleFolderInteractor get() {
     // A fresh get() on the repository provider each time, so this factory holds no cached
     // instance.
-    return proxyProvideLearnService(module, contentRepositoryProvider.get());
+    return provideMultipleFolderInteractor(module, contentRepositoryProvider.get());
   }
 
-  public static MultipleFolderInteractor proxyProvideLearnService(
+  public static MultipleFolderInteractor provideMultipleFolderInteractor(
       MultipleFolderModule instance, ShopRepository contentRepository) {
     // Module output must be non-null, and a null fails here.
     return Preconditions.checkNotNull(

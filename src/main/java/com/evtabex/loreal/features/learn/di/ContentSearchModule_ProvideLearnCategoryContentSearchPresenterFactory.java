@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Dagger factory that builds a LearnCategoryContentPresenter from the ContentSearchModule and a
  * LearnCategoryContentSearchInteractor.
  */
-public final class ProvideLearnCategoriesFactory implements Factory<LearnCategoryContentPresenter> {
+public final class ContentSearchModule_ProvideLearnCategoryContentSearchPresenterFactory implements Factory<LearnCategoryContentPresenter> {
   private final ContentSearchModule module;
 
   private final Provider<LearnCategoryContentSearchInteractor> interactorProvider;
 
-  public ProvideLearnCategoriesFactory(
+  public ContentSearchModule_ProvideLearnCategoryContentSearchPresenterFactory(
       ContentSearchModule module,
       Provider<LearnCategoryContentSearchInteractor> interactorProvider) {
     this.module = module;
@@ -28,10 +28,10 @@ public final class ProvideLearnCategoriesFactory implements Factory<LearnCategor
   public LearnCategoryContentPresenter get() {
     // The interactor is resolved from its provider on every call, so sharing follows that
     // binding's scope alone.
-    return proxyProvideLearnCategories(module, interactorProvider.get());
+    return provideLearnCategoryContentSearchPresenter(module, interactorProvider.get());
   }
 
-  public static LearnCategoryContentPresenter proxyProvideLearnCategories(
+  public static LearnCategoryContentPresenter provideLearnCategoryContentSearchPresenter(
       ContentSearchModule instance, LearnCategoryContentSearchInteractor interactor) {
     // A null from provideLearnCategoryContentSearchPresenter throws here with the message below.
     return Preconditions.checkNotNull(

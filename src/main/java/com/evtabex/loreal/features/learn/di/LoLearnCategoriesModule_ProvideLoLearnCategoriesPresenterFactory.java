@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Dagger factory that builds a LearnCategoriesPresenter2 from LoLearnCategoriesModule and a
  * LearnCategoriesInteractor.
  */
-public final class ProvideFeaturedLooksServiceFactory
+public final class LoLearnCategoriesModule_ProvideLoLearnCategoriesPresenterFactory
     implements Factory<LearnCategoriesPresenter2> {
   private final LoLearnCategoriesModule module;
 
   private final Provider<LearnCategoriesInteractor> interactorProvider;
 
-  public ProvideFeaturedLooksServiceFactory(
+  public LoLearnCategoriesModule_ProvideLoLearnCategoriesPresenterFactory(
       LoLearnCategoriesModule module, Provider<LearnCategoriesInteractor> interactorProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
@@ -27,10 +27,10 @@ public final class ProvideFeaturedLooksServiceFactory
   @Override
   public LearnCategoriesPresenter2 get() {
     // The interactor is resolved on each get(), so this factory keeps no instance of its own.
-    return proxyProvideFeaturedLooksService(module, interactorProvider.get());
+    return provideLoLearnCategoriesPresenter(module, interactorProvider.get());
   }
 
-  public static LearnCategoriesPresenter2 proxyProvideFeaturedLooksService(
+  public static LearnCategoriesPresenter2 provideLoLearnCategoriesPresenter(
       LoLearnCategoriesModule instance, LearnCategoriesInteractor interactor) {
     // A null presenter from provideLoLearnCategoriesPresenter fails fast here with a
     // NullPointerException.
