@@ -1,7 +1,7 @@
 package app.di.subcomponent;
 
 import com.evtabex.loreal.features.learn.activities.LearningTracksActivity;
-import com.evtabex.loreal.features.learn.di.UnusedDaggerModuleD;
+import com.evtabex.loreal.features.learn.di.LearningTracksBindingsModule;
 import com.evtabex.loreal.features.e.components.AbstractProductListModule;
 
 import dagger.Subcomponent;
@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
  * Injects LearningTracksActivity; its dependencies must come from these two modules or from the
  * parent graph.
  */
-@Subcomponent(modules = {UnusedDaggerModuleD.class, AbstractProductListModule.class})
+@Subcomponent(modules = {LearningTracksBindingsModule.class, AbstractProductListModule.class})
 public interface LearningTracksSubcomponent extends AndroidInjector<LearningTracksActivity> {
 
     @Subcomponent.Builder

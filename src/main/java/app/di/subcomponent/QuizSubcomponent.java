@@ -1,15 +1,15 @@
 package app.di.subcomponent;
 
 import com.evtabex.loreal.features.learn.activities.QuizActivity;
-import com.evtabex.loreal.features.learn.di.UnusedDaggerModuleA;
+import com.evtabex.loreal.features.learn.di.QuizBindingsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * QuizActivity resolves injections through UnusedDaggerModuleA and the parent component.
+ * QuizActivity resolves injections through QuizBindingsModule and the parent component.
  */
-@Subcomponent(modules = UnusedDaggerModuleA.class)
+@Subcomponent(modules = QuizBindingsModule.class)
 public interface QuizSubcomponent extends AndroidInjector<QuizActivity> {
 
     /**

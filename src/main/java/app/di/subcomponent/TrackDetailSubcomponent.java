@@ -1,7 +1,7 @@
 package app.di.subcomponent;
 
 import com.evtabex.loreal.features.learn.activities.TrackDetailActivity;
-import com.evtabex.loreal.features.learn.di.UnusedDaggerModuleB;
+import com.evtabex.loreal.features.learn.di.TrackDetailBindingsModule;
 import com.evtabex.loreal.features.e.components.AbstractProductListModule;
 
 import dagger.Subcomponent;
@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector;
 /**
  * TrackDetailActivity pairs track detail bindings with the shared product list module.
  */
-@Subcomponent(modules = { UnusedDaggerModuleB.class, AbstractProductListModule.class })
+@Subcomponent(modules = { TrackDetailBindingsModule.class, AbstractProductListModule.class })
 public interface TrackDetailSubcomponent extends AndroidInjector<TrackDetailActivity> {
 
     // Builder binds the TrackDetailActivity seed for its modules.

@@ -6,5 +6,7 @@ import dagger.Module
  * Declares no bindings. Including it adds nothing to the graph.
  */
 @Module
-abstract class UnusedDaggerModuleD {
+abstract class TrackDetailBindingsModule {
+
+
 }

@@ -6,7 +6,5 @@ import dagger.Module
  * Declares no bindings. Including it adds nothing to the graph.
  */
 @Module
-abstract class UnusedDaggerModuleB {
-
-
+abstract class LearningTracksBindingsModule {
 }
