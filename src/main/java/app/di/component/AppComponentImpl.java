@@ -2291,7 +2291,7 @@ public final class AppComponentImpl implements AppComponent {
     private AboutUsActivity injectAboutUsActivity(AboutUsActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      AboutUsActivityMembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      AboutUsActivityMembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -6164,7 +6164,7 @@ public final class AppComponentImpl implements AppComponent {
     private LearnListActivity injectLearnListActivity(LearnListActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      LearnListActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      LearnListActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -6199,7 +6199,7 @@ public final class AppComponentImpl implements AppComponent {
     private LearningTracksActivity injectLearningTracksActivity(LearningTracksActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      LearningTracksActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      LearningTracksActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -6234,7 +6234,7 @@ public final class AppComponentImpl implements AppComponent {
     private LiveLandingActivity injectLiveLandingActivity(LiveLandingActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      LiveLandingActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      LiveLandingActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -6341,14 +6341,14 @@ public final class AppComponentImpl implements AppComponent {
     private PBCActivity injectPBCActivity(PBCActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      PBCActivity_MembersInjector.injectPresenter(instance, getContentDetailPresenter());
-      PBCActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
-      PBCActivity_MembersInjector.injectCoordinator(instance, getLearnCategoriesPresenter());
-      PBCActivity_MembersInjector.injectNavigator(instance, getLearnCategoriesPresenter2());
-      PBCActivity_MembersInjector.injectViewModel(instance, getLearnCategoryContentPresenter());
-      PBCActivity_MembersInjector.injectRepository(instance, getFeaturedLooksPresenter());
-      PBCActivity_MembersInjector.injectConfig(instance, getLOLearnCategoriesSecondLevelPresenter());
-      PBCActivity_MembersInjector.injectAnalytics(instance, getSaveForLaterPresenter());
+      PBCActivity_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
+      PBCActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      PBCActivity_MembersInjector.injectHomeLearnFragmentPresenter(instance, getLearnCategoriesPresenter());
+      PBCActivity_MembersInjector.injectLOLearnCategoriesPresenter(instance, getLearnCategoriesPresenter2());
+      PBCActivity_MembersInjector.injectLearnCategoryContentSearchPresenter(instance, getLearnCategoryContentPresenter());
+      PBCActivity_MembersInjector.injectLoFeaturedLooksPresenter(instance, getFeaturedLooksPresenter());
+      PBCActivity_MembersInjector.injectLoLearnCategoriesSecondLevelPresenter(instance, getLOLearnCategoriesSecondLevelPresenter());
+      PBCActivity_MembersInjector.injectLoSavedContentPresenter(instance, getSaveForLaterPresenter());
       return instance;
     }
   }
@@ -6383,7 +6383,7 @@ public final class AppComponentImpl implements AppComponent {
     private QuizActivity injectQuizActivity(QuizActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      QuizActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      QuizActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -6418,7 +6418,7 @@ public final class AppComponentImpl implements AppComponent {
     private RelatedLooksActivity injectRelatedLooksActivity(RelatedLooksActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      RelatedLooksActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      RelatedLooksActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -6453,7 +6453,7 @@ public final class AppComponentImpl implements AppComponent {
     private TrackDetailActivity injectTrackDetailActivity(TrackDetailActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      TrackDetailActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      TrackDetailActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }

@@ -19,7 +19,7 @@ public final class AboutUsActivityMembersInjector implements MembersInjector<Abo
      * Writes the injector straight into the activity's field. The field must therefore not be
      * private, and this must run before any fragment asks the activity to inject it.
      */
-    public static void injectFragment(AboutUsActivity aboutUsActivity, DispatchingAndroidInjector<Fragment> mFragmentInjector) {
+    public static void injectFragmentDispatchingAndroidInjector(AboutUsActivity aboutUsActivity, DispatchingAndroidInjector<Fragment> mFragmentInjector) {
         aboutUsActivity.fragmentDispatchingAndroidInjector = mFragmentInjector;
     }
 }

@@ -19,10 +19,10 @@ public final class LearnListActivity_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(LearnListActivity instance) {
-    injectFragment(instance, fragmentInjectorProvider.get());
+    injectFragmentDispatchingAndroidInjector(instance, fragmentInjectorProvider.get());
   }
 
-  public static void injectFragment(LearnListActivity instance,
+  public static void injectFragmentDispatchingAndroidInjector(LearnListActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }

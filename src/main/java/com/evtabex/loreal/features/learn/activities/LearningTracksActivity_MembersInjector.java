@@ -19,10 +19,10 @@ public final class LearningTracksActivity_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(LearningTracksActivity instance) {
-    injectFragment(instance, fragmentInjectorProvider.get());
+    injectFragmentDispatchingAndroidInjector(instance, fragmentInjectorProvider.get());
   }
 
-  public static void injectFragment(LearningTracksActivity instance,
+  public static void injectFragmentDispatchingAndroidInjector(LearningTracksActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }

@@ -19,10 +19,10 @@ public final class LiveLandingActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(LiveLandingActivity instance) {
-    injectFragment(instance, fragmentInjectorProvider.get());
+    injectFragmentDispatchingAndroidInjector(instance, fragmentInjectorProvider.get());
   }
 
-  public static void injectFragment(LiveLandingActivity instance,
+  public static void injectFragmentDispatchingAndroidInjector(LiveLandingActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }

@@ -16,99 +16,85 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Injector for PBCActivity. The method names do not follow the field types, so which field a
- * method sets is decided only by its body.
+ * Injector for PBCActivity.
  */
 public final class PBCActivity_MembersInjector implements MembersInjector<PBCActivity> {
-  private final Provider<ContentDetailPresenter> presenterProvider;
+  private final Provider<ContentDetailPresenter> contentDetailPresenterProvider;
 
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
 
-  private final Provider<LearnCategoriesPresenter> presenterProvider2;
+  private final Provider<LearnCategoriesPresenter> homeLearnFragmentPresenterProvider;
 
-  private final Provider<LearnCategoriesPresenter2> presenterProvider22;
+  private final Provider<LearnCategoriesPresenter2> lOLearnCategoriesPresenterProvider;
 
-  private final Provider<LearnCategoryContentPresenter> presenterProvider222;
+  private final Provider<LearnCategoryContentPresenter> learnCategoryContentSearchPresenterProvider;
 
-  private final Provider<FeaturedLooksPresenter> presenterProvider2222;
+  private final Provider<FeaturedLooksPresenter> loFeaturedLooksPresenterProvider;
 
-  private final Provider<LOLearnCategoriesSecondLevelPresenter> presenterProvider22222;
+  private final Provider<LOLearnCategoriesSecondLevelPresenter> loLearnCategoriesSecondLevelPresenterProvider;
 
-  private final Provider<SaveForLaterPresenter> presenterProvider222222;
+  private final Provider<SaveForLaterPresenter> loSavedContentPresenterProvider;
 
-  public PBCActivity_MembersInjector(Provider<ContentDetailPresenter> presenterProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<LearnCategoriesPresenter> presenterProvider2, Provider<LearnCategoriesPresenter2> presenterProvider22, Provider<LearnCategoryContentPresenter> presenterProvider222, Provider<FeaturedLooksPresenter> presenterProvider2222, Provider<LOLearnCategoriesSecondLevelPresenter> presenterProvider22222, Provider<SaveForLaterPresenter> presenterProvider222222) {
-    this.presenterProvider = presenterProvider;
-    this.fragmentInjectorProvider = fragmentInjectorProvider;
-    this.presenterProvider2 = presenterProvider2;
-    this.presenterProvider22 = presenterProvider22;
-    this.presenterProvider222 = presenterProvider222;
-    this.presenterProvider2222 = presenterProvider2222;
-    this.presenterProvider22222 = presenterProvider22222;
-    this.presenterProvider222222 = presenterProvider222222;
+  public PBCActivity_MembersInjector(Provider<ContentDetailPresenter> contentDetailPresenterProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider, Provider<LearnCategoriesPresenter> homeLearnFragmentPresenterProvider, Provider<LearnCategoriesPresenter2> lOLearnCategoriesPresenterProvider, Provider<LearnCategoryContentPresenter> learnCategoryContentSearchPresenterProvider, Provider<FeaturedLooksPresenter> loFeaturedLooksPresenterProvider, Provider<LOLearnCategoriesSecondLevelPresenter> loLearnCategoriesSecondLevelPresenterProvider, Provider<SaveForLaterPresenter> loSavedContentPresenterProvider) {
+    this.contentDetailPresenterProvider = contentDetailPresenterProvider;
+    this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
+    this.homeLearnFragmentPresenterProvider = homeLearnFragmentPresenterProvider;
+    this.lOLearnCategoriesPresenterProvider = lOLearnCategoriesPresenterProvider;
+    this.learnCategoryContentSearchPresenterProvider = learnCategoryContentSearchPresenterProvider;
+    this.loFeaturedLooksPresenterProvider = loFeaturedLooksPresenterProvider;
+    this.loLearnCategoriesSecondLevelPresenterProvider = loLearnCategoriesSecondLevelPresenterProvider;
+    this.loSavedContentPresenterProvider = loSavedContentPresenterProvider;
   }
 
   @Override
   public void injectMembers(PBCActivity instance) {
-    injectPresenter(instance, presenterProvider.get());
-    injectFragment(instance, fragmentInjectorProvider.get());
-    injectCoordinator(instance, presenterProvider2.get());
-    injectNavigator(instance, presenterProvider22.get());
-    injectViewModel(instance, presenterProvider222.get());
-    injectRepository(instance, presenterProvider2222.get());
-    injectConfig(instance, presenterProvider22222.get());
-    injectAnalytics(instance, presenterProvider222222.get());
+    injectContentDetailPresenter(instance, contentDetailPresenterProvider.get());
+    injectFragmentDispatchingAndroidInjector(instance, fragmentDispatchingAndroidInjectorProvider.get());
+    injectHomeLearnFragmentPresenter(instance, homeLearnFragmentPresenterProvider.get());
+    injectLOLearnCategoriesPresenter(instance, lOLearnCategoriesPresenterProvider.get());
+    injectLearnCategoryContentSearchPresenter(instance, learnCategoryContentSearchPresenterProvider.get());
+    injectLoFeaturedLooksPresenter(instance, loFeaturedLooksPresenterProvider.get());
+    injectLoLearnCategoriesSecondLevelPresenter(instance, loLearnCategoriesSecondLevelPresenterProvider.get());
+    injectLoSavedContentPresenter(instance, loSavedContentPresenterProvider.get());
   }
 
-  public static void injectPresenter(PBCActivity instance, ContentDetailPresenter presenter) {
+  public static void injectContentDetailPresenter(PBCActivity instance, ContentDetailPresenter presenter) {
     instance.contentDetailPresenter = presenter;
   }
 
-  public static void injectFragment(PBCActivity instance,
+  public static void injectFragmentDispatchingAndroidInjector(PBCActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
 
-  /**
-   * Writes the LearnCategoriesPresenter into homeLearnPresenter, not a field named after the
-   * method.
-   */
-  public static void injectCoordinator(PBCActivity instance, LearnCategoriesPresenter presenter) {
+  public static void injectHomeLearnFragmentPresenter(PBCActivity instance, LearnCategoriesPresenter presenter) {
     instance.homeLearnFragmentPresenter = presenter;
   }
 
   /**
-   * LearnCategoriesPresenter2 goes to learnCategoriesPresenter, so the two category presenters
+   * LearnCategoriesPresenter2 goes to lOLearnCategoriesPresenter, so the two category presenters
    * must not be swapped.
    */
-  public static void injectNavigator(PBCActivity instance, LearnCategoriesPresenter2 presenter) {
+  public static void injectLOLearnCategoriesPresenter(PBCActivity instance, LearnCategoriesPresenter2 presenter) {
     instance.lOLearnCategoriesPresenter = presenter;
   }
 
-  public static void injectViewModel(PBCActivity instance,
+  public static void injectLearnCategoryContentSearchPresenter(PBCActivity instance,
       LearnCategoryContentPresenter presenter) {
     instance.learnCategoryContentSearchPresenter = presenter;
   }
 
-  /**
-   * FeaturedLooksPresenter goes to featuredLooksPresenter.
-   */
-  public static void injectRepository(PBCActivity instance,
+  public static void injectLoFeaturedLooksPresenter(PBCActivity instance,
       FeaturedLooksPresenter presenter) {
     instance.loFeaturedLooksPresenter = presenter;
   }
 
-  /**
-   * LOLearnCategoriesSecondLevelPresenter goes to secondLevelCategoriesPresenter.
-   */
-  public static void injectConfig(PBCActivity instance,
+  public static void injectLoLearnCategoriesSecondLevelPresenter(PBCActivity instance,
       LOLearnCategoriesSecondLevelPresenter presenter) {
     instance.loLearnCategoriesSecondLevelPresenter = presenter;
   }
 
-  /**
-   * SaveForLaterPresenter goes to savedContentPresenter.
-   */
-  public static void injectAnalytics(PBCActivity instance, SaveForLaterPresenter presenter) {
+  public static void injectLoSavedContentPresenter(PBCActivity instance, SaveForLaterPresenter presenter) {
     instance.loSavedContentPresenter = presenter;
   }
 }

@@ -19,10 +19,10 @@ public final class QuizActivity_MembersInjector implements MembersInjector<QuizA
 
   @Override
   public void injectMembers(QuizActivity instance) {
-    injectFragment(instance, fragmentInjectorProvider.get());
+    injectFragmentDispatchingAndroidInjector(instance, fragmentInjectorProvider.get());
   }
 
-  public static void injectFragment(QuizActivity instance,
+  public static void injectFragmentDispatchingAndroidInjector(QuizActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }

@@ -19,10 +19,10 @@ public final class RelatedLooksActivity_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(RelatedLooksActivity instance) {
-    injectFragment(instance, fragmentInjectorProvider.get());
+    injectFragmentDispatchingAndroidInjector(instance, fragmentInjectorProvider.get());
   }
 
-  public static void injectFragment(RelatedLooksActivity instance,
+  public static void injectFragmentDispatchingAndroidInjector(RelatedLooksActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }

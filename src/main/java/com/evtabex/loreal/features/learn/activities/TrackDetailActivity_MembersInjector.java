@@ -19,10 +19,10 @@ public final class TrackDetailActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(TrackDetailActivity instance) {
-    injectFragment(instance, fragmentInjectorProvider.get());
+    injectFragmentDispatchingAndroidInjector(instance, fragmentInjectorProvider.get());
   }
 
-  public static void injectFragment(TrackDetailActivity instance,
+  public static void injectFragmentDispatchingAndroidInjector(TrackDetailActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
