@@ -639,14 +639,14 @@ import com.evtabex.loreal.features.orders.interactors.OrderDetailInteractor;
 import com.evtabex.loreal.features.orders.interactors.OrderHistoryInteractor;
 import com.evtabex.loreal.features.perks.fragments.ProBeautyPerksAllFragment;
 import com.evtabex.loreal.features.perks.fragments.ProBeautyPerksTierFragment;
-import com.evtabex.loreal.features.perks.fragments.ProfileMembersInjector;
-import com.evtabex.loreal.features.perks.fragments.SubProfileMembersInjector;
+import com.evtabex.loreal.features.perks.fragments.ProBeautyPerksAllFragment_MembersInjector;
+import com.evtabex.loreal.features.perks.fragments.ProBeautyPerksTierFragment_MembersInjector;
 import com.evtabex.loreal.features.productlist.interactors.EditProductListInteractor;
 import com.evtabex.loreal.features.productlist.presenters.EditProductListPresenter;
 import com.evtabex.loreal.features.productlist.presenters.FavoriteBoardsPresenter;
 import com.evtabex.loreal.features.productlist.presenters.FavoritesPresenter;
-import com.evtabex.loreal.features.profile.ProfileDetailSubcomponent;
-import com.evtabex.loreal.features.profile.ProfileSubcomponent;
+import com.evtabex.loreal.features.profile.ProBeautyPerksTierFragmentSubcomponent;
+import com.evtabex.loreal.features.profile.ProBeautyPerksAllFragmentSubcomponent;
 import com.evtabex.loreal.features.profile.activities.BusinessToolsActivity;
 import com.evtabex.loreal.features.profile.activities.FavouritesActivity;
 import com.evtabex.loreal.features.profile.activities.FavouritesActivity_MembersInjector;
@@ -1092,8 +1092,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<NotificationSubcomponent.Builder> notificationActivitySubcomponentBuilderProvider;
   private Provider<OrderDetailSubcomponent.OrderDetailSubcomponentBuilder> orderDetailActivitySubcomponentBuilderProvider;
   private Provider<OrderHistorySubcomponent.OrderHistorySubcomponentBuilder> orderHistoryActivitySubcomponentBuilderProvider;
-  private Provider<ProfileSubcomponent.Builder> proBeautyPerksAllFragmentSubcomponentBuilderProvider;
-  private Provider<ProfileDetailSubcomponent.Builder> proBeautyPerksTierFragmentSubcomponentBuilderProvider;
+  private Provider<ProBeautyPerksAllFragmentSubcomponent.Builder> proBeautyPerksAllFragmentSubcomponentBuilderProvider;
+  private Provider<ProBeautyPerksTierFragmentSubcomponent.Builder> proBeautyPerksTierFragmentSubcomponentBuilderProvider;
   private Provider<BusinessToolsSubcomponent.BusinessToolsSubcomponentBuilder> businessToolsActivitySubcomponentBuilderProvider;
   private Provider<FavouritesSubcomponent.FavouritesSubcomponentBuilder> favouritesActivitySubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder> favouriteTracksFragmentSubcomponentBuilderProvider;
@@ -1809,15 +1809,15 @@ public final class AppComponentImpl implements AppComponent {
         return new OrderHistoryActivitySubcomponentBuilder();
       }
     };
-    this.proBeautyPerksAllFragmentSubcomponentBuilderProvider = new Provider<ProfileSubcomponent.Builder>() {
+    this.proBeautyPerksAllFragmentSubcomponentBuilderProvider = new Provider<ProBeautyPerksAllFragmentSubcomponent.Builder>() {
       @Override
-      public ProfileSubcomponent.Builder get() {
+      public ProBeautyPerksAllFragmentSubcomponent.Builder get() {
         return new ProBeautyPerksAllFragmentSubcomponentBuilder();
       }
     };
-    this.proBeautyPerksTierFragmentSubcomponentBuilderProvider = new Provider<ProfileDetailSubcomponent.Builder>() {
+    this.proBeautyPerksTierFragmentSubcomponentBuilderProvider = new Provider<ProBeautyPerksTierFragmentSubcomponent.Builder>() {
       @Override
-      public ProfileDetailSubcomponent.Builder get() {
+      public ProBeautyPerksTierFragmentSubcomponent.Builder get() {
         return new ProBeautyPerksTierFragmentSubcomponentBuilder();
       }
     };
@@ -7205,7 +7205,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class ProBeautyPerksAllFragmentSubcomponentBuilder extends ProfileSubcomponent.Builder {
+  private final class ProBeautyPerksAllFragmentSubcomponentBuilder extends ProBeautyPerksAllFragmentSubcomponent.Builder {
     private ProBeautyPerksAllFragment seedInstance;
 
     @Override
@@ -7214,13 +7214,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ProfileSubcomponent build() {
+    public ProBeautyPerksAllFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ProBeautyPerksAllFragment.class);
       return new ProBeautyPerksAllFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class ProBeautyPerksAllFragmentSubcomponentImpl implements ProfileSubcomponent {
+  private final class ProBeautyPerksAllFragmentSubcomponentImpl implements ProBeautyPerksAllFragmentSubcomponent {
     private final BenefitsModule benefitsModule = new BenefitsModule();
 
     private final ProBeautyPerksAllFragment seedInstance;
@@ -7230,11 +7230,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetBenefitsInteractor getGetBenefitsInteractor() {
-      return com.evtabex.loreal.features.loyalty.di.RepositoryFactory.provideRepository(benefitsModule, provideDataBaseProvider.get());
+      return com.evtabex.loreal.features.loyalty.di.BenefitsModule_ProvideBenefitsInteractorFactory.provideBenefitsInteractor(benefitsModule, provideDataBaseProvider.get());
     }
 
     private GetBenefitsPresenter getGetBenefitsPresenter() {
-      return com.evtabex.loreal.features.loyalty.di.InteractorFactory.provideInteractor(benefitsModule, getGetBenefitsInteractor());
+      return com.evtabex.loreal.features.loyalty.di.BenefitsModule_ProvideBenefitsPresenterFactory.provideBenefitsPresenter(benefitsModule, getGetBenefitsInteractor());
     }
 
     @Override
@@ -7245,12 +7245,12 @@ public final class AppComponentImpl implements AppComponent {
     private ProBeautyPerksAllFragment injectProBeautyPerksAllFragment(ProBeautyPerksAllFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProfileMembersInjector.injectProfile(instance, getGetBenefitsPresenter());
+      ProBeautyPerksAllFragment_MembersInjector.injectGetBenefitsPresenter(instance, getGetBenefitsPresenter());
       return instance;
     }
   }
 
-  private final class ProBeautyPerksTierFragmentSubcomponentBuilder extends ProfileDetailSubcomponent.Builder {
+  private final class ProBeautyPerksTierFragmentSubcomponentBuilder extends ProBeautyPerksTierFragmentSubcomponent.Builder {
     private ProBeautyPerksTierFragment seedInstance;
 
     @Override
@@ -7259,13 +7259,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ProfileDetailSubcomponent build() {
+    public ProBeautyPerksTierFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ProBeautyPerksTierFragment.class);
       return new ProBeautyPerksTierFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class ProBeautyPerksTierFragmentSubcomponentImpl implements ProfileDetailSubcomponent {
+  private final class ProBeautyPerksTierFragmentSubcomponentImpl implements ProBeautyPerksTierFragmentSubcomponent {
     private final BenefitsModule benefitsModule = new BenefitsModule();
 
     private final ProBeautyPerksTierFragment seedInstance;
@@ -7275,11 +7275,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetBenefitsInteractor getGetBenefitsInteractor() {
-      return com.evtabex.loreal.features.loyalty.di.RepositoryFactory.provideRepository(benefitsModule, provideDataBaseProvider.get());
+      return com.evtabex.loreal.features.loyalty.di.BenefitsModule_ProvideBenefitsInteractorFactory.provideBenefitsInteractor(benefitsModule, provideDataBaseProvider.get());
     }
 
     private GetBenefitsPresenter getGetBenefitsPresenter() {
-      return com.evtabex.loreal.features.loyalty.di.InteractorFactory.provideInteractor(benefitsModule, getGetBenefitsInteractor());
+      return com.evtabex.loreal.features.loyalty.di.BenefitsModule_ProvideBenefitsPresenterFactory.provideBenefitsPresenter(benefitsModule, getGetBenefitsInteractor());
     }
 
     @Override
@@ -7290,7 +7290,7 @@ public final class AppComponentImpl implements AppComponent {
     private ProBeautyPerksTierFragment injectProBeautyPerksTierFragment(ProBeautyPerksTierFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      SubProfileMembersInjector.injectSubProfile(instance, getGetBenefitsPresenter());
+      ProBeautyPerksTierFragment_MembersInjector.injectGetBenefitsPresenter(instance, getGetBenefitsPresenter());
       return instance;
     }
   }

@@ -7,7 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 @Subcomponent(modules = BenefitsModule.class)
-public interface ProfileDetailSubcomponent extends AndroidInjector<ProBeautyPerksTierFragment> {
+public interface ProBeautyPerksTierFragmentSubcomponent extends AndroidInjector<ProBeautyPerksTierFragment> {
 
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ProBeautyPerksTierFragment> {

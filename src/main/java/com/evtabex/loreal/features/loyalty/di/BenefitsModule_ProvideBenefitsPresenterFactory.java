@@ -8,26 +8,26 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class InteractorFactory implements Factory<GetBenefitsPresenter> {
+public final class BenefitsModule_ProvideBenefitsPresenterFactory implements Factory<GetBenefitsPresenter> {
   private final BenefitsModule module;
 
   private final Provider<GetBenefitsInteractor> interactorProvider;
 
-  public InteractorFactory(BenefitsModule module, Provider<GetBenefitsInteractor> interactorProvider) {
+  public BenefitsModule_ProvideBenefitsPresenterFactory(BenefitsModule module, Provider<GetBenefitsInteractor> interactorProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
   }
 
   @Override
   public GetBenefitsPresenter get() {
-    return provideInteractor(module, interactorProvider.get());
+    return provideBenefitsPresenter(module, interactorProvider.get());
   }
 
   /**
    * Builds the presenter from the interactor through the module; a null result is rejected with
    * the given message.
    */
-  public static GetBenefitsPresenter provideInteractor(BenefitsModule instance,
+  public static GetBenefitsPresenter provideBenefitsPresenter(BenefitsModule instance,
       GetBenefitsInteractor getBenefitsInteractor) {
     return Preconditions.checkNotNull(instance.provideBenefitsPresenter(getBenefitsInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,7 +4,7 @@ import com.evtabex.loreal.features.loyalty.presenter.GetBenefitsPresenter;
 
 import dagger.MembersInjector;
 
-public final class SubProfileMembersInjector implements MembersInjector<ProBeautyPerksTierFragment> {
+public final class ProBeautyPerksTierFragment_MembersInjector implements MembersInjector<ProBeautyPerksTierFragment> {
   /**
    * Does nothing. The fields are set only through the static inject methods.
    */
@@ -16,7 +16,7 @@ public final class SubProfileMembersInjector implements MembersInjector<ProBeaut
    * Writes the presenter straight into the field, so the tier fragment's field must not be
    * private.
    */
-  public static void injectSubProfile(ProBeautyPerksTierFragment instance,
+  public static void injectGetBenefitsPresenter(ProBeautyPerksTierFragment instance,
       GetBenefitsPresenter presenter) {
     instance.getBenefitsPresenter = presenter;
   }

@@ -4,7 +4,7 @@ import com.evtabex.loreal.features.loyalty.presenter.GetBenefitsPresenter;
 
 import dagger.MembersInjector;
 
-public final class ProfileMembersInjector implements MembersInjector<ProBeautyPerksAllFragment> {
+public final class ProBeautyPerksAllFragment_MembersInjector implements MembersInjector<ProBeautyPerksAllFragment> {
   /**
    * Does nothing. The fields are set only through the static inject methods.
    */
@@ -15,7 +15,7 @@ public final class ProfileMembersInjector implements MembersInjector<ProBeautyPe
   /**
    * Writes the presenter straight into the field, so the fragment's field must not be private.
    */
-  public static void injectProfile(ProBeautyPerksAllFragment instance,
+  public static void injectGetBenefitsPresenter(ProBeautyPerksAllFragment instance,
       GetBenefitsPresenter presenter) {
     instance.getBenefitsPresenter = presenter;
   }

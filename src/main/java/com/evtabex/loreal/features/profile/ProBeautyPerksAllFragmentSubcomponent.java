@@ -7,7 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 @Subcomponent(modules = BenefitsModule.class)
-public interface ProfileSubcomponent extends AndroidInjector<ProBeautyPerksAllFragment> {
+public interface ProBeautyPerksAllFragmentSubcomponent extends AndroidInjector<ProBeautyPerksAllFragment> {
 
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ProBeautyPerksAllFragment> {

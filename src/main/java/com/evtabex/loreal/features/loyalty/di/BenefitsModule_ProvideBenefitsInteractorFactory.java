@@ -8,26 +8,26 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class RepositoryFactory implements Factory<GetBenefitsInteractor> {
+public final class BenefitsModule_ProvideBenefitsInteractorFactory implements Factory<GetBenefitsInteractor> {
   private final BenefitsModule module;
 
   private final Provider<LorealDataBase> dataBaseProvider;
 
-  public RepositoryFactory(BenefitsModule module, Provider<LorealDataBase> dataBaseProvider) {
+  public BenefitsModule_ProvideBenefitsInteractorFactory(BenefitsModule module, Provider<LorealDataBase> dataBaseProvider) {
     this.module = module;
     this.dataBaseProvider = dataBaseProvider;
   }
 
   @Override
   public GetBenefitsInteractor get() {
-    return provideRepository(module, dataBaseProvider.get());
+    return provideBenefitsInteractor(module, dataBaseProvider.get());
   }
 
   /**
    * Delegates to the module and rejects a null result with the given message instead of passing it
    * on.
    */
-  public static GetBenefitsInteractor provideRepository(BenefitsModule instance,
+  public static GetBenefitsInteractor provideBenefitsInteractor(BenefitsModule instance,
       LorealDataBase loreal4iDataBase) {
     return Preconditions.checkNotNull(instance.provideBenefitsInteractor(loreal4iDataBase), "Cannot return null from a non-@Nullable @Provides method");
   }
