@@ -594,8 +594,8 @@ import com.evtabex.loreal.features.mystore.di.MyStoreInteractorFactory;
 import com.evtabex.loreal.features.mystore.di.MyStoreInteractorModule;
 import com.evtabex.loreal.features.mystore.di.MyStoreModule;
 import com.evtabex.loreal.features.mystore.di.MyStorePresenterFactory;
-import com.evtabex.loreal.features.mystore.di.StoreInteractorFactory;
-import com.evtabex.loreal.features.mystore.di.StorePresenterFactory;
+import com.evtabex.loreal.features.mystore.di.MyStoreModule_ProvideStorePresenterFactory;
+import com.evtabex.loreal.features.mystore.di.MyStoreModule_ProvideStoreInteractorFactory;
 import com.evtabex.loreal.features.mystore.di.UpdateStoreInteractorFactory;
 import com.evtabex.loreal.features.mystore.di.UpdateStoreModule;
 import com.evtabex.loreal.features.mystore.di.UpdateStorePresenterFactory;
@@ -2576,11 +2576,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetNearestStoreInteractor getGetNearestStoreInteractor() {
-      return StorePresenterFactory.createStorePresenter(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
     }
 
     private NearestStorePresenter getNearestStorePresenter() {
-      return StoreInteractorFactory.createStoreInteractor(myStoreModule, getGetNearestStoreInteractor());
+      return MyStoreModule_ProvideStorePresenterFactory.provideStorePresenter(myStoreModule, getGetNearestStoreInteractor());
     }
 
     @Override
@@ -5978,11 +5978,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetNearestStoreInteractor getGetNearestStoreInteractor() {
-      return StorePresenterFactory.createStorePresenter(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
     }
 
     private NearestStorePresenter getNearestStorePresenter() {
-      return StoreInteractorFactory.createStoreInteractor(myStoreModule, getGetNearestStoreInteractor());
+      return MyStoreModule_ProvideStorePresenterFactory.provideStorePresenter(myStoreModule, getGetNearestStoreInteractor());
     }
 
     private FeedInteractor getFeedInteractor() {
@@ -6736,11 +6736,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetNearestStoreInteractor getGetNearestStoreInteractor() {
-      return StorePresenterFactory.createStorePresenter(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
     }
 
     private NearestStorePresenter getNearestStorePresenter() {
-      return StoreInteractorFactory.createStoreInteractor(myStoreModule, getGetNearestStoreInteractor());
+      return MyStoreModule_ProvideStorePresenterFactory.provideStorePresenter(myStoreModule, getGetNearestStoreInteractor());
     }
 
     private LoginCachePresenter getLoginCachePresenter() {
@@ -10086,11 +10086,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetNearestStoreInteractor getGetNearestStoreInteractor() {
-      return StorePresenterFactory.createStorePresenter(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
     }
 
     private NearestStorePresenter getNearestStorePresenter() {
-      return StoreInteractorFactory.createStoreInteractor(myStoreModule, getGetNearestStoreInteractor());
+      return MyStoreModule_ProvideStorePresenterFactory.provideStorePresenter(myStoreModule, getGetNearestStoreInteractor());
     }
 
     private MyStorePresenter getMyStorePresenter() {

@@ -24,15 +24,15 @@ public class MyStoreModule {
      * The presenter wraps the interactor, so each presenter gets the interactor passed in here.
      */
     @Provides
-    NearestStorePresenter provideStoreInteractor(GetNearestStoreInteractor presenter) {
-        return new NearestStorePresenter(presenter);
+    NearestStorePresenter provideStorePresenter(GetNearestStoreInteractor interactor) {
+        return new NearestStorePresenter(interactor);
     }
 
     /**
      * The interactor gets the store service, database, session and context.
      */
     @Provides
-    GetNearestStoreInteractor provideStorePresenter(YextService service, LorealDataBase database, AppPreferences session, Context context) {
+    GetNearestStoreInteractor provideStoreInteractor(YextService service, LorealDataBase database, AppPreferences session, Context context) {
         return new GetNearestStoreInteractor(service, database, session, context);
     }
 }
