@@ -6974,9 +6974,9 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       DeepLinkActivityInjector.injectCartPresenter(instance, getAddCartProductPresenter());
-      DeepLinkActivityInjector.injectShopPresenter(instance, getCartCouponPresenter());
+      DeepLinkActivityInjector.injectProductPresenter(instance, getCartCouponPresenter());
       DeepLinkActivityInjector.injectNotificationPresenter(instance, getNotificationPresenter2());
-      DeepLinkActivityInjector.injectShopRepository(instance, getProductDetailsPresenter());
+      DeepLinkActivityInjector.injectDeepLinkPresenter(instance, getProductDetailsPresenter());
       DeepLinkActivityInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
       return instance;
     }

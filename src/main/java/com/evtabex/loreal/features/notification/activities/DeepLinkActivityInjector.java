@@ -21,9 +21,9 @@ public final class DeepLinkActivityInjector implements MembersInjector<DeepLinkA
     /**
      * The CartCouponPresenter is stored in the productPresenter field.
      */
-    public static void injectShopPresenter(DeepLinkActivity instance,
-                                              CartCouponPresenter shopPresenter) {
-        instance.productPresenter = shopPresenter;
+    public static void injectProductPresenter(DeepLinkActivity instance,
+                                              CartCouponPresenter productPresenter) {
+        instance.productPresenter = productPresenter;
     }
 
     public static void injectNotificationPresenter(DeepLinkActivity instance,
@@ -32,9 +32,9 @@ public final class DeepLinkActivityInjector implements MembersInjector<DeepLinkA
     }
 
     /**
-     * Despite its name, this method stores a ProductDetailsPresenter in deepLinkPresenter.
+     * Stores a ProductDetailsPresenter in deepLinkPresenter.
      */
-    public static void injectShopRepository(DeepLinkActivity instance,
+    public static void injectDeepLinkPresenter(DeepLinkActivity instance,
                                               ProductDetailsPresenter deepLinkPresenter) {
         instance.deepLinkPresenter = deepLinkPresenter;
     }
