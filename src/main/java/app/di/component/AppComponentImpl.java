@@ -7151,10 +7151,10 @@ public final class AppComponentImpl implements AppComponent {
     private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      OrderDetailActivity_MembersInjector.injectShopDetailManager(instance, getAddCartProductPresenter());
-      OrderDetailActivity_MembersInjector.injectTracker(instance, provideApiObservablesProvider.get());
-      OrderDetailActivity_MembersInjector.injectSession(instance, getOrderDetailPresenter());
-      OrderDetailActivity_MembersInjector.injectOrderService(instance, getProductDetailsPresenter());
+      OrderDetailActivity_MembersInjector.injectAddToCartPresenter(instance, getAddCartProductPresenter());
+      OrderDetailActivity_MembersInjector.injectAnalytics(instance, provideApiObservablesProvider.get());
+      OrderDetailActivity_MembersInjector.injectOrderDetailPresenter(instance, getOrderDetailPresenter());
+      OrderDetailActivity_MembersInjector.injectProductDetailsPresenter(instance, getProductDetailsPresenter());
       return instance;
     }
   }
@@ -7199,8 +7199,8 @@ public final class AppComponentImpl implements AppComponent {
     private OrderHistoryActivity injectOrderHistoryActivity(OrderHistoryActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      OrderHistoryActivity_MembersInjector.injectTracker(instance, provideApiObservablesProvider.get());
-      OrderHistoryActivity_MembersInjector.injectOrderSession(instance, getOrderHistoryPresenter());
+      OrderHistoryActivity_MembersInjector.injectStoreInventoryObservables(instance, provideApiObservablesProvider.get());
+      OrderHistoryActivity_MembersInjector.injectOrderHistoryPresenter(instance, getOrderHistoryPresenter());
       return instance;
     }
   }

@@ -20,26 +20,24 @@ public final class OrderDetailActivity_MembersInjector implements MembersInjecto
   }
 
 
-  public static void injectShopDetailManager(OrderDetailActivity instance, AddCartProductPresenter addToCartPresenter) {
+  public static void injectAddToCartPresenter(OrderDetailActivity instance, AddCartProductPresenter addToCartPresenter) {
     instance.addToCartPresenter = addToCartPresenter;
   }
 
    /**
-    * Even though the method is named injectTracker, it fills the analytics field with an
-    * ApiObservables.
+    * Fills the analytics field with an ApiObservables.
     */
-   public static void injectTracker(OrderDetailActivity instance, ApiObservables storeInventoryObservables) {
+   public static void injectAnalytics(OrderDetailActivity instance, ApiObservables storeInventoryObservables) {
     instance.analytics = storeInventoryObservables;
   }
 
-  public static void injectSession(OrderDetailActivity instance, OrderDetailPresenter presenter) {
+  public static void injectOrderDetailPresenter(OrderDetailActivity instance, OrderDetailPresenter presenter) {
     instance.orderDetailPresenter = presenter;
   }
   /**
-   * This sets the product details presenter and not an order service, whatever the method name
-   * says.
+   * This sets the product details presenter.
    */
-  public static void injectOrderService(OrderDetailActivity instance, ProductDetailsPresenter presenter) {
+  public static void injectProductDetailsPresenter(OrderDetailActivity instance, ProductDetailsPresenter presenter) {
     instance.productDetailsPresenter = presenter;
   }
 }

@@ -18,13 +18,13 @@ public final class OrderHistoryActivity_MembersInjector implements MembersInject
   }
 
   /**
-   * Sets storeInventoryObservables even though the method is named injectTracker.
+   * Sets storeInventoryObservables.
    */
-  public static void injectTracker(OrderHistoryActivity instance, ApiObservables storeInventoryObservables) {
+  public static void injectStoreInventoryObservables(OrderHistoryActivity instance, ApiObservables storeInventoryObservables) {
     instance.storeInventoryObservables = storeInventoryObservables;
   }
 
-  public static void injectOrderSession(OrderHistoryActivity instance, OrderHistoryPresenter orderHistoryPresenter) {
+  public static void injectOrderHistoryPresenter(OrderHistoryActivity instance, OrderHistoryPresenter orderHistoryPresenter) {
     instance.orderHistoryPresenter = orderHistoryPresenter;
   }
 
