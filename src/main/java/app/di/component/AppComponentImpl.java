@@ -653,10 +653,10 @@ import com.evtabex.loreal.features.profile.activities.FavouritesActivity_Members
 import com.evtabex.loreal.features.profile.fragments.FavouriteTracksFragment;
 import com.evtabex.loreal.features.profile.fragments.ProfileCardFragment;
 import com.evtabex.loreal.features.profile.fragments.ProfileFragment;
-import com.evtabex.loreal.features.profile.fragments.ProfileFragment_MembersInjector;
+import com.evtabex.loreal.features.profile.fragments.FavouriteTracksFragment_MembersInjector;
 import com.evtabex.loreal.features.profile.fragments.ProfileHeaderPointsFragment;
 import com.evtabex.loreal.features.profile.fragments.ProfileHeaderPointsFragment_MembersInjector;
-import com.evtabex.loreal.features.profile.fragments.ProfileTabFragment_MembersInjector;
+import com.evtabex.loreal.features.profile.fragments.ProfileFragment_MembersInjector;
 import com.evtabex.loreal.features.rateapp.RateAppDialogBuilder;
 import com.evtabex.loreal.features.rateapp.RateAppHelper;
 import com.evtabex.loreal.features.register.di.ProvideRegisterInteractorFactory;
@@ -7379,8 +7379,8 @@ public final class AppComponentImpl implements AppComponent {
     private FavouritesActivity injectFavouritesActivity(FavouritesActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      FavouritesActivity_MembersInjector.setSession(instance, getDeleteFavBoardPresenter());
-      FavouritesActivity_MembersInjector.setWishlistHelper(instance, getEditProductListPresenter());
+      FavouritesActivity_MembersInjector.injectDeleteFavBoardPresenter(instance, getDeleteFavBoardPresenter());
+      FavouritesActivity_MembersInjector.injectEditProductListPresenter(instance, getEditProductListPresenter());
       FavouritesActivity_MembersInjector.setFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -7454,9 +7454,9 @@ public final class AppComponentImpl implements AppComponent {
     private FavouriteTracksFragment injectFavouriteTracksFragment(FavouriteTracksFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProfileFragment_MembersInjector.setCustomerPresenter(instance, getCustomerPresenter());
-      ProfileFragment_MembersInjector.setLoSavedContentPresenter(instance, getSaveForLaterPresenter());
-      ProfileFragment_MembersInjector.setTracksPresenter(instance, getLearningTracksPresenter());
+      FavouriteTracksFragment_MembersInjector.setCustomerPresenter(instance, getCustomerPresenter());
+      FavouriteTracksFragment_MembersInjector.setLoSavedContentPresenter(instance, getSaveForLaterPresenter());
+      FavouriteTracksFragment_MembersInjector.setTracksPresenter(instance, getLearningTracksPresenter());
       return instance;
     }
   }
@@ -7545,9 +7545,9 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProfileTabFragment_MembersInjector.setSharedPrefs(instance, provideAppHelperProvider.get());
-      ProfileTabFragment_MembersInjector.setNotificationRepository(instance, getNotificationCountPresenter());
-      ProfileTabFragment_MembersInjector.setHomeRepository(instance, getLogoutPresenter());
+      ProfileFragment_MembersInjector.injectTracker(instance, provideAppHelperProvider.get());
+      ProfileFragment_MembersInjector.injectBadgeCountPresenter(instance, getNotificationCountPresenter());
+      ProfileFragment_MembersInjector.injectLogOutPresenter(instance, getLogoutPresenter());
       return instance;
     }
   }
@@ -7592,7 +7592,7 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileHeaderPointsFragment injectProfileHeaderPointsFragment(ProfileHeaderPointsFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProfileHeaderPointsFragment_MembersInjector.setPointsTracker(instance, getGetLoTierInfoPresenter());
+      ProfileHeaderPointsFragment_MembersInjector.injectLoTierInfoPresenter(instance, getGetLoTierInfoPresenter());
       return instance;
     }
   }

@@ -34,24 +34,23 @@ public final class FavouritesActivity_MembersInjector implements MembersInjector
     public void injectMembers(FavouritesActivity instance) {
         // Each provider is queried once per injection. These fields are set in this fixed order,
         // before the activity can use them.
-        setSession(instance, deleteFavBoardPresenterProvider.get());
-        setWishlistHelper(instance, editProductListPresenterProvider.get());
+        injectDeleteFavBoardPresenter(instance, deleteFavBoardPresenterProvider.get());
+        injectEditProductListPresenter(instance, editProductListPresenterProvider.get());
         setFragmentInjector(instance, fragmentInjectorProvider.get());
     }
 
     /**
-     * Despite its name, this assigns deleteFavBoardPresenter. The setter names and the fields they
-     * set differ, so look up a field by its assignment.
+     * Assigns deleteFavBoardPresenter.
      */
-    public static void setSession(FavouritesActivity instance, DeleteFavBoardPresenter session) {
-        instance.deleteFavBoardPresenter = session;
+    public static void injectDeleteFavBoardPresenter(FavouritesActivity instance, DeleteFavBoardPresenter deleteFavBoardPresenter) {
+        instance.deleteFavBoardPresenter = deleteFavBoardPresenter;
     }
 
     /**
-     * Assigns editProductListPresenter, not a field named after the method.
+     * Assigns editProductListPresenter.
      */
-    public static void setWishlistHelper(FavouritesActivity instance, EditProductListPresenter wishlistHelper) {
-        instance.editProductListPresenter = wishlistHelper;
+    public static void injectEditProductListPresenter(FavouritesActivity instance, EditProductListPresenter editProductListPresenter) {
+        instance.editProductListPresenter = editProductListPresenter;
     }
 
     /**

@@ -1,59 +1,60 @@
 package com.evtabex.loreal.features.profile.fragments;
 
-import com.evtabex.loreal.features.content.presenter.LearningTracksPresenter;
-import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter;
-import com.evtabex.loreal.features.customer.presenters.CustomerPresenter;
+import app.data.AppPreferences;
+
+import com.evtabex.loreal.features.home.presenter.LogoutPresenter;
+import com.evtabex.loreal.features.notification.presenter.NotificationCountPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Despite its name, this injector targets FavouriteTracksFragment and sets its customer,
- * saved-content and tracks presenters.
+ * This injector targets ProfileFragment and sets its preferences, badge-count presenter and
+ * logout presenter.
  */
-public final class ProfileFragment_MembersInjector implements MembersInjector<FavouriteTracksFragment> {
-    private final Provider<CustomerPresenter> customerPresenterProvider;
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+    private final Provider<AppPreferences> appPrefProvider;
 
-    private final Provider<SaveForLaterPresenter> loSavedContentPresenterProvider;
+    private final Provider<NotificationCountPresenter> badgeCountPresenterProvider;
 
-    private final Provider<LearningTracksPresenter> tracksPresenterProvider;
+    private final Provider<LogoutPresenter> logOutPresenterProvider;
 
     public ProfileFragment_MembersInjector(
-            Provider<CustomerPresenter> customerPresenterProvider,
-            Provider<SaveForLaterPresenter> loSavedContentPresenterProvider,
-            Provider<LearningTracksPresenter> tracksPresenterProvider) {
-        this.customerPresenterProvider = customerPresenterProvider;
-        this.loSavedContentPresenterProvider = loSavedContentPresenterProvider;
-        this.tracksPresenterProvider = tracksPresenterProvider;
+            Provider<AppPreferences> appPrefProvider,
+            Provider<NotificationCountPresenter> badgeCountPresenterProvider,
+            Provider<LogoutPresenter> logOutPresenterProvider) {
+        this.appPrefProvider = appPrefProvider;
+        this.badgeCountPresenterProvider = badgeCountPresenterProvider;
+        this.logOutPresenterProvider = logOutPresenterProvider;
     }
 
     @Override
-    public void injectMembers(FavouriteTracksFragment instance) {
-        // Each provider is called once per injection, in the order the fields are declared.
-        setCustomerPresenter(instance, customerPresenterProvider.get());
-        setLoSavedContentPresenter(instance, loSavedContentPresenterProvider.get());
-        setTracksPresenter(instance, tracksPresenterProvider.get());
+    public void injectMembers(ProfileFragment instance) {
+        // The providers are queried once per injection.
+        injectTracker(instance, appPrefProvider.get());
+        injectBadgeCountPresenter(instance, badgeCountPresenterProvider.get());
+        injectLogOutPresenter(instance, logOutPresenterProvider.get());
     }
 
     /**
-     * Static setters let the fields be assigned one at a time, outside injectMembers.
+     * Assigns the base fragment's preferences, which the screen reads as appPref.
      */
-    public static void setCustomerPresenter(FavouriteTracksFragment instance, CustomerPresenter customerPresenter) {
-        instance.customerPresenter = customerPresenter;
+    public static void injectTracker(ProfileFragment instance, AppPreferences appPref) {
+        instance.tracker = appPref;
     }
 
     /**
-     * Assigns loSavedContentPresenter with a SaveForLaterPresenter.
+     * Assigns badgeCountPresenter with a NotificationCountPresenter.
      */
-    public static void setLoSavedContentPresenter(FavouriteTracksFragment instance, SaveForLaterPresenter loSavedContentPresenter) {
-        instance.loSavedContentPresenter = loSavedContentPresenter;
+    public static void injectBadgeCountPresenter(ProfileFragment instance, NotificationCountPresenter badgeCountPresenter) {
+        instance.badgeCountPresenter = badgeCountPresenter;
     }
 
     /**
-     * Assigns tracksPresenter with a LearningTracksPresenter.
+     * Assigns logOutPresenter with a LogoutPresenter.
      */
-    public static void setTracksPresenter(FavouriteTracksFragment instance, LearningTracksPresenter tracksPresenter) {
-        instance.tracksPresenter = tracksPresenter;
+    public static void injectLogOutPresenter(ProfileFragment instance, LogoutPresenter logOutPresenter) {
+        instance.logOutPresenter = logOutPresenter;
     }
 }

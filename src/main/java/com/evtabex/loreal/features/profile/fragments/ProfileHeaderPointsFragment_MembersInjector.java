@@ -19,13 +19,13 @@ public final class ProfileHeaderPointsFragment_MembersInjector implements Member
 
     @Override
     public void injectMembers(ProfileHeaderPointsFragment instance) {
-        setPointsTracker(instance, loTierInfoPresenterProvider.get());
+        injectLoTierInfoPresenter(instance, loTierInfoPresenterProvider.get());
     }
 
     /**
-     * Despite the method name, this assigns loTierInfoPresenter.
+     * Assigns loTierInfoPresenter.
      */
-    public static void setPointsTracker(ProfileHeaderPointsFragment instance, GetLoTierInfoPresenter loTierInfoPresenter) {
+    public static void injectLoTierInfoPresenter(ProfileHeaderPointsFragment instance, GetLoTierInfoPresenter loTierInfoPresenter) {
         instance.loTierInfoPresenter = loTierInfoPresenter;
     }
 }
