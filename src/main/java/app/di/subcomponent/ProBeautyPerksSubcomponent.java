@@ -1,15 +1,15 @@
 package app.di.subcomponent;
 
 import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksActivity;
-import com.evtabex.loreal.features.profile.TextModule;
+import com.evtabex.loreal.features.profile.ProBeautyPerksBindingsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * ProBeautyPerksActivity relies on TextModule plus the parent for every injected type.
+ * ProBeautyPerksActivity relies on ProBeautyPerksBindingsModule plus the parent for every injected type.
  */
-@Subcomponent(modules = { TextModule.class })
+@Subcomponent(modules = { ProBeautyPerksBindingsModule.class })
 public interface ProBeautyPerksSubcomponent extends AndroidInjector<ProBeautyPerksActivity> {
 
     // Builder binds the ProBeautyPerksActivity seed.

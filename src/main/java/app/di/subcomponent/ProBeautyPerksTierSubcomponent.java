@@ -1,15 +1,15 @@
 package app.di.subcomponent;
 
 import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksTierActivity;
-import com.evtabex.loreal.features.profile.StringModule;
+import com.evtabex.loreal.features.profile.ProBeautyPerksTierBindingsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * ProBeautyPerksTierActivity relies on StringModule plus parent bindings.
+ * ProBeautyPerksTierActivity relies on ProBeautyPerksTierBindingsModule plus parent bindings.
  */
-@Subcomponent(modules = { StringModule.class })
+@Subcomponent(modules = { ProBeautyPerksTierBindingsModule.class })
 public interface ProBeautyPerksTierSubcomponent extends AndroidInjector<ProBeautyPerksTierActivity> {
 
     // Builder seeded with ProBeautyPerksTierActivity.

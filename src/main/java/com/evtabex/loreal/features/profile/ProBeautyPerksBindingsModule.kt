@@ -6,4 +6,4 @@ import dagger.Module
  * Empty Dagger module: adding it to a component contributes no bindings.
  */
 @Module
-abstract class TextModule
+abstract class ProBeautyPerksBindingsModule
