@@ -666,13 +666,13 @@ import com.evtabex.loreal.features.register.interactor.RegisterInteractor;
 import com.evtabex.loreal.features.register.presenter.RegisterPresenter;
 import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivity;
 import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivity_MembersInjector;
-import com.evtabex.loreal.features.search.di.ProvideSearchAdapterFactory;
-import com.evtabex.loreal.features.search.di.ProvideSearchPresenterFactory;
-import com.evtabex.loreal.features.search.di.ProvideSearchViewFactory;
-import com.evtabex.loreal.features.search.di.ProvideShopDaoFactory;
-import com.evtabex.loreal.features.search.di.ProvideShopRemoteFactory;
-import com.evtabex.loreal.features.search.di.ProvideWishlistDaoFactory;
-import com.evtabex.loreal.features.search.di.ProvideWishlistRepositoryFactory;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule_ProvideProductSearchHistoryPresenterFactory;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule_ProvideProductSearchInteractorFactory;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule_ProvideProductSearchPresenterFactory;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule_ProvideBrandInteractorFactory;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule_ProvideBrandPresenterFactory;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule_ProvideFeaturedCategoryInteractorFactory;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule_ProvideProductSearchHistoryInteractorFactory;
 import com.evtabex.loreal.features.search.di.SearchHistorySubcomponent;
 import com.evtabex.loreal.features.search.views.SearchActivity;
 import com.evtabex.loreal.features.search.views.SearchActivity_MembersInjector;
@@ -7736,15 +7736,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.SearchHistoryInteractor getSearchHistoryInteractor() {
-      return ProvideWishlistRepositoryFactory.provideProductSearchHistoryInteractor(searchProvidersModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return SearchProvidersModule_ProvideProductSearchHistoryInteractorFactory.provideProductSearchHistoryInteractor(searchProvidersModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private FeaturedCategoriesInteractor getFeaturedCategoriesInteractor() {
-      return ProvideWishlistDaoFactory.provideFeaturedCategoryInteractor(searchProvidersModule, provideDataBaseProvider.get());
+      return SearchProvidersModule_ProvideFeaturedCategoryInteractorFactory.provideFeaturedCategoryInteractor(searchProvidersModule, provideDataBaseProvider.get());
     }
 
     private SearchHistoryPresenter getSearchHistoryPresenter() {
-      return ProvideSearchAdapterFactory.provideProductSearchHistoryPresenter(searchProvidersModule, provideContextProvider.get(), getSearchHistoryInteractor(), getFeaturedCategoriesInteractor());
+      return SearchProvidersModule_ProvideProductSearchHistoryPresenterFactory.provideProductSearchHistoryPresenter(searchProvidersModule, provideContextProvider.get(), getSearchHistoryInteractor(), getFeaturedCategoriesInteractor());
     }
 
     @Override
@@ -8435,11 +8435,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return ProvideShopDaoFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
+      return SearchProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
-      return ProvideShopRemoteFactory.provideBrandPresenter(searchProvidersModule, getBrandInteractor());
+      return SearchProvidersModule_ProvideBrandPresenterFactory.provideBrandPresenter(searchProvidersModule, getBrandInteractor());
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
@@ -9442,7 +9442,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FeaturedCategoriesInteractor getFeaturedCategoriesInteractor() {
-      return ProvideWishlistDaoFactory.provideFeaturedCategoryInteractor(searchProvidersModule, provideDataBaseProvider.get());
+      return SearchProvidersModule_ProvideFeaturedCategoryInteractorFactory.provideFeaturedCategoryInteractor(searchProvidersModule, provideDataBaseProvider.get());
     }
 
     private SearchHistoryPresenter getSearchHistoryPresenter() {
@@ -9591,11 +9591,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return ProvideShopDaoFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
+      return SearchProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
-      return ProvideShopRemoteFactory.provideBrandPresenter(searchProvidersModule, getBrandInteractor());
+      return SearchProvidersModule_ProvideBrandPresenterFactory.provideBrandPresenter(searchProvidersModule, getBrandInteractor());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -9607,11 +9607,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return ProvideSearchPresenterFactory.provideProductSearchInteractor(searchProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return SearchProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(searchProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
-      return ProvideSearchViewFactory.provideProductSearchPresenter(searchProvidersModule, getProductSearchInteractor());
+      return SearchProvidersModule_ProvideProductSearchPresenterFactory.provideProductSearchPresenter(searchProvidersModule, getProductSearchInteractor());
     }
 
     private PromotionInteractor getPromotionInteractor() {
@@ -10910,7 +10910,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return ProvideShopDaoFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
+      return SearchProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory builds the shop ProductSearchPresenter from a
+ * This factory builds the shop ProductSearchPresenter from a
  * ProductSearchInteractor.
  */
-public final class ProvideSearchViewFactory implements Factory<ProductSearchPresenter> {
+public final class SearchProvidersModule_ProvideProductSearchPresenterFactory implements Factory<ProductSearchPresenter> {
     private final SearchProvidersModule module;
 
     private final Provider<ProductSearchInteractor> remoteSourceProvider;
 
-    public ProvideSearchViewFactory(SearchProvidersModule module, final Provider<ProductSearchInteractor> remoteSourceProvider) {
+    public SearchProvidersModule_ProvideProductSearchPresenterFactory(SearchProvidersModule module, final Provider<ProductSearchInteractor> remoteSourceProvider) {
         this.module = module;
         this.remoteSourceProvider = remoteSourceProvider;
     }

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory builds a BrandPresenter from a BrandInteractor, through
+ * This factory builds a BrandPresenter from a BrandInteractor, through
  * SearchProvidersModule.
  */
-public final class ProvideShopRemoteFactory implements Factory<BrandPresenter> {
+public final class SearchProvidersModule_ProvideBrandPresenterFactory implements Factory<BrandPresenter> {
     private final SearchProvidersModule module;
 
     private final Provider<BrandInteractor> remoteSourceProvider;
 
-    public ProvideShopRemoteFactory(SearchProvidersModule module, final Provider<BrandInteractor> remoteSourceProvider) {
+    public SearchProvidersModule_ProvideBrandPresenterFactory(SearchProvidersModule module, final Provider<BrandInteractor> remoteSourceProvider) {
         this.module = module;
         this.remoteSourceProvider = remoteSourceProvider;
     }

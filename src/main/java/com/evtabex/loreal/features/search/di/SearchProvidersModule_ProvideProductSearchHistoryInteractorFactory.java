@@ -11,17 +11,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory builds a SearchHistoryInteractor from the database and the app
+ * This factory builds a SearchHistoryInteractor from the database and the app
  * preferences.
  */
-public final class ProvideWishlistRepositoryFactory implements Factory<SearchHistoryInteractor> {
+public final class SearchProvidersModule_ProvideProductSearchHistoryInteractorFactory implements Factory<SearchHistoryInteractor> {
     private final SearchProvidersModule module;
 
     private final Provider<LorealDataBase> databaseProvider;
 
     private final Provider<AppPreferences> preferencesProvider;
 
-    public ProvideWishlistRepositoryFactory(SearchProvidersModule module, final Provider<LorealDataBase> databaseProvider,
+    public SearchProvidersModule_ProvideProductSearchHistoryInteractorFactory(SearchProvidersModule module, final Provider<LorealDataBase> databaseProvider,
                                             final Provider<AppPreferences> preferencesProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory builds a BrandInteractor from the database, through
+ * This factory builds a BrandInteractor from the database, through
  * SearchProvidersModule.
  */
-public final class ProvideShopDaoFactory implements Factory<BrandInteractor> {
+public final class SearchProvidersModule_ProvideBrandInteractorFactory implements Factory<BrandInteractor> {
     private final SearchProvidersModule module;
 
     private final Provider<LorealDataBase> dataBaseProvider;
 
-    public ProvideShopDaoFactory(SearchProvidersModule module, final Provider<LorealDataBase> dataBaseProvider) {
+    public SearchProvidersModule_ProvideBrandInteractorFactory(SearchProvidersModule module, final Provider<LorealDataBase> dataBaseProvider) {
         this.module = module;
         this.dataBaseProvider = dataBaseProvider;
     }

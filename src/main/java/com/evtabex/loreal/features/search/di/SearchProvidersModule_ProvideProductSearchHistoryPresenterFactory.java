@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory builds a SearchHistoryPresenter from a Context, the history
+ * This factory builds a SearchHistoryPresenter from a Context, the history
  * interactor and the featured-categories interactor.
  */
-public final class ProvideSearchAdapterFactory implements Factory<SearchHistoryPresenter> {
+public final class SearchProvidersModule_ProvideProductSearchHistoryPresenterFactory implements Factory<SearchHistoryPresenter> {
     private final SearchProvidersModule module;
 
     private final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class ProvideSearchAdapterFactory implements Factory<SearchHistoryP
 
     private final Provider<FeaturedCategoriesInteractor> categoriesInteractorProvider;
 
-    public ProvideSearchAdapterFactory(
+    public SearchProvidersModule_ProvideProductSearchHistoryPresenterFactory(
             SearchProvidersModule module,
             final Provider<Context> contextProvider,
             final Provider<SearchHistoryInteractor> historyInteractorProvider,

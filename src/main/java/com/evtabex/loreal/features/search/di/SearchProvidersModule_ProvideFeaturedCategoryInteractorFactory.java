@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory builds a FeaturedCategoriesInteractor from the database, through
+ * This factory builds a FeaturedCategoriesInteractor from the database, through
  * SearchProvidersModule.
  */
-public final class ProvideWishlistDaoFactory implements Factory<FeaturedCategoriesInteractor> {
+public final class SearchProvidersModule_ProvideFeaturedCategoryInteractorFactory implements Factory<FeaturedCategoriesInteractor> {
     private final SearchProvidersModule module;
 
     private final Provider<LorealDataBase> dataBaseProvider;
 
-    public ProvideWishlistDaoFactory(SearchProvidersModule module,
+    public SearchProvidersModule_ProvideFeaturedCategoryInteractorFactory(SearchProvidersModule module,
                                      final Provider<LorealDataBase> dataBaseProvider) {
         this.module = module;
         this.dataBaseProvider = dataBaseProvider;

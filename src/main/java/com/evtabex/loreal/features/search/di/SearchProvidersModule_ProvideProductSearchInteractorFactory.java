@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory builds the shop ProductSearchInteractor from the repository,
+ * This factory builds the shop ProductSearchInteractor from the repository,
  * database and preferences.
  */
-public final class ProvideSearchPresenterFactory implements Factory<ProductSearchInteractor> {
+public final class SearchProvidersModule_ProvideProductSearchInteractorFactory implements Factory<ProductSearchInteractor> {
     private final SearchProvidersModule module;
 
     private final Provider<ShopRepository> apiServiceProvider;
@@ -24,7 +24,7 @@ public final class ProvideSearchPresenterFactory implements Factory<ProductSearc
 
     private final Provider<AppPreferences> preferencesProvider;
 
-    public ProvideSearchPresenterFactory(SearchProvidersModule module, final Provider<ShopRepository> apiServiceProvider,
+    public SearchProvidersModule_ProvideProductSearchInteractorFactory(SearchProvidersModule module, final Provider<ShopRepository> apiServiceProvider,
                                          final Provider<LorealDataBase> dataBaseProvider,
                                          final Provider<AppPreferences> preferencesProvider) {
         this.module = module;
