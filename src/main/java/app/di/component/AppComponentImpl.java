@@ -912,11 +912,11 @@ import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresen
 import com.evtabex.loreal.features.splash.activity.SplashActivity;
 import com.evtabex.loreal.features.splash.activity.SplashActivity_MembersInjector;
 import com.evtabex.loreal.features.startup.di.ControllerModule;
-import com.evtabex.loreal.features.startup.di.ControllerModuleProvideControllerFactory;
-import com.evtabex.loreal.features.startup.di.ControllerModuleProvideControllerPresenterFactory;
+import com.evtabex.loreal.features.startup.di.ControllerModule_ProvideDeepLinkPresenterFactory;
+import com.evtabex.loreal.features.startup.di.ControllerModule_ProvideDeepLinkViewPresenterFactory;
 import com.evtabex.loreal.features.startup.di.ServiceModule;
-import com.evtabex.loreal.features.startup.di.ServiceModuleProvideServiceFactory;
-import com.evtabex.loreal.features.startup.di.ServiceModuleProvideServicePresenterFactory;
+import com.evtabex.loreal.features.startup.di.ServiceModule_ProvideVersionCheckerFactory;
+import com.evtabex.loreal.features.startup.di.ServiceModule_ProvideVersionPresenterFactory;
 import com.evtabex.loreal.features.startup.presenter.DeepLinkViewPresenter;
 import com.evtabex.loreal.features.startup.presenter.ProfileLoader;
 import com.evtabex.loreal.features.startup.presenter.ProfilePresenter;
@@ -5609,11 +5609,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private VersionChecker getVersionChecker() {
-      return ServiceModuleProvideServiceFactory.proxyProvideService(serviceModule, provideContextProvider.get());
+      return ServiceModule_ProvideVersionCheckerFactory.provideVersionChecker(serviceModule, provideContextProvider.get());
     }
 
     private VersionPresenter getVersionPresenter() {
-      return ServiceModuleProvideServicePresenterFactory.proxyProvideServicePresenter(serviceModule, getVersionChecker());
+      return ServiceModule_ProvideVersionPresenterFactory.provideVersionPresenter(serviceModule, getVersionChecker());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
@@ -6552,11 +6552,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private VersionChecker getVersionChecker() {
-      return ServiceModuleProvideServiceFactory.proxyProvideService(serviceModule, provideContextProvider.get());
+      return ServiceModule_ProvideVersionCheckerFactory.provideVersionChecker(serviceModule, provideContextProvider.get());
     }
 
     private VersionPresenter getVersionPresenter() {
-      return ServiceModuleProvideServicePresenterFactory.proxyProvideServicePresenter(serviceModule, getVersionChecker());
+      return ServiceModule_ProvideVersionPresenterFactory.provideVersionPresenter(serviceModule, getVersionChecker());
     }
 
     private ProfileLoader getProfileLoader() {
@@ -10182,11 +10182,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeepLinkPresenter getDeepLinkPresenter() {
-      return ControllerModuleProvideControllerFactory.proxyProvideController(controllerModule);
+      return ControllerModule_ProvideDeepLinkPresenterFactory.provideDeepLinkPresenter(controllerModule);
     }
 
     private DeepLinkViewPresenter getDeepLinkViewPresenter() {
-      return ControllerModuleProvideControllerPresenterFactory.proxyProvideControllerPresenter(controllerModule, getDeepLinkPresenter());
+      return ControllerModule_ProvideDeepLinkViewPresenterFactory.provideDeepLinkViewPresenter(controllerModule, getDeepLinkPresenter());
     }
 
     @Override

@@ -12,12 +12,12 @@ import dagger.Provides;
 @Module
 public class ControllerModule {
     @Provides
-    DeepLinkPresenter provideController() {
+    DeepLinkPresenter provideDeepLinkPresenter() {
         return new DeepLinkPresenter();
     }
 
     @Provides
-    DeepLinkViewPresenter provideControllerPresenter(final DeepLinkPresenter service) {
+    DeepLinkViewPresenter provideDeepLinkViewPresenter(final DeepLinkPresenter service) {
         return new DeepLinkViewPresenter(service);
     }
 

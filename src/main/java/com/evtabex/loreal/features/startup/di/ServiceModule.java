@@ -14,12 +14,12 @@ import dagger.Provides;
 @Module
 public class ServiceModule {
     @Provides
-    VersionChecker provideService(final Context context) {
+    VersionChecker provideVersionChecker(final Context context) {
         return new VersionChecker(context);
     }
 
     @Provides
-    VersionPresenter provideServicePresenter(final VersionChecker service) {
+    VersionPresenter provideVersionPresenter(final VersionChecker service) {
         return new VersionPresenter(service);
     }
 
