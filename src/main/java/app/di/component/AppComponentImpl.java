@@ -944,10 +944,10 @@ import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity
 import com.evtabex.loreal.features.trendingnow.di.FeedProvidersModule;
 import com.evtabex.loreal.features.trendingnow.di.ProvidesFeedInteractorFactory;
 import com.evtabex.loreal.features.trendingnow.di.ProvidesFeedPresenterFactory;
-import com.evtabex.loreal.features.trendingnow.di.ProvidesHomeRepoFactory;
+import com.evtabex.loreal.features.trendingnow.di.FeedProvidersModule_ProvideShortLinkPresenterFactory;
 import com.evtabex.loreal.features.trendingnow.di.ProvidesSearchInteractorFactory;
 import com.evtabex.loreal.features.trendingnow.di.ProvidesSearchPresenterFactory;
-import com.evtabex.loreal.features.trendingnow.di.ProvidesUserFactory;
+import com.evtabex.loreal.features.trendingnow.di.FeedProvidersModule_ProvideShortLinkInteractorFactory;
 import com.evtabex.loreal.features.trendingnow.interactor.FeedInteractor;
 import com.evtabex.loreal.features.trendingnow.interactor.SearchInteractor;
 import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
@@ -10335,11 +10335,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
-      return ProvidesUserFactory.provideUser(feedProvidersModule);
+      return FeedProvidersModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(feedProvidersModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return ProvidesHomeRepoFactory.provideHomeRepo(feedProvidersModule, getShortLinkPresenter());
+      return FeedProvidersModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(feedProvidersModule, getShortLinkPresenter());
     }
 
     @Override
@@ -10350,9 +10350,9 @@ public final class AppComponentImpl implements AppComponent {
     private FeedFragment injectFeedFragment(FeedFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      FeedFragmentMembersInjector.injectContentPresenter(instance, getTwitterFeedPresenter());
-      FeedFragmentMembersInjector.injectFeedSharePresenter(instance, getFeedPresenter());
-      FeedFragmentMembersInjector.injectFeedPresenter(instance, getShortLinkPresenter2());
+      FeedFragmentMembersInjector.injectStatePresenter(instance, getTwitterFeedPresenter());
+      FeedFragmentMembersInjector.injectFeedPresenter(instance, getFeedPresenter());
+      FeedFragmentMembersInjector.injectFeedStore(instance, getShortLinkPresenter2());
       return instance;
     }
   }
@@ -10435,11 +10435,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
-      return ProvidesUserFactory.provideUser(feedProvidersModule);
+      return FeedProvidersModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(feedProvidersModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return ProvidesHomeRepoFactory.provideHomeRepo(feedProvidersModule, getShortLinkPresenter());
+      return FeedProvidersModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(feedProvidersModule, getShortLinkPresenter());
     }
 
     @Override

@@ -16,20 +16,20 @@ public final class FeedFragmentMembersInjector implements MembersInjector<FeedFr
 
     }
 
-    public static void injectContentPresenter(FeedFragment instance,
+    public static void injectStatePresenter(FeedFragment instance,
             TwitterFeedPresenter contentPresenter) {
         // A TwitterFeedPresenter is stored in the statePresenter field.
         instance.statePresenter = contentPresenter;
     }
 
-    public static void injectFeedSharePresenter(FeedFragment instance, FeedPresenter feedPresenter) {
+    public static void injectFeedPresenter(FeedFragment instance, FeedPresenter feedPresenter) {
         instance.feedPresenter = feedPresenter;
     }
 
     /**
-     * The ShortLinkPresenter goes into feedStore, not a field named feedPresenter.
+     * The ShortLinkPresenter goes into feedStore.
      */
-    public static void injectFeedPresenter(FeedFragment instance, ShortLinkPresenter feedStore) {
+    public static void injectFeedStore(FeedFragment instance, ShortLinkPresenter feedStore) {
         instance.feedStore = feedStore;
     }
 

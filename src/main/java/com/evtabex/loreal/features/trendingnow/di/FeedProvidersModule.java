@@ -16,13 +16,13 @@ import dagger.Provides;
 public class FeedProvidersModule {
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideUser() {
+    com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideShortLinkInteractor() {
         return new com.evtabex.loreal.features.home.interactor.ShortLinkPresenter();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeRepo(com.evtabex.loreal.features.home.interactor.ShortLinkPresenter repository) {
-        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(repository);
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(com.evtabex.loreal.features.home.interactor.ShortLinkPresenter interactor) {
+        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(interactor);
     }
 
     @Provides
