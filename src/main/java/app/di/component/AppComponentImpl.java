@@ -966,9 +966,9 @@ import com.evtabex.loreal.features.wallet.activities.RewardsCardScannerActivityI
 import com.evtabex.loreal.features.wallet.di.CouponsChildComponent;
 import com.evtabex.loreal.features.wallet.di.MyWalletChildComponent;
 import com.evtabex.loreal.features.wallet.di.RewardsChildComponent;
-import com.evtabex.loreal.features.wallet.di.WalletDataFactory;
+import com.evtabex.loreal.features.wallet.di.WalletDataModule_ProvideRewardsCodePresenterFactory;
 import com.evtabex.loreal.features.wallet.di.WalletDataModule;
-import com.evtabex.loreal.features.wallet.di.WalletFactory;
+import com.evtabex.loreal.features.wallet.di.WalletModule_ProvideLoyaltyPassPresenterFactory;
 import com.evtabex.loreal.features.wallet.di.WalletModule;
 import com.evtabex.loreal.features.wallet.fragments.CouponsChildFragment;
 import com.evtabex.loreal.features.wallet.fragments.CouponsMembersInjector;
@@ -10598,7 +10598,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoyaltyPassPresenter getLoyaltyPassPresenter() {
-      return WalletFactory.provideWallet(walletModule, provideContextProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return WalletModule_ProvideLoyaltyPassPresenterFactory.provideLoyaltyPassPresenter(walletModule, provideContextProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -10688,7 +10688,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       RewardsActivityInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      RewardsActivityInjector.injectPresenter(instance, getFlagPresenter());
+      RewardsActivityInjector.injectGetParseDataPresenter(instance, getFlagPresenter());
       return instance;
     }
   }
@@ -10718,7 +10718,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RewardsCodePresenter getRewardsCodePresenter() {
-      return WalletDataFactory.provideWalletData(walletDataModule);
+      return WalletDataModule_ProvideRewardsCodePresenterFactory.provideRewardsCodePresenter(walletDataModule);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.evtabex.loreal.features.shop.di.WishlistBindingsModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
 import com.evtabex.loreal.features.classes.di.ClassesActivityModule;
-import com.evtabex.loreal.features.wallet.di.WalletModule2;
+import com.evtabex.loreal.features.wallet.di.FavouritesWalletBindingsModule;
 import com.evtabex.loreal.features.learn.di.FavouritesBindingsModule;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule;
 import com.evtabex.loreal.features.e.components.EditProductListModule;
@@ -20,7 +20,7 @@ import dagger.android.AndroidInjector;
  * DeleteFavBoardBindings together supply the delete board dependencies.
  */
 @Subcomponent(modules = { WishlistBindingsModule.class, ShopProvidersModule.class, ShopRepositoryModule.class,
-        ClassesActivityModule.class, WalletModule2.class, FavouritesBindingsModule.class, DeleteFavBoardModule.class,
+        ClassesActivityModule.class, FavouritesWalletBindingsModule.class, FavouritesBindingsModule.class, DeleteFavBoardModule.class,
         EditProductListModule.class, DeleteFavBoardBindings.class
 })
 public interface FavouritesSubcomponent extends AndroidInjector<FavouritesActivity> {

@@ -26,7 +26,7 @@ public final class RewardsActivityInjector implements MembersInjector<RewardsAct
   /**
    * Sets the flag presenter field directly; it must not be private.
    */
-  public static void injectPresenter(RewardsActivity instance, FlagPresenter presenter) {
+  public static void injectGetParseDataPresenter(RewardsActivity instance, FlagPresenter presenter) {
     instance.getParseDataPresenter = presenter;
   }
 }

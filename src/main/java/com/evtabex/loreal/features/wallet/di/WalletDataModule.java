@@ -13,7 +13,7 @@ public class WalletDataModule
 {
 
 	@Provides
-	RewardsCodePresenter provideWalletData()
+	RewardsCodePresenter provideRewardsCodePresenter()
 	{
 		return new RewardsCodePresenter();
 	}

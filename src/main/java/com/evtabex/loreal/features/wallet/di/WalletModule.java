@@ -18,7 +18,7 @@ public class WalletModule
 {
 
 	@Provides
-	LoyaltyPassPresenter provideWallet(Context context, Profile profile, AppPreferences preferences)
+	LoyaltyPassPresenter provideLoyaltyPassPresenter(Context context, Profile profile, AppPreferences preferences)
 	{
 		return new LoyaltyPassPresenter(context, profile, preferences);
 	}

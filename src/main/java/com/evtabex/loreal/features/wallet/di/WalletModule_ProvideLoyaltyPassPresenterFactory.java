@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * Dagger factory for the loyalty pass presenter; each get pulls fresh values from all three
  * providers.
  */
-public final class WalletFactory implements Factory<LoyaltyPassPresenter>
+public final class WalletModule_ProvideLoyaltyPassPresenterFactory implements Factory<LoyaltyPassPresenter>
 {
 	private final WalletModule module;
 	private final Provider<Context> contextProvider;
 	private final Provider<Profile> profileProvider;
 	private final Provider<AppPreferences> preferencesProvider;
 
-	public WalletFactory(
+	public WalletModule_ProvideLoyaltyPassPresenterFactory(
 		WalletModule module,
 		Provider<Context> contextProvider,
 		Provider<Profile> profileProvider,
@@ -38,10 +38,10 @@ public final class WalletFactory implements Factory<LoyaltyPassPresenter>
 
 	public LoyaltyPassPresenter get()
 	{
-		return provideWallet(module, contextProvider.get(), profileProvider.get(), preferencesProvider.get());
+		return provideLoyaltyPassPresenter(module, contextProvider.get(), profileProvider.get(), preferencesProvider.get());
 	}
 
-	public static LoyaltyPassPresenter provideWallet(
+	public static LoyaltyPassPresenter provideLoyaltyPassPresenter(
 		WalletModule module,
 		Context context,
 		Profile profile,
@@ -50,6 +50,6 @@ public final class WalletFactory implements Factory<LoyaltyPassPresenter>
 	{
 		// A null from the module method fails here with a clear message instead of leaking a null
 		// presenter into injection.
-		return Preconditions.checkNotNull(module.provideWallet(context, profile, preferences), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(module.provideLoyaltyPassPresenter(context, profile, preferences), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }

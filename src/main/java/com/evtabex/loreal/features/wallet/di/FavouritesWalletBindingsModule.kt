@@ -6,5 +6,5 @@ import dagger.Module
  * Empty Dagger module; including it contributes no bindings.
  */
 @Module
-abstract class WalletModule2 {
+abstract class FavouritesWalletBindingsModule {
 }

@@ -8,23 +8,23 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for RewardsCodePresenter; it has no inputs besides the module.
  */
-public final class WalletDataFactory implements Factory<RewardsCodePresenter>
+public final class WalletDataModule_ProvideRewardsCodePresenterFactory implements Factory<RewardsCodePresenter>
 {
 	private final WalletDataModule module;
 
-	public WalletDataFactory(WalletDataModule module)
+	public WalletDataModule_ProvideRewardsCodePresenterFactory(WalletDataModule module)
 	{
 		this.module = module;
 	}
 
 	public RewardsCodePresenter get()
 	{
-		return provideWalletData(module);
+		return provideRewardsCodePresenter(module);
 	}
 
-	public static RewardsCodePresenter provideWalletData(WalletDataModule module)
+	public static RewardsCodePresenter provideRewardsCodePresenter(WalletDataModule module)
 	{
 		// Rejects a null from the module so injection never receives a null presenter.
-		return Preconditions.checkNotNull(module.provideWalletData(), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(module.provideRewardsCodePresenter(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }
