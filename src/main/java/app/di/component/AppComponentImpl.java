@@ -388,11 +388,11 @@ import com.evtabex.loreal.features.content.presenter.LiveLandingBannerPresenter;
 import com.evtabex.loreal.features.createboard.CreateBoardFragment;
 import com.evtabex.loreal.features.createboard.FavouritesBoardFragment;
 import com.evtabex.loreal.features.createboard.FavouritesFragment;
-import com.evtabex.loreal.features.createboard.FragmentMembersInjector;
-import com.evtabex.loreal.features.createboard.GalleryMembersInjector;
-import com.evtabex.loreal.features.createboard.ReviewMembersInjector;
+import com.evtabex.loreal.features.createboard.SaveForLaterSheet_MembersInjector;
+import com.evtabex.loreal.features.createboard.FavouritesBoardFragment_MembersInjector;
+import com.evtabex.loreal.features.createboard.CreateBoardFragment_MembersInjector;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
-import com.evtabex.loreal.features.createboard.ShopMembersInjector;
+import com.evtabex.loreal.features.createboard.FavouritesFragment_MembersInjector;
 import com.evtabex.loreal.features.customer.di.CustomerModule;
 import com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerInteractorFactory;
 import com.evtabex.loreal.features.customer.di.UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory;
@@ -4947,7 +4947,7 @@ public final class AppComponentImpl implements AppComponent {
     private CreateBoardFragment injectCreateBoardFragment(CreateBoardFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ReviewMembersInjector.injectReviewHelper(instance, getListCreatePresenter());
+      CreateBoardFragment_MembersInjector.injectCreateProductListPresenter(instance, getListCreatePresenter());
       return instance;
     }
   }
@@ -4996,8 +4996,8 @@ public final class AppComponentImpl implements AppComponent {
     private FavouritesBoardFragment injectFavouritesBoardFragment(FavouritesBoardFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      GalleryMembersInjector.injectGalleryHelper(instance, getFavoriteBoardsPresenter());
-      GalleryMembersInjector.injectCartHelper(instance, getProductListsPresenter());
+      FavouritesBoardFragment_MembersInjector.injectFavouritesBoardPresenter(instance, getFavoriteBoardsPresenter());
+      FavouritesBoardFragment_MembersInjector.injectProductListPresenter(instance, getProductListsPresenter());
       return instance;
     }
   }
@@ -5122,14 +5122,14 @@ public final class AppComponentImpl implements AppComponent {
     private FavouritesFragment injectFavouritesFragment(FavouritesFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ShopMembersInjector.injectProductAdapter(instance, getSaveForLaterPresenter());
-      ShopMembersInjector.injectPriceFilter(instance, getRemoveFavoritePresenter());
-      ShopMembersInjector.injectSizeFilter(instance, getFavoriteProductsPresenter());
-      ShopMembersInjector.injectCatalogHelper(instance, getAddCartProductPresenter());
-      ShopMembersInjector.injectSearchHelper(instance, getProductListProductPresenter());
-      ShopMembersInjector.injectCategoryFilter(instance, getFavoriteSortPresenter());
-      ShopMembersInjector.injectSessionTracker(instance, getContentDetailPresenter());
-      ShopMembersInjector.injectFavoritesRepo(instance, getFavoritesPresenter());
+      FavouritesFragment_MembersInjector.injectSavedContentPresenter(instance, getSaveForLaterPresenter());
+      FavouritesFragment_MembersInjector.injectDeleteFavoriteProductPresenter(instance, getRemoveFavoritePresenter());
+      FavouritesFragment_MembersInjector.injectFavoriteProductsPresenter(instance, getFavoriteProductsPresenter());
+      FavouritesFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
+      FavouritesFragment_MembersInjector.injectRemoveClassPresenter(instance, getProductListProductPresenter());
+      FavouritesFragment_MembersInjector.injectFavoriteFragmentPresenter(instance, getFavoriteSortPresenter());
+      FavouritesFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
+      FavouritesFragment_MembersInjector.injectAllFavPresenter(instance, getFavoritesPresenter());
       return instance;
     }
   }
@@ -5162,7 +5162,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SaveForLaterSheet injectSaveForLaterSheet(SaveForLaterSheet instance) {
-      FragmentMembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      SaveForLaterSheet_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Fills the eight presenter fields of FavouritesFragment from their providers.
  */
-public final class ShopMembersInjector implements MembersInjector<FavouritesFragment> {
+public final class FavouritesFragment_MembersInjector implements MembersInjector<FavouritesFragment> {
   private final Provider<SaveForLaterPresenter> savedContentPresenterProvider;
 
   private final Provider<RemoveFavoritePresenter> deleteFavoriteProductPresenterProvider;
@@ -33,7 +33,7 @@ public final class ShopMembersInjector implements MembersInjector<FavouritesFrag
 
   private final Provider<FavoritesPresenter> allFavPresenterProvider;
 
-  public ShopMembersInjector(
+  public FavouritesFragment_MembersInjector(
       Provider<SaveForLaterPresenter> savedContentPresenterProvider,
       Provider<RemoveFavoritePresenter> deleteFavoriteProductPresenterProvider,
       Provider<FavoriteProductsPresenter> favoriteProductsPresenterProvider,
@@ -78,28 +78,28 @@ public final class ShopMembersInjector implements MembersInjector<FavouritesFrag
   }
 
   /**
-   * The static setters below each set exactly the one field named by their parameter type,
-   * whatever the method name says; none of them checks for null.
+   * The static setters below each set exactly the one field named by their parameter; none of
+   * them checks for null.
    */
-  public static void injectProductAdapter(
+  public static void injectSavedContentPresenter(
       FavouritesFragment instance,
       SaveForLaterPresenter savedContentPresenter) {
     instance.savedContentPresenter = savedContentPresenter;
   }
 
-  public static void injectPriceFilter(
+  public static void injectDeleteFavoriteProductPresenter(
       FavouritesFragment instance,
       RemoveFavoritePresenter deleteFavoriteProductPresenter) {
     instance.deleteFavoriteProductPresenter = deleteFavoriteProductPresenter;
   }
 
-  public static void injectSizeFilter(
+  public static void injectFavoriteProductsPresenter(
       FavouritesFragment instance,
       FavoriteProductsPresenter favoriteProductsPresenter) {
     instance.favoriteProductsPresenter = favoriteProductsPresenter;
   }
 
-  public static void injectCatalogHelper(
+  public static void injectAddCartProductPresenter(
       FavouritesFragment instance,
       AddCartProductPresenter addCartProductPresenter) {
     instance.addCartProductPresenter = addCartProductPresenter;
@@ -108,22 +108,22 @@ public final class ShopMembersInjector implements MembersInjector<FavouritesFrag
   /**
    * Sets removeClassPresenter, which holds a ProductListProductPresenter.
    */
-  public static void injectSearchHelper(
+  public static void injectRemoveClassPresenter(
       FavouritesFragment instance,
       ProductListProductPresenter removeClassPresenter) {
     instance.removeClassPresenter = removeClassPresenter;
   }
 
-  public static void injectCategoryFilter(
+  public static void injectFavoriteFragmentPresenter(
       FavouritesFragment instance,
       FavoriteSortPresenter favoriteFragmentPresenter) {
     instance.favoriteFragmentPresenter = favoriteFragmentPresenter;
   }
 
   /**
-   * Sets contentDetailPresenter, not a session tracker.
+   * Sets contentDetailPresenter.
    */
-  public static void injectSessionTracker(
+  public static void injectContentDetailPresenter(
       FavouritesFragment instance,
       ContentDetailPresenter contentDetailPresenter) {
     instance.contentDetailPresenter = contentDetailPresenter;
@@ -132,7 +132,7 @@ public final class ShopMembersInjector implements MembersInjector<FavouritesFrag
   /**
    * Sets allFavPresenter, a FavoritesPresenter.
    */
-  public static void injectFavoritesRepo(
+  public static void injectAllFavPresenter(
       FavouritesFragment instance,
       FavoritesPresenter allFavPresenter) {
     instance.allFavPresenter = allFavPresenter;

@@ -10,10 +10,10 @@ import javax.inject.Provider;
 /**
  * Sets the fragment injector field on SaveForLaterSheet.
  */
-public final class FragmentMembersInjector implements MembersInjector<SaveForLaterSheet> {
+public final class SaveForLaterSheet_MembersInjector implements MembersInjector<SaveForLaterSheet> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  public FragmentMembersInjector(
+  public SaveForLaterSheet_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     assert fragmentInjectorProvider != null;
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -31,7 +31,7 @@ public final class FragmentMembersInjector implements MembersInjector<SaveForLat
   /**
    * Sets the field directly without null checks.
    */
-  public static void injectFragment(
+  public static void injectFragmentInjector(
       SaveForLaterSheet instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 /**
  * Fills both presenter fields of FavouritesBoardFragment.
  */
-public final class GalleryMembersInjector implements MembersInjector<FavouritesBoardFragment> {
+public final class FavouritesBoardFragment_MembersInjector implements MembersInjector<FavouritesBoardFragment> {
 
   private final Provider<FavoriteBoardsPresenter> favouritesBoardPresenterProvider;
 
   private final Provider<ProductListsPresenter> productListPresenterProvider;
 
-  public GalleryMembersInjector(
+  public FavouritesBoardFragment_MembersInjector(
       Provider<FavoriteBoardsPresenter> favouritesBoardPresenterProvider,
       Provider<ProductListsPresenter> productListPresenterProvider) {
     assert favouritesBoardPresenterProvider != null;
@@ -38,7 +38,7 @@ public final class GalleryMembersInjector implements MembersInjector<FavouritesB
   /**
    * Sets favouritesBoardPresenter, a FavoriteBoardsPresenter, with no null check.
    */
-  public static void injectGalleryHelper(
+  public static void injectFavouritesBoardPresenter(
       FavouritesBoardFragment instance,
       FavoriteBoardsPresenter favouritesBoardPresenter) {
     instance.favouritesBoardPresenter = favouritesBoardPresenter;
@@ -47,7 +47,7 @@ public final class GalleryMembersInjector implements MembersInjector<FavouritesB
   /**
    * Sets productListPresenter, a ProductListsPresenter.
    */
-  public static void injectCartHelper(
+  public static void injectProductListPresenter(
       FavouritesBoardFragment instance,
       ProductListsPresenter productListPresenter) {
     instance.productListPresenter = productListPresenter;

@@ -9,11 +9,11 @@ import javax.inject.Provider;
 /**
  * Injects the ListCreatePresenter into CreateBoardFragment.
  */
-public final class ReviewMembersInjector implements MembersInjector<CreateBoardFragment> {
+public final class CreateBoardFragment_MembersInjector implements MembersInjector<CreateBoardFragment> {
 
   private final Provider<ListCreatePresenter> createProductListPresenterProvider;
 
-  public ReviewMembersInjector(
+  public CreateBoardFragment_MembersInjector(
       Provider<ListCreatePresenter> createProductListPresenterProvider) {
     assert createProductListPresenterProvider != null;
     this.createProductListPresenterProvider = createProductListPresenterProvider;
@@ -31,7 +31,7 @@ public final class ReviewMembersInjector implements MembersInjector<CreateBoardF
   /**
    * Sets createProductListPresenter directly.
    */
-  public static void injectReviewHelper(
+  public static void injectCreateProductListPresenter(
       CreateBoardFragment instance,
       ListCreatePresenter createProductListPresenter) {
     instance.createProductListPresenter = createProductListPresenter;
