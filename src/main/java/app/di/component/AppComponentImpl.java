@@ -501,7 +501,7 @@ import com.evtabex.loreal.features.home.di.ProfileModule;
 import com.evtabex.loreal.features.home.di.ProfileModuleProvidePresenterFactory;
 import com.evtabex.loreal.features.home.di.TrendingNowModule;
 import com.evtabex.loreal.features.home.di.TrendingNowModuleProvideRepositoryFactory;
-import com.evtabex.loreal.features.home.di.TrendingNowModuleProvideViewModelFactory;
+import com.evtabex.loreal.features.home.di.TrendingNowModule_ProvideFeedPresenterFactory;
 import com.evtabex.loreal.features.home.interactor.HomeBannersPresenter;
 import com.evtabex.loreal.features.home.presenter.BannerPresenter;
 import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
@@ -5990,7 +5990,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FeedPresenter getFeedPresenter() {
-      return TrendingNowModuleProvideViewModelFactory.provideViewModel(trendingNowModule, getFeedInteractor(), provideContextProvider.get());
+      return TrendingNowModule_ProvideFeedPresenterFactory.provideFeedPresenter(trendingNowModule, getFeedInteractor(), provideContextProvider.get());
     }
 
     private com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter getUpComingShowsPresenter() {

@@ -22,7 +22,7 @@ public class TrendingNowModule {
      * bound in the same component or injection fails.
      */
     @Provides
-    FeedPresenter provideViewModel(FeedInteractor repository, Context context) {
+    FeedPresenter provideFeedPresenter(FeedInteractor repository, Context context) {
         return new FeedPresenter(repository, context);
     }
 }

@@ -8,14 +8,14 @@ import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TrendingNowModuleProvideViewModelFactory implements Factory<FeedPresenter> {
+public final class TrendingNowModule_ProvideFeedPresenterFactory implements Factory<FeedPresenter> {
   /**
    * The static method is the only path to an instance. The repository and context are used exactly
    * as given, and a null result from the module throws.
    */
-  public static FeedPresenter provideViewModel(TrendingNowModule instance, FeedInteractor repository,
+  public static FeedPresenter provideFeedPresenter(TrendingNowModule instance, FeedInteractor repository,
       Context context) {
-    return Preconditions.checkNotNull(instance.provideViewModel(repository, context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFeedPresenter(repository, context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
