@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class SearchProvidersModule_ProvideBrandPresenterFactory implements Factory<BrandPresenter> {
     private final SearchProvidersModule module;
 
-    private final Provider<BrandInteractor> remoteSourceProvider;
+    private final Provider<BrandInteractor> interactorProvider;
 
-    public SearchProvidersModule_ProvideBrandPresenterFactory(SearchProvidersModule module, final Provider<BrandInteractor> remoteSourceProvider) {
+    public SearchProvidersModule_ProvideBrandPresenterFactory(SearchProvidersModule module, final Provider<BrandInteractor> interactorProvider) {
         this.module = module;
-        this.remoteSourceProvider = remoteSourceProvider;
+        this.interactorProvider = interactorProvider;
     }
 
     @Override
     public BrandPresenter get() {
         // The interactor comes from its provider on every call and is not cached here.
-        return provideBrandPresenter(module, remoteSourceProvider.get());
+        return provideBrandPresenter(module, interactorProvider.get());
     }
 
-    public static BrandPresenter provideBrandPresenter(SearchProvidersModule instance, BrandInteractor remoteSource) {
+    public static BrandPresenter provideBrandPresenter(SearchProvidersModule instance, BrandInteractor interactor) {
         // A null presenter from the module fails here at once.
-        return Preconditions.checkNotNull(instance.provideBrandPresenter(remoteSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBrandPresenter(interactor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,22 +15,22 @@ import javax.inject.Provider;
 public final class SearchProvidersModule_ProvideProductSearchPresenterFactory implements Factory<ProductSearchPresenter> {
     private final SearchProvidersModule module;
 
-    private final Provider<ProductSearchInteractor> remoteSourceProvider;
+    private final Provider<ProductSearchInteractor> productSearchInteractorProvider;
 
-    public SearchProvidersModule_ProvideProductSearchPresenterFactory(SearchProvidersModule module, final Provider<ProductSearchInteractor> remoteSourceProvider) {
+    public SearchProvidersModule_ProvideProductSearchPresenterFactory(SearchProvidersModule module, final Provider<ProductSearchInteractor> productSearchInteractorProvider) {
         this.module = module;
-        this.remoteSourceProvider = remoteSourceProvider;
+        this.productSearchInteractorProvider = productSearchInteractorProvider;
     }
 
     @Override
     public ProductSearchPresenter get() {
         // The interactor is taken from its provider on each call.
-        return provideProductSearchPresenter(module, remoteSourceProvider.get());
+        return provideProductSearchPresenter(module, productSearchInteractorProvider.get());
     }
 
     public static ProductSearchPresenter provideProductSearchPresenter(SearchProvidersModule instance,
-                                                                       ProductSearchInteractor remoteSource) {
+                                                                       ProductSearchInteractor productSearchInteractor) {
         // A null presenter from the module is rejected before injection.
-        return Preconditions.checkNotNull(instance.provideProductSearchPresenter(remoteSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideProductSearchPresenter(productSearchInteractor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
