@@ -19,18 +19,18 @@ public final class LiveEventsModule_ProvideLiveEventsPresenterFactory implements
 
   private final Provider<FolderInteractor> folderInteractorProvider;
 
-  private final Provider<ContentDetailInteractor> daoServiceProvider;
+  private final Provider<ContentDetailInteractor> contentDetailInteractorProvider;
 
   private final Provider<LiveEventsInteractor> interactorProvider;
 
   public LiveEventsModule_ProvideLiveEventsPresenterFactory(
       LiveEventsModule module,
       Provider<FolderInteractor> folderInteractorProvider,
-      Provider<ContentDetailInteractor> daoServiceProvider,
+      Provider<ContentDetailInteractor> contentDetailInteractorProvider,
       Provider<LiveEventsInteractor> interactorProvider) {
     this.module = module;
     this.folderInteractorProvider = folderInteractorProvider;
-    this.daoServiceProvider = daoServiceProvider;
+    this.contentDetailInteractorProvider = contentDetailInteractorProvider;
     this.interactorProvider = interactorProvider;
   }
 
@@ -40,19 +40,19 @@ public final class LiveEventsModule_ProvideLiveEventsPresenterFactory implements
     return provideLiveEventsPresenter(
         module,
         folderInteractorProvider.get(),
-        daoServiceProvider.get(),
+        contentDetailInteractorProvider.get(),
         interactorProvider.get());
   }
 
   public static LiveEventsPresenter provideLiveEventsPresenter(
       LiveEventsModule instance,
       FolderInteractor folderInteractor,
-      ContentDetailInteractor daoService,
+      ContentDetailInteractor contentDetailInteractor,
       LiveEventsInteractor interactor) {
-    // The order of folder, daoService and interactor must match provideLiveEventsPresenter. A null
+    // The order of folder, contentDetailInteractor and interactor must match provideLiveEventsPresenter. A null
     // result throws here.
     return Preconditions.checkNotNull(
-        instance.provideLiveEventsPresenter(folderInteractor, daoService, interactor),
+        instance.provideLiveEventsPresenter(folderInteractor, contentDetailInteractor, interactor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

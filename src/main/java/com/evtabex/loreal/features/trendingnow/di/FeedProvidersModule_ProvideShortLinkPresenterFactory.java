@@ -12,21 +12,21 @@ import javax.inject.Provider;
 public final class FeedProvidersModule_ProvideShortLinkPresenterFactory implements Factory<com.evtabex.loreal.features.home.presenter.ShortLinkPresenter> {
     private final FeedProvidersModule module;
 
-    private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> repositoryProvider;
+    private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> interactorProvider;
 
-    public FeedProvidersModule_ProvideShortLinkPresenterFactory(FeedProvidersModule module, Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> repositoryProvider) {
+    public FeedProvidersModule_ProvideShortLinkPresenterFactory(FeedProvidersModule module, Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> interactorProvider) {
         this.module = module;
-        this.repositoryProvider = repositoryProvider;
+        this.interactorProvider = interactorProvider;
     }
 
     @Override
     public com.evtabex.loreal.features.home.presenter.ShortLinkPresenter get() {
-        return provideShortLinkPresenter(module, repositoryProvider.get());
+        return provideShortLinkPresenter(module, interactorProvider.get());
     }
 
-    public static com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(FeedProvidersModule module, com.evtabex.loreal.features.home.interactor.ShortLinkPresenter repository) {
+    public static com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(FeedProvidersModule module, com.evtabex.loreal.features.home.interactor.ShortLinkPresenter interactor) {
         return Preconditions.checkNotNull(
-                module.provideShortLinkPresenter(repository),
+                module.provideShortLinkPresenter(interactor),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
