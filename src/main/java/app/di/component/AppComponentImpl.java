@@ -145,30 +145,30 @@ import com.evtabex.loreal.db.modules.LorealDbModule;
 import com.evtabex.loreal.features.aboutus.AboutUsActivity;
 import com.evtabex.loreal.features.aboutus.AboutUsActivityMembersInjector;
 import com.evtabex.loreal.features.aboutus.AboutUsFragment;
-import com.evtabex.loreal.features.address.di.AccountRepositoryFactory;
+import com.evtabex.loreal.features.address.di.AddressModule_ProvidePresenterFactory;
 import com.evtabex.loreal.features.address.di.AddressModule;
 import com.evtabex.loreal.features.address.interactor.AddressInteractor;
 import com.evtabex.loreal.features.address.presenter.AddressPresenterImpl;
 import com.evtabex.loreal.features.appsettings.AppSettingsActivity;
 import com.evtabex.loreal.features.appsettings.AppSettingsActivityMembersInjector;
-import com.evtabex.loreal.features.appsettings.di.AppSettingsFactory;
+import com.evtabex.loreal.features.appsettings.di.AppSettingsModule_ProvidePresenterFactory;
 import com.evtabex.loreal.features.appsettings.di.AppSettingsModule;
 import com.evtabex.loreal.features.appsettings.presenter.AppSettingsPresenter;
 import com.evtabex.loreal.features.artistbrand.di.ArtistBrandModule;
 import com.evtabex.loreal.features.artistbrand.di.PresenterFactory;
 import com.evtabex.loreal.features.cache.di.PromotionModule;
-import com.evtabex.loreal.features.cache.di.ProvideCacheFactory;
-import com.evtabex.loreal.features.cache.di.ProvideRemoteSourceFactory;
+import com.evtabex.loreal.features.cache.di.PromotionModule_ProvidePromotionInteractorFactory;
+import com.evtabex.loreal.features.cache.di.ProductSearchModule_ProvideProductSearchPresenterFactory;
 import com.evtabex.loreal.features.cache.model.PromotionInteractor;
 import com.evtabex.loreal.features.cache.repository.PromotionPresenter;
 import com.evtabex.loreal.features.catalog.di.CatalogModule;
-import com.evtabex.loreal.features.catalog.di.InventoryApiFactory;
-import com.evtabex.loreal.features.catalog.di.InventoryDaoFactory;
-import com.evtabex.loreal.features.catalog.di.InventoryLocalDaoFactory;
-import com.evtabex.loreal.features.catalog.di.InventoryManagerFactory;
-import com.evtabex.loreal.features.catalog.di.InventoryRepositoryFactory;
-import com.evtabex.loreal.features.catalog.di.InventoryServiceFactory;
-import com.evtabex.loreal.features.catalog.di.InventorySubcomponent;
+import com.evtabex.loreal.features.catalog.di.CatalogModule_ProvideCatalogItemsPresenterFactory;
+import com.evtabex.loreal.features.catalog.di.CatalogModule_ProvideCatalogMonthlyInteractorFactory;
+import com.evtabex.loreal.features.catalog.di.CatalogModule_ProvideCatalogToolsInteractorFactory;
+import com.evtabex.loreal.features.catalog.di.CatalogModule_ProvideCatalogToolsPresenterFactory;
+import com.evtabex.loreal.features.catalog.di.CatalogModule_ProvideCatalogMonthlyPresenterFactory;
+import com.evtabex.loreal.features.catalog.di.PdfModule_ProvidePdfPresenterFactory;
+import com.evtabex.loreal.features.catalog.di.CatalogListFragmentSubcomponent;
 import com.evtabex.loreal.features.catalog.di.PdfModule;
 import com.evtabex.loreal.features.catalog.presenters.CatalogItemsPresenter;
 import com.evtabex.loreal.features.catalog.presenters.CatalogMonthlyPresenter;
@@ -181,13 +181,13 @@ import com.evtabex.loreal.features.catalogs.activities.ViewAllCatalogsActivityMe
 import com.evtabex.loreal.features.catalogs.data.CatalogMonthlyLoader;
 import com.evtabex.loreal.features.catalogs.data.CatalogToolsLoader;
 import com.evtabex.loreal.features.catalogs.view.CatalogListFragment;
-import com.evtabex.loreal.features.catalogs.view.InventoryActivityMembersInjector;
+import com.evtabex.loreal.features.catalogs.view.CatalogListFragment_MembersInjector;
 import com.evtabex.loreal.features.chatbot.activities.ChatbotActivity;
 import com.evtabex.loreal.features.chatbot.activities.ChatbotActivityMembersInjector;
 import com.evtabex.loreal.features.chatbot.di.ChatbotModule;
 import com.evtabex.loreal.features.chatbot.di.InteractionClientFactory;
-import com.evtabex.loreal.features.chatbot.di.LexHelperFactory;
-import com.evtabex.loreal.features.chatbot.di.LexRepositoryFactory;
+import com.evtabex.loreal.features.chatbot.di.ChatbotModule_ProvideChatbotPresenterFactory;
+import com.evtabex.loreal.features.chatbot.di.ChatbotModule_ProvideChatbotInteractorFactory;
 import com.evtabex.loreal.features.chatbot.presenter.ChatbotPresenter;
 import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientPresenter;
 import com.evtabex.loreal.features.classes.activities.ClassDetailsActivity;
@@ -330,45 +330,45 @@ import com.evtabex.loreal.features.classes.presenter.ShowDetailPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowEventsListPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowEventsPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowListPresenter;
-import com.evtabex.loreal.features.content.di.BannersDaoFactory;
+import com.evtabex.loreal.features.content.di.LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory;
 import com.evtabex.loreal.features.content.di.BannersPresenterFactory;
 import com.evtabex.loreal.features.content.di.ContentDetailModule;
 import com.evtabex.loreal.features.content.di.ContentPresenterFactory;
 import com.evtabex.loreal.features.content.di.ContentRepositoryFactory;
-import com.evtabex.loreal.features.content.di.FeaturedLooksRepositoryFactory;
-import com.evtabex.loreal.features.content.di.FeaturedLooksSubcomponent;
-import com.evtabex.loreal.features.content.di.LearnActivityFactory;
+import com.evtabex.loreal.features.content.di.ContentDetailModule_ProvideContentDetailInteractorFactory;
+import com.evtabex.loreal.features.content.di.LearnDetailFragmentSubcomponent;
+import com.evtabex.loreal.features.content.di.LearnActivityModule_ProvideLearnFilterPresenterFactory;
 import com.evtabex.loreal.features.content.di.LearnActivityModule;
-import com.evtabex.loreal.features.content.di.LearnActivitySubcomponent;
+import com.evtabex.loreal.features.content.di.LearnListFragmentSubcomponent;
 import com.evtabex.loreal.features.content.di.LearnBannersModule;
 import com.evtabex.loreal.features.content.di.LearnContentModule;
-import com.evtabex.loreal.features.content.di.LearnDatabaseFactory;
+import com.evtabex.loreal.features.content.di.LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory;
 import com.evtabex.loreal.features.content.di.LearnDatabaseModule;
-import com.evtabex.loreal.features.content.di.LearnInteractorFactory;
-import com.evtabex.loreal.features.content.di.LearnRepositoryFactory;
+import com.evtabex.loreal.features.content.di.LearnRepositoryModule_ProvideFeaturedLooksDetailPresenterFactory;
+import com.evtabex.loreal.features.content.di.LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory;
 import com.evtabex.loreal.features.content.di.LearnRepositoryModule;
-import com.evtabex.loreal.features.content.di.LearnScreenSubcomponent;
-import com.evtabex.loreal.features.content.di.LearnViewFactory;
-import com.evtabex.loreal.features.content.di.LocalLearnRepositoryFactory;
+import com.evtabex.loreal.features.content.di.LiveLandingFragmentSubcomponent;
+import com.evtabex.loreal.features.content.di.ContentDetailModule_ProvideContentDetailPresenterFactory;
+import com.evtabex.loreal.features.content.di.LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory;
 import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksPresenter;
 import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersPresenter;
 import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
-import com.evtabex.loreal.features.content.model.AccountScreenInjector;
-import com.evtabex.loreal.features.content.model.CartScreenInjector;
-import com.evtabex.loreal.features.content.model.CheckoutScreenInjector;
+import com.evtabex.loreal.features.content.model.TrackDetailFragment_MembersInjector;
+import com.evtabex.loreal.features.content.model.LearnFavouritesFragment_MembersInjector;
+import com.evtabex.loreal.features.content.model.LiveLandingFragment_MembersInjector;
 import com.evtabex.loreal.features.content.model.HomeLearnFragment;
-import com.evtabex.loreal.features.content.model.HomeScreenInjector;
+import com.evtabex.loreal.features.content.model.HomeLearnFragment_MembersInjector;
 import com.evtabex.loreal.features.content.model.LearnDetailFragment;
 import com.evtabex.loreal.features.content.model.LearnFavouritesFragment;
 import com.evtabex.loreal.features.content.model.LearnHomeFragment;
 import com.evtabex.loreal.features.content.model.LearnListFragment;
-import com.evtabex.loreal.features.content.model.LearnScreenInjector;
+import com.evtabex.loreal.features.content.model.TrackListFragment_MembersInjector;
 import com.evtabex.loreal.features.content.model.LiveLandingFragment;
-import com.evtabex.loreal.features.content.model.LooksScreenInjector;
-import com.evtabex.loreal.features.content.model.ProductScreenInjector;
-import com.evtabex.loreal.features.content.model.ProfileScreenInjector;
+import com.evtabex.loreal.features.content.model.LearnListFragment_MembersInjector;
+import com.evtabex.loreal.features.content.model.LearnHomeFragment_MembersInjector;
+import com.evtabex.loreal.features.content.model.LearnDetailFragment_MembersInjector;
 import com.evtabex.loreal.features.content.model.QuizFragment;
-import com.evtabex.loreal.features.content.model.SearchScreenInjector;
+import com.evtabex.loreal.features.content.model.QuizFragment_MembersInjector;
 import com.evtabex.loreal.features.content.model.TrackDetailFragment;
 import com.evtabex.loreal.features.content.model.TrackListFragment;
 import com.evtabex.loreal.features.content.presenter.CalendarPresenter;
@@ -388,14 +388,14 @@ import com.evtabex.loreal.features.content.presenter.LiveLandingBannerPresenter;
 import com.evtabex.loreal.features.createboard.CreateBoardFragment;
 import com.evtabex.loreal.features.createboard.FavouritesBoardFragment;
 import com.evtabex.loreal.features.createboard.FavouritesFragment;
-import com.evtabex.loreal.features.createboard.FragmentMembersInjector;
-import com.evtabex.loreal.features.createboard.GalleryMembersInjector;
-import com.evtabex.loreal.features.createboard.ReviewMembersInjector;
+import com.evtabex.loreal.features.createboard.SaveForLaterSheet_MembersInjector;
+import com.evtabex.loreal.features.createboard.FavouritesBoardFragment_MembersInjector;
+import com.evtabex.loreal.features.createboard.CreateBoardFragment_MembersInjector;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
-import com.evtabex.loreal.features.createboard.ShopMembersInjector;
+import com.evtabex.loreal.features.createboard.FavouritesFragment_MembersInjector;
 import com.evtabex.loreal.features.customer.di.CustomerModule;
-import com.evtabex.loreal.features.customer.di.ProvideDataSourceFactory;
-import com.evtabex.loreal.features.customer.di.ProvideRemoteRepoFactory;
+import com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerInteractorFactory;
+import com.evtabex.loreal.features.customer.di.UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory;
 import com.evtabex.loreal.features.customer.di.UpdateCustomerInfoModule;
 import com.evtabex.loreal.features.customer.interactors.CustomerInteractor;
 import com.evtabex.loreal.features.customer.interactors.UpdateCustomerInfoInteractor;
@@ -457,38 +457,38 @@ import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.home.HomeActivity_MembersInjector;
 import com.evtabex.loreal.features.home.HomeCacheFactory;
 import com.evtabex.loreal.features.home.HomeDataSourceFactory;
-import com.evtabex.loreal.features.home.HomeDetailSubcomponent;
+import com.evtabex.loreal.features.home.HomeLearnFragmentSubcomponent;
 import com.evtabex.loreal.features.home.HomeFragment;
 import com.evtabex.loreal.features.home.HomeFragmentMembersInjector;
 import com.evtabex.loreal.features.home.HomeFragmentSubcomponent;
 import com.evtabex.loreal.features.home.HomeInteractorFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideClassesSourceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideClassesRepositoryFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideClassesDaoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideClassesPresenterFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideClassesRepoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideClassesUseCaseFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideHomeDataFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideHomeDataSourceFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideHomeInteractorFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideHomeRepoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvidePresenterFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideProfileRepoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideTransactionsFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletBalanceDaoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletCacheDaoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletDaoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletLocalFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRemoteFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRepoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletServiceFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletUseCaseFactory;
-import com.evtabex.loreal.features.home.HomeProductSubcomponent;
+import com.evtabex.loreal.features.home.HomeModule_ProvideClassesStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideHomeSyncSourceFactory;
+import com.evtabex.loreal.features.home.HomeProvidersModule_ProvideHomeDataSourceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideHomeSyncStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideHomeClassesPresenterFactory;
+import com.evtabex.loreal.features.home.HomeProvidersModule_ProvideHomePresenterFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvidePunchCardClickPresenterFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRewardsStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRewardSourceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletBalanceSourceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletOrderSourceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletTransactionSourceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletTransactionStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletOrderStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRewardRepositoryFactory;
+import com.evtabex.loreal.features.home.LearnHomeFragmentSubcomponent;
 import com.evtabex.loreal.features.home.HomeProfileRepositoryFactory;
 import com.evtabex.loreal.features.home.HomeProvidersModule;
 import com.evtabex.loreal.features.home.LoyaltyRepositoryFactory;
 import com.evtabex.loreal.features.home.LoyaltyUseCaseFactory;
-import com.evtabex.loreal.features.home.ProfileFragmentSubcomponent2;
+import com.evtabex.loreal.features.home.ProfileFragmentSubcomponent;
 import com.evtabex.loreal.features.home.ProfileHeaderPointsSubcomponent;
-import com.evtabex.loreal.features.home.SessionStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideClassListPresenterFactory;
 import com.evtabex.loreal.features.home.WalletCouponStoreFactory;
 import com.evtabex.loreal.features.home.WalletDataSourceFactory;
 import com.evtabex.loreal.features.home.WalletRepositoryFactory;
@@ -501,7 +501,7 @@ import com.evtabex.loreal.features.home.di.ProfileModule;
 import com.evtabex.loreal.features.home.di.ProfileModuleProvidePresenterFactory;
 import com.evtabex.loreal.features.home.di.TrendingNowModule;
 import com.evtabex.loreal.features.home.di.TrendingNowModuleProvideRepositoryFactory;
-import com.evtabex.loreal.features.home.di.TrendingNowModuleProvideViewModelFactory;
+import com.evtabex.loreal.features.home.di.TrendingNowModule_ProvideFeedPresenterFactory;
 import com.evtabex.loreal.features.home.interactor.HomeBannersPresenter;
 import com.evtabex.loreal.features.home.presenter.BannerPresenter;
 import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
@@ -544,34 +544,34 @@ import com.evtabex.loreal.features.learn.di.DefaultPresenterModule;
 import com.evtabex.loreal.features.learn.di.DefaultsModule;
 import com.evtabex.loreal.features.learn.di.FolderModule;
 import com.evtabex.loreal.features.learn.di.FolderPrefsModule;
-import com.evtabex.loreal.features.learn.di.LearnBannersSubcomponent;
+import com.evtabex.loreal.features.learn.di.LearnFavouritesFragmentSubcomponent;
 import com.evtabex.loreal.features.learn.di.LearnCategoriesSecondLevelModule;
-import com.evtabex.loreal.features.learn.di.LearnClassesSubcomponent;
-import com.evtabex.loreal.features.learn.di.LearnFeatureSubcomponent;
-import com.evtabex.loreal.features.learn.di.LearnHomeSubcomponent;
+import com.evtabex.loreal.features.learn.di.TrackListFragmentSubcomponent;
+import com.evtabex.loreal.features.learn.di.TrackDetailFragmentSubcomponent;
+import com.evtabex.loreal.features.learn.di.QuizFragmentSubcomponent;
 import com.evtabex.loreal.features.learn.di.LiveEventsModule;
 import com.evtabex.loreal.features.learn.di.LiveLandingBannerModule;
 import com.evtabex.loreal.features.learn.di.LoLearnCategoriesModule;
 import com.evtabex.loreal.features.learn.di.MultipleFolderModule;
-import com.evtabex.loreal.features.learn.di.ProvideBannersInteractorFactory;
-import com.evtabex.loreal.features.learn.di.ProvideBannersRepositoryFactory;
-import com.evtabex.loreal.features.learn.di.ProvideBannersViewFactory;
-import com.evtabex.loreal.features.learn.di.ProvideClassesInteractorFactory;
-import com.evtabex.loreal.features.learn.di.ProvideClassesPresenterFactory;
-import com.evtabex.loreal.features.learn.di.ProvideClassesRepositoryFactory;
-import com.evtabex.loreal.features.learn.di.ProvideClassesServiceFactory;
-import com.evtabex.loreal.features.learn.di.ProvideFeaturedLooksFactory;
-import com.evtabex.loreal.features.learn.di.ProvideFeaturedLooksPresenterFactory;
-import com.evtabex.loreal.features.learn.di.ProvideFeaturedLooksRepositoryFactory;
-import com.evtabex.loreal.features.learn.di.ProvideFeaturedLooksServiceFactory;
-import com.evtabex.loreal.features.learn.di.ProvideHomeBannersInteractorFactory;
-import com.evtabex.loreal.features.learn.di.ProvideHomePresenterFactory;
-import com.evtabex.loreal.features.learn.di.ProvideHomeViewFactory;
-import com.evtabex.loreal.features.learn.di.ProvideLearnCategoriesFactory;
-import com.evtabex.loreal.features.learn.di.ProvideLearnInteractorFactory;
-import com.evtabex.loreal.features.learn.di.ProvideLearnRepositoryFactory;
-import com.evtabex.loreal.features.learn.di.ProvideLearnServiceFactory;
-import com.evtabex.loreal.features.learn.di.ProvideLearnViewFactory;
+import com.evtabex.loreal.features.learn.di.LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelPresenterFactory;
+import com.evtabex.loreal.features.learn.di.LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelInteractorFactory;
+import com.evtabex.loreal.features.learn.di.DefaultsModule_ProvideDefaultLearnPresenterFactory;
+import com.evtabex.loreal.features.learn.di.LiveEventsModule_ProvideLiveEventsPresenterFactory;
+import com.evtabex.loreal.features.learn.di.FolderPrefsModule_ProvideFolderPrefsPresenterFactory;
+import com.evtabex.loreal.features.learn.di.LiveEventsModule_ProvideLiveEventsInteractorFactory;
+import com.evtabex.loreal.features.learn.di.LiveLandingBannerModule_ProvideLiveLandingBannerInteractorFactory;
+import com.evtabex.loreal.features.learn.di.ContentSearchModule_ProvideContentSearchPresenterFactory;
+import com.evtabex.loreal.features.learn.di.LiveLandingBannerModule_ProvideLiveLandingBannerPresenterFactory;
+import com.evtabex.loreal.features.learn.di.LoLearnCategoriesModule_ProvideLoLearnCategoriesInteractorFactory;
+import com.evtabex.loreal.features.learn.di.LoLearnCategoriesModule_ProvideLoLearnCategoriesPresenterFactory;
+import com.evtabex.loreal.features.learn.di.FolderModule_ProvideFolderInteractorFactory;
+import com.evtabex.loreal.features.learn.di.CombinedContentModule_ProvideCombinedContentPresenterFactory;
+import com.evtabex.loreal.features.learn.di.ContentDetailDefaultsModule_ProvideLearnCategoriesPresenterFactory;
+import com.evtabex.loreal.features.learn.di.ContentSearchModule_ProvideLearnCategoryContentSearchPresenterFactory;
+import com.evtabex.loreal.features.learn.di.ContentSearchModule_ProvideContentSearchInteractorFactory;
+import com.evtabex.loreal.features.learn.di.ContentSearchModule_ProvideLearnCategoryContentSearchInteractorFactory;
+import com.evtabex.loreal.features.learn.di.MultipleFolderModule_ProvideMultipleFolderInteractorFactory;
+import com.evtabex.loreal.features.learn.di.DefaultPresenterModule_ProvideDefaultPresenterFactory;
 import com.evtabex.loreal.features.locationpermission.LocationPermissionActivity;
 import com.evtabex.loreal.features.locationpermission.LocationPermissionActivity_MembersInjector;
 import com.evtabex.loreal.features.login.LoginPresenter;
@@ -594,8 +594,8 @@ import com.evtabex.loreal.features.mystore.di.MyStoreInteractorFactory;
 import com.evtabex.loreal.features.mystore.di.MyStoreInteractorModule;
 import com.evtabex.loreal.features.mystore.di.MyStoreModule;
 import com.evtabex.loreal.features.mystore.di.MyStorePresenterFactory;
-import com.evtabex.loreal.features.mystore.di.StoreInteractorFactory;
-import com.evtabex.loreal.features.mystore.di.StorePresenterFactory;
+import com.evtabex.loreal.features.mystore.di.MyStoreModule_ProvideStorePresenterFactory;
+import com.evtabex.loreal.features.mystore.di.MyStoreModule_ProvideStoreInteractorFactory;
 import com.evtabex.loreal.features.mystore.di.UpdateStoreInteractorFactory;
 import com.evtabex.loreal.features.mystore.di.UpdateStoreModule;
 import com.evtabex.loreal.features.mystore.di.UpdateStorePresenterFactory;
@@ -639,24 +639,24 @@ import com.evtabex.loreal.features.orders.interactors.OrderDetailInteractor;
 import com.evtabex.loreal.features.orders.interactors.OrderHistoryInteractor;
 import com.evtabex.loreal.features.perks.fragments.ProBeautyPerksAllFragment;
 import com.evtabex.loreal.features.perks.fragments.ProBeautyPerksTierFragment;
-import com.evtabex.loreal.features.perks.fragments.ProfileMembersInjector;
-import com.evtabex.loreal.features.perks.fragments.SubProfileMembersInjector;
+import com.evtabex.loreal.features.perks.fragments.ProBeautyPerksAllFragment_MembersInjector;
+import com.evtabex.loreal.features.perks.fragments.ProBeautyPerksTierFragment_MembersInjector;
 import com.evtabex.loreal.features.productlist.interactors.EditProductListInteractor;
 import com.evtabex.loreal.features.productlist.presenters.EditProductListPresenter;
 import com.evtabex.loreal.features.productlist.presenters.FavoriteBoardsPresenter;
 import com.evtabex.loreal.features.productlist.presenters.FavoritesPresenter;
-import com.evtabex.loreal.features.profile.ProfileDetailSubcomponent;
-import com.evtabex.loreal.features.profile.ProfileSubcomponent;
+import com.evtabex.loreal.features.profile.ProBeautyPerksTierFragmentSubcomponent;
+import com.evtabex.loreal.features.profile.ProBeautyPerksAllFragmentSubcomponent;
 import com.evtabex.loreal.features.profile.activities.BusinessToolsActivity;
 import com.evtabex.loreal.features.profile.activities.FavouritesActivity;
 import com.evtabex.loreal.features.profile.activities.FavouritesActivity_MembersInjector;
 import com.evtabex.loreal.features.profile.fragments.FavouriteTracksFragment;
 import com.evtabex.loreal.features.profile.fragments.ProfileCardFragment;
 import com.evtabex.loreal.features.profile.fragments.ProfileFragment;
-import com.evtabex.loreal.features.profile.fragments.ProfileFragment_MembersInjector;
+import com.evtabex.loreal.features.profile.fragments.FavouriteTracksFragment_MembersInjector;
 import com.evtabex.loreal.features.profile.fragments.ProfileHeaderPointsFragment;
 import com.evtabex.loreal.features.profile.fragments.ProfileHeaderPointsFragment_MembersInjector;
-import com.evtabex.loreal.features.profile.fragments.ProfileTabFragment_MembersInjector;
+import com.evtabex.loreal.features.profile.fragments.ProfileFragment_MembersInjector;
 import com.evtabex.loreal.features.rateapp.RateAppDialogBuilder;
 import com.evtabex.loreal.features.rateapp.RateAppHelper;
 import com.evtabex.loreal.features.register.di.ProvideRegisterInteractorFactory;
@@ -666,13 +666,13 @@ import com.evtabex.loreal.features.register.interactor.RegisterInteractor;
 import com.evtabex.loreal.features.register.presenter.RegisterPresenter;
 import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivity;
 import com.evtabex.loreal.features.resetpassword.activities.ResetPasswordActivity_MembersInjector;
-import com.evtabex.loreal.features.search.di.ProvideSearchAdapterFactory;
-import com.evtabex.loreal.features.search.di.ProvideSearchPresenterFactory;
-import com.evtabex.loreal.features.search.di.ProvideSearchViewFactory;
-import com.evtabex.loreal.features.search.di.ProvideShopDaoFactory;
-import com.evtabex.loreal.features.search.di.ProvideShopRemoteFactory;
-import com.evtabex.loreal.features.search.di.ProvideWishlistDaoFactory;
-import com.evtabex.loreal.features.search.di.ProvideWishlistRepositoryFactory;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule_ProvideProductSearchHistoryPresenterFactory;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule_ProvideProductSearchInteractorFactory;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule_ProvideProductSearchPresenterFactory;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule_ProvideBrandInteractorFactory;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule_ProvideBrandPresenterFactory;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule_ProvideFeaturedCategoryInteractorFactory;
+import com.evtabex.loreal.features.search.di.SearchProvidersModule_ProvideProductSearchHistoryInteractorFactory;
 import com.evtabex.loreal.features.search.di.SearchHistorySubcomponent;
 import com.evtabex.loreal.features.search.views.SearchActivity;
 import com.evtabex.loreal.features.search.views.SearchActivity_MembersInjector;
@@ -912,11 +912,11 @@ import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresen
 import com.evtabex.loreal.features.splash.activity.SplashActivity;
 import com.evtabex.loreal.features.splash.activity.SplashActivity_MembersInjector;
 import com.evtabex.loreal.features.startup.di.ControllerModule;
-import com.evtabex.loreal.features.startup.di.ControllerModuleProvideControllerFactory;
-import com.evtabex.loreal.features.startup.di.ControllerModuleProvideControllerPresenterFactory;
+import com.evtabex.loreal.features.startup.di.ControllerModule_ProvideDeepLinkPresenterFactory;
+import com.evtabex.loreal.features.startup.di.ControllerModule_ProvideDeepLinkViewPresenterFactory;
 import com.evtabex.loreal.features.startup.di.ServiceModule;
-import com.evtabex.loreal.features.startup.di.ServiceModuleProvideServiceFactory;
-import com.evtabex.loreal.features.startup.di.ServiceModuleProvideServicePresenterFactory;
+import com.evtabex.loreal.features.startup.di.ServiceModule_ProvideVersionCheckerFactory;
+import com.evtabex.loreal.features.startup.di.ServiceModule_ProvideVersionPresenterFactory;
 import com.evtabex.loreal.features.startup.presenter.DeepLinkViewPresenter;
 import com.evtabex.loreal.features.startup.presenter.ProfileLoader;
 import com.evtabex.loreal.features.startup.presenter.ProfilePresenter;
@@ -944,10 +944,10 @@ import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity
 import com.evtabex.loreal.features.trendingnow.di.FeedProvidersModule;
 import com.evtabex.loreal.features.trendingnow.di.ProvidesFeedInteractorFactory;
 import com.evtabex.loreal.features.trendingnow.di.ProvidesFeedPresenterFactory;
-import com.evtabex.loreal.features.trendingnow.di.ProvidesHomeRepoFactory;
+import com.evtabex.loreal.features.trendingnow.di.FeedProvidersModule_ProvideShortLinkPresenterFactory;
 import com.evtabex.loreal.features.trendingnow.di.ProvidesSearchInteractorFactory;
 import com.evtabex.loreal.features.trendingnow.di.ProvidesSearchPresenterFactory;
-import com.evtabex.loreal.features.trendingnow.di.ProvidesUserFactory;
+import com.evtabex.loreal.features.trendingnow.di.FeedProvidersModule_ProvideShortLinkInteractorFactory;
 import com.evtabex.loreal.features.trendingnow.interactor.FeedInteractor;
 import com.evtabex.loreal.features.trendingnow.interactor.SearchInteractor;
 import com.evtabex.loreal.features.trendingnow.presenter.FeedPresenter;
@@ -966,9 +966,9 @@ import com.evtabex.loreal.features.wallet.activities.RewardsCardScannerActivityI
 import com.evtabex.loreal.features.wallet.di.CouponsChildComponent;
 import com.evtabex.loreal.features.wallet.di.MyWalletChildComponent;
 import com.evtabex.loreal.features.wallet.di.RewardsChildComponent;
-import com.evtabex.loreal.features.wallet.di.WalletDataFactory;
+import com.evtabex.loreal.features.wallet.di.WalletDataModule_ProvideRewardsCodePresenterFactory;
 import com.evtabex.loreal.features.wallet.di.WalletDataModule;
-import com.evtabex.loreal.features.wallet.di.WalletFactory;
+import com.evtabex.loreal.features.wallet.di.WalletModule_ProvideLoyaltyPassPresenterFactory;
 import com.evtabex.loreal.features.wallet.di.WalletModule;
 import com.evtabex.loreal.features.wallet.fragments.CouponsChildFragment;
 import com.evtabex.loreal.features.wallet.fragments.CouponsMembersInjector;
@@ -1026,7 +1026,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AppSettingsSubcomponent.Builder> appSettingsActivitySubcomponentBuilderProvider;
   private Provider<CatalogsDetailSubcomponent.Builder> catalogsDetailActivitySubcomponentBuilderProvider;
   private Provider<ViewAllCatalogsSubcomponent.ViewAllCatalogsSubcomponentBuilder> viewAllCatalogsActivitySubcomponentBuilderProvider;
-  private Provider<InventorySubcomponent.Builder> catalogListFragmentSubcomponentBuilderProvider;
+  private Provider<CatalogListFragmentSubcomponent.Builder> catalogListFragmentSubcomponentBuilderProvider;
   private Provider<ChatbotSubcomponent.Builder> chatbotActivitySubcomponentBuilderProvider;
   private Provider<ClassDetailsSubcomponent.Builder> classDetailsActivitySubcomponentBuilderProvider;
   private Provider<ClassesSubcomponent.Builder> classesActivitySubcomponentBuilderProvider;
@@ -1049,15 +1049,15 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ShowItineraryChildSubcomponent.ShowItineraryChildBuilder> showItineraryChildFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.classes.di.ShowItinerarySubcomponent.ShowItineraryBuilder> showItineraryFragmentSubcomponentBuilderProvider;
   private Provider<ShowsChildComponent.Builder> showsChildFragmentSubcomponentBuilderProvider;
-  private Provider<HomeDetailSubcomponent.HomeDetailSubcomponentBuilder> homeLearnFragmentSubcomponentBuilderProvider;
-  private Provider<FeaturedLooksSubcomponent.FeaturedLooksSubcomponentBuilder> learnDetailFragmentSubcomponentBuilderProvider;
-  private Provider<LearnBannersSubcomponent.Builder> learnFavouritesFragmentSubcomponentBuilderProvider;
-  private Provider<HomeProductSubcomponent.HomeProductSubcomponentBuilder> learnHomeFragmentSubcomponentBuilderProvider;
-  private Provider<LearnActivitySubcomponent.LearnActivitySubcomponentBuilder> learnListFragmentSubcomponentBuilderProvider;
-  private Provider<LearnScreenSubcomponent.LearnScreenSubcomponentBuilder> liveLandingFragmentSubcomponentBuilderProvider;
-  private Provider<LearnHomeSubcomponent.Builder> quizFragmentSubcomponentBuilderProvider;
-  private Provider<LearnFeatureSubcomponent.Builder> trackDetailFragmentSubcomponentBuilderProvider;
-  private Provider<LearnClassesSubcomponent.Builder> trackListFragmentSubcomponentBuilderProvider;
+  private Provider<HomeLearnFragmentSubcomponent.HomeLearnFragmentSubcomponentBuilder> homeLearnFragmentSubcomponentBuilderProvider;
+  private Provider<LearnDetailFragmentSubcomponent.Builder> learnDetailFragmentSubcomponentBuilderProvider;
+  private Provider<LearnFavouritesFragmentSubcomponent.Builder> learnFavouritesFragmentSubcomponentBuilderProvider;
+  private Provider<LearnHomeFragmentSubcomponent.LearnHomeFragmentSubcomponentBuilder> learnHomeFragmentSubcomponentBuilderProvider;
+  private Provider<LearnListFragmentSubcomponent.Builder> learnListFragmentSubcomponentBuilderProvider;
+  private Provider<LiveLandingFragmentSubcomponent.Builder> liveLandingFragmentSubcomponentBuilderProvider;
+  private Provider<QuizFragmentSubcomponent.Builder> quizFragmentSubcomponentBuilderProvider;
+  private Provider<TrackDetailFragmentSubcomponent.Builder> trackDetailFragmentSubcomponentBuilderProvider;
+  private Provider<TrackListFragmentSubcomponent.Builder> trackListFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder> createBoardFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder> favouritesBoardFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent.Builder> favouritesFragmentSubcomponentBuilderProvider;
@@ -1092,13 +1092,13 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<NotificationSubcomponent.Builder> notificationActivitySubcomponentBuilderProvider;
   private Provider<OrderDetailSubcomponent.OrderDetailSubcomponentBuilder> orderDetailActivitySubcomponentBuilderProvider;
   private Provider<OrderHistorySubcomponent.OrderHistorySubcomponentBuilder> orderHistoryActivitySubcomponentBuilderProvider;
-  private Provider<ProfileSubcomponent.Builder> proBeautyPerksAllFragmentSubcomponentBuilderProvider;
-  private Provider<ProfileDetailSubcomponent.Builder> proBeautyPerksTierFragmentSubcomponentBuilderProvider;
+  private Provider<ProBeautyPerksAllFragmentSubcomponent.Builder> proBeautyPerksAllFragmentSubcomponentBuilderProvider;
+  private Provider<ProBeautyPerksTierFragmentSubcomponent.Builder> proBeautyPerksTierFragmentSubcomponentBuilderProvider;
   private Provider<BusinessToolsSubcomponent.BusinessToolsSubcomponentBuilder> businessToolsActivitySubcomponentBuilderProvider;
   private Provider<FavouritesSubcomponent.FavouritesSubcomponentBuilder> favouritesActivitySubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder> favouriteTracksFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.home.ProfileFragmentSubcomponent.Builder> profileCardFragmentSubcomponentBuilderProvider;
-  private Provider<ProfileFragmentSubcomponent2.ProfileFragmentSubcomponentBuilder> profileFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.home.ProfileCardFragmentSubcomponent.Builder> profileCardFragmentSubcomponentBuilderProvider;
+  private Provider<ProfileFragmentSubcomponent.ProfileFragmentSubcomponentBuilder> profileFragmentSubcomponentBuilderProvider;
   private Provider<ProfileHeaderPointsSubcomponent.Builder> profileHeaderPointsFragmentSubcomponentBuilderProvider;
   private Provider<ResetPasswordSubcomponent.Builder> resetPasswordActivitySubcomponentBuilderProvider;
   private Provider<app.di.subcomponent.SearchSubcomponent.Builder> searchActivitySubcomponentBuilderProvider;
@@ -1413,9 +1413,9 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewAllCatalogsActivitySubcomponentBuilder();
       }
     };
-    this.catalogListFragmentSubcomponentBuilderProvider = new Provider<InventorySubcomponent.Builder>() {
+    this.catalogListFragmentSubcomponentBuilderProvider = new Provider<CatalogListFragmentSubcomponent.Builder>() {
       @Override
-      public InventorySubcomponent.Builder get() {
+      public CatalogListFragmentSubcomponent.Builder get() {
         return new CatalogListFragmentSubcomponentBuilder();
       }
     };
@@ -1551,57 +1551,57 @@ public final class AppComponentImpl implements AppComponent {
         return new ShowsChildFragmentSubcomponentBuilder();
       }
     };
-    this.homeLearnFragmentSubcomponentBuilderProvider = new Provider<HomeDetailSubcomponent.HomeDetailSubcomponentBuilder>() {
+    this.homeLearnFragmentSubcomponentBuilderProvider = new Provider<HomeLearnFragmentSubcomponent.HomeLearnFragmentSubcomponentBuilder>() {
       @Override
-      public HomeDetailSubcomponent.HomeDetailSubcomponentBuilder get() {
+      public HomeLearnFragmentSubcomponent.HomeLearnFragmentSubcomponentBuilder get() {
         return new HomeLearnFragmentSubcomponentBuilder();
       }
     };
-    this.learnDetailFragmentSubcomponentBuilderProvider = new Provider<FeaturedLooksSubcomponent.FeaturedLooksSubcomponentBuilder>() {
+    this.learnDetailFragmentSubcomponentBuilderProvider = new Provider<LearnDetailFragmentSubcomponent.Builder>() {
       @Override
-      public FeaturedLooksSubcomponent.FeaturedLooksSubcomponentBuilder get() {
+      public LearnDetailFragmentSubcomponent.Builder get() {
         return new LearnDetailFragmentSubcomponentBuilder();
       }
     };
-    this.learnFavouritesFragmentSubcomponentBuilderProvider = new Provider<LearnBannersSubcomponent.Builder>() {
+    this.learnFavouritesFragmentSubcomponentBuilderProvider = new Provider<LearnFavouritesFragmentSubcomponent.Builder>() {
       @Override
-      public LearnBannersSubcomponent.Builder get() {
+      public LearnFavouritesFragmentSubcomponent.Builder get() {
         return new LearnFavouritesFragmentSubcomponentBuilder();
       }
     };
-    this.learnHomeFragmentSubcomponentBuilderProvider = new Provider<HomeProductSubcomponent.HomeProductSubcomponentBuilder>() {
+    this.learnHomeFragmentSubcomponentBuilderProvider = new Provider<LearnHomeFragmentSubcomponent.LearnHomeFragmentSubcomponentBuilder>() {
       @Override
-      public HomeProductSubcomponent.HomeProductSubcomponentBuilder get() {
+      public LearnHomeFragmentSubcomponent.LearnHomeFragmentSubcomponentBuilder get() {
         return new LearnHomeFragmentSubcomponentBuilder();
       }
     };
-    this.learnListFragmentSubcomponentBuilderProvider = new Provider<LearnActivitySubcomponent.LearnActivitySubcomponentBuilder>() {
+    this.learnListFragmentSubcomponentBuilderProvider = new Provider<LearnListFragmentSubcomponent.Builder>() {
       @Override
-      public LearnActivitySubcomponent.LearnActivitySubcomponentBuilder get() {
+      public LearnListFragmentSubcomponent.Builder get() {
         return new LearnListFragmentSubcomponentBuilder();
       }
     };
-    this.liveLandingFragmentSubcomponentBuilderProvider = new Provider<LearnScreenSubcomponent.LearnScreenSubcomponentBuilder>() {
+    this.liveLandingFragmentSubcomponentBuilderProvider = new Provider<LiveLandingFragmentSubcomponent.Builder>() {
       @Override
-      public LearnScreenSubcomponent.LearnScreenSubcomponentBuilder get() {
+      public LiveLandingFragmentSubcomponent.Builder get() {
         return new LiveLandingFragmentSubcomponentBuilder();
       }
     };
-    this.quizFragmentSubcomponentBuilderProvider = new Provider<LearnHomeSubcomponent.Builder>() {
+    this.quizFragmentSubcomponentBuilderProvider = new Provider<QuizFragmentSubcomponent.Builder>() {
       @Override
-      public LearnHomeSubcomponent.Builder get() {
+      public QuizFragmentSubcomponent.Builder get() {
         return new QuizFragmentSubcomponentBuilder();
       }
     };
-    this.trackDetailFragmentSubcomponentBuilderProvider = new Provider<LearnFeatureSubcomponent.Builder>() {
+    this.trackDetailFragmentSubcomponentBuilderProvider = new Provider<TrackDetailFragmentSubcomponent.Builder>() {
       @Override
-      public LearnFeatureSubcomponent.Builder get() {
+      public TrackDetailFragmentSubcomponent.Builder get() {
         return new TrackDetailFragmentSubcomponentBuilder();
       }
     };
-    this.trackListFragmentSubcomponentBuilderProvider = new Provider<LearnClassesSubcomponent.Builder>() {
+    this.trackListFragmentSubcomponentBuilderProvider = new Provider<TrackListFragmentSubcomponent.Builder>() {
       @Override
-      public LearnClassesSubcomponent.Builder get() {
+      public TrackListFragmentSubcomponent.Builder get() {
         return new TrackListFragmentSubcomponentBuilder();
       }
     };
@@ -1809,15 +1809,15 @@ public final class AppComponentImpl implements AppComponent {
         return new OrderHistoryActivitySubcomponentBuilder();
       }
     };
-    this.proBeautyPerksAllFragmentSubcomponentBuilderProvider = new Provider<ProfileSubcomponent.Builder>() {
+    this.proBeautyPerksAllFragmentSubcomponentBuilderProvider = new Provider<ProBeautyPerksAllFragmentSubcomponent.Builder>() {
       @Override
-      public ProfileSubcomponent.Builder get() {
+      public ProBeautyPerksAllFragmentSubcomponent.Builder get() {
         return new ProBeautyPerksAllFragmentSubcomponentBuilder();
       }
     };
-    this.proBeautyPerksTierFragmentSubcomponentBuilderProvider = new Provider<ProfileDetailSubcomponent.Builder>() {
+    this.proBeautyPerksTierFragmentSubcomponentBuilderProvider = new Provider<ProBeautyPerksTierFragmentSubcomponent.Builder>() {
       @Override
-      public ProfileDetailSubcomponent.Builder get() {
+      public ProBeautyPerksTierFragmentSubcomponent.Builder get() {
         return new ProBeautyPerksTierFragmentSubcomponentBuilder();
       }
     };
@@ -1839,15 +1839,15 @@ public final class AppComponentImpl implements AppComponent {
         return new FavouriteTracksFragmentSubcomponentBuilder();
       }
     };
-    this.profileCardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.home.ProfileFragmentSubcomponent.Builder>() {
+    this.profileCardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.home.ProfileCardFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.home.ProfileFragmentSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.home.ProfileCardFragmentSubcomponent.Builder get() {
         return new ProfileCardFragmentSubcomponentBuilder();
       }
     };
-    this.profileFragmentSubcomponentBuilderProvider = new Provider<ProfileFragmentSubcomponent2.ProfileFragmentSubcomponentBuilder>() {
+    this.profileFragmentSubcomponentBuilderProvider = new Provider<ProfileFragmentSubcomponent.ProfileFragmentSubcomponentBuilder>() {
       @Override
-      public ProfileFragmentSubcomponent2.ProfileFragmentSubcomponentBuilder get() {
+      public ProfileFragmentSubcomponent.ProfileFragmentSubcomponentBuilder get() {
         return new ProfileFragmentSubcomponentBuilder();
       }
     };
@@ -2291,7 +2291,7 @@ public final class AppComponentImpl implements AppComponent {
     private AboutUsActivity injectAboutUsActivity(AboutUsActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      AboutUsActivityMembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      AboutUsActivityMembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -2359,7 +2359,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AppSettingsPresenter getAppSettingsPresenter() {
-      return AppSettingsFactory.provideSettingsPresenter(appSettingsModule, provideAppHelperProvider.get());
+      return AppSettingsModule_ProvidePresenterFactory.providePresenter(appSettingsModule, provideAppHelperProvider.get());
     }
 
     private PinterestFeedFetcher getPinterestFeedFetcher() {
@@ -2386,8 +2386,8 @@ public final class AppComponentImpl implements AppComponent {
     private AppSettingsActivity injectAppSettingsActivity(AppSettingsActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      AppSettingsActivityMembersInjector.injectSettings(instance, getAppSettingsPresenter());
-      AppSettingsActivityMembersInjector.injectNotificationHelper(instance, getArtistBrandPresenter());
+      AppSettingsActivityMembersInjector.injectAppSettingsPresenter(instance, getAppSettingsPresenter());
+      AppSettingsActivityMembersInjector.injectFetchPintrestPresenter(instance, getArtistBrandPresenter());
       return instance;
     }
   }
@@ -2417,7 +2417,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PdfLinkPresenter getPdfLinkPresenter() {
-      return InventoryServiceFactory.provideInventoryService(pdfModule);
+      return PdfModule_ProvidePdfPresenterFactory.providePdfPresenter(pdfModule);
     }
 
     @Override
@@ -2428,7 +2428,7 @@ public final class AppComponentImpl implements AppComponent {
     private CatalogsDetailActivity injectCatalogsDetailActivity(CatalogsDetailActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      CatalogsDetailActivityMembersInjector.injectService(instance, getPdfLinkPresenter());
+      CatalogsDetailActivityMembersInjector.injectCatalogDetailsPresenter(instance, getPdfLinkPresenter());
       return instance;
     }
   }
@@ -2463,12 +2463,12 @@ public final class AppComponentImpl implements AppComponent {
     private ViewAllCatalogsActivity injectViewAllCatalogsActivity(ViewAllCatalogsActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      ViewAllCatalogsActivityMembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      ViewAllCatalogsActivityMembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
 
-  private final class CatalogListFragmentSubcomponentBuilder extends InventorySubcomponent.Builder {
+  private final class CatalogListFragmentSubcomponentBuilder extends CatalogListFragmentSubcomponent.Builder {
     private CatalogListFragment seedInstance;
 
     @Override
@@ -2477,13 +2477,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public InventorySubcomponent build() {
+    public CatalogListFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, CatalogListFragment.class);
       return new CatalogListFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class CatalogListFragmentSubcomponentImpl implements InventorySubcomponent {
+  private final class CatalogListFragmentSubcomponentImpl implements CatalogListFragmentSubcomponent {
     private final CatalogModule catalogModule = new CatalogModule();
 
     private final CatalogListFragment seedInstance;
@@ -2493,23 +2493,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CatalogMonthlyLoader getCatalogMonthlyLoader() {
-      return InventoryDaoFactory.provideInventoryDao(catalogModule, provideDataBaseProvider.get());
+      return CatalogModule_ProvideCatalogMonthlyInteractorFactory.provideCatalogMonthlyInteractor(catalogModule, provideDataBaseProvider.get());
     }
 
     private CatalogMonthlyPresenter getCatalogMonthlyPresenter() {
-      return InventoryRepositoryFactory.provideInventoryRepository(catalogModule, getCatalogMonthlyLoader());
+      return CatalogModule_ProvideCatalogMonthlyPresenterFactory.provideCatalogMonthlyPresenter(catalogModule, getCatalogMonthlyLoader());
     }
 
     private CatalogItemsPresenter getCatalogItemsPresenter() {
-      return InventoryApiFactory.provideInventoryApi(catalogModule);
+      return CatalogModule_ProvideCatalogItemsPresenterFactory.provideCatalogItemsPresenter(catalogModule);
     }
 
     private CatalogToolsLoader getCatalogToolsLoader() {
-      return InventoryLocalDaoFactory.provideLocalInventoryDao(catalogModule, provideDataBaseProvider.get());
+      return CatalogModule_ProvideCatalogToolsInteractorFactory.provideCatalogToolsInteractor(catalogModule, provideDataBaseProvider.get());
     }
 
     private CatalogToolsPresenter getCatalogToolsPresenter() {
-      return InventoryManagerFactory.provideInventoryManager(catalogModule, getCatalogToolsLoader());
+      return CatalogModule_ProvideCatalogToolsPresenterFactory.provideCatalogToolsPresenter(catalogModule, getCatalogToolsLoader());
     }
 
     @Override
@@ -2520,9 +2520,9 @@ public final class AppComponentImpl implements AppComponent {
     private CatalogListFragment injectCatalogListFragment(CatalogListFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      InventoryActivityMembersInjector.injectRepository(instance, getCatalogMonthlyPresenter());
-      InventoryActivityMembersInjector.injectApi(instance, getCatalogItemsPresenter());
-      InventoryActivityMembersInjector.injectManager(instance, getCatalogToolsPresenter());
+      CatalogListFragment_MembersInjector.injectCatalogMonthlyPresenter(instance, getCatalogMonthlyPresenter());
+      CatalogListFragment_MembersInjector.injectCatalogPresenter(instance, getCatalogItemsPresenter());
+      CatalogListFragment_MembersInjector.injectCatalogToolsPresenter(instance, getCatalogToolsPresenter());
       return instance;
     }
   }
@@ -2560,11 +2560,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ChatbotClientPresenter getChatbotClientPresenter() {
-      return LexRepositoryFactory.provideLexRepository(chatbotModule, getInteractionClient());
+      return ChatbotModule_ProvideChatbotInteractorFactory.provideChatbotInteractor(chatbotModule, getInteractionClient());
     }
 
     private ChatbotPresenter getChatbotPresenter() {
-      return LexHelperFactory.provideLexHelper(chatbotModule, getChatbotClientPresenter());
+      return ChatbotModule_ProvideChatbotPresenterFactory.provideChatbotPresenter(chatbotModule, getChatbotClientPresenter());
     }
 
     private OrderHistoryInteractor getOrderHistoryInteractor() {
@@ -2576,11 +2576,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetNearestStoreInteractor getGetNearestStoreInteractor() {
-      return StorePresenterFactory.createStorePresenter(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
     }
 
     private NearestStorePresenter getNearestStorePresenter() {
-      return StoreInteractorFactory.createStoreInteractor(myStoreModule, getGetNearestStoreInteractor());
+      return MyStoreModule_ProvideStorePresenterFactory.provideStorePresenter(myStoreModule, getGetNearestStoreInteractor());
     }
 
     @Override
@@ -2591,10 +2591,10 @@ public final class AppComponentImpl implements AppComponent {
     private ChatbotActivity injectChatbotActivity(ChatbotActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      ChatbotActivityMembersInjector.injectLexClient(instance, provideApiObservablesProvider.get());
-      ChatbotActivityMembersInjector.injectLexHelper(instance, getChatbotPresenter());
-      ChatbotActivityMembersInjector.injectChatPresenter(instance, getOrderHistoryPresenter());
-      ChatbotActivityMembersInjector.injectChatService(instance, getNearestStorePresenter());
+      ChatbotActivityMembersInjector.injectApiObservables(instance, provideApiObservablesProvider.get());
+      ChatbotActivityMembersInjector.injectChatbotPresenter(instance, getChatbotPresenter());
+      ChatbotActivityMembersInjector.injectOrderHistoryPresenter(instance, getOrderHistoryPresenter());
+      ChatbotActivityMembersInjector.injectStoreDetailsPresenter(instance, getNearestStorePresenter());
       return instance;
     }
   }
@@ -3445,7 +3445,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassListPresenter getClassListPresenter() {
-      return SessionStoreFactory.proxyProvideSessionStore(homeModule, provideAppHelperProvider.get());
+      return HomeModule_ProvideClassListPresenterFactory.provideClassListPresenter(homeModule, provideAppHelperProvider.get());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -3481,11 +3481,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
-      return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
+      return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModule_ProvideHomeInteractorFactory.provideHomeInteractor(homeModule, getShortLinkPresenter());
+      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkPresenter());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -3714,11 +3714,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
-      return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
+      return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModule_ProvideHomeInteractorFactory.provideHomeInteractor(homeModule, getShortLinkPresenter());
+      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkPresenter());
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
@@ -3750,11 +3750,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedShowsPresenter getSavedShowsPresenter() {
-      return HomeModule_ProvideClassesDaoFactory.provideClassesDao(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideClassesSourceFactory.provideClassesSource(homeModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.classes.presenter.ClassesPresenter getClassesPresenter() {
-      return HomeModule_ProvideClassesPresenterFactory.provideClassesPresenter(homeModule, getSavedShowsPresenter(), provideAppHelperProvider.get());
+      return HomeModule_ProvideClassesRepositoryFactory.provideClassesRepository(homeModule, getSavedShowsPresenter(), provideAppHelperProvider.get());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -3912,19 +3912,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowListInteractor getShowListInteractor() {
-      return HomeModule_ProvideClassesRepoFactory.provideClassesRepo(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideClassesDaoFactory.provideClassesDao(homeModule, provideDataBaseProvider.get());
     }
 
     private ShowListPresenter getShowListPresenter() {
-      return HomeModule_ProvideClassesUseCaseFactory.provideClassesUseCase(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideClassesStoreFactory.provideClassesStore(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
-      return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
+      return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModule_ProvideHomeInteractorFactory.provideHomeInteractor(homeModule, getShortLinkPresenter());
+      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkPresenter());
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
@@ -3946,7 +3946,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class HomeLearnFragmentSubcomponentBuilder extends HomeDetailSubcomponent.HomeDetailSubcomponentBuilder {
+  private final class HomeLearnFragmentSubcomponentBuilder extends HomeLearnFragmentSubcomponent.HomeLearnFragmentSubcomponentBuilder {
     private HomeLearnFragment seedInstance;
 
     @Override
@@ -3955,13 +3955,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public HomeDetailSubcomponent build() {
+    public HomeLearnFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, HomeLearnFragment.class);
       return new HomeLearnFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class HomeLearnFragmentSubcomponentImpl implements HomeDetailSubcomponent {
+  private final class HomeLearnFragmentSubcomponentImpl implements HomeLearnFragmentSubcomponent {
     private final ContentDetailModule contentDetailModule = new ContentDetailModule();
 
     private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
@@ -3991,15 +3991,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailPresenter getContentDetailPresenter() {
-      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+      return ContentDetailModule_ProvideContentDetailPresenterFactory.provideContentDetailPresenter(contentDetailModule, getContentDetailInteractor());
     }
 
     private com.evtabex.loreal.features.home.presenter.ClassesPresenter getClassesPresenter() {
-      return HomeModule_ProvideHomeRepoFactory.provideHomeRepo(homeModule, provideAppHelperProvider.get(), provideProfileProvider.get());
+      return HomeModule_ProvideHomeClassesPresenterFactory.provideHomeClassesPresenter(homeModule, provideAppHelperProvider.get(), provideProfileProvider.get());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -4015,11 +4015,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowListInteractor getShowListInteractor() {
-      return HomeModule_ProvideClassesRepoFactory.provideClassesRepo(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideClassesDaoFactory.provideClassesDao(homeModule, provideDataBaseProvider.get());
     }
 
     private ShowListPresenter getShowListPresenter() {
-      return HomeModule_ProvideClassesUseCaseFactory.provideClassesUseCase(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideClassesStoreFactory.provideClassesStore(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
     private EventsPresenter getEventsPresenter() {
@@ -4031,43 +4031,43 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
-      return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
+      return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private FeaturedLooksDetailPresenter getFeaturedLooksDetailPresenter() {
-      return LearnInteractorFactory.proxyProvideLearnInteractor(learnRepositoryModule, getRemoteFeaturedLooksPresenter());
+      return LearnRepositoryModule_ProvideFeaturedLooksDetailPresenterFactory.provideFeaturedLooksDetailPresenter(learnRepositoryModule, getRemoteFeaturedLooksPresenter());
     }
 
     private LearnCategoriesPresenter getLearnCategoriesPresenter() {
-      return ProvideHomeViewFactory.proxyProvideHomeView(contentDetailDefaultsModule);
+      return ContentDetailDefaultsModule_ProvideLearnCategoriesPresenterFactory.provideLearnCategoriesPresenter(contentDetailDefaultsModule);
     }
 
     private LearnCategoriesInteractor getLearnCategoriesInteractor() {
-      return ProvideFeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(loLearnCategoriesModule, provideDataBaseProvider.get());
+      return LoLearnCategoriesModule_ProvideLoLearnCategoriesInteractorFactory.provideLoLearnCategoriesInteractor(loLearnCategoriesModule, provideDataBaseProvider.get());
     }
 
     private LearnCategoriesPresenter2 getLearnCategoriesPresenter2() {
-      return ProvideFeaturedLooksServiceFactory.proxyProvideFeaturedLooksService(loLearnCategoriesModule, getLearnCategoriesInteractor());
+      return LoLearnCategoriesModule_ProvideLoLearnCategoriesPresenterFactory.provideLoLearnCategoriesPresenter(loLearnCategoriesModule, getLearnCategoriesInteractor());
     }
 
     private LearnCategoryContentSearchInteractor getLearnCategoryContentSearchInteractor() {
-      return ProvideLearnRepositoryFactory.proxyProvideLearnRepository(contentSearchModule, provideShopRepositoryProvider.get());
+      return ContentSearchModule_ProvideLearnCategoryContentSearchInteractorFactory.provideLearnCategoryContentSearchInteractor(contentSearchModule, provideShopRepositoryProvider.get());
     }
 
     private LearnCategoryContentPresenter getLearnCategoryContentPresenter() {
-      return ProvideLearnCategoriesFactory.proxyProvideLearnCategories(contentSearchModule, getLearnCategoryContentSearchInteractor());
+      return ContentSearchModule_ProvideLearnCategoryContentSearchPresenterFactory.provideLearnCategoryContentSearchPresenter(contentSearchModule, getLearnCategoryContentSearchInteractor());
     }
 
     private LearnSecondLevelCategoriesInteractor getLearnSecondLevelCategoriesInteractor() {
-      return ProvideBannersRepositoryFactory.proxyProvideBannersRepository(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
+      return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelInteractorFactory.provideLearnCategoriesSecondLevelInteractor(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
     }
 
     private LOLearnCategoriesSecondLevelPresenter getLOLearnCategoriesSecondLevelPresenter() {
-      return ProvideBannersInteractorFactory.proxyProvideBannersInteractor(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
+      return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelPresenterFactory.provideLearnCategoriesSecondLevelPresenter(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
     }
 
     private LocalLearnHomeBannersPresenter getLocalLearnHomeBannersPresenter() {
-      return BannersDaoFactory.proxyProvideBannersDao(learnBannersModule, provideDataBaseProvider.get());
+      return LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory.provideLocalLearnHomeBannersPresenter(learnBannersModule, provideDataBaseProvider.get());
     }
 
     private LearnHomeBannersPresenter getLearnHomeBannersPresenter() {
@@ -4090,23 +4090,23 @@ public final class AppComponentImpl implements AppComponent {
     private HomeLearnFragment injectHomeLearnFragment(HomeLearnFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      HomeScreenInjector.injectDependency1(instance, getContentDetailPresenter());
-      HomeScreenInjector.injectDependency10(instance, getClassesPresenter());
-      HomeScreenInjector.injectDependency11(instance, getShopCategoryPresenter());
-      HomeScreenInjector.injectDependency12(instance, getShowListPresenter());
-      HomeScreenInjector.injectDependency2(instance, getClassesEventsPresenter());
-      HomeScreenInjector.injectDependency3(instance, getFeaturedLooksDetailPresenter());
-      HomeScreenInjector.injectDependency4(instance, getLearnCategoriesPresenter());
-      HomeScreenInjector.injectDependency5(instance, getLearnCategoriesPresenter2());
-      HomeScreenInjector.injectDependency6(instance, getLearnCategoryContentPresenter());
-      HomeScreenInjector.injectDependency7(instance, getLOLearnCategoriesSecondLevelPresenter());
-      HomeScreenInjector.injectDependency8(instance, getLearnHomeBannersPresenter());
-      HomeScreenInjector.injectDependency9(instance, getSaveForLaterPresenter());
+      HomeLearnFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
+      HomeLearnFragment_MembersInjector.injectNearByClassesPresenter(instance, getClassesPresenter());
+      HomeLearnFragment_MembersInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
+      HomeLearnFragment_MembersInjector.injectShowsPresenter(instance, getShowListPresenter());
+      HomeLearnFragment_MembersInjector.injectEventFetchPresenter(instance, getClassesEventsPresenter());
+      HomeLearnFragment_MembersInjector.injectFeaturedLooksRemotePresenter(instance, getFeaturedLooksDetailPresenter());
+      HomeLearnFragment_MembersInjector.injectHomHomeLearnFragmentPresenter(instance, getLearnCategoriesPresenter());
+      HomeLearnFragment_MembersInjector.injectLOLearnCategoriesPresenter(instance, getLearnCategoriesPresenter2());
+      HomeLearnFragment_MembersInjector.injectLearnCategoryContentSearchPresenter(instance, getLearnCategoryContentPresenter());
+      HomeLearnFragment_MembersInjector.injectLoLearnCategoriesSecondLevelPresenter(instance, getLOLearnCategoriesSecondLevelPresenter());
+      HomeLearnFragment_MembersInjector.injectLoLearnHomeBannersPresenter(instance, getLearnHomeBannersPresenter());
+      HomeLearnFragment_MembersInjector.injectLoSavedContentPresenter(instance, getSaveForLaterPresenter());
       return instance;
     }
   }
 
-  private final class LearnDetailFragmentSubcomponentBuilder extends FeaturedLooksSubcomponent.FeaturedLooksSubcomponentBuilder {
+  private final class LearnDetailFragmentSubcomponentBuilder extends LearnDetailFragmentSubcomponent.Builder {
     private LearnDetailFragment seedInstance;
 
     @Override
@@ -4115,13 +4115,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public FeaturedLooksSubcomponent build() {
+    public LearnDetailFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, LearnDetailFragment.class);
       return new LearnDetailFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class LearnDetailFragmentSubcomponentImpl implements FeaturedLooksSubcomponent {
+  private final class LearnDetailFragmentSubcomponentImpl implements LearnDetailFragmentSubcomponent {
     private final ContentDetailModule contentDetailModule = new ContentDetailModule();
 
     private final ContentSearchModule contentSearchModule = new ContentSearchModule();
@@ -4143,19 +4143,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailPresenter getContentDetailPresenter() {
-      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+      return ContentDetailModule_ProvideContentDetailPresenterFactory.provideContentDetailPresenter(contentDetailModule, getContentDetailInteractor());
     }
 
     private ContentSearchInteractor getContentSearchInteractor() {
-      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+      return ContentSearchModule_ProvideContentSearchInteractorFactory.provideContentSearchInteractor(contentSearchModule, provideShopRepositoryProvider.get());
     }
 
     private ContentSearchPresenter getContentSearchPresenter() {
-      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+      return ContentSearchModule_ProvideContentSearchPresenterFactory.provideContentSearchPresenter(contentSearchModule, getContentSearchInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -4191,11 +4191,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdateCustomerInfoInteractor getUpdateCustomerInfoInteractor() {
-      return com.evtabex.loreal.features.customer.di.ProvideLocalSourceFactory.provide(updateCustomerInfoModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.customer.di.UpdateCustomerInfoModule_ProvideUpdateCustomerInfoInteractorFactory.provideUpdateCustomerInfoInteractor(updateCustomerInfoModule, provideShopRepositoryProvider.get());
     }
 
     private UpdateCustomerInfoPresenter getUpdateCustomerInfoPresenter() {
-      return ProvideRemoteRepoFactory.provide(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
+      return UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory.provideUpdateCustomerInfoPresenter(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -4206,18 +4206,18 @@ public final class AppComponentImpl implements AppComponent {
     private LearnDetailFragment injectLearnDetailFragment(LearnDetailFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProfileScreenInjector.injectDependency1(instance, getContentDetailPresenter());
-      ProfileScreenInjector.injectDependency2(instance, getContentSearchPresenter());
-      ProfileScreenInjector.injectDependency3(instance, getShortLinkPresenter2());
-      ProfileScreenInjector.injectDependency4(instance, getSaveForLaterPresenter());
-      ProfileScreenInjector.injectDependency5(instance, getMultipleProductPresenter());
-      ProfileScreenInjector.injectDependency6(instance, getProductSearchPresenter());
-      ProfileScreenInjector.injectDependency7(instance, getUpdateCustomerInfoPresenter());
+      LearnDetailFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
+      LearnDetailFragment_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
+      LearnDetailFragment_MembersInjector.injectGetShortLinkPresenter(instance, getShortLinkPresenter2());
+      LearnDetailFragment_MembersInjector.injectLearnFavPresenter(instance, getSaveForLaterPresenter());
+      LearnDetailFragment_MembersInjector.injectMultipleProductDetailPresenter(instance, getMultipleProductPresenter());
+      LearnDetailFragment_MembersInjector.injectProductSearchPresenter(instance, getProductSearchPresenter());
+      LearnDetailFragment_MembersInjector.injectUpdateCustomerInfoPresenter(instance, getUpdateCustomerInfoPresenter());
       return instance;
     }
   }
 
-  private final class LearnFavouritesFragmentSubcomponentBuilder extends LearnBannersSubcomponent.Builder {
+  private final class LearnFavouritesFragmentSubcomponentBuilder extends LearnFavouritesFragmentSubcomponent.Builder {
     private LearnFavouritesFragment seedInstance;
 
     @Override
@@ -4226,13 +4226,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LearnBannersSubcomponent build() {
+    public LearnFavouritesFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, LearnFavouritesFragment.class);
       return new LearnFavouritesFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class LearnFavouritesFragmentSubcomponentImpl implements LearnBannersSubcomponent {
+  private final class LearnFavouritesFragmentSubcomponentImpl implements LearnFavouritesFragmentSubcomponent {
     private final ContentDetailModule contentDetailModule = new ContentDetailModule();
 
     private final LearnContentModule learnContentModule = new LearnContentModule();
@@ -4244,11 +4244,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailPresenter getContentDetailPresenter() {
-      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+      return ContentDetailModule_ProvideContentDetailPresenterFactory.provideContentDetailPresenter(contentDetailModule, getContentDetailInteractor());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
@@ -4267,13 +4267,13 @@ public final class AppComponentImpl implements AppComponent {
     private LearnFavouritesFragment injectLearnFavouritesFragment(LearnFavouritesFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      CartScreenInjector.injectDependency1(instance, getContentDetailPresenter());
-      CartScreenInjector.injectDependency2(instance, getSaveForLaterPresenter());
+      LearnFavouritesFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
+      LearnFavouritesFragment_MembersInjector.injectLearnFavPresenter(instance, getSaveForLaterPresenter());
       return instance;
     }
   }
 
-  private final class LearnHomeFragmentSubcomponentBuilder extends HomeProductSubcomponent.HomeProductSubcomponentBuilder {
+  private final class LearnHomeFragmentSubcomponentBuilder extends LearnHomeFragmentSubcomponent.LearnHomeFragmentSubcomponentBuilder {
     private LearnHomeFragment seedInstance;
 
     @Override
@@ -4282,13 +4282,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public HomeProductSubcomponent build() {
+    public LearnHomeFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, LearnHomeFragment.class);
       return new LearnHomeFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class LearnHomeFragmentSubcomponentImpl implements HomeProductSubcomponent {
+  private final class LearnHomeFragmentSubcomponentImpl implements LearnHomeFragmentSubcomponent {
     private final ShopProvidersModule shopProvidersModule = new ShopProvidersModule();
 
     private final FolderPrefsModule folderPrefsModule = new FolderPrefsModule();
@@ -4342,63 +4342,63 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderInteractor getFolderInteractor() {
-      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+      return FolderModule_ProvideFolderInteractorFactory.provideFolderInteractor(folderModule, provideShopRepositoryProvider.get());
     }
 
     private MultipleFolderInteractor getMultipleFolderInteractor() {
-      return ProvideLearnServiceFactory.proxyProvideLearnService(multipleFolderModule, provideShopRepositoryProvider.get());
+      return MultipleFolderModule_ProvideMultipleFolderInteractorFactory.provideMultipleFolderInteractor(multipleFolderModule, provideShopRepositoryProvider.get());
     }
 
     private LearningTracksPresenter getLearningTracksPresenter() {
-      return ProvideClassesPresenterFactory.proxyProvideClassesPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
     }
 
     private ContentSearchInteractor getContentSearchInteractor() {
-      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+      return ContentSearchModule_ProvideContentSearchInteractorFactory.provideContentSearchInteractor(contentSearchModule, provideShopRepositoryProvider.get());
     }
 
     private ContentSearchPresenter getContentSearchPresenter() {
-      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+      return ContentSearchModule_ProvideContentSearchPresenterFactory.provideContentSearchPresenter(contentSearchModule, getContentSearchInteractor());
     }
 
     private LearnPresenter getLearnPresenter() {
-      return ProvideBannersViewFactory.proxyProvideBannersView(defaultsModule);
+      return DefaultsModule_ProvideDefaultLearnPresenterFactory.provideDefaultLearnPresenter(defaultsModule);
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private LiveEventsInteractor getLiveEventsInteractor() {
-      return ProvideClassesRepositoryFactory.proxyProvideClassesRepository(liveEventsModule, provideDataBaseProvider.get());
+      return LiveEventsModule_ProvideLiveEventsInteractorFactory.provideLiveEventsInteractor(liveEventsModule, provideDataBaseProvider.get());
     }
 
     private LiveEventsPresenter getLiveEventsPresenter() {
-      return ProvideClassesInteractorFactory.proxyProvideClassesInteractor(liveEventsModule, getFolderInteractor(), getContentDetailInteractor(), getLiveEventsInteractor());
+      return LiveEventsModule_ProvideLiveEventsPresenterFactory.provideLiveEventsPresenter(liveEventsModule, getFolderInteractor(), getContentDetailInteractor(), getLiveEventsInteractor());
     }
 
     private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
-      return LearnDatabaseFactory.proxyProvideLearnDatabase(learnDatabaseModule, provideDataBaseProvider.get());
+      return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
     private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
-      return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
+      return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private FeaturedLooksPresenter getFeaturedLooksPresenter() {
-      return LocalLearnRepositoryFactory.proxyProvideLocalLearnRepository(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
+      return LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory.provideFeaturedLooksPresenter(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
     }
 
     private LearnSecondLevelCategoriesInteractor getLearnSecondLevelCategoriesInteractor() {
-      return ProvideBannersRepositoryFactory.proxyProvideBannersRepository(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
+      return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelInteractorFactory.provideLearnCategoriesSecondLevelInteractor(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
     }
 
     private LOLearnCategoriesSecondLevelPresenter getLOLearnCategoriesSecondLevelPresenter() {
-      return ProvideBannersInteractorFactory.proxyProvideBannersInteractor(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
+      return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelPresenterFactory.provideLearnCategoriesSecondLevelPresenter(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
     }
 
     private LocalLearnHomeBannersPresenter getLocalLearnHomeBannersPresenter() {
-      return BannersDaoFactory.proxyProvideBannersDao(learnBannersModule, provideDataBaseProvider.get());
+      return LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory.provideLocalLearnHomeBannersPresenter(learnBannersModule, provideDataBaseProvider.get());
     }
 
     private LearnHomeBannersPresenter getLearnHomeBannersPresenter() {
@@ -4418,7 +4418,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderContentPresenter getFolderContentPresenter() {
-      return ProvideHomePresenterFactory.proxyProvideHomePresenter(combinedContentModule, getFolderInteractor(), getContentDetailInteractor(), getCartProductsInteractor());
+      return CombinedContentModule_ProvideCombinedContentPresenterFactory.provideCombinedContentPresenter(combinedContentModule, getFolderInteractor(), getContentDetailInteractor(), getCartProductsInteractor());
     }
 
     @Override
@@ -4429,22 +4429,22 @@ public final class AppComponentImpl implements AppComponent {
     private LearnHomeFragment injectLearnHomeFragment(LearnHomeFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProductScreenInjector.injectDependency1(instance, getCalendarPermissionPresenter());
-      ProductScreenInjector.injectDependency10(instance, getShopCategoryPresenter());
-      ProductScreenInjector.injectDependency11(instance, getLearningTracksPresenter());
-      ProductScreenInjector.injectDependency2(instance, getContentSearchPresenter());
-      ProductScreenInjector.injectDependency3(instance, getLearnPresenter());
-      ProductScreenInjector.injectDependency4(instance, getLiveEventsPresenter());
-      ProductScreenInjector.injectDependency5(instance, getFeaturedLooksPresenter());
-      ProductScreenInjector.injectDependency6(instance, getLOLearnCategoriesSecondLevelPresenter());
-      ProductScreenInjector.injectDependency7(instance, getLearnHomeBannersPresenter());
-      ProductScreenInjector.injectDependency8(instance, getSaveForLaterPresenter());
-      ProductScreenInjector.injectDependency9(instance, getFolderContentPresenter());
+      LearnHomeFragment_MembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
+      LearnHomeFragment_MembersInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
+      LearnHomeFragment_MembersInjector.injectTracksPresenter(instance, getLearningTracksPresenter());
+      LearnHomeFragment_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
+      LearnHomeFragment_MembersInjector.injectLearnFragmentPresenter(instance, getLearnPresenter());
+      LearnHomeFragment_MembersInjector.injectLiveEventsPresenter(instance, getLiveEventsPresenter());
+      LearnHomeFragment_MembersInjector.injectLoFeaturedLooksPresenter(instance, getFeaturedLooksPresenter());
+      LearnHomeFragment_MembersInjector.injectLoLearnCategoriesSecondLevelPresenter(instance, getLOLearnCategoriesSecondLevelPresenter());
+      LearnHomeFragment_MembersInjector.injectLoLearnHomeBannersPresenter(instance, getLearnHomeBannersPresenter());
+      LearnHomeFragment_MembersInjector.injectLoSavedContentPresenter(instance, getSaveForLaterPresenter());
+      LearnHomeFragment_MembersInjector.injectQuizPresenter(instance, getFolderContentPresenter());
       return instance;
     }
   }
 
-  private final class LearnListFragmentSubcomponentBuilder extends LearnActivitySubcomponent.LearnActivitySubcomponentBuilder {
+  private final class LearnListFragmentSubcomponentBuilder extends LearnListFragmentSubcomponent.Builder {
     private LearnListFragment seedInstance;
 
     @Override
@@ -4453,13 +4453,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LearnActivitySubcomponent build() {
+    public LearnListFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, LearnListFragment.class);
       return new LearnListFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class LearnListFragmentSubcomponentImpl implements LearnActivitySubcomponent {
+  private final class LearnListFragmentSubcomponentImpl implements LearnListFragmentSubcomponent {
     private final ContentSearchModule contentSearchModule = new ContentSearchModule();
 
     private final LearnContentModule learnContentModule = new LearnContentModule();
@@ -4473,11 +4473,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentSearchInteractor getContentSearchInteractor() {
-      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+      return ContentSearchModule_ProvideContentSearchInteractorFactory.provideContentSearchInteractor(contentSearchModule, provideShopRepositoryProvider.get());
     }
 
     private ContentSearchPresenter getContentSearchPresenter() {
-      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+      return ContentSearchModule_ProvideContentSearchPresenterFactory.provideContentSearchPresenter(contentSearchModule, getContentSearchInteractor());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
@@ -4489,7 +4489,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnFilterPresenter getLearnFilterPresenter() {
-      return LearnActivityFactory.proxyProvideLearnActivity(learnActivityModule);
+      return LearnActivityModule_ProvideLearnFilterPresenterFactory.provideLearnFilterPresenter(learnActivityModule);
     }
 
     @Override
@@ -4500,14 +4500,14 @@ public final class AppComponentImpl implements AppComponent {
     private LearnListFragment injectLearnListFragment(LearnListFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      LooksScreenInjector.injectDependency1(instance, getContentSearchPresenter());
-      LooksScreenInjector.injectDependency2(instance, getSaveForLaterPresenter());
-      LooksScreenInjector.injectDependency3(instance, getLearnFilterPresenter());
+      LearnListFragment_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
+      LearnListFragment_MembersInjector.injectLearnFavPresenter(instance, getSaveForLaterPresenter());
+      LearnListFragment_MembersInjector.injectLearnFilterPresenter(instance, getLearnFilterPresenter());
       return instance;
     }
   }
 
-  private final class LiveLandingFragmentSubcomponentBuilder extends LearnScreenSubcomponent.LearnScreenSubcomponentBuilder {
+  private final class LiveLandingFragmentSubcomponentBuilder extends LiveLandingFragmentSubcomponent.Builder {
     private LiveLandingFragment seedInstance;
 
     @Override
@@ -4516,13 +4516,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LearnScreenSubcomponent build() {
+    public LiveLandingFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, LiveLandingFragment.class);
       return new LiveLandingFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class LiveLandingFragmentSubcomponentImpl implements LearnScreenSubcomponent {
+  private final class LiveLandingFragmentSubcomponentImpl implements LiveLandingFragmentSubcomponent {
     private final com.evtabex.loreal.features.home.HomeModule homeModule = new com.evtabex.loreal.features.home.HomeModule();
 
     private final EventDetailModule eventDetailModule = new EventDetailModule();
@@ -4550,7 +4550,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassListPresenter getClassListPresenter() {
-      return SessionStoreFactory.proxyProvideSessionStore(homeModule, provideAppHelperProvider.get());
+      return HomeModule_ProvideClassListPresenterFactory.provideClassListPresenter(homeModule, provideAppHelperProvider.get());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -4570,39 +4570,39 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderInteractor getFolderInteractor() {
-      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+      return FolderModule_ProvideFolderInteractorFactory.provideFolderInteractor(folderModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private LiveEventsInteractor getLiveEventsInteractor() {
-      return ProvideClassesRepositoryFactory.proxyProvideClassesRepository(liveEventsModule, provideDataBaseProvider.get());
+      return LiveEventsModule_ProvideLiveEventsInteractorFactory.provideLiveEventsInteractor(liveEventsModule, provideDataBaseProvider.get());
     }
 
     private LiveEventsPresenter getLiveEventsPresenter() {
-      return ProvideClassesInteractorFactory.proxyProvideClassesInteractor(liveEventsModule, getFolderInteractor(), getContentDetailInteractor(), getLiveEventsInteractor());
+      return LiveEventsModule_ProvideLiveEventsPresenterFactory.provideLiveEventsPresenter(liveEventsModule, getFolderInteractor(), getContentDetailInteractor(), getLiveEventsInteractor());
     }
 
     private LiveLandingBannerInteractor getLiveLandingBannerInteractor() {
-      return ProvideClassesServiceFactory.proxyProvideClassesService(liveLandingBannerModule, provideDataBaseProvider.get());
+      return LiveLandingBannerModule_ProvideLiveLandingBannerInteractorFactory.provideLiveLandingBannerInteractor(liveLandingBannerModule, provideDataBaseProvider.get());
     }
 
     private LiveLandingBannerPresenter getLiveLandingBannerPresenter() {
-      return ProvideFeaturedLooksPresenterFactory.proxyProvideFeaturedLooksPresenter(liveLandingBannerModule, getLiveLandingBannerInteractor());
+      return LiveLandingBannerModule_ProvideLiveLandingBannerPresenterFactory.provideLiveLandingBannerPresenter(liveLandingBannerModule, getLiveLandingBannerInteractor());
     }
 
     private CalendarPresenter getCalendarPresenter() {
-      return ProvideLearnViewFactory.proxyProvideLearnView(defaultPresenterModule);
+      return DefaultPresenterModule_ProvideDefaultPresenterFactory.provideDefaultPresenter(defaultPresenterModule);
     }
 
     private ShowListInteractor getShowListInteractor() {
-      return HomeModule_ProvideClassesRepoFactory.provideClassesRepo(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideClassesDaoFactory.provideClassesDao(homeModule, provideDataBaseProvider.get());
     }
 
     private ShowListPresenter getShowListPresenter() {
-      return HomeModule_ProvideClassesUseCaseFactory.provideClassesUseCase(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideClassesStoreFactory.provideClassesStore(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -4613,19 +4613,19 @@ public final class AppComponentImpl implements AppComponent {
     private LiveLandingFragment injectLiveLandingFragment(LiveLandingFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      CheckoutScreenInjector.injectDependency1(instance, getCalendarPermissionPresenter());
-      CheckoutScreenInjector.injectDependency2(instance, getClassListPresenter());
-      CheckoutScreenInjector.injectDependency3(instance, getEventDetailPresenter());
-      CheckoutScreenInjector.injectDependency4(instance, getClassesEventsPresenter());
-      CheckoutScreenInjector.injectDependency5(instance, getLiveEventsPresenter());
-      CheckoutScreenInjector.injectDependency6(instance, getLiveLandingBannerPresenter());
-      CheckoutScreenInjector.injectDependency7(instance, getCalendarPresenter());
-      CheckoutScreenInjector.injectDependency8(instance, getShowListPresenter());
+      LiveLandingFragment_MembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
+      LiveLandingFragment_MembersInjector.injectClassesPresenter(instance, getClassListPresenter());
+      LiveLandingFragment_MembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
+      LiveLandingFragment_MembersInjector.injectEventFetchPresenter(instance, getClassesEventsPresenter());
+      LiveLandingFragment_MembersInjector.injectLiveEventsPresenter(instance, getLiveEventsPresenter());
+      LiveLandingFragment_MembersInjector.injectLiveLandingBannerPresenter(instance, getLiveLandingBannerPresenter());
+      LiveLandingFragment_MembersInjector.injectLiveLandingPresenter(instance, getCalendarPresenter());
+      LiveLandingFragment_MembersInjector.injectShowsPresenter(instance, getShowListPresenter());
       return instance;
     }
   }
 
-  private final class QuizFragmentSubcomponentBuilder extends LearnHomeSubcomponent.Builder {
+  private final class QuizFragmentSubcomponentBuilder extends QuizFragmentSubcomponent.Builder {
     private QuizFragment seedInstance;
 
     @Override
@@ -4634,13 +4634,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LearnHomeSubcomponent build() {
+    public QuizFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, QuizFragment.class);
       return new QuizFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class QuizFragmentSubcomponentImpl implements LearnHomeSubcomponent {
+  private final class QuizFragmentSubcomponentImpl implements QuizFragmentSubcomponent {
     private final CombinedContentModule combinedContentModule = new CombinedContentModule();
 
     private final FolderModule folderModule = new FolderModule();
@@ -4658,11 +4658,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderInteractor getFolderInteractor() {
-      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+      return FolderModule_ProvideFolderInteractorFactory.provideFolderInteractor(folderModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -4670,15 +4670,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderContentPresenter getFolderContentPresenter() {
-      return ProvideHomePresenterFactory.proxyProvideHomePresenter(combinedContentModule, getFolderInteractor(), getContentDetailInteractor(), getCartProductsInteractor());
+      return CombinedContentModule_ProvideCombinedContentPresenterFactory.provideCombinedContentPresenter(combinedContentModule, getFolderInteractor(), getContentDetailInteractor(), getCartProductsInteractor());
     }
 
     private UpdateCustomerInfoInteractor getUpdateCustomerInfoInteractor() {
-      return com.evtabex.loreal.features.customer.di.ProvideLocalSourceFactory.provide(updateCustomerInfoModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.customer.di.UpdateCustomerInfoModule_ProvideUpdateCustomerInfoInteractorFactory.provideUpdateCustomerInfoInteractor(updateCustomerInfoModule, provideShopRepositoryProvider.get());
     }
 
     private UpdateCustomerInfoPresenter getUpdateCustomerInfoPresenter() {
-      return ProvideRemoteRepoFactory.provide(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
+      return UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory.provideUpdateCustomerInfoPresenter(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -4689,13 +4689,13 @@ public final class AppComponentImpl implements AppComponent {
     private QuizFragment injectQuizFragment(QuizFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      SearchScreenInjector.injectDependency1(instance, getFolderContentPresenter());
-      SearchScreenInjector.injectDependency2(instance, getUpdateCustomerInfoPresenter());
+      QuizFragment_MembersInjector.injectQuizPresenter(instance, getFolderContentPresenter());
+      QuizFragment_MembersInjector.injectUpdateCustomerInfoPresenter(instance, getUpdateCustomerInfoPresenter());
       return instance;
     }
   }
 
-  private final class TrackDetailFragmentSubcomponentBuilder extends LearnFeatureSubcomponent.Builder {
+  private final class TrackDetailFragmentSubcomponentBuilder extends TrackDetailFragmentSubcomponent.Builder {
     private TrackDetailFragment seedInstance;
 
     @Override
@@ -4704,13 +4704,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LearnFeatureSubcomponent build() {
+    public TrackDetailFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, TrackDetailFragment.class);
       return new TrackDetailFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class TrackDetailFragmentSubcomponentImpl implements LearnFeatureSubcomponent {
+  private final class TrackDetailFragmentSubcomponentImpl implements TrackDetailFragmentSubcomponent {
     private final ContentDetailModule contentDetailModule = new ContentDetailModule();
 
     private final CustomerModule customerModule = new CustomerModule();
@@ -4740,19 +4740,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailPresenter getContentDetailPresenter() {
-      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+      return ContentDetailModule_ProvideContentDetailPresenterFactory.provideContentDetailPresenter(contentDetailModule, getContentDetailInteractor());
     }
 
     private CustomerInteractor getCustomerInteractor() {
-      return ProvideDataSourceFactory.provide(customerModule, provideShopRepositoryProvider.get());
+      return CustomerModule_ProvideCustomerInteractorFactory.provideCustomerInteractor(customerModule, provideShopRepositoryProvider.get());
     }
 
     private CustomerPresenter getCustomerPresenter() {
-      return com.evtabex.loreal.features.customer.di.ProvideRepositoryFactory.provide(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerPresenterFactory.provideCustomerPresenter(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -4792,23 +4792,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderInteractor getFolderInteractor() {
-      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+      return FolderModule_ProvideFolderInteractorFactory.provideFolderInteractor(folderModule, provideShopRepositoryProvider.get());
     }
 
     private MultipleFolderInteractor getMultipleFolderInteractor() {
-      return ProvideLearnServiceFactory.proxyProvideLearnService(multipleFolderModule, provideShopRepositoryProvider.get());
+      return MultipleFolderModule_ProvideMultipleFolderInteractorFactory.provideMultipleFolderInteractor(multipleFolderModule, provideShopRepositoryProvider.get());
     }
 
     private LearningTracksPresenter getLearningTracksPresenter() {
-      return ProvideClassesPresenterFactory.proxyProvideClassesPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
     }
 
     private UpdateCustomerInfoInteractor getUpdateCustomerInfoInteractor() {
-      return com.evtabex.loreal.features.customer.di.ProvideLocalSourceFactory.provide(updateCustomerInfoModule, provideShopRepositoryProvider.get());
+      return com.evtabex.loreal.features.customer.di.UpdateCustomerInfoModule_ProvideUpdateCustomerInfoInteractorFactory.provideUpdateCustomerInfoInteractor(updateCustomerInfoModule, provideShopRepositoryProvider.get());
     }
 
     private UpdateCustomerInfoPresenter getUpdateCustomerInfoPresenter() {
-      return ProvideRemoteRepoFactory.provide(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
+      return UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory.provideUpdateCustomerInfoPresenter(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -4819,20 +4819,20 @@ public final class AppComponentImpl implements AppComponent {
     private TrackDetailFragment injectTrackDetailFragment(TrackDetailFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      AccountScreenInjector.injectDependency1(instance, getContentDetailPresenter());
-      AccountScreenInjector.injectDependency2(instance, getCustomerPresenter());
-      AccountScreenInjector.injectDependency3(instance, getEventDetailPresenter());
-      AccountScreenInjector.injectDependency4(instance, getClassesEventsPresenter());
-      AccountScreenInjector.injectDependency5(instance, getShortLinkPresenter2());
-      AccountScreenInjector.injectDependency6(instance, getSaveForLaterPresenter());
-      AccountScreenInjector.injectDependency7(instance, getClassesPresenter());
-      AccountScreenInjector.injectDependency8(instance, getLearningTracksPresenter());
-      AccountScreenInjector.injectDependency9(instance, getUpdateCustomerInfoPresenter());
+      TrackDetailFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
+      TrackDetailFragment_MembersInjector.injectCustomerPresenter(instance, getCustomerPresenter());
+      TrackDetailFragment_MembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
+      TrackDetailFragment_MembersInjector.injectEventFetchPresenter(instance, getClassesEventsPresenter());
+      TrackDetailFragment_MembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      TrackDetailFragment_MembersInjector.injectLoSavedContentPresenter(instance, getSaveForLaterPresenter());
+      TrackDetailFragment_MembersInjector.injectNearByClassesPresenter(instance, getClassesPresenter());
+      TrackDetailFragment_MembersInjector.injectTracksPresenter(instance, getLearningTracksPresenter());
+      TrackDetailFragment_MembersInjector.injectUpdateCustomerInfoPresenter(instance, getUpdateCustomerInfoPresenter());
       return instance;
     }
   }
 
-  private final class TrackListFragmentSubcomponentBuilder extends LearnClassesSubcomponent.Builder {
+  private final class TrackListFragmentSubcomponentBuilder extends TrackListFragmentSubcomponent.Builder {
     private TrackListFragment seedInstance;
 
     @Override
@@ -4841,13 +4841,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LearnClassesSubcomponent build() {
+    public TrackListFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, TrackListFragment.class);
       return new TrackListFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class TrackListFragmentSubcomponentImpl implements LearnClassesSubcomponent {
+  private final class TrackListFragmentSubcomponentImpl implements TrackListFragmentSubcomponent {
     private final CustomerModule customerModule = new CustomerModule();
 
     private final LearnContentModule learnContentModule = new LearnContentModule();
@@ -4865,11 +4865,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CustomerInteractor getCustomerInteractor() {
-      return ProvideDataSourceFactory.provide(customerModule, provideShopRepositoryProvider.get());
+      return CustomerModule_ProvideCustomerInteractorFactory.provideCustomerInteractor(customerModule, provideShopRepositoryProvider.get());
     }
 
     private CustomerPresenter getCustomerPresenter() {
-      return com.evtabex.loreal.features.customer.di.ProvideRepositoryFactory.provide(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerPresenterFactory.provideCustomerPresenter(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
@@ -4881,15 +4881,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderInteractor getFolderInteractor() {
-      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+      return FolderModule_ProvideFolderInteractorFactory.provideFolderInteractor(folderModule, provideShopRepositoryProvider.get());
     }
 
     private MultipleFolderInteractor getMultipleFolderInteractor() {
-      return ProvideLearnServiceFactory.proxyProvideLearnService(multipleFolderModule, provideShopRepositoryProvider.get());
+      return MultipleFolderModule_ProvideMultipleFolderInteractorFactory.provideMultipleFolderInteractor(multipleFolderModule, provideShopRepositoryProvider.get());
     }
 
     private LearningTracksPresenter getLearningTracksPresenter() {
-      return ProvideClassesPresenterFactory.proxyProvideClassesPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -4900,9 +4900,9 @@ public final class AppComponentImpl implements AppComponent {
     private TrackListFragment injectTrackListFragment(TrackListFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      LearnScreenInjector.injectDependency1(instance, getCustomerPresenter());
-      LearnScreenInjector.injectDependency2(instance, getSaveForLaterPresenter());
-      LearnScreenInjector.injectDependency3(instance, getLearningTracksPresenter());
+      TrackListFragment_MembersInjector.injectCustomerPresenter(instance, getCustomerPresenter());
+      TrackListFragment_MembersInjector.injectLoSavedContentPresenter(instance, getSaveForLaterPresenter());
+      TrackListFragment_MembersInjector.injectTracksPresenter(instance, getLearningTracksPresenter());
       return instance;
     }
   }
@@ -4947,7 +4947,7 @@ public final class AppComponentImpl implements AppComponent {
     private CreateBoardFragment injectCreateBoardFragment(CreateBoardFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ReviewMembersInjector.injectReviewHelper(instance, getListCreatePresenter());
+      CreateBoardFragment_MembersInjector.injectCreateProductListPresenter(instance, getListCreatePresenter());
       return instance;
     }
   }
@@ -4996,8 +4996,8 @@ public final class AppComponentImpl implements AppComponent {
     private FavouritesBoardFragment injectFavouritesBoardFragment(FavouritesBoardFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      GalleryMembersInjector.injectGalleryHelper(instance, getFavoriteBoardsPresenter());
-      GalleryMembersInjector.injectCartHelper(instance, getProductListsPresenter());
+      FavouritesBoardFragment_MembersInjector.injectFavouritesBoardPresenter(instance, getFavoriteBoardsPresenter());
+      FavouritesBoardFragment_MembersInjector.injectProductListPresenter(instance, getProductListsPresenter());
       return instance;
     }
   }
@@ -5103,11 +5103,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailPresenter getContentDetailPresenter() {
-      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+      return ContentDetailModule_ProvideContentDetailPresenterFactory.provideContentDetailPresenter(contentDetailModule, getContentDetailInteractor());
     }
 
     private FavoritesPresenter getFavoritesPresenter() {
@@ -5122,14 +5122,14 @@ public final class AppComponentImpl implements AppComponent {
     private FavouritesFragment injectFavouritesFragment(FavouritesFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ShopMembersInjector.injectProductAdapter(instance, getSaveForLaterPresenter());
-      ShopMembersInjector.injectPriceFilter(instance, getRemoveFavoritePresenter());
-      ShopMembersInjector.injectSizeFilter(instance, getFavoriteProductsPresenter());
-      ShopMembersInjector.injectCatalogHelper(instance, getAddCartProductPresenter());
-      ShopMembersInjector.injectSearchHelper(instance, getProductListProductPresenter());
-      ShopMembersInjector.injectCategoryFilter(instance, getFavoriteSortPresenter());
-      ShopMembersInjector.injectSessionTracker(instance, getContentDetailPresenter());
-      ShopMembersInjector.injectFavoritesRepo(instance, getFavoritesPresenter());
+      FavouritesFragment_MembersInjector.injectSavedContentPresenter(instance, getSaveForLaterPresenter());
+      FavouritesFragment_MembersInjector.injectDeleteFavoriteProductPresenter(instance, getRemoveFavoritePresenter());
+      FavouritesFragment_MembersInjector.injectFavoriteProductsPresenter(instance, getFavoriteProductsPresenter());
+      FavouritesFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
+      FavouritesFragment_MembersInjector.injectRemoveClassPresenter(instance, getProductListProductPresenter());
+      FavouritesFragment_MembersInjector.injectFavoriteFragmentPresenter(instance, getFavoriteSortPresenter());
+      FavouritesFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
+      FavouritesFragment_MembersInjector.injectAllFavPresenter(instance, getFavoritesPresenter());
       return instance;
     }
   }
@@ -5162,7 +5162,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SaveForLaterSheet injectSaveForLaterSheet(SaveForLaterSheet instance) {
-      FragmentMembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      SaveForLaterSheet_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -5609,11 +5609,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private VersionChecker getVersionChecker() {
-      return ServiceModuleProvideServiceFactory.proxyProvideService(serviceModule, provideContextProvider.get());
+      return ServiceModule_ProvideVersionCheckerFactory.provideVersionChecker(serviceModule, provideContextProvider.get());
     }
 
     private VersionPresenter getVersionPresenter() {
-      return ServiceModuleProvideServicePresenterFactory.proxyProvideServicePresenter(serviceModule, getVersionChecker());
+      return ServiceModule_ProvideVersionPresenterFactory.provideVersionPresenter(serviceModule, getVersionChecker());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
@@ -5697,19 +5697,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PromotionInteractor getPromotionInteractor() {
-      return ProvideCacheFactory.provideCache(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return PromotionModule_ProvidePromotionInteractorFactory.providePromotionInteractor(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private PromotionPresenter getPromotionPresenter() {
-      return com.evtabex.loreal.features.cache.di.ProvideRepositoryFactory.provideRepository(promotionModule, getPromotionInteractor());
+      return com.evtabex.loreal.features.cache.di.PromotionModule_ProvidePromotionPresenterFactory.providePromotionPresenter(promotionModule, getPromotionInteractor());
     }
 
     private com.evtabex.loreal.features.cache.model.ProductSearchInteractor getProductSearchInteractor() {
-      return com.evtabex.loreal.features.cache.di.ProvideLocalSourceFactory.provideLocalSource(productSearchModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.cache.di.ProductSearchModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(productSearchModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.cache.repository.ProductSearchPresenter getProductSearchPresenter() {
-      return ProvideRemoteSourceFactory.provideRemoteSource(productSearchModule, getProductSearchInteractor());
+      return ProductSearchModule_ProvideProductSearchPresenterFactory.provideProductSearchPresenter(productSearchModule, getProductSearchInteractor());
     }
 
     @Override
@@ -5720,17 +5720,17 @@ public final class AppComponentImpl implements AppComponent {
     private HomeActivity injectHomeActivity(HomeActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      HomeActivity_MembersInjector.injectRateAppHelper(instance, getRateAppDialogBuilder());
-      HomeActivity_MembersInjector.injectPreferences(instance, getVersionPresenter());
-      HomeActivity_MembersInjector.injectCartHelper(instance, getCartBasketPresenter());
-      HomeActivity_MembersInjector.injectAnalytics(instance, getProfilePresenter());
-      HomeActivity_MembersInjector.injectClassesHelper(instance, getSavedClassesPresenter());
-      HomeActivity_MembersInjector.injectNavigator(instance, getArtistBrandPresenter());
+      HomeActivity_MembersInjector.injectRateAppPresenter(instance, getRateAppDialogBuilder());
+      HomeActivity_MembersInjector.injectTrendingPresenter(instance, getVersionPresenter());
+      HomeActivity_MembersInjector.injectShopPresenter(instance, getCartBasketPresenter());
+      HomeActivity_MembersInjector.injectSessionPresenter(instance, getProfilePresenter());
+      HomeActivity_MembersInjector.injectShowsPresenter(instance, getSavedClassesPresenter());
+      HomeActivity_MembersInjector.injectNotificationPresenter(instance, getArtistBrandPresenter());
       HomeActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      HomeActivity_MembersInjector.injectShopHelper(instance, getMultipleProductPresenter());
-      HomeActivity_MembersInjector.injectViewHelper(instance, getNotificationPresenter2());
-      HomeActivity_MembersInjector.injectNotificationHelper(instance, getPromotionPresenter());
-      HomeActivity_MembersInjector.injectEventBus(instance, getProductSearchPresenter());
+      HomeActivity_MembersInjector.injectListPresenter(instance, getMultipleProductPresenter());
+      HomeActivity_MembersInjector.injectDeepLinkPresenter(instance, getNotificationPresenter2());
+      HomeActivity_MembersInjector.injectPromoPresenter(instance, getPromotionPresenter());
+      HomeActivity_MembersInjector.injectClassesPresenter(instance, getProductSearchPresenter());
       return instance;
     }
   }
@@ -5826,27 +5826,27 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddressPresenterImpl getAddressPresenterImpl() {
-      return AccountRepositoryFactory.provideAccountRepository(addressModule, getAddressInteractor());
+      return AddressModule_ProvidePresenterFactory.providePresenter(addressModule, getAddressInteractor());
     }
 
     private CatalogItemsPresenter getCatalogItemsPresenter() {
-      return InventoryApiFactory.provideInventoryApi(catalogModule);
+      return CatalogModule_ProvideCatalogItemsPresenterFactory.provideCatalogItemsPresenter(catalogModule);
     }
 
     private CatalogMonthlyLoader getCatalogMonthlyLoader() {
-      return InventoryDaoFactory.provideInventoryDao(catalogModule, provideDataBaseProvider.get());
+      return CatalogModule_ProvideCatalogMonthlyInteractorFactory.provideCatalogMonthlyInteractor(catalogModule, provideDataBaseProvider.get());
     }
 
     private CatalogMonthlyPresenter getCatalogMonthlyPresenter() {
-      return InventoryRepositoryFactory.provideInventoryRepository(catalogModule, getCatalogMonthlyLoader());
+      return CatalogModule_ProvideCatalogMonthlyPresenterFactory.provideCatalogMonthlyPresenter(catalogModule, getCatalogMonthlyLoader());
     }
 
     private CatalogToolsLoader getCatalogToolsLoader() {
-      return InventoryLocalDaoFactory.provideLocalInventoryDao(catalogModule, provideDataBaseProvider.get());
+      return CatalogModule_ProvideCatalogToolsInteractorFactory.provideCatalogToolsInteractor(catalogModule, provideDataBaseProvider.get());
     }
 
     private CatalogToolsPresenter getCatalogToolsPresenter() {
-      return InventoryManagerFactory.provideInventoryManager(catalogModule, getCatalogToolsLoader());
+      return CatalogModule_ProvideCatalogToolsPresenterFactory.provideCatalogToolsPresenter(catalogModule, getCatalogToolsLoader());
     }
 
     private SavingsItemLoader getSavingsItemLoader() {
@@ -5906,27 +5906,27 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
-      return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
+      return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModule_ProvideHomeInteractorFactory.provideHomeInteractor(homeModule, getShortLinkPresenter());
+      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkPresenter());
     }
 
     private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
-      return LearnDatabaseFactory.proxyProvideLearnDatabase(learnDatabaseModule, provideDataBaseProvider.get());
+      return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
     private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
-      return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
+      return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private FeaturedLooksPresenter getFeaturedLooksPresenter() {
-      return LocalLearnRepositoryFactory.proxyProvideLocalLearnRepository(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
+      return LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory.provideFeaturedLooksPresenter(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
     }
 
     private HomeBannersPresenter getHomeBannersPresenter() {
@@ -5954,7 +5954,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.presenter.ClassesPresenter getClassesPresenter() {
-      return HomeModule_ProvideHomeRepoFactory.provideHomeRepo(homeModule, provideAppHelperProvider.get(), provideProfileProvider.get());
+      return HomeModule_ProvideHomeClassesPresenterFactory.provideHomeClassesPresenter(homeModule, provideAppHelperProvider.get(), provideProfileProvider.get());
     }
 
     private OrderHistoryInteractor getOrderHistoryInteractor() {
@@ -5978,11 +5978,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetNearestStoreInteractor getGetNearestStoreInteractor() {
-      return StorePresenterFactory.createStorePresenter(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
     }
 
     private NearestStorePresenter getNearestStorePresenter() {
-      return StoreInteractorFactory.createStoreInteractor(myStoreModule, getGetNearestStoreInteractor());
+      return MyStoreModule_ProvideStorePresenterFactory.provideStorePresenter(myStoreModule, getGetNearestStoreInteractor());
     }
 
     private FeedInteractor getFeedInteractor() {
@@ -5990,7 +5990,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FeedPresenter getFeedPresenter() {
-      return TrendingNowModuleProvideViewModelFactory.provideViewModel(trendingNowModule, getFeedInteractor(), provideContextProvider.get());
+      return TrendingNowModule_ProvideFeedPresenterFactory.provideFeedPresenter(trendingNowModule, getFeedInteractor(), provideContextProvider.get());
     }
 
     private com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter getUpComingShowsPresenter() {
@@ -6104,15 +6104,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentSearchInteractor getContentSearchInteractor() {
-      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+      return ContentSearchModule_ProvideContentSearchInteractorFactory.provideContentSearchInteractor(contentSearchModule, provideShopRepositoryProvider.get());
     }
 
     private ContentSearchPresenter getContentSearchPresenter() {
-      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+      return ContentSearchModule_ProvideContentSearchPresenterFactory.provideContentSearchPresenter(contentSearchModule, getContentSearchInteractor());
     }
 
     private LearnFilterPresenter getLearnFilterPresenter() {
-      return LearnActivityFactory.proxyProvideLearnActivity(learnActivityModule);
+      return LearnActivityModule_ProvideLearnFilterPresenterFactory.provideLearnFilterPresenter(learnActivityModule);
     }
 
     private ProductRefinementPresenter getProductRefinementPresenter() {
@@ -6164,7 +6164,7 @@ public final class AppComponentImpl implements AppComponent {
     private LearnListActivity injectLearnListActivity(LearnListActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      LearnListActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      LearnListActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -6199,7 +6199,7 @@ public final class AppComponentImpl implements AppComponent {
     private LearningTracksActivity injectLearningTracksActivity(LearningTracksActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      LearningTracksActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      LearningTracksActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -6234,7 +6234,7 @@ public final class AppComponentImpl implements AppComponent {
     private LiveLandingActivity injectLiveLandingActivity(LiveLandingActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      LiveLandingActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      LiveLandingActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -6278,51 +6278,51 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
-      return FeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(contentDetailModule, provideShopRepositoryProvider.get());
+      return ContentDetailModule_ProvideContentDetailInteractorFactory.provideContentDetailInteractor(contentDetailModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailPresenter getContentDetailPresenter() {
-      return LearnViewFactory.proxyProvideLearnView(contentDetailModule, getContentDetailInteractor());
+      return ContentDetailModule_ProvideContentDetailPresenterFactory.provideContentDetailPresenter(contentDetailModule, getContentDetailInteractor());
     }
 
     private LearnCategoriesPresenter getLearnCategoriesPresenter() {
-      return ProvideHomeViewFactory.proxyProvideHomeView(contentDetailDefaultsModule);
+      return ContentDetailDefaultsModule_ProvideLearnCategoriesPresenterFactory.provideLearnCategoriesPresenter(contentDetailDefaultsModule);
     }
 
     private LearnCategoriesInteractor getLearnCategoriesInteractor() {
-      return ProvideFeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(loLearnCategoriesModule, provideDataBaseProvider.get());
+      return LoLearnCategoriesModule_ProvideLoLearnCategoriesInteractorFactory.provideLoLearnCategoriesInteractor(loLearnCategoriesModule, provideDataBaseProvider.get());
     }
 
     private LearnCategoriesPresenter2 getLearnCategoriesPresenter2() {
-      return ProvideFeaturedLooksServiceFactory.proxyProvideFeaturedLooksService(loLearnCategoriesModule, getLearnCategoriesInteractor());
+      return LoLearnCategoriesModule_ProvideLoLearnCategoriesPresenterFactory.provideLoLearnCategoriesPresenter(loLearnCategoriesModule, getLearnCategoriesInteractor());
     }
 
     private LearnCategoryContentSearchInteractor getLearnCategoryContentSearchInteractor() {
-      return ProvideLearnRepositoryFactory.proxyProvideLearnRepository(contentSearchModule, provideShopRepositoryProvider.get());
+      return ContentSearchModule_ProvideLearnCategoryContentSearchInteractorFactory.provideLearnCategoryContentSearchInteractor(contentSearchModule, provideShopRepositoryProvider.get());
     }
 
     private LearnCategoryContentPresenter getLearnCategoryContentPresenter() {
-      return ProvideLearnCategoriesFactory.proxyProvideLearnCategories(contentSearchModule, getLearnCategoryContentSearchInteractor());
+      return ContentSearchModule_ProvideLearnCategoryContentSearchPresenterFactory.provideLearnCategoryContentSearchPresenter(contentSearchModule, getLearnCategoryContentSearchInteractor());
     }
 
     private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
-      return LearnDatabaseFactory.proxyProvideLearnDatabase(learnDatabaseModule, provideDataBaseProvider.get());
+      return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
     private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
-      return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
+      return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private FeaturedLooksPresenter getFeaturedLooksPresenter() {
-      return LocalLearnRepositoryFactory.proxyProvideLocalLearnRepository(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
+      return LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory.provideFeaturedLooksPresenter(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
     }
 
     private LearnSecondLevelCategoriesInteractor getLearnSecondLevelCategoriesInteractor() {
-      return ProvideBannersRepositoryFactory.proxyProvideBannersRepository(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
+      return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelInteractorFactory.provideLearnCategoriesSecondLevelInteractor(learnCategoriesSecondLevelModule, provideDataBaseProvider.get());
     }
 
     private LOLearnCategoriesSecondLevelPresenter getLOLearnCategoriesSecondLevelPresenter() {
-      return ProvideBannersInteractorFactory.proxyProvideBannersInteractor(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
+      return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelPresenterFactory.provideLearnCategoriesSecondLevelPresenter(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
@@ -6341,14 +6341,14 @@ public final class AppComponentImpl implements AppComponent {
     private PBCActivity injectPBCActivity(PBCActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      PBCActivity_MembersInjector.injectPresenter(instance, getContentDetailPresenter());
-      PBCActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
-      PBCActivity_MembersInjector.injectCoordinator(instance, getLearnCategoriesPresenter());
-      PBCActivity_MembersInjector.injectNavigator(instance, getLearnCategoriesPresenter2());
-      PBCActivity_MembersInjector.injectViewModel(instance, getLearnCategoryContentPresenter());
-      PBCActivity_MembersInjector.injectRepository(instance, getFeaturedLooksPresenter());
-      PBCActivity_MembersInjector.injectConfig(instance, getLOLearnCategoriesSecondLevelPresenter());
-      PBCActivity_MembersInjector.injectAnalytics(instance, getSaveForLaterPresenter());
+      PBCActivity_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
+      PBCActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      PBCActivity_MembersInjector.injectHomeLearnFragmentPresenter(instance, getLearnCategoriesPresenter());
+      PBCActivity_MembersInjector.injectLOLearnCategoriesPresenter(instance, getLearnCategoriesPresenter2());
+      PBCActivity_MembersInjector.injectLearnCategoryContentSearchPresenter(instance, getLearnCategoryContentPresenter());
+      PBCActivity_MembersInjector.injectLoFeaturedLooksPresenter(instance, getFeaturedLooksPresenter());
+      PBCActivity_MembersInjector.injectLoLearnCategoriesSecondLevelPresenter(instance, getLOLearnCategoriesSecondLevelPresenter());
+      PBCActivity_MembersInjector.injectLoSavedContentPresenter(instance, getSaveForLaterPresenter());
       return instance;
     }
   }
@@ -6383,7 +6383,7 @@ public final class AppComponentImpl implements AppComponent {
     private QuizActivity injectQuizActivity(QuizActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      QuizActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      QuizActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -6418,7 +6418,7 @@ public final class AppComponentImpl implements AppComponent {
     private RelatedLooksActivity injectRelatedLooksActivity(RelatedLooksActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      RelatedLooksActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      RelatedLooksActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -6453,7 +6453,7 @@ public final class AppComponentImpl implements AppComponent {
     private TrackDetailActivity injectTrackDetailActivity(TrackDetailActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      TrackDetailActivity_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment());
+      TrackDetailActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }
@@ -6552,11 +6552,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private VersionChecker getVersionChecker() {
-      return ServiceModuleProvideServiceFactory.proxyProvideService(serviceModule, provideContextProvider.get());
+      return ServiceModule_ProvideVersionCheckerFactory.provideVersionChecker(serviceModule, provideContextProvider.get());
     }
 
     private VersionPresenter getVersionPresenter() {
-      return ServiceModuleProvideServicePresenterFactory.proxyProvideServicePresenter(serviceModule, getVersionChecker());
+      return ServiceModule_ProvideVersionPresenterFactory.provideVersionPresenter(serviceModule, getVersionChecker());
     }
 
     private ProfileLoader getProfileLoader() {
@@ -6736,11 +6736,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetNearestStoreInteractor getGetNearestStoreInteractor() {
-      return StorePresenterFactory.createStorePresenter(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
     }
 
     private NearestStorePresenter getNearestStorePresenter() {
-      return StoreInteractorFactory.createStoreInteractor(myStoreModule, getGetNearestStoreInteractor());
+      return MyStoreModule_ProvideStorePresenterFactory.provideStorePresenter(myStoreModule, getGetNearestStoreInteractor());
     }
 
     private LoginCachePresenter getLoginCachePresenter() {
@@ -6974,9 +6974,9 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       DeepLinkActivityInjector.injectCartPresenter(instance, getAddCartProductPresenter());
-      DeepLinkActivityInjector.injectShopPresenter(instance, getCartCouponPresenter());
+      DeepLinkActivityInjector.injectProductPresenter(instance, getCartCouponPresenter());
       DeepLinkActivityInjector.injectNotificationPresenter(instance, getNotificationPresenter2());
-      DeepLinkActivityInjector.injectShopRepository(instance, getProductDetailsPresenter());
+      DeepLinkActivityInjector.injectDeepLinkPresenter(instance, getProductDetailsPresenter());
       DeepLinkActivityInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
       return instance;
     }
@@ -7151,10 +7151,10 @@ public final class AppComponentImpl implements AppComponent {
     private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      OrderDetailActivity_MembersInjector.injectShopDetailManager(instance, getAddCartProductPresenter());
-      OrderDetailActivity_MembersInjector.injectTracker(instance, provideApiObservablesProvider.get());
-      OrderDetailActivity_MembersInjector.injectSession(instance, getOrderDetailPresenter());
-      OrderDetailActivity_MembersInjector.injectOrderService(instance, getProductDetailsPresenter());
+      OrderDetailActivity_MembersInjector.injectAddToCartPresenter(instance, getAddCartProductPresenter());
+      OrderDetailActivity_MembersInjector.injectAnalytics(instance, provideApiObservablesProvider.get());
+      OrderDetailActivity_MembersInjector.injectOrderDetailPresenter(instance, getOrderDetailPresenter());
+      OrderDetailActivity_MembersInjector.injectProductDetailsPresenter(instance, getProductDetailsPresenter());
       return instance;
     }
   }
@@ -7199,13 +7199,13 @@ public final class AppComponentImpl implements AppComponent {
     private OrderHistoryActivity injectOrderHistoryActivity(OrderHistoryActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      OrderHistoryActivity_MembersInjector.injectTracker(instance, provideApiObservablesProvider.get());
-      OrderHistoryActivity_MembersInjector.injectOrderSession(instance, getOrderHistoryPresenter());
+      OrderHistoryActivity_MembersInjector.injectStoreInventoryObservables(instance, provideApiObservablesProvider.get());
+      OrderHistoryActivity_MembersInjector.injectOrderHistoryPresenter(instance, getOrderHistoryPresenter());
       return instance;
     }
   }
 
-  private final class ProBeautyPerksAllFragmentSubcomponentBuilder extends ProfileSubcomponent.Builder {
+  private final class ProBeautyPerksAllFragmentSubcomponentBuilder extends ProBeautyPerksAllFragmentSubcomponent.Builder {
     private ProBeautyPerksAllFragment seedInstance;
 
     @Override
@@ -7214,13 +7214,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ProfileSubcomponent build() {
+    public ProBeautyPerksAllFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ProBeautyPerksAllFragment.class);
       return new ProBeautyPerksAllFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class ProBeautyPerksAllFragmentSubcomponentImpl implements ProfileSubcomponent {
+  private final class ProBeautyPerksAllFragmentSubcomponentImpl implements ProBeautyPerksAllFragmentSubcomponent {
     private final BenefitsModule benefitsModule = new BenefitsModule();
 
     private final ProBeautyPerksAllFragment seedInstance;
@@ -7230,11 +7230,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetBenefitsInteractor getGetBenefitsInteractor() {
-      return com.evtabex.loreal.features.loyalty.di.RepositoryFactory.provideRepository(benefitsModule, provideDataBaseProvider.get());
+      return com.evtabex.loreal.features.loyalty.di.BenefitsModule_ProvideBenefitsInteractorFactory.provideBenefitsInteractor(benefitsModule, provideDataBaseProvider.get());
     }
 
     private GetBenefitsPresenter getGetBenefitsPresenter() {
-      return com.evtabex.loreal.features.loyalty.di.InteractorFactory.provideInteractor(benefitsModule, getGetBenefitsInteractor());
+      return com.evtabex.loreal.features.loyalty.di.BenefitsModule_ProvideBenefitsPresenterFactory.provideBenefitsPresenter(benefitsModule, getGetBenefitsInteractor());
     }
 
     @Override
@@ -7245,12 +7245,12 @@ public final class AppComponentImpl implements AppComponent {
     private ProBeautyPerksAllFragment injectProBeautyPerksAllFragment(ProBeautyPerksAllFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProfileMembersInjector.injectProfile(instance, getGetBenefitsPresenter());
+      ProBeautyPerksAllFragment_MembersInjector.injectGetBenefitsPresenter(instance, getGetBenefitsPresenter());
       return instance;
     }
   }
 
-  private final class ProBeautyPerksTierFragmentSubcomponentBuilder extends ProfileDetailSubcomponent.Builder {
+  private final class ProBeautyPerksTierFragmentSubcomponentBuilder extends ProBeautyPerksTierFragmentSubcomponent.Builder {
     private ProBeautyPerksTierFragment seedInstance;
 
     @Override
@@ -7259,13 +7259,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ProfileDetailSubcomponent build() {
+    public ProBeautyPerksTierFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ProBeautyPerksTierFragment.class);
       return new ProBeautyPerksTierFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class ProBeautyPerksTierFragmentSubcomponentImpl implements ProfileDetailSubcomponent {
+  private final class ProBeautyPerksTierFragmentSubcomponentImpl implements ProBeautyPerksTierFragmentSubcomponent {
     private final BenefitsModule benefitsModule = new BenefitsModule();
 
     private final ProBeautyPerksTierFragment seedInstance;
@@ -7275,11 +7275,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetBenefitsInteractor getGetBenefitsInteractor() {
-      return com.evtabex.loreal.features.loyalty.di.RepositoryFactory.provideRepository(benefitsModule, provideDataBaseProvider.get());
+      return com.evtabex.loreal.features.loyalty.di.BenefitsModule_ProvideBenefitsInteractorFactory.provideBenefitsInteractor(benefitsModule, provideDataBaseProvider.get());
     }
 
     private GetBenefitsPresenter getGetBenefitsPresenter() {
-      return com.evtabex.loreal.features.loyalty.di.InteractorFactory.provideInteractor(benefitsModule, getGetBenefitsInteractor());
+      return com.evtabex.loreal.features.loyalty.di.BenefitsModule_ProvideBenefitsPresenterFactory.provideBenefitsPresenter(benefitsModule, getGetBenefitsInteractor());
     }
 
     @Override
@@ -7290,7 +7290,7 @@ public final class AppComponentImpl implements AppComponent {
     private ProBeautyPerksTierFragment injectProBeautyPerksTierFragment(ProBeautyPerksTierFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      SubProfileMembersInjector.injectSubProfile(instance, getGetBenefitsPresenter());
+      ProBeautyPerksTierFragment_MembersInjector.injectGetBenefitsPresenter(instance, getGetBenefitsPresenter());
       return instance;
     }
   }
@@ -7379,8 +7379,8 @@ public final class AppComponentImpl implements AppComponent {
     private FavouritesActivity injectFavouritesActivity(FavouritesActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      FavouritesActivity_MembersInjector.setSession(instance, getDeleteFavBoardPresenter());
-      FavouritesActivity_MembersInjector.setWishlistHelper(instance, getEditProductListPresenter());
+      FavouritesActivity_MembersInjector.injectDeleteFavBoardPresenter(instance, getDeleteFavBoardPresenter());
+      FavouritesActivity_MembersInjector.injectEditProductListPresenter(instance, getEditProductListPresenter());
       FavouritesActivity_MembersInjector.setFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -7419,11 +7419,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CustomerInteractor getCustomerInteractor() {
-      return ProvideDataSourceFactory.provide(customerModule, provideShopRepositoryProvider.get());
+      return CustomerModule_ProvideCustomerInteractorFactory.provideCustomerInteractor(customerModule, provideShopRepositoryProvider.get());
     }
 
     private CustomerPresenter getCustomerPresenter() {
-      return com.evtabex.loreal.features.customer.di.ProvideRepositoryFactory.provide(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerPresenterFactory.provideCustomerPresenter(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
@@ -7435,15 +7435,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FolderInteractor getFolderInteractor() {
-      return ProvideHomeBannersInteractorFactory.proxyProvideHomeBannersInteractor(folderModule, provideShopRepositoryProvider.get());
+      return FolderModule_ProvideFolderInteractorFactory.provideFolderInteractor(folderModule, provideShopRepositoryProvider.get());
     }
 
     private MultipleFolderInteractor getMultipleFolderInteractor() {
-      return ProvideLearnServiceFactory.proxyProvideLearnService(multipleFolderModule, provideShopRepositoryProvider.get());
+      return MultipleFolderModule_ProvideMultipleFolderInteractorFactory.provideMultipleFolderInteractor(multipleFolderModule, provideShopRepositoryProvider.get());
     }
 
     private LearningTracksPresenter getLearningTracksPresenter() {
-      return ProvideClassesPresenterFactory.proxyProvideClassesPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -7454,14 +7454,14 @@ public final class AppComponentImpl implements AppComponent {
     private FavouriteTracksFragment injectFavouriteTracksFragment(FavouriteTracksFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProfileFragment_MembersInjector.setCustomerPresenter(instance, getCustomerPresenter());
-      ProfileFragment_MembersInjector.setLoSavedContentPresenter(instance, getSaveForLaterPresenter());
-      ProfileFragment_MembersInjector.setTracksPresenter(instance, getLearningTracksPresenter());
+      FavouriteTracksFragment_MembersInjector.setCustomerPresenter(instance, getCustomerPresenter());
+      FavouriteTracksFragment_MembersInjector.setLoSavedContentPresenter(instance, getSaveForLaterPresenter());
+      FavouriteTracksFragment_MembersInjector.setTracksPresenter(instance, getLearningTracksPresenter());
       return instance;
     }
   }
 
-  private final class ProfileCardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.home.ProfileFragmentSubcomponent.Builder {
+  private final class ProfileCardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.home.ProfileCardFragmentSubcomponent.Builder {
     private ProfileCardFragment seedInstance;
 
     @Override
@@ -7470,13 +7470,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.home.ProfileFragmentSubcomponent build() {
+    public com.evtabex.loreal.features.home.ProfileCardFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ProfileCardFragment.class);
       return new ProfileCardFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class ProfileCardFragmentSubcomponentImpl implements com.evtabex.loreal.features.home.ProfileFragmentSubcomponent {
+  private final class ProfileCardFragmentSubcomponentImpl implements com.evtabex.loreal.features.home.ProfileCardFragmentSubcomponent {
     private final ProfileCardFragment seedInstance;
 
     private ProfileCardFragmentSubcomponentImpl(ProfileCardFragment seedInstance) {
@@ -7495,7 +7495,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentSubcomponent2.ProfileFragmentSubcomponentBuilder {
+  private final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentSubcomponent.ProfileFragmentSubcomponentBuilder {
     private ProfileFragment seedInstance;
 
     @Override
@@ -7504,13 +7504,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ProfileFragmentSubcomponent2 build() {
+    public ProfileFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ProfileFragment.class);
       return new ProfileFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class ProfileFragmentSubcomponentImpl implements ProfileFragmentSubcomponent2 {
+  private final class ProfileFragmentSubcomponentImpl implements ProfileFragmentSubcomponent {
     private final InboxCampaignModule inboxCampaignModule = new InboxCampaignModule();
 
     private final HomeProvidersModule homeProvidersModule = new HomeProvidersModule();
@@ -7530,11 +7530,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ConfigPresenter getConfigPresenter() {
-      return HomeModule_ProvideHomeDataSourceFactory.provideHomeDataSource(homeProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return HomeProvidersModule_ProvideHomeDataSourceFactory.provideHomeDataSource(homeProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private LogoutPresenter getLogoutPresenter() {
-      return HomeModule_ProvidePresenterFactory.providePresenter(homeProvidersModule, getConfigPresenter(), provideContextProvider.get());
+      return HomeProvidersModule_ProvideHomePresenterFactory.provideHomePresenter(homeProvidersModule, getConfigPresenter(), provideContextProvider.get());
     }
 
     @Override
@@ -7545,9 +7545,9 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProfileTabFragment_MembersInjector.setSharedPrefs(instance, provideAppHelperProvider.get());
-      ProfileTabFragment_MembersInjector.setNotificationRepository(instance, getNotificationCountPresenter());
-      ProfileTabFragment_MembersInjector.setHomeRepository(instance, getLogoutPresenter());
+      ProfileFragment_MembersInjector.injectTracker(instance, provideAppHelperProvider.get());
+      ProfileFragment_MembersInjector.injectBadgeCountPresenter(instance, getNotificationCountPresenter());
+      ProfileFragment_MembersInjector.injectLogOutPresenter(instance, getLogoutPresenter());
       return instance;
     }
   }
@@ -7592,7 +7592,7 @@ public final class AppComponentImpl implements AppComponent {
     private ProfileHeaderPointsFragment injectProfileHeaderPointsFragment(ProfileHeaderPointsFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProfileHeaderPointsFragment_MembersInjector.setPointsTracker(instance, getGetLoTierInfoPresenter());
+      ProfileHeaderPointsFragment_MembersInjector.injectLoTierInfoPresenter(instance, getGetLoTierInfoPresenter());
       return instance;
     }
   }
@@ -7736,15 +7736,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.SearchHistoryInteractor getSearchHistoryInteractor() {
-      return ProvideWishlistRepositoryFactory.provideProductSearchHistoryInteractor(searchProvidersModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return SearchProvidersModule_ProvideProductSearchHistoryInteractorFactory.provideProductSearchHistoryInteractor(searchProvidersModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private FeaturedCategoriesInteractor getFeaturedCategoriesInteractor() {
-      return ProvideWishlistDaoFactory.provideFeaturedCategoryInteractor(searchProvidersModule, provideDataBaseProvider.get());
+      return SearchProvidersModule_ProvideFeaturedCategoryInteractorFactory.provideFeaturedCategoryInteractor(searchProvidersModule, provideDataBaseProvider.get());
     }
 
     private SearchHistoryPresenter getSearchHistoryPresenter() {
-      return ProvideSearchAdapterFactory.provideProductSearchHistoryPresenter(searchProvidersModule, provideContextProvider.get(), getSearchHistoryInteractor(), getFeaturedCategoriesInteractor());
+      return SearchProvidersModule_ProvideProductSearchHistoryPresenterFactory.provideProductSearchHistoryPresenter(searchProvidersModule, provideContextProvider.get(), getSearchHistoryInteractor(), getFeaturedCategoriesInteractor());
     }
 
     @Override
@@ -8066,11 +8066,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PromotionInteractor getPromotionInteractor() {
-      return ProvideCacheFactory.provideCache(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return PromotionModule_ProvidePromotionInteractorFactory.providePromotionInteractor(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private PromotionPresenter getPromotionPresenter() {
-      return com.evtabex.loreal.features.cache.di.ProvideRepositoryFactory.provideRepository(promotionModule, getPromotionInteractor());
+      return com.evtabex.loreal.features.cache.di.PromotionModule_ProvidePromotionPresenterFactory.providePromotionPresenter(promotionModule, getPromotionInteractor());
     }
 
     @Override
@@ -8435,11 +8435,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return ProvideShopDaoFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
+      return SearchProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
-      return ProvideShopRemoteFactory.provideBrandPresenter(searchProvidersModule, getBrandInteractor());
+      return SearchProvidersModule_ProvideBrandPresenterFactory.provideBrandPresenter(searchProvidersModule, getBrandInteractor());
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
@@ -8925,11 +8925,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ContentSearchInteractor getContentSearchInteractor() {
-      return ProvideLearnInteractorFactory.proxyProvideLearnInteractor(contentSearchModule, provideShopRepositoryProvider.get());
+      return ContentSearchModule_ProvideContentSearchInteractorFactory.provideContentSearchInteractor(contentSearchModule, provideShopRepositoryProvider.get());
     }
 
     private ContentSearchPresenter getContentSearchPresenter() {
-      return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
+      return ContentSearchModule_ProvideContentSearchPresenterFactory.provideContentSearchPresenter(contentSearchModule, getContentSearchInteractor());
     }
 
     private EventsPresenter getEventsPresenter() {
@@ -8977,11 +8977,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PromotionInteractor getPromotionInteractor() {
-      return ProvideCacheFactory.provideCache(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return PromotionModule_ProvidePromotionInteractorFactory.providePromotionInteractor(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private PromotionPresenter getPromotionPresenter() {
-      return com.evtabex.loreal.features.cache.di.ProvideRepositoryFactory.provideRepository(promotionModule, getPromotionInteractor());
+      return com.evtabex.loreal.features.cache.di.PromotionModule_ProvidePromotionPresenterFactory.providePromotionPresenter(promotionModule, getPromotionInteractor());
     }
 
     @Override
@@ -9442,7 +9442,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FeaturedCategoriesInteractor getFeaturedCategoriesInteractor() {
-      return ProvideWishlistDaoFactory.provideFeaturedCategoryInteractor(searchProvidersModule, provideDataBaseProvider.get());
+      return SearchProvidersModule_ProvideFeaturedCategoryInteractorFactory.provideFeaturedCategoryInteractor(searchProvidersModule, provideDataBaseProvider.get());
     }
 
     private SearchHistoryPresenter getSearchHistoryPresenter() {
@@ -9591,11 +9591,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return ProvideShopDaoFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
+      return SearchProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.presenter.BrandPresenter getBrandPresenter() {
-      return ProvideShopRemoteFactory.provideBrandPresenter(searchProvidersModule, getBrandInteractor());
+      return SearchProvidersModule_ProvideBrandPresenterFactory.provideBrandPresenter(searchProvidersModule, getBrandInteractor());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -9607,19 +9607,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return ProvideSearchPresenterFactory.provideProductSearchInteractor(searchProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return SearchProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(searchProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
-      return ProvideSearchViewFactory.provideProductSearchPresenter(searchProvidersModule, getProductSearchInteractor());
+      return SearchProvidersModule_ProvideProductSearchPresenterFactory.provideProductSearchPresenter(searchProvidersModule, getProductSearchInteractor());
     }
 
     private PromotionInteractor getPromotionInteractor() {
-      return ProvideCacheFactory.provideCache(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return PromotionModule_ProvidePromotionInteractorFactory.providePromotionInteractor(promotionModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private PromotionPresenter getPromotionPresenter() {
-      return com.evtabex.loreal.features.cache.di.ProvideRepositoryFactory.provideRepository(promotionModule, getPromotionInteractor());
+      return com.evtabex.loreal.features.cache.di.PromotionModule_ProvidePromotionPresenterFactory.providePromotionPresenter(promotionModule, getPromotionInteractor());
     }
 
     private SellerInteractor getSellerInteractor() {
@@ -10078,7 +10078,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddressPresenterImpl getAddressPresenterImpl() {
-      return AccountRepositoryFactory.provideAccountRepository(addressModule, getAddressInteractor());
+      return AddressModule_ProvidePresenterFactory.providePresenter(addressModule, getAddressInteractor());
     }
 
     private StoreAvailabilityPresenter getStoreAvailabilityPresenter() {
@@ -10086,11 +10086,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetNearestStoreInteractor getGetNearestStoreInteractor() {
-      return StorePresenterFactory.createStorePresenter(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
     }
 
     private NearestStorePresenter getNearestStorePresenter() {
-      return StoreInteractorFactory.createStoreInteractor(myStoreModule, getGetNearestStoreInteractor());
+      return MyStoreModule_ProvideStorePresenterFactory.provideStorePresenter(myStoreModule, getGetNearestStoreInteractor());
     }
 
     private MyStorePresenter getMyStorePresenter() {
@@ -10182,11 +10182,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeepLinkPresenter getDeepLinkPresenter() {
-      return ControllerModuleProvideControllerFactory.proxyProvideController(controllerModule);
+      return ControllerModule_ProvideDeepLinkPresenterFactory.provideDeepLinkPresenter(controllerModule);
     }
 
     private DeepLinkViewPresenter getDeepLinkViewPresenter() {
-      return ControllerModuleProvideControllerPresenterFactory.proxyProvideControllerPresenter(controllerModule, getDeepLinkPresenter());
+      return ControllerModule_ProvideDeepLinkViewPresenterFactory.provideDeepLinkViewPresenter(controllerModule, getDeepLinkPresenter());
     }
 
     @Override
@@ -10335,11 +10335,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
-      return ProvidesUserFactory.provideUser(feedProvidersModule);
+      return FeedProvidersModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(feedProvidersModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return ProvidesHomeRepoFactory.provideHomeRepo(feedProvidersModule, getShortLinkPresenter());
+      return FeedProvidersModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(feedProvidersModule, getShortLinkPresenter());
     }
 
     @Override
@@ -10350,9 +10350,9 @@ public final class AppComponentImpl implements AppComponent {
     private FeedFragment injectFeedFragment(FeedFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      FeedFragmentMembersInjector.injectContentPresenter(instance, getTwitterFeedPresenter());
-      FeedFragmentMembersInjector.injectFeedSharePresenter(instance, getFeedPresenter());
-      FeedFragmentMembersInjector.injectFeedPresenter(instance, getShortLinkPresenter2());
+      FeedFragmentMembersInjector.injectStatePresenter(instance, getTwitterFeedPresenter());
+      FeedFragmentMembersInjector.injectFeedPresenter(instance, getFeedPresenter());
+      FeedFragmentMembersInjector.injectFeedStore(instance, getShortLinkPresenter2());
       return instance;
     }
   }
@@ -10435,11 +10435,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
-      return ProvidesUserFactory.provideUser(feedProvidersModule);
+      return FeedProvidersModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(feedProvidersModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return ProvidesHomeRepoFactory.provideHomeRepo(feedProvidersModule, getShortLinkPresenter());
+      return FeedProvidersModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(feedProvidersModule, getShortLinkPresenter());
     }
 
     @Override
@@ -10598,7 +10598,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoyaltyPassPresenter getLoyaltyPassPresenter() {
-      return WalletFactory.provideWallet(walletModule, provideContextProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return WalletModule_ProvideLoyaltyPassPresenterFactory.provideLoyaltyPassPresenter(walletModule, provideContextProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -10688,7 +10688,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       RewardsActivityInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      RewardsActivityInjector.injectPresenter(instance, getFlagPresenter());
+      RewardsActivityInjector.injectGetParseDataPresenter(instance, getFlagPresenter());
       return instance;
     }
   }
@@ -10718,7 +10718,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RewardsCodePresenter getRewardsCodePresenter() {
-      return WalletDataFactory.provideWalletData(walletDataModule);
+      return WalletDataModule_ProvideRewardsCodePresenterFactory.provideRewardsCodePresenter(walletDataModule);
     }
 
     @Override
@@ -10793,7 +10793,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CardIdPresenter getCardIdPresenter() {
-      return HomeModule_ProvideWalletRepoFactory.provideWalletRepo(homeModule, getRedeemedSavingsLoader());
+      return HomeModule_ProvideWalletStoreFactory.provideWalletStore(homeModule, getRedeemedSavingsLoader());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -10882,27 +10882,27 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private WalletLoader getWalletLoader() {
-      return HomeModule_ProvideWalletDaoFactory.provideWalletDao(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideWalletOrderSourceFactory.provideWalletOrderSource(homeModule, provideDataBaseProvider.get());
     }
 
     private WalletListPresenter getWalletListPresenter() {
-      return HomeModule_ProvideWalletServiceFactory.provideWalletService(homeModule, getWalletLoader(), provideProfileProvider.get());
+      return HomeModule_ProvideWalletOrderStoreFactory.provideWalletOrderStore(homeModule, getWalletLoader(), provideProfileProvider.get());
     }
 
     private PunchCardSync getPunchCardSync() {
-      return HomeModule_ProvideWalletLocalFactory.provideWalletLocal(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideWalletTransactionSourceFactory.provideWalletTransactionSource(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchCardActionPresenter getPunchCardActionPresenter() {
-      return HomeModule_ProvideWalletRemoteFactory.provideWalletRemote(homeModule, getPunchCardSync());
+      return HomeModule_ProvideWalletTransactionStoreFactory.provideWalletTransactionStore(homeModule, getPunchCardSync());
     }
 
     private PunchCardUpdater getPunchCardUpdater() {
-      return HomeModule_ProvideWalletBalanceDaoFactory.provideWalletBalanceDao(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideWalletRewardSourceFactory.provideWalletRewardSource(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchScanPresenter getPunchScanPresenter() {
-      return HomeModule_ProvideWalletUseCaseFactory.provideWalletUseCase(homeModule, getPunchCardUpdater());
+      return HomeModule_ProvideWalletRewardRepositoryFactory.provideWalletRewardRepository(homeModule, getPunchCardUpdater());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -10910,7 +10910,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
-      return ProvideShopDaoFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
+      return SearchProvidersModule_ProvideBrandInteractorFactory.provideBrandInteractor(searchProvidersModule, provideDataBaseProvider.get());
     }
 
     private ShopCategoryPresenter getShopCategoryPresenter() {
@@ -10973,31 +10973,31 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PunchCardClickPresenter getPunchCardClickPresenter() {
-      return HomeModule_ProvideProfileRepoFactory.provideProfileRepo(homeModule);
+      return HomeModule_ProvidePunchCardClickPresenterFactory.providePunchCardClickPresenter(homeModule);
     }
 
     private PunchCardSync getPunchCardSync() {
-      return HomeModule_ProvideWalletLocalFactory.provideWalletLocal(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideWalletTransactionSourceFactory.provideWalletTransactionSource(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchCardActionPresenter getPunchCardActionPresenter() {
-      return HomeModule_ProvideWalletRemoteFactory.provideWalletRemote(homeModule, getPunchCardSync());
+      return HomeModule_ProvideWalletTransactionStoreFactory.provideWalletTransactionStore(homeModule, getPunchCardSync());
     }
 
     private PunchCardLoader getPunchCardLoader() {
-      return HomeModule_ProvideWalletCacheDaoFactory.provideWalletCacheDao(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideWalletBalanceSourceFactory.provideWalletBalanceSource(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchCardStatsPresenter getPunchCardStatsPresenter() {
-      return HomeModule_ProvideTransactionsFactory.provideTransactions(homeModule, getPunchCardLoader());
+      return HomeModule_ProvideWalletRewardsStoreFactory.provideWalletRewardsStore(homeModule, getPunchCardLoader());
     }
 
     private PunchCardUpdater getPunchCardUpdater() {
-      return HomeModule_ProvideWalletBalanceDaoFactory.provideWalletBalanceDao(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideWalletRewardSourceFactory.provideWalletRewardSource(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchScanPresenter getPunchScanPresenter() {
-      return HomeModule_ProvideWalletUseCaseFactory.provideWalletUseCase(homeModule, getPunchCardUpdater());
+      return HomeModule_ProvideWalletRewardRepositoryFactory.provideWalletRewardRepository(homeModule, getPunchCardUpdater());
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.evtabex.loreal.features.shop.di.WishlistBindingsModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.di.CartProductsModule;
 import com.evtabex.loreal.features.classes.di.ClassesActivityModule;
-import com.evtabex.loreal.features.wallet.di.WalletModule2;
-import com.evtabex.loreal.features.learn.di.UnusedDaggerModuleC;
+import com.evtabex.loreal.features.wallet.di.FavouritesWalletBindingsModule;
+import com.evtabex.loreal.features.learn.di.FavouritesBindingsModule;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule;
 import com.evtabex.loreal.features.e.components.EditProductListModule;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardBindings;
@@ -20,7 +20,7 @@ import dagger.android.AndroidInjector;
  * DeleteFavBoardBindings together supply the delete board dependencies.
  */
 @Subcomponent(modules = { WishlistBindingsModule.class, ShopProvidersModule.class, CartProductsModule.class,
-        ClassesActivityModule.class, WalletModule2.class, UnusedDaggerModuleC.class, DeleteFavBoardModule.class,
+        ClassesActivityModule.class, FavouritesWalletBindingsModule.class, FavouritesBindingsModule.class, DeleteFavBoardModule.class,
         EditProductListModule.class, DeleteFavBoardBindings.class
 })
 public interface FavouritesSubcomponent extends AndroidInjector<FavouritesActivity> {

@@ -1,0 +1,40 @@
+package com.evtabex.loreal.features.content.di;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for LocalFeaturedLooksPresenter from LearnDatabaseModule.provideLocalFeaturedLooksPresenter.
+ */
+public final class LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory implements Factory<LocalFeaturedLooksPresenter> {
+  private final LearnDatabaseModule module;
+
+  private final Provider<LorealDataBase> localCommerceDatabaseProvider;
+
+  public LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory(
+      LearnDatabaseModule module, Provider<LorealDataBase> localCommerceDatabaseProvider) {
+    this.module = module;
+    this.localCommerceDatabaseProvider = localCommerceDatabaseProvider;
+  }
+
+  @Override
+  public LocalFeaturedLooksPresenter get() {
+    // The database comes from its provider on every call and must not be null on return.
+    return Preconditions.checkNotNull(
+        module.provideLocalFeaturedLooksPresenter(localCommerceDatabaseProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /** Proxies {@link LearnDatabaseModule#provideLocalFeaturedLooksPresenter(LorealDataBase)}. */
+  public static LocalFeaturedLooksPresenter provideLocalFeaturedLooksPresenter(
+      LearnDatabaseModule instance, LorealDataBase localCommerceDatabase) {
+    return Preconditions.checkNotNull(
+        instance.provideLocalFeaturedLooksPresenter(localCommerceDatabase),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

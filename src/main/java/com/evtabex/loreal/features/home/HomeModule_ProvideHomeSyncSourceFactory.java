@@ -1,0 +1,21 @@
+package com.evtabex.loreal.features.home;
+
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies com.evtabex.loreal.features.home.interactor.ShortLinkPresenter from HomeModule.provideHomeSyncSource.
+ */
+public final class HomeModule_ProvideHomeSyncSourceFactory implements Factory<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> {
+    public static com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideHomeSyncSource(HomeModule instance) {
+        // Throws if the module method returns null.
+        return Preconditions.checkNotNull(instance.provideHomeSyncSource(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public com.evtabex.loreal.features.home.interactor.ShortLinkPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
+}

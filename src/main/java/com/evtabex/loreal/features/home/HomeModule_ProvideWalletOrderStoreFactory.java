@@ -1,0 +1,24 @@
+package com.evtabex.loreal.features.home;
+
+import com.evtabex.loreal.features.wallet.interactor.WalletLoader;
+import com.evtabex.loreal.features.wallet.presenter.WalletListPresenter;
+import com.evtabex.loreal.models.Profile;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies WalletListPresenter from a WalletLoader and the current Profile.
+ */
+public final class HomeModule_ProvideWalletOrderStoreFactory implements Factory<WalletListPresenter> {
+    public static WalletListPresenter provideWalletOrderStore(HomeModule instance, WalletLoader walletDao, Profile profile) {
+        // Throws if provideWalletOrderStore returns null.
+        return Preconditions.checkNotNull(instance.provideWalletOrderStore(walletDao, profile), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public WalletListPresenter get() {
+        // Only the static method provides instances.
+        throw new UnsupportedOperationException();
+    }
+}
