@@ -839,8 +839,8 @@ import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActi
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity_MembersInjector;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity_MembersInjector;
-import com.evtabex.loreal.features.shop.productdetail.fragments.SelectVariantDialog;
-import com.evtabex.loreal.features.shop.productdetail.fragments.SelectVariantDialog_MembersInjector;
+import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog;
+import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog_MembersInjector;
 import com.evtabex.loreal.features.shop.productdetail.interactor.ProductDetailsInteractor;
 import com.evtabex.loreal.features.shop.productdetail.interactor.ProductReviewsInteractor;
 import com.evtabex.loreal.features.shop.productdetail.interactor.RelatedDataInteractor;

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.shop.di;
 
-import com.evtabex.loreal.features.shop.productdetail.fragments.SelectVariantDialog;
+import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -67,7 +67,7 @@ import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CartProductVie
 import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CouponCodeViewHolderNew;
 import com.evtabex.loreal.features.shop.content.QuantityPickerDialog;
 import com.evtabex.loreal.features.shop.content.SharedValueHolder;
-import com.evtabex.loreal.features.shop.productdetail.fragments.SelectVariantDialog;
+import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog;
 import com.evtabex.loreal.features.shop.dialogs.ConfirmationDialog;
 import com.evtabex.loreal.features.shop.dialogs.ConfirmationListener;
 import com.evtabex.loreal.features.shop.dialogs.SendToStoreSuccessDialog;

@@ -27,7 +27,7 @@ import com.evtabex.loreal.features.shop.cart.presenter.SavedForLaterPresenter
 import com.evtabex.loreal.features.shop.cart.presenter.SaveForLaterPresenter
 import com.evtabex.loreal.features.shop.adapters.SavedForLaterAdapter
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity
-import com.evtabex.loreal.features.shop.productdetail.fragments.SelectVariantDialog
+import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog
 import com.evtabex.loreal.features.shop.content.SharedValueHolder
 import com.evtabex.loreal.features.promo.banner.PromotionBanner
 import com.evtabex.loreal.network.response.shop.CartBasket

@@ -20,7 +20,7 @@ import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter
 import com.evtabex.loreal.features.shop.cart.view.CartUpdateView
 import com.evtabex.loreal.features.shop.content.SharedValueHolder
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivity
-import com.evtabex.loreal.features.shop.productdetail.fragments.SelectVariantDialog
+import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog
 import com.evtabex.loreal.features.shop.productdetail.sizes.ProductSizeAdapter as ProductDetailSizeAdapter
 import com.evtabex.loreal.features.shop.productsearch.activities.SellerActivity
 import com.evtabex.loreal.features.shop.productsize.adapter.ProductSizeAdapter

@@ -114,7 +114,7 @@ import com.evtabex.loreal.features.shop.content.SharedValueHolder;
 import com.evtabex.loreal.features.shop.productdetail.sizes.ProductFeatureAdapter;
 import com.evtabex.loreal.features.shop.productdetail.sizes.PromotionAdapter;
 import com.evtabex.loreal.features.shop.productdetail.sizes.RelatedDataAdapter;
-import com.evtabex.loreal.features.shop.productdetail.fragments.SelectVariantDialog;
+import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog;
 import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailsPresenter;
 import com.evtabex.loreal.features.shop.presenter.sorting.ProductReviewsPresenter;
 import com.evtabex.loreal.features.shop.presenter.sorting.RelatedDataPresenter;

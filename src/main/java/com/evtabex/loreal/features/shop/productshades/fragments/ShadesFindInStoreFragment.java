@@ -37,7 +37,7 @@ import com.evtabex.loreal.features.shop.ShopStore;
 import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
 import com.evtabex.loreal.features.shop.cart.view.CartUpdateView;
 import com.evtabex.loreal.features.shop.content.SharedValueHolder;
-import com.evtabex.loreal.features.shop.productdetail.fragments.SelectVariantDialog;
+import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog;
 import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketCreateView;

@@ -41,7 +41,7 @@ import com.evtabex.loreal.features.shop.productshades.adapter.ProductShadesAdapt
 import com.evtabex.loreal.features.shop.productshades.sort.ProductShadePresenter;
 import com.evtabex.loreal.features.shop.productshades.view.ProductShadesView;
 import com.evtabex.loreal.features.shop.content.SharedValueHolder;
-import com.evtabex.loreal.features.shop.productdetail.fragments.SelectVariantDialog;
+import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog;
 import com.evtabex.loreal.features.shop.ShopStore;
 import com.evtabex.loreal.models.ShadeFindInStore;
 import com.evtabex.loreal.network.response.shop.BonusDiscountLineItem;

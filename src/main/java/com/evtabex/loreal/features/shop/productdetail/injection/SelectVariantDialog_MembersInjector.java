@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.shop.productdetail.fragments;
+package com.evtabex.loreal.features.shop.productdetail.injection;
 
 import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
 import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;

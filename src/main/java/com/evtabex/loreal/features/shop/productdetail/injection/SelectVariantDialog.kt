@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.shop.productdetail.fragments
+package com.evtabex.loreal.features.shop.productdetail.injection
 
 import android.content.Context
 import android.content.DialogInterface
