@@ -794,8 +794,8 @@ import com.evtabex.loreal.features.shop.di.CartProductsModule_ProvideMultiplePro
 import com.evtabex.loreal.features.shop.di.ProductDetailModule_ProvideProductDetailPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopHomeCategoriesInteractorFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory;
-import com.evtabex.loreal.features.shop.productSizes.fragments.ProductSizesFragment;
-import com.evtabex.loreal.features.shop.productSizes.fragments.ProductSizesFragment_MembersInjector;
+import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment;
+import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.di.CheckoutSubcomponent;
 import com.evtabex.loreal.features.shop.di.FilterFragmentSubcomponent;
 import com.evtabex.loreal.features.shop.di.OfferFilterModule_ProvideOfferFilterFactory;

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.shop.di;
 
-import com.evtabex.loreal.features.shop.productSizes.fragments.ProductSizesFragment;
+import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import butterknife.ButterKnife
 import com.saloncentric.app.R
-import com.evtabex.loreal.features.shop.productSizes.fragments.ProductSizesFragment
+import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector

@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.shop.productSizes.fragments;
+package com.evtabex.loreal.features.shop.di.members;
 
 import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
 import com.evtabex.loreal.features.shop.productsize.presenter.ProductSizePresenter;

@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.shop.productSizes.fragments
+package com.evtabex.loreal.features.shop.di.members
 
 import android.view.View
 import app.ui.binding.FragmentProductSizesBinding
