@@ -13,27 +13,27 @@ import app.bus.presenter.PermissionPresenter;
 import app.data.AppPreferences;
 import app.di.dependencies.AppInfoFactory;
 import app.di.dependencies.AppModule;
-import app.di.dependencies.CacheStoreFactory;
-import app.di.dependencies.ContextHelperProvidesFactory;
+import app.di.dependencies.AppModule_ProvidePermissionPresenterFactory;
+import app.di.dependencies.AppModule_ProvideAppHelperFactory;
 import app.di.dependencies.ContextProvidesFactory;
 import app.di.dependencies.DatabaseFactory;
 import app.di.dependencies.DbModuleProvidesFactory;
-import app.di.dependencies.FavoritesViewModelFactory;
-import app.di.dependencies.FeatureAProvidesFactory;
-import app.di.dependencies.FeatureIPresenterProvidesFactory;
-import app.di.dependencies.FeatureIProvidesFactory;
-import app.di.dependencies.FeatureKProvidesFactory;
+import app.di.dependencies.AppModule_ProvideStoreSearchPresenterFactory;
+import app.di.dependencies.AppModule_ProvideAddressInteractorFactory;
+import app.di.dependencies.AppModule_ProvideLoginPresenterFactory;
+import app.di.dependencies.AppModule_ProvideLoginInteractorFactory;
+import app.di.dependencies.AppModule_ProvideGetMyStoreDetailsInteractorFactory;
 import app.di.dependencies.GsonProvidesFactory;
 import app.di.dependencies.NetworkModule;
 import app.di.dependencies.ProfileFactory;
-import app.di.dependencies.ProfileRemoteSourceFactory;
-import app.di.dependencies.ProfileRepositoryFactory;
-import app.di.dependencies.ProfileViewModelFactory;
+import app.di.dependencies.AppModule_ProvideDwSyncSubscriberFactory;
+import app.di.dependencies.AppModule_ProvideLoginCachePresenterFactory;
+import app.di.dependencies.AppModule_ProvideLoginResponsePresenterFactory;
 import app.di.dependencies.ProvidesApiFactory;
-import app.di.dependencies.ProvidesCoreFactory;
+import app.di.dependencies.AppModule_ProvideCalendarPermissionPresenterFactory;
 import app.di.dependencies.ProvidesDaoFactory;
 import app.di.dependencies.ProvidesHelperFactory;
-import app.di.dependencies.ProvidesLearnFactory;
+import app.di.dependencies.AppModule_ProvideConfigPresenterFactory;
 import app.di.dependencies.ProvidesMainFactory;
 import app.di.dependencies.ProvidesMapperFactory;
 import app.di.dependencies.ProvidesRepositoryFactory;
@@ -2213,7 +2213,7 @@ public final class AppComponentImpl implements AppComponent {
     };
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideContextProvider = DoubleCheck.provider(ContextProvidesFactory.create(appModuleParam, applicationProvider));
-    this.provideAppHelperProvider = DoubleCheck.provider(ContextHelperProvidesFactory.create(appModuleParam, provideContextProvider));
+    this.provideAppHelperProvider = DoubleCheck.provider(AppModule_ProvideAppHelperFactory.create(appModuleParam, provideContextProvider));
     this.provideDbModuleProvider = DoubleCheck.provider(DbModuleProvidesFactory.create(appModuleParam, applicationProvider, provideAppHelperProvider));
     this.provideDataBaseProvider = DoubleCheck.provider(DatabaseFactory.create(appModuleParam, provideDbModuleProvider));
     this.provideProfileProvider = DoubleCheck.provider(ProfileFactory.create(appModuleParam));
@@ -2632,7 +2632,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private CartActionsPresenter getCartActionsPresenter() {
@@ -3176,7 +3176,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private ArtistInteractor getArtistInteractor() {
@@ -3325,7 +3325,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private ArtistSearchInteractor getArtistSearchInteractor() {
@@ -3441,7 +3441,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private ClassListPresenter getClassListPresenter() {
@@ -3632,7 +3632,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private AddProductToProductListInteractor getAddProductToProductListInteractor() {
@@ -3746,7 +3746,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private SavedShowsPresenter getSavedShowsPresenter() {
@@ -3824,7 +3824,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     @Override
@@ -3928,7 +3928,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     @Override
@@ -4326,7 +4326,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -4546,7 +4546,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private ClassListPresenter getClassListPresenter() {
@@ -5822,7 +5822,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddressInteractor getAddressInteractor() {
-      return FeatureAProvidesFactory.proxyProvideFeatureA(appModule, provideShopRepositoryProvider.get());
+      return AppModule_ProvideAddressInteractorFactory.provideAddressInteractor(appModule, provideShopRepositoryProvider.get());
     }
 
     private AddressPresenterImpl getAddressPresenterImpl() {
@@ -5942,7 +5942,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PermissionPresenter getPermissionPresenter() {
-      return CacheStoreFactory.proxyProvideCacheStore(appModule);
+      return AppModule_ProvidePermissionPresenterFactory.providePermissionPresenter(appModule);
     }
 
     private UpdateMyStoreInteractor getUpdateMyStoreInteractor() {
@@ -6592,31 +6592,31 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetMyStoreDetailsInteractor getGetMyStoreDetailsInteractor() {
-      return FeatureKProvidesFactory.proxyProvideFeatureK(appModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideProfileProvider.get(), provideContextProvider.get());
+      return AppModule_ProvideGetMyStoreDetailsInteractorFactory.provideGetMyStoreDetailsInteractor(appModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideProfileProvider.get(), provideContextProvider.get());
     }
 
     private StoreSearchPresenter getStoreSearchPresenter() {
-      return FavoritesViewModelFactory.proxyProvideFavoritesViewModel(appModule, getGetMyStoreDetailsInteractor());
+      return AppModule_ProvideStoreSearchPresenterFactory.provideStoreSearchPresenter(appModule, getGetMyStoreDetailsInteractor());
     }
 
     private ParseDataInteractor getParseDataInteractor() {
-      return app.di.dependencies.LocalDataSourceFactory.proxyProvideLocalDataSource(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private FlagPresenter getFlagPresenter() {
-      return app.di.dependencies.RepositoryFactory.proxyProvideRepository(appModule, getParseDataInteractor());
+      return app.di.dependencies.AppModule_ProvideFlagPresenterFactory.provideFlagPresenter(appModule, getParseDataInteractor());
     }
 
     private LoginCachePresenter getLoginCachePresenter() {
-      return ProfileRepositoryFactory.proxyProvideProfileRepository(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private DwSyncSubscriber getDwSyncSubscriber() {
-      return ProfileRemoteSourceFactory.proxyProvideProfileRemoteSource(appModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideDwSyncSubscriberFactory.provideDwSyncSubscriber(appModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private LoginResponsePresenter getLoginResponsePresenter() {
-      return ProfileViewModelFactory.proxyProvideProfileViewModel(appModule, getLoginCachePresenter(), getDwSyncSubscriber(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginResponsePresenterFactory.provideLoginResponsePresenter(appModule, getLoginCachePresenter(), getDwSyncSubscriber(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -6744,15 +6744,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginCachePresenter getLoginCachePresenter() {
-      return ProfileRepositoryFactory.proxyProvideProfileRepository(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private DwSyncSubscriber getDwSyncSubscriber() {
-      return ProfileRemoteSourceFactory.proxyProvideProfileRemoteSource(appModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideDwSyncSubscriberFactory.provideDwSyncSubscriber(appModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private LoginResponsePresenter getLoginResponsePresenter() {
-      return ProfileViewModelFactory.proxyProvideProfileViewModel(appModule, getLoginCachePresenter(), getDwSyncSubscriber(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginResponsePresenterFactory.provideLoginResponsePresenter(appModule, getLoginCachePresenter(), getDwSyncSubscriber(), provideAppHelperProvider.get());
     }
 
     private MyStorePresenter getMyStorePresenter() {
@@ -8853,7 +8853,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddressInteractor getAddressInteractor() {
-      return FeatureAProvidesFactory.proxyProvideFeatureA(appModule, provideShopRepositoryProvider.get());
+      return AppModule_ProvideAddressInteractorFactory.provideAddressInteractor(appModule, provideShopRepositoryProvider.get());
     }
 
     private ShopPresenter getShopPresenter() {
@@ -9949,7 +9949,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddressInteractor getAddressInteractor() {
-      return FeatureAProvidesFactory.proxyProvideFeatureA(appModule, provideShopRepositoryProvider.get());
+      return AppModule_ProvideAddressInteractorFactory.provideAddressInteractor(appModule, provideShopRepositoryProvider.get());
     }
 
     private ShopPresenter getShopPresenter() {
@@ -10074,7 +10074,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddressInteractor getAddressInteractor() {
-      return FeatureAProvidesFactory.proxyProvideFeatureA(appModule, provideShopRepositoryProvider.get());
+      return AppModule_ProvideAddressInteractorFactory.provideAddressInteractor(appModule, provideShopRepositoryProvider.get());
     }
 
     private AddressPresenterImpl getAddressPresenterImpl() {
@@ -10158,19 +10158,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ParseDataInteractor getParseDataInteractor() {
-      return app.di.dependencies.LocalDataSourceFactory.proxyProvideLocalDataSource(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private FlagPresenter getFlagPresenter() {
-      return app.di.dependencies.RepositoryFactory.proxyProvideRepository(appModule, getParseDataInteractor());
+      return app.di.dependencies.AppModule_ProvideFlagPresenterFactory.provideFlagPresenter(appModule, getParseDataInteractor());
     }
 
     private app.interactor.settings.ConfigPresenter getConfigPresenter() {
-      return app.di.dependencies.ProductDaoFactory.proxyProvideProductDao(appModule, provideAppHelperProvider.get());
+      return app.di.dependencies.AppModule_ProvideConfigInteractorFactory.provideConfigInteractor(appModule, provideAppHelperProvider.get());
     }
 
     private app.presenter.settings.ConfigPresenter getConfigPresenter2() {
-      return ProvidesLearnFactory.proxyProvideLearnMapper(appModule, getConfigPresenter());
+      return AppModule_ProvideConfigPresenterFactory.provideConfigPresenter(appModule, getConfigPresenter());
     }
 
     private ProfileLoader getProfileLoader() {
@@ -10672,11 +10672,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ParseDataInteractor getParseDataInteractor() {
-      return app.di.dependencies.LocalDataSourceFactory.proxyProvideLocalDataSource(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private FlagPresenter getFlagPresenter() {
-      return app.di.dependencies.RepositoryFactory.proxyProvideRepository(appModule, getParseDataInteractor());
+      return app.di.dependencies.AppModule_ProvideFlagPresenterFactory.provideFlagPresenter(appModule, getParseDataInteractor());
     }
 
     @Override
@@ -10961,15 +10961,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginInteractor getLoginInteractor() {
-      return FeatureIProvidesFactory.proxyProvideFeatureI(appModule, provideShopRepositoryProvider.get());
+      return AppModule_ProvideLoginInteractorFactory.provideLoginInteractor(appModule, provideShopRepositoryProvider.get());
     }
 
     private LoginCachePresenter getLoginCachePresenter() {
-      return ProfileRepositoryFactory.proxyProvideProfileRepository(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private LoginPresenter getLoginPresenter() {
-      return FeatureIPresenterProvidesFactory.proxyProvideFeatureIPresenter(appModule, getLoginInteractor(), getLoginCachePresenter(), provideAppHelperProvider.get(), provideProfileProvider.get());
+      return AppModule_ProvideLoginPresenterFactory.provideLoginPresenter(appModule, getLoginInteractor(), getLoginCachePresenter(), provideAppHelperProvider.get(), provideProfileProvider.get());
     }
 
     private PunchCardClickPresenter getPunchCardClickPresenter() {

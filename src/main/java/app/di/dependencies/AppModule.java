@@ -61,12 +61,12 @@ public class AppModule {
      * Unscoped, so each injection point gets its own presenter and its own ConfigInteractor.
      */
     @Provides
-    ConfigPresenter provideLearnMapper(final app.interactor.settings.ConfigPresenter useCase) {
+    ConfigPresenter provideConfigPresenter(final app.interactor.settings.ConfigPresenter useCase) {
         return new ConfigPresenter(useCase);
     }
 
     @Provides
-    app.interactor.settings.ConfigPresenter provideLearnRepository(final AppPreferences prefs) {
+    app.interactor.settings.ConfigPresenter provideConfigInteractor(final AppPreferences prefs) {
         return new app.interactor.settings.ConfigPresenter(prefs);
     }
 
@@ -74,23 +74,23 @@ public class AppModule {
      * Needs the database, so injecting this forces the database module to be built first.
      */
     @Provides
-    ParseDataInteractor provideLearnDataSource(final Context context, final LorealDataBase db, final AppPreferences prefs) {
+    ParseDataInteractor provideParseDataInteractor(final Context context, final LorealDataBase db, final AppPreferences prefs) {
         return new ParseDataInteractor(context, db, prefs);
     }
 
     @Provides
-    FlagPresenter provideLearnStore(final ParseDataInteractor dataSource) {
+    FlagPresenter provideFlagPresenter(final ParseDataInteractor dataSource) {
         return new FlagPresenter(dataSource);
     }
 
     @Provides
-    PermissionPresenter provideLearnCore() {
+    PermissionPresenter providePermissionPresenter() {
         return new PermissionPresenter();
     }
 
 
     @Provides
-    LoginInteractor provideFeatureI(final ShopRepository mShopRepository) {
+    LoginInteractor provideLoginInteractor(final ShopRepository mShopRepository) {
         return new LoginInteractor(mShopRepository);
     }
 
@@ -99,13 +99,13 @@ public class AppModule {
      * and preference state.
      */
     @Provides
-    LoginCachePresenter provideFeatureIRepository(final ShopRepository mShopRepository, final LorealDataBase dataBase,
+    LoginCachePresenter provideLoginCachePresenter(final ShopRepository mShopRepository, final LorealDataBase dataBase,
                                                   final Profile mProfile, final AppPreferences appPreferences) {
         return new LoginCachePresenter(mShopRepository, dataBase, mProfile, appPreferences);
     }
 
     @Provides
-    DwSyncSubscriber provideFeatureIHelper(final ShopRepository mShopRepository, final AppPreferences appPreferences) {
+    DwSyncSubscriber provideDwSyncSubscriber(final ShopRepository mShopRepository, final AppPreferences appPreferences) {
         return new DwSyncSubscriber(mShopRepository, appPreferences);
     }
 
@@ -114,7 +114,7 @@ public class AppModule {
      * LoginPresenter instances.
      */
     @Provides
-    LoginResponsePresenter provideFeatureIUseCase(final LoginCachePresenter repository, final DwSyncSubscriber mHelper, final AppPreferences appPreferences) {
+    LoginResponsePresenter provideLoginResponsePresenter(final LoginCachePresenter repository, final DwSyncSubscriber mHelper, final AppPreferences appPreferences) {
         return new LoginResponsePresenter(repository, mHelper, appPreferences);
     }
 
@@ -123,8 +123,8 @@ public class AppModule {
      * LoginResponsePresenter.
      */
     @Provides
-    LoginPresenter provideFeatureIPresenter(final LoginInteractor mPresenter, final LoginCachePresenter repository, final AppPreferences appPreferences, final Profile mProfile) {
-        return new LoginPresenter(mPresenter, repository, appPreferences, mProfile);
+    LoginPresenter provideLoginPresenter(final LoginInteractor loginInteractor, final LoginCachePresenter repository, final AppPreferences appPreferences, final Profile mProfile) {
+        return new LoginPresenter(loginInteractor, repository, appPreferences, mProfile);
     }
 
     /**
@@ -132,7 +132,7 @@ public class AppModule {
      * context.
      */
     @Provides
-    GetMyStoreDetailsInteractor provideFeatureK(final YextService yextService, final LorealDataBase dataBase,
+    GetMyStoreDetailsInteractor provideGetMyStoreDetailsInteractor(final YextService yextService, final LorealDataBase dataBase,
                                                 final AppPreferences appPreferences, final Profile mProfile,
                                                 final Context context
                                                 ) {
@@ -140,12 +140,12 @@ public class AppModule {
     }
 
     @Provides
-    StoreSearchPresenter provideFeatureKUseCase(final GetMyStoreDetailsInteractor useCaseGetStoreByGeolocation) {
+    StoreSearchPresenter provideStoreSearchPresenter(final GetMyStoreDetailsInteractor useCaseGetStoreByGeolocation) {
         return new StoreSearchPresenter(useCaseGetStoreByGeolocation);
     }
 
     @Provides
-    AddressInteractor provideFeatureA(final ShopRepository mShopRepository) {
+    AddressInteractor provideAddressInteractor(final ShopRepository mShopRepository) {
         return new AddressInteractor(mShopRepository);
     }
 
@@ -165,7 +165,7 @@ public class AppModule {
     }
 
     @Provides
-    CalendarPermissionPresenter provideCore() {
+    CalendarPermissionPresenter provideCalendarPermissionPresenter() {
         return new CalendarPermissionPresenter();
     }
 

@@ -12,19 +12,19 @@ import javax.inject.Provider;
 /**
  * Factory for AppPreferences built from the Context supplied by the provider.
  */
-public final class ContextHelperProvidesFactory implements Factory<AppPreferences> {
+public final class AppModule_ProvideAppHelperFactory implements Factory<AppPreferences> {
   private final AppModule module;
   private final Provider<Context> contextProvider;
 
-  public ContextHelperProvidesFactory(final AppModule module,
+  public AppModule_ProvideAppHelperFactory(final AppModule module,
       final Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ContextHelperProvidesFactory create(final AppModule module,
+  public static AppModule_ProvideAppHelperFactory create(final AppModule module,
       final Provider<Context> contextProvider) {
-    return new ContextHelperProvidesFactory(module, contextProvider);
+    return new AppModule_ProvideAppHelperFactory(module, contextProvider);
   }
 
   public static AppPreferences proxyProvideAppHelper(final AppModule instance,

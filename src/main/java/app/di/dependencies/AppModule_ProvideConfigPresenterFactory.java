@@ -1,0 +1,36 @@
+package app.di.dependencies;
+
+import app.presenter.settings.ConfigPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Static helper only; it creates a ConfigPresenter over the given interactor.
+ */
+public final class AppModule_ProvideConfigPresenterFactory implements Factory<ConfigPresenter> {
+  private final AppModule module;
+
+  private final Provider<app.interactor.settings.ConfigPresenter> useCaseProvider;
+
+  public AppModule_ProvideConfigPresenterFactory(AppModule module, Provider<app.interactor.settings.ConfigPresenter> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public ConfigPresenter get() {
+    return provideConfigPresenter(module, useCaseProvider.get());
+  }
+
+  public static AppModule_ProvideConfigPresenterFactory create(AppModule module, Provider<app.interactor.settings.ConfigPresenter> useCaseProvider) {
+    return new AppModule_ProvideConfigPresenterFactory(module, useCaseProvider);
+  }
+
+  public static ConfigPresenter provideConfigPresenter(final AppModule instance,
+      final app.interactor.settings.ConfigPresenter useCase) {
+    return Preconditions.checkNotNull(instance.provideConfigPresenter(useCase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
