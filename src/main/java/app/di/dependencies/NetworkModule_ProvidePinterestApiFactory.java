@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * PinterestApi takes no inputs; each get calls the module.
  */
-public final class ProvidesSyncFactory implements Factory<PinterestApi> {
+public final class NetworkModule_ProvidePinterestApiFactory implements Factory<PinterestApi> {
   private final NetworkModule module;
 
-  public ProvidesSyncFactory(final NetworkModule module) {
+  public NetworkModule_ProvidePinterestApiFactory(final NetworkModule module) {
     this.module = module;
   }
 
-  public static ProvidesSyncFactory create(final NetworkModule module) {
-    return new ProvidesSyncFactory(module);
+  public static NetworkModule_ProvidePinterestApiFactory create(final NetworkModule module) {
+    return new NetworkModule_ProvidePinterestApiFactory(module);
   }
 
   public static PinterestApi proxyProvidePinterestApi(final NetworkModule instance) {

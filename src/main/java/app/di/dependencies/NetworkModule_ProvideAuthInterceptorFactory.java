@@ -11,19 +11,19 @@ import javax.inject.Provider;
 /**
  * Builds the AuthInterceptor from the shared preferences.
  */
-public final class ProvidesRepositoryFactory implements Factory<AuthInterceptor> {
+public final class NetworkModule_ProvideAuthInterceptorFactory implements Factory<AuthInterceptor> {
   private final NetworkModule module;
   private final Provider<AppPreferences> provider;
 
-  public ProvidesRepositoryFactory(final NetworkModule module,
+  public NetworkModule_ProvideAuthInterceptorFactory(final NetworkModule module,
       final Provider<AppPreferences> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesRepositoryFactory create(final NetworkModule module,
+  public static NetworkModule_ProvideAuthInterceptorFactory create(final NetworkModule module,
       final Provider<AppPreferences> provider) {
-    return new ProvidesRepositoryFactory(module, provider);
+    return new NetworkModule_ProvideAuthInterceptorFactory(module, provider);
   }
 
   public static AuthInterceptor proxyProvideAuthInterceptor(final NetworkModule instance,

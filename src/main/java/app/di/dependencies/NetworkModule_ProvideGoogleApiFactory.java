@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * GoogleApi takes no inputs; each get calls the module.
  */
-public final class ProvidesHelperFactory implements Factory<GoogleApi> {
+public final class NetworkModule_ProvideGoogleApiFactory implements Factory<GoogleApi> {
   private final NetworkModule module;
 
-  public ProvidesHelperFactory(final NetworkModule module) {
+  public NetworkModule_ProvideGoogleApiFactory(final NetworkModule module) {
     this.module = module;
   }
 
-  public static ProvidesHelperFactory create(final NetworkModule module) {
-    return new ProvidesHelperFactory(module);
+  public static NetworkModule_ProvideGoogleApiFactory create(final NetworkModule module) {
+    return new NetworkModule_ProvideGoogleApiFactory(module);
   }
 
   public static GoogleApi proxyProvideGoogleApi(final NetworkModule instance) {

@@ -11,23 +11,23 @@ import javax.inject.Provider;
 /**
  * Builds ReviewRepository from a ReviewApi obtained from the provider at each get.
  */
-public final class SessionProvidesFactory2 implements Factory<ReviewRepository> {
+public final class NetworkModule_ProvideBazaarVoiceServiceFactory implements Factory<ReviewRepository> {
   private final NetworkModule module;
   private final Provider<ReviewApi> provider;
 
-  public SessionProvidesFactory2(final NetworkModule module, final Provider<ReviewApi> provider) {
+  public NetworkModule_ProvideBazaarVoiceServiceFactory(final NetworkModule module, final Provider<ReviewApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static SessionProvidesFactory2 create(final NetworkModule module, final Provider<ReviewApi> provider) {
-    return new SessionProvidesFactory2(module, provider);
+  public static NetworkModule_ProvideBazaarVoiceServiceFactory create(final NetworkModule module, final Provider<ReviewApi> provider) {
+    return new NetworkModule_ProvideBazaarVoiceServiceFactory(module, provider);
   }
 
   /**
    * Static path used when the caller already holds a ReviewApi instance.
    */
-  public static ReviewRepository proxyBazaarVoiceService(final NetworkModule instance,
+  public static ReviewRepository provideBazaarVoiceService(final NetworkModule instance,
       final ReviewApi bazaarVoiceApi) {
     return Preconditions.checkNotNull(instance.provideBazaarVoiceService(bazaarVoiceApi), "Cannot return null from a non-@Nullable @Provides method");
   }

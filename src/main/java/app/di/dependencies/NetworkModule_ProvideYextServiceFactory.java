@@ -11,18 +11,18 @@ import javax.inject.Provider;
 /**
  * Builds YextService from the YextApi returned by the provider.
  */
-public final class ProvidesUseCaseFactory implements Factory<YextService> {
+public final class NetworkModule_ProvideYextServiceFactory implements Factory<YextService> {
   private final NetworkModule module;
   private final Provider<YextApi> provider;
 
-  public ProvidesUseCaseFactory(final NetworkModule module, final Provider<YextApi> provider) {
+  public NetworkModule_ProvideYextServiceFactory(final NetworkModule module, final Provider<YextApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesUseCaseFactory create(final NetworkModule module,
+  public static NetworkModule_ProvideYextServiceFactory create(final NetworkModule module,
       final Provider<YextApi> provider) {
-    return new ProvidesUseCaseFactory(module, provider);
+    return new NetworkModule_ProvideYextServiceFactory(module, provider);
   }
 
   public static YextService proxyProvideYextService(final NetworkModule instance,

@@ -11,18 +11,18 @@ import javax.inject.Provider;
 /**
  * Builds PinterestService from the PinterestApi returned by the provider.
  */
-public final class ProvidesMapperFactory implements Factory<PinterestService> {
+public final class NetworkModule_ProvidePinterestServiceFactory implements Factory<PinterestService> {
   private final NetworkModule module;
   private final Provider<PinterestApi> provider;
 
-  public ProvidesMapperFactory(final NetworkModule module, final Provider<PinterestApi> provider) {
+  public NetworkModule_ProvidePinterestServiceFactory(final NetworkModule module, final Provider<PinterestApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesMapperFactory create(final NetworkModule module,
+  public static NetworkModule_ProvidePinterestServiceFactory create(final NetworkModule module,
       final Provider<PinterestApi> provider) {
-    return new ProvidesMapperFactory(module, provider);
+    return new NetworkModule_ProvidePinterestServiceFactory(module, provider);
   }
 
   public static PinterestService proxyProvidePinterestService(final NetworkModule instance,

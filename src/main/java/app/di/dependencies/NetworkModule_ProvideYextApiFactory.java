@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * YextApi needs no inputs; each get asks the module again.
  */
-public final class ProvidesApiFactory implements Factory<YextApi> {
+public final class NetworkModule_ProvideYextApiFactory implements Factory<YextApi> {
   private final NetworkModule module;
 
-  public ProvidesApiFactory(final NetworkModule module) {
+  public NetworkModule_ProvideYextApiFactory(final NetworkModule module) {
     this.module = module;
   }
 
-  public static ProvidesApiFactory create(final NetworkModule module) {
-    return new ProvidesApiFactory(module);
+  public static NetworkModule_ProvideYextApiFactory create(final NetworkModule module) {
+    return new NetworkModule_ProvideYextApiFactory(module);
   }
 
   public static YextApi proxyProvideYextApi(final NetworkModule instance) {

@@ -11,21 +11,21 @@ import javax.inject.Provider;
 /**
  * Builds ApiObservables from CloudApi through provideApiObservables.
  */
-public final class ProvidesDaoFactory implements Factory<ApiObservables> {
+public final class NetworkModule_ProvideApiObservablesFactory implements Factory<ApiObservables> {
   private final NetworkModule module;
   private final Provider<CloudApi> provider;
 
-  public ProvidesDaoFactory(final NetworkModule module, final Provider<CloudApi> provider) {
+  public NetworkModule_ProvideApiObservablesFactory(final NetworkModule module, final Provider<CloudApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesDaoFactory create(final NetworkModule module,
+  public static NetworkModule_ProvideApiObservablesFactory create(final NetworkModule module,
       final Provider<CloudApi> provider) {
-    return new ProvidesDaoFactory(module, provider);
+    return new NetworkModule_ProvideApiObservablesFactory(module, provider);
   }
 
-  public static ApiObservables proxyProvideBackendService(final NetworkModule instance,
+  public static ApiObservables provideApiObservables(final NetworkModule instance,
       final CloudApi backendApi) {
     // Static form for a caller that already holds a CloudApi.
     return Preconditions.checkNotNull(instance.provideApiObservables(backendApi), "Cannot return null from a non-@Nullable @Provides method");

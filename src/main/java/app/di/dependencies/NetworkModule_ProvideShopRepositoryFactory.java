@@ -11,21 +11,21 @@ import javax.inject.Provider;
 /**
  * Wraps a ShopApi into a ShopRepository using the network module.
  */
-public final class ProvidesServiceFactory implements Factory<ShopRepository> {
+public final class NetworkModule_ProvideShopRepositoryFactory implements Factory<ShopRepository> {
   private final NetworkModule module;
   private final Provider<ShopApi> provider;
 
-  public ProvidesServiceFactory(final NetworkModule module, final Provider<ShopApi> provider) {
+  public NetworkModule_ProvideShopRepositoryFactory(final NetworkModule module, final Provider<ShopApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesServiceFactory create(final NetworkModule module,
+  public static NetworkModule_ProvideShopRepositoryFactory create(final NetworkModule module,
       final Provider<ShopApi> provider) {
-    return new ProvidesServiceFactory(module, provider);
+    return new NetworkModule_ProvideShopRepositoryFactory(module, provider);
   }
 
-  public static ShopRepository proxyProvideShopService(final NetworkModule instance,
+  public static ShopRepository provideShopRepository(final NetworkModule instance,
       final ShopApi shopApi) {
     // Static form for a caller that already has the ShopApi instance.
     return Preconditions.checkNotNull(instance.provideShopRepository(shopApi), "Cannot return null from a non-@Nullable @Provides method");

@@ -12,18 +12,18 @@ import javax.inject.Provider;
 /**
  * Builds CloudApi using Gson from the provider.
  */
-public final class ProvidesStoreFactory implements Factory<CloudApi> {
+public final class NetworkModule_ProvideCloudApiFactory implements Factory<CloudApi> {
   private final NetworkModule module;
   private final Provider<Gson> gsonProvider;
 
-  public ProvidesStoreFactory(final NetworkModule module, final Provider<Gson> gsonProvider) {
+  public NetworkModule_ProvideCloudApiFactory(final NetworkModule module, final Provider<Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
 
-  public static ProvidesStoreFactory create(final NetworkModule module,
+  public static NetworkModule_ProvideCloudApiFactory create(final NetworkModule module,
       final Provider<Gson> gsonProvider) {
-    return new ProvidesStoreFactory(module, gsonProvider);
+    return new NetworkModule_ProvideCloudApiFactory(module, gsonProvider);
   }
 
   public static CloudApi proxyProvideCloudApi(final NetworkModule instance, final Gson gson) {

@@ -8,18 +8,18 @@ import dagger.internal.Preconditions;
 /**
  * Factory for ReviewApi that calls provideBazaarVoiceApi on every get, with no caching.
  */
-public final class SessionProvidesFactory implements Factory<ReviewApi> {
+public final class NetworkModule_ProvideBazaarVoiceApiFactory implements Factory<ReviewApi> {
   private final NetworkModule module;
 
-  public SessionProvidesFactory(final NetworkModule module) {
+  public NetworkModule_ProvideBazaarVoiceApiFactory(final NetworkModule module) {
     this.module = module;
   }
 
-  public static SessionProvidesFactory create(final NetworkModule module) {
-    return new SessionProvidesFactory(module);
+  public static NetworkModule_ProvideBazaarVoiceApiFactory create(final NetworkModule module) {
+    return new NetworkModule_ProvideBazaarVoiceApiFactory(module);
   }
 
-  public static ReviewApi proxyBazaarVoiceApi(final NetworkModule instance) {
+  public static ReviewApi provideBazaarVoiceApi(final NetworkModule instance) {
     // Fails fast with NullPointerException if the module returns null, since the binding is not
     // marked @Nullable.
     return Preconditions.checkNotNull(instance.provideBazaarVoiceApi(), "Cannot return null from a non-@Nullable @Provides method");
