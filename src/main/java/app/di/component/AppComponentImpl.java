@@ -410,7 +410,7 @@ import com.evtabex.loreal.features.dbinteractors.TwitterModule;
 import com.evtabex.loreal.features.dbinteractors.TwitterPresenterFactory;
 import com.evtabex.loreal.features.dbinteractors.TwitterProviderFactory;
 import com.evtabex.loreal.features.di.SessionModule;
-import com.evtabex.loreal.features.di.SyncSubscriberFactory;
+import com.evtabex.loreal.features.di.SessionModule_ProvideProfilePresenterFactory;
 import com.evtabex.loreal.features.di.members.BaseMembersInjector;
 import com.evtabex.loreal.features.di.members.FabFindsFragment;
 import com.evtabex.loreal.features.di.members.SectionFilterFragment;
@@ -5645,11 +5645,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileLoader getProfileLoader() {
-      return com.evtabex.loreal.features.di.SessionFactory.provideSession(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.di.SessionModule_ProvideProfileLoaderFactory.provideProfileLoader(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private ProfilePresenter getProfilePresenter() {
-      return SyncSubscriberFactory.provideSyncSubscriber(sessionModule, getProfileLoader());
+      return SessionModule_ProvideProfilePresenterFactory.provideProfilePresenter(sessionModule, getProfileLoader());
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
@@ -6560,11 +6560,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileLoader getProfileLoader() {
-      return com.evtabex.loreal.features.di.SessionFactory.provideSession(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.di.SessionModule_ProvideProfileLoaderFactory.provideProfileLoader(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private ProfilePresenter getProfilePresenter() {
-      return SyncSubscriberFactory.provideSyncSubscriber(sessionModule, getProfileLoader());
+      return SessionModule_ProvideProfilePresenterFactory.provideProfilePresenter(sessionModule, getProfileLoader());
     }
 
     private Twitter getTwitter() {
@@ -10174,11 +10174,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileLoader getProfileLoader() {
-      return com.evtabex.loreal.features.di.SessionFactory.provideSession(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.di.SessionModule_ProvideProfileLoaderFactory.provideProfileLoader(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private ProfilePresenter getProfilePresenter() {
-      return SyncSubscriberFactory.provideSyncSubscriber(sessionModule, getProfileLoader());
+      return SessionModule_ProvideProfilePresenterFactory.provideProfilePresenter(sessionModule, getProfileLoader());
     }
 
     private DeepLinkPresenter getDeepLinkPresenter() {

@@ -15,14 +15,14 @@ import dagger.Provides;
 public class SessionModule{
 
    @Provides
-   ProfileLoader provideSession(Context context,LorealDataBase db,Profile profile,
+   ProfileLoader provideProfileLoader(Context context,LorealDataBase db,Profile profile,
           AppPreferences prefs){
        return new ProfileLoader(context, db,profile,prefs);
     }
 
     @Provides
-    ProfilePresenter provideSyncSubscriber(ProfileLoader session){
-        return new ProfilePresenter(session);
+    ProfilePresenter provideProfilePresenter(ProfileLoader profileLoader){
+        return new ProfilePresenter(profileLoader);
     }
 
 }

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class SessionFactory implements Factory<ProfileLoader> {
+public final class SessionModule_ProvideProfileLoaderFactory implements Factory<ProfileLoader> {
   private final SessionModule module;
 
   private final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class SessionFactory implements Factory<ProfileLoader> {
 
   private final Provider<AppPreferences> prefsProvider;
 
-  public SessionFactory(SessionModule module, Provider<Context> contextProvider, Provider<LorealDataBase> dbProvider, Provider<Profile> profileProvider, Provider<AppPreferences> prefsProvider) {
+  public SessionModule_ProvideProfileLoaderFactory(SessionModule module, Provider<Context> contextProvider, Provider<LorealDataBase> dbProvider, Provider<Profile> profileProvider, Provider<AppPreferences> prefsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dbProvider = dbProvider;
@@ -34,22 +34,22 @@ public final class SessionFactory implements Factory<ProfileLoader> {
 
   @Override
   public ProfileLoader get() {
-    return provideSession(module, contextProvider.get(), dbProvider.get(), profileProvider.get(), prefsProvider.get());
+    return provideProfileLoader(module, contextProvider.get(), dbProvider.get(), profileProvider.get(), prefsProvider.get());
   }
 
-  public static SessionFactory create(SessionModule module, Provider<Context> contextProvider, Provider<LorealDataBase> dbProvider, Provider<Profile> profileProvider, Provider<AppPreferences> prefsProvider) {
-    return new SessionFactory(module, contextProvider, dbProvider, profileProvider, prefsProvider);
+  public static SessionModule_ProvideProfileLoaderFactory create(SessionModule module, Provider<Context> contextProvider, Provider<LorealDataBase> dbProvider, Provider<Profile> profileProvider, Provider<AppPreferences> prefsProvider) {
+    return new SessionModule_ProvideProfileLoaderFactory(module, contextProvider, dbProvider, profileProvider, prefsProvider);
   }
 
 
-  public static ProfileLoader provideSession(
+  public static ProfileLoader provideProfileLoader(
       SessionModule instance,
       Context context,
       LorealDataBase db,
       Profile profile,
       AppPreferences prefs) {
     return Preconditions.checkNotNull(
-        instance.provideSession(context, db, profile, prefs),
+        instance.provideProfileLoader(context, db, profile, prefs),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
