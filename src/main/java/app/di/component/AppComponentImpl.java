@@ -414,9 +414,9 @@ import com.evtabex.loreal.features.di.SessionModule_ProvideProfilePresenterFacto
 import com.evtabex.loreal.features.di.members.BaseMembersInjector;
 import com.evtabex.loreal.features.di.members.FabFindsFragment;
 import com.evtabex.loreal.features.di.members.SectionFilterFragment;
-import com.evtabex.loreal.features.di.providers.DataSourceProvidesFactory;
+import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule_ProvideDeleteFavBoardInteractorFactory;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule;
-import com.evtabex.loreal.features.di.providers.RepositoryProvidesFactory;
+import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule_ProvideDeleteFavBoardPresenterFactory;
 import com.evtabex.loreal.features.di.providers2.InjectorSubcomponent;
 import com.evtabex.loreal.features.di.providers2.ProvideDaoFactory;
 import com.evtabex.loreal.features.di.providers2.SuggestedAppModule;
@@ -1096,7 +1096,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ProfileDetailSubcomponent.Builder> proBeautyPerksTierFragmentSubcomponentBuilderProvider;
   private Provider<BusinessToolsSubcomponent.BusinessToolsSubcomponentBuilder> businessToolsActivitySubcomponentBuilderProvider;
   private Provider<FavouritesSubcomponent.FavouritesSubcomponentBuilder> favouritesActivitySubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder> favouriteTracksFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.di.providers.FavouriteTracksFragmentSubcomponent.Builder> favouriteTracksFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.home.ProfileFragmentSubcomponent.Builder> profileCardFragmentSubcomponentBuilderProvider;
   private Provider<ProfileFragmentSubcomponent2.ProfileFragmentSubcomponentBuilder> profileFragmentSubcomponentBuilderProvider;
   private Provider<ProfileHeaderPointsSubcomponent.Builder> profileHeaderPointsFragmentSubcomponentBuilderProvider;
@@ -1833,9 +1833,9 @@ public final class AppComponentImpl implements AppComponent {
         return new FavouritesActivitySubcomponentBuilder();
       }
     };
-    this.favouriteTracksFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder>() {
+    this.favouriteTracksFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.providers.FavouriteTracksFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder get() {
+      public com.evtabex.loreal.features.di.providers.FavouriteTracksFragmentSubcomponent.Builder get() {
         return new FavouriteTracksFragmentSubcomponentBuilder();
       }
     };
@@ -7356,11 +7356,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavBoardInteractor getDeleteFavBoardInteractor() {
-      return DataSourceProvidesFactory.provideDataSource(deleteFavBoardModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return DeleteFavBoardModule_ProvideDeleteFavBoardInteractorFactory.provideDeleteFavBoardInteractor(deleteFavBoardModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteFavBoardPresenter getDeleteFavBoardPresenter() {
-      return RepositoryProvidesFactory.provideRepository(deleteFavBoardModule, getDeleteFavBoardInteractor());
+      return DeleteFavBoardModule_ProvideDeleteFavBoardPresenterFactory.provideDeleteFavBoardPresenter(deleteFavBoardModule, getDeleteFavBoardInteractor());
     }
 
     private EditProductListInteractor getEditProductListInteractor() {
@@ -7386,7 +7386,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class FavouriteTracksFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder {
+  private final class FavouriteTracksFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.providers.FavouriteTracksFragmentSubcomponent.Builder {
     private FavouriteTracksFragment seedInstance;
 
     @Override
@@ -7395,13 +7395,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent build() {
+    public com.evtabex.loreal.features.di.providers.FavouriteTracksFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, FavouriteTracksFragment.class);
       return new FavouriteTracksFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class FavouriteTracksFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent {
+  private final class FavouriteTracksFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.providers.FavouriteTracksFragmentSubcomponent {
     private final CustomerModule customerModule = new CustomerModule();
 
     private final LearnContentModule learnContentModule = new LearnContentModule();

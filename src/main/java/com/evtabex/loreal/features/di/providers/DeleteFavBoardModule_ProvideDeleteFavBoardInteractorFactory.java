@@ -14,13 +14,13 @@ import dagger.internal.Preconditions;
 /**
  * Builds the interactor from preferences, the shop repository and the database through the module.
  */
-public final class DataSourceProvidesFactory implements Factory<DeleteFavBoardInteractor> {
+public final class DeleteFavBoardModule_ProvideDeleteFavBoardInteractorFactory implements Factory<DeleteFavBoardInteractor> {
     private final DeleteFavBoardModule module;
     private final Provider<AppPreferences> appPreferencesProvider;
     private final Provider<ShopRepository> dataSourceProvider;
     private final Provider<LorealDataBase> lorealDataBaseProvider;
 
-    public DataSourceProvidesFactory(DeleteFavBoardModule module, Provider<AppPreferences> appPreferencesProvider, Provider<ShopRepository> dataSourceProvider, Provider<LorealDataBase> lorealDataBaseProvider) {
+    public DeleteFavBoardModule_ProvideDeleteFavBoardInteractorFactory(DeleteFavBoardModule module, Provider<AppPreferences> appPreferencesProvider, Provider<ShopRepository> dataSourceProvider, Provider<LorealDataBase> lorealDataBaseProvider) {
         this.module = module;
         this.appPreferencesProvider = appPreferencesProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -29,11 +29,11 @@ public final class DataSourceProvidesFactory implements Factory<DeleteFavBoardIn
 
     @Override
     public DeleteFavBoardInteractor get() {
-        return provideDataSource(module, appPreferencesProvider.get(), dataSourceProvider.get(), lorealDataBaseProvider.get());
+        return provideDeleteFavBoardInteractor(module, appPreferencesProvider.get(), dataSourceProvider.get(), lorealDataBaseProvider.get());
     }
 
 
-    public static DeleteFavBoardInteractor provideDataSource(DeleteFavBoardModule instance,
+    public static DeleteFavBoardInteractor provideDeleteFavBoardInteractor(DeleteFavBoardModule instance,
                                                              AppPreferences appPreferences, ShopRepository dataSource, LorealDataBase lorealDataBase) {
         // Null is refused because the provides method is not declared nullable.
         return Preconditions.checkNotNull(

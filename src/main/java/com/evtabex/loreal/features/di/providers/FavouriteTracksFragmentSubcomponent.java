@@ -16,10 +16,10 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = {LearnContentModule.class, FolderPrefsModule.class,
         FolderModule.class, CustomerModule.class, MultipleFolderModule.class})
-public interface ProfileFragmentSubcomponent extends AndroidInjector<FavouriteTracksFragment> {
+public interface FavouriteTracksFragmentSubcomponent extends AndroidInjector<FavouriteTracksFragment> {
 
     // The builder seeds the subcomponent with the fragment instance to be injected.
     @Subcomponent.Builder
-    abstract class ProfileSubcomponentBuilder extends AndroidInjector.Builder<FavouriteTracksFragment> {
+    abstract class Builder extends AndroidInjector.Builder<FavouriteTracksFragment> {
     }
 }
