@@ -417,8 +417,8 @@ import com.evtabex.loreal.features.di.members.SectionFilterFragment;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule_ProvideDeleteFavBoardInteractorFactory;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule_ProvideDeleteFavBoardPresenterFactory;
-import com.evtabex.loreal.features.di.providers2.InjectorSubcomponent;
-import com.evtabex.loreal.features.di.providers2.ProvideDaoFactory;
+import com.evtabex.loreal.features.di.providers2.FabFindsFragmentSubcomponent;
+import com.evtabex.loreal.features.di.providers2.SuggestedAppModule_ProvideSuggestedAppInteractorFactory;
 import com.evtabex.loreal.features.di.providers2.SuggestedAppModule;
 import com.evtabex.loreal.features.e.components.EditProductListModule;
 import com.evtabex.loreal.features.e.components.FavoritesPresenterModule;
@@ -1062,8 +1062,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder> favouritesBoardFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder> favouritesFragmentSubcomponentBuilderProvider;
   private Provider<FavouriteSubcomponent.FavouriteSubcomponentBuilder> saveForLaterSheetSubcomponentBuilderProvider;
-  private Provider<InjectorSubcomponent.Builder> fabFindsFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder> sectionFilterFragmentSubcomponentBuilderProvider;
+  private Provider<FabFindsFragmentSubcomponent.Builder> fabFindsFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.di.providers2.SectionFilterFragmentSubcomponent.Builder> sectionFilterFragmentSubcomponentBuilderProvider;
   private Provider<FollowArtistsSubcomponent.Builder> followArtistsFragmentSubcomponentBuilderProvider;
   private Provider<FollowBrandsSubcomponent.Builder> followBrandsFragmentSubcomponentBuilderProvider;
   private Provider<FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder> favouritesBoardActivitySubcomponentBuilderProvider;
@@ -1629,15 +1629,15 @@ public final class AppComponentImpl implements AppComponent {
         return new SaveForLaterSheetSubcomponentBuilder();
       }
     };
-    this.fabFindsFragmentSubcomponentBuilderProvider = new Provider<InjectorSubcomponent.Builder>() {
+    this.fabFindsFragmentSubcomponentBuilderProvider = new Provider<FabFindsFragmentSubcomponent.Builder>() {
       @Override
-      public InjectorSubcomponent.Builder get() {
+      public FabFindsFragmentSubcomponent.Builder get() {
         return new FabFindsFragmentSubcomponentBuilder();
       }
     };
-    this.sectionFilterFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder>() {
+    this.sectionFilterFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.providers2.SectionFilterFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.di.providers2.SectionFilterFragmentSubcomponent.Builder get() {
         return new SectionFilterFragmentSubcomponentBuilder();
       }
     };
@@ -5167,7 +5167,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class FabFindsFragmentSubcomponentBuilder extends InjectorSubcomponent.Builder {
+  private final class FabFindsFragmentSubcomponentBuilder extends FabFindsFragmentSubcomponent.Builder {
     private FabFindsFragment seedInstance;
 
     @Override
@@ -5176,13 +5176,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public InjectorSubcomponent build() {
+    public FabFindsFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, FabFindsFragment.class);
       return new FabFindsFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class FabFindsFragmentSubcomponentImpl implements InjectorSubcomponent {
+  private final class FabFindsFragmentSubcomponentImpl implements FabFindsFragmentSubcomponent {
     private final SuggestedAppModule suggestedAppModule = new SuggestedAppModule();
 
     private final FabFindsFragment seedInstance;
@@ -5192,15 +5192,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SuggestedAppFabFindsPresenter getSuggestedAppFabFindsPresenter() {
-      return com.evtabex.loreal.features.di.providers2.ProvideRepositoryFactory.provideRepository(suggestedAppModule);
+      return com.evtabex.loreal.features.di.providers2.SuggestedAppModule_ProvideFabFindsPresenterFactory.provideFabFindsPresenter(suggestedAppModule);
     }
 
     private SuggestedAppInteractor getSuggestedAppInteractor() {
-      return ProvideDaoFactory.provideDao(suggestedAppModule, provideDataBaseProvider.get());
+      return SuggestedAppModule_ProvideSuggestedAppInteractorFactory.provideSuggestedAppInteractor(suggestedAppModule, provideDataBaseProvider.get());
     }
 
     private SuggestedAppResourceItemPresenter getSuggestedAppResourceItemPresenter() {
-      return com.evtabex.loreal.features.di.providers2.ProvideServiceFactory.provideService(suggestedAppModule, getSuggestedAppInteractor());
+      return com.evtabex.loreal.features.di.providers2.SuggestedAppModule_ProvideResourceItemPresenterFactory.provideResourceItemPresenter(suggestedAppModule, getSuggestedAppInteractor());
     }
 
     @Override
@@ -5217,7 +5217,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class SectionFilterFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder {
+  private final class SectionFilterFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.providers2.SectionFilterFragmentSubcomponent.Builder {
     private SectionFilterFragment seedInstance;
 
     @Override
@@ -5226,13 +5226,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.di.providers2.FeedSubcomponent build() {
+    public com.evtabex.loreal.features.di.providers2.SectionFilterFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, SectionFilterFragment.class);
       return new SectionFilterFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class SectionFilterFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.providers2.FeedSubcomponent {
+  private final class SectionFilterFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.providers2.SectionFilterFragmentSubcomponent {
     private final SectionFilterFragment seedInstance;
 
     private SectionFilterFragmentSubcomponentImpl(SectionFilterFragment seedInstance) {

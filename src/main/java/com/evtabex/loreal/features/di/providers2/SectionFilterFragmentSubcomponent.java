@@ -9,7 +9,7 @@ import com.evtabex.loreal.features.di.members.SectionFilterFragment;
  * Built per SectionFilterFragment instance, with bindings from SuggestedAppModule.
  */
 @Subcomponent(modules = SuggestedAppModule.class)
-public interface FeedSubcomponent extends AndroidInjector<SectionFilterFragment> {
+public interface SectionFilterFragmentSubcomponent extends AndroidInjector<SectionFilterFragment> {
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SectionFilterFragment> {
     }

@@ -5,20 +5,20 @@ import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppFabFindsPr
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvideRepositoryFactory implements Factory<SuggestedAppFabFindsPresenter> {
+public final class SuggestedAppModule_ProvideFabFindsPresenterFactory implements Factory<SuggestedAppFabFindsPresenter> {
     private final SuggestedAppModule module;
 
-    public ProvideRepositoryFactory(SuggestedAppModule module) {
+    public SuggestedAppModule_ProvideFabFindsPresenterFactory(SuggestedAppModule module) {
         this.module = module;
     }
 
     @Override
     public SuggestedAppFabFindsPresenter get() {
-        return provideRepository(module);
+        return provideFabFindsPresenter(module);
     }
 
 
-    public static SuggestedAppFabFindsPresenter provideRepository(SuggestedAppModule instance) {
+    public static SuggestedAppFabFindsPresenter provideFabFindsPresenter(SuggestedAppModule instance) {
         // Throws NullPointerException if the module returns null.
         return Preconditions.checkNotNull(instance.provideFabFindsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }

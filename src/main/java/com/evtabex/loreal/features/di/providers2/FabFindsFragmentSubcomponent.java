@@ -9,7 +9,7 @@ import com.evtabex.loreal.features.di.members.FabFindsFragment;
  * Built per FabFindsFragment instance, with bindings from SuggestedAppModule.
  */
 @Subcomponent(modules = SuggestedAppModule.class)
-public interface InjectorSubcomponent extends AndroidInjector<FabFindsFragment> {
+public interface FabFindsFragmentSubcomponent extends AndroidInjector<FabFindsFragment> {
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<FabFindsFragment> {
     }

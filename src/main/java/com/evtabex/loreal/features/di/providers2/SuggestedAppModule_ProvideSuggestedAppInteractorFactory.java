@@ -8,22 +8,22 @@ import com.evtabex.loreal.features.suggestedapp.interactor.SuggestedAppInteracto
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvideDaoFactory implements Factory<SuggestedAppInteractor> {
+public final class SuggestedAppModule_ProvideSuggestedAppInteractorFactory implements Factory<SuggestedAppInteractor> {
     private final SuggestedAppModule module;
     private final Provider<LorealDataBase> lorealDataBaseProvider;
 
-    public ProvideDaoFactory(SuggestedAppModule module, Provider<LorealDataBase> lorealDataBaseProvider) {
+    public SuggestedAppModule_ProvideSuggestedAppInteractorFactory(SuggestedAppModule module, Provider<LorealDataBase> lorealDataBaseProvider) {
         this.module = module;
         this.lorealDataBaseProvider = lorealDataBaseProvider;
     }
 
     @Override
     public SuggestedAppInteractor get() {
-        return provideDao(module, lorealDataBaseProvider.get());
+        return provideSuggestedAppInteractor(module, lorealDataBaseProvider.get());
     }
 
 
-    public static SuggestedAppInteractor provideDao(SuggestedAppModule instance, LorealDataBase lorealDataBase) {
+    public static SuggestedAppInteractor provideSuggestedAppInteractor(SuggestedAppModule instance, LorealDataBase lorealDataBase) {
         // A null from the module method fails here with NullPointerException instead of reaching
         // the injected field.
         return Preconditions.checkNotNull(instance.provideSuggestedAppInteractor(lorealDataBase),
