@@ -417,9 +417,9 @@ import com.evtabex.loreal.features.di.members.SectionFilterFragment;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule_ProvideDeleteFavBoardInteractorFactory;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule_ProvideDeleteFavBoardPresenterFactory;
-import com.evtabex.loreal.features.di.providers2.FabFindsFragmentSubcomponent;
-import com.evtabex.loreal.features.di.providers2.SuggestedAppModule_ProvideSuggestedAppInteractorFactory;
-import com.evtabex.loreal.features.di.providers2.SuggestedAppModule;
+import com.evtabex.loreal.features.di.providers.FabFindsFragmentSubcomponent;
+import com.evtabex.loreal.features.di.providers.SuggestedAppModule_ProvideSuggestedAppInteractorFactory;
+import com.evtabex.loreal.features.di.providers.SuggestedAppModule;
 import com.evtabex.loreal.features.e.components.EditProductListModule;
 import com.evtabex.loreal.features.e.components.FavoritesPresenterModule;
 import com.evtabex.loreal.features.e.components.FavouriteSubcomponent;
@@ -1063,7 +1063,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder> favouritesFragmentSubcomponentBuilderProvider;
   private Provider<FavouriteSubcomponent.FavouriteSubcomponentBuilder> saveForLaterSheetSubcomponentBuilderProvider;
   private Provider<FabFindsFragmentSubcomponent.Builder> fabFindsFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.di.providers2.SectionFilterFragmentSubcomponent.Builder> sectionFilterFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.di.providers.SectionFilterFragmentSubcomponent.Builder> sectionFilterFragmentSubcomponentBuilderProvider;
   private Provider<FollowArtistsSubcomponent.Builder> followArtistsFragmentSubcomponentBuilderProvider;
   private Provider<FollowBrandsSubcomponent.Builder> followBrandsFragmentSubcomponentBuilderProvider;
   private Provider<FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder> favouritesBoardActivitySubcomponentBuilderProvider;
@@ -1635,9 +1635,9 @@ public final class AppComponentImpl implements AppComponent {
         return new FabFindsFragmentSubcomponentBuilder();
       }
     };
-    this.sectionFilterFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.providers2.SectionFilterFragmentSubcomponent.Builder>() {
+    this.sectionFilterFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.providers.SectionFilterFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.di.providers2.SectionFilterFragmentSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.di.providers.SectionFilterFragmentSubcomponent.Builder get() {
         return new SectionFilterFragmentSubcomponentBuilder();
       }
     };
@@ -5192,7 +5192,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SuggestedAppFabFindsPresenter getSuggestedAppFabFindsPresenter() {
-      return com.evtabex.loreal.features.di.providers2.SuggestedAppModule_ProvideFabFindsPresenterFactory.provideFabFindsPresenter(suggestedAppModule);
+      return com.evtabex.loreal.features.di.providers.SuggestedAppModule_ProvideFabFindsPresenterFactory.provideFabFindsPresenter(suggestedAppModule);
     }
 
     private SuggestedAppInteractor getSuggestedAppInteractor() {
@@ -5200,7 +5200,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SuggestedAppResourceItemPresenter getSuggestedAppResourceItemPresenter() {
-      return com.evtabex.loreal.features.di.providers2.SuggestedAppModule_ProvideResourceItemPresenterFactory.provideResourceItemPresenter(suggestedAppModule, getSuggestedAppInteractor());
+      return com.evtabex.loreal.features.di.providers.SuggestedAppModule_ProvideResourceItemPresenterFactory.provideResourceItemPresenter(suggestedAppModule, getSuggestedAppInteractor());
     }
 
     @Override
@@ -5217,7 +5217,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class SectionFilterFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.providers2.SectionFilterFragmentSubcomponent.Builder {
+  private final class SectionFilterFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.providers.SectionFilterFragmentSubcomponent.Builder {
     private SectionFilterFragment seedInstance;
 
     @Override
@@ -5226,13 +5226,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.di.providers2.SectionFilterFragmentSubcomponent build() {
+    public com.evtabex.loreal.features.di.providers.SectionFilterFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, SectionFilterFragment.class);
       return new SectionFilterFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class SectionFilterFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.providers2.SectionFilterFragmentSubcomponent {
+  private final class SectionFilterFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.providers.SectionFilterFragmentSubcomponent {
     private final SectionFilterFragment seedInstance;
 
     private SectionFilterFragmentSubcomponentImpl(SectionFilterFragment seedInstance) {

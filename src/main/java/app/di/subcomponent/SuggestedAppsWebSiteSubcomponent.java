@@ -1,7 +1,7 @@
 package app.di.subcomponent;
 
 import com.evtabex.loreal.features.suggestedapp.activities.SuggestedAppsWebSiteActivity;
-import com.evtabex.loreal.features.di.providers2.SuggestedAppBaseModule;
+import com.evtabex.loreal.features.di.providers.SuggestedAppBaseModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.di.providers2
+package com.evtabex.loreal.features.di.providers
 
 import com.evtabex.loreal.db.LorealDataBase
 import com.evtabex.loreal.features.suggestedapp.interactor.SuggestedAppInteractor
