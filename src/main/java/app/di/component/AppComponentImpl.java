@@ -411,7 +411,7 @@ import com.evtabex.loreal.features.dbinteractors.TwitterPresenterFactory;
 import com.evtabex.loreal.features.dbinteractors.TwitterProviderFactory;
 import com.evtabex.loreal.features.di.SessionModule;
 import com.evtabex.loreal.features.di.SessionModule_ProvideProfilePresenterFactory;
-import com.evtabex.loreal.features.di.members.BaseMembersInjector;
+import com.evtabex.loreal.features.di.members.FabFindsFragment_MembersInjector;
 import com.evtabex.loreal.features.di.members.FabFindsFragment;
 import com.evtabex.loreal.features.di.members.SectionFilterFragment;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule_ProvideDeleteFavBoardInteractorFactory;
@@ -5211,8 +5211,8 @@ public final class AppComponentImpl implements AppComponent {
     private FabFindsFragment injectFabFindsFragment(FabFindsFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      BaseMembersInjector.injectFabFindsPresenter(instance, getSuggestedAppFabFindsPresenter());
-      BaseMembersInjector.injectResourcePresenter(instance, getSuggestedAppResourceItemPresenter());
+      FabFindsFragment_MembersInjector.injectSuggestedAppPresenter(instance, getSuggestedAppFabFindsPresenter());
+      FabFindsFragment_MembersInjector.injectSuggestedAppResourceItemPresenter(instance, getSuggestedAppResourceItemPresenter());
       return instance;
     }
   }

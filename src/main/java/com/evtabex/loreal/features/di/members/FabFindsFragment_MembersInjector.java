@@ -9,7 +9,7 @@ import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppResourceIt
  * Injects the presenters into {@link FabFindsFragment}.
  */
 
-public final class BaseMembersInjector implements MembersInjector<FabFindsFragment> {
+public final class FabFindsFragment_MembersInjector implements MembersInjector<FabFindsFragment> {
 
     /**
      * Does nothing: the members are set through the static inject methods below.
@@ -21,11 +21,11 @@ public final class BaseMembersInjector implements MembersInjector<FabFindsFragme
     /**
      * Assigns directly to the field, so that field cannot be private.
      */
-    public static void injectFabFindsPresenter(FabFindsFragment instance, SuggestedAppFabFindsPresenter fabFindsPresenter) {
-        instance.suggestedAppPresenter = fabFindsPresenter;
+    public static void injectSuggestedAppPresenter(FabFindsFragment instance, SuggestedAppFabFindsPresenter suggestedAppPresenter) {
+        instance.suggestedAppPresenter = suggestedAppPresenter;
     }
 
-    public static void injectResourcePresenter(FabFindsFragment instance, SuggestedAppResourceItemPresenter resourcePresenter) {
-        instance.suggestedAppResourceItemPresenter = resourcePresenter;
+    public static void injectSuggestedAppResourceItemPresenter(FabFindsFragment instance, SuggestedAppResourceItemPresenter suggestedAppResourceItemPresenter) {
+        instance.suggestedAppResourceItemPresenter = suggestedAppResourceItemPresenter;
     }
 }
