@@ -422,10 +422,10 @@ import com.evtabex.loreal.features.di.providers.SuggestedAppModule_ProvideSugges
 import com.evtabex.loreal.features.di.providers.SuggestedAppModule;
 import com.evtabex.loreal.features.e.components.EditProductListModule;
 import com.evtabex.loreal.features.e.components.FavoritesPresenterModule;
-import com.evtabex.loreal.features.e.components.FavouriteSubcomponent;
-import com.evtabex.loreal.features.e.components.ProvideDetailPresenterFactory;
-import com.evtabex.loreal.features.e.components.ProvideDetailRepoFactory;
-import com.evtabex.loreal.features.e.components.ProvideDetailViewFactory;
+import com.evtabex.loreal.features.e.components.SaveForLaterSheetSubcomponent;
+import com.evtabex.loreal.features.e.components.EditProductListModule_ProvideEditProductListInteractorFactory;
+import com.evtabex.loreal.features.e.components.FavoritesPresenterModule_ProvideFavoritesPresenterFactory;
+import com.evtabex.loreal.features.e.components.EditProductListModule_ProvideEditProductListPresenterFactory;
 import com.evtabex.loreal.features.f.injectors.ArtistPresenterInjector;
 import com.evtabex.loreal.features.f.injectors.BrandPresenterInjector;
 import com.evtabex.loreal.features.f.injectors.FollowArtistsFragment;
@@ -1058,10 +1058,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<LearnHomeSubcomponent.Builder> quizFragmentSubcomponentBuilderProvider;
   private Provider<LearnFeatureSubcomponent.Builder> trackDetailFragmentSubcomponentBuilderProvider;
   private Provider<LearnClassesSubcomponent.Builder> trackListFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder> createBoardFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder> favouritesBoardFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.e.components.CreateBoardFragmentSubcomponent.Builder> createBoardFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.e.components.FavouritesBoardFragmentSubcomponent.Builder> favouritesBoardFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder> favouritesFragmentSubcomponentBuilderProvider;
-  private Provider<FavouriteSubcomponent.FavouriteSubcomponentBuilder> saveForLaterSheetSubcomponentBuilderProvider;
+  private Provider<SaveForLaterSheetSubcomponent.Builder> saveForLaterSheetSubcomponentBuilderProvider;
   private Provider<FabFindsFragmentSubcomponent.Builder> fabFindsFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.di.providers.SectionFilterFragmentSubcomponent.Builder> sectionFilterFragmentSubcomponentBuilderProvider;
   private Provider<FollowArtistsSubcomponent.Builder> followArtistsFragmentSubcomponentBuilderProvider;
@@ -1605,15 +1605,15 @@ public final class AppComponentImpl implements AppComponent {
         return new TrackListFragmentSubcomponentBuilder();
       }
     };
-    this.createBoardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder>() {
+    this.createBoardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.e.components.CreateBoardFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder get() {
+      public com.evtabex.loreal.features.e.components.CreateBoardFragmentSubcomponent.Builder get() {
         return new CreateBoardFragmentSubcomponentBuilder();
       }
     };
-    this.favouritesBoardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder>() {
+    this.favouritesBoardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.e.components.FavouritesBoardFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder get() {
+      public com.evtabex.loreal.features.e.components.FavouritesBoardFragmentSubcomponent.Builder get() {
         return new FavouritesBoardFragmentSubcomponentBuilder();
       }
     };
@@ -1623,9 +1623,9 @@ public final class AppComponentImpl implements AppComponent {
         return new FavouritesFragmentSubcomponentBuilder();
       }
     };
-    this.saveForLaterSheetSubcomponentBuilderProvider = new Provider<FavouriteSubcomponent.FavouriteSubcomponentBuilder>() {
+    this.saveForLaterSheetSubcomponentBuilderProvider = new Provider<SaveForLaterSheetSubcomponent.Builder>() {
       @Override
-      public FavouriteSubcomponent.FavouriteSubcomponentBuilder get() {
+      public SaveForLaterSheetSubcomponent.Builder get() {
         return new SaveForLaterSheetSubcomponentBuilder();
       }
     };
@@ -4907,7 +4907,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class CreateBoardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder {
+  private final class CreateBoardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.e.components.CreateBoardFragmentSubcomponent.Builder {
     private CreateBoardFragment seedInstance;
 
     @Override
@@ -4916,13 +4916,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.e.components.ShopSubcomponent build() {
+    public com.evtabex.loreal.features.e.components.CreateBoardFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, CreateBoardFragment.class);
       return new CreateBoardFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class CreateBoardFragmentSubcomponentImpl implements com.evtabex.loreal.features.e.components.ShopSubcomponent {
+  private final class CreateBoardFragmentSubcomponentImpl implements com.evtabex.loreal.features.e.components.CreateBoardFragmentSubcomponent {
     private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
 
     private final CreateBoardFragment seedInstance;
@@ -4952,7 +4952,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class FavouritesBoardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder {
+  private final class FavouritesBoardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.e.components.FavouritesBoardFragmentSubcomponent.Builder {
     private FavouritesBoardFragment seedInstance;
 
     @Override
@@ -4961,13 +4961,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.e.components.ReviewSubcomponent build() {
+    public com.evtabex.loreal.features.e.components.FavouritesBoardFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, FavouritesBoardFragment.class);
       return new FavouritesBoardFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class FavouritesBoardFragmentSubcomponentImpl implements com.evtabex.loreal.features.e.components.ReviewSubcomponent {
+  private final class FavouritesBoardFragmentSubcomponentImpl implements com.evtabex.loreal.features.e.components.FavouritesBoardFragmentSubcomponent {
     private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
 
     private final FavouritesBoardFragment seedInstance;
@@ -5111,7 +5111,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoritesPresenter getFavoritesPresenter() {
-      return ProvideDetailRepoFactory.provide(favoritesPresenterModule);
+      return FavoritesPresenterModule_ProvideFavoritesPresenterFactory.provide(favoritesPresenterModule);
     }
 
     @Override
@@ -5134,7 +5134,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class SaveForLaterSheetSubcomponentBuilder extends FavouriteSubcomponent.FavouriteSubcomponentBuilder {
+  private final class SaveForLaterSheetSubcomponentBuilder extends SaveForLaterSheetSubcomponent.Builder {
     private SaveForLaterSheet seedInstance;
 
     @Override
@@ -5143,13 +5143,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public FavouriteSubcomponent build() {
+    public SaveForLaterSheetSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, SaveForLaterSheet.class);
       return new SaveForLaterSheetSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class SaveForLaterSheetSubcomponentImpl implements FavouriteSubcomponent {
+  private final class SaveForLaterSheetSubcomponentImpl implements SaveForLaterSheetSubcomponent {
     private final SaveForLaterSheet seedInstance;
 
     private SaveForLaterSheetSubcomponentImpl(SaveForLaterSheet seedInstance) {
@@ -7364,11 +7364,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EditProductListInteractor getEditProductListInteractor() {
-      return ProvideDetailPresenterFactory.provide(editProductListModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return EditProductListModule_ProvideEditProductListInteractorFactory.provide(editProductListModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private EditProductListPresenter getEditProductListPresenter() {
-      return ProvideDetailViewFactory.provide(editProductListModule, getEditProductListInteractor());
+      return EditProductListModule_ProvideEditProductListPresenterFactory.provide(editProductListModule, getEditProductListInteractor());
     }
 
     @Override

@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
  * Injector subcomponent for SaveForLaterSheet, with no extra modules.
  */
 @Subcomponent
-public interface FavouriteSubcomponent extends AndroidInjector<SaveForLaterSheet> {
+public interface SaveForLaterSheetSubcomponent extends AndroidInjector<SaveForLaterSheet> {
     @Subcomponent.Builder
-    abstract class FavouriteSubcomponentBuilder extends
+    abstract class Builder extends
             AndroidInjector.Builder<SaveForLaterSheet> {
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * A {@link Factory} implementation.
  */
-public final class ProvideDetailPresenterFactory
+public final class EditProductListModule_ProvideEditProductListInteractorFactory
     implements Factory<EditProductListInteractor> {
   private final EditProductListModule module;
 
@@ -21,7 +21,7 @@ public final class ProvideDetailPresenterFactory
 
   private final Provider<AppPreferences> preferencesProvider;
 
-  public ProvideDetailPresenterFactory(
+  public EditProductListModule_ProvideEditProductListInteractorFactory(
       EditProductListModule module,
       Provider<ShopRepository> repoProvider,
       Provider<AppPreferences> preferencesProvider) {

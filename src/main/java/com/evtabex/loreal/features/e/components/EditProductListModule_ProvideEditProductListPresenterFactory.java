@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * A {@link Factory} implementation.
  */
-public final class ProvideDetailViewFactory implements Factory<EditProductListPresenter> {
+public final class EditProductListModule_ProvideEditProductListPresenterFactory implements Factory<EditProductListPresenter> {
   private final EditProductListModule module;
 
   private final Provider<EditProductListInteractor> interactorProvider;
 
-  public ProvideDetailViewFactory(
+  public EditProductListModule_ProvideEditProductListPresenterFactory(
       EditProductListModule module, Provider<EditProductListInteractor> interactorProvider) {
     assert module != null;
     this.module = module;

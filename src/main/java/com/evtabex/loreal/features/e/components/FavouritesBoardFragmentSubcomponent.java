@@ -10,8 +10,8 @@ import dagger.android.AndroidInjector;
  * Injector subcomponent for FavouritesBoardFragment that also installs CartUseCaseModule.
  */
 @Subcomponent(modules = CartUseCaseModule.class)
-public interface ReviewSubcomponent extends AndroidInjector<FavouritesBoardFragment> {
+public interface FavouritesBoardFragmentSubcomponent extends AndroidInjector<FavouritesBoardFragment> {
     @Subcomponent.Builder
-    abstract class ReviewSubcomponentBuilder extends AndroidInjector.Builder<FavouritesBoardFragment> {
+    abstract class Builder extends AndroidInjector.Builder<FavouritesBoardFragment> {
     }
 }

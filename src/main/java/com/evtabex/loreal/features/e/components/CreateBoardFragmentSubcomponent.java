@@ -10,8 +10,8 @@ import dagger.android.AndroidInjector;
  * Injector subcomponent for CreateBoardFragment that installs CartUseCaseModule.
  */
 @Subcomponent(modules = CartUseCaseModule.class)
-public interface ShopSubcomponent extends AndroidInjector<CreateBoardFragment> {
+public interface CreateBoardFragmentSubcomponent extends AndroidInjector<CreateBoardFragment> {
     @Subcomponent.Builder
-    abstract class ShopSubcomponentBuilder extends AndroidInjector.Builder<CreateBoardFragment> {
+    abstract class Builder extends AndroidInjector.Builder<CreateBoardFragment> {
     }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} implementation.
  */
-public final class ProvideDetailRepoFactory implements Factory<FavoritesPresenter> {
+public final class FavoritesPresenterModule_ProvideFavoritesPresenterFactory implements Factory<FavoritesPresenter> {
   private final FavoritesPresenterModule module;
 
-  public ProvideDetailRepoFactory(
+  public FavoritesPresenterModule_ProvideFavoritesPresenterFactory(
       FavoritesPresenterModule module) {
     assert module != null;
     this.module = module;
