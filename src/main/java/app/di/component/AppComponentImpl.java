@@ -420,12 +420,12 @@ import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule_ProvideDele
 import com.evtabex.loreal.features.di.providers.FabFindsFragmentSubcomponent;
 import com.evtabex.loreal.features.di.providers.SuggestedAppModule_ProvideSuggestedAppInteractorFactory;
 import com.evtabex.loreal.features.di.providers.SuggestedAppModule;
-import com.evtabex.loreal.features.e.components.EditProductListModule;
-import com.evtabex.loreal.features.e.components.FavoritesPresenterModule;
-import com.evtabex.loreal.features.e.components.SaveForLaterSheetSubcomponent;
-import com.evtabex.loreal.features.e.components.EditProductListModule_ProvideEditProductListInteractorFactory;
-import com.evtabex.loreal.features.e.components.FavoritesPresenterModule_ProvideFavoritesPresenterFactory;
-import com.evtabex.loreal.features.e.components.EditProductListModule_ProvideEditProductListPresenterFactory;
+import com.evtabex.loreal.features.di.components.EditProductListModule;
+import com.evtabex.loreal.features.di.components.FavoritesPresenterModule;
+import com.evtabex.loreal.features.di.components.SaveForLaterSheetSubcomponent;
+import com.evtabex.loreal.features.di.components.EditProductListModule_ProvideEditProductListInteractorFactory;
+import com.evtabex.loreal.features.di.components.FavoritesPresenterModule_ProvideFavoritesPresenterFactory;
+import com.evtabex.loreal.features.di.components.EditProductListModule_ProvideEditProductListPresenterFactory;
 import com.evtabex.loreal.features.f.injectors.ArtistPresenterInjector;
 import com.evtabex.loreal.features.f.injectors.BrandPresenterInjector;
 import com.evtabex.loreal.features.f.injectors.FollowArtistsFragment;
@@ -1058,8 +1058,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<LearnHomeSubcomponent.Builder> quizFragmentSubcomponentBuilderProvider;
   private Provider<LearnFeatureSubcomponent.Builder> trackDetailFragmentSubcomponentBuilderProvider;
   private Provider<LearnClassesSubcomponent.Builder> trackListFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.e.components.CreateBoardFragmentSubcomponent.Builder> createBoardFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.e.components.FavouritesBoardFragmentSubcomponent.Builder> favouritesBoardFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.di.components.CreateBoardFragmentSubcomponent.Builder> createBoardFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.di.components.FavouritesBoardFragmentSubcomponent.Builder> favouritesBoardFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.shop.di.ShopSubcomponent.Builder> favouritesFragmentSubcomponentBuilderProvider;
   private Provider<SaveForLaterSheetSubcomponent.Builder> saveForLaterSheetSubcomponentBuilderProvider;
   private Provider<FabFindsFragmentSubcomponent.Builder> fabFindsFragmentSubcomponentBuilderProvider;
@@ -1605,15 +1605,15 @@ public final class AppComponentImpl implements AppComponent {
         return new TrackListFragmentSubcomponentBuilder();
       }
     };
-    this.createBoardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.e.components.CreateBoardFragmentSubcomponent.Builder>() {
+    this.createBoardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.components.CreateBoardFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.e.components.CreateBoardFragmentSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.di.components.CreateBoardFragmentSubcomponent.Builder get() {
         return new CreateBoardFragmentSubcomponentBuilder();
       }
     };
-    this.favouritesBoardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.e.components.FavouritesBoardFragmentSubcomponent.Builder>() {
+    this.favouritesBoardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.components.FavouritesBoardFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.e.components.FavouritesBoardFragmentSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.di.components.FavouritesBoardFragmentSubcomponent.Builder get() {
         return new FavouritesBoardFragmentSubcomponentBuilder();
       }
     };
@@ -4907,7 +4907,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class CreateBoardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.e.components.CreateBoardFragmentSubcomponent.Builder {
+  private final class CreateBoardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.components.CreateBoardFragmentSubcomponent.Builder {
     private CreateBoardFragment seedInstance;
 
     @Override
@@ -4916,13 +4916,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.e.components.CreateBoardFragmentSubcomponent build() {
+    public com.evtabex.loreal.features.di.components.CreateBoardFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, CreateBoardFragment.class);
       return new CreateBoardFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class CreateBoardFragmentSubcomponentImpl implements com.evtabex.loreal.features.e.components.CreateBoardFragmentSubcomponent {
+  private final class CreateBoardFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.components.CreateBoardFragmentSubcomponent {
     private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
 
     private final CreateBoardFragment seedInstance;
@@ -4952,7 +4952,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class FavouritesBoardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.e.components.FavouritesBoardFragmentSubcomponent.Builder {
+  private final class FavouritesBoardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.components.FavouritesBoardFragmentSubcomponent.Builder {
     private FavouritesBoardFragment seedInstance;
 
     @Override
@@ -4961,13 +4961,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.e.components.FavouritesBoardFragmentSubcomponent build() {
+    public com.evtabex.loreal.features.di.components.FavouritesBoardFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, FavouritesBoardFragment.class);
       return new FavouritesBoardFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class FavouritesBoardFragmentSubcomponentImpl implements com.evtabex.loreal.features.e.components.FavouritesBoardFragmentSubcomponent {
+  private final class FavouritesBoardFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.components.FavouritesBoardFragmentSubcomponent {
     private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
 
     private final FavouritesBoardFragment seedInstance;

@@ -3,7 +3,7 @@ package app.di.subcomponent;
 import com.evtabex.loreal.features.classes.activities.ClassDetailsActivity;
 import com.evtabex.loreal.features.classes.di.ClassesModule;
 import com.evtabex.loreal.features.classes.di.EventDetailModule;
-import com.evtabex.loreal.features.e.components.AbstractProductListModule;
+import com.evtabex.loreal.features.di.components.AbstractProductListModule;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule;
 import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;

@@ -1,7 +1,7 @@
 package app.di.subcomponent;
 
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
-import com.evtabex.loreal.features.e.components.AbstractProductListModule;
+import com.evtabex.loreal.features.di.components.AbstractProductListModule;
 import com.evtabex.loreal.features.shop.di.ShopRepositoryModule2;
 import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
 

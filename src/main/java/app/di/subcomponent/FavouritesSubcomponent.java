@@ -8,7 +8,7 @@ import com.evtabex.loreal.features.classes.di.ClassesActivityModule;
 import com.evtabex.loreal.features.wallet.di.WalletModule2;
 import com.evtabex.loreal.features.learn.di.UnusedDaggerModuleC;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule;
-import com.evtabex.loreal.features.e.components.EditProductListModule;
+import com.evtabex.loreal.features.di.components.EditProductListModule;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardBindings;
 
 import dagger.Subcomponent;

@@ -16,7 +16,7 @@ import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
 import com.evtabex.loreal.features.startup.di.ServiceModule;
 import com.evtabex.loreal.features.cache.di.PromotionModule;
 import com.evtabex.loreal.features.cache.di.ProductSearchModule;
-import com.evtabex.loreal.features.e.components.AbstractProductListModule;
+import com.evtabex.loreal.features.di.components.AbstractProductListModule;
 import com.evtabex.loreal.features.artistbrand.di.ArtistBrandModule;
 import com.evtabex.loreal.features.dbinteractors.InteractorModule;
 

@@ -4,7 +4,7 @@ import com.evtabex.loreal.features.learn.activities.LearnFilterActivity;
 import com.evtabex.loreal.features.learn.di.ContentSearchModule;
 import com.evtabex.loreal.features.shop.di.ShopNavModule;
 import com.evtabex.loreal.features.content.di.LearnActivityModule;
-import com.evtabex.loreal.features.e.components.AbstractProductListModule;
+import com.evtabex.loreal.features.di.components.AbstractProductListModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -2,7 +2,7 @@ package app.di.subcomponent;
 
 import com.evtabex.loreal.features.content.di.ContentBindingsModule;
 import com.evtabex.loreal.features.learn.activities.LearnListActivity;
-import com.evtabex.loreal.features.e.components.AbstractProductListModule;
+import com.evtabex.loreal.features.di.components.AbstractProductListModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

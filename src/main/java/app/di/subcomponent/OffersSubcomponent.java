@@ -1,6 +1,6 @@
 package app.di.subcomponent;
 
-import com.evtabex.loreal.features.e.components.AbstractProductListModule;
+import com.evtabex.loreal.features.di.components.AbstractProductListModule;
 import com.evtabex.loreal.features.shop.di2.ShopAbstractModule;
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
 

@@ -6,7 +6,7 @@ import com.evtabex.loreal.features.learn.di.LearnCategoriesSecondLevelModule;
 import com.evtabex.loreal.features.learn.di.ContentDetailDefaultsModule;
 import com.evtabex.loreal.features.learn.di.ContentSearchModule;
 import com.evtabex.loreal.features.content.di.LearnContentModule;
-import com.evtabex.loreal.features.e.components.AbstractProductListModule;
+import com.evtabex.loreal.features.di.components.AbstractProductListModule;
 import com.evtabex.loreal.features.content.di.ContentDetailModule;
 import com.evtabex.loreal.features.content.di.LearnDatabaseModule;
 import com.evtabex.loreal.features.content.di.LearnRepositoryModule;

@@ -15,7 +15,7 @@ import com.evtabex.loreal.features.classes.di.EventDetailModule;
 import com.evtabex.loreal.features.shop.featured.module.ShopModule;
 import com.evtabex.loreal.features.shop.di.ShopRepositoryModule;
 import com.evtabex.loreal.features.cache.di.PromotionModule;
-import com.evtabex.loreal.features.e.components.AbstractProductListModule;
+import com.evtabex.loreal.features.di.components.AbstractProductListModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

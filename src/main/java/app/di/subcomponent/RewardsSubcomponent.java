@@ -1,6 +1,6 @@
 package app.di.subcomponent;
 
-import com.evtabex.loreal.features.e.components.AbstractProductListModule;
+import com.evtabex.loreal.features.di.components.AbstractProductListModule;
 import com.evtabex.loreal.features.wallet.activities.RewardsActivity;
 import com.evtabex.loreal.features.wallet.di.WalletDataAbstractModule;
 

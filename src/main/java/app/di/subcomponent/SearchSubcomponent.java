@@ -4,7 +4,7 @@ import com.evtabex.loreal.features.classes.di.ClassesAbstractModule;
 import com.evtabex.loreal.features.content.di.ContentBindingsModule;
 import com.evtabex.loreal.features.search.di.SearchModule;
 import com.evtabex.loreal.features.search.di.SearchProvidersModule;
-import com.evtabex.loreal.features.e.components.AbstractProductListModule;
+import com.evtabex.loreal.features.di.components.AbstractProductListModule;
 import com.evtabex.loreal.features.cache.di.PromotionModule;
 import com.evtabex.loreal.features.search.views.SearchActivity;
 import com.evtabex.loreal.features.shop.di.SellerModule;

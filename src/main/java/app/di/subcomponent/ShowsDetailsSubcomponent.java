@@ -2,7 +2,7 @@ package app.di.subcomponent;
 
 import com.evtabex.loreal.features.classes.activities.ShowsDetailsActivity;
 import com.evtabex.loreal.features.classes.di.ClassesChildModule;
-import com.evtabex.loreal.features.e.components.AbstractProductListModule;
+import com.evtabex.loreal.features.di.components.AbstractProductListModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.content.di.ContentDetailModule;
 import com.evtabex.loreal.features.content.di.LearnContentModule;
-import com.evtabex.loreal.features.e.components.FavoritesPresenterModule;
+import com.evtabex.loreal.features.di.components.FavoritesPresenterModule;
 import com.evtabex.loreal.features.createboard.FavouritesFragment;
 
 import dagger.Subcomponent;

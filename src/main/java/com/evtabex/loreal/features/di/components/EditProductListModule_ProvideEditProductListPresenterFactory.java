@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.e.components;
+package com.evtabex.loreal.features.di.components;
 
 import com.evtabex.loreal.features.productlist.interactors.EditProductListInteractor;
 import com.evtabex.loreal.features.productlist.presenters.EditProductListPresenter;

@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.e.components;
+package com.evtabex.loreal.features.di.components;
 
 import com.evtabex.loreal.features.createboard.FavouritesBoardFragment;
 import com.evtabex.loreal.features.shop.di.CartUseCaseModule;
