@@ -233,10 +233,10 @@ import com.evtabex.loreal.features.classes.di.ArtistModule;
 import com.evtabex.loreal.features.classes.di.ArtistPresenterFactory;
 import com.evtabex.loreal.features.classes.di.ArtistRepositoryFactory;
 import com.evtabex.loreal.features.classes.di.ArtistSearchInteractorFactory;
-import com.evtabex.loreal.features.classes.di.ArtistSearchPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ClassesModule_ProvideArtistPresenterFactory;
 import com.evtabex.loreal.features.classes.di.BrandModule;
-import com.evtabex.loreal.features.classes.di.BrandPresenterFactory;
-import com.evtabex.loreal.features.classes.di.BrandRepositoryFactory;
+import com.evtabex.loreal.features.classes.di.BrandModule_ProvideShowActionsPresenterFactory;
+import com.evtabex.loreal.features.classes.di.BrandModule_ProvideSavedEventsCountPresenterFactory;
 import com.evtabex.loreal.features.classes.di.ClassesChildInteractorProviderFactory;
 import com.evtabex.loreal.features.classes.di.ClassesChildModule;
 import com.evtabex.loreal.features.classes.di.ClassesChildPresenterProviderFactory;
@@ -247,19 +247,19 @@ import com.evtabex.loreal.features.classes.di.ClassesHomeModule;
 import com.evtabex.loreal.features.classes.di.ClassesListPresenterProviderFactory;
 import com.evtabex.loreal.features.classes.di.ClassesModule;
 import com.evtabex.loreal.features.classes.di.ClassesPresenterFactory;
-import com.evtabex.loreal.features.classes.di.ClassesPresenterProviderFactory;
+import com.evtabex.loreal.features.classes.di.ShowModule_ProvideClassesFilterPresenterFactory;
 import com.evtabex.loreal.features.classes.di.ClassesSearchHistoryComponent;
 import com.evtabex.loreal.features.classes.di.ClassesSearchModule;
 import com.evtabex.loreal.features.classes.di.ClassesSessionModule;
-import com.evtabex.loreal.features.classes.di.ClassesSessionProviderFactory;
+import com.evtabex.loreal.features.classes.di.ClassesSessionModule_ProvideFilterPresenterFactory;
 import com.evtabex.loreal.features.classes.di.ClassesShowsModule;
 import com.evtabex.loreal.features.classes.di.ClassesShowsPresenterProviderFactory;
 import com.evtabex.loreal.features.classes.di.ClassesShowsSearchResultComponent;
 import com.evtabex.loreal.features.classes.di.EventDetailModule;
 import com.evtabex.loreal.features.classes.di.FilterPresenter2ProviderFactory;
 import com.evtabex.loreal.features.classes.di.HistoryModule;
-import com.evtabex.loreal.features.classes.di.HistoryPresenterFactory;
-import com.evtabex.loreal.features.classes.di.HistoryRepositoryFactory;
+import com.evtabex.loreal.features.classes.di.HistoryModule_ProvideClassesEventsPresenterFactory;
+import com.evtabex.loreal.features.classes.di.HistoryModule_ProvideEventsPresenterFactory;
 import com.evtabex.loreal.features.classes.di.HomePresenterChildProviderFactory;
 import com.evtabex.loreal.features.classes.di.HomePresenterFactory;
 import com.evtabex.loreal.features.classes.di.HomePresenterFromHomeProviderFactory;
@@ -270,28 +270,28 @@ import com.evtabex.loreal.features.classes.di.HomeUseCaseFactory;
 import com.evtabex.loreal.features.classes.di.HomeUseCaseFromHomeProviderFactory;
 import com.evtabex.loreal.features.classes.di.HomeUseCaseFromSearchProviderFactory;
 import com.evtabex.loreal.features.classes.di.HomeUseCaseFromShowsProviderFactory;
-import com.evtabex.loreal.features.classes.di.ItineraryInteractorFactory;
-import com.evtabex.loreal.features.classes.di.ItineraryPresenterFactory;
-import com.evtabex.loreal.features.classes.di.ItineraryRepositoryFactory;
-import com.evtabex.loreal.features.classes.di.ItineraryViewModelFactory;
+import com.evtabex.loreal.features.classes.di.ClassesHomeModule_ProvideShowEventsListDataFactory;
+import com.evtabex.loreal.features.classes.di.ClassesHomeModule_ProvideShowEventsListPresenterFactory;
+import com.evtabex.loreal.features.classes.di.EventDetailModule_ProvideEventDetailInteractorFactory;
+import com.evtabex.loreal.features.classes.di.EventDetailModule_ProvideEventDetailPresenterFactory;
 import com.evtabex.loreal.features.classes.di.SavedClassesModule;
 import com.evtabex.loreal.features.classes.di.SavedClassesShowsChildComponent;
 import com.evtabex.loreal.features.classes.di.SavedShowsPresenterProviderFactory;
 import com.evtabex.loreal.features.classes.di.SearchHistoryInteractorProviderFactory;
 import com.evtabex.loreal.features.classes.di.SearchHistoryPresenterProviderFactory;
 import com.evtabex.loreal.features.classes.di.ShopDataModule;
-import com.evtabex.loreal.features.classes.di.ShopItineraryPresenterProviderFactory;
-import com.evtabex.loreal.features.classes.di.ShopPresenterFactory;
-import com.evtabex.loreal.features.classes.di.ShopPresenterProviderFactory;
-import com.evtabex.loreal.features.classes.di.ShopRepositoryChildProviderFactory;
-import com.evtabex.loreal.features.classes.di.ShopRepositoryProviderFactory;
+import com.evtabex.loreal.features.classes.di.ClassesChildModule_ProvideShowDetailPresenterFactory;
+import com.evtabex.loreal.features.classes.di.SavedClassesModule_ProvideSavedClassesPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ShopDataModule_ProvideBrandPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ClassesChildModule_ProvideNotificationPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ShopDataModule_ProvideBrandInteractorFactory;
 import com.evtabex.loreal.features.classes.di.ShowEventsDataProviderFactory;
 import com.evtabex.loreal.features.classes.di.ShowEventsPresenterProviderFactory;
 import com.evtabex.loreal.features.classes.di.ShowItineraryChildSubcomponent;
 import com.evtabex.loreal.features.classes.di.ShowItineraryModule;
-import com.evtabex.loreal.features.classes.di.ShowItineraryModuleFactory;
+import com.evtabex.loreal.features.classes.di.ShowItineraryModule_ProvideClassLocationPresenterFactory;
 import com.evtabex.loreal.features.classes.di.ShowModule;
-import com.evtabex.loreal.features.classes.di.ShowRepositoryProviderFactory;
+import com.evtabex.loreal.features.classes.di.ShowModule_ProvideItineraryInteractorFactory;
 import com.evtabex.loreal.features.classes.di.ShowSearchInteractorProviderFactory;
 import com.evtabex.loreal.features.classes.di.ShowsChildComponent;
 import com.evtabex.loreal.features.classes.di.ShowsModule;
@@ -2672,7 +2672,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
-      return ArtistSearchPresenterFactory.provideArtistSearchPresenter(classesModule, getArtistSearchInteractor(), provideAppHelperProvider.get());
+      return ClassesModule_ProvideArtistPresenterFactory.provideArtistPresenter(classesModule, getArtistSearchInteractor(), provideAppHelperProvider.get());
     }
 
     private ClassDetailPresenter getClassDetailPresenter() {
@@ -2680,11 +2680,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -2797,7 +2797,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassLocationPresenter getClassLocationPresenter() {
-      return ShowItineraryModuleFactory.provideShowItineraryPresenterInstance(showItineraryModule);
+      return ShowItineraryModule_ProvideClassLocationPresenterFactory.provideClassLocationPresenter(showItineraryModule);
     }
 
     @Override
@@ -2937,7 +2937,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ArtistPresenter getArtistPresenter() {
-      return ArtistPresenterFactory.provideArtistPresenterInstance2(artistModule, getArtistInteractor());
+      return ArtistPresenterFactory.provideArtistPresenterInstance(artistModule, getArtistInteractor());
     }
 
     @Override
@@ -2978,11 +2978,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.classes.data.BrandInteractor getBrandInteractor() {
-      return ShopRepositoryProviderFactory.proxyProvideShopRepository(shopDataModule, provideDataBaseProvider.get());
+      return ShopDataModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopDataModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.classes.presenter.BrandPresenter getBrandPresenter() {
-      return ShopPresenterProviderFactory.proxyProvideShopPresenter(shopDataModule, getBrandInteractor());
+      return ShopDataModule_ProvideBrandPresenterFactory.provideBrandPresenter(shopDataModule, getBrandInteractor());
     }
 
     @Override
@@ -3028,15 +3028,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private FilterPresenter getFilterPresenter() {
-      return ClassesSessionProviderFactory.proxyProvideFilterPresenter(classesSessionModule);
+      return ClassesSessionModule_ProvideFilterPresenterFactory.proxyProvideFilterPresenter(classesSessionModule);
     }
 
     private ProductRefinementPresenter getProductRefinementPresenter() {
@@ -3120,11 +3120,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ItineraryInteractor getItineraryInteractor() {
-      return ShowRepositoryProviderFactory.proxyProvideShowRepository(showModule, provideDataBaseProvider.get());
+      return ShowModule_ProvideItineraryInteractorFactory.provideItineraryInteractor(showModule, provideDataBaseProvider.get());
     }
 
     private ClassesFilterPresenter getClassesFilterPresenter() {
-      return ClassesPresenterProviderFactory.proxyProvidePresenter(showModule, getItineraryInteractor());
+      return ShowModule_ProvideClassesFilterPresenterFactory.provideClassesFilterPresenter(showModule, getItineraryInteractor());
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
@@ -3184,7 +3184,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ArtistPresenter getArtistPresenter() {
-      return ArtistPresenterFactory.provideArtistPresenterInstance2(artistModule, getArtistInteractor());
+      return ArtistPresenterFactory.provideArtistPresenterInstance(artistModule, getArtistInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -3244,11 +3244,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedEventsCountPresenter getSavedEventsCountPresenter() {
-      return BrandRepositoryFactory.provideBrandRepositoryInstance(brandModule, provideDataBaseProvider.get());
+      return BrandModule_ProvideSavedEventsCountPresenterFactory.provideSavedEventsCountPresenter(brandModule, provideDataBaseProvider.get());
     }
 
     private ShowActionsPresenter getShowActionsPresenter() {
-      return BrandPresenterFactory.provideBrandPresenterInstance(brandModule, getSavedEventsCountPresenter());
+      return BrandModule_ProvideShowActionsPresenterFactory.provideShowActionsPresenter(brandModule, getSavedEventsCountPresenter());
     }
 
     @Override
@@ -3345,11 +3345,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.classes.data.NotificationPresenter getNotificationPresenter() {
-      return ShopRepositoryChildProviderFactory.proxyProvideShopRepositoryChild(classesChildModule, provideDataBaseProvider.get());
+      return ClassesChildModule_ProvideNotificationPresenterFactory.provideNotificationPresenter(classesChildModule, provideDataBaseProvider.get());
     }
 
     private ShowDetailPresenter getShowDetailPresenter() {
-      return ShopItineraryPresenterProviderFactory.proxyProvideShopItineraryPresenter(classesChildModule, getNotificationPresenter(), provideAppHelperProvider.get());
+      return ClassesChildModule_ProvideShowDetailPresenterFactory.provideShowDetailPresenter(classesChildModule, getNotificationPresenter(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -3449,19 +3449,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
@@ -3477,7 +3477,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedClassesPresenter getSavedClassesPresenter() {
-      return ShopPresenterFactory.provideShopPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
+      return SavedClassesModule_ProvideSavedClassesPresenterFactory.provideSavedClassesPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -3600,11 +3600,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private SavedShowsPresenter getSavedShowsPresenter() {
@@ -3624,11 +3624,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
@@ -3734,15 +3734,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedClassesPresenter getSavedClassesPresenter() {
-      return ShopPresenterFactory.provideShopPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
+      return SavedClassesModule_ProvideSavedClassesPresenterFactory.provideSavedClassesPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
@@ -3808,11 +3808,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowEventsListInteractor getShowEventsListInteractor() {
-      return ItineraryInteractorFactory.provideItineraryInteractor(classesHomeModule, provideDataBaseProvider.get());
+      return ClassesHomeModule_ProvideShowEventsListDataFactory.provideShowEventsListData(classesHomeModule, provideDataBaseProvider.get());
     }
 
     private ShowEventsListPresenter getShowEventsListPresenter() {
-      return ItineraryPresenterFactory.provideItineraryPresenter(classesHomeModule, getShowEventsListInteractor());
+      return ClassesHomeModule_ProvideShowEventsListPresenterFactory.provideShowEventsListPresenter(classesHomeModule, getShowEventsListInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -4023,11 +4023,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
@@ -4554,19 +4554,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private FolderInteractor getFolderInteractor() {
@@ -4756,19 +4756,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -5665,7 +5665,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedClassesPresenter getSavedClassesPresenter() {
-      return ShopPresenterFactory.provideShopPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
+      return SavedClassesModule_ProvideSavedClassesPresenterFactory.provideSavedClassesPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
     }
 
     private PinterestFeedFetcher getPinterestFeedFetcher() {
@@ -5866,19 +5866,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
@@ -8516,7 +8516,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FilterPresenter getFilterPresenter() {
-      return ClassesSessionProviderFactory.proxyProvideFilterPresenter(classesSessionModule);
+      return ClassesSessionModule_ProvideFilterPresenterFactory.proxyProvideFilterPresenter(classesSessionModule);
     }
 
     @Override
@@ -8933,11 +8933,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private RelatedDataInteractor getRelatedDataInteractor() {
@@ -8969,11 +8969,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private PromotionInteractor getPromotionInteractor() {

@@ -23,10 +23,10 @@ public final class ArtistPresenterFactory implements Factory<ArtistPresenter> {
 
   @Override
   public ArtistPresenter get() {
-    return provideArtistPresenterInstance2(module, artistRepositoryProvider.get());
+    return provideArtistPresenterInstance(module, artistRepositoryProvider.get());
   }
 
-  public static ArtistPresenter provideArtistPresenterInstance2(ArtistModule module,
+  public static ArtistPresenter provideArtistPresenterInstance(ArtistModule module,
       com.evtabex.loreal.features.classes.data.ArtistInteractor artistRepository) {
     // A null presenter from provideArtistPresenterInstance throws NullPointerException.
     return Preconditions.checkNotNull(module.provideArtistPresenterInstance(artistRepository), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,12 +13,12 @@ import dagger.Provides;
 @Module
 public class BrandModule {
     @Provides
-    SavedEventsCountPresenter provideBrandRepository(LorealDataBase db) {
+    SavedEventsCountPresenter provideSavedEventsCountPresenter(LorealDataBase db) {
         return new SavedEventsCountPresenter(db);
     }
 
     @Provides
-    ShowActionsPresenter provideBrandPresenter(SavedEventsCountPresenter brandRepository) {
-        return new ShowActionsPresenter(brandRepository);
+    ShowActionsPresenter provideShowActionsPresenter(SavedEventsCountPresenter savedEventsCountPresenter) {
+        return new ShowActionsPresenter(savedEventsCountPresenter);
     }
 }

@@ -32,7 +32,7 @@ public class ClassesChildModule {
      * Like ArtistBrandPresenter, this reads the customer number once, when the presenter is built.
      */
     @Provides
-    ShowDetailPresenter provideShopItineraryPresenter(NotificationPresenter notificationPresenter, AppPreferences appPreferences) {
+    ShowDetailPresenter provideShowDetailPresenter(NotificationPresenter notificationPresenter, AppPreferences appPreferences) {
         return new ShowDetailPresenter(notificationPresenter, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
     }
 
@@ -47,7 +47,7 @@ public class ClassesChildModule {
     }
 
     @Provides
-    NotificationPresenter provideShopRepositoryChild(LorealDataBase db) {
+    NotificationPresenter provideNotificationPresenter(LorealDataBase db) {
         return new NotificationPresenter(db);
     }
 

@@ -14,12 +14,12 @@ import dagger.Provides;
 @Module
 public class HistoryModule {
     @Provides
-    EventsPresenter provideHistoryRepository(ShopRepository shopRepository) {
+    EventsPresenter provideEventsPresenter(ShopRepository shopRepository) {
         return new EventsPresenter(shopRepository);
     }
 
     @Provides
-    ClassesEventsPresenter provideHistoryPresenter(EventsPresenter historyRepository) {
-        return new ClassesEventsPresenter(historyRepository);
+    ClassesEventsPresenter provideClassesEventsPresenter(EventsPresenter eventsPresenter) {
+        return new ClassesEventsPresenter(eventsPresenter);
     }
 }

@@ -13,13 +13,13 @@ import dagger.Provides;
 public class ShopDataModule {
 
     @Provides
-    BrandInteractor provideShopRepository(LorealDataBase db) {
+    BrandInteractor provideBrandInteractor(LorealDataBase db) {
         return new BrandInteractor(db);
     }
 
     @Provides
-    com.evtabex.loreal.features.classes.presenter.BrandPresenter provideShopPresenter(BrandInteractor shopRepository) {
-        return new com.evtabex.loreal.features.classes.presenter.BrandPresenter(shopRepository);
+    com.evtabex.loreal.features.classes.presenter.BrandPresenter provideBrandPresenter(BrandInteractor brandInteractor) {
+        return new com.evtabex.loreal.features.classes.presenter.BrandPresenter(brandInteractor);
     }
 
 }

@@ -11,7 +11,7 @@ import dagger.Provides;
 @Module
 public class ShowItineraryModule {
     @Provides
-    ClassLocationPresenter provideShowItineraryPresenter() {
+    ClassLocationPresenter provideClassLocationPresenter() {
         return new ClassLocationPresenter();
     }
 }

@@ -13,12 +13,12 @@ import dagger.Provides;
 @Module
 public class ShowModule {
     @Provides
-    ItineraryInteractor provideShowRepository(LorealDataBase db) {
+    ItineraryInteractor provideItineraryInteractor(LorealDataBase db) {
         return new ItineraryInteractor(db);
     }
 
     @Provides
-    ClassesFilterPresenter provideShowPresenter(ItineraryInteractor showRepository) {
-        return new ClassesFilterPresenter(showRepository);
+    ClassesFilterPresenter provideClassesFilterPresenter(ItineraryInteractor itineraryInteractor) {
+        return new ClassesFilterPresenter(itineraryInteractor);
     }
 }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory for the BrandInteractor, built by ShopDataModule from the database.
  */
-public final class ShopRepositoryProviderFactory implements Factory<BrandInteractor> {
+public final class ShopDataModule_ProvideBrandInteractorFactory implements Factory<BrandInteractor> {
   private final ShopDataModule module;
 
   private final Provider<LorealDataBase> dbProvider;
 
-  private ShopRepositoryProviderFactory(ShopDataModule module,
+  private ShopDataModule_ProvideBrandInteractorFactory(ShopDataModule module,
       Provider<LorealDataBase> db) {
     this.module = module;
     this.dbProvider = db;
@@ -25,15 +25,15 @@ public final class ShopRepositoryProviderFactory implements Factory<BrandInterac
   public BrandInteractor get() {
     // The database is pulled from its provider on every call; scoping, if any, lives in that
     // provider.
-    return proxyProvideShopRepository(module, dbProvider.get());
+    return provideBrandInteractor(module, dbProvider.get());
   }
 
   /**
-   * Throws NullPointerException if provideShopRepository returns null, since the method is not
+   * Throws NullPointerException if provideBrandInteractor returns null, since the method is not
    * marked nullable.
    */
-  public static BrandInteractor proxyProvideShopRepository(ShopDataModule instance,
+  public static BrandInteractor provideBrandInteractor(ShopDataModule instance,
       LorealDataBase db) {
-    return Preconditions.checkNotNull(instance.provideShopRepository(db), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBrandInteractor(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Dagger factory for SavedClassesPresenter; all four dependencies are fetched from their providers
  * on each get, in constructor order.
  */
-public final class ShopPresenterFactory implements Factory<SavedClassesPresenter> {
+public final class SavedClassesModule_ProvideSavedClassesPresenterFactory implements Factory<SavedClassesPresenter> {
   private final SavedClassesModule module;
 
   private final Provider<AppPreferences> preferencesProvider;
@@ -27,7 +27,7 @@ public final class ShopPresenterFactory implements Factory<SavedClassesPresenter
 
   private final Provider<ProductListProductsInteractor> productListProductsUseCaseProvider;
 
-  public ShopPresenterFactory(SavedClassesModule module,
+  public SavedClassesModule_ProvideSavedClassesPresenterFactory(SavedClassesModule module,
       Provider<AppPreferences> preferencesProvider,
       Provider<CreateProductListInteractor> createProductListUseCaseProvider,
       Provider<ProductListsInteractor> productListsUseCaseProvider,
@@ -41,10 +41,10 @@ public final class ShopPresenterFactory implements Factory<SavedClassesPresenter
 
   @Override
   public SavedClassesPresenter get() {
-    return provideShopPresenter(module, preferencesProvider.get(), createProductListUseCaseProvider.get(), productListsUseCaseProvider.get(), productListProductsUseCaseProvider.get());
+    return provideSavedClassesPresenter(module, preferencesProvider.get(), createProductListUseCaseProvider.get(), productListsUseCaseProvider.get(), productListProductsUseCaseProvider.get());
   }
 
-  public static SavedClassesPresenter provideShopPresenter(SavedClassesModule module,
+  public static SavedClassesPresenter provideSavedClassesPresenter(SavedClassesModule module,
       AppPreferences preferences, CreateProductListInteractor createProductListUseCase,
       ProductListsInteractor productListsUseCase,
       ProductListProductsInteractor productListProductsUseCase) {

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Builds a NotificationPresenter via ClassesChildModule from the database.
  */
-public final class ShopRepositoryChildProviderFactory implements Factory<NotificationPresenter> {
+public final class ClassesChildModule_ProvideNotificationPresenterFactory implements Factory<NotificationPresenter> {
   private final ClassesChildModule module;
 
   private final Provider<LorealDataBase> dbProvider;
 
-  private ShopRepositoryChildProviderFactory(ClassesChildModule module, Provider<LorealDataBase> db) {
+  private ClassesChildModule_ProvideNotificationPresenterFactory(ClassesChildModule module, Provider<LorealDataBase> db) {
     this.module = module;
     this.dbProvider = db;
   }
@@ -23,14 +23,14 @@ public final class ShopRepositoryChildProviderFactory implements Factory<Notific
   @Override
   public NotificationPresenter get() {
     // The database provider is asked on each call; this factory keeps no instance.
-    return proxyProvideShopRepositoryChild(module, dbProvider.get());
+    return provideNotificationPresenter(module, dbProvider.get());
   }
 
   /**
-   * NullPointerException is thrown if provideShopRepositoryChild returns null.
+   * NullPointerException is thrown if provideNotificationPresenter returns null.
    */
-  public static NotificationPresenter proxyProvideShopRepositoryChild(ClassesChildModule instance,
+  public static NotificationPresenter provideNotificationPresenter(ClassesChildModule instance,
       LorealDataBase db) {
-    return Preconditions.checkNotNull(instance.provideShopRepositoryChild(db), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNotificationPresenter(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * The provider supplies the ShowEventsListInteractor, and the result is the ShowEventsListPresenter.
  */
-public final class ItineraryPresenterFactory implements Factory<ShowEventsListPresenter> {
+public final class ClassesHomeModule_ProvideShowEventsListPresenterFactory implements Factory<ShowEventsListPresenter> {
   private final ClassesHomeModule module;
 
   private final Provider<com.evtabex.loreal.features.classes.data.ShowEventsListInteractor> showEventsListDataProvider;
 
-  public ItineraryPresenterFactory(ClassesHomeModule module,
+  public ClassesHomeModule_ProvideShowEventsListPresenterFactory(ClassesHomeModule module,
       Provider<com.evtabex.loreal.features.classes.data.ShowEventsListInteractor> showEventsListDataProvider) {
     this.module = module;
     this.showEventsListDataProvider = showEventsListDataProvider;
@@ -23,10 +23,10 @@ public final class ItineraryPresenterFactory implements Factory<ShowEventsListPr
 
   @Override
   public ShowEventsListPresenter get() {
-    return provideItineraryPresenter(module, showEventsListDataProvider.get());
+    return provideShowEventsListPresenter(module, showEventsListDataProvider.get());
   }
 
-  public static ShowEventsListPresenter provideItineraryPresenter(ClassesHomeModule module,
+  public static ShowEventsListPresenter provideShowEventsListPresenter(ClassesHomeModule module,
       com.evtabex.loreal.features.classes.data.ShowEventsListInteractor showEventsListData) {
     // Null from provideShowEventsListPresenter fails fast with NullPointerException.
     return Preconditions.checkNotNull(module.provideShowEventsListPresenter(showEventsListData), "Cannot return null from a non-@Nullable @Provides method");

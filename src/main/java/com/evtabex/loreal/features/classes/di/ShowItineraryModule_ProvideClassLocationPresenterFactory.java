@@ -8,21 +8,21 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for ClassLocationPresenter from ShowItineraryModule, a new instance per get.
  */
-public final class ShowItineraryModuleFactory implements Factory<ClassLocationPresenter> {
+public final class ShowItineraryModule_ProvideClassLocationPresenterFactory implements Factory<ClassLocationPresenter> {
   private final ShowItineraryModule module;
 
-  public ShowItineraryModuleFactory(ShowItineraryModule module) {
+  public ShowItineraryModule_ProvideClassLocationPresenterFactory(ShowItineraryModule module) {
     this.module = module;
   }
 
   @Override
   public ClassLocationPresenter get() {
-    return provideShowItineraryPresenterInstance(module);
+    return provideClassLocationPresenter(module);
   }
 
-  public static ClassLocationPresenter provideShowItineraryPresenterInstance(
+  public static ClassLocationPresenter provideClassLocationPresenter(
       ShowItineraryModule module) {
     // Rejects a null module result with NullPointerException.
-    return Preconditions.checkNotNull(module.provideShowItineraryPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideClassLocationPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Dagger factory that builds an ItineraryInteractor through ShowModule, asking the database
  * provider for a fresh value on each get.
  */
-public final class ShowRepositoryProviderFactory implements Factory<ItineraryInteractor> {
+public final class ShowModule_ProvideItineraryInteractorFactory implements Factory<ItineraryInteractor> {
   private final ShowModule module;
 
   private final Provider<LorealDataBase> dbProvider;
 
-  private ShowRepositoryProviderFactory(ShowModule module, Provider<LorealDataBase> db) {
+  private ShowModule_ProvideItineraryInteractorFactory(ShowModule module, Provider<LorealDataBase> db) {
     this.module = module;
     this.dbProvider = db;
   }
@@ -25,15 +25,15 @@ public final class ShowRepositoryProviderFactory implements Factory<ItineraryInt
   public ItineraryInteractor get() {
     // No instance is cached here, so each get calls the module again and returns whatever it
     // creates.
-    return proxyProvideShowRepository(module, dbProvider.get());
+    return provideItineraryInteractor(module, dbProvider.get());
   }
 
   /**
    * Static so other wiring can call the module method directly; a null result throws
    * NullPointerException instead of being injected.
    */
-  public static ItineraryInteractor proxyProvideShowRepository(ShowModule instance,
+  public static ItineraryInteractor provideItineraryInteractor(ShowModule instance,
       LorealDataBase db) {
-    return Preconditions.checkNotNull(instance.provideShowRepository(db), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideItineraryInteractor(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

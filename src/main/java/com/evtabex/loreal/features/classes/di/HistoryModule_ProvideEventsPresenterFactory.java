@@ -12,12 +12,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory for EventsPresenter, pulling a ShopRepository on each get.
  */
-public final class HistoryRepositoryFactory implements Factory<EventsPresenter> {
+public final class HistoryModule_ProvideEventsPresenterFactory implements Factory<EventsPresenter> {
   private final HistoryModule module;
 
   private final Provider<ShopRepository> shopRepositoryProvider;
 
-  public HistoryRepositoryFactory(HistoryModule module,
+  public HistoryModule_ProvideEventsPresenterFactory(HistoryModule module,
       Provider<ShopRepository> shopRepositoryProvider) {
     this.module = module;
     this.shopRepositoryProvider = shopRepositoryProvider;
@@ -25,12 +25,12 @@ public final class HistoryRepositoryFactory implements Factory<EventsPresenter> 
 
   @Override
   public EventsPresenter get() {
-    return provideHistoryRepositoryInstance(module, shopRepositoryProvider.get());
+    return provideEventsPresenter(module, shopRepositoryProvider.get());
   }
 
-  public static EventsPresenter provideHistoryRepositoryInstance(HistoryModule module,
+  public static EventsPresenter provideEventsPresenter(HistoryModule module,
       ShopRepository shopRepository) {
     // A null module result fails fast with NullPointerException.
-    return Preconditions.checkNotNull(module.provideHistoryRepository(shopRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideEventsPresenter(shopRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Dagger factory that builds the ShowEventsListInteractor from ClassesHomeModule,
  * resolving the database provider on each get.
  */
-public final class ItineraryInteractorFactory implements Factory<ShowEventsListInteractor> {
+public final class ClassesHomeModule_ProvideShowEventsListDataFactory implements Factory<ShowEventsListInteractor> {
   private final ClassesHomeModule module;
 
   private final Provider<LorealDataBase> databaseProvider;
 
-  public ItineraryInteractorFactory(ClassesHomeModule module,
+  public ClassesHomeModule_ProvideShowEventsListDataFactory(ClassesHomeModule module,
       Provider<LorealDataBase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
@@ -25,10 +25,10 @@ public final class ItineraryInteractorFactory implements Factory<ShowEventsListI
 
   @Override
   public ShowEventsListInteractor get() {
-    return provideItineraryInteractor(module, databaseProvider.get());
+    return provideShowEventsListData(module, databaseProvider.get());
   }
 
-  public static ShowEventsListInteractor provideItineraryInteractor(ClassesHomeModule module,
+  public static ShowEventsListInteractor provideShowEventsListData(ClassesHomeModule module,
       LorealDataBase database) {
     // A null result from the module method fails here with NullPointerException instead of being
     // injected.

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds ShowDetailPresenter through ClassesChildModule from a NotificationPresenter and
  * AppPreferences, both of which must be bound.
  */
-public final class ShopItineraryPresenterProviderFactory implements Factory<ShowDetailPresenter> {
+public final class ClassesChildModule_ProvideShowDetailPresenterFactory implements Factory<ShowDetailPresenter> {
   private final ClassesChildModule module;
 
   private final Provider<NotificationPresenter> notificationPresenterProvider;
 
   private final Provider<AppPreferences> app$AppPreferencesProvider;
 
-  private ShopItineraryPresenterProviderFactory(ClassesChildModule module,
+  private ClassesChildModule_ProvideShowDetailPresenterFactory(ClassesChildModule module,
       Provider<NotificationPresenter> notificationPresenterProvider,
       Provider<AppPreferences> app$AppPreferencesProvider) {
     this.module = module;
@@ -32,15 +32,15 @@ public final class ShopItineraryPresenterProviderFactory implements Factory<Show
   public ShowDetailPresenter get() {
     // Notification presenter is resolved before preferences; neither is cached by this factory, so
     // every get asks both providers again.
-    return proxyProvideShopItineraryPresenter(module, notificationPresenterProvider.get(), app$AppPreferencesProvider.get());
+    return provideShowDetailPresenter(module, notificationPresenterProvider.get(), app$AppPreferencesProvider.get());
   }
 
   /**
    * The module method must not return null; if it does, NullPointerException is thrown here with
    * the fixed message.
    */
-  public static ShowDetailPresenter proxyProvideShopItineraryPresenter(ClassesChildModule instance,
+  public static ShowDetailPresenter provideShowDetailPresenter(ClassesChildModule instance,
       NotificationPresenter notificationPresenter, AppPreferences appPreferences) {
-    return Preconditions.checkNotNull(instance.provideShopItineraryPresenter(notificationPresenter, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideShowDetailPresenter(notificationPresenter, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Dagger factory producing EventDetailInteractor from EventDetailModule with a ShopRepository
  * fetched per call.
  */
-public final class ItineraryRepositoryFactory implements Factory<EventDetailInteractor> {
+public final class EventDetailModule_ProvideEventDetailInteractorFactory implements Factory<EventDetailInteractor> {
   private final EventDetailModule module;
 
   private final Provider<ShopRepository> shopRepositoryProvider;
 
-  public ItineraryRepositoryFactory(EventDetailModule module,
+  public EventDetailModule_ProvideEventDetailInteractorFactory(EventDetailModule module,
       Provider<ShopRepository> shopRepositoryProvider) {
     this.module = module;
     this.shopRepositoryProvider = shopRepositoryProvider;
@@ -26,10 +26,10 @@ public final class ItineraryRepositoryFactory implements Factory<EventDetailInte
 
   @Override
   public EventDetailInteractor get() {
-    return provideItineraryRepository(module, shopRepositoryProvider.get());
+    return provideEventDetailInteractor(module, shopRepositoryProvider.get());
   }
 
-  public static EventDetailInteractor provideItineraryRepository(EventDetailModule module,
+  public static EventDetailInteractor provideEventDetailInteractor(EventDetailModule module,
       ShopRepository shopRepository) {
     // The module must not return null; Preconditions turns that into an immediate
     // NullPointerException.

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for FilterPresenter from ClassesSessionModule; it takes no other dependencies.
  */
-public final class ClassesSessionProviderFactory implements Factory<FilterPresenter> {
+public final class ClassesSessionModule_ProvideFilterPresenterFactory implements Factory<FilterPresenter> {
   private final ClassesSessionModule module;
 
-  private ClassesSessionProviderFactory(ClassesSessionModule module) {
+  private ClassesSessionModule_ProvideFilterPresenterFactory(ClassesSessionModule module) {
     this.module = module;
   }
 

@@ -13,14 +13,14 @@ import javax.inject.Provider;
 /**
  * Dagger factory for ArtistBrandPresenter; both dependencies are resolved fresh on every get.
  */
-public final class ArtistSearchPresenterFactory implements Factory<ArtistBrandPresenter> {
+public final class ClassesModule_ProvideArtistPresenterFactory implements Factory<ArtistBrandPresenter> {
   private final ClassesModule module;
 
   private final Provider<ArtistSearchInteractor> artistInteractorProvider;
 
   private final Provider<AppPreferences> appPreferencesProvider;
 
-  public ArtistSearchPresenterFactory(ClassesModule module,
+  public ClassesModule_ProvideArtistPresenterFactory(ClassesModule module,
       Provider<ArtistSearchInteractor> artistInteractorProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
@@ -30,10 +30,10 @@ public final class ArtistSearchPresenterFactory implements Factory<ArtistBrandPr
 
   @Override
   public ArtistBrandPresenter get() {
-    return provideArtistSearchPresenter(module, artistInteractorProvider.get(), appPreferencesProvider.get());
+    return provideArtistPresenter(module, artistInteractorProvider.get(), appPreferencesProvider.get());
   }
 
-  public static ArtistBrandPresenter provideArtistSearchPresenter(ClassesModule module,
+  public static ArtistBrandPresenter provideArtistPresenter(ClassesModule module,
       ArtistSearchInteractor artistInteractor, AppPreferences appPreferences) {
     // The module reads the customer number from preferences during this call; a null presenter
     // fails with NullPointerException.

@@ -11,24 +11,24 @@ import javax.inject.Provider;
 /**
  * Dagger factory for SavedEventsCountPresenter, resolving the database on each get.
  */
-public final class BrandRepositoryFactory implements Factory<SavedEventsCountPresenter> {
+public final class BrandModule_ProvideSavedEventsCountPresenterFactory implements Factory<SavedEventsCountPresenter> {
   private final BrandModule module;
 
   private final Provider<LorealDataBase> dbProvider;
 
-  public BrandRepositoryFactory(BrandModule module, Provider<LorealDataBase> dbProvider) {
+  public BrandModule_ProvideSavedEventsCountPresenterFactory(BrandModule module, Provider<LorealDataBase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
 
   @Override
   public SavedEventsCountPresenter get() {
-    return provideBrandRepositoryInstance(module, dbProvider.get());
+    return provideSavedEventsCountPresenter(module, dbProvider.get());
   }
 
-  public static SavedEventsCountPresenter provideBrandRepositoryInstance(BrandModule module,
+  public static SavedEventsCountPresenter provideSavedEventsCountPresenter(BrandModule module,
       LorealDataBase db) {
     // A null module result throws NullPointerException.
-    return Preconditions.checkNotNull(module.provideBrandRepository(db), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSavedEventsCountPresenter(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
