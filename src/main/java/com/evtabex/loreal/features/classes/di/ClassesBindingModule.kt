@@ -6,4 +6,4 @@ import dagger.Module
  * Declares no bindings of its own.
  */
 @Module
-abstract class ClassesModule2
+abstract class ClassesBindingModule
