@@ -3512,14 +3512,14 @@ public final class AppComponentImpl implements AppComponent {
     private ClassesChildFragment injectClassesChildFragment(ClassesChildFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ClassesChildFragmentMembersInjector.injectBookmarkPresenter(instance, getCalendarPermissionPresenter());
-      ClassesChildFragmentMembersInjector.injectListPresenter(instance, getClassListPresenter());
-      ClassesChildFragmentMembersInjector.injectFilterPresenter(instance, getEventDetailPresenter());
-      ClassesChildFragmentMembersInjector.injectClassesPresenter(instance, getClassesEventsPresenter());
-      ClassesChildFragmentMembersInjector.injectSearchPresenter(instance, getSavedClassesPresenter());
-      ClassesChildFragmentMembersInjector.injectCalendarPresenter(instance, getShortLinkPresenter2());
-      ClassesChildFragmentMembersInjector.injectProductPresenter(instance, getProductListProductPresenter());
-      ClassesChildFragmentMembersInjector.injectCartPresenter(instance, getAddToProductListPresenter());
+      ClassesChildFragmentMembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
+      ClassesChildFragmentMembersInjector.injectClassListPresenter(instance, getClassListPresenter());
+      ClassesChildFragmentMembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
+      ClassesChildFragmentMembersInjector.injectClassesEventsPresenter(instance, getClassesEventsPresenter());
+      ClassesChildFragmentMembersInjector.injectSavedClassesPresenter(instance, getSavedClassesPresenter());
+      ClassesChildFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      ClassesChildFragmentMembersInjector.injectProductListProductPresenter(instance, getProductListProductPresenter());
+      ClassesChildFragmentMembersInjector.injectAddToProductListPresenter(instance, getAddToProductListPresenter());
       return instance;
     }
   }
@@ -3773,11 +3773,11 @@ public final class AppComponentImpl implements AppComponent {
     private SavedClassesShowsChildFragment injectSavedClassesShowsChildFragment(SavedClassesShowsChildFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      SavedClassesShowsChildFragmentMembersInjector.injectCalendarPresenter(instance, getShortLinkPresenter2());
-      SavedClassesShowsChildFragmentMembersInjector.injectSearchPresenter(instance, getSavedClassesPresenter());
-      SavedClassesShowsChildFragmentMembersInjector.injectFilterPresenter(instance, getEventDetailPresenter());
-      SavedClassesShowsChildFragmentMembersInjector.injectBookmarkPresenter(instance, getCalendarPermissionPresenter());
-      SavedClassesShowsChildFragmentMembersInjector.injectSavedPresenter(instance, getClassesPresenter());
+      SavedClassesShowsChildFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      SavedClassesShowsChildFragmentMembersInjector.injectSavedClassesPresenter(instance, getSavedClassesPresenter());
+      SavedClassesShowsChildFragmentMembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
+      SavedClassesShowsChildFragmentMembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
+      SavedClassesShowsChildFragmentMembersInjector.injectClassesPresenter(instance, getClassesPresenter());
       SavedClassesShowsChildFragmentMembersInjector.injectProductPresenter(instance, getProductListProductPresenter());
       return instance;
     }
@@ -3940,8 +3940,8 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowsChildFragmentMembersInjector.injectShowsPresenter(instance, getShowListPresenter());
-      ShowsChildFragmentMembersInjector.injectCalendarPresenter(instance, getShortLinkPresenter2());
-      ShowsChildFragmentMembersInjector.injectBookmarkPresenter(instance, getCalendarPermissionPresenter());
+      ShowsChildFragmentMembersInjector.injectFavoritesPresenter(instance, getShortLinkPresenter2());
+      ShowsChildFragmentMembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
       return instance;
     }
   }

@@ -15,36 +15,34 @@ import javax.inject.Provider;
 import app.bus.presenter.CalendarPermissionPresenter;
 
 /**
- * Dagger member injector for ClassesChildFragment. Field names do not match the presenter types:
- * for example, calendarPresenter receives a ShortLinkPresenter and bookmarkPresenter receives a
- * CalendarPermissionPresenter.
+ * Dagger member injector for ClassesChildFragment.
  */
 public final class ClassesChildFragmentMembersInjector implements MembersInjector<ClassesChildFragment> {
-  private final Provider<ClassesEventsPresenter> classesPresenterProvider;
-  private final Provider<SavedClassesPresenter> searchPresenterProvider;
-  private final Provider<ClassListPresenter> listPresenterProvider;
-  private final Provider<EventDetailPresenter> filterPresenterProvider;
-  private final Provider<CalendarPermissionPresenter> bookmarkPresenterProvider;
-  private final Provider<ProductListProductPresenter> productPresenterProvider;
-  private final Provider<ShortLinkPresenter> calendarPresenterProvider;
-  private final Provider<AddToProductListPresenter> cartPresenterProvider;
+  private final Provider<ClassesEventsPresenter> classesEventsPresenterProvider;
+  private final Provider<SavedClassesPresenter> savedClassesPresenterProvider;
+  private final Provider<ClassListPresenter> classListPresenterProvider;
+  private final Provider<EventDetailPresenter> eventDetailPresenterProvider;
+  private final Provider<CalendarPermissionPresenter> calendarPermissionPresenterProvider;
+  private final Provider<ProductListProductPresenter> productListProductPresenterProvider;
+  private final Provider<ShortLinkPresenter> shortLinkPresenterProvider;
+  private final Provider<AddToProductListPresenter> addToProductListPresenterProvider;
 
-  public ClassesChildFragmentMembersInjector(Provider<ClassesEventsPresenter> classesPresenterProvider,
-      Provider<SavedClassesPresenter> searchPresenterProvider,
-      Provider<ClassListPresenter> listPresenterProvider,
-      Provider<EventDetailPresenter> filterPresenterProvider,
-      Provider<CalendarPermissionPresenter> bookmarkPresenterProvider,
-      Provider<ProductListProductPresenter> productPresenterProvider,
-      Provider<ShortLinkPresenter> calendarPresenterProvider,
-      Provider<AddToProductListPresenter> cartPresenterProvider) {
-    this.classesPresenterProvider = classesPresenterProvider;
-    this.searchPresenterProvider = searchPresenterProvider;
-    this.listPresenterProvider = listPresenterProvider;
-    this.filterPresenterProvider = filterPresenterProvider;
-    this.bookmarkPresenterProvider = bookmarkPresenterProvider;
-    this.productPresenterProvider = productPresenterProvider;
-    this.calendarPresenterProvider = calendarPresenterProvider;
-    this.cartPresenterProvider = cartPresenterProvider;
+  public ClassesChildFragmentMembersInjector(Provider<ClassesEventsPresenter> classesEventsPresenterProvider,
+      Provider<SavedClassesPresenter> savedClassesPresenterProvider,
+      Provider<ClassListPresenter> classListPresenterProvider,
+      Provider<EventDetailPresenter> eventDetailPresenterProvider,
+      Provider<CalendarPermissionPresenter> calendarPermissionPresenterProvider,
+      Provider<ProductListProductPresenter> productListProductPresenterProvider,
+      Provider<ShortLinkPresenter> shortLinkPresenterProvider,
+      Provider<AddToProductListPresenter> addToProductListPresenterProvider) {
+    this.classesEventsPresenterProvider = classesEventsPresenterProvider;
+    this.savedClassesPresenterProvider = savedClassesPresenterProvider;
+    this.classListPresenterProvider = classListPresenterProvider;
+    this.eventDetailPresenterProvider = eventDetailPresenterProvider;
+    this.calendarPermissionPresenterProvider = calendarPermissionPresenterProvider;
+    this.productListProductPresenterProvider = productListProductPresenterProvider;
+    this.shortLinkPresenterProvider = shortLinkPresenterProvider;
+    this.addToProductListPresenterProvider = addToProductListPresenterProvider;
   }
 
   /**
@@ -53,50 +51,50 @@ public final class ClassesChildFragmentMembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(ClassesChildFragment instance) {
-    injectClassesPresenter(instance, classesPresenterProvider.get());
-    injectSearchPresenter(instance, searchPresenterProvider.get());
-    injectListPresenter(instance, listPresenterProvider.get());
-    injectFilterPresenter(instance, filterPresenterProvider.get());
-    injectBookmarkPresenter(instance, bookmarkPresenterProvider.get());
-    injectProductPresenter(instance, productPresenterProvider.get());
-    injectCalendarPresenter(instance, calendarPresenterProvider.get());
-    injectCartPresenter(instance, cartPresenterProvider.get());
+    injectClassesEventsPresenter(instance, classesEventsPresenterProvider.get());
+    injectSavedClassesPresenter(instance, savedClassesPresenterProvider.get());
+    injectClassListPresenter(instance, classListPresenterProvider.get());
+    injectEventDetailPresenter(instance, eventDetailPresenterProvider.get());
+    injectCalendarPermissionPresenter(instance, calendarPermissionPresenterProvider.get());
+    injectProductListProductPresenter(instance, productListProductPresenterProvider.get());
+    injectShortLinkPresenter(instance, shortLinkPresenterProvider.get());
+    injectAddToProductListPresenter(instance, addToProductListPresenterProvider.get());
   }
 
-  public static void injectBookmarkPresenter(ClassesChildFragment instance,
-      CalendarPermissionPresenter bookmarkPresenter) {
-    instance.calendarPermissionPresenter = bookmarkPresenter;
+  public static void injectCalendarPermissionPresenter(ClassesChildFragment instance,
+      CalendarPermissionPresenter calendarPermissionPresenter) {
+    instance.calendarPermissionPresenter = calendarPermissionPresenter;
   }
 
-  public static void injectListPresenter(ClassesChildFragment instance, ClassListPresenter listPresenter) {
-    instance.classListPresenter = listPresenter;
+  public static void injectClassListPresenter(ClassesChildFragment instance, ClassListPresenter classListPresenter) {
+    instance.classListPresenter = classListPresenter;
   }
 
-  public static void injectFilterPresenter(ClassesChildFragment instance, EventDetailPresenter filterPresenter) {
-    instance.eventDetailPresenter = filterPresenter;
+  public static void injectEventDetailPresenter(ClassesChildFragment instance, EventDetailPresenter eventDetailPresenter) {
+    instance.eventDetailPresenter = eventDetailPresenter;
   }
 
-  public static void injectClassesPresenter(ClassesChildFragment instance,
-      ClassesEventsPresenter classesPresenter) {
-    instance.classesEventsPresenter = classesPresenter;
+  public static void injectClassesEventsPresenter(ClassesChildFragment instance,
+      ClassesEventsPresenter classesEventsPresenter) {
+    instance.classesEventsPresenter = classesEventsPresenter;
   }
 
-  public static void injectSearchPresenter(ClassesChildFragment instance,
-      SavedClassesPresenter searchPresenter) {
-    instance.savedClassesPresenter = searchPresenter;
+  public static void injectSavedClassesPresenter(ClassesChildFragment instance,
+      SavedClassesPresenter savedClassesPresenter) {
+    instance.savedClassesPresenter = savedClassesPresenter;
   }
 
-  public static void injectCalendarPresenter(ClassesChildFragment instance,
-      ShortLinkPresenter calendarPresenter) {
-    instance.shortLinkPresenter = calendarPresenter;
+  public static void injectShortLinkPresenter(ClassesChildFragment instance,
+      ShortLinkPresenter shortLinkPresenter) {
+    instance.shortLinkPresenter = shortLinkPresenter;
   }
 
-  public static void injectProductPresenter(ClassesChildFragment instance,
-      ProductListProductPresenter productPresenter) {
-    instance.productListProductPresenter = productPresenter;
+  public static void injectProductListProductPresenter(ClassesChildFragment instance,
+      ProductListProductPresenter productListProductPresenter) {
+    instance.productListProductPresenter = productListProductPresenter;
   }
 
-  public static void injectCartPresenter(ClassesChildFragment instance, AddToProductListPresenter cartPresenter) {
-    instance.addToProductListPresenter = cartPresenter;
+  public static void injectAddToProductListPresenter(ClassesChildFragment instance, AddToProductListPresenter addToProductListPresenter) {
+    instance.addToProductListPresenter = addToProductListPresenter;
   }
 }

@@ -13,28 +13,27 @@ import javax.inject.Provider;
 import app.bus.presenter.CalendarPermissionPresenter;
 
 /**
- * Dagger member injector for SavedClassesShowsChildFragment. calendarPresenter holds a
- * ShortLinkPresenter and bookmarkPresenter holds a CalendarPermissionPresenter.
+ * Dagger member injector for SavedClassesShowsChildFragment.
  */
 public final class SavedClassesShowsChildFragmentMembersInjector implements MembersInjector<SavedClassesShowsChildFragment> {
-  private final Provider<ShortLinkPresenter> calendarPresenterProvider;
-  private final Provider<SavedClassesPresenter> searchPresenterProvider;
-  private final Provider<EventDetailPresenter> filterPresenterProvider;
-  private final Provider<CalendarPermissionPresenter> bookmarkPresenterProvider;
-  private final Provider<ClassesPresenter> savedPresenterProvider;
+  private final Provider<ShortLinkPresenter> shortLinkPresenterProvider;
+  private final Provider<SavedClassesPresenter> savedClassesPresenterProvider;
+  private final Provider<EventDetailPresenter> eventDetailPresenterProvider;
+  private final Provider<CalendarPermissionPresenter> calendarPermissionPresenterProvider;
+  private final Provider<ClassesPresenter> classesPresenterProvider;
   private final Provider<ProductListProductPresenter> productPresenterProvider;
 
-  public SavedClassesShowsChildFragmentMembersInjector(Provider<ShortLinkPresenter> calendarPresenterProvider,
-      Provider<SavedClassesPresenter> searchPresenterProvider,
-      Provider<EventDetailPresenter> filterPresenterProvider,
-      Provider<CalendarPermissionPresenter> bookmarkPresenterProvider,
-      Provider<ClassesPresenter> savedPresenterProvider,
+  public SavedClassesShowsChildFragmentMembersInjector(Provider<ShortLinkPresenter> shortLinkPresenterProvider,
+      Provider<SavedClassesPresenter> savedClassesPresenterProvider,
+      Provider<EventDetailPresenter> eventDetailPresenterProvider,
+      Provider<CalendarPermissionPresenter> calendarPermissionPresenterProvider,
+      Provider<ClassesPresenter> classesPresenterProvider,
       Provider<ProductListProductPresenter> productPresenterProvider) {
-    this.calendarPresenterProvider = calendarPresenterProvider;
-    this.searchPresenterProvider = searchPresenterProvider;
-    this.filterPresenterProvider = filterPresenterProvider;
-    this.bookmarkPresenterProvider = bookmarkPresenterProvider;
-    this.savedPresenterProvider = savedPresenterProvider;
+    this.shortLinkPresenterProvider = shortLinkPresenterProvider;
+    this.savedClassesPresenterProvider = savedClassesPresenterProvider;
+    this.eventDetailPresenterProvider = eventDetailPresenterProvider;
+    this.calendarPermissionPresenterProvider = calendarPermissionPresenterProvider;
+    this.classesPresenterProvider = classesPresenterProvider;
     this.productPresenterProvider = productPresenterProvider;
   }
 
@@ -43,37 +42,37 @@ public final class SavedClassesShowsChildFragmentMembersInjector implements Memb
    */
   @Override
   public void injectMembers(SavedClassesShowsChildFragment instance) {
-    injectCalendarPresenter(instance, calendarPresenterProvider.get());
-    injectSearchPresenter(instance, searchPresenterProvider.get());
-    injectFilterPresenter(instance, filterPresenterProvider.get());
-    injectBookmarkPresenter(instance, bookmarkPresenterProvider.get());
-    injectSavedPresenter(instance, savedPresenterProvider.get());
+    injectShortLinkPresenter(instance, shortLinkPresenterProvider.get());
+    injectSavedClassesPresenter(instance, savedClassesPresenterProvider.get());
+    injectEventDetailPresenter(instance, eventDetailPresenterProvider.get());
+    injectCalendarPermissionPresenter(instance, calendarPermissionPresenterProvider.get());
+    injectClassesPresenter(instance, classesPresenterProvider.get());
     injectProductPresenter(instance, productPresenterProvider.get());
   }
 
-  public static void injectCalendarPresenter(SavedClassesShowsChildFragment instance,
-      ShortLinkPresenter calendarPresenter) {
-    instance.shortLinkPresenter = calendarPresenter;
+  public static void injectShortLinkPresenter(SavedClassesShowsChildFragment instance,
+      ShortLinkPresenter shortLinkPresenter) {
+    instance.shortLinkPresenter = shortLinkPresenter;
   }
 
-  public static void injectSearchPresenter(SavedClassesShowsChildFragment instance,
-      SavedClassesPresenter searchPresenter) {
-    instance.savedClassesPresenter = searchPresenter;
+  public static void injectSavedClassesPresenter(SavedClassesShowsChildFragment instance,
+      SavedClassesPresenter savedClassesPresenter) {
+    instance.savedClassesPresenter = savedClassesPresenter;
   }
 
-  public static void injectFilterPresenter(SavedClassesShowsChildFragment instance,
-      EventDetailPresenter filterPresenter) {
-    instance.eventDetailPresenter = filterPresenter;
+  public static void injectEventDetailPresenter(SavedClassesShowsChildFragment instance,
+      EventDetailPresenter eventDetailPresenter) {
+    instance.eventDetailPresenter = eventDetailPresenter;
   }
 
-  public static void injectBookmarkPresenter(SavedClassesShowsChildFragment instance,
-      CalendarPermissionPresenter bookmarkPresenter) {
-    instance.calendarPermissionPresenter = bookmarkPresenter;
+  public static void injectCalendarPermissionPresenter(SavedClassesShowsChildFragment instance,
+      CalendarPermissionPresenter calendarPermissionPresenter) {
+    instance.calendarPermissionPresenter = calendarPermissionPresenter;
   }
 
-  public static void injectSavedPresenter(SavedClassesShowsChildFragment instance,
-      ClassesPresenter savedPresenter) {
-    instance.classesPresenter = savedPresenter;
+  public static void injectClassesPresenter(SavedClassesShowsChildFragment instance,
+      ClassesPresenter classesPresenter) {
+    instance.classesPresenter = classesPresenter;
   }
 
   public static void injectProductPresenter(SavedClassesShowsChildFragment instance,

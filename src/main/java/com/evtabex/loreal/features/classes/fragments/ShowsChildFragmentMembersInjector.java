@@ -10,21 +10,20 @@ import javax.inject.Provider;
 import app.bus.presenter.CalendarPermissionPresenter;
 
 /**
- * Dagger member injector for ShowsChildFragment. The provider names do not match the fields: the
- * ShortLinkPresenter goes into favoritesPresenter and the CalendarPermissionPresenter goes into
- * calendarPresenter.
+ * Dagger member injector for ShowsChildFragment: the ShortLinkPresenter goes into
+ * favoritesPresenter and the CalendarPermissionPresenter goes into calendarPresenter.
  */
 public final class ShowsChildFragmentMembersInjector implements MembersInjector<ShowsChildFragment> {
   private final Provider<ShowListPresenter> showsPresenterProvider;
-  private final Provider<ShortLinkPresenter> calendarPresenterProvider;
-  private final Provider<CalendarPermissionPresenter> bookmarkPresenterProvider;
+  private final Provider<ShortLinkPresenter> favoritesPresenterProvider;
+  private final Provider<CalendarPermissionPresenter> calendarPresenterProvider;
 
   public ShowsChildFragmentMembersInjector(Provider<ShowListPresenter> showsPresenterProvider,
-      Provider<ShortLinkPresenter> calendarPresenterProvider,
-      Provider<CalendarPermissionPresenter> bookmarkPresenterProvider) {
+      Provider<ShortLinkPresenter> favoritesPresenterProvider,
+      Provider<CalendarPermissionPresenter> calendarPresenterProvider) {
     this.showsPresenterProvider = showsPresenterProvider;
+    this.favoritesPresenterProvider = favoritesPresenterProvider;
     this.calendarPresenterProvider = calendarPresenterProvider;
-    this.bookmarkPresenterProvider = bookmarkPresenterProvider;
   }
 
   /**
@@ -33,8 +32,8 @@ public final class ShowsChildFragmentMembersInjector implements MembersInjector<
   @Override
   public void injectMembers(ShowsChildFragment instance) {
     injectShowsPresenter(instance, showsPresenterProvider.get());
+    injectFavoritesPresenter(instance, favoritesPresenterProvider.get());
     injectCalendarPresenter(instance, calendarPresenterProvider.get());
-    injectBookmarkPresenter(instance, bookmarkPresenterProvider.get());
   }
 
   public static void injectShowsPresenter(ShowsChildFragment instance,
@@ -42,12 +41,12 @@ public final class ShowsChildFragmentMembersInjector implements MembersInjector<
     instance.showsPresenter = showsPresenter;
   }
 
-  public static void injectCalendarPresenter(ShowsChildFragment instance,
+  public static void injectFavoritesPresenter(ShowsChildFragment instance,
       ShortLinkPresenter favoritesPresenter) {
     instance.favoritesPresenter = favoritesPresenter;
   }
 
-  public static void injectBookmarkPresenter(ShowsChildFragment instance,
+  public static void injectCalendarPresenter(ShowsChildFragment instance,
       CalendarPermissionPresenter calendarPresenter) {
     instance.calendarPresenter = calendarPresenter;
   }
