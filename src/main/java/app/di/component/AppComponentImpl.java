@@ -246,7 +246,7 @@ import com.evtabex.loreal.features.classes.di.ClassesFilterModule;
 import com.evtabex.loreal.features.classes.di.ClassesHomeModule;
 import com.evtabex.loreal.features.classes.di.ClassesListPresenterProviderFactory;
 import com.evtabex.loreal.features.classes.di.ClassesModule;
-import com.evtabex.loreal.features.classes.di.ClassesPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ClassesModule_ProvideClassDetailPresenterFactory;
 import com.evtabex.loreal.features.classes.di.ShowModule_ProvideClassesFilterPresenterFactory;
 import com.evtabex.loreal.features.classes.di.ClassesSearchHistoryComponent;
 import com.evtabex.loreal.features.classes.di.ClassesSearchModule;
@@ -295,8 +295,8 @@ import com.evtabex.loreal.features.classes.di.ShowModule_ProvideItineraryInterac
 import com.evtabex.loreal.features.classes.di.ShowSearchInteractorProviderFactory;
 import com.evtabex.loreal.features.classes.di.ShowsChildComponent;
 import com.evtabex.loreal.features.classes.di.ShowsModule;
-import com.evtabex.loreal.features.classes.di.ShowsPresenterFactory;
-import com.evtabex.loreal.features.classes.di.ShowsRepositoryFactory;
+import com.evtabex.loreal.features.classes.di.ShowsModule_ProvideItineraryPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ShowsModule_ProvideShowCountPresenterFactory;
 import com.evtabex.loreal.features.classes.fragments.ClassesChildFragment;
 import com.evtabex.loreal.features.classes.fragments.ClassesChildFragmentMembersInjector;
 import com.evtabex.loreal.features.classes.fragments.ClassesShowSearchHistoryFragment;
@@ -2676,7 +2676,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassDetailPresenter getClassDetailPresenter() {
-      return ClassesPresenterFactory.provideClassesPresenterInstance(classesModule);
+      return ClassesModule_ProvideClassDetailPresenterFactory.provideClassDetailPresenter(classesModule);
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -3867,11 +3867,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowCountPresenter getShowCountPresenter() {
-      return ShowsRepositoryFactory.provideShowsRepositoryInstance(showsModule, provideDataBaseProvider.get());
+      return ShowsModule_ProvideShowCountPresenterFactory.provideShowCountPresenter(showsModule, provideDataBaseProvider.get());
     }
 
     private ItineraryPresenter getItineraryPresenter() {
-      return ShowsPresenterFactory.provideShowsPresenterInstance(showsModule, getShowCountPresenter());
+      return ShowsModule_ProvideItineraryPresenterFactory.provideItineraryPresenter(showsModule, getShowCountPresenter());
     }
 
     @Override

@@ -18,7 +18,7 @@ import dagger.Provides;
 @Module
 public class ClassesModule {
     @Provides
-    ClassDetailPresenter provideClassesPresenter() { return new ClassDetailPresenter(); }
+    ClassDetailPresenter provideClassDetailPresenter() { return new ClassDetailPresenter(); }
     @Provides
     ArtistSearchInteractor provideArtistInteractor(LorealDataBase database) {
         return new ArtistSearchInteractor(database);

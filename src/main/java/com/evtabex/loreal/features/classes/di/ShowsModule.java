@@ -14,12 +14,12 @@ import dagger.Provides;
 public class ShowsModule {
 
     @Provides
-    ShowCountPresenter provideShowsRepository(LorealDataBase db) {
+    ShowCountPresenter provideShowCountPresenter(LorealDataBase db) {
         return new ShowCountPresenter(db);
     }
 
     @Provides
-    ItineraryPresenter provideShowsPresenter(ShowCountPresenter showsRepository) {
-        return new ItineraryPresenter(showsRepository);
+    ItineraryPresenter provideItineraryPresenter(ShowCountPresenter showCountPresenter) {
+        return new ItineraryPresenter(showCountPresenter);
     }
 }

@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for ClassDetailPresenter; no dependencies, a new instance per get.
  */
-public final class ClassesPresenterFactory implements Factory<ClassDetailPresenter> {
+public final class ClassesModule_ProvideClassDetailPresenterFactory implements Factory<ClassDetailPresenter> {
   private final ClassesModule module;
 
-  public ClassesPresenterFactory(ClassesModule module) {
+  public ClassesModule_ProvideClassDetailPresenterFactory(ClassesModule module) {
     this.module = module;
   }
 
   @Override
   public ClassDetailPresenter get() {
-    return provideClassesPresenterInstance(module);
+    return provideClassDetailPresenter(module);
   }
 
-  public static ClassDetailPresenter provideClassesPresenterInstance(ClassesModule module) {
+  public static ClassDetailPresenter provideClassDetailPresenter(ClassesModule module) {
     // Rejects a null module result with NullPointerException.
-    return Preconditions.checkNotNull(module.provideClassesPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideClassDetailPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

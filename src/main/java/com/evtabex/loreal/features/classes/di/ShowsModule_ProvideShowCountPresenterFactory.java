@@ -11,24 +11,24 @@ import javax.inject.Provider;
 /**
  * Dagger factory for ShowCountPresenter, taking the database from its provider on each get.
  */
-public final class ShowsRepositoryFactory implements Factory<ShowCountPresenter> {
+public final class ShowsModule_ProvideShowCountPresenterFactory implements Factory<ShowCountPresenter> {
   private final ShowsModule module;
 
   private final Provider<LorealDataBase> dbProvider;
 
-  public ShowsRepositoryFactory(ShowsModule module, Provider<LorealDataBase> dbProvider) {
+  public ShowsModule_ProvideShowCountPresenterFactory(ShowsModule module, Provider<LorealDataBase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
 
   @Override
   public ShowCountPresenter get() {
-    return provideShowsRepositoryInstance(module, dbProvider.get());
+    return provideShowCountPresenter(module, dbProvider.get());
   }
 
-  public static ShowCountPresenter provideShowsRepositoryInstance(ShowsModule module,
+  public static ShowCountPresenter provideShowCountPresenter(ShowsModule module,
       LorealDataBase db) {
-    // A null result from provideShowsRepository throws NullPointerException here.
-    return Preconditions.checkNotNull(module.provideShowsRepository(db), "Cannot return null from a non-@Nullable @Provides method");
+    // A null result from provideShowCountPresenter throws NullPointerException here.
+    return Preconditions.checkNotNull(module.provideShowCountPresenter(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
