@@ -13,38 +13,38 @@ import app.bus.presenter.PermissionPresenter;
 import app.data.AppPreferences;
 import app.di.dependencies.AppInfoFactory;
 import app.di.dependencies.AppModule;
-import app.di.dependencies.CacheStoreFactory;
-import app.di.dependencies.ContextHelperProvidesFactory;
+import app.di.dependencies.AppModule_ProvidePermissionPresenterFactory;
+import app.di.dependencies.AppModule_ProvideAppHelperFactory;
 import app.di.dependencies.ContextProvidesFactory;
 import app.di.dependencies.DatabaseFactory;
 import app.di.dependencies.DbModuleProvidesFactory;
-import app.di.dependencies.FavoritesViewModelFactory;
-import app.di.dependencies.FeatureAProvidesFactory;
-import app.di.dependencies.FeatureIPresenterProvidesFactory;
-import app.di.dependencies.FeatureIProvidesFactory;
-import app.di.dependencies.FeatureKProvidesFactory;
+import app.di.dependencies.AppModule_ProvideStoreSearchPresenterFactory;
+import app.di.dependencies.AppModule_ProvideAddressInteractorFactory;
+import app.di.dependencies.AppModule_ProvideLoginPresenterFactory;
+import app.di.dependencies.AppModule_ProvideLoginInteractorFactory;
+import app.di.dependencies.AppModule_ProvideGetMyStoreDetailsInteractorFactory;
 import app.di.dependencies.GsonProvidesFactory;
 import app.di.dependencies.NetworkModule;
 import app.di.dependencies.ProfileFactory;
-import app.di.dependencies.ProfileRemoteSourceFactory;
-import app.di.dependencies.ProfileRepositoryFactory;
-import app.di.dependencies.ProfileViewModelFactory;
-import app.di.dependencies.ProvidesApiFactory;
-import app.di.dependencies.ProvidesCoreFactory;
-import app.di.dependencies.ProvidesDaoFactory;
-import app.di.dependencies.ProvidesHelperFactory;
-import app.di.dependencies.ProvidesLearnFactory;
-import app.di.dependencies.ProvidesMainFactory;
-import app.di.dependencies.ProvidesMapperFactory;
-import app.di.dependencies.ProvidesRepositoryFactory;
-import app.di.dependencies.ProvidesServiceFactory;
-import app.di.dependencies.ProvidesStoreFactory;
-import app.di.dependencies.ProvidesSyncFactory;
-import app.di.dependencies.ProvidesUseCaseFactory;
+import app.di.dependencies.AppModule_ProvideDwSyncSubscriberFactory;
+import app.di.dependencies.AppModule_ProvideLoginCachePresenterFactory;
+import app.di.dependencies.AppModule_ProvideLoginResponsePresenterFactory;
+import app.di.dependencies.NetworkModule_ProvideYextApiFactory;
+import app.di.dependencies.AppModule_ProvideCalendarPermissionPresenterFactory;
+import app.di.dependencies.NetworkModule_ProvideApiObservablesFactory;
+import app.di.dependencies.NetworkModule_ProvideGoogleApiFactory;
+import app.di.dependencies.AppModule_ProvideConfigPresenterFactory;
+import app.di.dependencies.NetworkModule_ProvideShopApiFactory;
+import app.di.dependencies.NetworkModule_ProvidePinterestServiceFactory;
+import app.di.dependencies.NetworkModule_ProvideAuthInterceptorFactory;
+import app.di.dependencies.NetworkModule_ProvideShopRepositoryFactory;
+import app.di.dependencies.NetworkModule_ProvideCloudApiFactory;
+import app.di.dependencies.NetworkModule_ProvidePinterestApiFactory;
+import app.di.dependencies.NetworkModule_ProvideYextServiceFactory;
 import app.di.dependencies.RateAppHelperProvidesFactory;
 import app.di.dependencies.RateAppProvidesFactory;
-import app.di.dependencies.SessionProvidesFactory2;
-import app.di.dependencies.SessionProvidesFactory;
+import app.di.dependencies.NetworkModule_ProvideBazaarVoiceServiceFactory;
+import app.di.dependencies.NetworkModule_ProvideBazaarVoiceApiFactory;
 import app.di.subcomponent.AddPhotosVideoSubcomponent;
 import app.di.subcomponent.AddToGooglePayWalletSubcomponent;
 import app.di.subcomponent.AppSettingsSubcomponent;
@@ -233,10 +233,10 @@ import com.evtabex.loreal.features.classes.di.ArtistModule;
 import com.evtabex.loreal.features.classes.di.ArtistPresenterFactory;
 import com.evtabex.loreal.features.classes.di.ArtistRepositoryFactory;
 import com.evtabex.loreal.features.classes.di.ArtistSearchInteractorFactory;
-import com.evtabex.loreal.features.classes.di.ArtistSearchPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ClassesModule_ProvideArtistPresenterFactory;
 import com.evtabex.loreal.features.classes.di.BrandModule;
-import com.evtabex.loreal.features.classes.di.BrandPresenterFactory;
-import com.evtabex.loreal.features.classes.di.BrandRepositoryFactory;
+import com.evtabex.loreal.features.classes.di.BrandModule_ProvideShowActionsPresenterFactory;
+import com.evtabex.loreal.features.classes.di.BrandModule_ProvideSavedEventsCountPresenterFactory;
 import com.evtabex.loreal.features.classes.di.ClassesChildInteractorProviderFactory;
 import com.evtabex.loreal.features.classes.di.ClassesChildModule;
 import com.evtabex.loreal.features.classes.di.ClassesChildPresenterProviderFactory;
@@ -246,20 +246,20 @@ import com.evtabex.loreal.features.classes.di.ClassesFilterModule;
 import com.evtabex.loreal.features.classes.di.ClassesHomeModule;
 import com.evtabex.loreal.features.classes.di.ClassesListPresenterProviderFactory;
 import com.evtabex.loreal.features.classes.di.ClassesModule;
-import com.evtabex.loreal.features.classes.di.ClassesPresenterFactory;
-import com.evtabex.loreal.features.classes.di.ClassesPresenterProviderFactory;
+import com.evtabex.loreal.features.classes.di.ClassesModule_ProvideClassDetailPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ShowModule_ProvideClassesFilterPresenterFactory;
 import com.evtabex.loreal.features.classes.di.ClassesSearchHistoryComponent;
 import com.evtabex.loreal.features.classes.di.ClassesSearchModule;
 import com.evtabex.loreal.features.classes.di.ClassesSessionModule;
-import com.evtabex.loreal.features.classes.di.ClassesSessionProviderFactory;
+import com.evtabex.loreal.features.classes.di.ClassesSessionModule_ProvideFilterPresenterFactory;
 import com.evtabex.loreal.features.classes.di.ClassesShowsModule;
 import com.evtabex.loreal.features.classes.di.ClassesShowsPresenterProviderFactory;
 import com.evtabex.loreal.features.classes.di.ClassesShowsSearchResultComponent;
 import com.evtabex.loreal.features.classes.di.EventDetailModule;
 import com.evtabex.loreal.features.classes.di.FilterPresenter2ProviderFactory;
 import com.evtabex.loreal.features.classes.di.HistoryModule;
-import com.evtabex.loreal.features.classes.di.HistoryPresenterFactory;
-import com.evtabex.loreal.features.classes.di.HistoryRepositoryFactory;
+import com.evtabex.loreal.features.classes.di.HistoryModule_ProvideClassesEventsPresenterFactory;
+import com.evtabex.loreal.features.classes.di.HistoryModule_ProvideEventsPresenterFactory;
 import com.evtabex.loreal.features.classes.di.HomePresenterChildProviderFactory;
 import com.evtabex.loreal.features.classes.di.HomePresenterFactory;
 import com.evtabex.loreal.features.classes.di.HomePresenterFromHomeProviderFactory;
@@ -270,33 +270,33 @@ import com.evtabex.loreal.features.classes.di.HomeUseCaseFactory;
 import com.evtabex.loreal.features.classes.di.HomeUseCaseFromHomeProviderFactory;
 import com.evtabex.loreal.features.classes.di.HomeUseCaseFromSearchProviderFactory;
 import com.evtabex.loreal.features.classes.di.HomeUseCaseFromShowsProviderFactory;
-import com.evtabex.loreal.features.classes.di.ItineraryInteractorFactory;
-import com.evtabex.loreal.features.classes.di.ItineraryPresenterFactory;
-import com.evtabex.loreal.features.classes.di.ItineraryRepositoryFactory;
-import com.evtabex.loreal.features.classes.di.ItineraryViewModelFactory;
+import com.evtabex.loreal.features.classes.di.ClassesHomeModule_ProvideShowEventsListDataFactory;
+import com.evtabex.loreal.features.classes.di.ClassesHomeModule_ProvideShowEventsListPresenterFactory;
+import com.evtabex.loreal.features.classes.di.EventDetailModule_ProvideEventDetailInteractorFactory;
+import com.evtabex.loreal.features.classes.di.EventDetailModule_ProvideEventDetailPresenterFactory;
 import com.evtabex.loreal.features.classes.di.SavedClassesModule;
 import com.evtabex.loreal.features.classes.di.SavedClassesShowsChildComponent;
 import com.evtabex.loreal.features.classes.di.SavedShowsPresenterProviderFactory;
 import com.evtabex.loreal.features.classes.di.SearchHistoryInteractorProviderFactory;
 import com.evtabex.loreal.features.classes.di.SearchHistoryPresenterProviderFactory;
 import com.evtabex.loreal.features.classes.di.ShopDataModule;
-import com.evtabex.loreal.features.classes.di.ShopItineraryPresenterProviderFactory;
-import com.evtabex.loreal.features.classes.di.ShopPresenterFactory;
-import com.evtabex.loreal.features.classes.di.ShopPresenterProviderFactory;
-import com.evtabex.loreal.features.classes.di.ShopRepositoryChildProviderFactory;
-import com.evtabex.loreal.features.classes.di.ShopRepositoryProviderFactory;
+import com.evtabex.loreal.features.classes.di.ClassesChildModule_ProvideShowDetailPresenterFactory;
+import com.evtabex.loreal.features.classes.di.SavedClassesModule_ProvideSavedClassesPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ShopDataModule_ProvideBrandPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ClassesChildModule_ProvideNotificationPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ShopDataModule_ProvideBrandInteractorFactory;
 import com.evtabex.loreal.features.classes.di.ShowEventsDataProviderFactory;
 import com.evtabex.loreal.features.classes.di.ShowEventsPresenterProviderFactory;
 import com.evtabex.loreal.features.classes.di.ShowItineraryChildSubcomponent;
 import com.evtabex.loreal.features.classes.di.ShowItineraryModule;
-import com.evtabex.loreal.features.classes.di.ShowItineraryModuleFactory;
+import com.evtabex.loreal.features.classes.di.ShowItineraryModule_ProvideClassLocationPresenterFactory;
 import com.evtabex.loreal.features.classes.di.ShowModule;
-import com.evtabex.loreal.features.classes.di.ShowRepositoryProviderFactory;
+import com.evtabex.loreal.features.classes.di.ShowModule_ProvideItineraryInteractorFactory;
 import com.evtabex.loreal.features.classes.di.ShowSearchInteractorProviderFactory;
 import com.evtabex.loreal.features.classes.di.ShowsChildComponent;
 import com.evtabex.loreal.features.classes.di.ShowsModule;
-import com.evtabex.loreal.features.classes.di.ShowsPresenterFactory;
-import com.evtabex.loreal.features.classes.di.ShowsRepositoryFactory;
+import com.evtabex.loreal.features.classes.di.ShowsModule_ProvideItineraryPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ShowsModule_ProvideShowCountPresenterFactory;
 import com.evtabex.loreal.features.classes.fragments.ClassesChildFragment;
 import com.evtabex.loreal.features.classes.fragments.ClassesChildFragmentMembersInjector;
 import com.evtabex.loreal.features.classes.fragments.ClassesShowSearchHistoryFragment;
@@ -410,22 +410,22 @@ import com.evtabex.loreal.features.dbinteractors.TwitterModule;
 import com.evtabex.loreal.features.dbinteractors.TwitterPresenterFactory;
 import com.evtabex.loreal.features.dbinteractors.TwitterProviderFactory;
 import com.evtabex.loreal.features.di.SessionModule;
-import com.evtabex.loreal.features.di.SyncSubscriberFactory;
-import com.evtabex.loreal.features.di.members.BaseMembersInjector;
+import com.evtabex.loreal.features.di.SessionModule_ProvideProfilePresenterFactory;
+import com.evtabex.loreal.features.di.members.FabFindsFragment_MembersInjector;
 import com.evtabex.loreal.features.di.members.FabFindsFragment;
 import com.evtabex.loreal.features.di.members.SectionFilterFragment;
-import com.evtabex.loreal.features.di.providers.DataSourceProvidesFactory;
+import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule_ProvideDeleteFavBoardInteractorFactory;
 import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule;
-import com.evtabex.loreal.features.di.providers.RepositoryProvidesFactory;
-import com.evtabex.loreal.features.di.providers2.InjectorSubcomponent;
-import com.evtabex.loreal.features.di.providers2.ProvideDaoFactory;
-import com.evtabex.loreal.features.di.providers2.SuggestedAppModule;
-import com.evtabex.loreal.features.e.components.EditProductListModule;
-import com.evtabex.loreal.features.e.components.FavoritesPresenterModule;
-import com.evtabex.loreal.features.e.components.FavouriteSubcomponent;
-import com.evtabex.loreal.features.e.components.ProvideDetailPresenterFactory;
-import com.evtabex.loreal.features.e.components.ProvideDetailRepoFactory;
-import com.evtabex.loreal.features.e.components.ProvideDetailViewFactory;
+import com.evtabex.loreal.features.di.providers.DeleteFavBoardModule_ProvideDeleteFavBoardPresenterFactory;
+import com.evtabex.loreal.features.di.providers.FabFindsFragmentSubcomponent;
+import com.evtabex.loreal.features.di.providers.SuggestedAppModule_ProvideSuggestedAppInteractorFactory;
+import com.evtabex.loreal.features.di.providers.SuggestedAppModule;
+import com.evtabex.loreal.features.di.components.EditProductListModule;
+import com.evtabex.loreal.features.di.components.FavoritesPresenterModule;
+import com.evtabex.loreal.features.di.components.SaveForLaterSheetSubcomponent;
+import com.evtabex.loreal.features.di.components.EditProductListModule_ProvideEditProductListInteractorFactory;
+import com.evtabex.loreal.features.di.components.FavoritesPresenterModule_ProvideFavoritesPresenterFactory;
+import com.evtabex.loreal.features.di.components.EditProductListModule_ProvideEditProductListPresenterFactory;
 import com.evtabex.loreal.features.f.injectors.ArtistPresenterInjector;
 import com.evtabex.loreal.features.f.injectors.BrandPresenterInjector;
 import com.evtabex.loreal.features.f.injectors.FollowArtistsFragment;
@@ -1058,12 +1058,12 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<QuizFragmentSubcomponent.Builder> quizFragmentSubcomponentBuilderProvider;
   private Provider<TrackDetailFragmentSubcomponent.Builder> trackDetailFragmentSubcomponentBuilderProvider;
   private Provider<TrackListFragmentSubcomponent.Builder> trackListFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder> createBoardFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder> favouritesBoardFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.di.components.CreateBoardFragmentSubcomponent.Builder> createBoardFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.di.components.FavouritesBoardFragmentSubcomponent.Builder> favouritesBoardFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.shop.di.FavouritesFragmentSubcomponent.Builder> favouritesFragmentSubcomponentBuilderProvider;
-  private Provider<FavouriteSubcomponent.FavouriteSubcomponentBuilder> saveForLaterSheetSubcomponentBuilderProvider;
-  private Provider<InjectorSubcomponent.Builder> fabFindsFragmentSubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder> sectionFilterFragmentSubcomponentBuilderProvider;
+  private Provider<SaveForLaterSheetSubcomponent.Builder> saveForLaterSheetSubcomponentBuilderProvider;
+  private Provider<FabFindsFragmentSubcomponent.Builder> fabFindsFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.di.providers.SectionFilterFragmentSubcomponent.Builder> sectionFilterFragmentSubcomponentBuilderProvider;
   private Provider<FollowArtistsSubcomponent.Builder> followArtistsFragmentSubcomponentBuilderProvider;
   private Provider<FollowBrandsSubcomponent.Builder> followBrandsFragmentSubcomponentBuilderProvider;
   private Provider<FavouritesBoardSubcomponent.FavouritesBoardSubcomponentBuilder> favouritesBoardActivitySubcomponentBuilderProvider;
@@ -1096,7 +1096,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ProBeautyPerksTierFragmentSubcomponent.Builder> proBeautyPerksTierFragmentSubcomponentBuilderProvider;
   private Provider<BusinessToolsSubcomponent.BusinessToolsSubcomponentBuilder> businessToolsActivitySubcomponentBuilderProvider;
   private Provider<FavouritesSubcomponent.FavouritesSubcomponentBuilder> favouritesActivitySubcomponentBuilderProvider;
-  private Provider<com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder> favouriteTracksFragmentSubcomponentBuilderProvider;
+  private Provider<com.evtabex.loreal.features.di.providers.FavouriteTracksFragmentSubcomponent.Builder> favouriteTracksFragmentSubcomponentBuilderProvider;
   private Provider<com.evtabex.loreal.features.home.ProfileCardFragmentSubcomponent.Builder> profileCardFragmentSubcomponentBuilderProvider;
   private Provider<ProfileFragmentSubcomponent.ProfileFragmentSubcomponentBuilder> profileFragmentSubcomponentBuilderProvider;
   private Provider<ProfileHeaderPointsSubcomponent.Builder> profileHeaderPointsFragmentSubcomponentBuilderProvider;
@@ -1605,15 +1605,15 @@ public final class AppComponentImpl implements AppComponent {
         return new TrackListFragmentSubcomponentBuilder();
       }
     };
-    this.createBoardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder>() {
+    this.createBoardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.components.CreateBoardFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder get() {
+      public com.evtabex.loreal.features.di.components.CreateBoardFragmentSubcomponent.Builder get() {
         return new CreateBoardFragmentSubcomponentBuilder();
       }
     };
-    this.favouritesBoardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder>() {
+    this.favouritesBoardFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.components.FavouritesBoardFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder get() {
+      public com.evtabex.loreal.features.di.components.FavouritesBoardFragmentSubcomponent.Builder get() {
         return new FavouritesBoardFragmentSubcomponentBuilder();
       }
     };
@@ -1623,21 +1623,21 @@ public final class AppComponentImpl implements AppComponent {
         return new FavouritesFragmentSubcomponentBuilder();
       }
     };
-    this.saveForLaterSheetSubcomponentBuilderProvider = new Provider<FavouriteSubcomponent.FavouriteSubcomponentBuilder>() {
+    this.saveForLaterSheetSubcomponentBuilderProvider = new Provider<SaveForLaterSheetSubcomponent.Builder>() {
       @Override
-      public FavouriteSubcomponent.FavouriteSubcomponentBuilder get() {
+      public SaveForLaterSheetSubcomponent.Builder get() {
         return new SaveForLaterSheetSubcomponentBuilder();
       }
     };
-    this.fabFindsFragmentSubcomponentBuilderProvider = new Provider<InjectorSubcomponent.Builder>() {
+    this.fabFindsFragmentSubcomponentBuilderProvider = new Provider<FabFindsFragmentSubcomponent.Builder>() {
       @Override
-      public InjectorSubcomponent.Builder get() {
+      public FabFindsFragmentSubcomponent.Builder get() {
         return new FabFindsFragmentSubcomponentBuilder();
       }
     };
-    this.sectionFilterFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder>() {
+    this.sectionFilterFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.providers.SectionFilterFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder get() {
+      public com.evtabex.loreal.features.di.providers.SectionFilterFragmentSubcomponent.Builder get() {
         return new SectionFilterFragmentSubcomponentBuilder();
       }
     };
@@ -1833,9 +1833,9 @@ public final class AppComponentImpl implements AppComponent {
         return new FavouritesActivitySubcomponentBuilder();
       }
     };
-    this.favouriteTracksFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder>() {
+    this.favouriteTracksFragmentSubcomponentBuilderProvider = new Provider<com.evtabex.loreal.features.di.providers.FavouriteTracksFragmentSubcomponent.Builder>() {
       @Override
-      public com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder get() {
+      public com.evtabex.loreal.features.di.providers.FavouriteTracksFragmentSubcomponent.Builder get() {
         return new FavouriteTracksFragmentSubcomponentBuilder();
       }
     };
@@ -2213,23 +2213,23 @@ public final class AppComponentImpl implements AppComponent {
     };
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideContextProvider = DoubleCheck.provider(ContextProvidesFactory.create(appModuleParam, applicationProvider));
-    this.provideAppHelperProvider = DoubleCheck.provider(ContextHelperProvidesFactory.create(appModuleParam, provideContextProvider));
+    this.provideAppHelperProvider = DoubleCheck.provider(AppModule_ProvideAppHelperFactory.create(appModuleParam, provideContextProvider));
     this.provideDbModuleProvider = DoubleCheck.provider(DbModuleProvidesFactory.create(appModuleParam, applicationProvider, provideAppHelperProvider));
     this.provideDataBaseProvider = DoubleCheck.provider(DatabaseFactory.create(appModuleParam, provideDbModuleProvider));
     this.provideProfileProvider = DoubleCheck.provider(ProfileFactory.create(appModuleParam));
     this.provideGsonProvider = DoubleCheck.provider(GsonProvidesFactory.create(networkModule));
-    this.provideAuthInterceptorProvider = DoubleCheck.provider(ProvidesRepositoryFactory.create(networkModule, provideAppHelperProvider));
-    this.provideShopApiProvider = DoubleCheck.provider(ProvidesMainFactory.create(networkModule, provideGsonProvider, provideAuthInterceptorProvider, provideAppHelperProvider));
-    this.provideShopRepositoryProvider = DoubleCheck.provider(ProvidesServiceFactory.create(networkModule, provideShopApiProvider));
-    this.provideYextApiProvider = DoubleCheck.provider(ProvidesApiFactory.create(networkModule));
-    this.provideYextServiceProvider = DoubleCheck.provider(ProvidesUseCaseFactory.create(networkModule, provideYextApiProvider));
-    this.provideCloudApiProvider = DoubleCheck.provider(ProvidesStoreFactory.create(networkModule, provideGsonProvider));
-    this.provideApiObservablesProvider = DoubleCheck.provider(ProvidesDaoFactory.create(networkModule, provideCloudApiProvider));
-    this.provideReviewApiProvider = DoubleCheck.provider(SessionProvidesFactory.create(networkModule));
-    this.provideReviewRepositoryProvider = DoubleCheck.provider(SessionProvidesFactory2.create(networkModule, provideReviewApiProvider));
-    this.providePinterestApiProvider = DoubleCheck.provider(ProvidesSyncFactory.create(networkModule));
-    this.providePinterestServiceProvider = DoubleCheck.provider(ProvidesMapperFactory.create(networkModule, providePinterestApiProvider));
-    this.provideGoogleApiProvider = DoubleCheck.provider(ProvidesHelperFactory.create(networkModule));
+    this.provideAuthInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideAuthInterceptorFactory.create(networkModule, provideAppHelperProvider));
+    this.provideShopApiProvider = DoubleCheck.provider(NetworkModule_ProvideShopApiFactory.create(networkModule, provideGsonProvider, provideAuthInterceptorProvider, provideAppHelperProvider));
+    this.provideShopRepositoryProvider = DoubleCheck.provider(NetworkModule_ProvideShopRepositoryFactory.create(networkModule, provideShopApiProvider));
+    this.provideYextApiProvider = DoubleCheck.provider(NetworkModule_ProvideYextApiFactory.create(networkModule));
+    this.provideYextServiceProvider = DoubleCheck.provider(NetworkModule_ProvideYextServiceFactory.create(networkModule, provideYextApiProvider));
+    this.provideCloudApiProvider = DoubleCheck.provider(NetworkModule_ProvideCloudApiFactory.create(networkModule, provideGsonProvider));
+    this.provideApiObservablesProvider = DoubleCheck.provider(NetworkModule_ProvideApiObservablesFactory.create(networkModule, provideCloudApiProvider));
+    this.provideReviewApiProvider = DoubleCheck.provider(NetworkModule_ProvideBazaarVoiceApiFactory.create(networkModule));
+    this.provideReviewRepositoryProvider = DoubleCheck.provider(NetworkModule_ProvideBazaarVoiceServiceFactory.create(networkModule, provideReviewApiProvider));
+    this.providePinterestApiProvider = DoubleCheck.provider(NetworkModule_ProvidePinterestApiFactory.create(networkModule));
+    this.providePinterestServiceProvider = DoubleCheck.provider(NetworkModule_ProvidePinterestServiceFactory.create(networkModule, providePinterestApiProvider));
+    this.provideGoogleApiProvider = DoubleCheck.provider(NetworkModule_ProvideGoogleApiFactory.create(networkModule));
     this.provideAppInfoProvider = DoubleCheck.provider(AppInfoFactory.create(networkModule, provideGoogleApiProvider, provideContextProvider));
   }
 
@@ -2632,7 +2632,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private CartActionsPresenter getCartActionsPresenter() {
@@ -2672,19 +2672,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
-      return ArtistSearchPresenterFactory.provideArtistSearchPresenter(classesModule, getArtistSearchInteractor(), provideAppHelperProvider.get());
+      return ClassesModule_ProvideArtistPresenterFactory.provideArtistPresenter(classesModule, getArtistSearchInteractor(), provideAppHelperProvider.get());
     }
 
     private ClassDetailPresenter getClassDetailPresenter() {
-      return ClassesPresenterFactory.provideClassesPresenterInstance(classesModule);
+      return ClassesModule_ProvideClassDetailPresenterFactory.provideClassDetailPresenter(classesModule);
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -2797,7 +2797,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassLocationPresenter getClassLocationPresenter() {
-      return ShowItineraryModuleFactory.provideShowItineraryPresenterInstance(showItineraryModule);
+      return ShowItineraryModule_ProvideClassLocationPresenterFactory.provideClassLocationPresenter(showItineraryModule);
     }
 
     @Override
@@ -2937,7 +2937,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ArtistPresenter getArtistPresenter() {
-      return ArtistPresenterFactory.provideArtistPresenterInstance2(artistModule, getArtistInteractor());
+      return ArtistPresenterFactory.provideArtistPresenterInstance(artistModule, getArtistInteractor());
     }
 
     @Override
@@ -2978,11 +2978,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.classes.data.BrandInteractor getBrandInteractor() {
-      return ShopRepositoryProviderFactory.proxyProvideShopRepository(shopDataModule, provideDataBaseProvider.get());
+      return ShopDataModule_ProvideBrandInteractorFactory.provideBrandInteractor(shopDataModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.classes.presenter.BrandPresenter getBrandPresenter() {
-      return ShopPresenterProviderFactory.proxyProvideShopPresenter(shopDataModule, getBrandInteractor());
+      return ShopDataModule_ProvideBrandPresenterFactory.provideBrandPresenter(shopDataModule, getBrandInteractor());
     }
 
     @Override
@@ -3028,15 +3028,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private FilterPresenter getFilterPresenter() {
-      return ClassesSessionProviderFactory.proxyProvideFilterPresenter(classesSessionModule);
+      return ClassesSessionModule_ProvideFilterPresenterFactory.proxyProvideFilterPresenter(classesSessionModule);
     }
 
     private ProductRefinementPresenter getProductRefinementPresenter() {
@@ -3120,11 +3120,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ItineraryInteractor getItineraryInteractor() {
-      return ShowRepositoryProviderFactory.proxyProvideShowRepository(showModule, provideDataBaseProvider.get());
+      return ShowModule_ProvideItineraryInteractorFactory.provideItineraryInteractor(showModule, provideDataBaseProvider.get());
     }
 
     private ClassesFilterPresenter getClassesFilterPresenter() {
-      return ClassesPresenterProviderFactory.proxyProvidePresenter(showModule, getItineraryInteractor());
+      return ShowModule_ProvideClassesFilterPresenterFactory.provideClassesFilterPresenter(showModule, getItineraryInteractor());
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
@@ -3176,7 +3176,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private ArtistInteractor getArtistInteractor() {
@@ -3184,7 +3184,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ArtistPresenter getArtistPresenter() {
-      return ArtistPresenterFactory.provideArtistPresenterInstance2(artistModule, getArtistInteractor());
+      return ArtistPresenterFactory.provideArtistPresenterInstance(artistModule, getArtistInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -3244,11 +3244,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedEventsCountPresenter getSavedEventsCountPresenter() {
-      return BrandRepositoryFactory.provideBrandRepositoryInstance(brandModule, provideDataBaseProvider.get());
+      return BrandModule_ProvideSavedEventsCountPresenterFactory.provideSavedEventsCountPresenter(brandModule, provideDataBaseProvider.get());
     }
 
     private ShowActionsPresenter getShowActionsPresenter() {
-      return BrandPresenterFactory.provideBrandPresenterInstance(brandModule, getSavedEventsCountPresenter());
+      return BrandModule_ProvideShowActionsPresenterFactory.provideShowActionsPresenter(brandModule, getSavedEventsCountPresenter());
     }
 
     @Override
@@ -3325,7 +3325,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private ArtistSearchInteractor getArtistSearchInteractor() {
@@ -3345,11 +3345,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.classes.data.NotificationPresenter getNotificationPresenter() {
-      return ShopRepositoryChildProviderFactory.proxyProvideShopRepositoryChild(classesChildModule, provideDataBaseProvider.get());
+      return ClassesChildModule_ProvideNotificationPresenterFactory.provideNotificationPresenter(classesChildModule, provideDataBaseProvider.get());
     }
 
     private ShowDetailPresenter getShowDetailPresenter() {
-      return ShopItineraryPresenterProviderFactory.proxyProvideShopItineraryPresenter(classesChildModule, getNotificationPresenter(), provideAppHelperProvider.get());
+      return ClassesChildModule_ProvideShowDetailPresenterFactory.provideShowDetailPresenter(classesChildModule, getNotificationPresenter(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -3441,7 +3441,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private ClassListPresenter getClassListPresenter() {
@@ -3449,19 +3449,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
@@ -3477,7 +3477,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedClassesPresenter getSavedClassesPresenter() {
-      return ShopPresenterFactory.provideShopPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
+      return SavedClassesModule_ProvideSavedClassesPresenterFactory.provideSavedClassesPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -3512,14 +3512,14 @@ public final class AppComponentImpl implements AppComponent {
     private ClassesChildFragment injectClassesChildFragment(ClassesChildFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ClassesChildFragmentMembersInjector.injectBookmarkPresenter(instance, getCalendarPermissionPresenter());
-      ClassesChildFragmentMembersInjector.injectListPresenter(instance, getClassListPresenter());
-      ClassesChildFragmentMembersInjector.injectFilterPresenter(instance, getEventDetailPresenter());
-      ClassesChildFragmentMembersInjector.injectClassesPresenter(instance, getClassesEventsPresenter());
-      ClassesChildFragmentMembersInjector.injectSearchPresenter(instance, getSavedClassesPresenter());
-      ClassesChildFragmentMembersInjector.injectCalendarPresenter(instance, getShortLinkPresenter2());
-      ClassesChildFragmentMembersInjector.injectProductPresenter(instance, getProductListProductPresenter());
-      ClassesChildFragmentMembersInjector.injectCartPresenter(instance, getAddToProductListPresenter());
+      ClassesChildFragmentMembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
+      ClassesChildFragmentMembersInjector.injectClassListPresenter(instance, getClassListPresenter());
+      ClassesChildFragmentMembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
+      ClassesChildFragmentMembersInjector.injectClassesEventsPresenter(instance, getClassesEventsPresenter());
+      ClassesChildFragmentMembersInjector.injectSavedClassesPresenter(instance, getSavedClassesPresenter());
+      ClassesChildFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      ClassesChildFragmentMembersInjector.injectProductListProductPresenter(instance, getProductListProductPresenter());
+      ClassesChildFragmentMembersInjector.injectAddToProductListPresenter(instance, getAddToProductListPresenter());
       return instance;
     }
   }
@@ -3600,11 +3600,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private SavedShowsPresenter getSavedShowsPresenter() {
@@ -3624,15 +3624,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private AddProductToProductListInteractor getAddProductToProductListInteractor() {
@@ -3734,19 +3734,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedClassesPresenter getSavedClassesPresenter() {
-      return ShopPresenterFactory.provideShopPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
+      return SavedClassesModule_ProvideSavedClassesPresenterFactory.provideSavedClassesPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private SavedShowsPresenter getSavedShowsPresenter() {
@@ -3773,11 +3773,11 @@ public final class AppComponentImpl implements AppComponent {
     private SavedClassesShowsChildFragment injectSavedClassesShowsChildFragment(SavedClassesShowsChildFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      SavedClassesShowsChildFragmentMembersInjector.injectCalendarPresenter(instance, getShortLinkPresenter2());
-      SavedClassesShowsChildFragmentMembersInjector.injectSearchPresenter(instance, getSavedClassesPresenter());
-      SavedClassesShowsChildFragmentMembersInjector.injectFilterPresenter(instance, getEventDetailPresenter());
-      SavedClassesShowsChildFragmentMembersInjector.injectBookmarkPresenter(instance, getCalendarPermissionPresenter());
-      SavedClassesShowsChildFragmentMembersInjector.injectSavedPresenter(instance, getClassesPresenter());
+      SavedClassesShowsChildFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      SavedClassesShowsChildFragmentMembersInjector.injectSavedClassesPresenter(instance, getSavedClassesPresenter());
+      SavedClassesShowsChildFragmentMembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
+      SavedClassesShowsChildFragmentMembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
+      SavedClassesShowsChildFragmentMembersInjector.injectClassesPresenter(instance, getClassesPresenter());
       SavedClassesShowsChildFragmentMembersInjector.injectProductPresenter(instance, getProductListProductPresenter());
       return instance;
     }
@@ -3808,11 +3808,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowEventsListInteractor getShowEventsListInteractor() {
-      return ItineraryInteractorFactory.provideItineraryInteractor(classesHomeModule, provideDataBaseProvider.get());
+      return ClassesHomeModule_ProvideShowEventsListDataFactory.provideShowEventsListData(classesHomeModule, provideDataBaseProvider.get());
     }
 
     private ShowEventsListPresenter getShowEventsListPresenter() {
-      return ItineraryPresenterFactory.provideItineraryPresenter(classesHomeModule, getShowEventsListInteractor());
+      return ClassesHomeModule_ProvideShowEventsListPresenterFactory.provideShowEventsListPresenter(classesHomeModule, getShowEventsListInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -3824,7 +3824,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     @Override
@@ -3867,11 +3867,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowCountPresenter getShowCountPresenter() {
-      return ShowsRepositoryFactory.provideShowsRepositoryInstance(showsModule, provideDataBaseProvider.get());
+      return ShowsModule_ProvideShowCountPresenterFactory.provideShowCountPresenter(showsModule, provideDataBaseProvider.get());
     }
 
     private ItineraryPresenter getItineraryPresenter() {
-      return ShowsPresenterFactory.provideShowsPresenterInstance(showsModule, getShowCountPresenter());
+      return ShowsModule_ProvideItineraryPresenterFactory.provideItineraryPresenter(showsModule, getShowCountPresenter());
     }
 
     @Override
@@ -3928,7 +3928,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     @Override
@@ -3940,8 +3940,8 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowsChildFragmentMembersInjector.injectShowsPresenter(instance, getShowListPresenter());
-      ShowsChildFragmentMembersInjector.injectCalendarPresenter(instance, getShortLinkPresenter2());
-      ShowsChildFragmentMembersInjector.injectBookmarkPresenter(instance, getCalendarPermissionPresenter());
+      ShowsChildFragmentMembersInjector.injectFavoritesPresenter(instance, getShortLinkPresenter2());
+      ShowsChildFragmentMembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
       return instance;
     }
   }
@@ -4023,11 +4023,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
@@ -4326,7 +4326,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -4546,7 +4546,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
-      return ProvidesCoreFactory.proxyProvideCore(appModule);
+      return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
     private ClassListPresenter getClassListPresenter() {
@@ -4554,19 +4554,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private FolderInteractor getFolderInteractor() {
@@ -4756,19 +4756,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
@@ -4907,7 +4907,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class CreateBoardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.e.components.ShopSubcomponent.ShopSubcomponentBuilder {
+  private final class CreateBoardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.components.CreateBoardFragmentSubcomponent.Builder {
     private CreateBoardFragment seedInstance;
 
     @Override
@@ -4916,13 +4916,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.e.components.ShopSubcomponent build() {
+    public com.evtabex.loreal.features.di.components.CreateBoardFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, CreateBoardFragment.class);
       return new CreateBoardFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class CreateBoardFragmentSubcomponentImpl implements com.evtabex.loreal.features.e.components.ShopSubcomponent {
+  private final class CreateBoardFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.components.CreateBoardFragmentSubcomponent {
     private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
 
     private final CreateBoardFragment seedInstance;
@@ -4952,7 +4952,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class FavouritesBoardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.e.components.ReviewSubcomponent.ReviewSubcomponentBuilder {
+  private final class FavouritesBoardFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.components.FavouritesBoardFragmentSubcomponent.Builder {
     private FavouritesBoardFragment seedInstance;
 
     @Override
@@ -4961,13 +4961,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.e.components.ReviewSubcomponent build() {
+    public com.evtabex.loreal.features.di.components.FavouritesBoardFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, FavouritesBoardFragment.class);
       return new FavouritesBoardFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class FavouritesBoardFragmentSubcomponentImpl implements com.evtabex.loreal.features.e.components.ReviewSubcomponent {
+  private final class FavouritesBoardFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.components.FavouritesBoardFragmentSubcomponent {
     private final CartUseCaseModule cartUseCaseModule = new CartUseCaseModule();
 
     private final FavouritesBoardFragment seedInstance;
@@ -5111,7 +5111,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoritesPresenter getFavoritesPresenter() {
-      return ProvideDetailRepoFactory.provide(favoritesPresenterModule);
+      return FavoritesPresenterModule_ProvideFavoritesPresenterFactory.provide(favoritesPresenterModule);
     }
 
     @Override
@@ -5134,7 +5134,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class SaveForLaterSheetSubcomponentBuilder extends FavouriteSubcomponent.FavouriteSubcomponentBuilder {
+  private final class SaveForLaterSheetSubcomponentBuilder extends SaveForLaterSheetSubcomponent.Builder {
     private SaveForLaterSheet seedInstance;
 
     @Override
@@ -5143,13 +5143,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public FavouriteSubcomponent build() {
+    public SaveForLaterSheetSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, SaveForLaterSheet.class);
       return new SaveForLaterSheetSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class SaveForLaterSheetSubcomponentImpl implements FavouriteSubcomponent {
+  private final class SaveForLaterSheetSubcomponentImpl implements SaveForLaterSheetSubcomponent {
     private final SaveForLaterSheet seedInstance;
 
     private SaveForLaterSheetSubcomponentImpl(SaveForLaterSheet seedInstance) {
@@ -5167,7 +5167,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class FabFindsFragmentSubcomponentBuilder extends InjectorSubcomponent.Builder {
+  private final class FabFindsFragmentSubcomponentBuilder extends FabFindsFragmentSubcomponent.Builder {
     private FabFindsFragment seedInstance;
 
     @Override
@@ -5176,13 +5176,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public InjectorSubcomponent build() {
+    public FabFindsFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, FabFindsFragment.class);
       return new FabFindsFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class FabFindsFragmentSubcomponentImpl implements InjectorSubcomponent {
+  private final class FabFindsFragmentSubcomponentImpl implements FabFindsFragmentSubcomponent {
     private final SuggestedAppModule suggestedAppModule = new SuggestedAppModule();
 
     private final FabFindsFragment seedInstance;
@@ -5192,15 +5192,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SuggestedAppFabFindsPresenter getSuggestedAppFabFindsPresenter() {
-      return com.evtabex.loreal.features.di.providers2.ProvideRepositoryFactory.provideRepository(suggestedAppModule);
+      return com.evtabex.loreal.features.di.providers.SuggestedAppModule_ProvideFabFindsPresenterFactory.provideFabFindsPresenter(suggestedAppModule);
     }
 
     private SuggestedAppInteractor getSuggestedAppInteractor() {
-      return ProvideDaoFactory.provideDao(suggestedAppModule, provideDataBaseProvider.get());
+      return SuggestedAppModule_ProvideSuggestedAppInteractorFactory.provideSuggestedAppInteractor(suggestedAppModule, provideDataBaseProvider.get());
     }
 
     private SuggestedAppResourceItemPresenter getSuggestedAppResourceItemPresenter() {
-      return com.evtabex.loreal.features.di.providers2.ProvideServiceFactory.provideService(suggestedAppModule, getSuggestedAppInteractor());
+      return com.evtabex.loreal.features.di.providers.SuggestedAppModule_ProvideResourceItemPresenterFactory.provideResourceItemPresenter(suggestedAppModule, getSuggestedAppInteractor());
     }
 
     @Override
@@ -5211,13 +5211,13 @@ public final class AppComponentImpl implements AppComponent {
     private FabFindsFragment injectFabFindsFragment(FabFindsFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      BaseMembersInjector.injectFabFindsPresenter(instance, getSuggestedAppFabFindsPresenter());
-      BaseMembersInjector.injectResourcePresenter(instance, getSuggestedAppResourceItemPresenter());
+      FabFindsFragment_MembersInjector.injectSuggestedAppPresenter(instance, getSuggestedAppFabFindsPresenter());
+      FabFindsFragment_MembersInjector.injectSuggestedAppResourceItemPresenter(instance, getSuggestedAppResourceItemPresenter());
       return instance;
     }
   }
 
-  private final class SectionFilterFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.providers2.FeedSubcomponent.Builder {
+  private final class SectionFilterFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.providers.SectionFilterFragmentSubcomponent.Builder {
     private SectionFilterFragment seedInstance;
 
     @Override
@@ -5226,13 +5226,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.di.providers2.FeedSubcomponent build() {
+    public com.evtabex.loreal.features.di.providers.SectionFilterFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, SectionFilterFragment.class);
       return new SectionFilterFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class SectionFilterFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.providers2.FeedSubcomponent {
+  private final class SectionFilterFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.providers.SectionFilterFragmentSubcomponent {
     private final SectionFilterFragment seedInstance;
 
     private SectionFilterFragmentSubcomponentImpl(SectionFilterFragment seedInstance) {
@@ -5645,11 +5645,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileLoader getProfileLoader() {
-      return com.evtabex.loreal.features.di.SessionFactory.provideSession(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.di.SessionModule_ProvideProfileLoaderFactory.provideProfileLoader(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private ProfilePresenter getProfilePresenter() {
-      return SyncSubscriberFactory.provideSyncSubscriber(sessionModule, getProfileLoader());
+      return SessionModule_ProvideProfilePresenterFactory.provideProfilePresenter(sessionModule, getProfileLoader());
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
@@ -5665,7 +5665,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedClassesPresenter getSavedClassesPresenter() {
-      return ShopPresenterFactory.provideShopPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
+      return SavedClassesModule_ProvideSavedClassesPresenterFactory.provideSavedClassesPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
     }
 
     private PinterestFeedFetcher getPinterestFeedFetcher() {
@@ -5822,7 +5822,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddressInteractor getAddressInteractor() {
-      return FeatureAProvidesFactory.proxyProvideFeatureA(appModule, provideShopRepositoryProvider.get());
+      return AppModule_ProvideAddressInteractorFactory.provideAddressInteractor(appModule, provideShopRepositoryProvider.get());
     }
 
     private AddressPresenterImpl getAddressPresenterImpl() {
@@ -5866,19 +5866,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
@@ -5942,7 +5942,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PermissionPresenter getPermissionPresenter() {
-      return CacheStoreFactory.proxyProvideCacheStore(appModule);
+      return AppModule_ProvidePermissionPresenterFactory.providePermissionPresenter(appModule);
     }
 
     private UpdateMyStoreInteractor getUpdateMyStoreInteractor() {
@@ -6560,11 +6560,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileLoader getProfileLoader() {
-      return com.evtabex.loreal.features.di.SessionFactory.provideSession(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.di.SessionModule_ProvideProfileLoaderFactory.provideProfileLoader(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private ProfilePresenter getProfilePresenter() {
-      return SyncSubscriberFactory.provideSyncSubscriber(sessionModule, getProfileLoader());
+      return SessionModule_ProvideProfilePresenterFactory.provideProfilePresenter(sessionModule, getProfileLoader());
     }
 
     private Twitter getTwitter() {
@@ -6592,31 +6592,31 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetMyStoreDetailsInteractor getGetMyStoreDetailsInteractor() {
-      return FeatureKProvidesFactory.proxyProvideFeatureK(appModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideProfileProvider.get(), provideContextProvider.get());
+      return AppModule_ProvideGetMyStoreDetailsInteractorFactory.provideGetMyStoreDetailsInteractor(appModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideProfileProvider.get(), provideContextProvider.get());
     }
 
     private StoreSearchPresenter getStoreSearchPresenter() {
-      return FavoritesViewModelFactory.proxyProvideFavoritesViewModel(appModule, getGetMyStoreDetailsInteractor());
+      return AppModule_ProvideStoreSearchPresenterFactory.provideStoreSearchPresenter(appModule, getGetMyStoreDetailsInteractor());
     }
 
     private ParseDataInteractor getParseDataInteractor() {
-      return app.di.dependencies.LocalDataSourceFactory.proxyProvideLocalDataSource(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private FlagPresenter getFlagPresenter() {
-      return app.di.dependencies.RepositoryFactory.proxyProvideRepository(appModule, getParseDataInteractor());
+      return app.di.dependencies.AppModule_ProvideFlagPresenterFactory.provideFlagPresenter(appModule, getParseDataInteractor());
     }
 
     private LoginCachePresenter getLoginCachePresenter() {
-      return ProfileRepositoryFactory.proxyProvideProfileRepository(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private DwSyncSubscriber getDwSyncSubscriber() {
-      return ProfileRemoteSourceFactory.proxyProvideProfileRemoteSource(appModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideDwSyncSubscriberFactory.provideDwSyncSubscriber(appModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private LoginResponsePresenter getLoginResponsePresenter() {
-      return ProfileViewModelFactory.proxyProvideProfileViewModel(appModule, getLoginCachePresenter(), getDwSyncSubscriber(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginResponsePresenterFactory.provideLoginResponsePresenter(appModule, getLoginCachePresenter(), getDwSyncSubscriber(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -6744,15 +6744,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginCachePresenter getLoginCachePresenter() {
-      return ProfileRepositoryFactory.proxyProvideProfileRepository(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private DwSyncSubscriber getDwSyncSubscriber() {
-      return ProfileRemoteSourceFactory.proxyProvideProfileRemoteSource(appModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideDwSyncSubscriberFactory.provideDwSyncSubscriber(appModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private LoginResponsePresenter getLoginResponsePresenter() {
-      return ProfileViewModelFactory.proxyProvideProfileViewModel(appModule, getLoginCachePresenter(), getDwSyncSubscriber(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginResponsePresenterFactory.provideLoginResponsePresenter(appModule, getLoginCachePresenter(), getDwSyncSubscriber(), provideAppHelperProvider.get());
     }
 
     private MyStorePresenter getMyStorePresenter() {
@@ -7356,19 +7356,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavBoardInteractor getDeleteFavBoardInteractor() {
-      return DataSourceProvidesFactory.provideDataSource(deleteFavBoardModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return DeleteFavBoardModule_ProvideDeleteFavBoardInteractorFactory.provideDeleteFavBoardInteractor(deleteFavBoardModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteFavBoardPresenter getDeleteFavBoardPresenter() {
-      return RepositoryProvidesFactory.provideRepository(deleteFavBoardModule, getDeleteFavBoardInteractor());
+      return DeleteFavBoardModule_ProvideDeleteFavBoardPresenterFactory.provideDeleteFavBoardPresenter(deleteFavBoardModule, getDeleteFavBoardInteractor());
     }
 
     private EditProductListInteractor getEditProductListInteractor() {
-      return ProvideDetailPresenterFactory.provide(editProductListModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return EditProductListModule_ProvideEditProductListInteractorFactory.provide(editProductListModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private EditProductListPresenter getEditProductListPresenter() {
-      return ProvideDetailViewFactory.provide(editProductListModule, getEditProductListInteractor());
+      return EditProductListModule_ProvideEditProductListPresenterFactory.provide(editProductListModule, getEditProductListInteractor());
     }
 
     @Override
@@ -7386,7 +7386,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class FavouriteTracksFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent.ProfileSubcomponentBuilder {
+  private final class FavouriteTracksFragmentSubcomponentBuilder extends com.evtabex.loreal.features.di.providers.FavouriteTracksFragmentSubcomponent.Builder {
     private FavouriteTracksFragment seedInstance;
 
     @Override
@@ -7395,13 +7395,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent build() {
+    public com.evtabex.loreal.features.di.providers.FavouriteTracksFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, FavouriteTracksFragment.class);
       return new FavouriteTracksFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class FavouriteTracksFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.providers.ProfileFragmentSubcomponent {
+  private final class FavouriteTracksFragmentSubcomponentImpl implements com.evtabex.loreal.features.di.providers.FavouriteTracksFragmentSubcomponent {
     private final CustomerModule customerModule = new CustomerModule();
 
     private final LearnContentModule learnContentModule = new LearnContentModule();
@@ -8516,7 +8516,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FilterPresenter getFilterPresenter() {
-      return ClassesSessionProviderFactory.proxyProvideFilterPresenter(classesSessionModule);
+      return ClassesSessionModule_ProvideFilterPresenterFactory.proxyProvideFilterPresenter(classesSessionModule);
     }
 
     @Override
@@ -8853,7 +8853,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddressInteractor getAddressInteractor() {
-      return FeatureAProvidesFactory.proxyProvideFeatureA(appModule, provideShopRepositoryProvider.get());
+      return AppModule_ProvideAddressInteractorFactory.provideAddressInteractor(appModule, provideShopRepositoryProvider.get());
     }
 
     private ShopPresenter getShopPresenter() {
@@ -8933,11 +8933,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventsPresenter getEventsPresenter() {
-      return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
+      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
     private RelatedDataInteractor getRelatedDataInteractor() {
@@ -8969,11 +8969,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
-      return ItineraryRepositoryFactory.provideItineraryRepository(eventDetailModule, provideShopRepositoryProvider.get());
+      return EventDetailModule_ProvideEventDetailInteractorFactory.provideEventDetailInteractor(eventDetailModule, provideShopRepositoryProvider.get());
     }
 
     private EventDetailPresenter getEventDetailPresenter() {
-      return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
+      return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
     private PromotionInteractor getPromotionInteractor() {
@@ -9949,7 +9949,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddressInteractor getAddressInteractor() {
-      return FeatureAProvidesFactory.proxyProvideFeatureA(appModule, provideShopRepositoryProvider.get());
+      return AppModule_ProvideAddressInteractorFactory.provideAddressInteractor(appModule, provideShopRepositoryProvider.get());
     }
 
     private ShopPresenter getShopPresenter() {
@@ -10074,7 +10074,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddressInteractor getAddressInteractor() {
-      return FeatureAProvidesFactory.proxyProvideFeatureA(appModule, provideShopRepositoryProvider.get());
+      return AppModule_ProvideAddressInteractorFactory.provideAddressInteractor(appModule, provideShopRepositoryProvider.get());
     }
 
     private AddressPresenterImpl getAddressPresenterImpl() {
@@ -10158,27 +10158,27 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ParseDataInteractor getParseDataInteractor() {
-      return app.di.dependencies.LocalDataSourceFactory.proxyProvideLocalDataSource(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private FlagPresenter getFlagPresenter() {
-      return app.di.dependencies.RepositoryFactory.proxyProvideRepository(appModule, getParseDataInteractor());
+      return app.di.dependencies.AppModule_ProvideFlagPresenterFactory.provideFlagPresenter(appModule, getParseDataInteractor());
     }
 
     private app.interactor.settings.ConfigInteractor getConfigPresenter() {
-      return app.di.dependencies.ProductDaoFactory.proxyProvideProductDao(appModule, provideAppHelperProvider.get());
+      return app.di.dependencies.AppModule_ProvideConfigInteractorFactory.provideConfigInteractor(appModule, provideAppHelperProvider.get());
     }
 
     private app.presenter.settings.ConfigPresenter getConfigPresenter2() {
-      return ProvidesLearnFactory.proxyProvideLearnMapper(appModule, getConfigPresenter());
+      return AppModule_ProvideConfigPresenterFactory.provideConfigPresenter(appModule, getConfigPresenter());
     }
 
     private ProfileLoader getProfileLoader() {
-      return com.evtabex.loreal.features.di.SessionFactory.provideSession(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.di.SessionModule_ProvideProfileLoaderFactory.provideProfileLoader(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private ProfilePresenter getProfilePresenter() {
-      return SyncSubscriberFactory.provideSyncSubscriber(sessionModule, getProfileLoader());
+      return SessionModule_ProvideProfilePresenterFactory.provideProfilePresenter(sessionModule, getProfileLoader());
     }
 
     private DeepLinkPresenter getDeepLinkPresenter() {
@@ -10672,11 +10672,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ParseDataInteractor getParseDataInteractor() {
-      return app.di.dependencies.LocalDataSourceFactory.proxyProvideLocalDataSource(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private FlagPresenter getFlagPresenter() {
-      return app.di.dependencies.RepositoryFactory.proxyProvideRepository(appModule, getParseDataInteractor());
+      return app.di.dependencies.AppModule_ProvideFlagPresenterFactory.provideFlagPresenter(appModule, getParseDataInteractor());
     }
 
     @Override
@@ -10961,15 +10961,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginInteractor getLoginInteractor() {
-      return FeatureIProvidesFactory.proxyProvideFeatureI(appModule, provideShopRepositoryProvider.get());
+      return AppModule_ProvideLoginInteractorFactory.provideLoginInteractor(appModule, provideShopRepositoryProvider.get());
     }
 
     private LoginCachePresenter getLoginCachePresenter() {
-      return ProfileRepositoryFactory.proxyProvideProfileRepository(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private LoginPresenter getLoginPresenter() {
-      return FeatureIPresenterProvidesFactory.proxyProvideFeatureIPresenter(appModule, getLoginInteractor(), getLoginCachePresenter(), provideAppHelperProvider.get(), provideProfileProvider.get());
+      return AppModule_ProvideLoginPresenterFactory.provideLoginPresenter(appModule, getLoginInteractor(), getLoginCachePresenter(), provideAppHelperProvider.get(), provideProfileProvider.get());
     }
 
     private PunchCardClickPresenter getPunchCardClickPresenter() {

@@ -1,0 +1,36 @@
+package com.evtabex.loreal.features.classes.di;
+
+import com.evtabex.loreal.db.LorealDataBase;
+import com.evtabex.loreal.features.classes.data.NotificationPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds a NotificationPresenter via ClassesChildModule from the database.
+ */
+public final class ClassesChildModule_ProvideNotificationPresenterFactory implements Factory<NotificationPresenter> {
+  private final ClassesChildModule module;
+
+  private final Provider<LorealDataBase> dbProvider;
+
+  private ClassesChildModule_ProvideNotificationPresenterFactory(ClassesChildModule module, Provider<LorealDataBase> db) {
+    this.module = module;
+    this.dbProvider = db;
+  }
+
+  @Override
+  public NotificationPresenter get() {
+    // The database provider is asked on each call; this factory keeps no instance.
+    return provideNotificationPresenter(module, dbProvider.get());
+  }
+
+  /**
+   * NullPointerException is thrown if provideNotificationPresenter returns null.
+   */
+  public static NotificationPresenter provideNotificationPresenter(ClassesChildModule instance,
+      LorealDataBase db) {
+    return Preconditions.checkNotNull(instance.provideNotificationPresenter(db), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,46 @@
+package com.evtabex.loreal.features.classes.di;
+
+import app.data.AppPreferences;
+
+import com.evtabex.loreal.features.classes.data.NotificationPresenter;
+import com.evtabex.loreal.features.classes.presenter.ShowDetailPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds ShowDetailPresenter through ClassesChildModule from a NotificationPresenter and
+ * AppPreferences, both of which must be bound.
+ */
+public final class ClassesChildModule_ProvideShowDetailPresenterFactory implements Factory<ShowDetailPresenter> {
+  private final ClassesChildModule module;
+
+  private final Provider<NotificationPresenter> notificationPresenterProvider;
+
+  private final Provider<AppPreferences> app$AppPreferencesProvider;
+
+  private ClassesChildModule_ProvideShowDetailPresenterFactory(ClassesChildModule module,
+      Provider<NotificationPresenter> notificationPresenterProvider,
+      Provider<AppPreferences> app$AppPreferencesProvider) {
+    this.module = module;
+    this.notificationPresenterProvider = notificationPresenterProvider;
+    this.app$AppPreferencesProvider = app$AppPreferencesProvider;
+  }
+
+  @Override
+  public ShowDetailPresenter get() {
+    // Notification presenter is resolved before preferences; neither is cached by this factory, so
+    // every get asks both providers again.
+    return provideShowDetailPresenter(module, notificationPresenterProvider.get(), app$AppPreferencesProvider.get());
+  }
+
+  /**
+   * The module method must not return null; if it does, NullPointerException is thrown here with
+   * the fixed message.
+   */
+  public static ShowDetailPresenter provideShowDetailPresenter(ClassesChildModule instance,
+      NotificationPresenter notificationPresenter, AppPreferences appPreferences) {
+    return Preconditions.checkNotNull(instance.provideShowDetailPresenter(notificationPresenter, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

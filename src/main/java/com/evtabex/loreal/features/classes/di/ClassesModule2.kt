@@ -1,9 +1,0 @@
-package com.evtabex.loreal.features.classes.di
-
-import dagger.Module
-
-/**
- * Declares no bindings of its own.
- */
-@Module
-abstract class ClassesModule2
