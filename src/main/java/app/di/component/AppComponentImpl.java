@@ -430,8 +430,8 @@ import com.evtabex.loreal.features.f.injectors.ArtistPresenterInjector;
 import com.evtabex.loreal.features.f.injectors.BrandPresenterInjector;
 import com.evtabex.loreal.features.f.injectors.FollowArtistsFragment;
 import com.evtabex.loreal.features.f.injectors.FollowBrandsFragment;
-import com.evtabex.loreal.features.f.presenters.ArtistFollowPresenter;
-import com.evtabex.loreal.features.f.presenters.BrandFollowPresenter;
+import com.evtabex.loreal.features.f.presenters.FollowArtistInteractor;
+import com.evtabex.loreal.features.f.presenters.FollowBrandsInteractor;
 import com.evtabex.loreal.features.f.presenters.FollowArtistAndBrandInteractor;
 import com.evtabex.loreal.features.favboard.interactor.DeleteFavBoardInteractor;
 import com.evtabex.loreal.features.favboard.presenters.DeleteFavBoardPresenter;
@@ -5275,7 +5275,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private ArtistFollowPresenter getArtistFollowPresenter() {
+    private FollowArtistInteractor getArtistFollowPresenter() {
       return followInteractorModule.provideFollowArtistInteractor(provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -5320,7 +5320,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private BrandFollowPresenter getBrandFollowPresenter() {
+    private FollowBrandsInteractor getBrandFollowPresenter() {
       return followInteractorModule.provideFollowBrandsInteractor(provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 

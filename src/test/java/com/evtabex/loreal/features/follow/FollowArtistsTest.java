@@ -18,7 +18,7 @@ import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.db.modules.LorealDbModule;
 import com.evtabex.loreal.features.f.injectors.FollowBrandsFragment;
 import com.evtabex.loreal.features.f.model.ViewTypeItem;
-import com.evtabex.loreal.features.f.presenters.ArtistFollowPresenter;
+import com.evtabex.loreal.features.f.presenters.FollowArtistInteractor;
 import com.evtabex.loreal.features.follow.presenter.FollowArtistPresenter;
 import com.evtabex.loreal.features.follow.view.ArtistFollowingView;
 import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity;
@@ -73,7 +73,7 @@ public class FollowArtistsTest {
         List<ViewTypeItem> listed = new ArrayList<>();
         List<ViewTypeItem> shown = new ArrayList<>();
         FollowArtistPresenter presenter = new FollowArtistPresenter(
-                new ArtistFollowPresenter(database, new AppPreferences(RuntimeEnvironment.getApplication())), CUSTOMER);
+                new FollowArtistInteractor(database, new AppPreferences(RuntimeEnvironment.getApplication())), CUSTOMER);
         presenter.subscribeView(new ArtistFollowingView() {
             @Override
             public void showList(List<? extends ViewTypeItem> artists) {

@@ -2,8 +2,8 @@ package com.evtabex.loreal.features.follow.di
 
 import app.data.AppPreferences
 import com.evtabex.loreal.db.LorealDataBase
-import com.evtabex.loreal.features.f.presenters.ArtistFollowPresenter
-import com.evtabex.loreal.features.f.presenters.BrandFollowPresenter
+import com.evtabex.loreal.features.f.presenters.FollowArtistInteractor
+import com.evtabex.loreal.features.f.presenters.FollowBrandsInteractor
 import com.evtabex.loreal.features.follow.presenter.FollowArtistPresenter
 import com.evtabex.loreal.features.follow.presenter.FollowBrandsPresenter
 import dagger.Module
@@ -12,13 +12,13 @@ import dagger.Provides
 @Module
 class FollowInteractorModule {
     @Provides
-    fun provideFollowArtistInteractor(base: LorealDataBase?, appPref: AppPreferences?): ArtistFollowPresenter {
-        return ArtistFollowPresenter(base, appPref)
+    fun provideFollowArtistInteractor(base: LorealDataBase?, appPref: AppPreferences?): FollowArtistInteractor {
+        return FollowArtistInteractor(base, appPref)
     }
 
     @Provides
     fun provideFollowArtistPresenter(
-        followArtistInteractor: ArtistFollowPresenter,
+        followArtistInteractor: FollowArtistInteractor,
         appPref: AppPreferences
     ): FollowArtistPresenter {
         // The customer number is read once, when the presenter is provided, and stays fixed for
@@ -28,11 +28,11 @@ class FollowInteractorModule {
     }
     @Provides
     fun provideFollowBrandsInteractor(base: LorealDataBase?, appPref: AppPreferences?) =
-        BrandFollowPresenter(base, appPref)
+        FollowBrandsInteractor(base, appPref)
 
     @Provides
     fun provideFollowBrandsPresenter(
-        followBrandsInteractor: BrandFollowPresenter,
+        followBrandsInteractor: FollowBrandsInteractor,
         appPref: AppPreferences
     ): FollowBrandsPresenter {
         val customerNo = appPref.getPreference("LOREAL_CURRENT_CUSTOMER_NO")

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.follow.presenter
 import app.util.ListUtils
 import com.evtabex.loreal.db.entities.Artist
 import com.evtabex.loreal.features.f.model.ViewTypeItem
-import com.evtabex.loreal.features.f.presenters.ArtistFollowPresenter
+import com.evtabex.loreal.features.f.presenters.FollowArtistInteractor
 import com.evtabex.loreal.features.follow.view.ArtistFollowingView
 import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
@@ -11,7 +11,7 @@ import org.apache.commons.lang3.BooleanUtils
 import org.apache.commons.lang3.StringUtils
 
 class FollowArtistPresenter(
-    private val followArtistInteractor: ArtistFollowPresenter,
+    private val followArtistInteractor: FollowArtistInteractor,
     private val customerNo: String
 ) : BasePresenter<ArtistFollowingView, Any>(), Presenter<Any> {
 

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.follow.presenter
 import app.util.ListUtils
 import com.evtabex.loreal.db.entities.Brand
 import com.evtabex.loreal.features.f.model.ViewTypeItem
-import com.evtabex.loreal.features.f.presenters.BrandFollowPresenter
+import com.evtabex.loreal.features.f.presenters.FollowBrandsInteractor
 import com.evtabex.loreal.features.follow.view.BrandFollowingView
 import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter
@@ -15,7 +15,7 @@ import java.util.Collections
  * A basic implementation of the [BasePresenter]
  */
 class FollowBrandsPresenter(
-    private val followBrandsInteractor: BrandFollowPresenter,
+    private val followBrandsInteractor: FollowBrandsInteractor,
     private val customerNo: String
 ) : BasePresenter<BrandFollowingView, Any>(), Presenter<Any> {
     /**

@@ -26,17 +26,17 @@ import mvp.core.base.Presenter;
 import org.apache.commons.lang3.BooleanUtils;
 
 /**
- * Despite its name this is an interactor; it loads, follows and saves artists and reports to a
+ * Loads, follows and saves artists and reports to a
  * FollowArtistPresenter.
  */
-public class ArtistFollowPresenter extends BaseInteractor<Object> {
+public class FollowArtistInteractor extends BaseInteractor<Object> {
 	private final LorealDataBase database;
-	private AppPreferences filterSource;
+	private AppPreferences preferences;
 	private CompositeDisposable disposables;
 
-	public ArtistFollowPresenter(LorealDataBase database, AppPreferences filterSource) {
+	public FollowArtistInteractor(LorealDataBase database, AppPreferences preferences) {
 		this.database = database;
-		this.filterSource = filterSource;
+		this.preferences = preferences;
 		this.disposables = new CompositeDisposable();
 	}
 
@@ -61,7 +61,7 @@ public class ArtistFollowPresenter extends BaseInteractor<Object> {
 			// again.
 			if (!BooleanUtils.toBoolean(artist.getIsFollowing())) {
 				artist.setIsFollowing(true);
-				FeedManager.getInstance().collectFollowedFeeds(database, artist.getTitle(),feeds,filterSource.getCurrentCustomerNo(), artist.getIsFollowing());
+				FeedManager.getInstance().collectFollowedFeeds(database, artist.getTitle(),feeds,preferences.getCurrentCustomerNo(), artist.getIsFollowing());
 			}
 			artists.add(artist);
 		}
@@ -72,7 +72,7 @@ public class ArtistFollowPresenter extends BaseInteractor<Object> {
 
 	private void saveArtist(Artist artist) throws Exception {
 		database.getArtistDao().insert(artist);
-		FeedManager.getInstance().saveFollowedFeeds(database, artist.getTitle(),filterSource.getCurrentCustomerNo(), artist.getIsFollowing());
+		FeedManager.getInstance().saveFollowedFeeds(database, artist.getTitle(),preferences.getCurrentCustomerNo(), artist.getIsFollowing());
 	}
 
 	/**
@@ -122,12 +122,12 @@ public class ArtistFollowPresenter extends BaseInteractor<Object> {
 						@Override
 						public void onError(Throwable e) {
 							// fallback
-							ArtistFollowPresenter.this.publishFollowed((List<ViewTypeItem>) list);
+							FollowArtistInteractor.this.publishFollowed((List<ViewTypeItem>) list);
 						}
 
 						@Override
 						public void onComplete() {
-							ArtistFollowPresenter.this.publishFollowed((List<ViewTypeItem>) list);
+							FollowArtistInteractor.this.publishFollowed((List<ViewTypeItem>) list);
 						}
 					});
 		}
@@ -146,12 +146,12 @@ public class ArtistFollowPresenter extends BaseInteractor<Object> {
 					@Override
 					public void onError(Throwable e) {
 						// fallback
-						ArtistFollowPresenter.this.publishArtistUpdate(artist, index);
+						FollowArtistInteractor.this.publishArtistUpdate(artist, index);
 					}
 
 					@Override
 					public void onComplete() {
-						ArtistFollowPresenter.this.publishArtistUpdate(artist, index);
+						FollowArtistInteractor.this.publishArtistUpdate(artist, index);
 					}
 				});
 	}

@@ -28,13 +28,13 @@ import org.apache.commons.lang3.BooleanUtils;
 /**
  * Loads, follows and saves brands, and reports to a FollowBrandsPresenter if one is attached.
  */
-public class BrandFollowPresenter extends BaseInteractor<Object> {
-	private AppPreferences filterSource;
+public class FollowBrandsInteractor extends BaseInteractor<Object> {
+	private AppPreferences preferences;
 	private final LorealDataBase database;
 	private CompositeDisposable disposables;
 
-	public BrandFollowPresenter(LorealDataBase database,AppPreferences userInfoAppPreferences) {
-		this.filterSource = userInfoAppPreferences;
+	public FollowBrandsInteractor(LorealDataBase database,AppPreferences userInfoAppPreferences) {
+		this.preferences = userInfoAppPreferences;
 		this.database = database;
 		disposables = new CompositeDisposable();
 	}
@@ -101,7 +101,7 @@ public class BrandFollowPresenter extends BaseInteractor<Object> {
 			Brand brand = (Brand) ((ViewTypeItem)o).getItem();
 			if (!BooleanUtils.toBoolean(brand.getIsFollowing())) {
 				brand.setIsFollowing(true);
-				FeedManager.getInstance().collectFollowedFeeds(database, brand.getTitle(), feeds,filterSource.getCurrentCustomerNo(), brand.getIsFollowing());
+				FeedManager.getInstance().collectFollowedFeeds(database, brand.getTitle(), feeds,preferences.getCurrentCustomerNo(), brand.getIsFollowing());
 			}
 			brands.add(brand);
 		}
@@ -114,7 +114,7 @@ public class BrandFollowPresenter extends BaseInteractor<Object> {
 
 	private void addBrand(Brand brand) throws Exception {
 		database.getBrandDao().insert(brand);
-		FeedManager.getInstance().saveFollowedFeeds(database, brand.getTitle(),filterSource.getCurrentCustomerNo(), brand.getIsFollowing());
+		FeedManager.getInstance().saveFollowedFeeds(database, brand.getTitle(),preferences.getCurrentCustomerNo(), brand.getIsFollowing());
 	}
 
 	public void followBrands(final List<? extends ViewTypeItem> list) {
@@ -132,12 +132,12 @@ public class BrandFollowPresenter extends BaseInteractor<Object> {
 						@Override
 						public void onError(Throwable e) {
 							// fallback
-							BrandFollowPresenter.this.publishFollowed((List<ViewTypeItem>) list);
+							FollowBrandsInteractor.this.publishFollowed((List<ViewTypeItem>) list);
 						}
 
 						@Override
 						public void onComplete() {
-							BrandFollowPresenter.this.publishFollowed((List<ViewTypeItem>) list);
+							FollowBrandsInteractor.this.publishFollowed((List<ViewTypeItem>) list);
 						}
 					});
 		}
@@ -156,12 +156,12 @@ public class BrandFollowPresenter extends BaseInteractor<Object> {
 					@Override
 					public void onError(Throwable e) {
 						// fallback
-						BrandFollowPresenter.this.publishBrandUpdate(brand, index);
+						FollowBrandsInteractor.this.publishBrandUpdate(brand, index);
 					}
 
 					@Override
 					public void onComplete() {
-						BrandFollowPresenter.this.publishBrandUpdate(brand, index);
+						FollowBrandsInteractor.this.publishBrandUpdate(brand, index);
 					}
 				});
 	}
