@@ -444,8 +444,8 @@ import com.evtabex.loreal.features.follow.di.FollowInteractorModule;
 import com.evtabex.loreal.features.follow.presenter.FollowArtistAndBrandPresenter;
 import com.evtabex.loreal.features.follow.presenter.FollowArtistPresenter;
 import com.evtabex.loreal.features.follow.presenter.FollowBrandsPresenter;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
-import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
 import com.evtabex.loreal.features.follow.presenter2.PinterestFeedFetcher;
 import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity;
 import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity_MembersInjector;
@@ -2366,11 +2366,11 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListPresenter getArtistListPresenter() {
+    private ArtistListInteractor getArtistListPresenter() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListPresenter getBrandListPresenter() {
+    private BrandListInteractor getBrandListPresenter() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -5451,11 +5451,11 @@ public final class AppComponentImpl implements AppComponent {
       return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListPresenter getArtistListPresenter() {
+    private ArtistListInteractor getArtistListPresenter() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListPresenter getBrandListPresenter() {
+    private BrandListInteractor getBrandListPresenter() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -5672,11 +5672,11 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListPresenter getArtistListPresenter() {
+    private ArtistListInteractor getArtistListPresenter() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListPresenter getBrandListPresenter() {
+    private BrandListInteractor getBrandListPresenter() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -6496,11 +6496,11 @@ public final class AppComponentImpl implements AppComponent {
       return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListPresenter getArtistListPresenter() {
+    private ArtistListInteractor getArtistListPresenter() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListPresenter getBrandListPresenter() {
+    private BrandListInteractor getBrandListPresenter() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -6579,11 +6579,11 @@ public final class AppComponentImpl implements AppComponent {
       return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListPresenter getArtistListPresenter() {
+    private ArtistListInteractor getArtistListPresenter() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListPresenter getBrandListPresenter() {
+    private BrandListInteractor getBrandListPresenter() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -10314,11 +10314,11 @@ public final class AppComponentImpl implements AppComponent {
       return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListPresenter getArtistListPresenter() {
+    private ArtistListInteractor getArtistListPresenter() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListPresenter getBrandListPresenter() {
+    private BrandListInteractor getBrandListPresenter() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 

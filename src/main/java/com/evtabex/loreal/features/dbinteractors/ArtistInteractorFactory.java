@@ -3,14 +3,14 @@ package com.evtabex.loreal.features.dbinteractors;
 import javax.inject.Provider;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
 
 import app.data.AppPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ArtistInteractorFactory implements Factory<ArtistListPresenter> {
+public final class ArtistInteractorFactory implements Factory<ArtistListInteractor> {
   private final InteractorModule module;
   private final Provider<LorealDataBase> databaseProvider;
   private final Provider<AppPreferences> appPreferencesProvider;
@@ -22,11 +22,11 @@ public final class ArtistInteractorFactory implements Factory<ArtistListPresente
   }
 
   @Override
-  public ArtistListPresenter get() {
+  public ArtistListInteractor get() {
     return provide(module, databaseProvider.get(), appPreferencesProvider.get());
   }
 
-  public static ArtistListPresenter provide(InteractorModule module,
+  public static ArtistListInteractor provide(InteractorModule module,
       LorealDataBase database, AppPreferences appPreferences) {
     return Preconditions.checkNotNull(module.provideGetArtistsFromDBInteractor(database, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,14 +3,14 @@ package com.evtabex.loreal.features.dbinteractors;
 import javax.inject.Provider;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
 
 import app.data.AppPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BrandInteractorFactory implements Factory<BrandListPresenter> {
+public final class BrandInteractorFactory implements Factory<BrandListInteractor> {
   private final InteractorModule module;
   private final Provider<LorealDataBase> databaseProvider;
   private final Provider<AppPreferences> appPreferencesProvider;
@@ -22,11 +22,11 @@ public final class BrandInteractorFactory implements Factory<BrandListPresenter>
   }
 
   @Override
-  public BrandListPresenter get() {
+  public BrandListInteractor get() {
     return provide(module, databaseProvider.get(), appPreferencesProvider.get());
   }
 
-  public static BrandListPresenter provide(InteractorModule module,
+  public static BrandListInteractor provide(InteractorModule module,
       LorealDataBase database, AppPreferences appPreferences) {
     return Preconditions.checkNotNull(module.provideGetBrandsFromDBInteractor(database, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,8 +4,8 @@ import app.data.AppPreferences
 import com.evtabex.loreal.db.LorealDataBase
 import com.evtabex.loreal.features.artistbrand.presenter.ArtistPresenter
 import com.evtabex.loreal.features.artistbrand.presenter.BrandPresenter
-import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter
-import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter
+import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor
+import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor
 import dagger.Module
 import dagger.Provides
 
@@ -17,19 +17,19 @@ import dagger.Provides
 class InteractorModule {
 
     @Provides
-    fun provideGetArtistsFromDBInteractor(base: LorealDataBase?, appPref: AppPreferences): ArtistListPresenter {return ArtistListPresenter(base, appPref )}
+    fun provideGetArtistsFromDBInteractor(base: LorealDataBase?, appPref: AppPreferences): ArtistListInteractor {return ArtistListInteractor(base, appPref )}
     @Provides
-    fun provideArtistsFromDBUseCase(getArtistsFromDBInteractor: ArtistListPresenter): ArtistPresenter {
+    fun provideArtistsFromDBUseCase(getArtistsFromDBInteractor: ArtistListInteractor): ArtistPresenter {
         return ArtistPresenter(getArtistsFromDBInteractor)
     }
 
     @Provides
-    fun provideGetBrandsFromDBInteractor(base: LorealDataBase?, appPref: AppPreferences): BrandListPresenter {
-        return BrandListPresenter(base,appPref)
+    fun provideGetBrandsFromDBInteractor(base: LorealDataBase?, appPref: AppPreferences): BrandListInteractor {
+        return BrandListInteractor(base,appPref)
     }
 
     @Provides
-    fun provideBrandsFromDBUseCase(getBrandsFromDBInteractor: BrandListPresenter): BrandPresenter {
+    fun provideBrandsFromDBUseCase(getBrandsFromDBInteractor: BrandListInteractor): BrandPresenter {
         return BrandPresenter(getBrandsFromDBInteractor)
     }
 }

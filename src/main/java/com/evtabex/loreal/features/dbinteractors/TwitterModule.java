@@ -3,8 +3,8 @@ package com.evtabex.loreal.features.dbinteractors;
 import android.content.Context;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
-import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
 import com.evtabex.loreal.features.twitter.feed.TwitterFeedFetcher;
 import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 
@@ -47,7 +47,7 @@ public class TwitterModule {
     }
 
     @Provides
-    TwitterFeedPresenter provideTwitterPresenter(TwitterFeedFetcher feedFetcher, ArtistListPresenter artistInteractor, BrandListPresenter brandInteractor, AppPreferences settings){
+    TwitterFeedPresenter provideTwitterPresenter(TwitterFeedFetcher feedFetcher, ArtistListInteractor artistInteractor, BrandListInteractor brandInteractor, AppPreferences settings){
         return new TwitterFeedPresenter(feedFetcher, artistInteractor, brandInteractor, settings);
     }
 

@@ -2,8 +2,8 @@ package com.evtabex.loreal.features.dbinteractors;
 
 import javax.inject.Provider;
 
-import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
-import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
 import com.evtabex.loreal.features.twitter.feed.TwitterFeedFetcher;
 import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 
@@ -15,11 +15,11 @@ import dagger.internal.Preconditions;
 public final class TwitterPresenterFactory implements Factory<TwitterFeedPresenter> {
   private final TwitterModule module;
   private final Provider<TwitterFeedFetcher> feedFetcherProvider;
-  private final Provider<ArtistListPresenter> artistInteractorProvider;
-  private final Provider<BrandListPresenter> brandInteractorProvider;
+  private final Provider<ArtistListInteractor> artistInteractorProvider;
+  private final Provider<BrandListInteractor> brandInteractorProvider;
   private final Provider<AppPreferences> appPreferencesProvider;
 
-  public TwitterPresenterFactory(TwitterModule module, Provider<TwitterFeedFetcher> feedFetcherProvider, Provider<ArtistListPresenter> artistInteractorProvider, Provider<BrandListPresenter> brandInteractorProvider, Provider<AppPreferences> appPreferencesProvider) {
+  public TwitterPresenterFactory(TwitterModule module, Provider<TwitterFeedFetcher> feedFetcherProvider, Provider<ArtistListInteractor> artistInteractorProvider, Provider<BrandListInteractor> brandInteractorProvider, Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
     this.feedFetcherProvider = feedFetcherProvider;
     this.artistInteractorProvider = artistInteractorProvider;
@@ -33,7 +33,7 @@ public final class TwitterPresenterFactory implements Factory<TwitterFeedPresent
   }
 
   public static TwitterFeedPresenter provide(TwitterModule module, TwitterFeedFetcher feedFetcher,
-      ArtistListPresenter artistInteractor, BrandListPresenter brandInteractor,
+      ArtistListInteractor artistInteractor, BrandListInteractor brandInteractor,
       AppPreferences appPreferences) {
     return Preconditions.checkNotNull(module.provideTwitterPresenter(feedFetcher, artistInteractor, brandInteractor, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }

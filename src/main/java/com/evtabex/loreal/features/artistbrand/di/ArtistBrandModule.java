@@ -2,8 +2,8 @@ package com.evtabex.loreal.features.artistbrand.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
-import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
 import com.evtabex.loreal.features.follow.presenter2.PinterestFeedFetcher;
 
 import dagger.Module;
@@ -29,8 +29,8 @@ public class ArtistBrandModule {
      * loading share one construction path.
      */
     @Provides
-    ArtistBrandPresenter providePresenter(PinterestFeedFetcher repository, ArtistListPresenter artistListPresenter,
-                                          BrandListPresenter brandListPresenter, AppPreferences appPreferences) {
+    ArtistBrandPresenter providePresenter(PinterestFeedFetcher repository, ArtistListInteractor artistListPresenter,
+                                          BrandListInteractor brandListPresenter, AppPreferences appPreferences) {
         return new ArtistBrandPresenter(repository, artistListPresenter, brandListPresenter, appPreferences);
     }
 }

@@ -1,8 +1,8 @@
 package com.evtabex.loreal.features.artistbrand.di;
 
 import com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
-import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
 import com.evtabex.loreal.features.follow.presenter2.PinterestFeedFetcher;
 
 import dagger.internal.Factory;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class PresenterFactory implements Factory<ArtistBrandPresenter> {
   private final ArtistBrandModule module;
   private final Provider<PinterestFeedFetcher> repositoryProvider;
-  private final Provider<ArtistListPresenter> artistListPresenterProvider;
-  private final Provider<BrandListPresenter> brandListPresenterProvider;
+  private final Provider<ArtistListInteractor> artistListPresenterProvider;
+  private final Provider<BrandListInteractor> brandListPresenterProvider;
   private final Provider<AppPreferences> appPreferencesProvider;
 
   public PresenterFactory(ArtistBrandModule module,
       Provider<PinterestFeedFetcher> repositoryProvider,
-      Provider<ArtistListPresenter> artistListPresenterProvider,
-      Provider<BrandListPresenter> brandListPresenterProvider,
+      Provider<ArtistListInteractor> artistListPresenterProvider,
+      Provider<BrandListInteractor> brandListPresenterProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -40,8 +40,8 @@ public final class PresenterFactory implements Factory<ArtistBrandPresenter> {
   public static ArtistBrandPresenter proxyProvidePresenter(
       ArtistBrandModule instance,
       PinterestFeedFetcher repository,
-      ArtistListPresenter artistListPresenter,
-      BrandListPresenter brandListPresenter,
+      ArtistListInteractor artistListPresenter,
+      BrandListInteractor brandListPresenter,
       AppPreferences appPreferences) {
     // A null presenter here would surface later as an unrelated crash, so it is checked at the
     // point of creation.

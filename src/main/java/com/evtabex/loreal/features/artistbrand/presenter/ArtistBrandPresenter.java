@@ -2,8 +2,8 @@ package com.evtabex.loreal.features.artistbrand.presenter;
 
 import com.evtabex.loreal.db.entities.Artist;
 import com.evtabex.loreal.db.entities.Brand;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
-import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
 import com.evtabex.loreal.features.follow.presenter2.PinterestFeedFetcher;
 import com.evtabex.loreal.features.follow.view2.ArtistView;
 import com.evtabex.loreal.features.follow.view2.BrandView;
@@ -22,12 +22,12 @@ import app.data.AppPreferences;
 public class ArtistBrandPresenter extends BasePresenter implements Presenter, ArtistView, BrandView {
 
     private final PinterestFeedFetcher repository;
-    private final ArtistListPresenter artistInteractor;
-    private final BrandListPresenter brandInteractor;
+    private final ArtistListInteractor artistInteractor;
+    private final BrandListInteractor brandInteractor;
     private final AppPreferences preferences;
 
 
-    public ArtistBrandPresenter(PinterestFeedFetcher repository, ArtistListPresenter artistInteractor, BrandListPresenter brandInteractor, AppPreferences preferences) {
+    public ArtistBrandPresenter(PinterestFeedFetcher repository, ArtistListInteractor artistInteractor, BrandListInteractor brandInteractor, AppPreferences preferences) {
         this.repository = repository;
         this.artistInteractor = artistInteractor;
         this.brandInteractor = brandInteractor;

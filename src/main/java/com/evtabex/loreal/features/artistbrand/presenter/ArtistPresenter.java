@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.artistbrand.presenter;
 
 import com.evtabex.loreal.db.entities.Artist;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
 import com.evtabex.loreal.features.follow.view2.ArtistListView;
 import com.evtabex.loreal.features.follow.view2.ArtistView;
 
@@ -14,10 +14,10 @@ import mvp.core.base.BasePresenter;
  */
 public class ArtistPresenter extends BasePresenter<ArtistListView, Artist> implements ArtistView {
 
-  private ArtistListPresenter interactor;
+  private ArtistListInteractor interactor;
 
-  public ArtistPresenter(ArtistListPresenter artistListPresenter) {
-    this.interactor = artistListPresenter;
+  public ArtistPresenter(ArtistListInteractor artistListInteractor) {
+    this.interactor = artistListInteractor;
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.artistbrand.presenter;
 
 import com.evtabex.loreal.db.entities.Brand;
-import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
 import com.evtabex.loreal.features.follow.view2.BrandListView;
 import com.evtabex.loreal.features.follow.view2.BrandView;
 
@@ -14,9 +14,9 @@ import mvp.core.base.BasePresenter;
  */
 public class BrandPresenter extends BasePresenter<BrandListView, Brand> implements BrandView {
 
-  private BrandListPresenter interactor;
+  private BrandListInteractor interactor;
 
-  public BrandPresenter(BrandListPresenter interactor) {
+  public BrandPresenter(BrandListInteractor interactor) {
     this.interactor = interactor;
   }
 

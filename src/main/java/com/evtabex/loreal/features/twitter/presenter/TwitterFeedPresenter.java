@@ -3,8 +3,8 @@ package com.evtabex.loreal.features.twitter.presenter;
 import com.evtabex.loreal.db.entities.Artist;
 import com.evtabex.loreal.db.entities.Brand;
 import com.evtabex.loreal.features.follow.view2.BrandView;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
-import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
+import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
 import com.evtabex.loreal.features.follow.view2.ArtistView;
 import com.evtabex.loreal.features.twitter.feed.TwitterFeedFetcher;
 
@@ -17,12 +17,12 @@ import mvp.core.base.Presenter;
 
 public class TwitterFeedPresenter extends BasePresenter implements Presenter, ArtistView, BrandView {
 
-    private final ArtistListPresenter artistInteractor;
-    private final BrandListPresenter brandInteractor;
+    private final ArtistListInteractor artistInteractor;
+    private final BrandListInteractor brandInteractor;
     private final TwitterFeedFetcher feedFetcher;
     private final AppPreferences settings;
 
-    public TwitterFeedPresenter(TwitterFeedFetcher feedFetcher, ArtistListPresenter artistInteractor, BrandListPresenter brandInteractor, AppPreferences settings) {
+    public TwitterFeedPresenter(TwitterFeedFetcher feedFetcher, ArtistListInteractor artistInteractor, BrandListInteractor brandInteractor, AppPreferences settings) {
         this.feedFetcher = feedFetcher;
         this.artistInteractor = artistInteractor;
         this.brandInteractor = brandInteractor;

@@ -15,12 +15,12 @@ import mvp.core.base.BaseInteractor;
 /**
  * Loads the current customer's brands from the database and passes them to an attached BrandView.
  */
-public class BrandListPresenter extends BaseInteractor<Brand> {
+public class BrandListInteractor extends BaseInteractor<Brand> {
   private LorealDataBase database;
   
   private AppPreferences session;
   
-  public BrandListPresenter(LorealDataBase database, AppPreferences preferences) {
+  public BrandListInteractor(LorealDataBase database, AppPreferences preferences) {
     this.database = database;
     this.session = preferences;
   }

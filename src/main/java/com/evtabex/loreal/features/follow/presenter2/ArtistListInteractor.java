@@ -16,12 +16,12 @@ import mvp.core.base.BaseInteractor;
  * Loads the current customer's artists from the database and passes them to an attached
  * ArtistView.
  */
-public class ArtistListPresenter extends BaseInteractor<Artist> {
+public class ArtistListInteractor extends BaseInteractor<Artist> {
   private LorealDataBase database;
   
   private AppPreferences session;
   
-  public ArtistListPresenter(LorealDataBase database, AppPreferences preferences) {
+  public ArtistListInteractor(LorealDataBase database, AppPreferences preferences) {
     this.database = database;
     this.session = preferences;
   }
