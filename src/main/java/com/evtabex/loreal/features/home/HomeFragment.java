@@ -45,7 +45,7 @@ import com.evtabex.loreal.features.classes.models.ShowWithImageUrl;
 import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter;
 import com.evtabex.loreal.features.classes.presenter.EventDetailPresenter;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.home.adapters.HomeAdapter2;
 import com.evtabex.loreal.features.home.models.HomeData;
 import com.evtabex.loreal.features.home.models.UpComingShow;

@@ -13,7 +13,7 @@ import com.evtabex.loreal.db.entities.Artist;
 import com.evtabex.loreal.features.classes.data.ArtistInteractor;
 import com.evtabex.loreal.features.classes.eventdetail.ArtistGridView;
 import com.evtabex.loreal.features.classes.presenter.ArtistPresenter;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 
 import org.junit.After;
 import org.junit.Test;

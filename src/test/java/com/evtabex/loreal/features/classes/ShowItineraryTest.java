@@ -36,7 +36,7 @@ import com.evtabex.loreal.features.classes.fragments.ShowItineraryFragment;
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl;
 import com.evtabex.loreal.features.classes.presenter.ClassesPresenter;
 import com.evtabex.loreal.features.classes.presenter.ItineraryPresenter;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.saloncentric.app.R;
 
 import org.junit.After;

@@ -18,7 +18,7 @@ import androidx.room.Room;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.db.modules.LorealDbModule;
-import com.evtabex.loreal.features.f.injectors.FollowBrandsFragment;
+import com.evtabex.loreal.features.follow.fragments.FollowBrandsFragment;
 import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity;
 import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity;
 import com.evtabex.loreal.features.trendingnow.contract.TrendingNowView;

@@ -11,7 +11,7 @@ import com.saloncentric.app.R;
 import com.evtabex.loreal.db.entities.Artist;
 import com.evtabex.loreal.features.classes.eventdetail.ArtistGridView;
 import com.evtabex.loreal.features.classes.presenter.ArtistPresenter;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.follow.adapter.FollowingAdapter;
 
 import app.base.callback.ItemClickListener;

@@ -11,7 +11,7 @@ import com.saloncentric.app.R;
 import com.evtabex.loreal.db.entities.Brand;
 import com.evtabex.loreal.features.classes.eventdetail.ItemsView;
 import com.evtabex.loreal.features.classes.presenter.BrandPresenter;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.follow.adapter.FollowingAdapter;
 
 import app.base.callback.ItemClickListener;

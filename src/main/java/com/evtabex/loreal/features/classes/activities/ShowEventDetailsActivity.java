@@ -27,7 +27,7 @@ import com.evtabex.loreal.features.classes.eventdetail.ArtistGridView;
 import com.evtabex.loreal.features.classes.eventdetail.ShowEventView;
 import com.evtabex.loreal.features.classes.presenter.ArtistPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowEventsPresenter;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.home.mvp.ItemView;
 import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
 

@@ -22,7 +22,7 @@ import com.evtabex.loreal.features.classes.adapters.viewholders.ClassesViewHolde
 import com.evtabex.loreal.features.classes.adapters.viewholders.ShowsViewHolder;
 import com.evtabex.loreal.features.classes.adapters.viewholders.StickyHeaderViewHolder;
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 
 import java.util.Calendar;
 import java.util.List;

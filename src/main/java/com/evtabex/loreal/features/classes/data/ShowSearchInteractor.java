@@ -7,7 +7,7 @@ import com.evtabex.loreal.features.classes.ShowWithAvatarMapper;
 import com.evtabex.loreal.features.classes.models.ShowWithAvatar;
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl;
 import com.evtabex.loreal.features.classes.presenter.ClassesListPresenter;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 
 import app.data.AppPreferences;
 import app.util.DateUtils;

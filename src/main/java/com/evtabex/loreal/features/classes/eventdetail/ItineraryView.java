@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.classes.eventdetail;
 
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.classes.eventdetail;
 
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 
 import java.util.List;
 

@@ -44,7 +44,7 @@ import com.evtabex.loreal.features.classes.presenter.SavedClassesPresenter;
 import com.evtabex.loreal.features.curl.PageStateHolder;
 import com.evtabex.loreal.features.home.mvp.ItemView;
 import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.saveforlater.callback.ProductResultCallback;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.shop.ShopStore;

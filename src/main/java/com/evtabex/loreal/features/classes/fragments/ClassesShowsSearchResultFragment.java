@@ -34,7 +34,7 @@ import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter;
 import com.evtabex.loreal.features.classes.presenter.ClassesListPresenter;
 import com.evtabex.loreal.features.classes.presenter.ClassesPresenter;
 import com.evtabex.loreal.features.classes.presenter.EventDetailPresenter;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.home.mvp.ItemView;
 import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
 import com.evtabex.loreal.features.saveforlater.callback.ProductResultCallback;

@@ -39,7 +39,7 @@ import com.evtabex.loreal.features.classes.presenter.EventDetailPresenter;
 import com.evtabex.loreal.features.classes.presenter.SavedClassesPresenter;
 import com.evtabex.loreal.features.home.mvp.ItemView;
 import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.profile.activities.FavouritesActivity;
 import com.evtabex.loreal.features.shop.ShopStore;
 import com.evtabex.loreal.features.shop.cart.presenter.ProductListProductPresenter;

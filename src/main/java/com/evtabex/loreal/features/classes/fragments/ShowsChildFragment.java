@@ -32,7 +32,7 @@ import com.evtabex.loreal.features.classes.activities.ShowsDetailsActivity;
 import com.evtabex.loreal.features.classes.eventdetail.ShowListView;
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl;
 import com.evtabex.loreal.features.classes.presenter.ShowListPresenter;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.home.mvp.ItemView;
 import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;

@@ -6,7 +6,7 @@ import com.evtabex.loreal.db.entities.Artist;
 import com.evtabex.loreal.features.classes.data.ArtistInteractor;
 import com.evtabex.loreal.features.classes.eventdetail.ArtistGridView;
 import com.evtabex.loreal.features.classes.eventdetail.ArtistListView;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 
 import mvp.core.base.BasePresenter;
 

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.classes.presenter;
 import com.evtabex.loreal.db.entities.Brand;
 import com.evtabex.loreal.features.classes.data.BrandInteractor;
 import com.evtabex.loreal.features.classes.eventdetail.ItemsView;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 
 import app.util.ListUtils;
 

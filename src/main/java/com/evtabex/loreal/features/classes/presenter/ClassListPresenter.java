@@ -10,7 +10,7 @@ import com.evtabex.loreal.features.classes.ClassMapper;
 import com.evtabex.loreal.features.classes.eventdetail.ClassesListView;
 import com.evtabex.loreal.features.classes.models.EventDetailResponse;
 import com.evtabex.loreal.features.classes.models.Events;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.shop.ShopStore;
 import com.evtabex.loreal.network.response.shop.ProductRefinement;
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;

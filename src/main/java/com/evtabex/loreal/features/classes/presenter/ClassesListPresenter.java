@@ -12,7 +12,7 @@ import com.evtabex.loreal.features.classes.data.ShowSearchInteractor;
 import com.evtabex.loreal.features.classes.eventdetail.ItineraryView;
 import com.evtabex.loreal.features.classes.models.EventDetailResponse;
 import com.evtabex.loreal.features.classes.models.Events;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.shop.ShopStore;
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
 

@@ -10,7 +10,7 @@ import com.evtabex.loreal.features.classes.eventdetail.ShowDetailsView;
 import com.evtabex.loreal.features.classes.models.EventDetailResponse;
 import com.evtabex.loreal.features.classes.models.SavedEvents;
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.network.response.shop.FavoriteProduct;
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductListProduct;
 

@@ -10,7 +10,7 @@ import com.evtabex.loreal.db.entities.ShowEvents;
 import com.evtabex.loreal.features.classes.data.ShowEventsInteractor;
 import com.evtabex.loreal.features.classes.eventdetail.ShowEventView;
 import com.evtabex.loreal.features.classes.eventdetail.ShowEventsView;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 
 import app.logging.Logger2;
 import app.util.ListUtils;

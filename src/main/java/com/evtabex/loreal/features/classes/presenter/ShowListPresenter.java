@@ -9,7 +9,7 @@ import com.evtabex.loreal.db.entities.Show;
 import com.evtabex.loreal.features.classes.eventdetail.ShowListView;
 import com.evtabex.loreal.features.classes.interactors.ShowListInteractor;
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -34,7 +34,7 @@ import com.evtabex.loreal.features.classes.models.Events
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
 import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter
 import com.evtabex.loreal.features.classes.presenter.ShowListPresenter
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.learn.adapters.LearnDataAdapter
 import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPresenter
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.content.model
 
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 
 /**
  * Pairs a section title with the view type that decides how the section is rendered.

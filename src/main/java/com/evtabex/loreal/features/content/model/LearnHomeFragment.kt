@@ -68,7 +68,7 @@ import com.evtabex.loreal.features.learn.activities.TrackDetailActivity
 import com.evtabex.loreal.features.learn.adapters.viewholders.ViewHolderSubjects
 import com.evtabex.loreal.features.learn.model.LearnTopic
 import com.evtabex.loreal.features.learn.model.Track
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.notification.activities.DeepLinkActivity
 import com.evtabex.loreal.features.saveforlater.callback.ProductResultCallback
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet

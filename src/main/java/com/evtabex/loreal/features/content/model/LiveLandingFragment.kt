@@ -47,7 +47,7 @@ import com.evtabex.loreal.features.content.view.MessageView
 import com.evtabex.loreal.features.learn.adapters.viewholders.CalendarViewHolder
 import com.evtabex.loreal.features.learn.model.ClassesHeaderData
 import com.evtabex.loreal.features.learn.model.EventDataWrapper
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.notification.activities.DeepLinkActivity
 import com.evtabex.loreal.features.shop.ShopStore
 import com.evtabex.loreal.features.shop.content.RelatedDataClickListener

@@ -9,7 +9,7 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.db.entities.Artist
 import com.evtabex.loreal.db.entities.Brand
 import com.evtabex.loreal.features.classes.adapters.viewholders.StickyHeaderViewHolder
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import app.base.callback.ItemClickListener
 import app.shared.core.sticky.StickyHeaderAdapter
 import app.ui.binding.FollowingArtistItemBinding

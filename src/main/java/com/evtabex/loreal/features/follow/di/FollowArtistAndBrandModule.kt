@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.follow.di
 
 import app.data.AppPreferences
 import com.evtabex.loreal.db.LorealDataBase
-import com.evtabex.loreal.features.f.presenters.FollowArtistAndBrandInteractor
+import com.evtabex.loreal.features.follow.interactor.FollowArtistAndBrandInteractor
 import com.evtabex.loreal.features.follow.presenter.FollowArtistAndBrandPresenter
 import dagger.Module
 import dagger.Provides

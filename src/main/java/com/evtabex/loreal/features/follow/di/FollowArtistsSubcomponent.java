@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.follow.di;
 
-import com.evtabex.loreal.features.f.injectors.FollowArtistsFragment;
+import com.evtabex.loreal.features.follow.fragments.FollowArtistsFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

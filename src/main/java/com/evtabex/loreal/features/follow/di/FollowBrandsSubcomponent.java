@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.follow.di;
 
-import com.evtabex.loreal.features.f.injectors.FollowBrandsFragment;
+import com.evtabex.loreal.features.follow.fragments.FollowBrandsFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -2,8 +2,8 @@ package com.evtabex.loreal.features.follow.di
 
 import app.data.AppPreferences
 import com.evtabex.loreal.db.LorealDataBase
-import com.evtabex.loreal.features.f.presenters.FollowArtistInteractor
-import com.evtabex.loreal.features.f.presenters.FollowBrandsInteractor
+import com.evtabex.loreal.features.follow.interactor.FollowArtistInteractor
+import com.evtabex.loreal.features.follow.interactor.FollowBrandsInteractor
 import com.evtabex.loreal.features.follow.presenter.FollowArtistPresenter
 import com.evtabex.loreal.features.follow.presenter.FollowBrandsPresenter
 import dagger.Module

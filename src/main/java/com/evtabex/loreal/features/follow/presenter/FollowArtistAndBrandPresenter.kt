@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.follow.presenter
 
 import com.evtabex.loreal.db.entities.Artist
 import com.evtabex.loreal.db.entities.Brand
-import com.evtabex.loreal.features.f.presenters.FollowArtistAndBrandInteractor
+import com.evtabex.loreal.features.follow.interactor.FollowArtistAndBrandInteractor
 import com.evtabex.loreal.features.follow.view.FollowingView
 import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter

@@ -2,8 +2,8 @@ package com.evtabex.loreal.features.follow.presenter
 
 import app.util.ListUtils
 import com.evtabex.loreal.db.entities.Artist
-import com.evtabex.loreal.features.f.model.ViewTypeItem
-import com.evtabex.loreal.features.f.presenters.FollowArtistInteractor
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.interactor.FollowArtistInteractor
 import com.evtabex.loreal.features.follow.view.ArtistFollowingView
 import mvp.core.base.BasePresenter
 import mvp.core.base.Presenter

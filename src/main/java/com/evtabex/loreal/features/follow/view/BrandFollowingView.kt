@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.follow.view
 
 import com.evtabex.loreal.db.entities.Brand
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import mvp.core.base.MvpView
 
 interface BrandFollowingView : MvpView {

@@ -8,8 +8,8 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.db.entities.Artist
 import com.evtabex.loreal.db.entities.Brand
 import com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter
-import com.evtabex.loreal.features.f.injectors.FollowArtistsFragment
-import com.evtabex.loreal.features.f.injectors.FollowBrandsFragment
+import com.evtabex.loreal.features.follow.fragments.FollowArtistsFragment
+import com.evtabex.loreal.features.follow.fragments.FollowBrandsFragment
 import com.evtabex.loreal.features.follow.presenter.FollowArtistAndBrandPresenter
 import com.evtabex.loreal.features.follow.view.FollowingView
 import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter

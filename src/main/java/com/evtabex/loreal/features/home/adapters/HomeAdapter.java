@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.saloncentric.app.R;
 import com.evtabex.loreal.dialogs.LorealProgressDialog;
 import com.evtabex.loreal.features.chatbot.adapters.AccountInfoMessageViewHolder;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.home.adapters.viewholders.AdapterTypeModelViewHolder;
 import com.evtabex.loreal.features.home.adapters.viewholders.TitleViewHolder;
 import com.evtabex.loreal.features.orderdetail.adapter.OrderHistoryAdapter;

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.home.models
 
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 
 /**
  * Both fields are mutable, so changing one after insertion into a hashed collection changes its

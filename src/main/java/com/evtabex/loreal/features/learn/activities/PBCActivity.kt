@@ -14,7 +14,7 @@ import com.evtabex.loreal.db.entities.LOLearnCategory
 import com.evtabex.loreal.db.entities.LOLearnHomeBanners
 import com.evtabex.loreal.db.entities.LOLearnSecondLevelCategory
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.learn.adapters.LearnDataAdapter
 import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPresenter
 import com.evtabex.loreal.features.content.model.LearnDataWrapper

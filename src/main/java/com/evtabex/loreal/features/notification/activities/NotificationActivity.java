@@ -25,7 +25,7 @@ import com.evtabex.loreal.features.catalogs.activities.ViewAllCatalogsActivity;
 import com.evtabex.loreal.features.classes.activities.ClassDetailsActivity;
 import com.evtabex.loreal.features.classes.activities.ClassesActivity;
 import com.evtabex.loreal.features.classes.activities.ShowsDetailsActivity;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.learn.activities.LearnDetailActivity;
 import com.evtabex.loreal.features.learn.activities.LearningTracksActivity;

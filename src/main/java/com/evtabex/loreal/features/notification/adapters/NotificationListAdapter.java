@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.saloncentric.app.R;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.notification.NotificationCallback;
 import com.evtabex.loreal.features.notification.viewholders.AppInboxViewHolder;
 import com.evtabex.loreal.features.notification.viewholders.NotificationViewHolder;

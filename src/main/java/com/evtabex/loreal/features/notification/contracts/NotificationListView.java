@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.notification.contracts;
 import com.localytics.android.InboxCampaign;
 import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.db.entities.NotificationDb;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.network.request.shop.AddCartProductRequest;
 
 import java.util.List;

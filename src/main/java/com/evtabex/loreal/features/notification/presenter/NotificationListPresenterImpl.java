@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.localytics.android.InboxCampaign;
 import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.db.entities.NotificationDb;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.notification.presenters.NotificationPresenter;
 import com.evtabex.loreal.features.notification.contracts.NotificationListView;
 import com.evtabex.loreal.features.notification.contracts.NotificationsView;

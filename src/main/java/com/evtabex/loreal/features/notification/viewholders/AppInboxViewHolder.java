@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.localytics.android.InboxCampaign;
 import com.saloncentric.app.R;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.notification.NotificationCallback;
 import com.evtabex.loreal.features.notification.activities.NotificationActivity;
 

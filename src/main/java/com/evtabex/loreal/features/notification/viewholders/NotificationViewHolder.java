@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.apptimize.lib.R;
 import com.evtabex.loreal.db.entities.NotificationDb;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.notification.NotificationCallback;
 import com.evtabex.loreal.features.notification.activities.NotificationActivity;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.saloncentric.app.R
 import com.evtabex.loreal.db.entities.LOShopHomeCategories
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.home.adapters.ItemActionHolder
 import com.evtabex.loreal.features.home.adapters.viewholders.HomeShopBannerViewHolder
 import com.evtabex.loreal.features.home.adapters.viewholders.TimeViewHolder

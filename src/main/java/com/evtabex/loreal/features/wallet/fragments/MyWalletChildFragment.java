@@ -40,7 +40,7 @@ import com.evtabex.loreal.db.entities.LOHomeBanners;
 import com.evtabex.loreal.db.entities.LOShopHomeCategories;
 import com.evtabex.loreal.db.entities.PunchCard;
 import com.evtabex.loreal.db.entities.SavingsItem;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.learn.model.LearnTopic;
 import com.evtabex.loreal.features.notification.activities.DeepLinkActivity;
 import com.evtabex.loreal.features.profile.activities.FavouritesActivity;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.evtabex.loreal.db.entities.MembershipCard;
 import com.evtabex.loreal.db.entities.PunchCard;
 import com.evtabex.loreal.db.entities.SavingsItem;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.profile.SpanUtils;
 import com.evtabex.loreal.features.wallet.views.CouponListView;
 import com.evtabex.loreal.features.wallet.interactor.WalletLoader;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.saloncentric.app.R;
 import com.evtabex.loreal.db.entities.PunchCard;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.wallet.CouponsViewHolder;
 import com.evtabex.loreal.features.wallet.adapters.adapterhelpers.MembershipCardViewHolder;
 import com.evtabex.loreal.features.wallet.adapters.adapterhelpers.RewardsViewHolder;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import com.saloncentric.app.R;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.models.Profile;
 
 import app.ui.base.BaseViewHolder;

@@ -20,7 +20,7 @@ import com.evtabex.loreal.db.entities.SavingsItem
 import com.evtabex.loreal.db.entities.Show
 import com.evtabex.loreal.features.catalogs.models.CatalogItem
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.home.adapters.FeaturedProductsAdapter
 import com.evtabex.loreal.features.home.adapters.HomeAdapter
 import com.evtabex.loreal.features.home.adapters.HomeAdapter2

@@ -10,7 +10,7 @@ import com.saloncentric.app.R;
 import com.evtabex.loreal.custom.view.CustomViewPager;
 import com.evtabex.loreal.custom.view.viewpagerindicator.CirclePageIndicator;
 import com.evtabex.loreal.db.entities.LOLearnHomeBanners;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.learn.adapters.LearnBannerPagerAdapter;
 import com.evtabex.loreal.features.learn.adapters.LearnDataAdapter;
 

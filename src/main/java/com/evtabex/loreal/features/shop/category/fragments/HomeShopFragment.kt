@@ -31,7 +31,7 @@ import com.evtabex.loreal.db.entities.Brand
 import com.evtabex.loreal.db.entities.LOHomeBanners
 import com.evtabex.loreal.db.entities.LOShopHomeCategories
 import com.evtabex.loreal.features.chatbot.activities.ChatbotActivity
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.home.HomeView
 import com.evtabex.loreal.features.learn.model.LearnTopic
 import com.evtabex.loreal.features.notification.activities.DeepLinkActivity

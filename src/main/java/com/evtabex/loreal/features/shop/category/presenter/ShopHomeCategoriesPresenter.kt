@@ -5,7 +5,7 @@ import app.util.ListUtils
 import com.apptimize.Apptimize
 import com.evtabex.loreal.db.entities.Brand
 import com.evtabex.loreal.db.entities.LOShopHomeCategories
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.promo.banner.PromotionBanner
 import com.evtabex.loreal.features.shop.category.view.ShopHomeCategoriesView
 import com.evtabex.loreal.models.homeshop.HomeShopCategory

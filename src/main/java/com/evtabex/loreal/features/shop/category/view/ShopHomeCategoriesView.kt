@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.shop.category.view
 
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.models.homeshop.HomeShopCategory
 import mvp.core.base.MvpView
 

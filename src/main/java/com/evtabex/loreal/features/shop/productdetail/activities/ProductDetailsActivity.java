@@ -99,7 +99,7 @@ import com.evtabex.loreal.features.cache.repository.PromotionPresenter;
 import com.evtabex.loreal.features.productsearch.BrandListener;
 import com.evtabex.loreal.features.saveforlater.callback.ProductResultCallback;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.shop.ProductImagesPagerAdapter;
 import com.evtabex.loreal.features.shop.ShopStore;
 import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;

@@ -13,7 +13,7 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.HorizontalLinearLayoutManager
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.shop.adapter.BuyItAgainAdapter
 import com.evtabex.loreal.features.shop.adapter.HomeShopMixedAdapter
 import com.evtabex.loreal.network.response.shop.Product

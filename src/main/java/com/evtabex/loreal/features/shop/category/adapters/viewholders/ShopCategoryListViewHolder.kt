@@ -9,7 +9,7 @@ import app.util.ResourceUtils
 import com.evtabex.loreal.custom.view.CustomTextView
 import com.evtabex.loreal.custom.view.HorizontalLinearLayoutManager
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.shop.adapter.HomeShopMixedAdapter
 import com.evtabex.loreal.features.shop.adapter.ShopCategoryCircularAdapter
 import com.evtabex.loreal.features.shop.adapter.ShopCategoryListener

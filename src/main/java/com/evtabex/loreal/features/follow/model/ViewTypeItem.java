@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.f.model;
+package com.evtabex.loreal.features.follow.model;
 
 /**
  * Pairs a list item with a view type number that the adapter can switch on.

@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.f.injectors
+package com.evtabex.loreal.features.follow.fragments
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,8 +16,8 @@ import app.core.common.util.analytics.GtmTracker
 import butterknife.ButterKnife
 import com.saloncentric.app.R
 import com.evtabex.loreal.db.entities.Artist
-import com.evtabex.loreal.features.f.model.FollowTracker
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.FollowTracker
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.follow.adapter.FollowingAdapter
 import com.evtabex.loreal.features.follow.presenter.FollowArtistPresenter
 import com.evtabex.loreal.features.follow.view.ArtistFollowingView

@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.f.model
+package com.evtabex.loreal.features.follow.model
 
 import android.content.Context
 import com.saloncentric.app.R

@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.f.injectors;
+package com.evtabex.loreal.features.follow.fragments;
 
 import com.evtabex.loreal.features.follow.presenter.FollowArtistPresenter;
 

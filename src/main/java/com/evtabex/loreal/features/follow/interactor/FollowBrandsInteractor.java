@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.f.presenters;
+package com.evtabex.loreal.features.follow.interactor;
 
 import app.data.AppPreferences;
 import app.util.ListUtils;
@@ -6,7 +6,7 @@ import app.util.ListUtils;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.Brand;
 import com.evtabex.loreal.db.entities.Feed;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.follow.presenter.FollowBrandsPresenter;
 
 import io.reactivex.Completable;
