@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.dbinteractors;
 import javax.inject.Provider;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.interactor.ArtistListInteractor;
 
 import app.data.AppPreferences;
 

@@ -4,8 +4,8 @@ import app.data.AppPreferences
 import com.evtabex.loreal.db.LorealDataBase
 import com.evtabex.loreal.features.artistbrand.presenter.ArtistPresenter
 import com.evtabex.loreal.features.artistbrand.presenter.BrandPresenter
-import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor
-import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor
+import com.evtabex.loreal.features.follow.interactor.ArtistListInteractor
+import com.evtabex.loreal.features.follow.interactor.BrandListInteractor
 import dagger.Module
 import dagger.Provides
 

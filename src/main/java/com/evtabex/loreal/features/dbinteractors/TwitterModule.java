@@ -3,8 +3,8 @@ package com.evtabex.loreal.features.dbinteractors;
 import android.content.Context;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
-import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
+import com.evtabex.loreal.features.follow.interactor.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.interactor.BrandListInteractor;
 import com.evtabex.loreal.features.twitter.feed.TwitterFeedFetcher;
 import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 

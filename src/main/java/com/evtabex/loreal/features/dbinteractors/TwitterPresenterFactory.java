@@ -2,8 +2,8 @@ package com.evtabex.loreal.features.dbinteractors;
 
 import javax.inject.Provider;
 
-import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
-import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
+import com.evtabex.loreal.features.follow.interactor.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.interactor.BrandListInteractor;
 import com.evtabex.loreal.features.twitter.feed.TwitterFeedFetcher;
 import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 

@@ -2,9 +2,9 @@ package com.evtabex.loreal.features.artistbrand.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
-import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
-import com.evtabex.loreal.features.follow.presenter2.PinterestFeedFetcher;
+import com.evtabex.loreal.features.follow.interactor.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.interactor.BrandListInteractor;
+import com.evtabex.loreal.features.follow.interactor.PinterestFeedFetcher;
 
 import dagger.Module;
 import dagger.Provides;

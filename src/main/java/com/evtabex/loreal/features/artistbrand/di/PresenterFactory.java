@@ -1,9 +1,9 @@
 package com.evtabex.loreal.features.artistbrand.di;
 
 import com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
-import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
-import com.evtabex.loreal.features.follow.presenter2.PinterestFeedFetcher;
+import com.evtabex.loreal.features.follow.interactor.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.interactor.BrandListInteractor;
+import com.evtabex.loreal.features.follow.interactor.PinterestFeedFetcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

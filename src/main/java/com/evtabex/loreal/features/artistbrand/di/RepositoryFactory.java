@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.artistbrand.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.follow.presenter2.PinterestFeedFetcher;
+import com.evtabex.loreal.features.follow.interactor.PinterestFeedFetcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,9 +1,9 @@
 package com.evtabex.loreal.features.artistbrand.presenter;
 
 import com.evtabex.loreal.db.entities.Artist;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
-import com.evtabex.loreal.features.follow.view2.ArtistListView;
-import com.evtabex.loreal.features.follow.view2.ArtistView;
+import com.evtabex.loreal.features.follow.interactor.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.view.ArtistListView;
+import com.evtabex.loreal.features.follow.view.ArtistView;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package com.evtabex.loreal.features.artistbrand.presenter;
 
 import com.evtabex.loreal.db.entities.Brand;
-import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
-import com.evtabex.loreal.features.follow.view2.BrandListView;
-import com.evtabex.loreal.features.follow.view2.BrandView;
+import com.evtabex.loreal.features.follow.interactor.BrandListInteractor;
+import com.evtabex.loreal.features.follow.view.BrandListView;
+import com.evtabex.loreal.features.follow.view.BrandView;
 
 import java.util.List;
 

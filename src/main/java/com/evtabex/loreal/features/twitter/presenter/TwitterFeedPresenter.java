@@ -2,10 +2,10 @@ package com.evtabex.loreal.features.twitter.presenter;
 
 import com.evtabex.loreal.db.entities.Artist;
 import com.evtabex.loreal.db.entities.Brand;
-import com.evtabex.loreal.features.follow.view2.BrandView;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListInteractor;
-import com.evtabex.loreal.features.follow.presenter2.BrandListInteractor;
-import com.evtabex.loreal.features.follow.view2.ArtistView;
+import com.evtabex.loreal.features.follow.view.BrandView;
+import com.evtabex.loreal.features.follow.interactor.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.interactor.BrandListInteractor;
+import com.evtabex.loreal.features.follow.view.ArtistView;
 import com.evtabex.loreal.features.twitter.feed.TwitterFeedFetcher;
 
 import app.data.AppPreferences;

@@ -1,8 +1,8 @@
-package com.evtabex.loreal.features.follow.presenter2;
+package com.evtabex.loreal.features.follow.interactor;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.Artist;
-import com.evtabex.loreal.features.follow.view2.ArtistView;
+import com.evtabex.loreal.features.follow.view.ArtistView;
 
 import app.data.AppPreferences;
 

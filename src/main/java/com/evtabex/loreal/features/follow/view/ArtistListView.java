@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.follow.view2;
+package com.evtabex.loreal.features.follow.view;
 
 import com.evtabex.loreal.db.entities.Artist;
 

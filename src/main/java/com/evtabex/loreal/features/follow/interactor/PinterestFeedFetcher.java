@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.follow.presenter2;
+package com.evtabex.loreal.features.follow.interactor;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.Artist;

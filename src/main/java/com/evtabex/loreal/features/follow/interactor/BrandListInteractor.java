@@ -1,8 +1,8 @@
-package com.evtabex.loreal.features.follow.presenter2;
+package com.evtabex.loreal.features.follow.interactor;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.Brand;
-import com.evtabex.loreal.features.follow.view2.BrandView;
+import com.evtabex.loreal.features.follow.view.BrandView;
 
 import app.data.AppPreferences;
 
