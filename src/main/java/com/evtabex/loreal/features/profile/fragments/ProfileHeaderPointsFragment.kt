@@ -25,7 +25,7 @@ import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksTierActivity
 import com.evtabex.loreal.features.profile.SpanUtils
 import com.evtabex.loreal.features.loyalty.presenter.GetLoTierInfoPresenter
 import com.evtabex.loreal.features.perks.views.TierInfoView
-import com.evtabex.loreal.features.profile2.PbpInfoDialog
+import com.evtabex.loreal.features.profile.PbpInfoDialog
 import com.evtabex.loreal.models.Profile
 import dagger.android.support.AndroidSupportInjection
 import java.text.DecimalFormat

@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.profile2
+package com.evtabex.loreal.features.profile
 
 import android.content.Context
 import android.text.Spannable
