@@ -3,9 +3,9 @@ package com.evtabex.loreal.features.orderdetail.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.evtabex.loreal.features.order.Section83
-import com.evtabex.loreal.features.order.Section84
-import com.evtabex.loreal.features.order.Section87
+import com.evtabex.loreal.features.order.SalonBusinessPartnerSection
+import com.evtabex.loreal.features.order.InStoreSection
+import com.evtabex.loreal.features.order.OnlineSection
 import com.evtabex.loreal.features.order.SectionsAll
 import com.evtabex.loreal.features.orderhistory.views.OrderHistoryListFragment
 import com.evtabex.loreal.network.response.orders.OrderSummaryRecord
@@ -47,7 +47,7 @@ class OrderHistoryPagerAdapter(
             1 -> OrderHistoryListFragment.newInstance(
                 orderHistoryListSubject,
                 monthAndYearSubject,
-                Section84(),
+                InStoreSection(),
                 lorealStoreInventoryApiObservables,
                 appPref,
                 monthAndYearSelectedListener
@@ -55,7 +55,7 @@ class OrderHistoryPagerAdapter(
             2 -> OrderHistoryListFragment.newInstance(
                 orderHistoryListSubject,
                 monthAndYearSubject,
-                Section87(),
+                OnlineSection(),
                 lorealStoreInventoryApiObservables,
                 appPref,
                 monthAndYearSelectedListener
@@ -63,7 +63,7 @@ class OrderHistoryPagerAdapter(
             3 -> OrderHistoryListFragment.newInstance(
                 orderHistoryListSubject,
                 monthAndYearSubject,
-                Section83(),
+                SalonBusinessPartnerSection(),
                 lorealStoreInventoryApiObservables,
                 appPref,
                 monthAndYearSelectedListener

@@ -3,4 +3,4 @@ package com.evtabex.loreal.features.order
 /**
  * Carries code "87" only, also included in SectionsAll's combined code.
  */
-class Section87 : CodedSection("87")
+class OnlineSection : CodedSection("87")

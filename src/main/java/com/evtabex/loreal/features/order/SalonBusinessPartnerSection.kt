@@ -3,4 +3,4 @@ package com.evtabex.loreal.features.order
 /**
  * Carries code "83" only, also included in SectionsAll's combined code.
  */
-class Section83 : CodedSection("83")
+class SalonBusinessPartnerSection : CodedSection("83")

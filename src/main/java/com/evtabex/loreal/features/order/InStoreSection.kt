@@ -3,4 +3,4 @@ package com.evtabex.loreal.features.order
 /**
  * Carries code "84" only, also included in SectionsAll's combined code.
  */
-class Section84 : CodedSection("84")
+class InStoreSection : CodedSection("84")
