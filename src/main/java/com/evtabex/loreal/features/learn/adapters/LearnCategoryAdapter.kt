@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.saloncentric.app.R
-import com.evtabex.loreal.features.learn.adapters.viewholders.LearnCategoryViewHolder2
+import com.evtabex.loreal.features.learn.adapters.viewholders.LearnTopicViewHolder
 import com.evtabex.loreal.features.learn.model.LearnTopic
 
 /**
@@ -12,19 +12,19 @@ import com.evtabex.loreal.features.learn.model.LearnTopic
  */
 class LearnCategoryAdapter(
     private val learnCategoryList: List<LearnTopic>, private val learnDataAdapterListener: LearnDataAdapter.LearnDataListener
-) : RecyclerView.Adapter<LearnCategoryViewHolder2>() {
+) : RecyclerView.Adapter<LearnTopicViewHolder>() {
 
     override fun getItemCount(): Int = learnCategoryList.size
 
-    override fun onBindViewHolder(holder: LearnCategoryViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: LearnTopicViewHolder, position: Int) {
         holder.bind(learnCategoryList[position])
     }
 
     /**
      * The shared listener is handed to every holder rather than stored per item.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LearnCategoryViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LearnTopicViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_learn_top_category, parent, false)
-        return LearnCategoryViewHolder2(view, learnDataAdapterListener)
+        return LearnTopicViewHolder(view, learnDataAdapterListener)
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.saloncentric.app.R
-import com.evtabex.loreal.features.learn.adapters.viewholders.ContentCardViewHolder2
+import com.evtabex.loreal.features.learn.adapters.viewholders.PbcCardViewHolder
 import com.evtabex.loreal.features.learn.adapters.viewholders.LearnCategoryViewHolder
 import com.evtabex.loreal.features.learn.adapters.viewholders.LiveEventViewHolder
 import com.evtabex.loreal.network.response.content.Content
@@ -45,7 +45,7 @@ class LearnContentAdapter(
             9,
             10,
             13,
-            -> (holder as ContentCardViewHolder2).bind(contents[i])
+            -> (holder as PbcCardViewHolder).bind(contents[i])
             7 -> (holder as LiveEventViewHolder).bind(contents[i])
             else -> (holder as LearnCategoryViewHolder).bind(contents[i])
         }
@@ -58,7 +58,7 @@ class LearnContentAdapter(
                     ItemPbcCardBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     )
-                ContentCardViewHolder2(
+                PbcCardViewHolder(
                     binding,
                     listener,
                     showLimited
@@ -80,7 +80,7 @@ class LearnContentAdapter(
                     ItemPbcCardBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     )
-                ContentCardViewHolder2(
+                PbcCardViewHolder(
                     binding,
                     listener,
                     showLimited,
@@ -94,7 +94,7 @@ class LearnContentAdapter(
                         parent,
                         false
                     )
-                ContentCardViewHolder2(
+                PbcCardViewHolder(
                     binding,
                     listener,
                     showLimited,

@@ -21,7 +21,7 @@ import com.evtabex.loreal.features.learn.adapters.viewholders.FilterViewHolder
 import com.evtabex.loreal.features.learn.adapters.viewholders.LiveBannerViewHolder
 import com.evtabex.loreal.features.learn.adapters.viewholders.PlaceholderViewHolder
 import com.evtabex.loreal.features.learn.adapters.viewholders.ResultCountViewHolder
-import com.evtabex.loreal.features.learn.adapters.viewholders.ShowsViewHolder2
+import com.evtabex.loreal.features.learn.adapters.viewholders.ShowsRowViewHolder
 import com.evtabex.loreal.features.learn.adapters.viewholders.UpcomingLiveViewHolder
 import com.evtabex.loreal.features.learn.model.ClassesHeaderData
 import com.evtabex.loreal.features.learn.model.EventDataWrapper
@@ -52,7 +52,7 @@ class LearnEventsAdapter(
         // Each payload cast must match what the wrapper of that type carries; a mismatch throws
         // ClassCastException at bind time, not when the list is built.
         when (holder.itemViewType) {
-            7 -> (holder as ShowsViewHolder2).bind(eventsList[position].payload as List<ShowWithImageUrl>)
+            7 -> (holder as ShowsRowViewHolder).bind(eventsList[position].payload as List<ShowWithImageUrl>)
             3 -> (holder as UpcomingLiveViewHolder).updateItems(
                 eventsList[position].payload as List<Content>
             )
@@ -75,7 +75,7 @@ class LearnEventsAdapter(
         // Types 3 and 7 share HomeLearnDataItemBinding but differ in holder and listeners; types 1
         // and 4 share EventItemBinding.
         return when (viewType) {
-            7 -> ShowsViewHolder2(
+            7 -> ShowsRowViewHolder(
                 HomeLearnDataItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 showEventListener = showEventListener,
                 eventListener = eventListener

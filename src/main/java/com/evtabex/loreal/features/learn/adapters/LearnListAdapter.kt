@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.AppPreferences
 import app.ui.binding.ItemPbcCardBinding
 import com.saloncentric.app.R
-import com.evtabex.loreal.features.learn.adapters.viewholders.ContentCardViewHolder2
+import com.evtabex.loreal.features.learn.adapters.viewholders.PbcCardViewHolder
 import com.evtabex.loreal.features.learn.adapters.viewholders.LookViewHolder
 import com.evtabex.loreal.features.shop.content.RelatedDataClickListener
 import com.evtabex.loreal.network.response.content.Content
@@ -29,7 +29,7 @@ class LearnListAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         if (cardStyle)
-            (holder as ContentCardViewHolder2).bind(contents[i])
+            (holder as PbcCardViewHolder).bind(contents[i])
         else
             (holder as LookViewHolder).bind(contents[i])
     }
@@ -38,7 +38,7 @@ class LearnListAdapter(
         return if (cardStyle)
             // The card holder gets no content click listener; clicks go through the related-data
             // listener, and showLimited is always true here.
-            ContentCardViewHolder2(
+            PbcCardViewHolder(
                 ItemPbcCardBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,

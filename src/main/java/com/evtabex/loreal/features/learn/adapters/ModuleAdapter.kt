@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemModuleBinding
-import com.evtabex.loreal.features.learn.adapters.viewholders.QuizViewHolder
+import com.evtabex.loreal.features.learn.adapters.viewholders.ModuleViewHolder
 import com.evtabex.loreal.features.learn.model.Modules
 
 /**
@@ -13,17 +13,17 @@ import com.evtabex.loreal.features.learn.model.Modules
 class ModuleAdapter(
     private val moduleContents: List<Modules>,
     private val listener: ModuleClickListener,
-) : RecyclerView.Adapter<QuizViewHolder>() {
+) : RecyclerView.Adapter<ModuleViewHolder>() {
 
     override fun getItemCount(): Int = moduleContents.size
 
-    override fun onBindViewHolder(holder: QuizViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ModuleViewHolder, position: Int) {
         holder.bind(moduleContents[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuizViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ModuleViewHolder {
         val binding = ItemModuleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return QuizViewHolder(binding,listener)
+        return ModuleViewHolder(binding,listener)
     }
 
     interface ModuleClickListener {

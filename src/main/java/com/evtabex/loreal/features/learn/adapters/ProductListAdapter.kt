@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
 import app.ui.binding.ProductPitchItemBinding
-import com.evtabex.loreal.features.learn.adapters.viewholders.ProductViewHolder2
+import com.evtabex.loreal.features.learn.adapters.viewholders.ProductPitchViewHolder
 import com.evtabex.loreal.network.response.shop.Product
 
 /**
@@ -14,16 +14,16 @@ import com.evtabex.loreal.network.response.shop.Product
 class ProductListAdapter(
     private val productList: List<Product>,
     private val listener: ItemClickListener<Product>,
-) : RecyclerView.Adapter<ProductViewHolder2>() {
+) : RecyclerView.Adapter<ProductPitchViewHolder>() {
 
     override fun getItemCount(): Int = productList.size
 
-    override fun onBindViewHolder(holder: ProductViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: ProductPitchViewHolder, position: Int) {
         holder.bind(productList[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductPitchViewHolder {
         val binding = ProductPitchItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ProductViewHolder2(binding,listener)
+        return ProductPitchViewHolder(binding,listener)
     }
 }

@@ -15,7 +15,7 @@ import com.evtabex.loreal.features.learn.adapters.viewholders.CtaViewHolder
 import com.evtabex.loreal.features.learn.adapters.viewholders.ContentCardViewHolder
 import com.evtabex.loreal.features.learn.adapters.viewholders.LearnCardViewHolder
 import com.evtabex.loreal.features.learn.adapters.viewholders.QuizCardViewHolder
-import com.evtabex.loreal.features.learn.adapters.viewholders.QuizViewHolder2
+import com.evtabex.loreal.features.learn.adapters.viewholders.MultipleChoiceQuizViewHolder
 import com.evtabex.loreal.network.response.content.Content
 
 /**
@@ -61,7 +61,7 @@ class QuizAdapter(
                 holder.bind(quizQuestions[position])
             }
 
-            is QuizViewHolder2 -> {
+            is MultipleChoiceQuizViewHolder -> {
                 holder.bind(quizQuestions[position])
             }
 
@@ -109,7 +109,7 @@ class QuizAdapter(
 
             else -> {
                 val binding = MultipleChoiceQuizBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                QuizViewHolder2(binding, parent as CardDeckView, listener = listener, quizTotal = quizQuestions.size - if (hasIntroScreen) 2 else 1, zeroBased = hasIntroScreen)
+                MultipleChoiceQuizViewHolder(binding, parent as CardDeckView, listener = listener, quizTotal = quizQuestions.size - if (hasIntroScreen) 2 else 1, zeroBased = hasIntroScreen)
             }
         }
     }

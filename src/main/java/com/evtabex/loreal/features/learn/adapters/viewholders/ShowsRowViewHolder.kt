@@ -16,7 +16,7 @@ import com.evtabex.loreal.features.shop.productdetail.sizes.RelatedShowAdapter
  * Horizontal row of shows on the learn events feed. Show clicks go to showEventListener; the
  * "more" text is reported to eventListener with a null item.
  */
-class ShowsViewHolder2(
+class ShowsRowViewHolder(
     private val binding: HomeLearnDataItemBinding,
     showEventListener: RelatedDataClickListener,
     private val eventListener: ItemClickListener<Any>

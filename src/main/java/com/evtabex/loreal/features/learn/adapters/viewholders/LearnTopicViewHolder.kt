@@ -14,7 +14,7 @@ import com.evtabex.loreal.features.learn.model.LearnTopic
 /**
  * Tile for a learn topic whose code doubles as the label and the key for choosing its image.
  */
-class LearnCategoryViewHolder2(itemView: View, private val learnDataAdapterListener: LearnDataAdapter.LearnDataListener
+class LearnTopicViewHolder(itemView: View, private val learnDataAdapterListener: LearnDataAdapter.LearnDataListener
 ):
     BaseViewHolder<LearnTopic>(itemView) {
 

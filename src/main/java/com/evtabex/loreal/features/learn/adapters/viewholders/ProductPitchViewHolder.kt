@@ -17,7 +17,7 @@ import com.evtabex.loreal.network.response.shop.ProductSize
  * Product tile showing brand, name, variant, price and image. Only the image reacts to clicks,
  * passing the product and its adapter position with a null view.
  */
-class ProductViewHolder2(
+class ProductPitchViewHolder(
     private val binding: ProductPitchItemBinding,
     private val listener: ItemClickListener<Product>
 ) : BaseViewHolder<Product>(binding.root) {
@@ -33,12 +33,12 @@ class ProductViewHolder2(
             bindVariant(this)
             bindPrice(this)
             bindImage(this)
-            binding.lookImage.setOnClickListener(ProductClickListener(this, this@ProductViewHolder2))
+            binding.lookImage.setOnClickListener(ProductClickListener(this, this@ProductPitchViewHolder))
         }
     }
 
     private inner class ProductClickListener(private val product: Product,
-                                             private val holder: ProductViewHolder2) : View.OnClickListener {
+                                             private val holder: ProductPitchViewHolder) : View.OnClickListener {
         override fun onClick(v: View?) {
             holder.listener.onItemClick2(product, holder.adapterPosition, null)
         }

@@ -15,7 +15,7 @@ import com.evtabex.loreal.features.learn.model.Modules
  * Binds one learning module row: thumbnail, name, action label, lock state and quiz question
  * count.
  */
-class QuizViewHolder(
+class ModuleViewHolder(
     private val binding: ItemModuleBinding,
     private val listener: ModuleAdapter.ModuleClickListener
 ) : BaseViewHolder<Modules>(binding.root) {

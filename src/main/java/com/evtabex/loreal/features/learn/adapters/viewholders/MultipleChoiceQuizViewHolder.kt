@@ -23,7 +23,7 @@ import com.evtabex.loreal.network.response.content.Content
  * position, shifted by one unless zeroBased is set, so position 2 of 5 reads "3/5" when zeroBased
  * is false.
  */
-class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: CardDeckView, private val listener: ItemClickListener<Content>,
+class MultipleChoiceQuizViewHolder(binding: MultipleChoiceQuizBinding, private val rvQuiz: CardDeckView, private val listener: ItemClickListener<Content>,
                       private val quizTotal: Int,
                       private val zeroBased: Boolean) : BaseViewHolder<Content>(binding.root) {
 
@@ -37,7 +37,7 @@ class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: Ca
      * scroll call trackQuestionShown.
      */
     private var tracked: Boolean = false
-    private val binding2: MultipleChoiceQuizBinding = binding
+    private val binding: MultipleChoiceQuizBinding = binding
     /**
      * Shared with MultipleChoiceAdapter by reference, so it is cleared and refilled in place on
      * each bind, never replaced.
@@ -47,7 +47,7 @@ class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: Ca
 
 
     init {
-        val rvMultipleChoice = binding2.rvMultipleChoice
+        val rvMultipleChoice = binding.rvMultipleChoice
         rvMultipleChoice.layoutManager = LinearLayoutManager(rvMultipleChoice.context)
         rvMultipleChoice.addItemDecoration(SpacingItemDecoration3(UIUtils.dpToPx(rvMultipleChoice.context, 20)))
         rvMultipleChoice.adapter = MultipleChoiceAdapter(options, object : ItemClickListener<QuizOption> {
@@ -74,25 +74,25 @@ class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: Ca
         tracked = false
         trackQuestionShown(item)
         if (null != item) {
-            val cardView = binding2.root
+            val cardView = binding.root
             // The top card of the deck, and position 0, are raised to 6f. Cards underneath sit at
             // 4f.
             cardView.cardElevation = if (absoluteAdapterPosition == (rvQuiz.layoutManager as CardDeckLayoutManager).deckState().topPosition() || absoluteAdapterPosition == 0) 6f else 4f
             cardView.setCardBackgroundColor(UIUtils.getColor(context, if (absoluteAdapterPosition == 0) R.color.white_color else R.color.grey_10))
 
-            binding2.tvQuestion.text = item.description
-            binding2.tvQuizCount.text = TextUtils.concat((absoluteAdapterPosition + if (zeroBased) 0 else 1).toString(), "/", quizTotal.toString())
+            binding.tvQuestion.text = item.description
+            binding.tvQuizCount.text = TextUtils.concat((absoluteAdapterPosition + if (zeroBased) 0 else 1).toString(), "/", quizTotal.toString())
 
             val quizOptions = item.quizOptions
             // If quizOptions is null, the options from the previous bind stay in the shared list.
             if (null != quizOptions) {
                 options.clear()
                 populateOptions(quizOptions)
-                val rvMultipleChoice = binding2.rvMultipleChoice
+                val rvMultipleChoice = binding.rvMultipleChoice
                 rvMultipleChoice.adapter?.notifyDataSetChanged()
             }
 
-            binding2.skipText.setOnClickListener(QuizClickListener(item, this))
+            binding.skipText.setOnClickListener(QuizClickListener(item, this))
 
             bindFolderName(item.primaryFolderName)
             bindFolderColor(item.primaryFolderColor)
@@ -110,11 +110,11 @@ class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: Ca
                     // with skipText as the view.
                     if (absoluteAdapterPosition == (recyclerView.layoutManager as CardDeckLayoutManager).deckState().topPosition()) {
                         trackQuestionShown(item)
-                        val cardView = binding2.root
+                        val cardView = binding.root
                         cardView.cardElevation = 6f
-                        binding2.root.setCardBackgroundColor(UIUtils.getColor(context, R.color.white_color))
+                        binding.root.setCardBackgroundColor(UIUtils.getColor(context, R.color.white_color))
                         if (clicked) {
-                            listener.onItemClick2(null, absoluteAdapterPosition, binding2.skipText)
+                            listener.onItemClick2(null, absoluteAdapterPosition, binding.skipText)
                         }
                     }
 
@@ -157,7 +157,7 @@ class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: Ca
     }
 
     private fun bindFolderName(folderTitle: String?) {
-        val tvTitle = binding2.tvCategory
+        val tvTitle = binding.tvCategory
         if (folderTitle.isNullOrEmpty()) {
             tvTitle.visibility = View.GONE
         } else {
@@ -174,7 +174,7 @@ class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: Ca
         val colors = UIUtils.getGradientColors(context, category)
         val gd = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
         gd.cornerRadius = UIUtils.dpToPx(context, 2).toFloat()
-        binding2.tvCategory.background = gd
+        binding.tvCategory.background = gd
     }
 
     private fun clearSelections(options: List<QuizOption>) {
@@ -184,7 +184,7 @@ class QuizViewHolder2(binding: MultipleChoiceQuizBinding, private val rvQuiz: Ca
     }
 
     private inner class QuizClickListener internal constructor(private val item: Content,
-                                                               private val holder: QuizViewHolder2) : View.OnClickListener {
+                                                               private val holder: MultipleChoiceQuizViewHolder) : View.OnClickListener {
         override fun onClick(v: View?) {
             // Skip is ignored once an option has been chosen on this card.
             if (!clicked) {

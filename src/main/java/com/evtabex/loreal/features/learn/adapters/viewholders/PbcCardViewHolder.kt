@@ -20,7 +20,7 @@ import com.evtabex.loreal.network.response.content.Content
  * given, the card is always full width with 16dp side margins, whatever matchWidth or fullWidth
  * say.
  */
-class ContentCardViewHolder2(
+class PbcCardViewHolder(
     private val binding: ItemPbcCardBinding,
     private val cardListener: LearnContentAdapter.ContentClickListener?,
     private val showFavorite: Boolean,
