@@ -29,7 +29,7 @@ import com.evtabex.loreal.custom.view.CustomViewPager
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration
 import com.evtabex.loreal.custom.view.decoration.SpacingItemDecoration2
 import com.evtabex.loreal.custom.view.viewpagerindicator.CirclePageIndicator
-import com.evtabex.loreal.features.learn.adapters.LearnBannerPagerAdapter2
+import com.evtabex.loreal.features.learn.adapters.LearnDetailBannerPagerAdapter
 import com.evtabex.loreal.features.learn.adapters.LearnContentAdapter
 import com.evtabex.loreal.features.learn.adapters.LearnRelatedProductsAdapter
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter
@@ -81,7 +81,7 @@ import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
 
-class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView, LearnBannerPagerAdapter2.BannerClickListener, ContentSearchView,
+class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView, LearnDetailBannerPagerAdapter.BannerClickListener, ContentSearchView,
     ContentDetailScreenView, TagsView, ProductListView, UpdateCustomerInfoViewContract {
     /**
      * Hides related products when loading them fails.
@@ -431,7 +431,7 @@ class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView
         if (pagerContent != null) {
             // setup viewPager
             val viewPager = requireView().findViewById<CustomViewPager>(R.id.viewPager)
-            val bannerAdapter = LearnBannerPagerAdapter2(viewPager.context, pagerContent, this)
+            val bannerAdapter = LearnDetailBannerPagerAdapter(viewPager.context, pagerContent, this)
             viewPager.adapter = bannerAdapter
 
             val pageIndicator = requireView().findViewById<CirclePageIndicator>(R.id.pageIndicator)

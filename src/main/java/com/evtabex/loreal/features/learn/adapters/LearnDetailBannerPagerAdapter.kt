@@ -20,7 +20,7 @@ import com.evtabex.loreal.features.learn.activities.LearnDetailActivity.LaunchPa
  * Each page is a LaunchParams: first is an image url, second a video id, third an optional
  * caption.
  */
-class LearnBannerPagerAdapter2(
+class LearnDetailBannerPagerAdapter(
     private val context: Context,
     private val list: List<LaunchParams>,
     val listener: BannerClickListener,
