@@ -46,7 +46,7 @@ import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter;
 import com.evtabex.loreal.features.classes.presenter.EventDetailPresenter;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter;
 import com.evtabex.loreal.features.follow.model.ViewTypeItem;
-import com.evtabex.loreal.features.home.adapters.HomeAdapter2;
+import com.evtabex.loreal.features.home.adapters.HomeDataAdapter;
 import com.evtabex.loreal.features.home.models.HomeData;
 import com.evtabex.loreal.features.home.models.UpComingShow;
 import com.evtabex.loreal.features.home.mvp.ClassesView;
@@ -102,12 +102,12 @@ import javax.inject.Inject;
  * upcoming shows, trending posts, coupons, catalogs and the footer), each filled by its presenter
  * as its data arrives, under a toolbar with the chat and cart icons.
  */
-public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeDataListener,
+public class HomeFragment extends BaseFragment2 implements HomeDataAdapter.HomeDataListener,
         HomeShopMixedAdapter.HomeShopListener, LearnBannersView, CatalogMonthlyToolsView,
         CatalogToolsView, ClassesView, EventsView, EventDetailView, UpComingShowsView, SavingsView,
         OrderHistoryDisplay {
 
-    // Section type codes read by HomeAdapter2 and HomeDataViewHolder
+    // Section type codes read by HomeDataAdapter and HomeDataViewHolder
     private static final int SECTION_STORE = 1;
     private static final int SECTION_COUPONS = 4;
     private static final int SECTION_CLASSES = 5;
@@ -197,7 +197,7 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
     private final List<HomeData> sections = new ArrayList<>();
     private final List<ViewTypeItem> storeRows = new ArrayList<>();
     private List<CatalogMonthly> monthlyCatalogs = new ArrayList<>();
-    private HomeAdapter2 adapter;
+    private HomeDataAdapter adapter;
     private Unbinder unbinder;
 
     /**
@@ -269,7 +269,7 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        adapter = new HomeAdapter2(sections, apiObservables, tracker, this, this, profile);
+        adapter = new HomeDataAdapter(sections, apiObservables, tracker, this, this, profile);
         rvHomeData.setLayoutManager(new LinearLayoutManager(getContext()));
         rvHomeData.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this::refreshOnResume);
@@ -585,7 +585,7 @@ public class HomeFragment extends BaseFragment2 implements HomeAdapter2.HomeData
         showStoreRows();
     }
 
-    // HomeAdapter2.HomeDataListener
+    // HomeDataAdapter.HomeDataListener
 
     @Override
     public void onFeedClicked(@NonNull Feed feed) {

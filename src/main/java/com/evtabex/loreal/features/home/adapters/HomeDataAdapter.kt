@@ -31,7 +31,7 @@ import com.evtabex.loreal.network.response.shop.ShopHomeCategoriesPager
  * onBindViewHolder must map each code to the same holder class, or the casts throw
  * ClassCastException.
  */
-class HomeAdapter2(
+class HomeDataAdapter(
     private val homeDataList: MutableList<HomeData>,
     private val apiObservables: ApiObservables,
     private val appPref: AppPreferences,

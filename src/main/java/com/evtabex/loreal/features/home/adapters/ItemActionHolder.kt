@@ -13,7 +13,7 @@ class ItemActionHolder(itemView: View, val item: Any?) : BaseViewHolder<Any>(ite
         // learn and shop lists; any other listener type, or null, makes the click do nothing.
         itemView.findViewById<CustomTextView>(ViewIds.tvItemAction).setOnClickListener {
             when (item) {
-                is HomeAdapter2.HomeDataListener -> {
+                is HomeDataAdapter.HomeDataListener -> {
                     item.onItemActionClicked()
                 }
                 is LearnDataAdapter.LearnDataListener ->{

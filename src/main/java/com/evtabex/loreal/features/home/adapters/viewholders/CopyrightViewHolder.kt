@@ -8,10 +8,10 @@ import app.util.DateUtils
 import app.core.common.util.UIUtils
 import com.saloncentric.app.R
 import com.evtabex.loreal.custom.view.CustomTextView
-import com.evtabex.loreal.features.home.adapters.HomeAdapter2
+import com.evtabex.loreal.features.home.adapters.HomeDataAdapter
 import com.evtabex.loreal.features.home.models.HomeData
 
-class CopyrightViewHolder(itemView: View, homeDataListener: HomeAdapter2.HomeDataListener) : BaseViewHolder<HomeData>(itemView) {
+class CopyrightViewHolder(itemView: View, homeDataListener: HomeDataAdapter.HomeDataListener) : BaseViewHolder<HomeData>(itemView) {
     init {
         with(itemView) {
             findViewById<ImageView>(ViewIds.ivFirstFooterIcon).setOnClickListener {

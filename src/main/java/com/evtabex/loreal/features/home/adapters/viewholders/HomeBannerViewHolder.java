@@ -11,7 +11,7 @@ import com.evtabex.loreal.custom.view.CustomViewPager;
 import com.evtabex.loreal.custom.view.viewpagerindicator.CirclePageIndicator;
 import com.evtabex.loreal.db.entities.LOHomeBanners;
 import com.evtabex.loreal.features.home.adapters.BannerPagerAdapter;
-import com.evtabex.loreal.features.home.adapters.HomeAdapter2;
+import com.evtabex.loreal.features.home.adapters.HomeDataAdapter;
 import com.evtabex.loreal.features.home.models.HomeData;
 
 import app.ui.base.BaseViewHolder;
@@ -28,9 +28,9 @@ public class HomeBannerViewHolder extends BaseViewHolder<HomeData> {
     @BindView(R.id.indicator)
     CirclePageIndicator pageIndicator;
 
-    private HomeAdapter2.HomeDataListener listener;
+    private HomeDataAdapter.HomeDataListener listener;
 
-    public HomeBannerViewHolder(View itemView, HomeAdapter2.HomeDataListener listener) {
+    public HomeBannerViewHolder(View itemView, HomeDataAdapter.HomeDataListener listener) {
         super(itemView);
         this.listener = listener;
     }

@@ -23,7 +23,7 @@ import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
 import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.home.adapters.FeaturedProductsAdapter
 import com.evtabex.loreal.features.home.adapters.HomeAdapter
-import com.evtabex.loreal.features.home.adapters.HomeAdapter2
+import com.evtabex.loreal.features.home.adapters.HomeDataAdapter
 import com.evtabex.loreal.features.home.adapters.HomeCatalogsAdapter
 import com.evtabex.loreal.features.home.models.HomeData
 import com.evtabex.loreal.features.learn.adapters.LearnContentAdapter
@@ -51,7 +51,7 @@ class HomeDataViewHolder(
         private val apiObservables: ApiObservables,
         private val appPref: AppPreferences,
         private val profile: Profile,
-        private val homeDataListener: HomeAdapter2.HomeDataListener
+        private val homeDataListener: HomeDataAdapter.HomeDataListener
 ) : BaseViewHolder<HomeData>(itemView) {
 
     /**
