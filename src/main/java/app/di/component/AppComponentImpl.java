@@ -377,7 +377,7 @@ import com.evtabex.loreal.features.content.presenter.ContentSearchPresenter;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksDetailPresenter;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter;
 import com.evtabex.loreal.features.content.presenter.FolderContentPresenter;
-import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2;
+import com.evtabex.loreal.features.content.presenter.LearnCategoryListPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnHomeBannersPresenter;
@@ -4046,7 +4046,7 @@ public final class AppComponentImpl implements AppComponent {
       return ProvideFeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(loLearnCategoriesModule, provideDataBaseProvider.get());
     }
 
-    private LearnCategoriesPresenter2 getLearnCategoriesPresenter2() {
+    private LearnCategoryListPresenter getLearnCategoriesPresenter2() {
       return ProvideFeaturedLooksServiceFactory.proxyProvideFeaturedLooksService(loLearnCategoriesModule, getLearnCategoriesInteractor());
     }
 
@@ -6293,7 +6293,7 @@ public final class AppComponentImpl implements AppComponent {
       return ProvideFeaturedLooksRepositoryFactory.proxyProvideFeaturedLooksRepository(loLearnCategoriesModule, provideDataBaseProvider.get());
     }
 
-    private LearnCategoriesPresenter2 getLearnCategoriesPresenter2() {
+    private LearnCategoryListPresenter getLearnCategoriesPresenter2() {
       return ProvideFeaturedLooksServiceFactory.proxyProvideFeaturedLooksService(loLearnCategoriesModule, getLearnCategoriesInteractor());
     }
 

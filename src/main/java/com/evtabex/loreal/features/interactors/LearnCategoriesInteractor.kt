@@ -4,7 +4,7 @@ import app.util.ListUtils
 import com.evtabex.loreal.db.LorealDataBase
 import com.evtabex.loreal.db.entities.LOLearnCategory
 import com.evtabex.loreal.features.content.view.LearnCategoriesView
-import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2
+import com.evtabex.loreal.features.content.presenter.LearnCategoryListPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Reads learn categories from the local database, keyed on the current time, and delivers them to
- * a LearnCategoriesPresenter2.
+ * a LearnCategoryListPresenter.
  */
 class LearnCategoriesInteractor(private val lorealDataBase: LorealDataBase) : BaseInteractor<Any?>() {
     private var disposable: Disposable? = null
@@ -27,8 +27,8 @@ class LearnCategoriesInteractor(private val lorealDataBase: LorealDataBase) : Ba
      * becomes a no-op.
      */
     private fun getCategoriesView(): LearnCategoriesView? {
-        if (presenterContract is LearnCategoriesPresenter2) {
-            return presenterContract as LearnCategoriesPresenter2
+        if (presenterContract is LearnCategoryListPresenter) {
+            return presenterContract as LearnCategoryListPresenter
         } else
             return null
     }

@@ -40,7 +40,7 @@ import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPrese
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksDetailPresenter
 import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter
-import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2
+import com.evtabex.loreal.features.content.presenter.LearnCategoryListPresenter
 import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter
 import com.evtabex.loreal.features.content.presenter.LearnHomeBannersPresenter
 import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter
@@ -106,7 +106,7 @@ class HomeLearnFragment : BaseFragment2(),
     lateinit var showsPresenter: ShowListPresenter
 
     @Inject
-    lateinit var lOLearnCategoriesPresenter: LearnCategoriesPresenter2
+    lateinit var lOLearnCategoriesPresenter: LearnCategoryListPresenter
 
     @Inject
     lateinit var learnCategoryContentSearchPresenter: LearnCategoryContentPresenter

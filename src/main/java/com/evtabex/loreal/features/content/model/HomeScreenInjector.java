@@ -5,7 +5,7 @@ import com.evtabex.loreal.features.classes.presenter.ShowListPresenter;
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksDetailPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter;
-import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2;
+import com.evtabex.loreal.features.content.presenter.LearnCategoryListPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnHomeBannersPresenter;
 import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter;
@@ -72,13 +72,13 @@ public final class HomeScreenInjector implements MembersInjector<HomeLearnFragme
 
     /**
      * homeLearnPresenter takes LearnCategoriesPresenter, and learnCategoriesPresenter below takes
-     * LearnCategoriesPresenter2. These two are easy to swap by mistake.
+     * LearnCategoryListPresenter. These two are easy to swap by mistake.
      */
     public static void injectDependency4(HomeLearnFragment instance, LearnCategoriesPresenter homeLearnPresenter) {
         instance.homHomeLearnFragmentPresenter = homeLearnPresenter;
     }
 
-    public static void injectDependency5(HomeLearnFragment instance, LearnCategoriesPresenter2 learnCategoriesPresenter) {
+    public static void injectDependency5(HomeLearnFragment instance, LearnCategoryListPresenter learnCategoriesPresenter) {
         instance.lOLearnCategoriesPresenter = learnCategoriesPresenter;
     }
 

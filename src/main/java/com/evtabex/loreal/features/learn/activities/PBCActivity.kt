@@ -21,7 +21,7 @@ import com.evtabex.loreal.features.content.model.LearnDataWrapper
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter
 import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter
-import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2
+import com.evtabex.loreal.features.content.presenter.LearnCategoryListPresenter
 import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter
 import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter
 import com.evtabex.loreal.features.content.contract.FeaturedLooksContentView
@@ -70,7 +70,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
 
     @Inject
-    lateinit var lOLearnCategoriesPresenter: LearnCategoriesPresenter2
+    lateinit var lOLearnCategoriesPresenter: LearnCategoryListPresenter
 
     @Inject
     lateinit var loLearnCategoriesSecondLevelPresenter: LOLearnCategoriesSecondLevelPresenter

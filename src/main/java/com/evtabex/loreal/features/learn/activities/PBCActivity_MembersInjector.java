@@ -6,7 +6,7 @@ import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPrese
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter;
-import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2;
+import com.evtabex.loreal.features.content.presenter.LearnCategoryListPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter;
 import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter;
 
@@ -26,7 +26,7 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
 
   private final Provider<LearnCategoriesPresenter> presenterProvider2;
 
-  private final Provider<LearnCategoriesPresenter2> presenterProvider22;
+  private final Provider<LearnCategoryListPresenter> presenterProvider22;
 
   private final Provider<LearnCategoryContentPresenter> presenterProvider222;
 
@@ -36,7 +36,7 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
 
   private final Provider<SaveForLaterPresenter> presenterProvider222222;
 
-  public PBCActivity_MembersInjector(Provider<ContentDetailPresenter> presenterProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<LearnCategoriesPresenter> presenterProvider2, Provider<LearnCategoriesPresenter2> presenterProvider22, Provider<LearnCategoryContentPresenter> presenterProvider222, Provider<FeaturedLooksPresenter> presenterProvider2222, Provider<LOLearnCategoriesSecondLevelPresenter> presenterProvider22222, Provider<SaveForLaterPresenter> presenterProvider222222) {
+  public PBCActivity_MembersInjector(Provider<ContentDetailPresenter> presenterProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<LearnCategoriesPresenter> presenterProvider2, Provider<LearnCategoryListPresenter> presenterProvider22, Provider<LearnCategoryContentPresenter> presenterProvider222, Provider<FeaturedLooksPresenter> presenterProvider2222, Provider<LOLearnCategoriesSecondLevelPresenter> presenterProvider22222, Provider<SaveForLaterPresenter> presenterProvider222222) {
     this.presenterProvider = presenterProvider;
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.presenterProvider2 = presenterProvider2;
@@ -77,10 +77,10 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
   }
 
   /**
-   * LearnCategoriesPresenter2 goes to learnCategoriesPresenter, so the two category presenters
+   * LearnCategoryListPresenter goes to learnCategoriesPresenter, so the two category presenters
    * must not be swapped.
    */
-  public static void injectNavigator(PBCActivity instance, LearnCategoriesPresenter2 presenter) {
+  public static void injectNavigator(PBCActivity instance, LearnCategoryListPresenter presenter) {
     instance.lOLearnCategoriesPresenter = presenter;
   }
 

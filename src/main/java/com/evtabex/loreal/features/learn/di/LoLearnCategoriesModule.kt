@@ -2,12 +2,12 @@ package com.evtabex.loreal.features.learn.di
 
 import com.evtabex.loreal.db.LorealDataBase
 import com.evtabex.loreal.features.interactors.LearnCategoriesInteractor
-import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2
+import com.evtabex.loreal.features.content.presenter.LearnCategoryListPresenter
 import dagger.Module
 import dagger.Provides
 
 /**
- * Wires LearnCategoriesPresenter2 to a LearnCategoriesInteractor backed by LorealDataBase.
+ * Wires LearnCategoryListPresenter to a LearnCategoriesInteractor backed by LorealDataBase.
  */
 @Module
 class LoLearnCategoriesModule {
@@ -21,8 +21,8 @@ class LoLearnCategoriesModule {
      * Unscoped, so each presenter gets its own interactor.
      */
     @Provides
-    fun provideLoLearnCategoriesPresenter(loLearnCategoriesInteractor: LearnCategoriesInteractor): LearnCategoriesPresenter2 {
-        return LearnCategoriesPresenter2(loLearnCategoriesInteractor)
+    fun provideLoLearnCategoriesPresenter(loLearnCategoriesInteractor: LearnCategoriesInteractor): LearnCategoryListPresenter {
+        return LearnCategoryListPresenter(loLearnCategoriesInteractor)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.learn.di;
 
 import com.evtabex.loreal.features.interactors.LearnCategoriesInteractor;
-import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2;
+import com.evtabex.loreal.features.content.presenter.LearnCategoryListPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a LearnCategoriesPresenter2 from LoLearnCategoriesModule and a
+ * Dagger factory that builds a LearnCategoryListPresenter from LoLearnCategoriesModule and a
  * LearnCategoriesInteractor.
  */
 public final class ProvideFeaturedLooksServiceFactory
-    implements Factory<LearnCategoriesPresenter2> {
+    implements Factory<LearnCategoryListPresenter> {
   private final LoLearnCategoriesModule module;
 
   private final Provider<LearnCategoriesInteractor> interactorProvider;
@@ -25,12 +25,12 @@ public final class ProvideFeaturedLooksServiceFactory
   }
 
   @Override
-  public LearnCategoriesPresenter2 get() {
+  public LearnCategoryListPresenter get() {
     // The interactor is resolved on each get(), so this factory keeps no instance of its own.
     return proxyProvideFeaturedLooksService(module, interactorProvider.get());
   }
 
-  public static LearnCategoriesPresenter2 proxyProvideFeaturedLooksService(
+  public static LearnCategoryListPresenter proxyProvideFeaturedLooksService(
       LoLearnCategoriesModule instance, LearnCategoriesInteractor interactor) {
     // A null presenter from provideLoLearnCategoriesPresenter fails fast here with a
     // NullPointerException.

@@ -9,7 +9,7 @@ import mvp.core.base.BasePresenter
 /**
  * Presenter for the learn category list; it forwards interactor results and errors to the view.
  */
-class LearnCategoriesPresenter2(private val learnCategoriesInteractor: LearnCategoriesInteractor) :
+class LearnCategoryListPresenter(private val learnCategoriesInteractor: LearnCategoriesInteractor) :
         BasePresenter<LearnCategoryListView, Any?>(), LearnCategoriesView {
     /**
      * The error text is passed through as given and may be null.
