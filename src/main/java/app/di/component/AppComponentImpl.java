@@ -321,7 +321,7 @@ import com.evtabex.loreal.features.classes.presenter.ClassesFilterPresenter;
 import com.evtabex.loreal.features.classes.presenter.ClassesListPresenter;
 import com.evtabex.loreal.features.classes.presenter.ClassesSearchHistoryPresenter;
 import com.evtabex.loreal.features.classes.presenter.EventDetailPresenter;
-import com.evtabex.loreal.features.classes.presenter.FilterPresenter2;
+import com.evtabex.loreal.features.classes.presenter.SubFilterPresenter;
 import com.evtabex.loreal.features.classes.presenter.FilterPresenter;
 import com.evtabex.loreal.features.classes.presenter.ItineraryPresenter;
 import com.evtabex.loreal.features.classes.presenter.SavedClassesPresenter;
@@ -3393,7 +3393,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private FilterPresenter2 getFilterPresenter2() {
+    private SubFilterPresenter getFilterPresenter2() {
       return FilterPresenter2ProviderFactory.proxyProvideFilterPresenter2(classesFilterModule);
     }
 

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.saloncentric.app.R;
 import com.evtabex.loreal.features.classes.eventdetail.ProductRefinementView;
-import com.evtabex.loreal.features.classes.presenter.FilterPresenter2;
+import com.evtabex.loreal.features.classes.presenter.SubFilterPresenter;
 import com.evtabex.loreal.features.shop.productlist.RefinementValueAdapter;
 import com.evtabex.loreal.network.response.shop.ProductRefinement;
 import com.evtabex.loreal.network.response.shop.ProductRefinementValue;
@@ -51,7 +51,7 @@ public class SubFilterActivity extends AppCompatActivity implements ProductRefin
     RecyclerView rvFilter;
 
     @Inject
-    FilterPresenter2 presenter;
+    SubFilterPresenter presenter;
 
     private ProductRefinement refinement;
     private List<ProductRefinementValue> refinementValues;

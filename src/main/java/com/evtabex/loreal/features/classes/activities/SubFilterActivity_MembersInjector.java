@@ -1,11 +1,11 @@
 package com.evtabex.loreal.features.classes.activities;
 
-import com.evtabex.loreal.features.classes.presenter.FilterPresenter2;
+import com.evtabex.loreal.features.classes.presenter.SubFilterPresenter;
 
 import dagger.MembersInjector;
 
 /**
- * Sets the FilterPresenter2 that SubFilterActivity subscribes to in onCreate.
+ * Sets the SubFilterPresenter that SubFilterActivity subscribes to in onCreate.
  */
 public final class SubFilterActivity_MembersInjector implements MembersInjector<SubFilterActivity> {
 
@@ -16,7 +16,7 @@ public final class SubFilterActivity_MembersInjector implements MembersInjector<
   public void injectMembers(SubFilterActivity instance) {
   }
 
-  public static void injectPresenter(SubFilterActivity instance, FilterPresenter2 presenter) {
+  public static void injectPresenter(SubFilterActivity instance, SubFilterPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -1,20 +1,20 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.classes.presenter.FilterPresenter2;
+import com.evtabex.loreal.features.classes.presenter.SubFilterPresenter;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Supplies FilterPresenter2 with no dependencies.
+ * Supplies SubFilterPresenter with no dependencies.
  */
 @Module
 public class ClassesFilterModule {
     /**
-     * Unscoped, so each injection point gets its own new FilterPresenter2.
+     * Unscoped, so each injection point gets its own new SubFilterPresenter.
      */
     @Provides
-    FilterPresenter2 provideFilterPresenter2() {
-        return new FilterPresenter2();
+    SubFilterPresenter provideFilterPresenter2() {
+        return new SubFilterPresenter();
     }
 }

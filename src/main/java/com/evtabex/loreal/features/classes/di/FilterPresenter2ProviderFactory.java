@@ -1,14 +1,14 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.classes.presenter.FilterPresenter2;
+import com.evtabex.loreal.features.classes.presenter.SubFilterPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for FilterPresenter2 through ClassesFilterModule, with no inputs.
+ * Factory for SubFilterPresenter through ClassesFilterModule, with no inputs.
  */
-public final class FilterPresenter2ProviderFactory implements Factory<FilterPresenter2> {
+public final class FilterPresenter2ProviderFactory implements Factory<SubFilterPresenter> {
   private final ClassesFilterModule module;
 
   private FilterPresenter2ProviderFactory(ClassesFilterModule module) {
@@ -16,7 +16,7 @@ public final class FilterPresenter2ProviderFactory implements Factory<FilterPres
   }
 
   @Override
-  public FilterPresenter2 get() {
+  public SubFilterPresenter get() {
     return proxyProvideFilterPresenter2(module);
   }
 
@@ -24,7 +24,7 @@ public final class FilterPresenter2ProviderFactory implements Factory<FilterPres
    * Throws NullPointerException if the module returns null; the shown module always returns a new
    * object.
    */
-  public static FilterPresenter2 proxyProvideFilterPresenter2(ClassesFilterModule instance) {
+  public static SubFilterPresenter proxyProvideFilterPresenter2(ClassesFilterModule instance) {
     return Preconditions.checkNotNull(instance.provideFilterPresenter2(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

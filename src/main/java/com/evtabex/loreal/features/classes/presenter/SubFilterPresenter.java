@@ -15,7 +15,7 @@ import mvp.core.base.Presenter;
  * Presenter for one product refinement filter; it has no interactor, so the error callbacks do
  * nothing.
  */
-public class FilterPresenter2 extends BasePresenter<ProductRefinementView, Object> implements Presenter {
+public class SubFilterPresenter extends BasePresenter<ProductRefinementView, Object> implements Presenter {
     @Override
     public void onError(Throwable error) {
 
