@@ -17,10 +17,10 @@ import app.data.AppPreferences;
  */
 public class CustomAlertDialog {
     private Dialog dialog;
-    private AppPreferences listener;
+    private AppPreferences preferences;
 
-    public CustomAlertDialog(Context context, AppPreferences listener) {
-        this.listener = listener;
+    public CustomAlertDialog(Context context, AppPreferences preferences) {
+        this.preferences = preferences;
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_itinerary_saving);
@@ -57,7 +57,7 @@ public class CustomAlertDialog {
     void onGotItBtnClicked() {
         // The flag is set before dismissing, so it is written even if the dialog was no longer
         // showing.
-        listener.setItinerarySavedFirstTime(true);
+        preferences.setItinerarySavedFirstTime(true);
         dismiss();
     }
 }

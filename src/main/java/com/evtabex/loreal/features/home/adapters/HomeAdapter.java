@@ -30,16 +30,16 @@ import java.util.List;
 public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<ViewTypeItem> items;
-    private ApiObservables listener;
-    private AppPreferences imageLoader;
+    private ApiObservables apiObservables;
+    private AppPreferences appPref;
     private Profile profile;
     private AdapterTypeModelViewHolder.ActionListener viewHolderListener;
 
-    public HomeAdapter(List<ViewTypeItem> items, ApiObservables listener, AppPreferences imageLoader, Profile profile,
+    public HomeAdapter(List<ViewTypeItem> items, ApiObservables apiObservables, AppPreferences appPref, Profile profile,
                        AdapterTypeModelViewHolder.ActionListener viewHolderListener) {
         this.items = items;
-        this.listener = listener;
-        this.imageLoader = imageLoader;
+        this.apiObservables = apiObservables;
+        this.appPref = appPref;
         this.profile = profile;
         this.viewHolderListener = viewHolderListener;
     }
@@ -103,13 +103,11 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Each order row gets its own progress dialog, built with the row's context.
                 LorealProgressDialog progressDialog = new LorealProgressDialog(parent.getContext(), false);
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_order_history_home_rv_item, parent, false);
-                // The fields named listener and imageLoader hold an ApiObservables and an
-                // AppPreferences; they are passed on as they are.
-                return new OrderHistoryAdapter.OrderViewHolder(view, listener, imageLoader, progressDialog);
+                return new OrderHistoryAdapter.OrderViewHolder(view, apiObservables, appPref, progressDialog);
 
             case 5: // membership card
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_memebership_card, parent, false);
-                return new AccountInfoMessageViewHolder(view, viewHolderListener, imageLoader, profile);
+                return new AccountInfoMessageViewHolder(view, viewHolderListener, appPref, profile);
         }
         return viewHolder;
     }

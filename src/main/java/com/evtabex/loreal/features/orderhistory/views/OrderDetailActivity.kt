@@ -46,7 +46,7 @@ class OrderDetailActivity : ToolbarActivity(), OrderDetailDisplay, CartUpdateVie
     lateinit var addToCartPresenter: AddCartProductPresenter
 
     @Inject
-    lateinit var analytics: ApiObservables
+    lateinit var storeInventoryObservables: ApiObservables
 
     private lateinit var orderDetailItems: List<OrderSection>
     private lateinit var distChannel: String

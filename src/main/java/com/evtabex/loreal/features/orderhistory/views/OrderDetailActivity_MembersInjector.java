@@ -29,7 +29,7 @@ public final class OrderDetailActivity_MembersInjector implements MembersInjecto
     * ApiObservables.
     */
    public static void injectTracker(OrderDetailActivity instance, ApiObservables storeInventoryObservables) {
-    instance.analytics = storeInventoryObservables;
+    instance.storeInventoryObservables = storeInventoryObservables;
   }
 
   public static void injectSession(OrderDetailActivity instance, OrderDetailPresenter presenter) {

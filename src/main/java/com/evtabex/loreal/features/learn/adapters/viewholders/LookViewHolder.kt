@@ -15,9 +15,9 @@ import com.evtabex.loreal.features.shop.content.RelatedDataClickListener
 import com.evtabex.loreal.network.response.content.Content
 
 /**
- * Card for a look item; the tracker is kept but not used by the shown code.
+ * Card for a look item; the preferences are kept but not used by the shown code.
  */
-class LookViewHolder(itemView: View, private val productListener: RelatedDataClickListener?, private val tracker: AppPreferences):
+class LookViewHolder(itemView: View, private val productListener: RelatedDataClickListener?, private val preferences: AppPreferences):
     BaseViewHolder<Content>(itemView) {
     var content: Content? = null
         private set
