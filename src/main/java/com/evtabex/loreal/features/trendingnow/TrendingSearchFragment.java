@@ -82,14 +82,14 @@ public class TrendingSearchFragment extends BaseFragment2 implements TrendingNow
     ShortLinkPresenter feedPresenter;
 
     /**
-     * searchFor and str are read back in onCreate; a fragment recreated by the system keeps them
+     * searchFor and searchText are read back in onCreate; a fragment recreated by the system keeps them
      * because they travel in the arguments bundle.
      */
-    public static Fragment newInstance(int searchFor, String str) {
+    public static Fragment newInstance(int searchFor, String searchText) {
         Fragment fragment = new TrendingSearchFragment();
         Bundle bundle = new Bundle();
         bundle.putInt(TAG_SEACH_TYPE, searchFor);
-        bundle.putString(TAG_SEACH_TEXT, str);
+        bundle.putString(TAG_SEACH_TEXT, searchText);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -26,10 +26,10 @@ public class ArtistListInteractor extends BaseInteractor<Artist> {
     this.session = preferences;
   }
   
-  private void onArtistsLoaded(List ArtistList) throws Exception {
+  private void onArtistsLoaded(List artistList) throws Exception {
     // If no contract is attached, or it is not an ArtistView, the result is dropped silently.
     if (getPresenterContract() instanceof ArtistView)
-      ((ArtistView)getPresenterContract()).showArtists(ArtistList); 
+      ((ArtistView)getPresenterContract()).showArtists(artistList); 
   }
   
   private void onArtistsError(Throwable throwable) throws Exception {

@@ -59,9 +59,9 @@ public final class HomeSavingsPresenter extends BaseInteractor<Object> {
      * The query runs on a background scheduler, then results are observed on the main thread. Both
      * the error handler and the failure path report null to the view.
      */
-    public void loadSavingsForHome(String str, Long l, Long l2) {
+    public void loadSavingsForHome(String customerNo, Long expiresAfter, Long startsBefore) {
         this.disposables.clear();
-        this.disposables.add(this.database.getSavingsItemDao().getSavingsForHomeInOrder(str, l, l2).delay(100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(th -> handleLoadError(th)).subscribe(list -> showSavings(list), th -> handleLoadFailure(th)));
+        this.disposables.add(this.database.getSavingsItemDao().getSavingsForHomeInOrder(customerNo, expiresAfter, startsBefore).delay(100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(th -> handleLoadError(th)).subscribe(list -> showSavings(list), th -> handleLoadFailure(th)));
     }
 
     /**

@@ -122,21 +122,21 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
      * the second list. A null type throws here.
      */
     public void showSplitNotifications(List<NotificationDb> notifications) {
-        List<NotificationDb> list1 = new ArrayList<>();
-        List<NotificationDb> list2 = new ArrayList<>();
+        List<NotificationDb> savedNotifications = new ArrayList<>();
+        List<NotificationDb> deletedNotifications = new ArrayList<>();
         for (NotificationDb notification : notifications) {
             if (notification.getNotificationType().equals("showsNotification") ||
                     notification.getNotificationType().equals("geoFenceShowNotification") ||
                     notification.getNotificationType().equals("classesNotification")) {
-                list1.add(notification);
+                savedNotifications.add(notification);
             } else {
-                list2.add(notification);
+                deletedNotifications.add(notification);
             }
         }
 
         if (getViewContract() != null) {
-            getViewContract().showSavedNotifications(list1);
-            getViewContract().showDeletedNotifications(list2);
+            getViewContract().showSavedNotifications(savedNotifications);
+            getViewContract().showDeletedNotifications(deletedNotifications);
         }
     }
 
@@ -178,9 +178,9 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
     }
 
     //sort in descending order
-    private int compareByDate(ViewTypeItem mcamy, ViewTypeItem cam) {
-        long date1 = compareDate(mcamy);
-        long date2 = compareDate(cam);
+    private int compareByDate(ViewTypeItem first, ViewTypeItem second) {
+        long date1 = getSortDate(first);
+        long date2 = getSortDate(second);
         return Long.compare(date2, date1);
     }
 
@@ -189,27 +189,27 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
      * counts as 0 and sinks to the end of a newest-first sort. The casts assume the item matches
      * its view type.
      */
-    private long compareDate(ViewTypeItem mcamy) {
+    private long getSortDate(ViewTypeItem item) {
         long date = 0;
-        if (mcamy.getViewType() == 3)
-            date = ((InboxCampaign) mcamy.getItem()).getReceivedDate().getTime();
-        else if (mcamy.getViewType() == 0)
-            date = ((NotificationDb) mcamy.getItem()).getUpdatedTime();
+        if (item.getViewType() == 3)
+            date = ((InboxCampaign) item.getItem()).getReceivedDate().getTime();
+        else if (item.getViewType() == 0)
+            date = ((NotificationDb) item.getItem()).getUpdatedTime();
         return date;
     }
 
-    private CharSequence getMessageId(InboxCampaign mcamy) {
-        return mcamy.getAttributes().containsKey("messageID") ?
-                mcamy.getAttributes().get("messageID") : "";
+    private CharSequence getMessageId(InboxCampaign campaign) {
+        return campaign.getAttributes().containsKey("messageID") ?
+                campaign.getAttributes().get("messageID") : "";
     }
 
-    private CharSequence getMessageType(InboxCampaign mcamy) {
-        return mcamy.getAttributes().containsKey("messageType") ?
-                mcamy.getAttributes().get("messageType") : "";
+    private CharSequence getMessageType(InboxCampaign campaign) {
+        return campaign.getAttributes().containsKey("messageType") ?
+                campaign.getAttributes().get("messageType") : "";
     }
 
     /**
-     * Tags each campaign with view type 3, which compareDate reads back. Unlike wrapNotifications,
+     * Tags each campaign with view type 3, which getSortDate reads back. Unlike wrapNotifications,
      * a null list is not guarded here.
      */
     private List<ViewTypeItem> wrapInboxCampaigns(List<InboxCampaign> campaigns) {
@@ -223,7 +223,7 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
     }
 
     /**
-     * Tags each notification with view type 0 for compareDate. A null or empty list gives an empty
+     * Tags each notification with view type 0 for getSortDate. A null or empty list gives an empty
      * result.
      */
     private List<ViewTypeItem> wrapNotifications(List<NotificationDb> notifications) {
