@@ -502,9 +502,9 @@ import com.evtabex.loreal.features.home.di.ProfileModuleProvidePresenterFactory;
 import com.evtabex.loreal.features.home.di.TrendingNowModule;
 import com.evtabex.loreal.features.home.di.TrendingNowModuleProvideRepositoryFactory;
 import com.evtabex.loreal.features.home.di.TrendingNowModuleProvideViewModelFactory;
-import com.evtabex.loreal.features.home.interactor.HomeBannersPresenter;
+import com.evtabex.loreal.features.home.interactor.HomeBannersInteractor;
 import com.evtabex.loreal.features.home.presenter.BannerPresenter;
-import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
+import com.evtabex.loreal.features.home.presenter.HomeSavingsInteractor;
 import com.evtabex.loreal.features.home.presenter.LogoutPresenter;
 import com.evtabex.loreal.features.home.presenter.PersonalizationPresenter;
 import com.evtabex.loreal.features.interactors.ContentDetailInteractor;
@@ -5857,7 +5857,7 @@ public final class AppComponentImpl implements AppComponent {
       return WalletRepositoryFactory.proxyProvideWalletRepository(homeModule, getSavingsItemLoader(), provideProfileProvider.get());
     }
 
-    private HomeSavingsPresenter getHomeSavingsPresenter() {
+    private HomeSavingsInteractor getHomeSavingsPresenter() {
       return HomeCacheFactory.proxyProvideHomeCache(homeModule, provideDataBaseProvider.get());
     }
 
@@ -5929,7 +5929,7 @@ public final class AppComponentImpl implements AppComponent {
       return LocalLearnRepositoryFactory.proxyProvideLocalLearnRepository(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
     }
 
-    private HomeBannersPresenter getHomeBannersPresenter() {
+    private HomeBannersInteractor getHomeBannersPresenter() {
       return BannerModuleProvideRepositoryFactory.provideRepository(bannerModule, provideDataBaseProvider.get());
     }
 

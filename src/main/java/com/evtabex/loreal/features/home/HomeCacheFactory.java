@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.home;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
+import com.evtabex.loreal.features.home.presenter.HomeSavingsInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This factory yields HomeSavingsPresenter from the database through the module method named
+ * This factory yields HomeSavingsInteractor from the database through the module method named
  * provideHomeCache.
  */
-public final class HomeCacheFactory implements Factory<HomeSavingsPresenter> {
+public final class HomeCacheFactory implements Factory<HomeSavingsInteractor> {
   private final HomeModule module;
 
   private final Provider<LorealDataBase> lorealDataBaseProvider;
@@ -26,7 +26,7 @@ public final class HomeCacheFactory implements Factory<HomeSavingsPresenter> {
   }
 
   @Override
-  public HomeSavingsPresenter get() {
+  public HomeSavingsInteractor get() {
     // A new presenter is built on each get(), and a null result throws.
     return Preconditions.checkNotNull(
         module.provideHomeCache(lorealDataBaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -35,7 +35,7 @@ public final class HomeCacheFactory implements Factory<HomeSavingsPresenter> {
   /**
    * This direct variant takes the database instance instead of a Provider.
    */
-  public static HomeSavingsPresenter proxyProvideHomeCache(HomeModule module,
+  public static HomeSavingsInteractor proxyProvideHomeCache(HomeModule module,
       LorealDataBase lorealDataBase) {
     return Preconditions.checkNotNull(
         module.provideHomeCache(lorealDataBase), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,9 +5,9 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
 import com.evtabex.loreal.features.classes.interactors.ShowListInteractor;
 import com.evtabex.loreal.features.classes.presenter.ClassListPresenter;
-import com.evtabex.loreal.features.home.interactor.DataPresenter;
+import com.evtabex.loreal.features.home.interactor.DataInteractor;
 import com.evtabex.loreal.features.home.presenter.ClassesPresenter;
-import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
+import com.evtabex.loreal.features.home.presenter.HomeSavingsInteractor;
 import com.evtabex.loreal.features.loyalty.interactor.GetLoTierInfoInteractor;
 import com.evtabex.loreal.features.loyalty.presenter.GetLoTierInfoPresenter;
 import com.evtabex.loreal.features.wallet.interactor.PunchCardLoader;
@@ -55,8 +55,8 @@ public class HomeModule {
     }
 
     @Provides
-    DataPresenter provideHomeLocalSource(LorealDataBase lorealDataBase, AppPreferences preferences) {
-        return new DataPresenter(lorealDataBase, preferences);
+    DataInteractor provideHomeLocalSource(LorealDataBase lorealDataBase, AppPreferences preferences) {
+        return new DataInteractor(lorealDataBase, preferences);
     }
 
     @Provides
@@ -81,12 +81,12 @@ public class HomeModule {
     }
 
     @Provides
-    HomeSavingsPresenter provideHomeCache(LorealDataBase lorealDataBase) {
-        return new HomeSavingsPresenter(lorealDataBase);
+    HomeSavingsInteractor provideHomeCache(LorealDataBase lorealDataBase) {
+        return new HomeSavingsInteractor(lorealDataBase);
     }
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.SavingsPresenter provideHomeProfileRepository(HomeSavingsPresenter cache,
+    com.evtabex.loreal.features.home.interactor.SavingsPresenter provideHomeProfileRepository(HomeSavingsInteractor cache,
                                                                                            Profile profile) {
         return new com.evtabex.loreal.features.home.interactor.SavingsPresenter(cache, profile);
     }

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.home;
 
 import com.evtabex.loreal.features.home.interactor.SavingsPresenter;
-import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
+import com.evtabex.loreal.features.home.presenter.HomeSavingsInteractor;
 import com.evtabex.loreal.models.Profile;
 
 import dagger.internal.Factory;
@@ -10,18 +10,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This factory yields SavingsPresenter, built from a HomeSavingsPresenter and the current
+ * This factory yields SavingsPresenter, built from a HomeSavingsInteractor and the current
  * Profile.
  */
 public final class HomeProfileRepositoryFactory implements Factory<SavingsPresenter> {
   private final HomeModule module;
 
-  private final Provider<HomeSavingsPresenter> cacheProvider;
+  private final Provider<HomeSavingsInteractor> cacheProvider;
 
   private final Provider<Profile> profileProvider;
 
   public HomeProfileRepositoryFactory(HomeModule module,
-      Provider<HomeSavingsPresenter> cacheProvider, Provider<Profile> profileProvider) {
+      Provider<HomeSavingsInteractor> cacheProvider, Provider<Profile> profileProvider) {
     assert module != null;
     this.module = module;
     assert cacheProvider != null;
@@ -32,7 +32,7 @@ public final class HomeProfileRepositoryFactory implements Factory<SavingsPresen
 
   @Override
   public SavingsPresenter get() {
-    // The cache provider builds a new HomeSavingsPresenter on every call here, because that
+    // The cache provider builds a new HomeSavingsInteractor on every call here, because that
     // binding is unscoped.
     return Preconditions.checkNotNull(
         module.provideHomeProfileRepository(cacheProvider.get(), profileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -42,7 +42,7 @@ public final class HomeProfileRepositoryFactory implements Factory<SavingsPresen
    * This static variant is for callers that already hold the cache and the profile.
    */
   public static SavingsPresenter proxyProvideHomeProfileRepository(HomeModule module,
-      HomeSavingsPresenter cache, Profile profile) {
+      HomeSavingsInteractor cache, Profile profile) {
     return Preconditions.checkNotNull(
         module.provideHomeProfileRepository(cache, profile), "Cannot return null from a non-@Nullable @Provides method");
   }

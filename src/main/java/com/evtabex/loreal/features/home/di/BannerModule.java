@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.home.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.home.interactor.HomeBannersPresenter;
+import com.evtabex.loreal.features.home.interactor.HomeBannersInteractor;
 import com.evtabex.loreal.features.home.presenter.BannerPresenter;
 
 import dagger.Module;
@@ -11,16 +11,16 @@ import dagger.Provides;
 public class BannerModule {
 
     @Provides
-    HomeBannersPresenter provideRepository(LorealDataBase database) {
-        return new HomeBannersPresenter(database);
+    HomeBannersInteractor provideRepository(LorealDataBase database) {
+        return new HomeBannersInteractor(database);
     }
 
     /**
-     * The presenter wraps the HomeBannersPresenter from provideRepository, so both come from the
+     * The presenter wraps the HomeBannersInteractor from provideRepository, so both come from the
      * same database binding.
      */
     @Provides
-    BannerPresenter providePresenter(HomeBannersPresenter interactor) {
+    BannerPresenter providePresenter(HomeBannersInteractor interactor) {
         return new BannerPresenter(interactor);
     }
 }

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.home.di;
 
-import com.evtabex.loreal.features.home.interactor.HomeBannersPresenter;
+import com.evtabex.loreal.features.home.interactor.HomeBannersInteractor;
 import com.evtabex.loreal.features.home.presenter.BannerPresenter;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ public final class BannerModuleProvidePresenterFactory implements Factory<Banner
    * NullPointerException.
    */
   public static BannerPresenter providePresenter(BannerModule instance,
-      HomeBannersPresenter interactor) {
+      HomeBannersInteractor interactor) {
     return Preconditions.checkNotNull(instance.providePresenter(interactor), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.home.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.home.interactor.BrandsSavingsPresenter;
+import com.evtabex.loreal.features.home.interactor.BrandsSavingsInteractor;
 import com.evtabex.loreal.features.home.presenter.FollowingPresenter;
 
 import dagger.Module;
@@ -11,16 +11,16 @@ import dagger.Provides;
 public class NotificationModule {
 
     @Provides
-    BrandsSavingsPresenter provideRepository(LorealDataBase database) {
-        return new BrandsSavingsPresenter(database);
+    BrandsSavingsInteractor provideRepository(LorealDataBase database) {
+        return new BrandsSavingsInteractor(database);
     }
 
     /**
-     * FollowingPresenter is built on the BrandsSavingsPresenter from provideRepository, which in
+     * FollowingPresenter is built on the BrandsSavingsInteractor from provideRepository, which in
      * turn needs the database binding.
      */
     @Provides
-    FollowingPresenter providePresenter(BrandsSavingsPresenter interactor) {
+    FollowingPresenter providePresenter(BrandsSavingsInteractor interactor) {
         return new FollowingPresenter(interactor);
     }
 }

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.home.di;
 
-import com.evtabex.loreal.features.home.interactor.BrandsSavingsPresenter;
+import com.evtabex.loreal.features.home.interactor.BrandsSavingsInteractor;
 import com.evtabex.loreal.features.home.presenter.FollowingPresenter;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ public final class NotificationModuleProvidePresenterFactory implements Factory<
    * instead of being injected.
    */
   public static FollowingPresenter providePresenter(NotificationModule instance,
-      BrandsSavingsPresenter interactor) {
+      BrandsSavingsInteractor interactor) {
     return Preconditions.checkNotNull(instance.providePresenter(interactor), "Cannot return null from a non-@Nullable @Provides method");
   }
 

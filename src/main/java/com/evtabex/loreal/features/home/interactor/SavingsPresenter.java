@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.home.interactor;
 
 import com.evtabex.loreal.db.entities.SavingsItem;
 import com.evtabex.loreal.features.home.mvp.SavingsView;
-import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
+import com.evtabex.loreal.features.home.presenter.HomeSavingsInteractor;
 import com.evtabex.loreal.features.profile.SpanUtils;
 import com.evtabex.loreal.models.Profile;
 
@@ -24,12 +24,12 @@ import org.apache.commons.lang3.BooleanUtils;
 public final class SavingsPresenter extends BasePresenter<SavingsView,Object> implements Presenter {
 
   // Interfaces
-  private HomeSavingsPresenter interactor;
+  private HomeSavingsInteractor interactor;
 
   //Data
   private Profile profile;
 
-  public SavingsPresenter(HomeSavingsPresenter interactor, Profile profile) {
+  public SavingsPresenter(HomeSavingsInteractor interactor, Profile profile) {
     this.profile = profile;
     this.interactor = interactor;
   }

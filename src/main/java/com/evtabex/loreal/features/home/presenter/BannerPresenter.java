@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.home.presenter;
 
 import com.apptimize.Apptimize;
 import com.evtabex.loreal.db.entities.LOHomeBanners;
-import com.evtabex.loreal.features.home.interactor.HomeBannersPresenter;
+import com.evtabex.loreal.features.home.interactor.HomeBannersInteractor;
 import com.evtabex.loreal.features.home.mvp.BannersView;
 import com.evtabex.loreal.features.home.mvp.LearnBannersView;
 import com.evtabex.loreal.features.promo.banner.PromotionBanner;
@@ -13,9 +13,9 @@ import mvp.core.base.BasePresenter;
 
 public class BannerPresenter extends BasePresenter<LearnBannersView, List<LOHomeBanners>> implements BannersView {
 
-    private HomeBannersPresenter repository;
+    private HomeBannersInteractor repository;
 
-    public BannerPresenter(HomeBannersPresenter repository) {
+    public BannerPresenter(HomeBannersInteractor repository) {
         this.repository = repository;
     }
 

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.home.presenter;
 import com.saloncentric.app.R;
 import com.evtabex.loreal.db.entities.Brand;
 import com.evtabex.loreal.db.entities.SavingsItem;
-import com.evtabex.loreal.features.home.interactor.BrandsSavingsPresenter;
+import com.evtabex.loreal.features.home.interactor.BrandsSavingsInteractor;
 import com.evtabex.loreal.features.home.mvp.ItemChangeView;
 
 import app.util.ListUtils;
@@ -16,9 +16,9 @@ import mvp.core.base.Presenter;
 
 public class FollowingPresenter extends BasePresenter<ItemChangeView, Object> implements Presenter {
 
-    private BrandsSavingsPresenter interactor;
+    private BrandsSavingsInteractor interactor;
 
-    public FollowingPresenter(BrandsSavingsPresenter interactor) {
+    public FollowingPresenter(BrandsSavingsInteractor interactor) {
         this.interactor = interactor;
     }
 

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.trendingnow.di;
 import app.data.AppPreferences;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.home.interactor.DataPresenter;
+import com.evtabex.loreal.features.home.interactor.DataInteractor;
 import com.evtabex.loreal.features.trendingnow.interactor.SearchInteractor;
 import com.evtabex.loreal.features.trendingnow.presenter.TrendingSearchPresenter;
 
@@ -18,8 +18,8 @@ import dagger.Provides;
 public class SearchProvidersModule {
 
     @Provides
-    DataPresenter provideSearchRepo(LorealDataBase localDatabase, AppPreferences appPreferences) {
-        return new DataPresenter(localDatabase, appPreferences);
+    DataInteractor provideSearchRepo(LorealDataBase localDatabase, AppPreferences appPreferences) {
+        return new DataInteractor(localDatabase, appPreferences);
     }
 
     @Provides

@@ -13,12 +13,12 @@ import java.util.concurrent.TimeUnit;
 import mvp.core.base.BaseInteractor;
 import mvp.core.base.Presenter;
 
-public class HomeBannersPresenter extends BaseInteractor<List<LOHomeBanners>> {
+public class HomeBannersInteractor extends BaseInteractor<List<LOHomeBanners>> {
 
     private final LorealDataBase database;
     private Disposable disposable;
 
-    public HomeBannersPresenter(LorealDataBase db1) {
+    public HomeBannersInteractor(LorealDataBase db1) {
         this.database = db1;
     }
 

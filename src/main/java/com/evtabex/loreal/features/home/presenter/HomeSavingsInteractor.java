@@ -17,11 +17,11 @@ import java.util.concurrent.TimeUnit;
 import mvp.core.base.Presenter;
 import mvp.core.base.BaseInteractor;
 
-public final class HomeSavingsPresenter extends BaseInteractor<Object> {
+public final class HomeSavingsInteractor extends BaseInteractor<Object> {
     private LorealDataBase database;
     private CompositeDisposable disposables;
 
-    public HomeSavingsPresenter(LorealDataBase lorealDataBase) {
+    public HomeSavingsInteractor(LorealDataBase lorealDataBase) {
         this.database = lorealDataBase;
         this.disposables = new CompositeDisposable();
     }

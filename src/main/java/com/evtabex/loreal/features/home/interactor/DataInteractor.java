@@ -7,7 +7,7 @@ import app.data.AppPreferences;
 import mvp.core.base.BaseInteractor;
 import mvp.core.base.Presenter;
 
-public class DataPresenter extends BaseInteractor<Object> {
+public class DataInteractor extends BaseInteractor<Object> {
 
     private io.reactivex.disposables.CompositeDisposable disposables;
 
@@ -15,7 +15,7 @@ public class DataPresenter extends BaseInteractor<Object> {
 
     private AppPreferences dataSource;
 
-    public DataPresenter(LorealDataBase db, AppPreferences dataSource) {
+    public DataInteractor(LorealDataBase db, AppPreferences dataSource) {
         this.database = db;
         this.dataSource = dataSource;
         disposables = new io.reactivex.disposables.CompositeDisposable();

@@ -11,11 +11,11 @@ import mvp.core.base.BaseInteractor;
 /**
  * The presenter contract must be a FollowingPresenter; the casts fail otherwise.
  */
-public class BrandsSavingsPresenter extends BaseInteractor<Object> {
+public class BrandsSavingsInteractor extends BaseInteractor<Object> {
 
     private LorealDataBase database;
 
-    public BrandsSavingsPresenter(LorealDataBase db) {
+    public BrandsSavingsInteractor(LorealDataBase db) {
         this.database = db;
     }
 
