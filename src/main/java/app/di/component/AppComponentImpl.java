@@ -221,11 +221,11 @@ import com.evtabex.loreal.features.classes.activities.SubFilterActivity_MembersI
 import com.evtabex.loreal.features.classes.data.ArtistInteractor;
 import com.evtabex.loreal.features.classes.data.ArtistSearchInteractor;
 import com.evtabex.loreal.features.classes.data.EventDetailInteractor;
-import com.evtabex.loreal.features.classes.data.EventsPresenter;
+import com.evtabex.loreal.features.classes.data.EventsInteractor;
 import com.evtabex.loreal.features.classes.data.ItineraryInteractor;
-import com.evtabex.loreal.features.classes.data.SavedEventsCountPresenter;
-import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
-import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
+import com.evtabex.loreal.features.classes.data.SavedEventsCountInteractor;
+import com.evtabex.loreal.features.classes.data.SavedShowsInteractor;
+import com.evtabex.loreal.features.classes.data.ShowCountInteractor;
 import com.evtabex.loreal.features.classes.data.ShowEventsInteractor;
 import com.evtabex.loreal.features.classes.data.ShowEventsListInteractor;
 import com.evtabex.loreal.features.classes.data.ShowSearchInteractor;
@@ -3027,7 +3027,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -3243,7 +3243,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private SavedEventsCountPresenter getSavedEventsCountPresenter() {
+    private SavedEventsCountInteractor getSavedEventsCountPresenter() {
       return BrandRepositoryFactory.provideBrandRepositoryInstance(brandModule, provideDataBaseProvider.get());
     }
 
@@ -3456,7 +3456,7 @@ public final class AppComponentImpl implements AppComponent {
       return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -3599,7 +3599,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -3607,7 +3607,7 @@ public final class AppComponentImpl implements AppComponent {
       return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
     }
 
-    private SavedShowsPresenter getSavedShowsPresenter() {
+    private SavedShowsInteractor getSavedShowsPresenter() {
       return SavedShowsPresenterProviderFactory.proxyProvideSavedShowsPresenter(classesShowsModule, provideDataBaseProvider.get());
     }
 
@@ -3749,7 +3749,7 @@ public final class AppComponentImpl implements AppComponent {
       return ProvidesCoreFactory.proxyProvideCore(appModule);
     }
 
-    private SavedShowsPresenter getSavedShowsPresenter() {
+    private SavedShowsInteractor getSavedShowsPresenter() {
       return HomeModule_ProvideClassesDaoFactory.provideClassesDao(homeModule, provideDataBaseProvider.get());
     }
 
@@ -3866,7 +3866,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private ShowCountPresenter getShowCountPresenter() {
+    private ShowCountInteractor getShowCountPresenter() {
       return ShowsRepositoryFactory.provideShowsRepositoryInstance(showsModule, provideDataBaseProvider.get());
     }
 
@@ -4022,7 +4022,7 @@ public final class AppComponentImpl implements AppComponent {
       return HomeModule_ProvideClassesUseCaseFactory.provideClassesUseCase(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -4561,7 +4561,7 @@ public final class AppComponentImpl implements AppComponent {
       return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -4763,7 +4763,7 @@ public final class AppComponentImpl implements AppComponent {
       return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -5865,7 +5865,7 @@ public final class AppComponentImpl implements AppComponent {
       return HomeProfileRepositoryFactory.proxyProvideHomeProfileRepository(homeModule, getHomeSavingsPresenter(), provideProfileProvider.get());
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -8932,7 +8932,7 @@ public final class AppComponentImpl implements AppComponent {
       return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryRepositoryFactory.provideHistoryRepositoryInstance(historyModule, provideShopRepositoryProvider.get());
     }
 

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.home;
 
 import app.data.AppPreferences;
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+import com.evtabex.loreal.features.classes.data.SavedShowsInteractor;
 import com.evtabex.loreal.features.classes.interactors.ShowListInteractor;
 import com.evtabex.loreal.features.classes.presenter.ClassListPresenter;
 import com.evtabex.loreal.features.home.interactor.DataInteractor;
@@ -185,12 +185,12 @@ public class HomeModule {
     }
 
     @Provides
-    SavedShowsPresenter provideClassesSource(LorealDataBase knowledgeDataBase) {
-        return new SavedShowsPresenter(knowledgeDataBase);
+    SavedShowsInteractor provideClassesSource(LorealDataBase knowledgeDataBase) {
+        return new SavedShowsInteractor(knowledgeDataBase);
     }
 
     @Provides
-    com.evtabex.loreal.features.classes.presenter.ClassesPresenter provideClassesRepository(SavedShowsPresenter dataSource, AppPreferences appPreferences) {
+    com.evtabex.loreal.features.classes.presenter.ClassesPresenter provideClassesRepository(SavedShowsInteractor dataSource, AppPreferences appPreferences) {
         // Like the upcoming shows presenter, this captures the customer number and user name as
         // they stand when it is constructed.
         return new com.evtabex.loreal.features.classes.presenter.ClassesPresenter(dataSource, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), appPreferences.getString("login_username"));

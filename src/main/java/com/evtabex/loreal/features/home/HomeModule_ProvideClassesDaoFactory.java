@@ -1,22 +1,22 @@
 package com.evtabex.loreal.features.home;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+import com.evtabex.loreal.features.classes.data.SavedShowsInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SavedShowsPresenter built on the database via provideClassesSource.
+ * Supplies SavedShowsInteractor built on the database via provideClassesSource.
  */
-public final class HomeModule_ProvideClassesDaoFactory implements Factory<SavedShowsPresenter> {
-    public static SavedShowsPresenter provideClassesDao(HomeModule instance, LorealDataBase dataBase) {
+public final class HomeModule_ProvideClassesDaoFactory implements Factory<SavedShowsInteractor> {
+    public static SavedShowsInteractor provideClassesDao(HomeModule instance, LorealDataBase dataBase) {
         // Throws if the module method returns null.
         return Preconditions.checkNotNull(instance.provideClassesSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public SavedShowsPresenter get() {
+    public SavedShowsInteractor get() {
         // Only the static method provides instances.
         throw new UnsupportedOperationException();
     }

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.home;
 
-import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+import com.evtabex.loreal.features.classes.data.SavedShowsInteractor;
 import com.evtabex.loreal.features.classes.presenter.ClassesPresenter;
 
 import dagger.internal.Factory;
@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import app.data.AppPreferences;
 
 /**
- * Supplies ClassesPresenter from a SavedShowsPresenter and preferences via
+ * Supplies ClassesPresenter from a SavedShowsInteractor and preferences via
  * provideClassesRepository.
  */
 public final class HomeModule_ProvideClassesPresenterFactory implements Factory<ClassesPresenter> {
-    public static ClassesPresenter provideClassesPresenter(HomeModule instance, SavedShowsPresenter repository, AppPreferences appPreferences) {
+    public static ClassesPresenter provideClassesPresenter(HomeModule instance, SavedShowsInteractor repository, AppPreferences appPreferences) {
         // A null presenter from the module fails here.
         return Preconditions.checkNotNull(instance.provideClassesRepository(repository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -12,7 +12,7 @@ import app.network.ShopApi;
 import app.network.ShopRepository;
 
 import com.evtabex.loreal.db.entities.Classes;
-import com.evtabex.loreal.features.classes.data.EventsPresenter;
+import com.evtabex.loreal.features.classes.data.EventsInteractor;
 import com.evtabex.loreal.features.classes.eventdetail.ClassesListView;
 import com.evtabex.loreal.features.classes.eventdetail.EventsView;
 import com.evtabex.loreal.features.classes.models.Events;
@@ -71,7 +71,7 @@ public class ClassesSearchTest {
                 .client(new OkHttpClient.Builder().build())
                 .build()
                 .create(ShopApi.class);
-        ClassesEventsPresenter search = new ClassesEventsPresenter(new EventsPresenter(new ShopRepository(api)));
+        ClassesEventsPresenter search = new ClassesEventsPresenter(new EventsInteractor(new ShopRepository(api)));
         ClassListPresenter list = new ClassListPresenter(new AppPreferences(RuntimeEnvironment.getApplication()));
         List<Classes> shown = new ArrayList<>();
         list.subscribeView((ClassesListView) Proxy.newProxyInstance(ClassesListView.class.getClassLoader(),

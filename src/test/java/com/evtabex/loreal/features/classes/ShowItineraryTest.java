@@ -28,8 +28,8 @@ import com.evtabex.loreal.features.classes.activities.ShowEventDetailsActivity;
 import com.evtabex.loreal.features.classes.activities.ShowItineraryActivity;
 import com.evtabex.loreal.features.classes.activities.ShowsActivity;
 import com.evtabex.loreal.features.classes.activities.ShowsDetailsActivity;
-import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
-import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
+import com.evtabex.loreal.features.classes.data.SavedShowsInteractor;
+import com.evtabex.loreal.features.classes.data.ShowCountInteractor;
 import com.evtabex.loreal.features.classes.eventdetail.ShowDateView;
 import com.evtabex.loreal.features.classes.eventdetail.ShowDetailsView;
 import com.evtabex.loreal.features.classes.fragments.ShowItineraryFragment;
@@ -115,7 +115,7 @@ public class ShowItineraryTest {
                 calls.add("selected" + datePosition);
             }
         };
-        ItineraryPresenter presenter = new ItineraryPresenter(new ShowCountPresenter(database));
+        ItineraryPresenter presenter = new ItineraryPresenter(new ShowCountInteractor(database));
         presenter.subscribeView(view);
 
         presenter.deleteItineraryDate(SHOW_ID);
@@ -158,7 +158,7 @@ public class ShowItineraryTest {
             @Override public void showCheckOut() { }
             @Override public void showShowAt(Show show, int index) { }
         };
-        ClassesPresenter presenter = new ClassesPresenter(new SavedShowsPresenter(database), "C-1", "pro@salon.test");
+        ClassesPresenter presenter = new ClassesPresenter(new SavedShowsInteractor(database), "C-1", "pro@salon.test");
         presenter.subscribeView(view);
         presenter.loadDetail();
         await(() -> listed.contains("end"));

@@ -1,24 +1,24 @@
 package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.SavedEventsCountPresenter;
+import com.evtabex.loreal.features.classes.data.SavedEventsCountInteractor;
 import com.evtabex.loreal.features.classes.presenter.ShowActionsPresenter;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Builds SavedEventsCountPresenter from the database and wraps it in ShowActionsPresenter.
+ * Builds SavedEventsCountInteractor from the database and wraps it in ShowActionsPresenter.
  */
 @Module
 public class BrandModule {
     @Provides
-    SavedEventsCountPresenter provideBrandRepository(LorealDataBase db) {
-        return new SavedEventsCountPresenter(db);
+    SavedEventsCountInteractor provideBrandRepository(LorealDataBase db) {
+        return new SavedEventsCountInteractor(db);
     }
 
     @Provides
-    ShowActionsPresenter provideBrandPresenter(SavedEventsCountPresenter brandRepository) {
+    ShowActionsPresenter provideBrandPresenter(SavedEventsCountInteractor brandRepository) {
         return new ShowActionsPresenter(brandRepository);
     }
 }

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.classes.data.SavedEventsCountPresenter;
+import com.evtabex.loreal.features.classes.data.SavedEventsCountInteractor;
 import com.evtabex.loreal.features.classes.presenter.ShowActionsPresenter;
 
 import dagger.internal.Factory;
@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ShowActionsPresenter, wrapping the SavedEventsCountPresenter from its
+ * Dagger factory for ShowActionsPresenter, wrapping the SavedEventsCountInteractor from its
  * provider.
  */
 public final class BrandPresenterFactory implements Factory<ShowActionsPresenter> {
   private final BrandModule module;
 
-  private final Provider<SavedEventsCountPresenter> brandRepositoryProvider;
+  private final Provider<SavedEventsCountInteractor> brandRepositoryProvider;
 
   public BrandPresenterFactory(BrandModule module,
-      Provider<SavedEventsCountPresenter> brandRepositoryProvider) {
+      Provider<SavedEventsCountInteractor> brandRepositoryProvider) {
     this.module = module;
     this.brandRepositoryProvider = brandRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class BrandPresenterFactory implements Factory<ShowActionsPresenter
   }
 
   public static ShowActionsPresenter provideBrandPresenterInstance(BrandModule module,
-      SavedEventsCountPresenter brandRepository) {
+      SavedEventsCountInteractor brandRepository) {
     // A null module result throws NullPointerException.
     return Preconditions.checkNotNull(module.provideBrandPresenter(brandRepository), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.SavedEventsCountPresenter;
+import com.evtabex.loreal.features.classes.data.SavedEventsCountInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SavedEventsCountPresenter, resolving the database on each get.
+ * Dagger factory for SavedEventsCountInteractor, resolving the database on each get.
  */
-public final class BrandRepositoryFactory implements Factory<SavedEventsCountPresenter> {
+public final class BrandRepositoryFactory implements Factory<SavedEventsCountInteractor> {
   private final BrandModule module;
 
   private final Provider<LorealDataBase> dbProvider;
@@ -22,11 +22,11 @@ public final class BrandRepositoryFactory implements Factory<SavedEventsCountPre
   }
 
   @Override
-  public SavedEventsCountPresenter get() {
+  public SavedEventsCountInteractor get() {
     return provideBrandRepositoryInstance(module, dbProvider.get());
   }
 
-  public static SavedEventsCountPresenter provideBrandRepositoryInstance(BrandModule module,
+  public static SavedEventsCountInteractor provideBrandRepositoryInstance(BrandModule module,
       LorealDataBase db) {
     // A null module result throws NullPointerException.
     return Preconditions.checkNotNull(module.provideBrandRepository(db), "Cannot return null from a non-@Nullable @Provides method");

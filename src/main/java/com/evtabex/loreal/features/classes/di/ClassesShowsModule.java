@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.classes.di;
 import app.data.AppPreferences;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+import com.evtabex.loreal.features.classes.data.SavedShowsInteractor;
 import com.evtabex.loreal.features.classes.data.ShowSearchInteractor;
 import com.evtabex.loreal.features.classes.presenter.ClassesListPresenter;
 import com.evtabex.loreal.features.classes.presenter.ClassesPresenter;
@@ -20,7 +20,7 @@ public class ClassesShowsModule {
      * later changes to them are not seen by it.
      */
     @Provides
-    ClassesPresenter provideClassesPresenter(SavedShowsPresenter savedShowsPresenter, AppPreferences appPreferences) {
+    ClassesPresenter provideClassesPresenter(SavedShowsInteractor savedShowsPresenter, AppPreferences appPreferences) {
         // The stored values under these keys are passed straight through; whatever getString
         // returns for a missing key reaches the presenter as is.
         return new ClassesPresenter(savedShowsPresenter, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"),
@@ -28,8 +28,8 @@ public class ClassesShowsModule {
     }
 
     @Provides
-    SavedShowsPresenter provideSavedShowsPresenter(LorealDataBase db) {
-        return new SavedShowsPresenter(db);
+    SavedShowsInteractor provideSavedShowsPresenter(LorealDataBase db) {
+        return new SavedShowsInteractor(db);
     }
 
     @Provides

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.classes.di;
 
 import app.data.AppPreferences;
 
-import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+import com.evtabex.loreal.features.classes.data.SavedShowsInteractor;
 import com.evtabex.loreal.features.classes.presenter.ClassesPresenter;
 
 import dagger.internal.Factory;
@@ -16,12 +16,12 @@ import javax.inject.Provider;
 public final class ClassesShowsPresenterProviderFactory implements Factory<ClassesPresenter> {
   private final ClassesShowsModule module;
 
-  private final Provider<SavedShowsPresenter> savedShowsPresenterProvider2;
+  private final Provider<SavedShowsInteractor> savedShowsPresenterProvider2;
 
   private final Provider<AppPreferences> app$AppPreferencesProvider;
 
   private ClassesShowsPresenterProviderFactory(ClassesShowsModule module,
-      Provider<SavedShowsPresenter> savedShowsPresenterProvider2,
+      Provider<SavedShowsInteractor> savedShowsPresenterProvider2,
       Provider<AppPreferences> app$AppPreferencesProvider) {
     this.module = module;
     this.savedShowsPresenterProvider2 = savedShowsPresenterProvider2;
@@ -36,11 +36,11 @@ public final class ClassesShowsPresenterProviderFactory implements Factory<Class
   }
 
   /**
-   * The parameter holds a SavedShowsPresenter despite its Provider-style name; a null result
+   * The parameter holds a SavedShowsInteractor despite its Provider-style name; a null result
    * throws NullPointerException instead of being injected.
    */
   public static ClassesPresenter proxyProvideClassesPresenter(ClassesShowsModule instance,
-      SavedShowsPresenter savedShowsPresenterProvider2, AppPreferences appPreferences) {
+      SavedShowsInteractor savedShowsPresenterProvider2, AppPreferences appPreferences) {
     return Preconditions.checkNotNull(instance.provideClassesPresenter(savedShowsPresenterProvider2, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

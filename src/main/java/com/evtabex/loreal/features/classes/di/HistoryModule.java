@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.classes.data.EventsPresenter;
+import com.evtabex.loreal.features.classes.data.EventsInteractor;
 import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter;
 
 import app.network.ShopRepository;
@@ -9,17 +9,17 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Provides EventsPresenter backed by ShopRepository and the ClassesEventsPresenter that wraps it.
+ * Provides EventsInteractor backed by ShopRepository and the ClassesEventsPresenter that wraps it.
  */
 @Module
 public class HistoryModule {
     @Provides
-    EventsPresenter provideHistoryRepository(ShopRepository shopRepository) {
-        return new EventsPresenter(shopRepository);
+    EventsInteractor provideHistoryRepository(ShopRepository shopRepository) {
+        return new EventsInteractor(shopRepository);
     }
 
     @Provides
-    ClassesEventsPresenter provideHistoryPresenter(EventsPresenter historyRepository) {
+    ClassesEventsPresenter provideHistoryPresenter(EventsInteractor historyRepository) {
         return new ClassesEventsPresenter(historyRepository);
     }
 }

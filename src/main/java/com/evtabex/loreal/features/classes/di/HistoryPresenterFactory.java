@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.classes.data.EventsPresenter;
+import com.evtabex.loreal.features.classes.data.EventsInteractor;
 import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter;
 
 import dagger.internal.Factory;
@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ClassesEventsPresenter around an EventsPresenter resolved per get.
+ * Dagger factory for ClassesEventsPresenter around an EventsInteractor resolved per get.
  */
 public final class HistoryPresenterFactory implements Factory<ClassesEventsPresenter> {
   private final HistoryModule module;
 
-  private final Provider<EventsPresenter> historyRepositoryProvider;
+  private final Provider<EventsInteractor> historyRepositoryProvider;
 
   public HistoryPresenterFactory(HistoryModule module,
-      Provider<EventsPresenter> historyRepositoryProvider) {
+      Provider<EventsInteractor> historyRepositoryProvider) {
     this.module = module;
     this.historyRepositoryProvider = historyRepositoryProvider;
   }
@@ -28,7 +28,7 @@ public final class HistoryPresenterFactory implements Factory<ClassesEventsPrese
   }
 
   public static ClassesEventsPresenter provideHistoryPresenterInstance(HistoryModule module,
-      EventsPresenter historyRepository) {
+      EventsInteractor historyRepository) {
     // A null presenter from the module throws NullPointerException.
     return Preconditions.checkNotNull(module.provideHistoryPresenter(historyRepository), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.classes.data.EventsPresenter;
+import com.evtabex.loreal.features.classes.data.EventsInteractor;
 
 import app.network.ShopRepository;
 
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for EventsPresenter, pulling a ShopRepository on each get.
+ * Dagger factory for EventsInteractor, pulling a ShopRepository on each get.
  */
-public final class HistoryRepositoryFactory implements Factory<EventsPresenter> {
+public final class HistoryRepositoryFactory implements Factory<EventsInteractor> {
   private final HistoryModule module;
 
   private final Provider<ShopRepository> shopRepositoryProvider;
@@ -24,11 +24,11 @@ public final class HistoryRepositoryFactory implements Factory<EventsPresenter> 
   }
 
   @Override
-  public EventsPresenter get() {
+  public EventsInteractor get() {
     return provideHistoryRepositoryInstance(module, shopRepositoryProvider.get());
   }
 
-  public static EventsPresenter provideHistoryRepositoryInstance(HistoryModule module,
+  public static EventsInteractor provideHistoryRepositoryInstance(HistoryModule module,
       ShopRepository shopRepository) {
     // A null module result fails fast with NullPointerException.
     return Preconditions.checkNotNull(module.provideHistoryRepository(shopRepository), "Cannot return null from a non-@Nullable @Provides method");

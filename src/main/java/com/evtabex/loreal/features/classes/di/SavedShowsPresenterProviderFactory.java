@@ -1,16 +1,16 @@
 package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+import com.evtabex.loreal.features.classes.data.SavedShowsInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds SavedShowsPresenter via ClassesShowsModule from the database.
+ * Builds SavedShowsInteractor via ClassesShowsModule from the database.
  */
-public final class SavedShowsPresenterProviderFactory implements Factory<SavedShowsPresenter> {
+public final class SavedShowsPresenterProviderFactory implements Factory<SavedShowsInteractor> {
   private final ClassesShowsModule module;
 
   private final Provider<LorealDataBase> dbProvider;
@@ -21,7 +21,7 @@ public final class SavedShowsPresenterProviderFactory implements Factory<SavedSh
   }
 
   @Override
-  public SavedShowsPresenter get() {
+  public SavedShowsInteractor get() {
     // The database provider is asked each call; this factory keeps no instance.
     return proxyProvideSavedShowsPresenter(module, dbProvider.get());
   }
@@ -29,7 +29,7 @@ public final class SavedShowsPresenterProviderFactory implements Factory<SavedSh
   /**
    * NullPointerException is thrown if provideSavedShowsPresenter returns null.
    */
-  public static SavedShowsPresenter proxyProvideSavedShowsPresenter(ClassesShowsModule instance, LorealDataBase db) {
+  public static SavedShowsInteractor proxyProvideSavedShowsPresenter(ClassesShowsModule instance, LorealDataBase db) {
     return Preconditions.checkNotNull(instance.provideSavedShowsPresenter(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

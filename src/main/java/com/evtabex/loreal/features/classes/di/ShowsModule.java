@@ -1,25 +1,25 @@
 package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
+import com.evtabex.loreal.features.classes.data.ShowCountInteractor;
 import com.evtabex.loreal.features.classes.presenter.ItineraryPresenter;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Builds ShowCountPresenter from the database and wraps it in ItineraryPresenter.
+ * Builds ShowCountInteractor from the database and wraps it in ItineraryPresenter.
  */
 @Module
 public class ShowsModule {
 
     @Provides
-    ShowCountPresenter provideShowsRepository(LorealDataBase db) {
-        return new ShowCountPresenter(db);
+    ShowCountInteractor provideShowsRepository(LorealDataBase db) {
+        return new ShowCountInteractor(db);
     }
 
     @Provides
-    ItineraryPresenter provideShowsPresenter(ShowCountPresenter showsRepository) {
+    ItineraryPresenter provideShowsPresenter(ShowCountInteractor showsRepository) {
         return new ItineraryPresenter(showsRepository);
     }
 }

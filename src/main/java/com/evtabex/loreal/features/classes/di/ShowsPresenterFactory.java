@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
+import com.evtabex.loreal.features.classes.data.ShowCountInteractor;
 import com.evtabex.loreal.features.classes.presenter.ItineraryPresenter;
 
 import dagger.internal.Factory;
@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ItineraryPresenter, built around the ShowCountPresenter from its provider.
+ * Dagger factory for ItineraryPresenter, built around the ShowCountInteractor from its provider.
  */
 public final class ShowsPresenterFactory implements Factory<ItineraryPresenter> {
   private final ShowsModule module;
 
-  private final Provider<ShowCountPresenter> showsRepositoryProvider;
+  private final Provider<ShowCountInteractor> showsRepositoryProvider;
 
   public ShowsPresenterFactory(ShowsModule module,
-      Provider<ShowCountPresenter> showsRepositoryProvider) {
+      Provider<ShowCountInteractor> showsRepositoryProvider) {
     this.module = module;
     this.showsRepositoryProvider = showsRepositoryProvider;
   }
@@ -28,7 +28,7 @@ public final class ShowsPresenterFactory implements Factory<ItineraryPresenter> 
   }
 
   public static ItineraryPresenter provideShowsPresenterInstance(ShowsModule module,
-      ShowCountPresenter showsRepository) {
+      ShowCountInteractor showsRepository) {
     // Throws NullPointerException if provideShowsPresenter returns null.
     return Preconditions.checkNotNull(module.provideShowsPresenter(showsRepository), "Cannot return null from a non-@Nullable @Provides method");
   }

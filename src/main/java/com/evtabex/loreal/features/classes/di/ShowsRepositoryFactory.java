@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
+import com.evtabex.loreal.features.classes.data.ShowCountInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ShowCountPresenter, taking the database from its provider on each get.
+ * Dagger factory for ShowCountInteractor, taking the database from its provider on each get.
  */
-public final class ShowsRepositoryFactory implements Factory<ShowCountPresenter> {
+public final class ShowsRepositoryFactory implements Factory<ShowCountInteractor> {
   private final ShowsModule module;
 
   private final Provider<LorealDataBase> dbProvider;
@@ -22,11 +22,11 @@ public final class ShowsRepositoryFactory implements Factory<ShowCountPresenter>
   }
 
   @Override
-  public ShowCountPresenter get() {
+  public ShowCountInteractor get() {
     return provideShowsRepositoryInstance(module, dbProvider.get());
   }
 
-  public static ShowCountPresenter provideShowsRepositoryInstance(ShowsModule module,
+  public static ShowCountInteractor provideShowsRepositoryInstance(ShowsModule module,
       LorealDataBase db) {
     // A null result from provideShowsRepository throws NullPointerException here.
     return Preconditions.checkNotNull(module.provideShowsRepository(db), "Cannot return null from a non-@Nullable @Provides method");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.saloncentric.app.R;
-import com.evtabex.loreal.features.classes.data.EventsPresenter;
+import com.evtabex.loreal.features.classes.data.EventsInteractor;
 import com.evtabex.loreal.features.classes.eventdetail.EventsView;
 import com.evtabex.loreal.features.classes.models.Events;
 import com.evtabex.loreal.features.curl.PageStateHolder;
@@ -31,9 +31,9 @@ public class ClassesEventsPresenter
         extends BasePresenter<EventsView, Events>
         implements Presenter {
 
-    private EventsPresenter interactor;
+    private EventsInteractor interactor;
 
-    public ClassesEventsPresenter(EventsPresenter interactor) {
+    public ClassesEventsPresenter(EventsInteractor interactor) {
         this.interactor = interactor;
     }
 

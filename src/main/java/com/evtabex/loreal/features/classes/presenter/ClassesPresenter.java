@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.evtabex.loreal.db.entities.Classes;
 import com.evtabex.loreal.db.entities.Show;
 import com.evtabex.loreal.features.classes.ClassMapper;
-import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+import com.evtabex.loreal.features.classes.data.SavedShowsInteractor;
 import com.evtabex.loreal.features.classes.eventdetail.ShowDetailsView;
 import com.evtabex.loreal.features.classes.models.EventDetailResponse;
 import com.evtabex.loreal.features.classes.models.SavedEvents;
@@ -30,7 +30,7 @@ import org.apache.commons.lang3.BooleanUtils;
 
 public class ClassesPresenter extends BasePresenter<ShowDetailsView, List<Object>> implements Presenter {
 
-    private final SavedShowsPresenter interactor;
+    private final SavedShowsInteractor interactor;
     private final String allowedDomains;
     private final String customerNo;
 
@@ -39,7 +39,7 @@ public class ClassesPresenter extends BasePresenter<ShowDetailsView, List<Object
     private List<SavedEvents> savedEvents = new ArrayList<>();
     private List<ViewTypeItem> items = new ArrayList<>();
 
-    public ClassesPresenter(SavedShowsPresenter interactor, String customerNo, String allowedDomains) {
+    public ClassesPresenter(SavedShowsInteractor interactor, String customerNo, String allowedDomains) {
         this.interactor = interactor;
         this.customerNo = customerNo;
         this.allowedDomains = allowedDomains;

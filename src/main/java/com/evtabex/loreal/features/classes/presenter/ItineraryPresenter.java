@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.classes.presenter;
 
 import com.evtabex.loreal.db.entities.Show;
-import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
+import com.evtabex.loreal.features.classes.data.ShowCountInteractor;
 import com.evtabex.loreal.features.classes.eventdetail.ShowCalendarView;
 import com.evtabex.loreal.features.classes.eventdetail.ShowDateView;
 
@@ -15,9 +15,9 @@ import mvp.core.base.BasePresenter;
  */
 public class ItineraryPresenter extends BasePresenter<ShowDateView, Object> implements ShowCalendarView {
 
-    private final ShowCountPresenter interactor;
+    private final ShowCountInteractor interactor;
 
-    public ItineraryPresenter(ShowCountPresenter interactor) {
+    public ItineraryPresenter(ShowCountInteractor interactor) {
         this.interactor = interactor;
     }
 

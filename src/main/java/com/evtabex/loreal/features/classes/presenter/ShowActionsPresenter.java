@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.classes.presenter;
 import android.content.Intent;
 
 import com.evtabex.loreal.db.entities.Show;
-import com.evtabex.loreal.features.classes.data.SavedEventsCountPresenter;
+import com.evtabex.loreal.features.classes.data.SavedEventsCountInteractor;
 import com.evtabex.loreal.features.classes.eventdetail.ShowActionView;
 import com.evtabex.loreal.features.classes.eventdetail.ShowSelectionView;
 
@@ -14,9 +14,9 @@ import mvp.core.base.BasePresenter;
  */
 public class ShowActionsPresenter extends BasePresenter<ShowSelectionView, Object> implements ShowActionView {
 
-    private final SavedEventsCountPresenter interactor;
+    private final SavedEventsCountInteractor interactor;
 
-    public ShowActionsPresenter(SavedEventsCountPresenter interactor) {
+    public ShowActionsPresenter(SavedEventsCountInteractor interactor) {
         this.interactor = interactor;
     }
 

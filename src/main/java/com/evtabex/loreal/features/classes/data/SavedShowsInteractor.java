@@ -22,7 +22,7 @@ import mvp.core.base.BaseInteractor;
  * Interact with created shows
  *
  */
-public class SavedShowsPresenter extends BaseInteractor<List<Object>> {
+public class SavedShowsInteractor extends BaseInteractor<List<Object>> {
     private LorealDataBase database;
 
     /**
@@ -30,7 +30,7 @@ public class SavedShowsPresenter extends BaseInteractor<List<Object>> {
      *
      * @param database class database DB instance
      */
-    public SavedShowsPresenter(LorealDataBase database) {
+    public SavedShowsInteractor(LorealDataBase database) {
         this.database = database;
     }
 

@@ -16,7 +16,7 @@ import mvp.core.base.SingleCallback;
 /**
  * helps in search Classes Events
  */
-public class EventsPresenter extends BaseInteractor<Events> implements SingleCallback<Events> {
+public class EventsInteractor extends BaseInteractor<Events> implements SingleCallback<Events> {
 
     /**
      * Remote source for event searches; every load method in this class goes through it.
@@ -28,7 +28,7 @@ public class EventsPresenter extends BaseInteractor<Events> implements SingleCal
      * Initializes a new Classes Events presenter
      * @param service remote service to search classes events
      */
-    public EventsPresenter(ShopRepository service) {
+    public EventsInteractor(ShopRepository service) {
         this.service = service;
     }
 

@@ -18,7 +18,7 @@ import mvp.core.base.BaseInteractor;
  * fetch count information for show
  *
  */
-public class ShowCountPresenter extends BaseInteractor<Show> {
+public class ShowCountInteractor extends BaseInteractor<Show> {
 
     private final LorealDataBase database;
 
@@ -27,7 +27,7 @@ public class ShowCountPresenter extends BaseInteractor<Show> {
      *
      * @param database class database DB instance
      */
-    public ShowCountPresenter(LorealDataBase database) {
+    public ShowCountInteractor(LorealDataBase database) {
         this.database = database;
     }
 

@@ -16,7 +16,7 @@ import mvp.core.base.Presenter;
  * fetch saved events count & show details
  *
  */
-public class SavedEventsCountPresenter extends BaseInteractor<Show> {
+public class SavedEventsCountInteractor extends BaseInteractor<Show> {
 
     private final LorealDataBase database;
     private final CompositeDisposable disposables;
@@ -26,7 +26,7 @@ public class SavedEventsCountPresenter extends BaseInteractor<Show> {
      *
      * @param database class database DB instance
      */
-    public SavedEventsCountPresenter(LorealDataBase database) {
+    public SavedEventsCountInteractor(LorealDataBase database) {
         this.database = database;
         this.disposables = new CompositeDisposable();
     }
