@@ -350,9 +350,9 @@ import com.evtabex.loreal.features.content.di.LearnRepositoryModule;
 import com.evtabex.loreal.features.content.di.LearnScreenSubcomponent;
 import com.evtabex.loreal.features.content.di.LearnViewFactory;
 import com.evtabex.loreal.features.content.di.LocalLearnRepositoryFactory;
-import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksPresenter;
-import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersPresenter;
-import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksInteractor;
+import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersInteractor;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksInteractor;
 import com.evtabex.loreal.features.content.model.AccountScreenInjector;
 import com.evtabex.loreal.features.content.model.CartScreenInjector;
 import com.evtabex.loreal.features.content.model.CheckoutScreenInjector;
@@ -4030,7 +4030,7 @@ public final class AppComponentImpl implements AppComponent {
       return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
     }
 
-    private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
+    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksPresenter() {
       return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
@@ -4066,7 +4066,7 @@ public final class AppComponentImpl implements AppComponent {
       return ProvideBannersInteractorFactory.proxyProvideBannersInteractor(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
     }
 
-    private LocalLearnHomeBannersPresenter getLocalLearnHomeBannersPresenter() {
+    private LocalLearnHomeBannersInteractor getLocalLearnHomeBannersPresenter() {
       return BannersDaoFactory.proxyProvideBannersDao(learnBannersModule, provideDataBaseProvider.get());
     }
 
@@ -4377,11 +4377,11 @@ public final class AppComponentImpl implements AppComponent {
       return ProvideClassesInteractorFactory.proxyProvideClassesInteractor(liveEventsModule, getFolderInteractor(), getContentDetailInteractor(), getLiveEventsInteractor());
     }
 
-    private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
+    private LocalFeaturedLooksInteractor getLocalFeaturedLooksPresenter() {
       return LearnDatabaseFactory.proxyProvideLearnDatabase(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
-    private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
+    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksPresenter() {
       return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
@@ -4397,7 +4397,7 @@ public final class AppComponentImpl implements AppComponent {
       return ProvideBannersInteractorFactory.proxyProvideBannersInteractor(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
     }
 
-    private LocalLearnHomeBannersPresenter getLocalLearnHomeBannersPresenter() {
+    private LocalLearnHomeBannersInteractor getLocalLearnHomeBannersPresenter() {
       return BannersDaoFactory.proxyProvideBannersDao(learnBannersModule, provideDataBaseProvider.get());
     }
 
@@ -5913,11 +5913,11 @@ public final class AppComponentImpl implements AppComponent {
       return HomeModule_ProvideHomeInteractorFactory.provideHomeInteractor(homeModule, getShortLinkPresenter());
     }
 
-    private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
+    private LocalFeaturedLooksInteractor getLocalFeaturedLooksPresenter() {
       return LearnDatabaseFactory.proxyProvideLearnDatabase(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
-    private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
+    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksPresenter() {
       return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
@@ -6305,11 +6305,11 @@ public final class AppComponentImpl implements AppComponent {
       return ProvideLearnCategoriesFactory.proxyProvideLearnCategories(contentSearchModule, getLearnCategoryContentSearchInteractor());
     }
 
-    private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
+    private LocalFeaturedLooksInteractor getLocalFeaturedLooksPresenter() {
       return LearnDatabaseFactory.proxyProvideLearnDatabase(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
-    private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
+    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksPresenter() {
       return LearnRepositoryFactory.proxyProvideLearnRepository(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 

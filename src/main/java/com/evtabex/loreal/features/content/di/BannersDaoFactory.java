@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.content.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersPresenter;
+import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for LocalLearnHomeBannersPresenter from LearnBannersModule.provideBannersDao.
+ * Factory for LocalLearnHomeBannersInteractor from LearnBannersModule.provideBannersDao.
  */
-public final class BannersDaoFactory implements Factory<LocalLearnHomeBannersPresenter> {
+public final class BannersDaoFactory implements Factory<LocalLearnHomeBannersInteractor> {
   private final LearnBannersModule module;
 
   private final Provider<LorealDataBase> learnHomeBannersDatabaseProvider;
@@ -24,7 +24,7 @@ public final class BannersDaoFactory implements Factory<LocalLearnHomeBannersPre
   }
 
   @Override
-  public LocalLearnHomeBannersPresenter get() {
+  public LocalLearnHomeBannersInteractor get() {
     // Fails fast if the module returns null.
     return Preconditions.checkNotNull(
         module.provideBannersDao(learnHomeBannersDatabaseProvider.get()),
@@ -32,7 +32,7 @@ public final class BannersDaoFactory implements Factory<LocalLearnHomeBannersPre
   }
 
   /** Proxies {@link LearnBannersModule#provideBannersDao(LorealDataBase)}. */
-  public static LocalLearnHomeBannersPresenter proxyProvideBannersDao(
+  public static LocalLearnHomeBannersInteractor proxyProvideBannersDao(
       LearnBannersModule instance, LorealDataBase learnHomeBannersDatabase) {
     return Preconditions.checkNotNull(
         instance.provideBannersDao(learnHomeBannersDatabase),

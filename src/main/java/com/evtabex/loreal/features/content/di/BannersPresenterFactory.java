@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.content.di;
 
-import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersPresenter;
+import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersInteractor;
 import com.evtabex.loreal.features.content.presenter.LearnHomeBannersPresenter;
 
 import dagger.internal.Factory;
@@ -15,10 +15,10 @@ public final class BannersPresenterFactory
     implements Factory<LearnHomeBannersPresenter> {
   private final LearnBannersModule module;
 
-  private final Provider<LocalLearnHomeBannersPresenter> bannersDaoProvider;
+  private final Provider<LocalLearnHomeBannersInteractor> bannersDaoProvider;
 
   public BannersPresenterFactory(
-      LearnBannersModule module, Provider<LocalLearnHomeBannersPresenter> bannersDaoProvider) {
+      LearnBannersModule module, Provider<LocalLearnHomeBannersInteractor> bannersDaoProvider) {
     this.module = module;
     this.bannersDaoProvider = bannersDaoProvider;
   }
@@ -31,10 +31,10 @@ public final class BannersPresenterFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /** Proxies {@link LearnBannersModule#provideBannersPresenter(LocalLearnHomeBannersPresenter)}. */
+  /** Proxies {@link LearnBannersModule#provideBannersPresenter(LocalLearnHomeBannersInteractor)}. */
   public static LearnHomeBannersPresenter
       proxyProvideBannersPresenter(
-          LearnBannersModule instance, LocalLearnHomeBannersPresenter bannersDao) {
+          LearnBannersModule instance, LocalLearnHomeBannersInteractor bannersDao) {
     return Preconditions.checkNotNull(
         instance.provideBannersPresenter(bannersDao),
         "Cannot return null from a non-@Nullable @Provides method");

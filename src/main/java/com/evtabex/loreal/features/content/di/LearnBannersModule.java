@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.content.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersPresenter;
+import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersInteractor;
 import com.evtabex.loreal.features.content.presenter.LearnHomeBannersPresenter;
 
 import dagger.Module;
@@ -15,13 +15,13 @@ import dagger.Provides;
 public class LearnBannersModule {
 
     @Provides
-    LocalLearnHomeBannersPresenter provideBannersDao(LorealDataBase lorealDataBase) {
-        // Named as a DAO provider, but it returns LocalLearnHomeBannersPresenter.
-        return new LocalLearnHomeBannersPresenter(lorealDataBase);
+    LocalLearnHomeBannersInteractor provideBannersDao(LorealDataBase lorealDataBase) {
+        // Named as a DAO provider, but it returns LocalLearnHomeBannersInteractor.
+        return new LocalLearnHomeBannersInteractor(lorealDataBase);
     }
 
     @Provides
-    LearnHomeBannersPresenter provideBannersPresenter(LocalLearnHomeBannersPresenter bannersDao) {
+    LearnHomeBannersPresenter provideBannersPresenter(LocalLearnHomeBannersInteractor bannersDao) {
         return new LearnHomeBannersPresenter(bannersDao);
     }
     

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.content.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for LocalFeaturedLooksPresenter from LearnDatabaseModule.provideLearnDatabase.
+ * Factory for LocalFeaturedLooksInteractor from LearnDatabaseModule.provideLearnDatabase.
  */
-public final class LearnDatabaseFactory implements Factory<LocalFeaturedLooksPresenter> {
+public final class LearnDatabaseFactory implements Factory<LocalFeaturedLooksInteractor> {
   private final LearnDatabaseModule module;
 
   private final Provider<LorealDataBase> localCommerceDatabaseProvider;
@@ -23,7 +23,7 @@ public final class LearnDatabaseFactory implements Factory<LocalFeaturedLooksPre
   }
 
   @Override
-  public LocalFeaturedLooksPresenter get() {
+  public LocalFeaturedLooksInteractor get() {
     // The database comes from its provider on every call and must not be null on return.
     return Preconditions.checkNotNull(
         module.provideLearnDatabase(localCommerceDatabaseProvider.get()),
@@ -31,7 +31,7 @@ public final class LearnDatabaseFactory implements Factory<LocalFeaturedLooksPre
   }
 
   /** Proxies {@link LearnDatabaseModule#provideLearnDatabase(LorealDataBase)}. */
-  public static LocalFeaturedLooksPresenter proxyProvideLearnDatabase(
+  public static LocalFeaturedLooksInteractor proxyProvideLearnDatabase(
       LearnDatabaseModule instance, LorealDataBase localCommerceDatabase) {
     return Preconditions.checkNotNull(
         instance.provideLearnDatabase(localCommerceDatabase),

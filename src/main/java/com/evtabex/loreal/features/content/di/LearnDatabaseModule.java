@@ -2,22 +2,22 @@ package com.evtabex.loreal.features.content.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.interactors.ContentDetailInteractor;
-import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
-import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksInteractor;
+import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksInteractor;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Wires the learn home presenter and its LocalFeaturedLooksPresenter dependency from the database.
+ * Wires the learn home presenter and its LocalFeaturedLooksInteractor dependency from the database.
  */
 @Module
 public class LearnDatabaseModule {
 
     @Provides
-    LocalFeaturedLooksPresenter provideLearnDatabase(LorealDataBase lorealDataBase) {
-        return new LocalFeaturedLooksPresenter(lorealDataBase);
+    LocalFeaturedLooksInteractor provideLearnDatabase(LorealDataBase lorealDataBase) {
+        return new LocalFeaturedLooksInteractor(lorealDataBase);
     }
 
     /**
@@ -25,7 +25,7 @@ public class LearnDatabaseModule {
      * changing it means changing that factory too.
      */
     @Provides
-    FeaturedLooksPresenter provideLocalLearnRepository(LocalFeaturedLooksPresenter categoriesRepository, RemoteFeaturedLooksPresenter looksRepository, ContentDetailInteractor learnInteractor) {
+    FeaturedLooksPresenter provideLocalLearnRepository(LocalFeaturedLooksInteractor categoriesRepository, RemoteFeaturedLooksInteractor looksRepository, ContentDetailInteractor learnInteractor) {
         return new FeaturedLooksPresenter(categoriesRepository, looksRepository, learnInteractor);
     }
 }

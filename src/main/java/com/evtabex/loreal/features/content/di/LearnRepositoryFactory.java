@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.content.di;
 
 import app.network.ShopRepository;
 
-import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for RemoteFeaturedLooksPresenter from LearnRepositoryModule.provideLearnRepository.
+ * Factory for RemoteFeaturedLooksInteractor from LearnRepositoryModule.provideLearnRepository.
  */
-public final class LearnRepositoryFactory implements Factory<RemoteFeaturedLooksPresenter> {
+public final class LearnRepositoryFactory implements Factory<RemoteFeaturedLooksInteractor> {
   private final LearnRepositoryModule module;
 
   private final Provider<ShopRepository> localShopRepositoryProvider;
@@ -24,7 +24,7 @@ public final class LearnRepositoryFactory implements Factory<RemoteFeaturedLooks
   }
 
   @Override
-  public RemoteFeaturedLooksPresenter get() {
+  public RemoteFeaturedLooksInteractor get() {
     // A null from the module fails here with the message below.
     return Preconditions.checkNotNull(
         module.provideLearnRepository(localShopRepositoryProvider.get()),
@@ -32,7 +32,7 @@ public final class LearnRepositoryFactory implements Factory<RemoteFeaturedLooks
   }
 
   /** Proxies {@link LearnRepositoryModule#provideLearnRepository(ShopRepository)}. */
-  public static RemoteFeaturedLooksPresenter proxyProvideLearnRepository(
+  public static RemoteFeaturedLooksInteractor proxyProvideLearnRepository(
       LearnRepositoryModule instance, ShopRepository localShopRepository) {
     return Preconditions.checkNotNull(
         instance.provideLearnRepository(localShopRepository),

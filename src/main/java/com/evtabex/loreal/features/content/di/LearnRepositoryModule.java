@@ -2,26 +2,26 @@ package com.evtabex.loreal.features.content.di;
 
 import app.network.ShopRepository;
 
-import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksInteractor;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksDetailPresenter;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Wires RemoteFeaturedLooksPresenter and FeaturedLooksDetailPresenter; neither method is scoped, so each
+ * Wires RemoteFeaturedLooksInteractor and FeaturedLooksDetailPresenter; neither method is scoped, so each
  * injection builds new objects.
  */
 @Module
 public class LearnRepositoryModule {
 
     @Provides
-    RemoteFeaturedLooksPresenter provideLearnRepository(ShopRepository localShopRepository) {
-        return new RemoteFeaturedLooksPresenter(localShopRepository);
+    RemoteFeaturedLooksInteractor provideLearnRepository(ShopRepository localShopRepository) {
+        return new RemoteFeaturedLooksInteractor(localShopRepository);
     }
 
     @Provides
-    FeaturedLooksDetailPresenter provideLearnInteractor(RemoteFeaturedLooksPresenter learnRepository) {
+    FeaturedLooksDetailPresenter provideLearnInteractor(RemoteFeaturedLooksInteractor learnRepository) {
         return new FeaturedLooksDetailPresenter(learnRepository);
 
     }

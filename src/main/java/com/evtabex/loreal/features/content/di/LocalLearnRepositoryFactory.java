@@ -1,8 +1,8 @@
 package com.evtabex.loreal.features.content.di;
 
 import com.evtabex.loreal.features.interactors.ContentDetailInteractor;
-import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
-import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksInteractor;
+import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksInteractor;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter;
 
 import dagger.internal.Factory;
@@ -16,16 +16,16 @@ import javax.inject.Provider;
 public final class LocalLearnRepositoryFactory implements Factory<FeaturedLooksPresenter> {
   private final LearnDatabaseModule module;
 
-  private final Provider<LocalFeaturedLooksPresenter> categoriesRepositoryProvider;
+  private final Provider<LocalFeaturedLooksInteractor> categoriesRepositoryProvider;
 
-  private final Provider<RemoteFeaturedLooksPresenter> learnRepositoryProvider;
+  private final Provider<RemoteFeaturedLooksInteractor> learnRepositoryProvider;
 
   private final Provider<ContentDetailInteractor> learnInteractorProvider;
 
   public LocalLearnRepositoryFactory(
       LearnDatabaseModule module,
-      Provider<LocalFeaturedLooksPresenter> categoriesRepositoryProvider,
-      Provider<RemoteFeaturedLooksPresenter> learnRepositoryProvider,
+      Provider<LocalFeaturedLooksInteractor> categoriesRepositoryProvider,
+      Provider<RemoteFeaturedLooksInteractor> learnRepositoryProvider,
       Provider<ContentDetailInteractor> learnInteractorProvider) {
     this.module = module;
     this.categoriesRepositoryProvider = categoriesRepositoryProvider;
@@ -49,13 +49,13 @@ public final class LocalLearnRepositoryFactory implements Factory<FeaturedLooksP
   }
 
   /**
-   * Proxies {@link LearnDatabaseModule#provideLocalLearnRepository(LocalFeaturedLooksPresenter,
-   * RemoteFeaturedLooksPresenter, ContentDetailInteractor)}.
+   * Proxies {@link LearnDatabaseModule#provideLocalLearnRepository(LocalFeaturedLooksInteractor,
+   * RemoteFeaturedLooksInteractor, ContentDetailInteractor)}.
    */
   public static FeaturedLooksPresenter proxyProvideLocalLearnRepository(
       LearnDatabaseModule instance,
-      LocalFeaturedLooksPresenter categoriesRepository,
-      RemoteFeaturedLooksPresenter looksRepository,
+      LocalFeaturedLooksInteractor categoriesRepository,
+      RemoteFeaturedLooksInteractor looksRepository,
       ContentDetailInteractor learnInteractor) {
     return Preconditions.checkNotNull(
         instance.provideLocalLearnRepository(

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.content.presenter;
 
 import com.evtabex.loreal.features.content.view.FeaturedLookDetailView;
 import com.evtabex.loreal.features.content.view.FeaturedLooksView;
-import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksInteractor;
 import com.evtabex.loreal.network.response.content.FeaturedLooksRemoteResponse;
 
 import mvp.core.base.BasePresenter;
@@ -17,12 +17,12 @@ public class FeaturedLooksDetailPresenter extends BasePresenter<FeaturedLooksVie
      * Receives this presenter as its listener through subscribeInteractor(). Results come back
      * through the FeaturedLookDetailView callbacks.
      */
-    private RemoteFeaturedLooksPresenter interactor;
+    private RemoteFeaturedLooksInteractor interactor;
 
     /**
      * @param looksCategoriesInteractor Interactor to be used for FeaturedLooks requests
      */
-    public FeaturedLooksDetailPresenter(RemoteFeaturedLooksPresenter looksCategoriesInteractor) {
+    public FeaturedLooksDetailPresenter(RemoteFeaturedLooksInteractor looksCategoriesInteractor) {
         this.interactor = looksCategoriesInteractor;
     }
 

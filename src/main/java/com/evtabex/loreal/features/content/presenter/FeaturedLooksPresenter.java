@@ -6,8 +6,8 @@ import com.evtabex.loreal.features.content.view.FeaturedLookDetailView;
 import com.evtabex.loreal.features.content.contract.FeaturedLooksContentView;
 import com.evtabex.loreal.features.content.view.FeaturedLooksOfflineView;
 import com.evtabex.loreal.features.interactors.ContentDetailInteractor;
-import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
-import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksInteractor;
+import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksInteractor;
 import com.evtabex.loreal.network.response.content.ContentDetailResponse;
 import com.evtabex.loreal.network.response.content.FeaturedLooksRemoteResponse;
 
@@ -25,8 +25,8 @@ import mvp.core.base.BasePresenter;
 public class FeaturedLooksPresenter extends BasePresenter<FeaturedLooksContentView, List<LOFeaturedLooks>>
         implements FeaturedLooksOfflineView, FeaturedLookDetailView, ContentDetailView {
 
-    private LocalFeaturedLooksPresenter looksInteractor;
-    private RemoteFeaturedLooksPresenter detailInteractor;
+    private LocalFeaturedLooksInteractor looksInteractor;
+    private RemoteFeaturedLooksInteractor detailInteractor;
     private ContentDetailInteractor relatedInteractor;
 
     /**
@@ -40,8 +40,8 @@ public class FeaturedLooksPresenter extends BasePresenter<FeaturedLooksContentVi
      * @param detailInteractor  Interactor to be used for FeaturedLooks requests
      * @param relatedInteractor Interactor to be used for FeaturedLooks requests
      */
-    public FeaturedLooksPresenter(LocalFeaturedLooksPresenter looksInteractor,
-                                  RemoteFeaturedLooksPresenter detailInteractor,
+    public FeaturedLooksPresenter(LocalFeaturedLooksInteractor looksInteractor,
+                                  RemoteFeaturedLooksInteractor detailInteractor,
                                   ContentDetailInteractor relatedInteractor) {
         this.looksInteractor = looksInteractor;
         this.detailInteractor = detailInteractor;

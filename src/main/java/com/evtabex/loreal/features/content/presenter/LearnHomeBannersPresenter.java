@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.content.presenter;
 import com.evtabex.loreal.db.entities.LOLearnHomeBanners;
 import com.evtabex.loreal.features.content.view.LearnBannersOfflineView;
 import com.evtabex.loreal.features.content.view.LearnBannersView;
-import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersPresenter;
+import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersInteractor;
 
 import app.util.ListUtils;
 
@@ -21,12 +21,12 @@ public class LearnHomeBannersPresenter extends BasePresenter<LearnBannersOffline
     /**
      * Results arrive through the LearnBannersView callbacks once subscribeInteractor has run.
      */
-    private LocalLearnHomeBannersPresenter interactor;
+    private LocalLearnHomeBannersInteractor interactor;
 
     /**
      * @param interactor Interactor to be used for LearnHomeBanners requests
      */
-    public LearnHomeBannersPresenter(LocalLearnHomeBannersPresenter interactor) {
+    public LearnHomeBannersPresenter(LocalLearnHomeBannersInteractor interactor) {
         this.interactor = interactor;
     }
 

@@ -18,11 +18,11 @@ import mvp.core.base.Presenter;
  * Loads Learn home banners from the local database, filtered by the current time, and passes them
  * to a LearnBannersView.
  */
-public class LocalLearnHomeBannersPresenter extends BaseInteractor<Object> {
+public class LocalLearnHomeBannersInteractor extends BaseInteractor<Object> {
     private Disposable subscription;
     private final LorealDataBase database;
 
-    public LocalLearnHomeBannersPresenter(LorealDataBase database) {
+    public LocalLearnHomeBannersInteractor(LorealDataBase database) {
         this.database =  database;
     }
 

@@ -18,11 +18,11 @@ import mvp.core.base.Presenter;
  * Loads featured looks from the local database, filtered by the current time, and delivers them on
  * the thread from AndroidSchedulers.mainThread().
  */
-public class LocalFeaturedLooksPresenter extends BaseInteractor<Object> {
+public class LocalFeaturedLooksInteractor extends BaseInteractor<Object> {
     private Disposable subscription;
     private final LorealDataBase database;
 
-    public LocalFeaturedLooksPresenter(LorealDataBase database) {
+    public LocalFeaturedLooksInteractor(LorealDataBase database) {
         this.database =  database;
     }
 

@@ -12,10 +12,10 @@ import mvp.core.base.SingleCallback;
  * Fetches featured looks from the shop repository and hands the response or the error message to a
  * FeaturedLookDetailView. The presenter registers itself as the callback.
  */
-public class RemoteFeaturedLooksPresenter extends BaseInteractor<Object> implements SingleCallback<FeaturedLooksRemoteResponse> {
+public class RemoteFeaturedLooksInteractor extends BaseInteractor<Object> implements SingleCallback<FeaturedLooksRemoteResponse> {
     private ShopRepository repository;
 
-    public RemoteFeaturedLooksPresenter(ShopRepository repository) {
+    public RemoteFeaturedLooksInteractor(ShopRepository repository) {
         this.repository = repository;
     }
 
@@ -28,7 +28,7 @@ public class RemoteFeaturedLooksPresenter extends BaseInteractor<Object> impleme
     }
     public void loadFeaturedLooks() {
         // The content endpoint URL is passed as a full literal, query string included.
-        repository.getFeaturedLooks("https://www.storefront.example/dw/shop/v20_3/content/ch-article-homepage?client_id=YOUR_CLIENT_ID").subscribe(getSingleSubscriber(RemoteFeaturedLooksPresenter.this));
+        repository.getFeaturedLooks("https://www.storefront.example/dw/shop/v20_3/content/ch-article-homepage?client_id=YOUR_CLIENT_ID").subscribe(getSingleSubscriber(RemoteFeaturedLooksInteractor.this));
     }
 
     @Override
