@@ -601,7 +601,7 @@ import com.evtabex.loreal.features.mystore.di.UpdateStoreModule;
 import com.evtabex.loreal.features.mystore.di.UpdateStorePresenterFactory;
 import com.evtabex.loreal.features.mystore.domain.GetMyStoreDetailsInteractor;
 import com.evtabex.loreal.features.mystore.domain.GetNearestStoreInteractor;
-import com.evtabex.loreal.features.mystore.domain.MyStorePresenter;
+import com.evtabex.loreal.features.mystore.domain.MyStoreInteractor;
 import com.evtabex.loreal.features.mystore.domain.UpdateMyStoreInteractor;
 import com.evtabex.loreal.features.mystore.presenter.NearestStorePresenter;
 import com.evtabex.loreal.features.mystore.presenter.StoreDetailPresenter;
@@ -622,8 +622,8 @@ import com.evtabex.loreal.features.notification.di.NotificationModule;
 import com.evtabex.loreal.features.notification.presenter.FeedPresenterImpl;
 import com.evtabex.loreal.features.notification.presenter.NotificationCountPresenter;
 import com.evtabex.loreal.features.notification.presenter.NotificationListPresenterImpl;
-import com.evtabex.loreal.features.notification.presenters.InboxPresenter;
-import com.evtabex.loreal.features.notification.presenters.NotificationDbPresenter;
+import com.evtabex.loreal.features.notification.presenters.InboxInteractor;
+import com.evtabex.loreal.features.notification.presenters.NotificationDbInteractor;
 import com.evtabex.loreal.features.orderdetail.presenter.OrderDetailPresenter;
 import com.evtabex.loreal.features.orderdetail.presenter.OrderHistoryPresenter;
 import com.evtabex.loreal.features.orderhistory.views.OrderDetailActivity;
@@ -5793,7 +5793,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private MyStorePresenter getMyStorePresenter() {
+    private MyStoreInteractor getMyStorePresenter() {
       return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -6755,7 +6755,7 @@ public final class AppComponentImpl implements AppComponent {
       return ProfileViewModelFactory.proxyProvideProfileViewModel(appModule, getLoginCachePresenter(), getDwSyncSubscriber(), provideAppHelperProvider.get());
     }
 
-    private MyStorePresenter getMyStorePresenter() {
+    private MyStoreInteractor getMyStorePresenter() {
       return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -6845,7 +6845,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private InboxPresenter getInboxPresenter() {
+    private InboxInteractor getInboxPresenter() {
       return inboxSettingsModule.provideInboxInteractor(provideDataBaseProvider.get());
     }
 
@@ -6853,7 +6853,7 @@ public final class AppComponentImpl implements AppComponent {
       return inboxSettingsModule.provideNotificationCountPresenter(getInboxPresenter());
     }
 
-    private NotificationDbPresenter getNotificationDbPresenter() {
+    private NotificationDbInteractor getNotificationDbPresenter() {
       return inboxSettingsModule.provideNotificationDbInteractor(provideDataBaseProvider.get());
     }
 
@@ -7040,7 +7040,7 @@ public final class AppComponentImpl implements AppComponent {
       return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
-    private InboxPresenter getInboxPresenter() {
+    private InboxInteractor getInboxPresenter() {
       return inboxCampaignModule.provideInboxInteractor(provideDataBaseProvider.get());
     }
 
@@ -7521,7 +7521,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private InboxPresenter getInboxPresenter() {
+    private InboxInteractor getInboxPresenter() {
       return inboxCampaignModule.provideInboxInteractor(provideDataBaseProvider.get());
     }
 
@@ -9828,7 +9828,7 @@ public final class AppComponentImpl implements AppComponent {
       return shopRepositoryModule2.provideWishMapper(getDeleteFavoriteProductsInteractor());
     }
 
-    private MyStorePresenter getMyStorePresenter() {
+    private MyStoreInteractor getMyStorePresenter() {
       return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -10093,7 +10093,7 @@ public final class AppComponentImpl implements AppComponent {
       return StoreInteractorFactory.createStoreInteractor(myStoreModule, getGetNearestStoreInteractor());
     }
 
-    private MyStorePresenter getMyStorePresenter() {
+    private MyStoreInteractor getMyStorePresenter() {
       return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.mystore.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.mystore.domain.MyStorePresenter;
+import com.evtabex.loreal.features.mystore.domain.MyStoreInteractor;
 
 import app.data.AppPreferences;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class MyStoreInteractorFactory implements Factory<MyStorePresenter> {
+public final class MyStoreInteractorFactory implements Factory<MyStoreInteractor> {
     private final MyStoreInteractorModule module;
 
     private final Provider<LorealDataBase> dbProvider;
@@ -28,7 +28,7 @@ public final class MyStoreInteractorFactory implements Factory<MyStorePresenter>
     }
 
     @Override
-    public MyStorePresenter get() {
+    public MyStoreInteractor get() {
         return createMyStoreInteractor(module, dbProvider.get(), spProvider.get());
     }
 
@@ -37,7 +37,7 @@ public final class MyStoreInteractorFactory implements Factory<MyStorePresenter>
      * Builds the store presenter through the module; a null result is rejected with the given
      * message.
      */
-    public static MyStorePresenter createMyStoreInteractor(MyStoreInteractorModule myStoreInteractorModule, LorealDataBase db, AppPreferences sp) {
+    public static MyStoreInteractor createMyStoreInteractor(MyStoreInteractorModule myStoreInteractorModule, LorealDataBase db, AppPreferences sp) {
         return Preconditions.checkNotNull(myStoreInteractorModule.provideMyStoreInteractor(db, sp), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.mystore.di;
 import android.content.Context;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.mystore.domain.MyStorePresenter;
+import com.evtabex.loreal.features.mystore.domain.MyStoreInteractor;
 import com.evtabex.loreal.features.mystore.presenter.StoreMapPresenter;
 
 import app.data.AppPreferences;
@@ -21,15 +21,15 @@ public class MyStoreInteractorModule {
      * The session supplies the customer number used for every store query.
      */
     @Provides
-    MyStorePresenter provideMyStoreInteractor(LorealDataBase db, AppPreferences session) {
-        return new MyStorePresenter(db, session);
+    MyStoreInteractor provideMyStoreInteractor(LorealDataBase db, AppPreferences session) {
+        return new MyStoreInteractor(db, session);
     }
 
     /**
      * The map presenter receives the store presenter as its data source.
      */
     @Provides
-    StoreMapPresenter provideMyStorePresenter(MyStorePresenter interactor, Context context) {
+    StoreMapPresenter provideMyStorePresenter(MyStoreInteractor interactor, Context context) {
         return new StoreMapPresenter(interactor, context);
     }
 

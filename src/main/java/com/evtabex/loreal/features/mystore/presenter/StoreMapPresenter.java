@@ -14,7 +14,7 @@ import com.saloncentric.app.R;
 import com.evtabex.loreal.db.entities.MyStore;
 import com.evtabex.loreal.features.mystore.activities.MyStoreActivity;
 import com.evtabex.loreal.features.mystore.contract.MyStoreDetailView;
-import com.evtabex.loreal.features.mystore.domain.MyStorePresenter;
+import com.evtabex.loreal.features.mystore.domain.MyStoreInteractor;
 import com.evtabex.loreal.network.response.mystore.StoreInfo;
 
 import app.logging.Logger2;
@@ -39,9 +39,9 @@ import org.apache.commons.collections.CollectionUtils;
 public class StoreMapPresenter extends BasePresenter<MyStoreDetailView, MyStore> implements Presenter {
 
     private Context context;
-    private MyStorePresenter interactor;
+    private MyStoreInteractor interactor;
 
-    public StoreMapPresenter(MyStorePresenter interactor, Context baseContext) {
+    public StoreMapPresenter(MyStoreInteractor interactor, Context baseContext) {
         this.interactor = interactor;
         this.context = baseContext;
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import mvp.core.base.Presenter;
 
 /**
- * Contract used by NotificationDbPresenter for query results and the row id of an insert.
+ * Contract used by NotificationDbInteractor for query results and the row id of an insert.
  */
 public interface NotificationDbView extends Presenter {
     void showInsertedId(long id);

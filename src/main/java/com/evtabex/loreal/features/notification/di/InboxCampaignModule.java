@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.notification.di;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.notification.presenter.NotificationCountPresenter;
 import com.evtabex.loreal.features.notification.presenter.NotificationListPresenterImpl;
-import com.evtabex.loreal.features.notification.presenters.InboxPresenter;
+import com.evtabex.loreal.features.notification.presenters.InboxInteractor;
 import com.evtabex.loreal.features.notification.presenters.NotificationPresenter;
 
 import dagger.Module;
@@ -26,12 +26,12 @@ public class InboxCampaignModule {
     }
 
     @Provides
-    public InboxPresenter provideInboxInteractor(LorealDataBase database) {
-        return new InboxPresenter(database);
+    public InboxInteractor provideInboxInteractor(LorealDataBase database) {
+        return new InboxInteractor(database);
     }
 
     @Provides
-    public NotificationCountPresenter provideNotificationCountPresenter(InboxPresenter interactor) {
+    public NotificationCountPresenter provideNotificationCountPresenter(InboxInteractor interactor) {
         return new NotificationCountPresenter(interactor);
     }
 }

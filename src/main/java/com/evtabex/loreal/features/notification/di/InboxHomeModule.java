@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.notification.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.notification.presenter.NotificationCountPresenter;
-import com.evtabex.loreal.features.notification.presenters.InboxPresenter;
+import com.evtabex.loreal.features.notification.presenters.InboxInteractor;
 
 import dagger.Module;
 import dagger.Provides;
@@ -27,12 +27,12 @@ public class InboxHomeModule {
     }
 
     @Provides
-    public InboxPresenter provideInboxInteractor(LorealDataBase database) {
-        return new InboxPresenter(database);
+    public InboxInteractor provideInboxInteractor(LorealDataBase database) {
+        return new InboxInteractor(database);
     }
 
     @Provides
-    public NotificationCountPresenter provideNotificationCountPresenter(InboxPresenter interactor) {
+    public NotificationCountPresenter provideNotificationCountPresenter(InboxInteractor interactor) {
         return new NotificationCountPresenter(interactor);
     }
 }

@@ -3,8 +3,8 @@ package com.evtabex.loreal.features.notification.di;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.notification.presenter.FeedPresenterImpl;
 import com.evtabex.loreal.features.notification.presenter.NotificationCountPresenter;
-import com.evtabex.loreal.features.notification.presenters.InboxPresenter;
-import com.evtabex.loreal.features.notification.presenters.NotificationDbPresenter;
+import com.evtabex.loreal.features.notification.presenters.InboxInteractor;
+import com.evtabex.loreal.features.notification.presenters.NotificationDbInteractor;
 
 import dagger.Module;
 import dagger.Provides;
@@ -16,22 +16,22 @@ import dagger.Provides;
 public class InboxSettingsModule {
 
     @Provides
-    public NotificationDbPresenter provideNotificationDbInteractor(LorealDataBase database) {
-        return new NotificationDbPresenter(database);
+    public NotificationDbInteractor provideNotificationDbInteractor(LorealDataBase database) {
+        return new NotificationDbInteractor(database);
     }
 
     @Provides
-    public FeedPresenterImpl provideNotificationWritePresenter(NotificationDbPresenter interactor) {
+    public FeedPresenterImpl provideNotificationWritePresenter(NotificationDbInteractor interactor) {
         return new FeedPresenterImpl(interactor);
     }
 
     @Provides
-    public InboxPresenter provideInboxInteractor(LorealDataBase database) {
-        return new InboxPresenter(database);
+    public InboxInteractor provideInboxInteractor(LorealDataBase database) {
+        return new InboxInteractor(database);
     }
 
     @Provides
-    public NotificationCountPresenter provideNotificationCountPresenter(InboxPresenter interactor) {
+    public NotificationCountPresenter provideNotificationCountPresenter(InboxInteractor interactor) {
         return new NotificationCountPresenter(interactor);
     }
 }

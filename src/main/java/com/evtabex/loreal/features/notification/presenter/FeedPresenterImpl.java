@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.notification.presenter;
 
 import com.evtabex.loreal.db.entities.NotificationDb;
-import com.evtabex.loreal.features.notification.presenters.NotificationDbPresenter;
+import com.evtabex.loreal.features.notification.presenters.NotificationDbInteractor;
 import com.evtabex.loreal.features.notification.contracts.NotificationDbView;
 import com.evtabex.loreal.features.notification.contracts.NotificationWriteView;
 
@@ -15,9 +15,9 @@ import mvp.core.base.BasePresenter;
  */
 public class FeedPresenterImpl extends BasePresenter<NotificationWriteView, Object>
       implements NotificationDbView {
-   private final NotificationDbPresenter interactor;
+   private final NotificationDbInteractor interactor;
 
-   public FeedPresenterImpl(NotificationDbPresenter interactor) {
+   public FeedPresenterImpl(NotificationDbInteractor interactor) {
       this.interactor = interactor;
    }
 

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.notification.presenter;
 
 import com.evtabex.loreal.features.notification.contracts.CampaignCountView;
 import com.evtabex.loreal.features.notification.contracts.InboxView;
-import com.evtabex.loreal.features.notification.presenters.InboxPresenter;
+import com.evtabex.loreal.features.notification.presenters.InboxInteractor;
 import com.localytics.android.InboxCampaign;
 
 import java.util.Calendar;
@@ -15,9 +15,9 @@ import mvp.core.base.BasePresenter;
  */
 public class NotificationCountPresenter extends BasePresenter<CampaignCountView, Object>
         implements InboxView {
-    private final InboxPresenter interactor;
+    private final InboxInteractor interactor;
 
-    public NotificationCountPresenter(InboxPresenter interactor) {
+    public NotificationCountPresenter(InboxInteractor interactor) {
         this.interactor = interactor;
     }
 

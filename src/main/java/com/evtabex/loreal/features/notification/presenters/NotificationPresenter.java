@@ -126,7 +126,7 @@ public class NotificationPresenter extends BaseInteractor<Object> {
 
     public void loadInbox() {
         final List<InboxCampaign> campaigns = new ArrayList<>();
-        // Same seed-and-collect pattern as InboxPresenter: campaigns are read off the main thread
+        // Same seed-and-collect pattern as InboxInteractor: campaigns are read off the main thread
         // and shown on it.
         Observable.just(Boolean.TRUE)
                 .doOnNext(isOnline -> campaigns.addAll(Localytics.getDisplayableInboxCampaigns()))

@@ -17,10 +17,10 @@ import mvp.core.base.BaseInteractor;
 /**
  * Queries, inserts and saves NotificationDb rows for the NotificationDbView contract.
  */
-public class NotificationDbPresenter extends BaseInteractor<Object> {
+public class NotificationDbInteractor extends BaseInteractor<Object> {
     private final LorealDataBase database;
 
-    public NotificationDbPresenter(LorealDataBase database) {
+    public NotificationDbInteractor(LorealDataBase database) {
         this.database = database;
     }
 

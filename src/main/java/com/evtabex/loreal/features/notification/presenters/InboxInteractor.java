@@ -15,10 +15,10 @@ import mvp.core.base.BaseInteractor;
 /**
  * Loads displayable inbox campaigns and the stored notification count for the InboxView contract.
  */
-public class InboxPresenter extends BaseInteractor<Object> {
+public class InboxInteractor extends BaseInteractor<Object> {
     private final LorealDataBase database;
 
-    public InboxPresenter(LorealDataBase database) {
+    public InboxInteractor(LorealDataBase database) {
         this.database = database;
     }
 

@@ -16,7 +16,7 @@ import mvp.core.base.Presenter;
  * My Store Presenter
  */
 
-public class MyStorePresenter extends BaseInteractor<MyStore> {
+public class MyStoreInteractor extends BaseInteractor<MyStore> {
 
 
     private AppPreferences session;
@@ -26,7 +26,7 @@ public class MyStorePresenter extends BaseInteractor<MyStore> {
     /**
      * Disposables are created once here and cleared when the presenter is unsubscribed.
      */
-    public MyStorePresenter(final LorealDataBase database, final AppPreferences session) {
+    public MyStoreInteractor(final LorealDataBase database, final AppPreferences session) {
         this.database = database;
         disposables = new CompositeDisposable();
         this.session = session;
