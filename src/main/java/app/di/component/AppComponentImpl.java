@@ -2687,7 +2687,7 @@ public final class AppComponentImpl implements AppComponent {
       return ItineraryViewModelFactory.provideItineraryViewModel(eventDetailModule, getEventDetailInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeUseCaseFactory.provideHomeUseCaseInstance(classesModule);
     }
 
@@ -3187,7 +3187,7 @@ public final class AppComponentImpl implements AppComponent {
       return ArtistPresenterFactory.provideArtistPresenterInstance2(artistModule, getArtistInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeUseCaseFromSearchProviderFactory.proxyProvideHomeUseCase(classesSearchModule);
     }
 
@@ -3336,7 +3336,7 @@ public final class AppComponentImpl implements AppComponent {
       return ClassesChildPresenterProviderFactory.proxyProvideClassesChildPresenter(classesChildModule, getArtistSearchInteractor(), provideAppHelperProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeUseCaseChildProviderFactory.proxyProvideHomeUseCaseChild(classesChildModule);
     }
 
@@ -3480,7 +3480,7 @@ public final class AppComponentImpl implements AppComponent {
       return ShopPresenterFactory.provideShopPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
     }
 
@@ -3615,7 +3615,7 @@ public final class AppComponentImpl implements AppComponent {
       return ClassesShowsPresenterProviderFactory.proxyProvideClassesPresenter(classesShowsModule, getSavedShowsPresenter(), provideAppHelperProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeUseCaseFromShowsProviderFactory.proxyProvideHomeUseCase(classesShowsModule);
     }
 
@@ -3713,7 +3713,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
     }
 
@@ -3815,7 +3815,7 @@ public final class AppComponentImpl implements AppComponent {
       return ItineraryPresenterFactory.provideItineraryPresenter(classesHomeModule, getShowEventsListInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeUseCaseFromHomeProviderFactory.proxyProvideHomeUseCase(classesHomeModule);
     }
 
@@ -3919,7 +3919,7 @@ public final class AppComponentImpl implements AppComponent {
       return HomeModule_ProvideClassesUseCaseFactory.provideClassesUseCase(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
     }
 
@@ -4158,7 +4158,7 @@ public final class AppComponentImpl implements AppComponent {
       return ProvideFeaturedLooksFactory.proxyProvideFeaturedLooks(contentSearchModule, getContentSearchInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeModuleProvideInteractorFactory.provideInteractor(homeModule);
     }
 
@@ -4771,7 +4771,7 @@ public final class AppComponentImpl implements AppComponent {
       return HistoryPresenterFactory.provideHistoryPresenterInstance(historyModule, getEventsPresenter());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeModuleProvideInteractorFactory.provideInteractor(homeModule);
     }
 
@@ -5905,7 +5905,7 @@ public final class AppComponentImpl implements AppComponent {
       return ProvideCartPageFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeModule_ProvideHomeDataFactory.provideHomeData(homeModule);
     }
 
@@ -8948,7 +8948,7 @@ public final class AppComponentImpl implements AppComponent {
       return ShopMapperFactory.proxyProvideRelatedDataUseCase(relatedDataModule, getRelatedDataInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeModuleProvideInteractorFactory.provideInteractor(homeModule);
     }
 
@@ -10334,7 +10334,7 @@ public final class AppComponentImpl implements AppComponent {
       return ProvidesFeedPresenterFactory.provideFeedPresenter(feedProvidersModule, getFeedInteractor(), provideContextProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return ProvidesUserFactory.provideUser(feedProvidersModule);
     }
 
@@ -10434,7 +10434,7 @@ public final class AppComponentImpl implements AppComponent {
       return ProvidesFeedPresenterFactory.provideFeedPresenter(feedProvidersModule, getFeedInteractor(), provideContextProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return ProvidesUserFactory.provideUser(feedProvidersModule);
     }
 

@@ -117,12 +117,12 @@ public class HomeModule {
     }
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideHomeSyncSource(){
-        return new com.evtabex.loreal.features.home.interactor.ShortLinkPresenter();
+    com.evtabex.loreal.features.home.interactor.ShortLinkInteractor provideHomeSyncSource(){
+        return new com.evtabex.loreal.features.home.interactor.ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeSyncStore(com.evtabex.loreal.features.home.interactor.ShortLinkPresenter dataSource){
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeSyncStore(com.evtabex.loreal.features.home.interactor.ShortLinkInteractor dataSource){
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(dataSource);
     }
 

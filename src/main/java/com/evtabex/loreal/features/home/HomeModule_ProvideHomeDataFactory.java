@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies com.evtabex.loreal.features.home.interactor.ShortLinkPresenter from HomeModule.provideHomeSyncSource.
+ * Supplies com.evtabex.loreal.features.home.interactor.ShortLinkInteractor from HomeModule.provideHomeSyncSource.
  */
-public final class HomeModule_ProvideHomeDataFactory implements Factory<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> {
-    public static com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideHomeData(HomeModule instance) {
+public final class HomeModule_ProvideHomeDataFactory implements Factory<com.evtabex.loreal.features.home.interactor.ShortLinkInteractor> {
+    public static com.evtabex.loreal.features.home.interactor.ShortLinkInteractor provideHomeData(HomeModule instance) {
         // Throws if the module method returns null.
         return Preconditions.checkNotNull(instance.provideHomeSyncSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public com.evtabex.loreal.features.home.interactor.ShortLinkPresenter get() {
+    public com.evtabex.loreal.features.home.interactor.ShortLinkInteractor get() {
         // Only the static method provides instances.
         throw new UnsupportedOperationException();
     }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ShortLinkPresenter built from a com.evtabex.loreal.features.home.interactor.ShortLinkPresenter via provideHomeSyncStore.
+ * Supplies ShortLinkPresenter built from a com.evtabex.loreal.features.home.interactor.ShortLinkInteractor via provideHomeSyncStore.
  */
 public final class HomeModule_ProvideHomeInteractorFactory implements Factory<ShortLinkPresenter> {
-    public static ShortLinkPresenter provideHomeInteractor(HomeModule instance, com.evtabex.loreal.features.home.interactor.ShortLinkPresenter homeRepo) {
+    public static ShortLinkPresenter provideHomeInteractor(HomeModule instance, com.evtabex.loreal.features.home.interactor.ShortLinkInteractor homeRepo) {
         // Null from the module method is rejected with an exception.
         return Preconditions.checkNotNull(instance.provideHomeSyncStore(homeRepo), "Cannot return null from a non-@Nullable @Provides method");
     }

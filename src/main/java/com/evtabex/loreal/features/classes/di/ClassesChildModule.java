@@ -5,7 +5,7 @@ import com.evtabex.loreal.features.classes.data.ArtistSearchInteractor;
 import com.evtabex.loreal.features.classes.data.NotificationPresenter;
 import com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowDetailPresenter;
-import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkInteractor;
 
 import app.data.AppPreferences;
 
@@ -37,12 +37,12 @@ public class ClassesChildModule {
     }
 
     @Provides
-    ShortLinkPresenter provideHomeUseCaseChild() {
-        return new ShortLinkPresenter();
+    ShortLinkInteractor provideHomeUseCaseChild() {
+        return new ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenterChild(ShortLinkPresenter homeUseCase) {
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenterChild(ShortLinkInteractor homeUseCase) {
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(homeUseCase);
     }
 

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkInteractor;
 import com.evtabex.loreal.features.classes.presenter.ShowEventsListPresenter;
 
 import dagger.Module;
@@ -15,12 +15,12 @@ import dagger.Provides;
 public class ClassesHomeModule {
 
     @Provides
-    ShortLinkPresenter provideHomeUseCase() {
-        return new ShortLinkPresenter();
+    ShortLinkInteractor provideHomeUseCase() {
+        return new ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkPresenter shortLinkPresenter) {
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkInteractor shortLinkPresenter) {
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(shortLinkPresenter);
     }
 

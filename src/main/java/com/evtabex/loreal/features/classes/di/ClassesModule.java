@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.classes.data.ArtistSearchInteractor;
 import com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter;
 import com.evtabex.loreal.features.classes.presenter.ClassDetailPresenter;
-import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkInteractor;
 
 import app.data.AppPreferences;
 
@@ -29,16 +29,16 @@ public class ClassesModule {
         return new ArtistBrandPresenter(interactor, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
     }
     @Provides
-    ShortLinkPresenter provideHomeUseCase() {
-        return new ShortLinkPresenter();
+    ShortLinkInteractor provideHomeUseCase() {
+        return new ShortLinkInteractor();
     }
 
     /**
-     * Two ShortLinkPresenter types exist; this one wraps the interactor-package instance from
+     * Wraps the ShortLinkInteractor instance from
      * provideHomeUseCase.
      */
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkPresenter homeUseCase) {
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkInteractor homeUseCase) {
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(homeUseCase);
     }
 }

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.classes.presenter.ShowEventsPresenter;
-import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkInteractor;
 
 import dagger.Module;
 import dagger.Provides;
@@ -16,15 +16,15 @@ public class ClassesSearchModule {
 
 
     @Provides
-    ShortLinkPresenter provideHomeUseCase() {
-        return new ShortLinkPresenter();
+    ShortLinkInteractor provideHomeUseCase() {
+        return new ShortLinkInteractor();
     }
 
     /**
-     * Wraps the interactor-package ShortLinkPresenter from provideHomeUseCase above.
+     * Wraps the interactor-package ShortLinkInteractor from provideHomeUseCase above.
      */
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkPresenter shortLinkPresenter) {
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkInteractor shortLinkPresenter) {
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(shortLinkPresenter);
     }
 

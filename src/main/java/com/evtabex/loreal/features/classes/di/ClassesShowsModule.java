@@ -7,7 +7,7 @@ import com.evtabex.loreal.features.classes.data.SavedShowsInteractor;
 import com.evtabex.loreal.features.classes.data.ShowSearchInteractor;
 import com.evtabex.loreal.features.classes.presenter.ClassesListPresenter;
 import com.evtabex.loreal.features.classes.presenter.ClassesPresenter;
-import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkInteractor;
 
 import dagger.Module;
 import dagger.Provides;
@@ -50,12 +50,12 @@ public class ClassesShowsModule {
      * modules fails on the duplicate binding.
      */
     @Provides
-    ShortLinkPresenter provideHomeUseCase() {
-        return new ShortLinkPresenter();
+    ShortLinkInteractor provideHomeUseCase() {
+        return new ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkPresenter shortLinkPresenter) {
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkInteractor shortLinkPresenter) {
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(shortLinkPresenter);
     }
 }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class HomePresenterChildProviderFactory implements Factory<ShortLinkPresenter> {
   private final ClassesChildModule module;
 
-  private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> shortLinkPresenterProvider2;
+  private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkInteractor> shortLinkPresenterProvider2;
 
   private HomePresenterChildProviderFactory(ClassesChildModule module,
-      Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> shortLinkPresenterProvider2) {
+      Provider<com.evtabex.loreal.features.home.interactor.ShortLinkInteractor> shortLinkPresenterProvider2) {
     this.module = module;
     this.shortLinkPresenterProvider2 = shortLinkPresenterProvider2;
   }
@@ -32,7 +32,7 @@ public final class HomePresenterChildProviderFactory implements Factory<ShortLin
    * A null from provideHomePresenterChild throws NullPointerException with the fixed message.
    */
   public static ShortLinkPresenter proxyProvideHomePresenterChild(ClassesChildModule instance,
-      com.evtabex.loreal.features.home.interactor.ShortLinkPresenter shortLinkPresenterProvider2) {
+      com.evtabex.loreal.features.home.interactor.ShortLinkInteractor shortLinkPresenterProvider2) {
     return Preconditions.checkNotNull(instance.provideHomePresenterChild(shortLinkPresenterProvider2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

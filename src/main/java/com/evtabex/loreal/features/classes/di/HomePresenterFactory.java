@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class HomePresenterFactory implements Factory<ShortLinkPresenter> {
   private final ClassesModule module;
 
-  private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> homeUseCaseProvider;
+  private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkInteractor> homeUseCaseProvider;
 
   public HomePresenterFactory(ClassesModule module,
-      Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> homeUseCaseProvider) {
+      Provider<com.evtabex.loreal.features.home.interactor.ShortLinkInteractor> homeUseCaseProvider) {
     this.module = module;
     this.homeUseCaseProvider = homeUseCaseProvider;
   }
@@ -28,7 +28,7 @@ public final class HomePresenterFactory implements Factory<ShortLinkPresenter> {
   }
 
   public static ShortLinkPresenter provideHomePresenterInstance(ClassesModule module,
-      com.evtabex.loreal.features.home.interactor.ShortLinkPresenter homeUseCase) {
+      com.evtabex.loreal.features.home.interactor.ShortLinkInteractor homeUseCase) {
     // A null module result throws NullPointerException.
     return Preconditions.checkNotNull(module.provideHomePresenter(homeUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }

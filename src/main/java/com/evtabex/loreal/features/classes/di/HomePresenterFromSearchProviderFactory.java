@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class HomePresenterFromSearchProviderFactory implements Factory<ShortLinkPresenter> {
   private final ClassesSearchModule module;
 
-  private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> shortLinkPresenterProvider2;
+  private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkInteractor> shortLinkPresenterProvider2;
 
   private HomePresenterFromSearchProviderFactory(ClassesSearchModule module,
-      Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> shortLinkPresenterProvider2) {
+      Provider<com.evtabex.loreal.features.home.interactor.ShortLinkInteractor> shortLinkPresenterProvider2) {
     this.module = module;
     this.shortLinkPresenterProvider2 = shortLinkPresenterProvider2;
   }
@@ -31,7 +31,7 @@ public final class HomePresenterFromSearchProviderFactory implements Factory<Sho
    * Null from provideHomePresenter throws NullPointerException with the fixed message.
    */
   public static ShortLinkPresenter proxyProvideHomePresenter(ClassesSearchModule instance,
-      com.evtabex.loreal.features.home.interactor.ShortLinkPresenter shortLinkPresenterProvider2) {
+      com.evtabex.loreal.features.home.interactor.ShortLinkInteractor shortLinkPresenterProvider2) {
     return Preconditions.checkNotNull(instance.provideHomePresenter(shortLinkPresenterProvider2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

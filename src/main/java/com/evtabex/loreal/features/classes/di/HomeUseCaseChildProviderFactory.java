@@ -1,14 +1,14 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the interactor-package ShortLinkPresenter through ClassesChildModule, with no inputs.
+ * Builds the interactor-package ShortLinkInteractor through ClassesChildModule, with no inputs.
  */
-public final class HomeUseCaseChildProviderFactory implements Factory<ShortLinkPresenter> {
+public final class HomeUseCaseChildProviderFactory implements Factory<ShortLinkInteractor> {
   private final ClassesChildModule module;
 
   private HomeUseCaseChildProviderFactory(ClassesChildModule module) {
@@ -16,14 +16,14 @@ public final class HomeUseCaseChildProviderFactory implements Factory<ShortLinkP
   }
 
   @Override
-  public ShortLinkPresenter get() {
+  public ShortLinkInteractor get() {
     return proxyProvideHomeUseCaseChild(module);
   }
 
   /**
    * The module result must not be null; a null throws NullPointerException with the fixed message.
    */
-  public static ShortLinkPresenter proxyProvideHomeUseCaseChild(ClassesChildModule instance) {
+  public static ShortLinkInteractor proxyProvideHomeUseCaseChild(ClassesChildModule instance) {
     return Preconditions.checkNotNull(instance.provideHomeUseCaseChild(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

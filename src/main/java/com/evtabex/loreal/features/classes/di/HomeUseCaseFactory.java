@@ -1,14 +1,14 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for the interactor-package ShortLinkPresenter from ClassesModule.
+ * Dagger factory for the interactor-package ShortLinkInteractor from ClassesModule.
  */
-public final class HomeUseCaseFactory implements Factory<ShortLinkPresenter> {
+public final class HomeUseCaseFactory implements Factory<ShortLinkInteractor> {
   private final ClassesModule module;
 
   public HomeUseCaseFactory(ClassesModule module) {
@@ -16,11 +16,11 @@ public final class HomeUseCaseFactory implements Factory<ShortLinkPresenter> {
   }
 
   @Override
-  public ShortLinkPresenter get() {
+  public ShortLinkInteractor get() {
     return provideHomeUseCaseInstance(module);
   }
 
-  public static ShortLinkPresenter provideHomeUseCaseInstance(ClassesModule module) {
+  public static ShortLinkInteractor provideHomeUseCaseInstance(ClassesModule module) {
     // A null result is turned into NullPointerException.
     return Preconditions.checkNotNull(module.provideHomeUseCase(), "Cannot return null from a non-@Nullable @Provides method");
   }

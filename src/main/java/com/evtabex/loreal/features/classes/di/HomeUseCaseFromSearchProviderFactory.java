@@ -1,14 +1,14 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for the interactor-package ShortLinkPresenter from ClassesSearchModule; it takes no inputs.
+ * Factory for the interactor-package ShortLinkInteractor from ClassesSearchModule; it takes no inputs.
  */
-public final class HomeUseCaseFromSearchProviderFactory implements Factory<ShortLinkPresenter> {
+public final class HomeUseCaseFromSearchProviderFactory implements Factory<ShortLinkInteractor> {
   private final ClassesSearchModule module;
 
   private HomeUseCaseFromSearchProviderFactory(ClassesSearchModule module) {
@@ -16,14 +16,14 @@ public final class HomeUseCaseFromSearchProviderFactory implements Factory<Short
   }
 
   @Override
-  public ShortLinkPresenter get() {
+  public ShortLinkInteractor get() {
     return proxyProvideHomeUseCase(module);
   }
 
   /**
    * A null result from provideHomeUseCase throws NullPointerException with the fixed message.
    */
-  public static ShortLinkPresenter proxyProvideHomeUseCase(ClassesSearchModule instance) {
+  public static ShortLinkInteractor proxyProvideHomeUseCase(ClassesSearchModule instance) {
     return Preconditions.checkNotNull(instance.provideHomeUseCase(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

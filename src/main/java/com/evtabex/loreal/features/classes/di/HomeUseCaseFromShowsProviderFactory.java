@@ -1,14 +1,14 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for the interactor-package ShortLinkPresenter through ClassesShowsModule, with no inputs.
+ * Factory for the interactor-package ShortLinkInteractor through ClassesShowsModule, with no inputs.
  */
-public final class HomeUseCaseFromShowsProviderFactory implements Factory<ShortLinkPresenter> {
+public final class HomeUseCaseFromShowsProviderFactory implements Factory<ShortLinkInteractor> {
   private final ClassesShowsModule module;
 
   private HomeUseCaseFromShowsProviderFactory(ClassesShowsModule module) {
@@ -16,14 +16,14 @@ public final class HomeUseCaseFromShowsProviderFactory implements Factory<ShortL
   }
 
   @Override
-  public ShortLinkPresenter get() {
+  public ShortLinkInteractor get() {
     return proxyProvideHomeUseCase(module);
   }
 
   /**
    * Null from provideHomeUseCase throws NullPointerException with the fixed message.
    */
-  public static ShortLinkPresenter proxyProvideHomeUseCase(ClassesShowsModule instance) {
+  public static ShortLinkInteractor proxyProvideHomeUseCase(ClassesShowsModule instance) {
     return Preconditions.checkNotNull(instance.provideHomeUseCase(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

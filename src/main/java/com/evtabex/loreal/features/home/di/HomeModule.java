@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.home.di;
 
-import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkInteractor;
 
 import dagger.Module;
 import dagger.Provides;
@@ -9,12 +9,12 @@ import dagger.Provides;
 public class HomeModule {
 
     @Provides
-    ShortLinkPresenter provideInteractor() {
-        return new ShortLinkPresenter();
+    ShortLinkInteractor provideInteractor() {
+        return new ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(ShortLinkPresenter interactor) {
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(ShortLinkInteractor interactor) {
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(interactor);
     }
 }

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.home.di;
 
-import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ public final class HomeModuleProvideShortLinkPresenterFactory implements Factory
    * module fails the checkNotNull with the given message.
    */
   public static com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(
-      HomeModule instance, ShortLinkPresenter interactor) {
+      HomeModule instance, ShortLinkInteractor interactor) {
     return Preconditions.checkNotNull(instance.provideShortLinkPresenter(interactor), "Cannot return null from a non-@Nullable @Provides method");
   }
 

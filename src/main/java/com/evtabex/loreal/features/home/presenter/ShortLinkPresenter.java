@@ -12,10 +12,10 @@ import mvp.core.base.Presenter;
 
 public class ShortLinkPresenter extends BasePresenter<ItemView, ShortLinkResponse> implements Presenter {
 
-    private final com.evtabex.loreal.features.home.interactor.ShortLinkPresenter interactor;
+    private final com.evtabex.loreal.features.home.interactor.ShortLinkInteractor interactor;
     private Object extra;
 
-    public ShortLinkPresenter(com.evtabex.loreal.features.home.interactor.ShortLinkPresenter interactor) {
+    public ShortLinkPresenter(com.evtabex.loreal.features.home.interactor.ShortLinkInteractor interactor) {
         this.interactor = interactor;
     }
 

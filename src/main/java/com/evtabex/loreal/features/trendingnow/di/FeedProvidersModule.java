@@ -16,12 +16,12 @@ import dagger.Provides;
 public class FeedProvidersModule {
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideUser() {
-        return new com.evtabex.loreal.features.home.interactor.ShortLinkPresenter();
+    com.evtabex.loreal.features.home.interactor.ShortLinkInteractor provideUser() {
+        return new com.evtabex.loreal.features.home.interactor.ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeRepo(com.evtabex.loreal.features.home.interactor.ShortLinkPresenter repository) {
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeRepo(com.evtabex.loreal.features.home.interactor.ShortLinkInteractor repository) {
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(repository);
     }
 

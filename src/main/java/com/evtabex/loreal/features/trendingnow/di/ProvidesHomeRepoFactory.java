@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class ProvidesHomeRepoFactory implements Factory<com.evtabex.loreal.features.home.presenter.ShortLinkPresenter> {
     private final FeedProvidersModule module;
 
-    private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> repositoryProvider;
+    private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkInteractor> repositoryProvider;
 
-    public ProvidesHomeRepoFactory(FeedProvidersModule module, Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> repositoryProvider) {
+    public ProvidesHomeRepoFactory(FeedProvidersModule module, Provider<com.evtabex.loreal.features.home.interactor.ShortLinkInteractor> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -24,7 +24,7 @@ public final class ProvidesHomeRepoFactory implements Factory<com.evtabex.loreal
         return provideHomeRepo(module, repositoryProvider.get());
     }
 
-    public static com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeRepo(FeedProvidersModule module, com.evtabex.loreal.features.home.interactor.ShortLinkPresenter repository) {
+    public static com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeRepo(FeedProvidersModule module, com.evtabex.loreal.features.home.interactor.ShortLinkInteractor repository) {
         return Preconditions.checkNotNull(
                 module.provideHomeRepo(repository),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the module's repository and fails with the given message if it is null.
  */
-public final class ProvidesUserFactory implements Factory<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> {
+public final class ProvidesUserFactory implements Factory<com.evtabex.loreal.features.home.interactor.ShortLinkInteractor> {
     private final FeedProvidersModule module;
 
     public ProvidesUserFactory(FeedProvidersModule module) {
@@ -14,11 +14,11 @@ public final class ProvidesUserFactory implements Factory<com.evtabex.loreal.fea
     }
 
     @Override
-    public com.evtabex.loreal.features.home.interactor.ShortLinkPresenter get() {
+    public com.evtabex.loreal.features.home.interactor.ShortLinkInteractor get() {
         return provideUser(module);
     }
 
-    public static com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideUser(FeedProvidersModule module) {
+    public static com.evtabex.loreal.features.home.interactor.ShortLinkInteractor provideUser(FeedProvidersModule module) {
         return Preconditions.checkNotNull(
                 module.provideUser(), "Cannot return null from a non-@Nullable @Provides method");
     }

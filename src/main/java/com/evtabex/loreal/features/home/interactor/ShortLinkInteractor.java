@@ -10,7 +10,7 @@ import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import mvp.core.base.BaseInteractor;
 
-public class ShortLinkPresenter extends BaseInteractor<ShortLinkResponse> {
+public class ShortLinkInteractor extends BaseInteractor<ShortLinkResponse> {
 
     private void onShortLinkSuccess(ShortDynamicLink dynamicLink) {
 
