@@ -3344,7 +3344,7 @@ public final class AppComponentImpl implements AppComponent {
       return HomePresenterChildProviderFactory.proxyProvideHomePresenterChild(classesChildModule, getShortLinkPresenter());
     }
 
-    private com.evtabex.loreal.features.classes.data.NotificationPresenter getNotificationPresenter() {
+    private com.evtabex.loreal.features.classes.data.ShowNotificationInteractor getNotificationPresenter() {
       return ShopRepositoryChildProviderFactory.proxyProvideShopRepositoryChild(classesChildModule, provideDataBaseProvider.get());
     }
 
@@ -5688,7 +5688,7 @@ public final class AppComponentImpl implements AppComponent {
       return UseCaseProviderFactory.provide(shopRepositoryModule, getCartProductsInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.NotificationPresenter getNotificationPresenter() {
+    private com.evtabex.loreal.features.home.interactor.HomeNotificationInteractor getNotificationPresenter() {
       return inboxHomeModule.provideHomeNotificationInteractor(provideDataBaseProvider.get());
     }
 
@@ -6933,7 +6933,7 @@ public final class AppComponentImpl implements AppComponent {
       return CartUseCaseFactory.provide(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
-    private com.evtabex.loreal.features.notification.presenters.NotificationPresenter getNotificationPresenter() {
+    private com.evtabex.loreal.features.notification.presenters.NotificationInteractor getNotificationPresenter() {
       return notificationModule.provideInteractor(provideDataBaseProvider.get());
     }
 
@@ -7048,7 +7048,7 @@ public final class AppComponentImpl implements AppComponent {
       return inboxCampaignModule.provideNotificationCountPresenter(getInboxPresenter());
     }
 
-    private com.evtabex.loreal.features.notification.presenters.NotificationPresenter getNotificationPresenter() {
+    private com.evtabex.loreal.features.notification.presenters.NotificationInteractor getNotificationPresenter() {
       return inboxCampaignModule.provideNotificationInteractor(provideDataBaseProvider.get());
     }
 

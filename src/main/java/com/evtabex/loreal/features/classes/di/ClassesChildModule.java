@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.classes.data.ArtistSearchInteractor;
-import com.evtabex.loreal.features.classes.data.NotificationPresenter;
+import com.evtabex.loreal.features.classes.data.ShowNotificationInteractor;
 import com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowDetailPresenter;
 import com.evtabex.loreal.features.home.interactor.ShortLinkInteractor;
@@ -32,7 +32,7 @@ public class ClassesChildModule {
      * Like ArtistBrandPresenter, this reads the customer number once, when the presenter is built.
      */
     @Provides
-    ShowDetailPresenter provideShopItineraryPresenter(NotificationPresenter notificationPresenter, AppPreferences appPreferences) {
+    ShowDetailPresenter provideShopItineraryPresenter(ShowNotificationInteractor notificationPresenter, AppPreferences appPreferences) {
         return new ShowDetailPresenter(notificationPresenter, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
     }
 
@@ -47,8 +47,8 @@ public class ClassesChildModule {
     }
 
     @Provides
-    NotificationPresenter provideShopRepositoryChild(LorealDataBase db) {
-        return new NotificationPresenter(db);
+    ShowNotificationInteractor provideShopRepositoryChild(LorealDataBase db) {
+        return new ShowNotificationInteractor(db);
     }
 
 }

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.classes.di;
 
 import app.data.AppPreferences;
 
-import com.evtabex.loreal.features.classes.data.NotificationPresenter;
+import com.evtabex.loreal.features.classes.data.ShowNotificationInteractor;
 import com.evtabex.loreal.features.classes.presenter.ShowDetailPresenter;
 
 import dagger.internal.Factory;
@@ -10,18 +10,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ShowDetailPresenter through ClassesChildModule from a NotificationPresenter and
+ * Builds ShowDetailPresenter through ClassesChildModule from a ShowNotificationInteractor and
  * AppPreferences, both of which must be bound.
  */
 public final class ShopItineraryPresenterProviderFactory implements Factory<ShowDetailPresenter> {
   private final ClassesChildModule module;
 
-  private final Provider<NotificationPresenter> notificationPresenterProvider;
+  private final Provider<ShowNotificationInteractor> notificationPresenterProvider;
 
   private final Provider<AppPreferences> app$AppPreferencesProvider;
 
   private ShopItineraryPresenterProviderFactory(ClassesChildModule module,
-      Provider<NotificationPresenter> notificationPresenterProvider,
+      Provider<ShowNotificationInteractor> notificationPresenterProvider,
       Provider<AppPreferences> app$AppPreferencesProvider) {
     this.module = module;
     this.notificationPresenterProvider = notificationPresenterProvider;
@@ -40,7 +40,7 @@ public final class ShopItineraryPresenterProviderFactory implements Factory<Show
    * the fixed message.
    */
   public static ShowDetailPresenter proxyProvideShopItineraryPresenter(ClassesChildModule instance,
-      NotificationPresenter notificationPresenter, AppPreferences appPreferences) {
+      ShowNotificationInteractor notificationPresenter, AppPreferences appPreferences) {
     return Preconditions.checkNotNull(instance.provideShopItineraryPresenter(notificationPresenter, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

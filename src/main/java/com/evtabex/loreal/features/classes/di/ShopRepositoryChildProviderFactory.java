@@ -1,16 +1,16 @@
 package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.NotificationPresenter;
+import com.evtabex.loreal.features.classes.data.ShowNotificationInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a NotificationPresenter via ClassesChildModule from the database.
+ * Builds a ShowNotificationInteractor via ClassesChildModule from the database.
  */
-public final class ShopRepositoryChildProviderFactory implements Factory<NotificationPresenter> {
+public final class ShopRepositoryChildProviderFactory implements Factory<ShowNotificationInteractor> {
   private final ClassesChildModule module;
 
   private final Provider<LorealDataBase> dbProvider;
@@ -21,7 +21,7 @@ public final class ShopRepositoryChildProviderFactory implements Factory<Notific
   }
 
   @Override
-  public NotificationPresenter get() {
+  public ShowNotificationInteractor get() {
     // The database provider is asked on each call; this factory keeps no instance.
     return proxyProvideShopRepositoryChild(module, dbProvider.get());
   }
@@ -29,7 +29,7 @@ public final class ShopRepositoryChildProviderFactory implements Factory<Notific
   /**
    * NullPointerException is thrown if provideShopRepositoryChild returns null.
    */
-  public static NotificationPresenter proxyProvideShopRepositoryChild(ClassesChildModule instance,
+  public static ShowNotificationInteractor proxyProvideShopRepositoryChild(ClassesChildModule instance,
       LorealDataBase db) {
     return Preconditions.checkNotNull(instance.provideShopRepositoryChild(db), "Cannot return null from a non-@Nullable @Provides method");
   }

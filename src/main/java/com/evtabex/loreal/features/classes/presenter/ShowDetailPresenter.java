@@ -10,7 +10,7 @@ import com.evtabex.loreal.db.entities.NotificationDb;
 import com.evtabex.loreal.db.entities.Show;
 import com.evtabex.loreal.db.entities.ShowAgenda;
 import com.evtabex.loreal.db.entities.ShowEvents;
-import com.evtabex.loreal.features.classes.data.NotificationPresenter;
+import com.evtabex.loreal.features.classes.data.ShowNotificationInteractor;
 import com.evtabex.loreal.features.classes.eventdetail.ShowView;
 
 import app.logging.Logger2;
@@ -33,11 +33,11 @@ import org.apache.commons.lang3.BooleanUtils;
  */
 public class ShowDetailPresenter extends BasePresenter<ShowView, Object> implements Presenter{
 
-    private final NotificationPresenter interactor;
+    private final ShowNotificationInteractor interactor;
     private final String contextId;
 
 
-    public ShowDetailPresenter(NotificationPresenter interactor, String contextId) {
+    public ShowDetailPresenter(ShowNotificationInteractor interactor, String contextId) {
         this.interactor = interactor;
         this.contextId = contextId;
     }

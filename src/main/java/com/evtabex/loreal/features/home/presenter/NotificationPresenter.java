@@ -10,9 +10,9 @@ import mvp.core.base.BasePresenter;
 
 public class NotificationPresenter extends BasePresenter<HomeActionsView, Object> implements NotificationView {
 
-    private com.evtabex.loreal.features.home.interactor.NotificationPresenter interactor;
+    private com.evtabex.loreal.features.home.interactor.HomeNotificationInteractor interactor;
 
-    public NotificationPresenter(com.evtabex.loreal.features.home.interactor.NotificationPresenter interactor) {
+    public NotificationPresenter(com.evtabex.loreal.features.home.interactor.HomeNotificationInteractor interactor) {
         this.interactor = interactor;
     }
 

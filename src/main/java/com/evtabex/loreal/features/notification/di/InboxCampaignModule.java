@@ -4,7 +4,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.notification.presenter.NotificationCountPresenter;
 import com.evtabex.loreal.features.notification.presenter.NotificationListPresenterImpl;
 import com.evtabex.loreal.features.notification.presenters.InboxInteractor;
-import com.evtabex.loreal.features.notification.presenters.NotificationPresenter;
+import com.evtabex.loreal.features.notification.presenters.NotificationInteractor;
 
 import dagger.Module;
 import dagger.Provides;
@@ -16,12 +16,12 @@ import dagger.Provides;
 public class InboxCampaignModule {
 
     @Provides
-    public NotificationPresenter provideNotificationInteractor(LorealDataBase database) {
-        return new NotificationPresenter(database);
+    public NotificationInteractor provideNotificationInteractor(LorealDataBase database) {
+        return new NotificationInteractor(database);
     }
 
     @Provides
-    public NotificationListPresenterImpl provideNotificationListPresenter(NotificationPresenter interactor) {
+    public NotificationListPresenterImpl provideNotificationListPresenter(NotificationInteractor interactor) {
         return new NotificationListPresenterImpl(interactor);
     }
 

@@ -15,14 +15,14 @@ import dagger.Provides;
 public class InboxHomeModule {
 
     @Provides
-    public com.evtabex.loreal.features.home.interactor.NotificationPresenter provideHomeNotificationInteractor(
+    public com.evtabex.loreal.features.home.interactor.HomeNotificationInteractor provideHomeNotificationInteractor(
             LorealDataBase database) {
-        return new com.evtabex.loreal.features.home.interactor.NotificationPresenter(database);
+        return new com.evtabex.loreal.features.home.interactor.HomeNotificationInteractor(database);
     }
 
     @Provides
     public com.evtabex.loreal.features.home.presenter.NotificationPresenter provideHomeNotificationPresenter(
-            com.evtabex.loreal.features.home.interactor.NotificationPresenter interactor) {
+            com.evtabex.loreal.features.home.interactor.HomeNotificationInteractor interactor) {
         return new com.evtabex.loreal.features.home.presenter.NotificationPresenter(interactor);
     }
 

@@ -14,12 +14,12 @@ import dagger.Provides;
 public class NotificationModule {
 
     @Provides
-    public com.evtabex.loreal.features.notification.presenters.NotificationPresenter provideInteractor(LorealDataBase database) {
-        return new com.evtabex.loreal.features.notification.presenters.NotificationPresenter(database);
+    public com.evtabex.loreal.features.notification.presenters.NotificationInteractor provideInteractor(LorealDataBase database) {
+        return new com.evtabex.loreal.features.notification.presenters.NotificationInteractor(database);
     }
 
     @Provides
-    public NotificationPresenter providePresenter(com.evtabex.loreal.features.notification.presenters.NotificationPresenter interactor) {
+    public NotificationPresenter providePresenter(com.evtabex.loreal.features.notification.presenters.NotificationInteractor interactor) {
         return new NotificationPresenter(interactor);
     }
 }

@@ -6,7 +6,7 @@ import com.localytics.android.InboxCampaign;
 import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.db.entities.NotificationDb;
 import com.evtabex.loreal.features.follow.model.ViewTypeItem;
-import com.evtabex.loreal.features.notification.presenters.NotificationPresenter;
+import com.evtabex.loreal.features.notification.presenters.NotificationInteractor;
 import com.evtabex.loreal.features.notification.contracts.NotificationListView;
 import com.evtabex.loreal.features.notification.contracts.NotificationsView;
 import com.evtabex.loreal.network.request.shop.AddCartProductRequest;
@@ -25,9 +25,9 @@ import org.apache.commons.lang3.BooleanUtils;
 
 public class NotificationListPresenterImpl extends BasePresenter<NotificationListView, Object>
         implements NotificationsView {
-    private final NotificationPresenter interactor;
+    private final NotificationInteractor interactor;
 
-    public NotificationListPresenterImpl(NotificationPresenter interactor) {
+    public NotificationListPresenterImpl(NotificationInteractor interactor) {
         this.interactor = interactor;
     }
 

@@ -32,9 +32,9 @@ public class NotificationPresenter extends BasePresenter<FeedDetailView, Object>
     private static final String PAGE_PRODUCT_SEARCH = "28";
     private static final String PAGE_TRACKS = "34";
 
-    private final com.evtabex.loreal.features.notification.presenters.NotificationPresenter interactor;
+    private final com.evtabex.loreal.features.notification.presenters.NotificationInteractor interactor;
 
-    public NotificationPresenter(com.evtabex.loreal.features.notification.presenters.NotificationPresenter interactor) {
+    public NotificationPresenter(com.evtabex.loreal.features.notification.presenters.NotificationInteractor interactor) {
         this.interactor = interactor;
     }
 

@@ -30,7 +30,7 @@ public class DeepLinkRoutingTest {
     LorealDataBase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LorealDataBase.class)
         .allowMainThreadQueries().build();
     NotificationPresenter presenter = new NotificationPresenter(
-        new com.evtabex.loreal.features.notification.presenters.NotificationPresenter(db));
+        new com.evtabex.loreal.features.notification.presenters.NotificationInteractor(db));
     presenter.subscribeView((FeedDetailView) Proxy.newProxyInstance(getClass().getClassLoader(),
         new Class<?>[] {FeedDetailView.class}, (proxy, method, args) -> {
           calls.add(method.getName() + (args == null ? "" : Arrays.asList(args)));

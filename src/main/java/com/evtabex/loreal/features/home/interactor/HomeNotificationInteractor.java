@@ -8,11 +8,11 @@ import io.reactivex.Observable;
 
 import mvp.core.base.BaseInteractor;
 
-public class NotificationPresenter  extends BaseInteractor<Object> {
+public class HomeNotificationInteractor  extends BaseInteractor<Object> {
 
     private LorealDataBase database;
 
-    public NotificationPresenter(LorealDataBase database) {
+    public HomeNotificationInteractor(LorealDataBase database) {
         this.database = database;
     }
 

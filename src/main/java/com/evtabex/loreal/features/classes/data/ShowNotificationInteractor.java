@@ -24,7 +24,7 @@ import mvp.core.base.Presenter;
 /**
  * perform db interactions for notification
  */
-public class NotificationPresenter extends BaseInteractor<Object> {
+public class ShowNotificationInteractor extends BaseInteractor<Object> {
 
     private LorealDataBase database;
     /**
@@ -36,7 +36,7 @@ public class NotificationPresenter extends BaseInteractor<Object> {
      * Initializes Notification presenter with DB instance
      * @param database class database DB instance
      */
-    public NotificationPresenter(LorealDataBase database) {
+    public ShowNotificationInteractor(LorealDataBase database) {
         this.database = database;
         this.disposables = new CompositeDisposable();
     }

@@ -23,10 +23,10 @@ import mvp.core.base.BaseInteractor;
  * Loads inbox campaigns, stored notifications and linked feeds or shows, and saves or deletes
  * notifications, for the NotificationsView contract.
  */
-public class NotificationPresenter extends BaseInteractor<Object> {
+public class NotificationInteractor extends BaseInteractor<Object> {
     private final LorealDataBase database;
 
-    public NotificationPresenter(LorealDataBase database) {
+    public NotificationInteractor(LorealDataBase database) {
         this.database = database;
     }
 
