@@ -5993,7 +5993,7 @@ public final class AppComponentImpl implements AppComponent {
       return TrendingNowModuleProvideViewModelFactory.provideViewModel(trendingNowModule, getFeedInteractor(), provideContextProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter getUpComingShowsPresenter() {
+    private com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor getUpComingShowsPresenter() {
       return HomeDataSourceFactory.proxyProvideHomeDataSource(homeModule, provideDataBaseProvider.get());
     }
 

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.home;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter;
+import com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * This is Dagger's factory for provideHomeDataSource. It asks the provider for the database on
  * each get() and then calls the module.
  */
-public final class HomeDataSourceFactory implements Factory<UpComingShowsPresenter> {
+public final class HomeDataSourceFactory implements Factory<UpComingShowsInteractor> {
   private final HomeModule module;
 
   private final Provider<LorealDataBase> lorealDataBaseProvider;
@@ -28,7 +28,7 @@ public final class HomeDataSourceFactory implements Factory<UpComingShowsPresent
   }
 
   @Override
-  public UpComingShowsPresenter get() {
+  public UpComingShowsInteractor get() {
     // The method is not @Nullable, so a null from the module is turned into a NullPointerException
     // that carries this message.
     return Preconditions.checkNotNull(
@@ -39,7 +39,7 @@ public final class HomeDataSourceFactory implements Factory<UpComingShowsPresent
    * This static entry point is for callers that already hold the database instance and do not need
    * a Provider.
    */
-  public static UpComingShowsPresenter proxyProvideHomeDataSource(HomeModule module,
+  public static UpComingShowsInteractor proxyProvideHomeDataSource(HomeModule module,
       LorealDataBase lorealDataBase) {
     return Preconditions.checkNotNull(
         module.provideHomeDataSource(lorealDataBase), "Cannot return null from a non-@Nullable @Provides method");

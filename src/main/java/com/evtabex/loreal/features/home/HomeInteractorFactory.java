@@ -16,12 +16,12 @@ import javax.inject.Provider;
 public final class HomeInteractorFactory implements Factory<UpComingShowsPresenter> {
   private final HomeModule module;
 
-  private final Provider<com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter> dataSourceProvider;
+  private final Provider<com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor> dataSourceProvider;
 
   private final Provider<AppPreferences> preferencesProvider;
 
   public HomeInteractorFactory(HomeModule module,
-      Provider<com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter> dataSourceProvider,
+      Provider<com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor> dataSourceProvider,
       Provider<AppPreferences> preferencesProvider) {
     assert module != null;
     this.module = module;
@@ -42,7 +42,7 @@ public final class HomeInteractorFactory implements Factory<UpComingShowsPresent
    * This static variant for already-resolved arguments keeps the same null check.
    */
   public static UpComingShowsPresenter proxyProvideHomeInteractor(HomeModule module,
-      com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter dataSource, AppPreferences preferences) {
+      com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor dataSource, AppPreferences preferences) {
     return Preconditions.checkNotNull(
         module.provideHomeInteractor(dataSource, preferences), "Cannot return null from a non-@Nullable @Provides method");
   }

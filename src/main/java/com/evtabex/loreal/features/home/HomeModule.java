@@ -39,14 +39,14 @@ public class HomeModule {
 
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter provideHomeDataSource(LorealDataBase lorealDataBase) {
-        return new com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter(lorealDataBase);
+    com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor provideHomeDataSource(LorealDataBase lorealDataBase) {
+        return new com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor(lorealDataBase);
     }
 
 
     @Provides
     com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter provideHomeInteractor(
-            com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter dataSource, AppPreferences preferences) {
+            com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor dataSource, AppPreferences preferences) {
         // The customer number and user name are read once, when the presenter is built. A later
         // login or logout is not seen by a presenter that already exists.
         return new com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter(dataSource,

@@ -15,18 +15,18 @@ import mvp.core.base.Presenter;
 
 public class UpComingShowsPresenter extends BasePresenter<UpComingShowsView, Object> implements Presenter {
 
-  private final com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter presenter;
+  private final com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor interactor;
   private final String categoryId;
   private final String showId;
 
-  public UpComingShowsPresenter(com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter presenter, String categoryId, String showId) {
-    this.presenter = presenter;
+  public UpComingShowsPresenter(com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor interactor, String categoryId, String showId) {
+    this.interactor = interactor;
     this.categoryId = categoryId;
     this.showId = showId;
   }
 
   public void loadShows() {
-    presenter.queryShows(categoryId, showId, "", DateUtils.getTodayStartMillis());
+    interactor.queryShows(categoryId, showId, "", DateUtils.getTodayStartMillis());
   }
 
   @Override
@@ -41,13 +41,13 @@ public class UpComingShowsPresenter extends BasePresenter<UpComingShowsView, Obj
 
   @Override
   public void subscribeInteractor() {
-    subscribeInteractor(presenter, this);
+    subscribeInteractor(interactor, this);
   }
 
   public void onShowsLoaded(List<Show> shows) {
     if (getViewContract() != null) {
       if (!ListUtils.isEmpty(shows)) {
-        presenter.fetchShowUrls(shows, "");
+        interactor.fetchShowUrls(shows, "");
       } else {
         getViewContract().showUpComingShows(Collections.emptyList());
       }

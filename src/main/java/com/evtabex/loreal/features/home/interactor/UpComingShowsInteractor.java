@@ -20,12 +20,12 @@ import java.util.List;
 import mvp.core.base.BaseInteractor;
 import mvp.core.base.Presenter;
 
-public class UpComingShowsPresenter extends BaseInteractor<Object> {
+public class UpComingShowsInteractor extends BaseInteractor<Object> {
 
     private LorealDataBase database;
     private io.reactivex.disposables.CompositeDisposable disposables;
 
-    public UpComingShowsPresenter(LorealDataBase database) {
+    public UpComingShowsInteractor(LorealDataBase database) {
         this.database = database;
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
