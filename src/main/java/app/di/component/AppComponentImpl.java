@@ -7529,7 +7529,7 @@ public final class AppComponentImpl implements AppComponent {
       return inboxCampaignModule.provideNotificationCountPresenter(getInboxPresenter());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ConfigPresenter getConfigPresenter() {
+    private com.evtabex.loreal.features.home.interactor.LogoutInteractor getConfigPresenter() {
       return HomeModule_ProvideHomeDataSourceFactory.provideHomeDataSource(homeProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 

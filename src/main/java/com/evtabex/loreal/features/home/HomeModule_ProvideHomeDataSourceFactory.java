@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.home;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.home.interactor.ConfigPresenter;
+import com.evtabex.loreal.features.home.interactor.LogoutInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import app.network.ShopRepository;
 
 /**
- * Calls a HomeProvidersModule method, not HomeModule, to build ConfigPresenter.
+ * Calls a HomeProvidersModule method, not HomeModule, to build LogoutInteractor.
  */
-public final class HomeModule_ProvideHomeDataSourceFactory implements Factory<ConfigPresenter> {
-    public static ConfigPresenter provideHomeDataSource(HomeProvidersModule instance, ShopRepository restClient, LorealDataBase dataBase) {
-        // A null ConfigPresenter from the module is rejected here.
+public final class HomeModule_ProvideHomeDataSourceFactory implements Factory<LogoutInteractor> {
+    public static LogoutInteractor provideHomeDataSource(HomeProvidersModule instance, ShopRepository restClient, LorealDataBase dataBase) {
+        // A null LogoutInteractor from the module is rejected here.
         return Preconditions.checkNotNull(instance.provideHomeDataSource(restClient, dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ConfigPresenter get() {
+    public LogoutInteractor get() {
         // Only the static method provides instances.
         throw new UnsupportedOperationException();
     }

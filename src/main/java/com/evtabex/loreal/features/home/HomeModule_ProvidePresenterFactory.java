@@ -2,17 +2,17 @@ package com.evtabex.loreal.features.home;
 
 import android.content.Context;
 
-import com.evtabex.loreal.features.home.interactor.ConfigPresenter;
+import com.evtabex.loreal.features.home.interactor.LogoutInteractor;
 import com.evtabex.loreal.features.home.presenter.LogoutPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds LogoutPresenter through HomeProvidersModule from a ConfigPresenter and a Context.
+ * Builds LogoutPresenter through HomeProvidersModule from a LogoutInteractor and a Context.
  */
 public final class HomeModule_ProvidePresenterFactory implements Factory<LogoutPresenter> {
-    public static LogoutPresenter providePresenter(HomeProvidersModule instance, ConfigPresenter dataSource, Context context) {
+    public static LogoutPresenter providePresenter(HomeProvidersModule instance, LogoutInteractor dataSource, Context context) {
         // A null presenter fails with an exception.
         return Preconditions.checkNotNull(instance.provideHomePresenter(dataSource, context), "Cannot return null from a non-@Nullable @Provides method");
     }

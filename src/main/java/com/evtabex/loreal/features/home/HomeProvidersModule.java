@@ -5,25 +5,25 @@ import android.content.Context;
 import app.network.ShopRepository;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.home.interactor.ConfigPresenter;
+import com.evtabex.loreal.features.home.interactor.LogoutInteractor;
 import com.evtabex.loreal.features.home.presenter.LogoutPresenter;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Provides ConfigPresenter and the LogoutPresenter that depends on it.
+ * Provides LogoutInteractor and the LogoutPresenter that depends on it.
  */
 @Module
 public class HomeProvidersModule {
 
     @Provides
-    ConfigPresenter provideHomeDataSource(ShopRepository client, LorealDataBase dataBase) {
-        return new ConfigPresenter(client,dataBase);
+    LogoutInteractor provideHomeDataSource(ShopRepository client, LorealDataBase dataBase) {
+        return new LogoutInteractor(client,dataBase);
     }
 
     @Provides
-    LogoutPresenter provideHomePresenter(ConfigPresenter dataSource, Context context) {
+    LogoutPresenter provideHomePresenter(LogoutInteractor dataSource, Context context) {
         return new LogoutPresenter(dataSource, context);
     }
 

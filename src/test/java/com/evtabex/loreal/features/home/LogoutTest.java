@@ -10,7 +10,7 @@ import android.util.Base64;
 import androidx.room.Room;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.home.interactor.ConfigPresenter;
+import com.evtabex.loreal.features.home.interactor.LogoutInteractor;
 import com.evtabex.loreal.features.home.mvp.SpinnerView;
 import com.evtabex.loreal.features.home.presenter.LogoutPresenter;
 import com.evtabex.loreal.features.sync.LoginCachePresenter;
@@ -91,7 +91,7 @@ public class LogoutTest {
     assertTrue(prefs.getBoolean("isLoggedIn"));
 
     List<String> shown = new ArrayList<>();
-    LogoutPresenter logout = new LogoutPresenter(new ConfigPresenter(shop, db), context);
+    LogoutPresenter logout = new LogoutPresenter(new LogoutInteractor(shop, db), context);
     logout.subscribeView(new SpinnerView() {
       @Override public void showSpinner() { shown.add("refused"); }
       @Override public void showRetry() { shown.add("done"); }

@@ -8,7 +8,7 @@ import com.localytics.android.Localytics;
 import com.parse.ParseInstallation;
 import com.parse.ParseObject;
 import com.parse.ParsePush;
-import com.evtabex.loreal.features.home.interactor.ConfigPresenter;
+import com.evtabex.loreal.features.home.interactor.LogoutInteractor;
 import com.evtabex.loreal.features.home.mvp.RefreshView;
 import com.evtabex.loreal.features.home.mvp.SpinnerView;
 
@@ -25,10 +25,10 @@ public class LogoutPresenter extends BasePresenter<SpinnerView,Object> implement
 
     static final String TAG = "m";
 
-    private final ConfigPresenter interactor;
+    private final LogoutInteractor interactor;
     private Context context;
 
-    public LogoutPresenter(ConfigPresenter interactor, Context context) {
+    public LogoutPresenter(LogoutInteractor interactor, Context context) {
         this.interactor = interactor;
         this.context = context;
     }
@@ -66,7 +66,7 @@ public class LogoutPresenter extends BasePresenter<SpinnerView,Object> implement
     }
 
     private void unsubscribeChannel(String authToken) {
-        interactor.refreshConfig(authToken);
+        interactor.logout(authToken);
     }
 
     private void unsubscribePushChannel() {

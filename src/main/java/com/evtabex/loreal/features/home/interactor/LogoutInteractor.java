@@ -8,13 +8,13 @@ import app.network.ShopRepository;
 import mvp.core.base.BaseInteractor;
 import mvp.core.base.SingleCallback;
 
-public class ConfigPresenter extends BaseInteractor<Void> implements SingleCallback<retrofit2.Response<Void>> {
+public class LogoutInteractor extends BaseInteractor<Void> implements SingleCallback<retrofit2.Response<Void>> {
 
     private final ShopRepository service;
 
     private final LorealDataBase database;
 
-    public ConfigPresenter(ShopRepository service, LorealDataBase database) {
+    public LogoutInteractor(ShopRepository service, LorealDataBase database) {
         this.service = service;
         this.database = database;
     }
@@ -24,7 +24,7 @@ public class ConfigPresenter extends BaseInteractor<Void> implements SingleCallb
     }
 
 
-    public void refreshConfig(String token) {
+    public void logout(String token) {
         // Stored config is deleted before the request, so it is gone even if the call fails.
         database.getConfigDao().deleteAll();
         service.logout(token).subscribe(getSingleSubscriber(this));
