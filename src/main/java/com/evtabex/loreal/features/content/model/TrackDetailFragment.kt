@@ -11,6 +11,7 @@ import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintSet
@@ -835,8 +836,8 @@ class TrackDetailFragment : BaseFragment2(),
             .setView(view)
             .create();
         unlockDialog?.window?.also { window ->
-            window.setFlags(32, 32);
-            window.clearFlags(2);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
         // The blur comes off whenever the current popup is dismissed, by the OK button or
         // otherwise.

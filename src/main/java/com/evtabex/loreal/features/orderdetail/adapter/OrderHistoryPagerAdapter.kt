@@ -25,7 +25,7 @@ class OrderHistoryPagerAdapter(
     private val appPref: AppPreferences,
     private val monthAndYearSelectedListener: MonthAndYearSelectedListener
 ) :
-    FragmentStatePagerAdapter(fm, 1) {
+    FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * The position order here must match the when branches in getItem: 0 All, 1 channel 84, 2
