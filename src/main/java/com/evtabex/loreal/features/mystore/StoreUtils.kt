@@ -449,8 +449,7 @@ object StoreUtils {
         // The time is converted to 12-hour form first and then normalized; both steps are done in
         // DateUtils.
         val convertedTime = DateUtils.formatTime12Hour(storeTiming)
-        val normalizedTime = DateUtils.normalizeTimeString(convertedTime)
-        return normalizedTime
+        return DateUtils.normalizeTimeString(convertedTime)
     }
 
 
