@@ -189,7 +189,7 @@ import com.evtabex.loreal.features.chatbot.di.InteractionClientFactory;
 import com.evtabex.loreal.features.chatbot.di.LexHelperFactory;
 import com.evtabex.loreal.features.chatbot.di.LexRepositoryFactory;
 import com.evtabex.loreal.features.chatbot.presenter.ChatbotPresenter;
-import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientPresenter;
+import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientInteractor;
 import com.evtabex.loreal.features.classes.activities.ClassDetailsActivity;
 import com.evtabex.loreal.features.classes.activities.ClassDetailsActivity_MembersInjector;
 import com.evtabex.loreal.features.classes.activities.ClassesActivity;
@@ -921,7 +921,7 @@ import com.evtabex.loreal.features.startup.presenter.DeepLinkViewPresenter;
 import com.evtabex.loreal.features.startup.presenter.ProfileLoader;
 import com.evtabex.loreal.features.startup.presenter.ProfilePresenter;
 import com.evtabex.loreal.features.startup.presenter.VersionPresenter;
-import com.evtabex.loreal.features.startup.service.DeepLinkPresenter;
+import com.evtabex.loreal.features.startup.service.DeepLinkInteractor;
 import com.evtabex.loreal.features.startup.service.VersionChecker;
 import com.evtabex.loreal.features.suggestedapp.activities.FabFindsDetailActivity;
 import com.evtabex.loreal.features.suggestedapp.activities.SuggestedAppsWebSiteActivity;
@@ -930,7 +930,7 @@ import com.evtabex.loreal.features.suggestedapp.interactor.SuggestedAppInteracto
 import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppFabFindsPresenter;
 import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppResourceItemPresenter;
 import com.evtabex.loreal.features.sync.DwSyncSubscriber;
-import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.sync.LoginCacheInteractor;
 import com.evtabex.loreal.features.trendingnow.FeedFragment;
 import com.evtabex.loreal.features.trendingnow.FeedFragmentMembersInjector;
 import com.evtabex.loreal.features.trendingnow.TrendingNowActivity;
@@ -2559,7 +2559,7 @@ public final class AppComponentImpl implements AppComponent {
       return InteractionClientFactory.provideInteractionClient(chatbotModule, provideContextProvider.get());
     }
 
-    private ChatbotClientPresenter getChatbotClientPresenter() {
+    private ChatbotClientInteractor getChatbotClientPresenter() {
       return LexRepositoryFactory.provideLexRepository(chatbotModule, getInteractionClient());
     }
 
@@ -6607,7 +6607,7 @@ public final class AppComponentImpl implements AppComponent {
       return app.di.dependencies.RepositoryFactory.proxyProvideRepository(appModule, getParseDataInteractor());
     }
 
-    private LoginCachePresenter getLoginCachePresenter() {
+    private LoginCacheInteractor getLoginCachePresenter() {
       return ProfileRepositoryFactory.proxyProvideProfileRepository(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -6743,7 +6743,7 @@ public final class AppComponentImpl implements AppComponent {
       return StoreInteractorFactory.createStoreInteractor(myStoreModule, getGetNearestStoreInteractor());
     }
 
-    private LoginCachePresenter getLoginCachePresenter() {
+    private LoginCacheInteractor getLoginCachePresenter() {
       return ProfileRepositoryFactory.proxyProvideProfileRepository(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -10181,7 +10181,7 @@ public final class AppComponentImpl implements AppComponent {
       return SyncSubscriberFactory.provideSyncSubscriber(sessionModule, getProfileLoader());
     }
 
-    private DeepLinkPresenter getDeepLinkPresenter() {
+    private DeepLinkInteractor getDeepLinkPresenter() {
       return ControllerModuleProvideControllerFactory.proxyProvideController(controllerModule);
     }
 
@@ -10964,7 +10964,7 @@ public final class AppComponentImpl implements AppComponent {
       return FeatureIProvidesFactory.proxyProvideFeatureI(appModule, provideShopRepositoryProvider.get());
     }
 
-    private LoginCachePresenter getLoginCachePresenter() {
+    private LoginCacheInteractor getLoginCachePresenter() {
       return ProfileRepositoryFactory.proxyProvideProfileRepository(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 

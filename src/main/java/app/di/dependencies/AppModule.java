@@ -22,7 +22,7 @@ import com.evtabex.loreal.features.rateapp.RateAppHelper;
 import com.evtabex.loreal.features.mystore.domain.GetMyStoreDetailsInteractor;
 import com.evtabex.loreal.features.mystore.presenter.StoreSearchPresenter;
 import com.evtabex.loreal.features.sync.DwSyncSubscriber;
-import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.sync.LoginCacheInteractor;
 import com.evtabex.loreal.features.login.interactor.LoginInteractor;
 import com.evtabex.loreal.features.login.LoginPresenter;
 import com.evtabex.loreal.features.login.LoginResponsePresenter;
@@ -99,9 +99,9 @@ public class AppModule {
      * and preference state.
      */
     @Provides
-    LoginCachePresenter provideFeatureIRepository(final ShopRepository mShopRepository, final LorealDataBase dataBase,
+    LoginCacheInteractor provideFeatureIRepository(final ShopRepository mShopRepository, final LorealDataBase dataBase,
                                                   final Profile mProfile, final AppPreferences appPreferences) {
-        return new LoginCachePresenter(mShopRepository, dataBase, mProfile, appPreferences);
+        return new LoginCacheInteractor(mShopRepository, dataBase, mProfile, appPreferences);
     }
 
     @Provides
@@ -110,20 +110,20 @@ public class AppModule {
     }
 
     /**
-     * Each call builds a fresh LoginCachePresenter and DwSyncSubscriber; they are not shared with
+     * Each call builds a fresh LoginCacheInteractor and DwSyncSubscriber; they are not shared with
      * LoginPresenter instances.
      */
     @Provides
-    LoginResponsePresenter provideFeatureIUseCase(final LoginCachePresenter repository, final DwSyncSubscriber mHelper, final AppPreferences appPreferences) {
+    LoginResponsePresenter provideFeatureIUseCase(final LoginCacheInteractor repository, final DwSyncSubscriber mHelper, final AppPreferences appPreferences) {
         return new LoginResponsePresenter(repository, mHelper, appPreferences);
     }
 
     /**
-     * Receives its own LoginCachePresenter instance, separate from the one given to
+     * Receives its own LoginCacheInteractor instance, separate from the one given to
      * LoginResponsePresenter.
      */
     @Provides
-    LoginPresenter provideFeatureIPresenter(final LoginInteractor mPresenter, final LoginCachePresenter repository, final AppPreferences appPreferences, final Profile mProfile) {
+    LoginPresenter provideFeatureIPresenter(final LoginInteractor mPresenter, final LoginCacheInteractor repository, final AppPreferences appPreferences, final Profile mProfile) {
         return new LoginPresenter(mPresenter, repository, appPreferences, mProfile);
     }
 

@@ -6,7 +6,7 @@ import com.evtabex.loreal.models.Profile;
 import app.data.AppPreferences;
 import app.network.ShopRepository;
 
-import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.sync.LoginCacheInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Static proxy over provideFeatureIRepository; argument order must match the module method's
  * signature.
  */
-public final class ProfileRepositoryFactory implements Factory<LoginCachePresenter> {
+public final class ProfileRepositoryFactory implements Factory<LoginCacheInteractor> {
   private final AppModule module;
 
   private final Provider<ShopRepository> shopRepositoryProvider;
@@ -37,7 +37,7 @@ public final class ProfileRepositoryFactory implements Factory<LoginCachePresent
   }
 
   @Override
-  public LoginCachePresenter get() {
+  public LoginCacheInteractor get() {
     return proxyProvideProfileRepository(module, shopRepositoryProvider.get(), lorealDataBaseProvider.get(), profileProvider.get(), appPreferencesProvider.get());
   }
 
@@ -45,7 +45,7 @@ public final class ProfileRepositoryFactory implements Factory<LoginCachePresent
     return new ProfileRepositoryFactory(module, shopRepositoryProvider, lorealDataBaseProvider, profileProvider, appPreferencesProvider);
   }
 
-  public static LoginCachePresenter proxyProvideProfileRepository(AppModule instance, ShopRepository shopRepository, LorealDataBase lorealDataBase, Profile profile, AppPreferences appPreferences) {
+  public static LoginCacheInteractor proxyProvideProfileRepository(AppModule instance, ShopRepository shopRepository, LorealDataBase lorealDataBase, Profile profile, AppPreferences appPreferences) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNull(instance.provideFeatureIRepository(shopRepository, lorealDataBase, profile, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }

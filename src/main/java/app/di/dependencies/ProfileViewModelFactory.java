@@ -4,7 +4,7 @@ import app.data.AppPreferences;
 
 import com.evtabex.loreal.features.login.LoginResponsePresenter;
 import com.evtabex.loreal.features.sync.DwSyncSubscriber;
-import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.sync.LoginCacheInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,13 +18,13 @@ import javax.inject.Provider;
 public final class ProfileViewModelFactory implements Factory<LoginResponsePresenter> {
   private final AppModule module;
 
-  private final Provider<LoginCachePresenter> presenterProvider;
+  private final Provider<LoginCacheInteractor> presenterProvider;
 
   private final Provider<DwSyncSubscriber> remoteRepositoryProvider;
 
   private final Provider<AppPreferences> appPreferencesProvider;
 
-  public ProfileViewModelFactory(AppModule module, Provider<LoginCachePresenter> presenterProvider, Provider<DwSyncSubscriber> remoteRepositoryProvider, Provider<AppPreferences> appPreferencesProvider) {
+  public ProfileViewModelFactory(AppModule module, Provider<LoginCacheInteractor> presenterProvider, Provider<DwSyncSubscriber> remoteRepositoryProvider, Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
     this.remoteRepositoryProvider = remoteRepositoryProvider;
@@ -36,11 +36,11 @@ public final class ProfileViewModelFactory implements Factory<LoginResponsePrese
     return proxyProvideProfileViewModel(module, presenterProvider.get(), remoteRepositoryProvider.get(), appPreferencesProvider.get());
   }
 
-  public static ProfileViewModelFactory create(AppModule module, Provider<LoginCachePresenter> presenterProvider, Provider<DwSyncSubscriber> remoteRepositoryProvider, Provider<AppPreferences> appPreferencesProvider) {
+  public static ProfileViewModelFactory create(AppModule module, Provider<LoginCacheInteractor> presenterProvider, Provider<DwSyncSubscriber> remoteRepositoryProvider, Provider<AppPreferences> appPreferencesProvider) {
     return new ProfileViewModelFactory(module, presenterProvider, remoteRepositoryProvider, appPreferencesProvider);
   }
 
-  public static LoginResponsePresenter proxyProvideProfileViewModel(AppModule instance, LoginCachePresenter presenter, DwSyncSubscriber remoteRepository, AppPreferences appPreferences) {
+  public static LoginResponsePresenter proxyProvideProfileViewModel(AppModule instance, LoginCacheInteractor presenter, DwSyncSubscriber remoteRepository, AppPreferences appPreferences) {
     // A null presenter from the module fails here.
     return Preconditions.checkNotNull(instance.provideFeatureIUseCase(presenter, remoteRepository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.login;
 
 import com.evtabex.loreal.features.login.contract.LoginResultView;
-import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.sync.LoginCacheInteractor;
 import com.evtabex.loreal.features.login.interactor.LoginInteractor;
 import com.evtabex.loreal.models.Profile;
 import com.evtabex.loreal.network.request.login.LoginRequest;
@@ -15,11 +15,11 @@ import mvp.core.base.Presenter;
 public class LoginPresenter extends BasePresenter<LoginResultView, Object> implements Presenter {
 
     private final LoginInteractor service;
-    private final LoginCachePresenter session;
+    private final LoginCacheInteractor session;
     private final AppPreferences prefs;
     private final Profile profile;
 
-    public LoginPresenter(LoginInteractor service, LoginCachePresenter session, AppPreferences prefs, Profile profile) {
+    public LoginPresenter(LoginInteractor service, LoginCacheInteractor session, AppPreferences prefs, Profile profile) {
         this.service = service;
         this.session = session;
         this.prefs = prefs;

@@ -8,7 +8,7 @@ import com.evtabex.loreal.db.entities.PunchCard;
 import com.evtabex.loreal.features.login.contract.LoginFormView;
 import com.evtabex.loreal.features.login.contract.LoginSuccessView;
 import com.evtabex.loreal.features.sync.DwSyncSubscriber;
-import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.sync.LoginCacheInteractor;
 import com.evtabex.loreal.models.Profile;
 import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.evtabex.loreal.network.response.login.LoginResponse;
@@ -41,11 +41,11 @@ import org.json.JSONObject;
 
 public class LoginResponsePresenter extends BasePresenter<LoginFormView, LoginResponse> implements LoginSuccessView {
 
-    private LoginCachePresenter session;
+    private LoginCacheInteractor session;
     private final AppPreferences prefs;
     private final DwSyncSubscriber sync;
 
-    public LoginResponsePresenter(LoginCachePresenter session, DwSyncSubscriber sync, AppPreferences prefs) {
+    public LoginResponsePresenter(LoginCacheInteractor session, DwSyncSubscriber sync, AppPreferences prefs) {
         this.session = session;
         this.prefs = prefs;
         this.sync = sync;

@@ -25,7 +25,7 @@ import com.evtabex.loreal.features.learn.adapters.TrackListAdapter;
 import com.evtabex.loreal.features.learn.model.LearnFilter;
 import com.evtabex.loreal.features.learn.model.LearnTopic;
 import com.evtabex.loreal.features.shop.content.SharedValueHolder;
-import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.sync.LoginCacheInteractor;
 import com.evtabex.loreal.models.Profile;
 import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.google.android.material.tabs.TabLayout;
@@ -239,7 +239,7 @@ public class LearnArticlesTest {
     public void learnTabTrackOpensWithItsModules() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppPreferences prefs = new AppPreferences(app);
-        new LoginCachePresenter(new ShopRepository(new Retrofit.Builder()
+        new LoginCacheInteractor(new ShopRepository(new Retrofit.Builder()
                 .baseUrl(ServerSettings.url("https://www.beauty-shop.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

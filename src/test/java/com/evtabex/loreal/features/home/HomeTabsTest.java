@@ -46,7 +46,7 @@ import com.evtabex.loreal.features.search.views.SearchActivity;
 import com.evtabex.loreal.features.servicecalculator.activities.ServiceCalculatorActivity;
 import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity;
 import com.evtabex.loreal.features.shop.category.fragments.HomeShopFragment;
-import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.sync.LoginCacheInteractor;
 import com.evtabex.loreal.features.wallet.activities.AddToGooglePayWalletActivity;
 import com.evtabex.loreal.features.trendingnow.TrendingNowActivity;
 import com.evtabex.loreal.features.trendingnow.activities.TrendingSearchActivity;
@@ -111,7 +111,7 @@ public class HomeTabsTest {
     AppPreferences prefs = new AppPreferences(app);
     RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    new LoginCachePresenter(new ShopRepository(new Retrofit.Builder()
+    new LoginCacheInteractor(new ShopRepository(new Retrofit.Builder()
         .baseUrl(ServerSettings.url("https://www.beauty-shop.example"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

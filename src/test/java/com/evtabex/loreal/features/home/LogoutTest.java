@@ -13,7 +13,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.home.interactor.LogoutInteractor;
 import com.evtabex.loreal.features.home.mvp.SpinnerView;
 import com.evtabex.loreal.features.home.presenter.LogoutPresenter;
-import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.sync.LoginCacheInteractor;
 import com.evtabex.loreal.models.Profile;
 import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.parse.Parse;
@@ -85,7 +85,7 @@ public class LogoutTest {
         .client(new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(prefs)).build())
         .build()
         .create(ShopApi.class));
-    new LoginCachePresenter(shop, db, new Profile(), prefs)
+    new LoginCacheInteractor(shop, db, new Profile(), prefs)
         .login("Basic " + Base64.encodeToString("pro@salon.test:Secret#1".getBytes(), Base64.NO_WRAP),
             "pro@salon.test", "Secret#1", new LoginRequest());
     assertTrue(prefs.getBoolean("isLoggedIn"));

@@ -11,7 +11,7 @@ import androidx.room.Room;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.login.contract.LoginFormView;
 import com.evtabex.loreal.features.sync.DwSyncSubscriber;
-import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.sync.LoginCacheInteractor;
 import com.evtabex.loreal.models.Profile;
 import com.evtabex.loreal.network.response.login.LoginResponse;
 
@@ -70,7 +70,7 @@ public class SignInTest {
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
         .create(ShopApi.class));
-    presenter = new LoginResponsePresenter(new LoginCachePresenter(shop, db, new Profile(), prefs),
+    presenter = new LoginResponsePresenter(new LoginCacheInteractor(shop, db, new Profile(), prefs),
         new DwSyncSubscriber(shop, prefs), prefs);
     presenter.subscribeView(view);
   }

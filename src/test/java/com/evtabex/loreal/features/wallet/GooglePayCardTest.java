@@ -27,7 +27,7 @@ import com.evtabex.loreal.db.entities.SavingsItem;
 import com.evtabex.loreal.db.modules.LorealDbModule;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.profile.activities.FavouritesActivity;
-import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.sync.LoginCacheInteractor;
 import com.evtabex.loreal.features.wallet.activities.AddToGooglePayWalletActivity;
 import com.evtabex.loreal.features.wallet.activities.CouponsActivity;
 import com.evtabex.loreal.features.wallet.dialogs.SavingBarcodeDialog;
@@ -119,7 +119,7 @@ public class GooglePayCardTest {
           .client(new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(prefs)).build())
           .build()
           .create(ShopApi.class));
-      new LoginCachePresenter(shop, new LorealDbModule(app, prefs).getLorealDataBase(), new Profile(), prefs)
+      new LoginCacheInteractor(shop, new LorealDbModule(app, prefs).getLorealDataBase(), new Profile(), prefs)
           .login("Basic " + Base64.encodeToString("pro@salon.test:Secret#1".getBytes(), Base64.NO_WRAP),
               "pro@salon.test", "Secret#1", new LoginRequest());
       // A board of the customer's.

@@ -6,7 +6,7 @@ import com.amazonaws.mobileconnectors.lex.interactionkit.InteractionClient
 import com.amazonaws.mobileconnectors.lex.interactionkit.config.InteractionConfig
 import com.amazonaws.regions.Regions
 import com.evtabex.loreal.features.chatbot.presenter.ChatbotPresenter
-import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientPresenter
+import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientInteractor
 import dagger.Module
 import dagger.Provides
 
@@ -17,13 +17,13 @@ class ChatbotModule {
      * The presenter receives the client presenter built by provideChatbotInteractor below.
      */
     @Provides
-    fun provideChatbotPresenter(chatbotInteractor: ChatbotClientPresenter): ChatbotPresenter {
+    fun provideChatbotPresenter(chatbotInteractor: ChatbotClientInteractor): ChatbotPresenter {
         return ChatbotPresenter(chatbotInteractor = chatbotInteractor)
     }
 
     @Provides
-    fun provideChatbotInteractor(interactionClient: InteractionClient): ChatbotClientPresenter {
-        return ChatbotClientPresenter(interactionClient)
+    fun provideChatbotInteractor(interactionClient: InteractionClient): ChatbotClientInteractor {
+        return ChatbotClientInteractor(interactionClient)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.chatbot.di;
 
 import com.evtabex.loreal.features.chatbot.presenter.ChatbotPresenter;
-import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientPresenter;
+import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
 public final class LexHelperFactory implements Factory<ChatbotPresenter> {
     private final ChatbotModule module;
 
-    private final Provider<ChatbotClientPresenter> chatbotPresenterProvider;
+    private final Provider<ChatbotClientInteractor> chatbotPresenterProvider;
 
-    public LexHelperFactory(ChatbotModule module, Provider<ChatbotClientPresenter> chatbotPresenterProvider) {
+    public LexHelperFactory(ChatbotModule module, Provider<ChatbotClientInteractor> chatbotPresenterProvider) {
         this.module = module;
         this.chatbotPresenterProvider = chatbotPresenterProvider;
     }
 
-    public static LexHelperFactory create(ChatbotModule module, Provider<ChatbotClientPresenter> chatbotPresenterProvider) {
+    public static LexHelperFactory create(ChatbotModule module, Provider<ChatbotClientInteractor> chatbotPresenterProvider) {
         return new LexHelperFactory(module, chatbotPresenterProvider);
     }
 
@@ -31,7 +31,7 @@ public final class LexHelperFactory implements Factory<ChatbotPresenter> {
      * The chatbot presenter wraps the client presenter, so this binding depends on
      * LexRepositoryFactory's output.
      */
-    public static ChatbotPresenter provideLexHelper(ChatbotModule chatbotModule, ChatbotClientPresenter chatbotPresenter) {
+    public static ChatbotPresenter provideLexHelper(ChatbotModule chatbotModule, ChatbotClientInteractor chatbotPresenter) {
         return Preconditions.checkNotNull(chatbotModule.provideChatbotPresenter(chatbotPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,14 +1,14 @@
 package com.evtabex.loreal.features.chatbot.di;
 
 import com.amazonaws.mobileconnectors.lex.interactionkit.InteractionClient;
-import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientPresenter;
+import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class LexRepositoryFactory implements Factory<ChatbotClientPresenter> {
+public final class LexRepositoryFactory implements Factory<ChatbotClientInteractor> {
     private final ChatbotModule module;
 
     private final Provider<InteractionClient> interactionClientProvider;
@@ -23,7 +23,7 @@ public final class LexRepositoryFactory implements Factory<ChatbotClientPresente
     }
 
     @Override
-    public ChatbotClientPresenter get() {
+    public ChatbotClientInteractor get() {
         return provideLexRepository(module, interactionClientProvider.get());
     }
 
@@ -31,7 +31,7 @@ public final class LexRepositoryFactory implements Factory<ChatbotClientPresente
      * Builds the chatbot client presenter around the Lex InteractionClient. A null result is
      * rejected.
      */
-    public static ChatbotClientPresenter provideLexRepository(ChatbotModule chatbotModule, InteractionClient interactionClient) {
+    public static ChatbotClientInteractor provideLexRepository(ChatbotModule chatbotModule, InteractionClient interactionClient) {
         return Preconditions.checkNotNull(chatbotModule.provideChatbotInteractor(interactionClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

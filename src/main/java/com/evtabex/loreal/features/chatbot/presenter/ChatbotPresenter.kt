@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.amazonaws.mobileconnectors.lex.interactionkit.Response
 import com.amazonaws.mobileconnectors.lex.interactionkit.continuations.LexServiceContinuation
 import com.evtabex.loreal.features.chatbot.contracts.ChatbotContract
-import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientPresenter
+import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientInteractor
 import com.evtabex.loreal.features.mystore.StoreUtils
 import com.evtabex.loreal.network.response.mystore.StoreInfo
 import mvp.core.base.BasePresenter
@@ -14,7 +14,7 @@ import mvp.core.base.Presenter
 /**
  * Holds a flag that is set while a Lex request is in flight and cleared on success or failure.
  */
-class ChatbotPresenter(private val chatbotInteractor: ChatbotClientPresenter) : BasePresenter<ChatbotContract, Any>(), Presenter<Any> {
+class ChatbotPresenter(private val chatbotInteractor: ChatbotClientInteractor) : BasePresenter<ChatbotContract, Any>(), Presenter<Any> {
     private var processing = false
 
     fun sendText(text: String?) {

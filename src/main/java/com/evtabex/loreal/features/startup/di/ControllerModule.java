@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.startup.di;
 
 import com.evtabex.loreal.features.startup.presenter.DeepLinkViewPresenter;
-import com.evtabex.loreal.features.startup.service.DeepLinkPresenter;
+import com.evtabex.loreal.features.startup.service.DeepLinkInteractor;
 
 import dagger.Module;
 import dagger.Provides;
@@ -12,12 +12,12 @@ import dagger.Provides;
 @Module
 public class ControllerModule {
     @Provides
-    DeepLinkPresenter provideController() {
-        return new DeepLinkPresenter();
+    DeepLinkInteractor provideController() {
+        return new DeepLinkInteractor();
     }
 
     @Provides
-    DeepLinkViewPresenter provideControllerPresenter(final DeepLinkPresenter service) {
+    DeepLinkViewPresenter provideControllerPresenter(final DeepLinkInteractor service) {
         return new DeepLinkViewPresenter(service);
     }
 

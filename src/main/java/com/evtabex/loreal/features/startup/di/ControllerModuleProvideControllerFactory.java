@@ -1,14 +1,14 @@
 package com.evtabex.loreal.features.startup.di;
 
-import com.evtabex.loreal.features.startup.service.DeepLinkPresenter;
+import com.evtabex.loreal.features.startup.service.DeepLinkInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for the DeepLinkPresenter provided by ControllerModule.
+ * Factory for the DeepLinkInteractor provided by ControllerModule.
  */
-public final class ControllerModuleProvideControllerFactory implements Factory<DeepLinkPresenter> {
+public final class ControllerModuleProvideControllerFactory implements Factory<DeepLinkInteractor> {
   private final ControllerModule module;
 
   public ControllerModuleProvideControllerFactory(ControllerModule module) {
@@ -16,7 +16,7 @@ public final class ControllerModuleProvideControllerFactory implements Factory<D
   }
 
   @Override
-  public DeepLinkPresenter get() {
+  public DeepLinkInteractor get() {
     return proxyProvideController(module);
   }
 
@@ -24,7 +24,7 @@ public final class ControllerModuleProvideControllerFactory implements Factory<D
     return new ControllerModuleProvideControllerFactory(module);
   }
 
-  public static DeepLinkPresenter proxyProvideController(ControllerModule instance) {
+  public static DeepLinkInteractor proxyProvideController(ControllerModule instance) {
     // Rejects a null return with the given message, since the provider is not marked nullable.
     return Preconditions.checkNotNull(instance.provideController(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.startup.di;
 
 import com.evtabex.loreal.features.startup.presenter.DeepLinkViewPresenter;
-import com.evtabex.loreal.features.startup.service.DeepLinkPresenter;
+import com.evtabex.loreal.features.startup.service.DeepLinkInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,9 +14,9 @@ import javax.inject.Provider;
 public final class ControllerModuleProvideControllerPresenterFactory implements Factory<DeepLinkViewPresenter> {
   private final ControllerModule module;
 
-  private final Provider<DeepLinkPresenter> serviceProvider;
+  private final Provider<DeepLinkInteractor> serviceProvider;
 
-  public ControllerModuleProvideControllerPresenterFactory(ControllerModule module, Provider<DeepLinkPresenter> serviceProvider) {
+  public ControllerModuleProvideControllerPresenterFactory(ControllerModule module, Provider<DeepLinkInteractor> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -26,12 +26,12 @@ public final class ControllerModuleProvideControllerPresenterFactory implements 
     return proxyProvideControllerPresenter(module, serviceProvider.get());
   }
 
-  public static ControllerModuleProvideControllerPresenterFactory create(ControllerModule module, Provider<DeepLinkPresenter> serviceProvider) {
+  public static ControllerModuleProvideControllerPresenterFactory create(ControllerModule module, Provider<DeepLinkInteractor> serviceProvider) {
     return new ControllerModuleProvideControllerPresenterFactory(module, serviceProvider);
   }
 
   public static DeepLinkViewPresenter proxyProvideControllerPresenter(ControllerModule instance,
-      DeepLinkPresenter service) {
+      DeepLinkInteractor service) {
     // A null result fails with the given message because the provider is not nullable.
     return Preconditions.checkNotNull(instance.provideControllerPresenter(service), "Cannot return null from a non-@Nullable @Provides method");
   }

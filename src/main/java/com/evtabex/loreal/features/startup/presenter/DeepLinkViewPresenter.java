@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.evtabex.loreal.features.startup.contract.UriLoaderView;
 import com.evtabex.loreal.features.startup.contract.UriPickerView;
-import com.evtabex.loreal.features.startup.service.DeepLinkPresenter;
+import com.evtabex.loreal.features.startup.service.DeepLinkInteractor;
 
 import mvp.core.base.BasePresenter;
 
@@ -17,10 +17,10 @@ public class DeepLinkViewPresenter extends BasePresenter<UriLoaderView, Object> 
 
     private final
 
-    DeepLinkPresenter presenter;
+    DeepLinkInteractor interactor;
 
-    public DeepLinkViewPresenter(DeepLinkPresenter presenter) {
-        this.presenter = presenter;
+    public DeepLinkViewPresenter(DeepLinkInteractor interactor) {
+        this.interactor = interactor;
     }
 
     /**
@@ -28,7 +28,7 @@ public class DeepLinkViewPresenter extends BasePresenter<UriLoaderView, Object> 
      */
     public void handleIntent(Intent intent) {
         if (intent != null) {
-            presenter.handleIntent(intent);
+            interactor.handleIntent(intent);
         }
     }
 
@@ -44,7 +44,7 @@ public class DeepLinkViewPresenter extends BasePresenter<UriLoaderView, Object> 
 
     @Override
     public void subscribeInteractor() {
-        presenter.subscribePresenter(this);
+        interactor.subscribePresenter(this);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.logging.Logger2;
 
 import mvp.core.base.BaseInteractor;
 
-public class DeepLinkPresenter extends BaseInteractor<Object> {
+public class DeepLinkInteractor extends BaseInteractor<Object> {
     private static final String TAG = "f";
 
     /**

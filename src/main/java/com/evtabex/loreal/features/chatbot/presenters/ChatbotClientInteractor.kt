@@ -10,7 +10,7 @@ import mvp.core.base.BaseInteractor
 /**
  * Bridges Lex InteractionClient callbacks to the attached presenter.
  */
-class ChatbotClientPresenter(private val interactionClient: InteractionClient) : BaseInteractor<Any>() {
+class ChatbotClientInteractor(private val interactionClient: InteractionClient) : BaseInteractor<Any>() {
 
     init {
         // The listener is set as soon as the object is built, so events arriving before a

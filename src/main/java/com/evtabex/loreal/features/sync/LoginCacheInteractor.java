@@ -23,7 +23,7 @@ import mvp.core.base.SingleCallback;
 
 import org.apache.commons.lang3.BooleanUtils;
 
-public class LoginCachePresenter extends BaseInteractor<LoginResponse> implements SingleCallback<LoginResponse> {
+public class LoginCacheInteractor extends BaseInteractor<LoginResponse> implements SingleCallback<LoginResponse> {
 
   private ShopRepository loginApi;
   private LorealDataBase database;
@@ -34,7 +34,7 @@ public class LoginCachePresenter extends BaseInteractor<LoginResponse> implement
   private Profile profile;
   private AppPreferences prefs;
 
-  public LoginCachePresenter(ShopRepository loginApi, LorealDataBase database, Profile profile, AppPreferences prefs) {
+  public LoginCacheInteractor(ShopRepository loginApi, LorealDataBase database, Profile profile, AppPreferences prefs) {
     this.loginApi = loginApi;
     this.database = database;
     this.profile = profile;
