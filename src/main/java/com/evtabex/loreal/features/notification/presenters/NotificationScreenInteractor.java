@@ -15,11 +15,11 @@ import mvp.core.base.Presenter;
  * Loads feeds, show events and shows by id and routes the outcome to a NotificationScreen;
  * subscriptions are held so they can be disposed together.
  */
-public class FeedPresenter extends BaseInteractor<Object> {
+public class NotificationScreenInteractor extends BaseInteractor<Object> {
     private final LorealDataBase database;
     private io.reactivex.disposables.CompositeDisposable disposables;
 
-    public FeedPresenter(LorealDataBase database) {
+    public NotificationScreenInteractor(LorealDataBase database) {
         this.database = database;
         disposables = new io.reactivex.disposables.CompositeDisposable();
     }
