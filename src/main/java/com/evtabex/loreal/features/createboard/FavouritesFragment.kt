@@ -627,7 +627,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
 
     }
 
-    override fun showError2(msg: String) {
+    override fun showTagsError(msg: String) {
         if (favoriteProducts == null || favoriteProducts!!.isEmpty()) {
             // The empty state is shown only when there are neither favorite products nor contents.
             if (contents.isEmpty()) showEmptyState2()

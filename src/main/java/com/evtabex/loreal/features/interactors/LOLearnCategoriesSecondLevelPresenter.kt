@@ -25,7 +25,7 @@ class LOLearnCategoriesSecondLevelPresenter(private val loLearnCategoriesSecondL
 
     override fun showError(message: String?) {
 
-        getViewContract()?.showError3(message)
+        getViewContract()?.showSecondLevelCategoriesError(message)
     }
 
     fun loadCommunityCategories() {

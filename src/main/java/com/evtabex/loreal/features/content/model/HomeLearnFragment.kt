@@ -688,11 +688,11 @@ class HomeLearnFragment : BaseFragment2(),
         baseActivity.handleNavigation(4, value)
     }
 
-    override fun showError2(msg: String) {
+    override fun showTagsError(msg: String) {
         //no op
     }
 
-    override fun showError5(message: String?) {
+    override fun showCategoryListError(message: String?) {
         //no op
     }
 
@@ -896,7 +896,7 @@ class HomeLearnFragment : BaseFragment2(),
         LearnDetailActivity.start(context!!, "Learn Screen", "", "", 0)
     }
 
-    override fun showError3(message: String?) {
+    override fun showSecondLevelCategoriesError(message: String?) {
         //No Op
     }
 

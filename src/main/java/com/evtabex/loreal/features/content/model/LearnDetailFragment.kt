@@ -212,7 +212,7 @@ class LearnDetailFragment : BaseFragment2(), MultipleProductUpdateView, ItemView
         trackArticleView()
     }
 
-    override fun showError2(msg: String) {
+    override fun showTagsError(msg: String) {
         cancelProgress()
     }
 

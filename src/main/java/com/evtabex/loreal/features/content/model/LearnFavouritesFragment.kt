@@ -239,7 +239,7 @@ class LearnFavouritesFragment : BaseFragment2(), RelatedDataClickListener,
             .visibility = View.GONE
     }
 
-    override fun showError2(msg: String) {
+    override fun showTagsError(msg: String) {
         showEmptyState()
     }
 

@@ -840,7 +840,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, F
 
     override fun showHomeBanners(banners: LOHomeBanners?) {}
 
-    override fun showError2(msg: String) {}
+    override fun showTagsError(msg: String) {}
 
     override fun showBrandsError(s1: String?) {}
 
@@ -868,7 +868,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, F
 
     private fun hideLoading2() {}
 
-    override fun showError3(s1: String?) {}
+    override fun showSecondLevelCategoriesError(s1: String?) {}
 
     override fun appendContents(events: List<Content>) {}
 

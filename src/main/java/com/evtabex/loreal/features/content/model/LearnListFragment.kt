@@ -490,7 +490,7 @@ class LearnListFragment : BaseFragment2(), ContentSearchView,
         flLoader.visibility = View.GONE
     }
 
-    override fun showError2(msg: String) {
+    override fun showTagsError(msg: String) {
     }
 
     override fun showSearchResults(contentSearchResponse: ContentSearchResponse) {

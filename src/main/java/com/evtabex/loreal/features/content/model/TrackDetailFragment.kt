@@ -1312,7 +1312,7 @@ class TrackDetailFragment : BaseFragment2(),
         )
     }
 
-    override fun showError2(msg: String) {
+    override fun showTagsError(msg: String) {
 
     }
 

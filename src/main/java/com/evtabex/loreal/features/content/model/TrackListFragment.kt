@@ -282,7 +282,7 @@ class TrackListFragment : BaseFragment2(), LearnTracksView, CustomerViewContract
         adapter?.notifyDataSetChanged()
     }
 
-    override fun showError2(msg: String) {
+    override fun showTagsError(msg: String) {
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -15,7 +15,7 @@ class LearnCategoryListPresenter(private val learnCategoriesInteractor: LearnCat
      * The error text is passed through as given and may be null.
      */
     override fun showCategoriesError(error: String?) {
-        getViewContract()?.showError5(error)
+        getViewContract()?.showCategoryListError(error)
     }
 
     override fun subscribeInteractor() {

@@ -41,7 +41,7 @@ class SaveForLaterPresenter(private val context: Context,
             return
 
         if (catId.isNullOrEmpty()) {
-            getViewContract()?.showError2("")
+            getViewContract()?.showTagsError("")
             return
         }
 
@@ -49,7 +49,7 @@ class SaveForLaterPresenter(private val context: Context,
         val favouriteContents = ShopStore.getInstance().getEntriesForCategory(catId)
 
         if (favouriteContents.isNullOrEmpty()) {
-            getViewContract()?.showError2("")
+            getViewContract()?.showTagsError("")
             return
         }
 
@@ -75,7 +75,7 @@ class SaveForLaterPresenter(private val context: Context,
         if (!contentList.isEmpty()) {
             getViewContract()?.showTags(contentList)
         } else {
-            getViewContract()?.showError2("")
+            getViewContract()?.showTagsError("")
         }
     }
 
@@ -89,14 +89,14 @@ class SaveForLaterPresenter(private val context: Context,
         if (!NetworkUtils.isNetworkAvailable(context))
             return
         if (folderId.isNullOrEmpty()) {
-            getViewContract()?.showError2("")
+            getViewContract()?.showTagsError("")
             return
 
         }
 
         val favouriteContents = ShopStore.getInstance().getEntriesForCategory(folderId)
         if (favouriteContents.isNullOrEmpty()) {
-            getViewContract()?.showError2("")
+            getViewContract()?.showTagsError("")
 
             return
         }
@@ -121,7 +121,7 @@ class SaveForLaterPresenter(private val context: Context,
         if (!contentList.isEmpty()) {
             getViewContract()?.showTags(contentList)
         } else {
-            getViewContract()?.showError2("")
+            getViewContract()?.showTagsError("")
         }
 
     }

@@ -10,5 +10,5 @@ import mvp.core.base.MvpView
 interface CategoryDetailView : MvpView {
     fun showCategory(chosenTopic: LearnTopic)
     fun showSecondLevelCategories(categories: List<LOLearnSecondLevelCategory>)
-    fun showError3(errorMessage: String?)
+    fun showSecondLevelCategoriesError(errorMessage: String?)
 }

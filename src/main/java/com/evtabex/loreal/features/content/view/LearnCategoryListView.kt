@@ -4,9 +4,9 @@ import com.evtabex.loreal.db.entities.LOLearnCategory
 import mvp.core.base.MvpView
 
 /**
- * Category list contract; errors arrive as text through showError5.
+ * Category list contract; errors arrive as text through showCategoryListError.
  */
 interface LearnCategoryListView : MvpView {
     fun showCategoryList(categories: List<LOLearnCategory>)
-    fun showError5(message: String?)
+    fun showCategoryListError(message: String?)
 }

@@ -7,7 +7,7 @@ import mvp.core.base.MvpView
  */
 interface TagsView : MvpView {
     fun showTags(tags: List<String>)
-    fun showError2(errorMessage: String)
+    fun showTagsError(errorMessage: String)
     fun showLoading()
     fun hideLoading()
 }

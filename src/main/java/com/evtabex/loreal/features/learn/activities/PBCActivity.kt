@@ -93,10 +93,10 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
     private lateinit var binding: ActivityPbcBinding
     private var changesSavedPending = false
 
-    override fun showError5(errorMessage: String?) {
+    override fun showCategoryListError(errorMessage: String?) {
     }
 
-    override fun showError3(errorMessage: String?) {
+    override fun showSecondLevelCategoriesError(errorMessage: String?) {
     }
 
     override fun showError(message: String?) {
@@ -462,7 +462,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
         loFeaturedLooksPresenter.unsubscribeView(this)
     }
 
-    override fun showError2(msg: String) {
+    override fun showTagsError(msg: String) {
     }
 
     override fun showError(error: Throwable) {

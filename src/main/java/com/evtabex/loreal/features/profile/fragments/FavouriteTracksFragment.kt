@@ -267,7 +267,7 @@ class FavouriteTracksFragment : BaseFragment2(), LearnTracksView, CustomerViewCo
         showEmptyState()
     }
 
-    override fun showError2(error: String) {
+    override fun showTagsError(error: String) {
         showEmptyState()
     }
 

@@ -564,7 +564,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void showError2(String message) {
+    public void showTagsError(String message) {
     }
 
     @Override
