@@ -257,7 +257,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void refreshCartCount() {
+	public void openMyStoreActivity() {
 		Intent intent = new Intent(DeepLinkActivity.this, MyStoreActivity.class);
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
 		startIntentSafely(intent);
@@ -284,7 +284,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showProgress5() {
+	public void openNotificationSettingsAndClose() {
 		// This callback opens notification settings and closes the routing screen.
 		openNotificationSettings();
 		finish();
@@ -353,7 +353,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showDate(String type) {
+	public void openLearnContent(String type) {
 		Intent intent;
 		// Type "1" opens PBCActivity; every other value, including empty, opens
 		// LearnDetailActivity. A null type throws.
@@ -377,7 +377,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void finishScreen() {
+	public void openNotifications() {
 		Intent intent = new Intent(DeepLinkActivity.this, NotificationActivity.class);
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
 		startIntentSafely(intent);
@@ -433,7 +433,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showFeedOwner(String userId, String feedId) {
+	public void openHomeForNotification(String userId, String feedId) {
 		// HomeActivity is started without "FRM_NOTIFICATION_RECEIVER", unlike the other
 		// destinations.
 		Intent intent = new Intent(DeepLinkActivity.this, HomeActivity.class);
@@ -452,7 +452,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showDescription2(String url) {
+	public void playYouTubeVideo(String url) {
 		Intent intent =  new Intent(DeepLinkActivity.this, YouTubeVideoPlayerActivity.class);
 		intent.putExtra("video_id", url);
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
@@ -471,7 +471,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showPromotion2(String promoCode, String brand) {
+	public void openPromotionListing(String promoCode, String brand) {
 		//build deep linking refinement map
 		Map<String, String> refinemntMap = ShopStore.getInstance().parseRefinements(promoCode);
 
@@ -493,7 +493,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showPrice2(String categoryId) {
+	public void selectShopCategory(String categoryId) {
 		// The result comes back through showCategoryBrands() or showTopCategoriesError().
 		shopCategoryPresenter.selectCategory(new ShopCategory(categoryId, StringUtils2.toDisplayName(categoryId)));
 	}
@@ -524,7 +524,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showLabel(String id) {
+	public void openShowDetails(String id) {
 		Intent intent = new Intent(DeepLinkActivity.this, ShowsDetailsActivity.class);
 		intent.putExtra("showId", id);
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
@@ -565,7 +565,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void goBack() {
+	public void openTrendingNow() {
 		Intent intent = new Intent(DeepLinkActivity.this, TrendingNowActivity.class);
 		intent.putExtra("tab_to_be_selected", 1);
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
@@ -573,7 +573,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showContent2() {
+	public void openLearningTracks() {
 		Intent intent = new Intent(DeepLinkActivity.this, LearningTracksActivity.class);
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
 		startIntentSafely(intent);
@@ -585,7 +585,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showRetry2() {
+	public void openCatalogs() {
 		Intent intent = new Intent(DeepLinkActivity.this, ViewAllCatalogsActivity.class);
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
 		startIntentSafely(intent);
@@ -597,7 +597,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showTime(String shareLink) {
+	public void applyCoupon(String shareLink) {
 		showProgress();
 		// applyCoupon() answers through the savings callbacks, and every one of them ends in
 		// openCart().
@@ -631,7 +631,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void hideEmptyState() {
+	public void openServiceCalculator() {
 		Intent intent = new Intent(DeepLinkActivity.this, ServiceCalculatorActivity.class);
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
 		startIntentSafely(intent);
@@ -673,7 +673,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showHeader(String id) {
+	public void openSaving(String id) {
 		Intent intent = new Intent(DeepLinkActivity.this, CouponsActivity.class);
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
 		intent.putExtra("SAVING_ID", id);
@@ -686,7 +686,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showCategory2(String id) {
+	public void openClassDetails(String id) {
 		Intent intent = new Intent(DeepLinkActivity.this, ClassDetailsActivity.class);
 		intent.putExtra("EVENT_ID", id);
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
@@ -699,7 +699,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showImage(String id) {
+	public void openTrackDetail(String id) {
 		Intent intent = new Intent(DeepLinkActivity.this, TrackDetailActivity.class);
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
 		intent.putExtra("track_id", id);
@@ -712,7 +712,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showBrand2(String brand) {
+	public void openProductSearch(String brand) {
 		Intent intent = new Intent(DeepLinkActivity.this, SearchActivity.class);
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
 		intent.putExtra("search_query", brand);
@@ -727,7 +727,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showEmptyState() {
+	public void openPerksTier() {
 		Intent intent = new Intent(DeepLinkActivity.this, ProBeautyPerksTierActivity.class);
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
 		startIntentSafely(intent);
@@ -824,7 +824,7 @@ public class DeepLinkActivity extends BaseActivity implements FeedDetailView, Sh
 	}
 
 	@Override
-	public void showNothingFound() {
+	public void openPerks() {
 		Intent intent = new Intent(DeepLinkActivity.this, ProBeautyPerksActivity.class);
 		intent.putExtra("FRM_NOTIFICATION_RECEIVER", shouldReturnToApp());
 		startIntentSafely(intent);

@@ -15,46 +15,46 @@ public interface FeedDetailView extends MvpView {
     void showTitle2(String title);
     void showShowName(String showName);
     void showSubtitle2(String subtitle);
-    void showDate(String date);
-    void showTime(String time);
-    void showDescription2(String description);
-    void showImage(String imageUrl);
-    void showProgress5();
+    void openLearnContent(String type);
+    void applyCoupon(String shareLink);
+    void playYouTubeVideo(String videoId);
+    void openTrackDetail(String trackId);
+    void openNotificationSettingsAndClose();
     void hideProgress();
-    void showRetry2();
+    void openCatalogs();
     void hideRetry();
     void showNoConnection();
 
     void showContent();
     void hideContent();
-    void showEmptyState();
-    void hideEmptyState();
-    void showNothingFound();
-    void refreshCartCount();
+    void openPerksTier();
+    void openServiceCalculator();
+    void openPerks();
+    void openMyStoreActivity();
 
     /**
-     * Shows a promotion text together with its code.
+     * Opens the product listing for the promotion code's refinements, titled with the brand.
      */
-    void showPromotion2(String code, String promotion);
+    void openPromotionListing(String promoCode, String brand);
     void addProductsToCart(List<AddCartProductRequest> requests);
-    void finishScreen();
-    void showHeader(String header);
+    void openNotifications();
+    void openSaving(String savingId);
     void showFeed(Feed feed);
-    void goBack();
+    void openTrendingNow();
 
-    void showPrice2(String price);
+    void selectShopCategory(String categoryId);
 
-    void showBrand2(String brand);
+    void openProductSearch(String query);
 
-    void showCategory2(String category);
+    void openClassDetails(String eventId);
 
-    void showFeedOwner(String feedOwner, String profileImage);
+    void openHomeForNotification(String notificationType, String referenceId);
 
     void openProductUrl(String productUrl);
 
     void openLink(String url);
 
-    void showLabel(String badge);
+    void openShowDetails(String showId);
 
     void openCart();
 
@@ -66,7 +66,7 @@ public interface FeedDetailView extends MvpView {
 
     void openLiveLanding();
 
-    void showContent2();
+    void openLearningTracks();
 
     void hideLoading();
 }

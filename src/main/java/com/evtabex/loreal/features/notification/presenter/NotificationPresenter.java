@@ -70,10 +70,10 @@ public class NotificationPresenter extends BasePresenter<FeedDetailView, Object>
         }
         switch (page) {
             case PAGE_CLASSES:
-                getViewContract().showCategory2(id);
+                getViewContract().openClassDetails(id);
                 break;
             case PAGE_SHOWS:
-                getViewContract().showLabel(id);
+                getViewContract().openShowDetails(id);
                 break;
             case PAGE_PRODUCTS:
                 getViewContract().showSubtitle2(id);
@@ -82,16 +82,16 @@ public class NotificationPresenter extends BasePresenter<FeedDetailView, Object>
                 interactor.loadFeed(id);
                 break;
             case PAGE_VIDEOS:
-                getViewContract().showDescription2(id.replace("https://www.youtube.com/watch?v=", ""));
+                getViewContract().playYouTubeVideo(id.replace("https://www.youtube.com/watch?v=", ""));
                 break;
             case PAGE_EVENT_ITINERARY:
                 getViewContract().showShowEvent(id);
                 break;
             case PAGE_PRODUCT_SEARCH:
-                getViewContract().showBrand2(id);
+                getViewContract().openProductSearch(id);
                 break;
             case PAGE_TRACKS:
-                getViewContract().showImage(id);
+                getViewContract().openTrackDetail(id);
                 break;
             default:
                 getViewContract().hideContent();
@@ -129,7 +129,7 @@ public class NotificationPresenter extends BasePresenter<FeedDetailView, Object>
     @Override
     public void showShow(String showId) {
         if (getViewContract() != null) {
-            getViewContract().showLabel(showId);
+            getViewContract().openShowDetails(showId);
         }
     }
 
