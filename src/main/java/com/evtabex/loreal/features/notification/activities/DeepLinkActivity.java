@@ -30,7 +30,7 @@ import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksActivity;
 import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksTierActivity;
 import com.evtabex.loreal.features.mystore.activities.MyStoreActivity;
 import com.evtabex.loreal.features.notification.presenter.NotificationPresenter;
-import com.evtabex.loreal.features.notification.contracts.FeedDetailView;
+import com.evtabex.loreal.features.notification.contracts.DeepLinkView;
 import com.evtabex.loreal.features.search.views.SearchActivity;
 import com.evtabex.loreal.features.servicecalculator.activities.ServiceCalculatorActivity;
 import com.evtabex.loreal.features.shop.ShopItem;
@@ -74,7 +74,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class DeepLinkActivity extends BaseActivity implements FeedDetailView, ShopHomeView, ProductScreenView, CartUpdateView, SavingsUpdateView {
+public class DeepLinkActivity extends BaseActivity implements DeepLinkView, ShopHomeView, ProductScreenView, CartUpdateView, SavingsUpdateView {
 
 	@Inject
 	NotificationPresenter notificationPresenter;

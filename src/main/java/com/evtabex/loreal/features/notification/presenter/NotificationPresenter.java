@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.db.entities.NotificationDb;
-import com.evtabex.loreal.features.notification.contracts.FeedDetailView;
+import com.evtabex.loreal.features.notification.contracts.DeepLinkView;
 import com.evtabex.loreal.features.notification.contracts.NotificationsView;
 import com.localytics.android.InboxCampaign;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * may carry the page as its host (scheme://&lt;page&gt;?ID=&lt;id&gt;). Each page opens its screen through
  * the view; a link without data or with a page the app does not build closes the routing screen.
  */
-public class NotificationPresenter extends BasePresenter<FeedDetailView, Object> implements NotificationsView {
+public class NotificationPresenter extends BasePresenter<DeepLinkView, Object> implements NotificationsView {
 
     private static final String PAGE_CLASSES = "3";
     private static final String PAGE_SHOWS = "4";

@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.room.Room;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.notification.contracts.FeedDetailView;
+import com.evtabex.loreal.features.notification.contracts.DeepLinkView;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -31,8 +31,8 @@ public class DeepLinkRoutingTest {
         .allowMainThreadQueries().build();
     NotificationPresenter presenter = new NotificationPresenter(
         new com.evtabex.loreal.features.notification.presenters.NotificationInteractor(db));
-    presenter.subscribeView((FeedDetailView) Proxy.newProxyInstance(getClass().getClassLoader(),
-        new Class<?>[] {FeedDetailView.class}, (proxy, method, args) -> {
+    presenter.subscribeView((DeepLinkView) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {DeepLinkView.class}, (proxy, method, args) -> {
           calls.add(method.getName() + (args == null ? "" : Arrays.asList(args)));
           return null;
         }));

@@ -8,10 +8,10 @@ import java.util.List;
 import mvp.core.base.MvpView;
 
 /**
- * Contract for a feed detail screen: field setters for one feed, loading, retry and empty states,
- * cart actions and navigation.
+ * Contract of the deep-link routing screen: one method per destination a link can open, plus
+ * loading, retry and cart actions.
  */
-public interface FeedDetailView extends MvpView {
+public interface DeepLinkView extends MvpView {
     void showTitle2(String title);
     void showShowName(String showName);
     void showSubtitle2(String subtitle);
