@@ -77,7 +77,7 @@ public class InboxListTest {
         assertEquals("SAV-7", listed.get(0).getReferenceId());
 
         presenter.onNotificationClicked(listed.get(0));
-        assertTrue(calls.contains("showAlert[SAV-7, savingsNotification]"));
+        assertTrue(calls.contains("openSaving[SAV-7, savingsNotification]"));
 
         int[] unread = {-1};
         NotificationCountPresenter countPresenter =

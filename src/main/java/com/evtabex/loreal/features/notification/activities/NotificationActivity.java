@@ -231,8 +231,8 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
         readReceiverExtra();
         setupToolbar();
         setupRecyclerView();
-        // The customer number comes from preferences. The same key is reused in showRetry and
-        // showPosition.
+        // The customer number comes from preferences. The same key is reused in reloadInbox and
+        // confirmDeletion.
         notificationPresenter.clearOldNotifications(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
         GtmTracker.Analytics.trackEvent("Inbox", "profile", "");
         notificationPresenter.clearNotifications();
@@ -278,7 +278,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showSection(String showId) {
+    public void openShowDetails(String showId) {
         Intent intent = new Intent(this, ShowsDetailsActivity.class);
         intent.putExtra("showId", showId);
         startActivity(intent);
@@ -290,7 +290,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showAlert(String referenceId, String notificationType) {
+    public void openSaving(String referenceId, String notificationType) {
         Intent intent = new Intent(this, CouponsActivity.class);
         intent.putExtra("SAVING_ID", referenceId);
         startActivity(intent);
@@ -304,7 +304,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showTrackedEvent(final String showId, final Long referenceId,
+    public void openShowDetailsForNotification(final String showId, final Long referenceId,
                                  final String body) {
         Intent intent = new Intent(this, ShowsDetailsActivity.class);
         intent.putExtra("showId", showId);
@@ -314,14 +314,14 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showMessage2(String referenceId) {
+    public void openClassDetails(String referenceId) {
         Intent intent = new Intent(this, ClassDetailsActivity.class);
         intent.putExtra("EVENT_ID", referenceId);
         startActivity(intent);
     }
 
     @Override
-    public void showTime(String videoUrl) {
+    public void applyCoupon(String videoUrl) {
         showProgress();
         shopPresenter.applyCoupon(videoUrl);
     }
@@ -330,7 +330,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
      * Relaunches this screen and finishes the current one, which rebuilds the list from scratch.
      */
     @Override
-    public void finishScreen() {
+    public void openNotifications() {
         startActivity(new Intent(this, NotificationActivity.class));
         finish();
     }
@@ -366,14 +366,14 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showCampaign(InboxCampaign inboxCampaign) {
+    public void openCampaign(InboxCampaign inboxCampaign) {
         Intent intent = new Intent(this, InboxDetailActivity.class);
         intent.putExtra("campaign", inboxCampaign);
         startActivity(intent);
     }
 
     @Override
-    public void showCount(Long referenceId, String notificationType) {
+    public void openHomeForNotification(Long referenceId, String notificationType) {
         Intent intent = new Intent(this, HomeActivity.class);
         if (referenceId != null) {
             intent.putExtra("refernceId", referenceId);
@@ -383,7 +383,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showLabelText(final CharSequence notification, final String title) {
+    public void showNotificationDialog(final CharSequence notification, final String title) {
         CustomNotificationDialog dialog = new CustomNotificationDialog(this);
         dialog.showNotification(notification.toString(), title);
     }
@@ -474,7 +474,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void openUrl(String url) {
+    public void openLearnDetail(String url) {
         Intent intent = new Intent(this, LearnDetailActivity.class);
         // The URL reaches LearnDetailActivity through a shared holder, not an intent extra.
         SharedValueHolder.INSTANCE.setValue(url);
@@ -482,7 +482,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showImageUrl(String imageUrl) {
+    public void openTrackDetail(String imageUrl) {
         Intent intent = new Intent(this, TrackDetailActivity.class);
         intent.putExtra("track_id", imageUrl);
         startActivity(intent);
@@ -499,7 +499,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showProgress6() {
+    public void showInboxProgress() {
         showProgressDialog();
     }
 
@@ -534,19 +534,19 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showRetry() {
+    public void reloadInbox() {
         inboxPresenter.loadRecent(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
 
     }
 
     @Override
-    public void showNothingFound() {
+    public void openPerksTier() {
         handleNavigation(521, null);
 
     }
 
     @Override
-    public void showEmptyState() {
+    public void openPerks() {
         handleNavigation(520, null);
     }
 
@@ -555,7 +555,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
      * 0. Old notifications are then cleared again.
      */
     @Override
-    public void showPosition(int count) {
+    public void confirmDeletion(int count) {
         String messageStr;
         if (count == 1) {
             messageStr = getString(R.string.wish_delete_item);
@@ -567,12 +567,12 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showContent() {
+    public void openLearningTracks() {
         startActivity(new Intent(this, LearningTracksActivity.class));
     }
 
     @Override
-    public void hideContent() {
+    public void openServiceCalculator() {
         startActivity(new Intent(this, ServiceCalculatorActivity.class));
     }
 
@@ -670,7 +670,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showLoginPrompt() {
+    public void openMyStoreActivity() {
         startActivity(new Intent(this, MyStoreActivity.class));
     }
 
@@ -690,19 +690,19 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void clearList() {
+    public void openLiveLanding() {
         startActivity(new Intent(this, LiveLandingActivity.class));
     }
 
     @Override
-    public void showSender(String companyBrandSenders) {
+    public void selectShopCategory(String companyBrandSenders) {
         ShopCategory shopCategory = new ShopCategory(companyBrandSenders,
                 getString(R.string.app_name));
         shopCategoryPresenter.selectCategory(shopCategory);
     }
 
     @Override
-    public void showBrand(String barcode) {
+    public void openProductSearch(String barcode) {
         Intent intent = new Intent(this, SearchActivity.class);
         intent.putExtra("search_query", barcode);
         intent.putExtra("source", 28);
@@ -710,41 +710,41 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void goBack() {
+    public void openTrendingNow() {
         Intent intent = new Intent(this, TrendingNowActivity.class);
         intent.putExtra("tab_to_be_selected", 1);
         startActivity(intent);
     }
 
     @Override
-    public void showSubject(String s) {
+    public void openExternalUrl(String s) {
         handleNavigation(23, s);
     }
 
     @Override
-    public void hideEmptyState() {
+    public void openCatalogs() {
         startActivity(new Intent(this, ViewAllCatalogsActivity.class));
     }
 
     @Override
-    public void hideProgress() {
+    public void openRewards() {
         startActivity(new Intent(this, RewardsActivity.class));
     }
 
     @Override
-    public void showBody(String playerId) {
+    public void playYouTubeVideo(String playerId) {
         openYouTubeVideo(playerId);
     }
 
     @Override
-    public void showDisplayDate(String eventCategory) {
+    public void openClassCategory(String eventCategory) {
         Intent intent = new Intent(this, ClassesActivity.class);
         intent.putExtra("classCategory", eventCategory);
         startActivity(intent);
     }
 
     @Override
-    public void showHeaderText(String message) {
+    public void showMessageDialog(String message) {
         DialogUtils.showAlertDialog(this, getString(R.string.app_name), message,
                 getString(R.string.ok), false, null, 700, this);
     }

@@ -11,77 +11,77 @@ import java.util.List;
 import mvp.core.base.MvpView;
 
 /**
- * Contract for the notification list screen and its rows: list content, loading states, per-row
- * fields, cart and link actions.
+ * Contract for the notification list screen: list content, loading, and one method per screen a
+ * notification can open.
  */
 public interface NotificationListView extends MvpView {
     void showItems(List<ViewTypeItem> items);
     void showDeletedNotifications(List<NotificationDb> notifications);
-    void showSection(String title);
-    void showProgress6();
-    void hideProgress();
-    void showRetry();
-    void showContent();
-    void hideContent();
-    void showEmptyState();
-    void hideEmptyState();
-    void showNothingFound();
-    void finishScreen();
-    void goBack();
+    void openShowDetails(String showId);
+    void showInboxProgress();
+    void openRewards();
+    void reloadInbox();
+    void openLearningTracks();
+    void openServiceCalculator();
+    void openPerks();
+    void openCatalogs();
+    void openPerksTier();
+    void openNotifications();
+    void openTrendingNow();
     void showCampaigns(List<InboxCampaign> campaigns);
-    void clearList();
+    void openLiveLanding();
     void showNotificationList(List<NotificationDb> notifications);
     void showSavedNotifications(List<NotificationDb> notifications);
 
-    void showLoginPrompt();
+    void openMyStoreActivity();
 
     /**
-     * Reports a tracked event name with its duration and the related campaign id.
+     * Opens the show's details, passing the notification's reference id and type along.
      */
-    void showTrackedEvent(String eventName, Long timeTaken, String campaignId);
+    void openShowDetailsForNotification(String showId, Long referenceId, String notificationType);
 
     void showFeedDetails(Feed feed);
 
-    void showSubject(String subject);
+    void openExternalUrl(String url);
 
-    void showHeaderText(String header);
+    void showMessageDialog(String message);
 
     /**
-     * Label text is passed with the ellipsized form to display.
+     * Shows the notification text in a dialog under the given title.
      */
-    void showLabelText(CharSequence ellipsize, String labelText);
+    void showNotificationDialog(CharSequence notification, String title);
 
-    void showBody(String body);
+    void playYouTubeVideo(String videoId);
 
-    void showImageUrl(String imageUrl);
+    void openTrackDetail(String trackId);
 
-    void showTime(String time);
+    void applyCoupon(String shareLink);
 
     void showSubtitle2(String subtitle);
 
-    void showDisplayDate(String relativeDate);
+    void openClassCategory(String category);
 
-    void showCampaign(InboxCampaign campaign);
+    void openCampaign(InboxCampaign campaign);
 
-    void showCount(Long count, String labelText);
+    void openHomeForNotification(Long referenceId, String notificationType);
 
-    void showSender(String sender);
+    void selectShopCategory(String categoryId);
 
     void addProductsToCart(List<AddCartProductRequest> products);
 
-    void showMessage2(String message);
+    void openClassDetails(String eventId);
 
-    void showAlert(String title, String userCarType);
+    void openSaving(String savingId, String notificationType);
 
     void openLink(String url);
 
     void showShowName(String showName);
 
-    void showBrand(String brand);
+    void openProductSearch(String query);
 
-    void showPosition(int layoutPosition);
+    void confirmDeletion(int count);
 
     void openCart();
 
-    void openUrl(String actionLink);
+    void openLearnDetail(String url);
 }

@@ -109,9 +109,9 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
         } else {
             if (getViewContract() != null) {
                 if (campaign.hasCreative()) {
-                    getViewContract().showCampaign(campaign);
+                    getViewContract().openCampaign(campaign);
                 } else {
-                    getViewContract().showHeaderText(campaign.getSummary());
+                    getViewContract().showMessageDialog(campaign.getSummary());
                 }
             }
         }
@@ -141,29 +141,29 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
     }
 
     /**
-     * A reference holding a comma goes to showDisplayDate; any other reference goes to
-     * showMessage2. A null reference throws.
+     * A reference holding a comma goes to openClassCategory; any other reference goes to
+     * openClassDetails. A null reference throws.
      */
     public void showClasses(String calendar1) {
         if (getViewContract() != null) {
             // a comma-separated reference holds several ids
             if (calendar1.contains(",")) {
-                getViewContract().showDisplayDate(calendar1);
+                getViewContract().openClassCategory(calendar1);
             } else {
-                getViewContract().showMessage2(calendar1);
+                getViewContract().openClassDetails(calendar1);
             }
         }
     }
 
     public void showClassCategory(String category) {
         if (getViewContract() != null) {
-            getViewContract().showDisplayDate(category);
+            getViewContract().openClassCategory(category);
         }
     }
 
     private void showspecialMessage(CharSequence messageid, String summary) {
         if (getViewContract() != null) {
-            getViewContract().showLabelText(messageid, summary);
+            getViewContract().showNotificationDialog(messageid, summary);
         }
     }
 
@@ -254,7 +254,7 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     /**
      * Routes on the notification type string. An unknown type does nothing in the switch. A null
-     * type throws, since switching on a null String fails. showRetry always runs afterwards, even
+     * type throws, since switching on a null String fails. reloadInbox always runs afterwards, even
      * for a null notification.
      */
     private void handleNotification(NotificationDb notification) {
@@ -341,7 +341,7 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
                     break;
                 case "settingsNotification":
                     if (getViewContract() != null) {
-                        getViewContract().showProgress6();
+                        getViewContract().showInboxProgress();
                     }
                     break;
                 case "showsBookMarkedNotification":
@@ -374,7 +374,7 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
             }
         }
         if (getViewContract() != null) {
-            getViewContract().showRetry();
+            getViewContract().reloadInbox();
         }
     }
 
@@ -404,13 +404,13 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     private void openAddPromoCode(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showTime(notification.getReferenceId());
+            getViewContract().applyCoupon(notification.getReferenceId());
         }
     }
 
     private void openGeoFence(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showTrackedEvent(notification.getReferenceId(), notification.getId(),
+            getViewContract().openShowDetailsForNotification(notification.getReferenceId(), notification.getId(),
                     "geoFenceShowNotification");
         }
     }
@@ -432,19 +432,19 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     private void openLearnDetail(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().openUrl(notification.getReferenceId());
+            getViewContract().openLearnDetail(notification.getReferenceId());
         }
     }
 
     private void openTrack(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showImageUrl(notification.getReferenceId());
+            getViewContract().openTrackDetail(notification.getReferenceId());
         }
     }
 
     private void openSection(Long showId, String from) {
         if (getViewContract() != null) {
-            getViewContract().showCount(showId, from);
+            getViewContract().openHomeForNotification(showId, from);
         }
     }
 
@@ -453,32 +453,32 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
      */
     private void showPushMessage(String message) {
         if (getViewContract() != null && !TextUtils.isEmpty(message)) {
-            getViewContract().showHeaderText(message);
+            getViewContract().showMessageDialog(message);
         }
     }
 
     private void openSavings(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showAlert(notification.getReferenceId(),
+            getViewContract().openSaving(notification.getReferenceId(),
                     "savingsNotification");
         }
     }
 
     private void openSearch(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showBrand(notification.getReferenceId());
+            getViewContract().openProductSearch(notification.getReferenceId());
         }
     }
 
     private void openShopCategoryId(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showSender(notification.getReferenceId());
+            getViewContract().selectShopCategory(notification.getReferenceId());
         }
     }
 
     private void openFeeds() {
         if (getViewContract() != null) {
-            getViewContract().goBack();
+            getViewContract().openTrendingNow();
         }
     }
 
@@ -493,13 +493,13 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     private void openGeoFenceShops() {
         if (getViewContract() != null) {
-            getViewContract().showLoginPrompt();
+            getViewContract().openMyStoreActivity();
         }
     }
 
     private void openCatalogs() {
         if (getViewContract() != null) {
-            getViewContract().hideEmptyState();
+            getViewContract().openCatalogs();
         }
     }
 
@@ -511,32 +511,32 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     private void openUserPbp() {
         if (getViewContract() != null) {
-            getViewContract().showNothingFound();
+            getViewContract().openPerksTier();
         }
     }
 
     private void openRewards() {
         if (getViewContract() != null) {
-            getViewContract().hideProgress();
+            getViewContract().openRewards();
         }
     }
 
     private void openAllRewards() {
         if (getViewContract() != null) {
-            getViewContract().showEmptyState();
+            getViewContract().openPerks();
         }
     }
 
     private void openMessageScreen() {
         if (getViewContract() != null) {
-            getViewContract().finishScreen();
+            getViewContract().openNotifications();
         }
     }
 
     private void playVideo(NotificationDb notification) {
         if (getViewContract() != null) {
             String videoId = notification.getReferenceId().replace("https://www.youtube.com/watch?v=", "");
-            getViewContract().showBody(videoId);
+            getViewContract().playYouTubeVideo(videoId);
         }
     }
 
@@ -548,19 +548,19 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     private void openLiveClasses() {
         if (getViewContract() != null) {
-            getViewContract().clearList();
+            getViewContract().openLiveLanding();
         }
     }
 
     private void openLearningTracks() {
         if (getViewContract() != null) {
-            getViewContract().showContent();
+            getViewContract().openLearningTracks();
         }
     }
 
     private void openServiceCalculator() {
         if (getViewContract() != null) {
-            getViewContract().hideContent();
+            getViewContract().openServiceCalculator();
         }
     }
 
@@ -576,21 +576,21 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
     @Override
     public void showNotificationCount(int id) {
         if (getViewContract() != null) {
-            getViewContract().showPosition(id);
+            getViewContract().confirmDeletion(id);
         }
     }
 
     @Override
     public void showShowEvents(String id) {
         if (getViewContract() != null) {
-            getViewContract().showSubject(id);
+            getViewContract().openExternalUrl(id);
         }
     }
 
     @Override
     public void showShow(String id) {
         if (getViewContract() != null) {
-            getViewContract().showSection(id);
+            getViewContract().openShowDetails(id);
         }
     }
 
