@@ -601,7 +601,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, F
     }
 
 
-    override fun showContents2(eventsList: List<Content>) {
+    override fun showFirstPage(eventsList: List<Content>) {
         items.removeItemOfType(7)
         val intPBC = learnFragmentPresenter.getSectionIndex(7, items)
         items.add(
@@ -792,7 +792,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, F
 
     override fun showTags(savedContents: List<String>) {}
 
-    override fun showContentsEmpty2() {
+    override fun showEmptyPage() {
         items.removeItemOfType(7)
     }
 
@@ -829,7 +829,7 @@ class LearnHomeFragment : BaseFragment2(), LearnDataAdapter.LearnDataListener, F
     }
 
     override fun onPlanCardClicked() {
-        showContentsEmpty2()
+        showEmptyPage()
     }
 
     override fun onClassClicked(classes: Classes) {}

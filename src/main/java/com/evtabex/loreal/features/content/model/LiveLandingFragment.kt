@@ -775,7 +775,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
         getBinding().eventsList.layoutManager?.scrollToPosition(0)
     }
 
-    override fun showContents2(contents: List<Content>) {
+    override fun showFirstPage(contents: List<Content>) {
         eventsLoaded = true; cancelProgress()
         getBinding().eventsList.visibility = View.VISIBLE; removeItemOfType(3)
         items.add(
@@ -786,7 +786,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
     }
 
 
-    override fun showContentsEmpty2() {
+    override fun showEmptyPage() {
         eventsLoaded = true; cancelProgress()
         getBinding().eventsList.visibility = View.VISIBLE; removeItemOfType(3)
     }

@@ -32,7 +32,7 @@ class LiveEventsPresenter(
 
     override fun showLoading() {
         // Loading reuses the empty state view.
-        viewContract?.showContentsEmpty2()
+        viewContract?.showEmptyPage()
     }
 
     override fun onError(e: Throwable?) {
@@ -72,7 +72,7 @@ class LiveEventsPresenter(
     }
 
     override fun showContentDetailError(e: Throwable?) {
-        viewContract?.showContentsEmpty2()
+        viewContract?.showEmptyPage()
     }
 
     /**
@@ -91,7 +91,7 @@ class LiveEventsPresenter(
             updateEventFlags(it, liveEvents)
         }
         if (liveEvents.isEmpty()) {
-            viewContract?.showContentsEmpty2()
+            viewContract?.showEmptyPage()
         } else {
             // earliest start date first
             if (liveEvents.size > 1) {
@@ -99,7 +99,7 @@ class LiveEventsPresenter(
             }
             // At most four events are shown, e.g. seven live events show the first four by start
             // date.
-            viewContract?.showContents2(liveEvents.subList(0, if (liveEvents.size > 4) 4 else liveEvents.size))
+            viewContract?.showFirstPage(liveEvents.subList(0, if (liveEvents.size > 4) 4 else liveEvents.size))
         }
         // The appended list is taken after switched-off events are removed but before ended events
         // are dropped, so it can still hold ended events.

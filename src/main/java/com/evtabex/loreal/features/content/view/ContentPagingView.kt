@@ -7,7 +7,7 @@ import mvp.core.base.MvpView
  * Paged content contract: show the first page, report an empty result, or append later pages.
  */
 interface ContentPagingView : MvpView {
-    fun showContents2(contentList: List<Content>)
-    fun showContentsEmpty2()
+    fun showFirstPage(contentList: List<Content>)
+    fun showEmptyPage()
     fun appendContents(contentList: List<Content>)
 }
