@@ -21,7 +21,7 @@ public interface ClassesListView extends MvpView {
     /**
      * Receives a mixed list of view-type items, such as the list used by ClassesItineraryAdapter.
      */
-    void showItems2(List<ViewTypeItem> newList);
+    void showViewTypeItems(List<ViewTypeItem> newList);
 
     void showFilterTitle(String title);
 

@@ -12,7 +12,7 @@ import mvp.core.base.MvpView;
  */
 public interface ShowListView extends MvpView {
 
-    void showItems2(List<ViewTypeItem> viewTypeItems);
+    void showViewTypeItems(List<ViewTypeItem> viewTypeItems);
 
     void showShowsWithImages(List<ShowWithImageUrl> showWithImageUrls);
 

@@ -545,7 +545,7 @@ public final class ClassesChildFragment extends BaseFragment2 implements ItemCli
     }
 
     @Override
-    public void showItems2(List<ViewTypeItem> data) {
+    public void showViewTypeItems(List<ViewTypeItem> data) {
         // Appends rather than replaces, so paging adds to the list. Callers clear items first when
         // starting over.
         this.items.addAll(data);

@@ -306,7 +306,7 @@ public final class ShowsChildFragment extends BaseFragment2
     }
 
     @Override
-    public void showItems2(List<ViewTypeItem> item) {
+    public void showViewTypeItems(List<ViewTypeItem> item) {
 
     }
 

@@ -113,7 +113,7 @@ public final class ClassListPresenter extends BasePresenter<ClassesListView, Lis
                 for (Classes classes : list) {
                     items.add(new ViewTypeItem(0, classes));
                 }
-                getViewContract().showItems2(items);
+                getViewContract().showViewTypeItems(items);
             } else {
                 getViewContract().hideClasses();
             }

@@ -54,7 +54,7 @@ public class ShowListPresenter extends BasePresenter<ShowListView, List<Show>> i
             for (ShowWithImageUrl model : shows)
                 listItem.add(new ViewTypeItem(1, model));
             if (getViewContract() != null)
-                getViewContract().showItems2(listItem);
+                getViewContract().showViewTypeItems(listItem);
         }
     }
 

@@ -871,7 +871,7 @@ class HomeLearnFragment : BaseFragment2(),
         learnDataAdapter.notifyItemChanged(0)
     }
 
-    override fun showItems2(list: List<ViewTypeItem>?) {
+    override fun showViewTypeItems(list: List<ViewTypeItem>?) {
         //No Op
     }
 

@@ -861,7 +861,7 @@ class LiveLandingFragment : BaseFragment2(), ContentPagingView, MessageView, Sho
     override fun showNoClasses() {}
     override fun hideClasses() {}
 
-    override fun showItems2(itemList: MutableList<ViewTypeItem>?) {}
+    override fun showViewTypeItems(itemList: MutableList<ViewTypeItem>?) {}
     override fun showSubtitle(subtitle: String?) {}
 
     override fun showProgress() = refreshScreen()
