@@ -132,7 +132,7 @@ public class LoginResponsePresenter extends BasePresenter<LoginFormView, LoginRe
     public void onError(Throwable throwable) {
         if (getViewContract() != null) {
             if (throwable instanceof HttpException && ((HttpException) throwable).code() == 401) {
-                getViewContract().showProgress4();
+                getViewContract().clearPassword();
                 getViewContract().showMessage(ShopErrorParser.getShopErrorMessage(throwable));
             } else {
                 getViewContract().showMessage("Something went wrong. Please try again after sometime");
@@ -219,7 +219,7 @@ public class LoginResponsePresenter extends BasePresenter<LoginFormView, LoginRe
 
             } else {
                 getViewContract().cancelProgress();
-                getViewContract().hideProgress2();
+                getViewContract().showInvalidEmail();
             }
 
         }

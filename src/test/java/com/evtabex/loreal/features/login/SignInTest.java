@@ -47,8 +47,8 @@ public class SignInTest {
   private String message;
 
   private final LoginFormView view = new LoginFormView() {
-    @Override public void hideProgress2() { }
-    @Override public void showProgress4() { }
+    @Override public void showInvalidEmail() { }
+    @Override public void clearPassword() { }
     @Override public void showServerError(int code, String errorMessage) { }
     @Override public void showMessage(String errorMessage) { message = errorMessage; }
     @Override public void onFormLoginSuccess(LoginResponse loginResponse) { signedIn = loginResponse; }

@@ -146,7 +146,7 @@ public class LoginActivity extends BaseActivity implements LoginFormView, ErrorD
         clearErrors();
         String email = etloginEmail.getText().toString().trim();
         String password = etLoginPassword.getText().toString();
-        // An invalid email comes back through hideProgress2(), a refused password through
+        // An invalid email comes back through showInvalidEmail(), a refused password through
         // showMessage() with the server's message.
         loginPresenter.login(email, password);
     }
@@ -230,13 +230,13 @@ public class LoginActivity extends BaseActivity implements LoginFormView, ErrorD
     }
 
     @Override
-    public void hideProgress2() {
+    public void showInvalidEmail() {
         cancelProgress();
         emailTextInputLayout.setError("Please enter a valid email.");
     }
 
     @Override
-    public void showProgress4() {
+    public void clearPassword() {
         cancelProgress();
         etLoginPassword.setText("");
     }

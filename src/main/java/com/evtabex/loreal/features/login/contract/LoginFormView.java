@@ -6,9 +6,9 @@ import mvp.core.base.MvpView;
 
 public interface LoginFormView extends MvpView {
 
-  void hideProgress2();
+  void showInvalidEmail();
 
-  void showProgress4();
+  void clearPassword();
 
   void showServerError(int code, String errorMessage);
 

@@ -497,11 +497,11 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
     }
 
     @Override
-    public void showProgress4() {
+    public void clearPassword() {
     }
 
     @Override
-    public void hideProgress2() {
+    public void showInvalidEmail() {
     }
 
     @Override
