@@ -922,7 +922,7 @@ public class ClassDetailsActivity extends BaseActivity implements ClassesView, A
      * Hides all three featured artist views together so no empty header remains.
      */
     @Override
-    public void showProgress2() {
+    public void hideFeaturedArtists() {
         llFeatureArtist.setVisibility(View.GONE);
         tvFeaturedArtistHeader.setVisibility(View.GONE);
         rlFeaturedArtistContainer.setVisibility(View.GONE);

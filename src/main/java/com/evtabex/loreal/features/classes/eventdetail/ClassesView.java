@@ -25,7 +25,7 @@ public interface ClassesView extends MvpView {
 
     void scrollToTop();
 
-    void showProgress2();
+    void hideFeaturedArtists();
 
     void showError(String prevPrice);
 

@@ -63,7 +63,7 @@ public class ClassDetailPresenter extends BasePresenter<ClassesView, Classes> im
     public void showFeaturedArtists(Classes classes) {
         if (getViewContract() != null) {
             if (TextUtils.isEmpty(classes.getFeaturedArtists())) {
-                getViewContract().showProgress2();
+                getViewContract().hideFeaturedArtists();
             } else {
                 getViewContract().scrollToTop();
                 if (!TextUtils.isEmpty(classes.getAboutTheArtist())) {
