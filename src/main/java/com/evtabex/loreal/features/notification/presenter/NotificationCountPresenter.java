@@ -27,7 +27,7 @@ public class NotificationCountPresenter extends BasePresenter<CampaignCountView,
     public void loadRecent(String customerNo) {
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DAY_OF_YEAR, -1);
-        interactor.countNotifications2(customerNo, date.getTimeInMillis());
+        interactor.countNotifications(customerNo, date.getTimeInMillis());
     }
 
     @Override

@@ -56,7 +56,7 @@ public class InboxInteractor extends BaseInteractor<Object> {
      * Counts the customer's stored notifications relative to the timestamp; a null result or any
      * error shows zero.
      */
-    public void countNotifications2(String customerNo, long timestamp) {
+    public void countNotifications(String customerNo, long timestamp) {
         database.getNotificationDao()
                 .countNotifications(customerNo, timestamp)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

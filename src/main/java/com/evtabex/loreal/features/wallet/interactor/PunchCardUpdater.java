@@ -23,10 +23,10 @@ public class PunchCardUpdater extends BaseInteractor<Object> {
     }
 
     /**
-     * Both the success path and the error path call notifyUpdateFailed, so the contract cannot
+     * Both the success path and the error path call notifyOpenHome, so the contract cannot
      * tell them apart.
      */
-    public void updatePunchCard2(final PunchCard item) {
+    public void updatePunchCardAndOpenHome(final PunchCard item) {
         // The update runs on a background scheduler, and the result is delivered on the Android
         // main thread.
         Observable.just(database)
@@ -37,12 +37,12 @@ public class PunchCardUpdater extends BaseInteractor<Object> {
                     @Override
                     public void accept(LorealDataBase database) throws Exception {
                         database.getPunchCardDao().updatePunchCard(item);
-                        notifyUpdateFailed();
+                        notifyOpenHome();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
-                        notifyUpdateFailed();
+                        notifyOpenHome();
                     }
                 });
     }
@@ -53,14 +53,14 @@ public class PunchCardUpdater extends BaseInteractor<Object> {
         }
     }
 
-    private void notifyUpdateFailed() {
+    private void notifyOpenHome() {
         if (getPresenterContract() instanceof PunchScanPresenter) {
-            ((PunchScanPresenter) getPresenterContract()).showScanStarted();
+            ((PunchScanPresenter) getPresenterContract()).openHome();
         }
     }
 
     /**
-     * The success path reports onAllPunchesSaved; the error path reports showScanStarted.
+     * The success path reports onAllPunchesSaved; the error path reports openHome.
      */
     public void updatePunchCardAndNotify(final PunchCard item) {
         Observable.just(database)
@@ -76,7 +76,7 @@ public class PunchCardUpdater extends BaseInteractor<Object> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
-                        notifyUpdateFailed();
+                        notifyOpenHome();
                     }
                 });
     }

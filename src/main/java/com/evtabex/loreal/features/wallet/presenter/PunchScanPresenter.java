@@ -60,7 +60,7 @@ public class PunchScanPresenter extends BasePresenter<WalletNavigationView, Obje
         }
     }
 
-    public void showScanStarted() {
+    public void openHome() {
         if (getViewContract() != null) {
             getViewContract().openHome();
         }
@@ -79,7 +79,7 @@ public class PunchScanPresenter extends BasePresenter<WalletNavigationView, Obje
      * @param punchCard punch card to be saved
      */
     public void savePunch(PunchCard punchCard) {
-        scanRepository.updatePunchCard2(punchCard);
+        scanRepository.updatePunchCardAndOpenHome(punchCard);
     }
 
     public void saveAllPunches(List<PunchCard> punchCards) {
