@@ -189,7 +189,7 @@ import com.evtabex.loreal.features.chatbot.di.InteractionClientFactory;
 import com.evtabex.loreal.features.chatbot.di.ChatbotModule_ProvideChatbotPresenterFactory;
 import com.evtabex.loreal.features.chatbot.di.ChatbotModule_ProvideChatbotInteractorFactory;
 import com.evtabex.loreal.features.chatbot.presenter.ChatbotPresenter;
-import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientPresenter;
+import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientInteractor;
 import com.evtabex.loreal.features.classes.activities.ClassDetailsActivity;
 import com.evtabex.loreal.features.classes.activities.ClassDetailsActivity_MembersInjector;
 import com.evtabex.loreal.features.classes.activities.ClassesActivity;
@@ -221,11 +221,11 @@ import com.evtabex.loreal.features.classes.activities.SubFilterActivity_MembersI
 import com.evtabex.loreal.features.classes.data.ArtistInteractor;
 import com.evtabex.loreal.features.classes.data.ArtistSearchInteractor;
 import com.evtabex.loreal.features.classes.data.EventDetailInteractor;
-import com.evtabex.loreal.features.classes.data.EventsPresenter;
+import com.evtabex.loreal.features.classes.data.EventsInteractor;
 import com.evtabex.loreal.features.classes.data.ItineraryInteractor;
-import com.evtabex.loreal.features.classes.data.SavedEventsCountPresenter;
-import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
-import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
+import com.evtabex.loreal.features.classes.data.SavedEventsCountInteractor;
+import com.evtabex.loreal.features.classes.data.SavedShowsInteractor;
+import com.evtabex.loreal.features.classes.data.ShowCountInteractor;
 import com.evtabex.loreal.features.classes.data.ShowEventsInteractor;
 import com.evtabex.loreal.features.classes.data.ShowEventsListInteractor;
 import com.evtabex.loreal.features.classes.data.ShowSearchInteractor;
@@ -321,7 +321,7 @@ import com.evtabex.loreal.features.classes.presenter.ClassesFilterPresenter;
 import com.evtabex.loreal.features.classes.presenter.ClassesListPresenter;
 import com.evtabex.loreal.features.classes.presenter.ClassesSearchHistoryPresenter;
 import com.evtabex.loreal.features.classes.presenter.EventDetailPresenter;
-import com.evtabex.loreal.features.classes.presenter.FilterPresenter2;
+import com.evtabex.loreal.features.classes.presenter.SubFilterPresenter;
 import com.evtabex.loreal.features.classes.presenter.FilterPresenter;
 import com.evtabex.loreal.features.classes.presenter.ItineraryPresenter;
 import com.evtabex.loreal.features.classes.presenter.SavedClassesPresenter;
@@ -350,9 +350,9 @@ import com.evtabex.loreal.features.content.di.LearnRepositoryModule;
 import com.evtabex.loreal.features.content.di.LiveLandingFragmentSubcomponent;
 import com.evtabex.loreal.features.content.di.ContentDetailModule_ProvideContentDetailPresenterFactory;
 import com.evtabex.loreal.features.content.di.LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory;
-import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksPresenter;
-import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersPresenter;
-import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksInteractor;
+import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersInteractor;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksInteractor;
 import com.evtabex.loreal.features.content.model.TrackDetailFragment_MembersInjector;
 import com.evtabex.loreal.features.content.model.LearnFavouritesFragment_MembersInjector;
 import com.evtabex.loreal.features.content.model.LiveLandingFragment_MembersInjector;
@@ -377,7 +377,7 @@ import com.evtabex.loreal.features.content.presenter.ContentSearchPresenter;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksDetailPresenter;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter;
 import com.evtabex.loreal.features.content.presenter.FolderContentPresenter;
-import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2;
+import com.evtabex.loreal.features.content.presenter.LearnCategoryListPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnHomeBannersPresenter;
@@ -426,13 +426,13 @@ import com.evtabex.loreal.features.di.components.SaveForLaterSheetSubcomponent;
 import com.evtabex.loreal.features.di.components.EditProductListModule_ProvideEditProductListInteractorFactory;
 import com.evtabex.loreal.features.di.components.FavoritesPresenterModule_ProvideFavoritesPresenterFactory;
 import com.evtabex.loreal.features.di.components.EditProductListModule_ProvideEditProductListPresenterFactory;
-import com.evtabex.loreal.features.f.injectors.ArtistPresenterInjector;
-import com.evtabex.loreal.features.f.injectors.BrandPresenterInjector;
-import com.evtabex.loreal.features.f.injectors.FollowArtistsFragment;
-import com.evtabex.loreal.features.f.injectors.FollowBrandsFragment;
-import com.evtabex.loreal.features.f.presenters.ArtistFollowPresenter;
-import com.evtabex.loreal.features.f.presenters.BrandFollowPresenter;
-import com.evtabex.loreal.features.f.presenters.FollowArtistAndBrandInteractor;
+import com.evtabex.loreal.features.follow.fragments.ArtistPresenterInjector;
+import com.evtabex.loreal.features.follow.fragments.BrandPresenterInjector;
+import com.evtabex.loreal.features.follow.fragments.FollowArtistsFragment;
+import com.evtabex.loreal.features.follow.fragments.FollowBrandsFragment;
+import com.evtabex.loreal.features.follow.interactor.FollowArtistInteractor;
+import com.evtabex.loreal.features.follow.interactor.FollowBrandsInteractor;
+import com.evtabex.loreal.features.follow.interactor.FollowArtistAndBrandInteractor;
 import com.evtabex.loreal.features.favboard.interactor.DeleteFavBoardInteractor;
 import com.evtabex.loreal.features.favboard.presenters.DeleteFavBoardPresenter;
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
@@ -444,9 +444,9 @@ import com.evtabex.loreal.features.follow.di.FollowInteractorModule;
 import com.evtabex.loreal.features.follow.presenter.FollowArtistAndBrandPresenter;
 import com.evtabex.loreal.features.follow.presenter.FollowArtistPresenter;
 import com.evtabex.loreal.features.follow.presenter.FollowBrandsPresenter;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
-import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
-import com.evtabex.loreal.features.follow.presenter2.PinterestFeedFetcher;
+import com.evtabex.loreal.features.follow.interactor.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.interactor.BrandListInteractor;
+import com.evtabex.loreal.features.follow.interactor.PinterestFeedFetcher;
 import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity;
 import com.evtabex.loreal.features.followbrands.activities.FollowBrandArtistsActivity_MembersInjector;
 import com.evtabex.loreal.features.help.di.HelpFragmentSubcomponent;
@@ -502,9 +502,9 @@ import com.evtabex.loreal.features.home.di.ProfileModuleProvidePresenterFactory;
 import com.evtabex.loreal.features.home.di.TrendingNowModule;
 import com.evtabex.loreal.features.home.di.TrendingNowModuleProvideRepositoryFactory;
 import com.evtabex.loreal.features.home.di.TrendingNowModule_ProvideFeedPresenterFactory;
-import com.evtabex.loreal.features.home.interactor.HomeBannersPresenter;
+import com.evtabex.loreal.features.home.interactor.HomeBannersInteractor;
 import com.evtabex.loreal.features.home.presenter.BannerPresenter;
-import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
+import com.evtabex.loreal.features.home.presenter.HomeSavingsInteractor;
 import com.evtabex.loreal.features.home.presenter.LogoutPresenter;
 import com.evtabex.loreal.features.home.presenter.PersonalizationPresenter;
 import com.evtabex.loreal.features.interactors.ContentDetailInteractor;
@@ -601,7 +601,7 @@ import com.evtabex.loreal.features.mystore.di.UpdateStoreModule;
 import com.evtabex.loreal.features.mystore.di.UpdateStorePresenterFactory;
 import com.evtabex.loreal.features.mystore.domain.GetMyStoreDetailsInteractor;
 import com.evtabex.loreal.features.mystore.domain.GetNearestStoreInteractor;
-import com.evtabex.loreal.features.mystore.domain.MyStorePresenter;
+import com.evtabex.loreal.features.mystore.domain.MyStoreInteractor;
 import com.evtabex.loreal.features.mystore.domain.UpdateMyStoreInteractor;
 import com.evtabex.loreal.features.mystore.presenter.NearestStorePresenter;
 import com.evtabex.loreal.features.mystore.presenter.StoreDetailPresenter;
@@ -622,8 +622,8 @@ import com.evtabex.loreal.features.notification.di.NotificationModule;
 import com.evtabex.loreal.features.notification.presenter.FeedPresenterImpl;
 import com.evtabex.loreal.features.notification.presenter.NotificationCountPresenter;
 import com.evtabex.loreal.features.notification.presenter.NotificationListPresenterImpl;
-import com.evtabex.loreal.features.notification.presenters.InboxPresenter;
-import com.evtabex.loreal.features.notification.presenters.NotificationDbPresenter;
+import com.evtabex.loreal.features.notification.presenters.InboxInteractor;
+import com.evtabex.loreal.features.notification.presenters.NotificationDbInteractor;
 import com.evtabex.loreal.features.orderdetail.presenter.OrderDetailPresenter;
 import com.evtabex.loreal.features.orderdetail.presenter.OrderHistoryPresenter;
 import com.evtabex.loreal.features.orderhistory.views.OrderDetailActivity;
@@ -921,7 +921,7 @@ import com.evtabex.loreal.features.startup.presenter.DeepLinkViewPresenter;
 import com.evtabex.loreal.features.startup.presenter.ProfileLoader;
 import com.evtabex.loreal.features.startup.presenter.ProfilePresenter;
 import com.evtabex.loreal.features.startup.presenter.VersionPresenter;
-import com.evtabex.loreal.features.startup.service.DeepLinkPresenter;
+import com.evtabex.loreal.features.startup.service.DeepLinkInteractor;
 import com.evtabex.loreal.features.startup.service.VersionChecker;
 import com.evtabex.loreal.features.suggestedapp.activities.FabFindsDetailActivity;
 import com.evtabex.loreal.features.suggestedapp.activities.SuggestedAppsWebSiteActivity;
@@ -930,7 +930,7 @@ import com.evtabex.loreal.features.suggestedapp.interactor.SuggestedAppInteracto
 import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppFabFindsPresenter;
 import com.evtabex.loreal.features.suggestedapp.presenter.SuggestedAppResourceItemPresenter;
 import com.evtabex.loreal.features.sync.DwSyncSubscriber;
-import com.evtabex.loreal.features.sync.LoginCachePresenter;
+import com.evtabex.loreal.features.sync.LoginCacheInteractor;
 import com.evtabex.loreal.features.trendingnow.FeedFragment;
 import com.evtabex.loreal.features.trendingnow.FeedFragmentMembersInjector;
 import com.evtabex.loreal.features.trendingnow.TrendingNowActivity;
@@ -2366,11 +2366,11 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListPresenter getArtistListPresenter() {
+    private ArtistListInteractor getArtistListPresenter() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListPresenter getBrandListPresenter() {
+    private BrandListInteractor getBrandListPresenter() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -2559,7 +2559,7 @@ public final class AppComponentImpl implements AppComponent {
       return InteractionClientFactory.provideInteractionClient(chatbotModule, provideContextProvider.get());
     }
 
-    private ChatbotClientPresenter getChatbotClientPresenter() {
+    private ChatbotClientInteractor getChatbotClientPresenter() {
       return ChatbotModule_ProvideChatbotInteractorFactory.provideChatbotInteractor(chatbotModule, getInteractionClient());
     }
 
@@ -2687,7 +2687,7 @@ public final class AppComponentImpl implements AppComponent {
       return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeUseCaseFactory.provideHomeUseCaseInstance(classesModule);
     }
 
@@ -3027,7 +3027,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -3187,7 +3187,7 @@ public final class AppComponentImpl implements AppComponent {
       return ArtistPresenterFactory.provideArtistPresenterInstance(artistModule, getArtistInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeUseCaseFromSearchProviderFactory.proxyProvideHomeUseCase(classesSearchModule);
     }
 
@@ -3243,7 +3243,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private SavedEventsCountPresenter getSavedEventsCountPresenter() {
+    private SavedEventsCountInteractor getSavedEventsCountPresenter() {
       return BrandModule_ProvideSavedEventsCountPresenterFactory.provideSavedEventsCountPresenter(brandModule, provideDataBaseProvider.get());
     }
 
@@ -3336,7 +3336,7 @@ public final class AppComponentImpl implements AppComponent {
       return ClassesChildPresenterProviderFactory.proxyProvideClassesChildPresenter(classesChildModule, getArtistSearchInteractor(), provideAppHelperProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeUseCaseChildProviderFactory.proxyProvideHomeUseCaseChild(classesChildModule);
     }
 
@@ -3344,7 +3344,7 @@ public final class AppComponentImpl implements AppComponent {
       return HomePresenterChildProviderFactory.proxyProvideHomePresenterChild(classesChildModule, getShortLinkPresenter());
     }
 
-    private com.evtabex.loreal.features.classes.data.NotificationPresenter getNotificationPresenter() {
+    private com.evtabex.loreal.features.classes.data.ShowNotificationInteractor getNotificationPresenter() {
       return ClassesChildModule_ProvideNotificationPresenterFactory.provideNotificationPresenter(classesChildModule, provideDataBaseProvider.get());
     }
 
@@ -3393,7 +3393,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private FilterPresenter2 getFilterPresenter2() {
+    private SubFilterPresenter getFilterPresenter2() {
       return FilterPresenter2ProviderFactory.proxyProvideFilterPresenter2(classesFilterModule);
     }
 
@@ -3456,7 +3456,7 @@ public final class AppComponentImpl implements AppComponent {
       return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -3480,7 +3480,7 @@ public final class AppComponentImpl implements AppComponent {
       return SavedClassesModule_ProvideSavedClassesPresenterFactory.provideSavedClassesPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
@@ -3599,7 +3599,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -3607,7 +3607,7 @@ public final class AppComponentImpl implements AppComponent {
       return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
-    private SavedShowsPresenter getSavedShowsPresenter() {
+    private SavedShowsInteractor getSavedShowsPresenter() {
       return SavedShowsPresenterProviderFactory.proxyProvideSavedShowsPresenter(classesShowsModule, provideDataBaseProvider.get());
     }
 
@@ -3615,7 +3615,7 @@ public final class AppComponentImpl implements AppComponent {
       return ClassesShowsPresenterProviderFactory.proxyProvideClassesPresenter(classesShowsModule, getSavedShowsPresenter(), provideAppHelperProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeUseCaseFromShowsProviderFactory.proxyProvideHomeUseCase(classesShowsModule);
     }
 
@@ -3713,7 +3713,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
@@ -3749,7 +3749,7 @@ public final class AppComponentImpl implements AppComponent {
       return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
-    private SavedShowsPresenter getSavedShowsPresenter() {
+    private SavedShowsInteractor getSavedShowsPresenter() {
       return HomeModule_ProvideClassesSourceFactory.provideClassesSource(homeModule, provideDataBaseProvider.get());
     }
 
@@ -3815,7 +3815,7 @@ public final class AppComponentImpl implements AppComponent {
       return ClassesHomeModule_ProvideShowEventsListPresenterFactory.provideShowEventsListPresenter(classesHomeModule, getShowEventsListInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeUseCaseFromHomeProviderFactory.proxyProvideHomeUseCase(classesHomeModule);
     }
 
@@ -3866,7 +3866,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private ShowCountPresenter getShowCountPresenter() {
+    private ShowCountInteractor getShowCountPresenter() {
       return ShowsModule_ProvideShowCountPresenterFactory.provideShowCountPresenter(showsModule, provideDataBaseProvider.get());
     }
 
@@ -3919,7 +3919,7 @@ public final class AppComponentImpl implements AppComponent {
       return HomeModule_ProvideClassesStoreFactory.provideClassesStore(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
@@ -4022,7 +4022,7 @@ public final class AppComponentImpl implements AppComponent {
       return HomeModule_ProvideClassesStoreFactory.provideClassesStore(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -4030,7 +4030,7 @@ public final class AppComponentImpl implements AppComponent {
       return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
-    private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
+    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksPresenter() {
       return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
@@ -4046,7 +4046,7 @@ public final class AppComponentImpl implements AppComponent {
       return LoLearnCategoriesModule_ProvideLoLearnCategoriesInteractorFactory.provideLoLearnCategoriesInteractor(loLearnCategoriesModule, provideDataBaseProvider.get());
     }
 
-    private LearnCategoriesPresenter2 getLearnCategoriesPresenter2() {
+    private LearnCategoryListPresenter getLearnCategoriesPresenter2() {
       return LoLearnCategoriesModule_ProvideLoLearnCategoriesPresenterFactory.provideLoLearnCategoriesPresenter(loLearnCategoriesModule, getLearnCategoriesInteractor());
     }
 
@@ -4066,7 +4066,7 @@ public final class AppComponentImpl implements AppComponent {
       return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelPresenterFactory.provideLearnCategoriesSecondLevelPresenter(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
     }
 
-    private LocalLearnHomeBannersPresenter getLocalLearnHomeBannersPresenter() {
+    private LocalLearnHomeBannersInteractor getLocalLearnHomeBannersPresenter() {
       return LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory.provideLocalLearnHomeBannersPresenter(learnBannersModule, provideDataBaseProvider.get());
     }
 
@@ -4158,7 +4158,7 @@ public final class AppComponentImpl implements AppComponent {
       return ContentSearchModule_ProvideContentSearchPresenterFactory.provideContentSearchPresenter(contentSearchModule, getContentSearchInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeModuleProvideInteractorFactory.provideInteractor(homeModule);
     }
 
@@ -4377,11 +4377,11 @@ public final class AppComponentImpl implements AppComponent {
       return LiveEventsModule_ProvideLiveEventsPresenterFactory.provideLiveEventsPresenter(liveEventsModule, getFolderInteractor(), getContentDetailInteractor(), getLiveEventsInteractor());
     }
 
-    private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
+    private LocalFeaturedLooksInteractor getLocalFeaturedLooksPresenter() {
       return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
-    private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
+    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksPresenter() {
       return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
@@ -4397,7 +4397,7 @@ public final class AppComponentImpl implements AppComponent {
       return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelPresenterFactory.provideLearnCategoriesSecondLevelPresenter(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
     }
 
-    private LocalLearnHomeBannersPresenter getLocalLearnHomeBannersPresenter() {
+    private LocalLearnHomeBannersInteractor getLocalLearnHomeBannersPresenter() {
       return LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory.provideLocalLearnHomeBannersPresenter(learnBannersModule, provideDataBaseProvider.get());
     }
 
@@ -4561,7 +4561,7 @@ public final class AppComponentImpl implements AppComponent {
       return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -4763,7 +4763,7 @@ public final class AppComponentImpl implements AppComponent {
       return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -4771,7 +4771,7 @@ public final class AppComponentImpl implements AppComponent {
       return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeModuleProvideInteractorFactory.provideInteractor(homeModule);
     }
 
@@ -5275,7 +5275,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private ArtistFollowPresenter getArtistFollowPresenter() {
+    private FollowArtistInteractor getArtistFollowPresenter() {
       return followInteractorModule.provideFollowArtistInteractor(provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -5320,7 +5320,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private BrandFollowPresenter getBrandFollowPresenter() {
+    private FollowBrandsInteractor getBrandFollowPresenter() {
       return followInteractorModule.provideFollowBrandsInteractor(provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -5451,11 +5451,11 @@ public final class AppComponentImpl implements AppComponent {
       return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListPresenter getArtistListPresenter() {
+    private ArtistListInteractor getArtistListPresenter() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListPresenter getBrandListPresenter() {
+    private BrandListInteractor getBrandListPresenter() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -5672,11 +5672,11 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListPresenter getArtistListPresenter() {
+    private ArtistListInteractor getArtistListPresenter() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListPresenter getBrandListPresenter() {
+    private BrandListInteractor getBrandListPresenter() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -5688,7 +5688,7 @@ public final class AppComponentImpl implements AppComponent {
       return CartProductsModule_ProvideMultipleProductPresenterFactory.provideMultipleProductPresenter(cartProductsModule, getCartProductsInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.NotificationPresenter getNotificationPresenter() {
+    private com.evtabex.loreal.features.home.interactor.HomeNotificationInteractor getNotificationPresenter() {
       return inboxHomeModule.provideHomeNotificationInteractor(provideDataBaseProvider.get());
     }
 
@@ -5793,7 +5793,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private MyStorePresenter getMyStorePresenter() {
+    private MyStoreInteractor getMyStorePresenter() {
       return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -5857,7 +5857,7 @@ public final class AppComponentImpl implements AppComponent {
       return WalletRepositoryFactory.proxyProvideWalletRepository(homeModule, getSavingsItemLoader(), provideProfileProvider.get());
     }
 
-    private HomeSavingsPresenter getHomeSavingsPresenter() {
+    private HomeSavingsInteractor getHomeSavingsPresenter() {
       return HomeCacheFactory.proxyProvideHomeCache(homeModule, provideDataBaseProvider.get());
     }
 
@@ -5865,7 +5865,7 @@ public final class AppComponentImpl implements AppComponent {
       return HomeProfileRepositoryFactory.proxyProvideHomeProfileRepository(homeModule, getHomeSavingsPresenter(), provideProfileProvider.get());
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -5905,7 +5905,7 @@ public final class AppComponentImpl implements AppComponent {
       return ShopModule_ProvideShopPresenterFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
@@ -5913,11 +5913,11 @@ public final class AppComponentImpl implements AppComponent {
       return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkPresenter());
     }
 
-    private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
+    private LocalFeaturedLooksInteractor getLocalFeaturedLooksPresenter() {
       return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
-    private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
+    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksPresenter() {
       return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
@@ -5929,7 +5929,7 @@ public final class AppComponentImpl implements AppComponent {
       return LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory.provideFeaturedLooksPresenter(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
     }
 
-    private HomeBannersPresenter getHomeBannersPresenter() {
+    private HomeBannersInteractor getHomeBannersPresenter() {
       return BannerModuleProvideRepositoryFactory.provideRepository(bannerModule, provideDataBaseProvider.get());
     }
 
@@ -5993,7 +5993,7 @@ public final class AppComponentImpl implements AppComponent {
       return TrendingNowModule_ProvideFeedPresenterFactory.provideFeedPresenter(trendingNowModule, getFeedInteractor(), provideContextProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter getUpComingShowsPresenter() {
+    private com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor getUpComingShowsPresenter() {
       return HomeDataSourceFactory.proxyProvideHomeDataSource(homeModule, provideDataBaseProvider.get());
     }
 
@@ -6293,7 +6293,7 @@ public final class AppComponentImpl implements AppComponent {
       return LoLearnCategoriesModule_ProvideLoLearnCategoriesInteractorFactory.provideLoLearnCategoriesInteractor(loLearnCategoriesModule, provideDataBaseProvider.get());
     }
 
-    private LearnCategoriesPresenter2 getLearnCategoriesPresenter2() {
+    private LearnCategoryListPresenter getLearnCategoriesPresenter2() {
       return LoLearnCategoriesModule_ProvideLoLearnCategoriesPresenterFactory.provideLoLearnCategoriesPresenter(loLearnCategoriesModule, getLearnCategoriesInteractor());
     }
 
@@ -6305,11 +6305,11 @@ public final class AppComponentImpl implements AppComponent {
       return ContentSearchModule_ProvideLearnCategoryContentSearchPresenterFactory.provideLearnCategoryContentSearchPresenter(contentSearchModule, getLearnCategoryContentSearchInteractor());
     }
 
-    private LocalFeaturedLooksPresenter getLocalFeaturedLooksPresenter() {
+    private LocalFeaturedLooksInteractor getLocalFeaturedLooksPresenter() {
       return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
-    private RemoteFeaturedLooksPresenter getRemoteFeaturedLooksPresenter() {
+    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksPresenter() {
       return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
@@ -6496,11 +6496,11 @@ public final class AppComponentImpl implements AppComponent {
       return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListPresenter getArtistListPresenter() {
+    private ArtistListInteractor getArtistListPresenter() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListPresenter getBrandListPresenter() {
+    private BrandListInteractor getBrandListPresenter() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -6579,11 +6579,11 @@ public final class AppComponentImpl implements AppComponent {
       return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListPresenter getArtistListPresenter() {
+    private ArtistListInteractor getArtistListPresenter() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListPresenter getBrandListPresenter() {
+    private BrandListInteractor getBrandListPresenter() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -6607,7 +6607,7 @@ public final class AppComponentImpl implements AppComponent {
       return app.di.dependencies.AppModule_ProvideFlagPresenterFactory.provideFlagPresenter(appModule, getParseDataInteractor());
     }
 
-    private LoginCachePresenter getLoginCachePresenter() {
+    private LoginCacheInteractor getLoginCachePresenter() {
       return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -6743,7 +6743,7 @@ public final class AppComponentImpl implements AppComponent {
       return MyStoreModule_ProvideStorePresenterFactory.provideStorePresenter(myStoreModule, getGetNearestStoreInteractor());
     }
 
-    private LoginCachePresenter getLoginCachePresenter() {
+    private LoginCacheInteractor getLoginCachePresenter() {
       return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -6755,7 +6755,7 @@ public final class AppComponentImpl implements AppComponent {
       return AppModule_ProvideLoginResponsePresenterFactory.provideLoginResponsePresenter(appModule, getLoginCachePresenter(), getDwSyncSubscriber(), provideAppHelperProvider.get());
     }
 
-    private MyStorePresenter getMyStorePresenter() {
+    private MyStoreInteractor getMyStorePresenter() {
       return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -6845,7 +6845,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private InboxPresenter getInboxPresenter() {
+    private InboxInteractor getInboxPresenter() {
       return inboxSettingsModule.provideInboxInteractor(provideDataBaseProvider.get());
     }
 
@@ -6853,7 +6853,7 @@ public final class AppComponentImpl implements AppComponent {
       return inboxSettingsModule.provideNotificationCountPresenter(getInboxPresenter());
     }
 
-    private NotificationDbPresenter getNotificationDbPresenter() {
+    private NotificationDbInteractor getNotificationDbPresenter() {
       return inboxSettingsModule.provideNotificationDbInteractor(provideDataBaseProvider.get());
     }
 
@@ -6933,7 +6933,7 @@ public final class AppComponentImpl implements AppComponent {
       return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
-    private com.evtabex.loreal.features.notification.presenters.NotificationPresenter getNotificationPresenter() {
+    private com.evtabex.loreal.features.notification.presenters.NotificationInteractor getNotificationPresenter() {
       return notificationModule.provideInteractor(provideDataBaseProvider.get());
     }
 
@@ -7040,7 +7040,7 @@ public final class AppComponentImpl implements AppComponent {
       return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
-    private InboxPresenter getInboxPresenter() {
+    private InboxInteractor getInboxPresenter() {
       return inboxCampaignModule.provideInboxInteractor(provideDataBaseProvider.get());
     }
 
@@ -7048,7 +7048,7 @@ public final class AppComponentImpl implements AppComponent {
       return inboxCampaignModule.provideNotificationCountPresenter(getInboxPresenter());
     }
 
-    private com.evtabex.loreal.features.notification.presenters.NotificationPresenter getNotificationPresenter() {
+    private com.evtabex.loreal.features.notification.presenters.NotificationInteractor getNotificationPresenter() {
       return inboxCampaignModule.provideNotificationInteractor(provideDataBaseProvider.get());
     }
 
@@ -7152,7 +7152,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       OrderDetailActivity_MembersInjector.injectAddToCartPresenter(instance, getAddCartProductPresenter());
-      OrderDetailActivity_MembersInjector.injectAnalytics(instance, provideApiObservablesProvider.get());
+      OrderDetailActivity_MembersInjector.injectStoreInventoryObservables(instance, provideApiObservablesProvider.get());
       OrderDetailActivity_MembersInjector.injectOrderDetailPresenter(instance, getOrderDetailPresenter());
       OrderDetailActivity_MembersInjector.injectProductDetailsPresenter(instance, getProductDetailsPresenter());
       return instance;
@@ -7521,7 +7521,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private InboxPresenter getInboxPresenter() {
+    private InboxInteractor getInboxPresenter() {
       return inboxCampaignModule.provideInboxInteractor(provideDataBaseProvider.get());
     }
 
@@ -7529,7 +7529,7 @@ public final class AppComponentImpl implements AppComponent {
       return inboxCampaignModule.provideNotificationCountPresenter(getInboxPresenter());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ConfigPresenter getConfigPresenter() {
+    private com.evtabex.loreal.features.home.interactor.LogoutInteractor getConfigPresenter() {
       return HomeProvidersModule_ProvideHomeDataSourceFactory.provideHomeDataSource(homeProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
@@ -8932,7 +8932,7 @@ public final class AppComponentImpl implements AppComponent {
       return ContentSearchModule_ProvideContentSearchPresenterFactory.provideContentSearchPresenter(contentSearchModule, getContentSearchInteractor());
     }
 
-    private EventsPresenter getEventsPresenter() {
+    private EventsInteractor getEventsPresenter() {
       return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
     }
 
@@ -8948,7 +8948,7 @@ public final class AppComponentImpl implements AppComponent {
       return RelatedDataModule_ProvideRelatedDataPresenterFactory.provideRelatedDataPresenter(relatedDataModule, getRelatedDataInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return HomeModuleProvideInteractorFactory.provideInteractor(homeModule);
     }
 
@@ -9828,7 +9828,7 @@ public final class AppComponentImpl implements AppComponent {
       return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
-    private MyStorePresenter getMyStorePresenter() {
+    private MyStoreInteractor getMyStorePresenter() {
       return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -10093,7 +10093,7 @@ public final class AppComponentImpl implements AppComponent {
       return MyStoreModule_ProvideStorePresenterFactory.provideStorePresenter(myStoreModule, getGetNearestStoreInteractor());
     }
 
-    private MyStorePresenter getMyStorePresenter() {
+    private MyStoreInteractor getMyStorePresenter() {
       return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -10181,7 +10181,7 @@ public final class AppComponentImpl implements AppComponent {
       return SessionModule_ProvideProfilePresenterFactory.provideProfilePresenter(sessionModule, getProfileLoader());
     }
 
-    private DeepLinkPresenter getDeepLinkPresenter() {
+    private DeepLinkInteractor getDeepLinkPresenter() {
       return ControllerModule_ProvideDeepLinkPresenterFactory.provideDeepLinkPresenter(controllerModule);
     }
 
@@ -10314,11 +10314,11 @@ public final class AppComponentImpl implements AppComponent {
       return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListPresenter getArtistListPresenter() {
+    private ArtistListInteractor getArtistListPresenter() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListPresenter getBrandListPresenter() {
+    private BrandListInteractor getBrandListPresenter() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -10334,7 +10334,7 @@ public final class AppComponentImpl implements AppComponent {
       return ProvidesFeedPresenterFactory.provideFeedPresenter(feedProvidersModule, getFeedInteractor(), provideContextProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return FeedProvidersModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(feedProvidersModule);
     }
 
@@ -10434,7 +10434,7 @@ public final class AppComponentImpl implements AppComponent {
       return ProvidesFeedPresenterFactory.provideFeedPresenter(feedProvidersModule, getFeedInteractor(), provideContextProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkPresenter getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
       return FeedProvidersModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(feedProvidersModule);
     }
 
@@ -10964,7 +10964,7 @@ public final class AppComponentImpl implements AppComponent {
       return AppModule_ProvideLoginInteractorFactory.provideLoginInteractor(appModule, provideShopRepositoryProvider.get());
     }
 
-    private LoginCachePresenter getLoginCachePresenter() {
+    private LoginCacheInteractor getLoginCachePresenter() {
       return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 

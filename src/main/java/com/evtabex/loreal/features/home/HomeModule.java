@@ -2,12 +2,12 @@ package com.evtabex.loreal.features.home;
 
 import app.data.AppPreferences;
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+import com.evtabex.loreal.features.classes.data.SavedShowsInteractor;
 import com.evtabex.loreal.features.classes.interactors.ShowListInteractor;
 import com.evtabex.loreal.features.classes.presenter.ClassListPresenter;
-import com.evtabex.loreal.features.home.interactor.DataPresenter;
+import com.evtabex.loreal.features.home.interactor.DataInteractor;
 import com.evtabex.loreal.features.home.presenter.ClassesPresenter;
-import com.evtabex.loreal.features.home.presenter.HomeSavingsPresenter;
+import com.evtabex.loreal.features.home.presenter.HomeSavingsInteractor;
 import com.evtabex.loreal.features.loyalty.interactor.GetLoTierInfoInteractor;
 import com.evtabex.loreal.features.loyalty.presenter.GetLoTierInfoPresenter;
 import com.evtabex.loreal.features.wallet.interactor.PunchCardLoader;
@@ -39,14 +39,14 @@ public class HomeModule {
 
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter provideHomeDataSource(LorealDataBase lorealDataBase) {
-        return new com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter(lorealDataBase);
+    com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor provideHomeDataSource(LorealDataBase lorealDataBase) {
+        return new com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor(lorealDataBase);
     }
 
 
     @Provides
     com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter provideHomeInteractor(
-            com.evtabex.loreal.features.home.interactor.UpComingShowsPresenter dataSource, AppPreferences preferences) {
+            com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor dataSource, AppPreferences preferences) {
         // The customer number and user name are read once, when the presenter is built. A later
         // login or logout is not seen by a presenter that already exists.
         return new com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter(dataSource,
@@ -55,8 +55,8 @@ public class HomeModule {
     }
 
     @Provides
-    DataPresenter provideHomeLocalSource(LorealDataBase lorealDataBase, AppPreferences preferences) {
-        return new DataPresenter(lorealDataBase, preferences);
+    DataInteractor provideHomeLocalSource(LorealDataBase lorealDataBase, AppPreferences preferences) {
+        return new DataInteractor(lorealDataBase, preferences);
     }
 
     @Provides
@@ -81,12 +81,12 @@ public class HomeModule {
     }
 
     @Provides
-    HomeSavingsPresenter provideHomeCache(LorealDataBase lorealDataBase) {
-        return new HomeSavingsPresenter(lorealDataBase);
+    HomeSavingsInteractor provideHomeCache(LorealDataBase lorealDataBase) {
+        return new HomeSavingsInteractor(lorealDataBase);
     }
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.SavingsPresenter provideHomeProfileRepository(HomeSavingsPresenter cache,
+    com.evtabex.loreal.features.home.interactor.SavingsPresenter provideHomeProfileRepository(HomeSavingsInteractor cache,
                                                                                            Profile profile) {
         return new com.evtabex.loreal.features.home.interactor.SavingsPresenter(cache, profile);
     }
@@ -117,12 +117,12 @@ public class HomeModule {
     }
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideHomeSyncSource(){
-        return new com.evtabex.loreal.features.home.interactor.ShortLinkPresenter();
+    com.evtabex.loreal.features.home.interactor.ShortLinkInteractor provideHomeSyncSource(){
+        return new com.evtabex.loreal.features.home.interactor.ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeSyncStore(com.evtabex.loreal.features.home.interactor.ShortLinkPresenter dataSource){
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeSyncStore(com.evtabex.loreal.features.home.interactor.ShortLinkInteractor dataSource){
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(dataSource);
     }
 
@@ -185,12 +185,12 @@ public class HomeModule {
     }
 
     @Provides
-    SavedShowsPresenter provideClassesSource(LorealDataBase knowledgeDataBase) {
-        return new SavedShowsPresenter(knowledgeDataBase);
+    SavedShowsInteractor provideClassesSource(LorealDataBase knowledgeDataBase) {
+        return new SavedShowsInteractor(knowledgeDataBase);
     }
 
     @Provides
-    com.evtabex.loreal.features.classes.presenter.ClassesPresenter provideClassesRepository(SavedShowsPresenter dataSource, AppPreferences appPreferences) {
+    com.evtabex.loreal.features.classes.presenter.ClassesPresenter provideClassesRepository(SavedShowsInteractor dataSource, AppPreferences appPreferences) {
         // Like the upcoming shows presenter, this captures the customer number and user name as
         // they stand when it is constructed.
         return new com.evtabex.loreal.features.classes.presenter.ClassesPresenter(dataSource, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), appPreferences.getString("login_username"));

@@ -2,9 +2,9 @@ package com.evtabex.loreal.features.artistbrand.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter;
-import com.evtabex.loreal.features.follow.presenter2.ArtistListPresenter;
-import com.evtabex.loreal.features.follow.presenter2.BrandListPresenter;
-import com.evtabex.loreal.features.follow.presenter2.PinterestFeedFetcher;
+import com.evtabex.loreal.features.follow.interactor.ArtistListInteractor;
+import com.evtabex.loreal.features.follow.interactor.BrandListInteractor;
+import com.evtabex.loreal.features.follow.interactor.PinterestFeedFetcher;
 
 import dagger.Module;
 import dagger.Provides;
@@ -29,8 +29,8 @@ public class ArtistBrandModule {
      * loading share one construction path.
      */
     @Provides
-    ArtistBrandPresenter providePresenter(PinterestFeedFetcher repository, ArtistListPresenter artistListPresenter,
-                                          BrandListPresenter brandListPresenter, AppPreferences appPreferences) {
+    ArtistBrandPresenter providePresenter(PinterestFeedFetcher repository, ArtistListInteractor artistListPresenter,
+                                          BrandListInteractor brandListPresenter, AppPreferences appPreferences) {
         return new ArtistBrandPresenter(repository, artistListPresenter, brandListPresenter, appPreferences);
     }
 }

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.chatbot.di;
 
 import com.evtabex.loreal.features.chatbot.presenter.ChatbotPresenter;
-import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientPresenter;
+import com.evtabex.loreal.features.chatbot.presenters.ChatbotClientInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
 public final class ChatbotModule_ProvideChatbotPresenterFactory implements Factory<ChatbotPresenter> {
     private final ChatbotModule module;
 
-    private final Provider<ChatbotClientPresenter> chatbotInteractorProvider;
+    private final Provider<ChatbotClientInteractor> chatbotInteractorProvider;
 
-    public ChatbotModule_ProvideChatbotPresenterFactory(ChatbotModule module, Provider<ChatbotClientPresenter> chatbotInteractorProvider) {
+    public ChatbotModule_ProvideChatbotPresenterFactory(ChatbotModule module, Provider<ChatbotClientInteractor> chatbotInteractorProvider) {
         this.module = module;
         this.chatbotInteractorProvider = chatbotInteractorProvider;
     }
 
-    public static ChatbotModule_ProvideChatbotPresenterFactory create(ChatbotModule module, Provider<ChatbotClientPresenter> chatbotInteractorProvider) {
+    public static ChatbotModule_ProvideChatbotPresenterFactory create(ChatbotModule module, Provider<ChatbotClientInteractor> chatbotInteractorProvider) {
         return new ChatbotModule_ProvideChatbotPresenterFactory(module, chatbotInteractorProvider);
     }
 
@@ -31,7 +31,7 @@ public final class ChatbotModule_ProvideChatbotPresenterFactory implements Facto
      * The chatbot presenter wraps the client presenter, so this binding depends on
      * ChatbotModule_ProvideChatbotInteractorFactory's output.
      */
-    public static ChatbotPresenter provideChatbotPresenter(ChatbotModule chatbotModule, ChatbotClientPresenter chatbotInteractor) {
+    public static ChatbotPresenter provideChatbotPresenter(ChatbotModule chatbotModule, ChatbotClientInteractor chatbotInteractor) {
         return Preconditions.checkNotNull(chatbotModule.provideChatbotPresenter(chatbotInteractor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.SavedEventsCountPresenter;
+import com.evtabex.loreal.features.classes.data.SavedEventsCountInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SavedEventsCountPresenter, resolving the database on each get.
+ * Dagger factory for SavedEventsCountInteractor, resolving the database on each get.
  */
-public final class BrandModule_ProvideSavedEventsCountPresenterFactory implements Factory<SavedEventsCountPresenter> {
+public final class BrandModule_ProvideSavedEventsCountPresenterFactory implements Factory<SavedEventsCountInteractor> {
   private final BrandModule module;
 
   private final Provider<LorealDataBase> dbProvider;
@@ -22,11 +22,11 @@ public final class BrandModule_ProvideSavedEventsCountPresenterFactory implement
   }
 
   @Override
-  public SavedEventsCountPresenter get() {
+  public SavedEventsCountInteractor get() {
     return provideSavedEventsCountPresenter(module, dbProvider.get());
   }
 
-  public static SavedEventsCountPresenter provideSavedEventsCountPresenter(BrandModule module,
+  public static SavedEventsCountInteractor provideSavedEventsCountPresenter(BrandModule module,
       LorealDataBase db) {
     // A null module result throws NullPointerException.
     return Preconditions.checkNotNull(module.provideSavedEventsCountPresenter(db), "Cannot return null from a non-@Nullable @Provides method");

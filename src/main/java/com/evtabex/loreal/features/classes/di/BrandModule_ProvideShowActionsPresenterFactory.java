@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.classes.data.SavedEventsCountPresenter;
+import com.evtabex.loreal.features.classes.data.SavedEventsCountInteractor;
 import com.evtabex.loreal.features.classes.presenter.ShowActionsPresenter;
 
 import dagger.internal.Factory;
@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ShowActionsPresenter, wrapping the SavedEventsCountPresenter from its
+ * Dagger factory for ShowActionsPresenter, wrapping the SavedEventsCountInteractor from its
  * provider.
  */
 public final class BrandModule_ProvideShowActionsPresenterFactory implements Factory<ShowActionsPresenter> {
   private final BrandModule module;
 
-  private final Provider<SavedEventsCountPresenter> savedEventsCountPresenterProvider;
+  private final Provider<SavedEventsCountInteractor> savedEventsCountPresenterProvider;
 
   public BrandModule_ProvideShowActionsPresenterFactory(BrandModule module,
-      Provider<SavedEventsCountPresenter> savedEventsCountPresenterProvider) {
+      Provider<SavedEventsCountInteractor> savedEventsCountPresenterProvider) {
     this.module = module;
     this.savedEventsCountPresenterProvider = savedEventsCountPresenterProvider;
   }
@@ -29,7 +29,7 @@ public final class BrandModule_ProvideShowActionsPresenterFactory implements Fac
   }
 
   public static ShowActionsPresenter provideShowActionsPresenter(BrandModule module,
-      SavedEventsCountPresenter savedEventsCountPresenter) {
+      SavedEventsCountInteractor savedEventsCountPresenter) {
     // A null module result throws NullPointerException.
     return Preconditions.checkNotNull(module.provideShowActionsPresenter(savedEventsCountPresenter), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,10 +2,10 @@ package com.evtabex.loreal.features.classes.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.classes.data.ArtistSearchInteractor;
-import com.evtabex.loreal.features.classes.data.NotificationPresenter;
+import com.evtabex.loreal.features.classes.data.ShowNotificationInteractor;
 import com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowDetailPresenter;
-import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkInteractor;
 
 import app.data.AppPreferences;
 
@@ -32,23 +32,23 @@ public class ClassesChildModule {
      * Like ArtistBrandPresenter, this reads the customer number once, when the presenter is built.
      */
     @Provides
-    ShowDetailPresenter provideShowDetailPresenter(NotificationPresenter notificationPresenter, AppPreferences appPreferences) {
+    ShowDetailPresenter provideShowDetailPresenter(ShowNotificationInteractor notificationPresenter, AppPreferences appPreferences) {
         return new ShowDetailPresenter(notificationPresenter, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
     }
 
     @Provides
-    ShortLinkPresenter provideHomeUseCaseChild() {
-        return new ShortLinkPresenter();
+    ShortLinkInteractor provideHomeUseCaseChild() {
+        return new ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenterChild(ShortLinkPresenter homeUseCase) {
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenterChild(ShortLinkInteractor homeUseCase) {
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(homeUseCase);
     }
 
     @Provides
-    NotificationPresenter provideNotificationPresenter(LorealDataBase db) {
-        return new NotificationPresenter(db);
+    ShowNotificationInteractor provideNotificationPresenter(LorealDataBase db) {
+        return new ShowNotificationInteractor(db);
     }
 
 }

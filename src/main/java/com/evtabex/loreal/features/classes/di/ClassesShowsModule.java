@@ -3,11 +3,11 @@ package com.evtabex.loreal.features.classes.di;
 import app.data.AppPreferences;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.classes.data.SavedShowsPresenter;
+import com.evtabex.loreal.features.classes.data.SavedShowsInteractor;
 import com.evtabex.loreal.features.classes.data.ShowSearchInteractor;
 import com.evtabex.loreal.features.classes.presenter.ClassesListPresenter;
 import com.evtabex.loreal.features.classes.presenter.ClassesPresenter;
-import com.evtabex.loreal.features.home.interactor.ShortLinkPresenter;
+import com.evtabex.loreal.features.home.interactor.ShortLinkInteractor;
 
 import dagger.Module;
 import dagger.Provides;
@@ -20,7 +20,7 @@ public class ClassesShowsModule {
      * later changes to them are not seen by it.
      */
     @Provides
-    ClassesPresenter provideClassesPresenter(SavedShowsPresenter savedShowsPresenter, AppPreferences appPreferences) {
+    ClassesPresenter provideClassesPresenter(SavedShowsInteractor savedShowsPresenter, AppPreferences appPreferences) {
         // The stored values under these keys are passed straight through; whatever getString
         // returns for a missing key reaches the presenter as is.
         return new ClassesPresenter(savedShowsPresenter, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"),
@@ -28,8 +28,8 @@ public class ClassesShowsModule {
     }
 
     @Provides
-    SavedShowsPresenter provideSavedShowsPresenter(LorealDataBase db) {
-        return new SavedShowsPresenter(db);
+    SavedShowsInteractor provideSavedShowsPresenter(LorealDataBase db) {
+        return new SavedShowsInteractor(db);
     }
 
     @Provides
@@ -50,12 +50,12 @@ public class ClassesShowsModule {
      * modules fails on the duplicate binding.
      */
     @Provides
-    ShortLinkPresenter provideHomeUseCase() {
-        return new ShortLinkPresenter();
+    ShortLinkInteractor provideHomeUseCase() {
+        return new ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkPresenter shortLinkPresenter) {
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkInteractor shortLinkPresenter) {
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(shortLinkPresenter);
     }
 }

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.classes.data.EventsPresenter;
+import com.evtabex.loreal.features.classes.data.EventsInteractor;
 import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter;
 
 import dagger.internal.Factory;
@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ClassesEventsPresenter around an EventsPresenter resolved per get.
+ * Dagger factory for ClassesEventsPresenter around an EventsInteractor resolved per get.
  */
 public final class HistoryModule_ProvideClassesEventsPresenterFactory implements Factory<ClassesEventsPresenter> {
   private final HistoryModule module;
 
-  private final Provider<EventsPresenter> eventsPresenterProvider;
+  private final Provider<EventsInteractor> eventsPresenterProvider;
 
   public HistoryModule_ProvideClassesEventsPresenterFactory(HistoryModule module,
-      Provider<EventsPresenter> eventsPresenterProvider) {
+      Provider<EventsInteractor> eventsPresenterProvider) {
     this.module = module;
     this.eventsPresenterProvider = eventsPresenterProvider;
   }
@@ -28,7 +28,7 @@ public final class HistoryModule_ProvideClassesEventsPresenterFactory implements
   }
 
   public static ClassesEventsPresenter provideClassesEventsPresenter(HistoryModule module,
-      EventsPresenter eventsPresenter) {
+      EventsInteractor eventsPresenter) {
     // A null presenter from the module throws NullPointerException.
     return Preconditions.checkNotNull(module.provideClassesEventsPresenter(eventsPresenter), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.classes.data.EventsPresenter;
+import com.evtabex.loreal.features.classes.data.EventsInteractor;
 
 import app.network.ShopRepository;
 
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for EventsPresenter, pulling a ShopRepository on each get.
+ * Dagger factory for EventsInteractor, pulling a ShopRepository on each get.
  */
-public final class HistoryModule_ProvideEventsPresenterFactory implements Factory<EventsPresenter> {
+public final class HistoryModule_ProvideEventsPresenterFactory implements Factory<EventsInteractor> {
   private final HistoryModule module;
 
   private final Provider<ShopRepository> shopRepositoryProvider;
@@ -24,11 +24,11 @@ public final class HistoryModule_ProvideEventsPresenterFactory implements Factor
   }
 
   @Override
-  public EventsPresenter get() {
+  public EventsInteractor get() {
     return provideEventsPresenter(module, shopRepositoryProvider.get());
   }
 
-  public static EventsPresenter provideEventsPresenter(HistoryModule module,
+  public static EventsInteractor provideEventsPresenter(HistoryModule module,
       ShopRepository shopRepository) {
     // A null module result fails fast with NullPointerException.
     return Preconditions.checkNotNull(module.provideEventsPresenter(shopRepository), "Cannot return null from a non-@Nullable @Provides method");

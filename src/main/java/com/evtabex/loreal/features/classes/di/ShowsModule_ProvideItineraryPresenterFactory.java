@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.classes.di;
 
-import com.evtabex.loreal.features.classes.data.ShowCountPresenter;
+import com.evtabex.loreal.features.classes.data.ShowCountInteractor;
 import com.evtabex.loreal.features.classes.presenter.ItineraryPresenter;
 
 import dagger.internal.Factory;
@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ItineraryPresenter, built around the ShowCountPresenter from its provider.
+ * Dagger factory for ItineraryPresenter, built around the ShowCountInteractor from its provider.
  */
 public final class ShowsModule_ProvideItineraryPresenterFactory implements Factory<ItineraryPresenter> {
   private final ShowsModule module;
 
-  private final Provider<ShowCountPresenter> showCountPresenterProvider;
+  private final Provider<ShowCountInteractor> showCountPresenterProvider;
 
   public ShowsModule_ProvideItineraryPresenterFactory(ShowsModule module,
-      Provider<ShowCountPresenter> showCountPresenterProvider) {
+      Provider<ShowCountInteractor> showCountPresenterProvider) {
     this.module = module;
     this.showCountPresenterProvider = showCountPresenterProvider;
   }
@@ -28,7 +28,7 @@ public final class ShowsModule_ProvideItineraryPresenterFactory implements Facto
   }
 
   public static ItineraryPresenter provideItineraryPresenter(ShowsModule module,
-      ShowCountPresenter showCountPresenter) {
+      ShowCountInteractor showCountPresenter) {
     // Throws NullPointerException if provideItineraryPresenter returns null.
     return Preconditions.checkNotNull(module.provideItineraryPresenter(showCountPresenter), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.classes.eventdetail;
 
 import com.evtabex.loreal.db.entities.Classes;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.network.response.shop.ProductRefinement;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public interface ClassesListView extends MvpView {
     /**
      * Receives a mixed list of view-type items, such as the list used by ClassesItineraryAdapter.
      */
-    void showItems2(List<ViewTypeItem> newList);
+    void showViewTypeItems(List<ViewTypeItem> newList);
 
     void showFilterTitle(String title);
 

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.classes.eventdetail;
 
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import mvp.core.base.MvpView;
  */
 public interface ShowListView extends MvpView {
 
-    void showItems2(List<ViewTypeItem> viewTypeItems);
+    void showViewTypeItems(List<ViewTypeItem> viewTypeItems);
 
     void showShowsWithImages(List<ShowWithImageUrl> showWithImageUrls);
 

@@ -1,5 +1,6 @@
 package com.evtabex.loreal.features.classes.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -44,7 +45,7 @@ import com.evtabex.loreal.features.classes.presenter.SavedClassesPresenter;
 import com.evtabex.loreal.features.curl.PageStateHolder;
 import com.evtabex.loreal.features.home.mvp.ItemView;
 import com.evtabex.loreal.features.home.presenter.ShortLinkPresenter;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.saveforlater.callback.ProductResultCallback;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.shop.ShopStore;
@@ -544,7 +545,7 @@ public final class ClassesChildFragment extends BaseFragment implements ItemClic
     }
 
     @Override
-    public void showItems2(List<ViewTypeItem> data) {
+    public void showViewTypeItems(List<ViewTypeItem> data) {
         // Appends rather than replaces, so paging adds to the list. Callers clear items first when
         // starting over.
         this.items.addAll(data);
@@ -721,8 +722,8 @@ public final class ClassesChildFragment extends BaseFragment implements ItemClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled results are ignored.
-        if (resultCode == -1) {
+        // Cancelled results are ignored.
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 4:
                     handleLocationResult(data);

@@ -9,7 +9,7 @@ import com.evtabex.loreal.db.entities.Show;
 import com.evtabex.loreal.features.classes.eventdetail.ShowListView;
 import com.evtabex.loreal.features.classes.interactors.ShowListInteractor;
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class ShowListPresenter extends BasePresenter<ShowListView, List<Show>> i
             for (ShowWithImageUrl model : shows)
                 listItem.add(new ViewTypeItem(1, model));
             if (getViewContract() != null)
-                getViewContract().showItems2(listItem);
+                getViewContract().showViewTypeItems(listItem);
         }
     }
 

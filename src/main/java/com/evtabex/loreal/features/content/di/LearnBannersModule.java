@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.content.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersPresenter;
+import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersInteractor;
 import com.evtabex.loreal.features.content.presenter.LearnHomeBannersPresenter;
 
 import dagger.Module;
@@ -15,12 +15,12 @@ import dagger.Provides;
 public class LearnBannersModule {
 
     @Provides
-    LocalLearnHomeBannersPresenter provideLocalLearnHomeBannersPresenter(LorealDataBase lorealDataBase) {
-        return new LocalLearnHomeBannersPresenter(lorealDataBase);
+    LocalLearnHomeBannersInteractor provideLocalLearnHomeBannersPresenter(LorealDataBase lorealDataBase) {
+        return new LocalLearnHomeBannersInteractor(lorealDataBase);
     }
 
     @Provides
-    LearnHomeBannersPresenter provideBannersPresenter(LocalLearnHomeBannersPresenter bannersDao) {
+    LearnHomeBannersPresenter provideBannersPresenter(LocalLearnHomeBannersInteractor bannersDao) {
         return new LearnHomeBannersPresenter(bannersDao);
     }
     

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.content.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersPresenter;
+import com.evtabex.loreal.features.content.interactors.LocalLearnHomeBannersInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for LocalLearnHomeBannersPresenter from LearnBannersModule.provideLocalLearnHomeBannersPresenter.
+ * Factory for LocalLearnHomeBannersInteractor from LearnBannersModule.provideLocalLearnHomeBannersPresenter.
  */
-public final class LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory implements Factory<LocalLearnHomeBannersPresenter> {
+public final class LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory implements Factory<LocalLearnHomeBannersInteractor> {
   private final LearnBannersModule module;
 
   private final Provider<LorealDataBase> learnHomeBannersDatabaseProvider;
@@ -24,7 +24,7 @@ public final class LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFacto
   }
 
   @Override
-  public LocalLearnHomeBannersPresenter get() {
+  public LocalLearnHomeBannersInteractor get() {
     // Fails fast if the module returns null.
     return Preconditions.checkNotNull(
         module.provideLocalLearnHomeBannersPresenter(learnHomeBannersDatabaseProvider.get()),
@@ -32,7 +32,7 @@ public final class LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFacto
   }
 
   /** Proxies {@link LearnBannersModule#provideLocalLearnHomeBannersPresenter(LorealDataBase)}. */
-  public static LocalLearnHomeBannersPresenter provideLocalLearnHomeBannersPresenter(
+  public static LocalLearnHomeBannersInteractor provideLocalLearnHomeBannersPresenter(
       LearnBannersModule instance, LorealDataBase learnHomeBannersDatabase) {
     return Preconditions.checkNotNull(
         instance.provideLocalLearnHomeBannersPresenter(learnHomeBannersDatabase),

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.content.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.LocalFeaturedLooksInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for LocalFeaturedLooksPresenter from LearnDatabaseModule.provideLocalFeaturedLooksPresenter.
+ * Factory for LocalFeaturedLooksInteractor from LearnDatabaseModule.provideLocalFeaturedLooksPresenter.
  */
-public final class LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory implements Factory<LocalFeaturedLooksPresenter> {
+public final class LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory implements Factory<LocalFeaturedLooksInteractor> {
   private final LearnDatabaseModule module;
 
   private final Provider<LorealDataBase> localCommerceDatabaseProvider;
@@ -23,7 +23,7 @@ public final class LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory
   }
 
   @Override
-  public LocalFeaturedLooksPresenter get() {
+  public LocalFeaturedLooksInteractor get() {
     // The database comes from its provider on every call and must not be null on return.
     return Preconditions.checkNotNull(
         module.provideLocalFeaturedLooksPresenter(localCommerceDatabaseProvider.get()),
@@ -31,7 +31,7 @@ public final class LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory
   }
 
   /** Proxies {@link LearnDatabaseModule#provideLocalFeaturedLooksPresenter(LorealDataBase)}. */
-  public static LocalFeaturedLooksPresenter provideLocalFeaturedLooksPresenter(
+  public static LocalFeaturedLooksInteractor provideLocalFeaturedLooksPresenter(
       LearnDatabaseModule instance, LorealDataBase localCommerceDatabase) {
     return Preconditions.checkNotNull(
         instance.provideLocalFeaturedLooksPresenter(localCommerceDatabase),

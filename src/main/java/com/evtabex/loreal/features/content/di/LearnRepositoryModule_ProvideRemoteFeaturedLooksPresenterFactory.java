@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.content.di;
 
 import app.network.ShopRepository;
 
-import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksPresenter;
+import com.evtabex.loreal.features.content.interactors.RemoteFeaturedLooksInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for RemoteFeaturedLooksPresenter from LearnRepositoryModule.provideRemoteFeaturedLooksPresenter.
+ * Factory for RemoteFeaturedLooksInteractor from LearnRepositoryModule.provideRemoteFeaturedLooksPresenter.
  */
-public final class LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory implements Factory<RemoteFeaturedLooksPresenter> {
+public final class LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory implements Factory<RemoteFeaturedLooksInteractor> {
   private final LearnRepositoryModule module;
 
   private final Provider<ShopRepository> localShopRepositoryProvider;
@@ -24,7 +24,7 @@ public final class LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFact
   }
 
   @Override
-  public RemoteFeaturedLooksPresenter get() {
+  public RemoteFeaturedLooksInteractor get() {
     // A null from the module fails here with the message below.
     return Preconditions.checkNotNull(
         module.provideRemoteFeaturedLooksPresenter(localShopRepositoryProvider.get()),
@@ -32,7 +32,7 @@ public final class LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFact
   }
 
   /** Proxies {@link LearnRepositoryModule#provideRemoteFeaturedLooksPresenter(ShopRepository)}. */
-  public static RemoteFeaturedLooksPresenter provideRemoteFeaturedLooksPresenter(
+  public static RemoteFeaturedLooksInteractor provideRemoteFeaturedLooksPresenter(
       LearnRepositoryModule instance, ShopRepository localShopRepository) {
     return Preconditions.checkNotNull(
         instance.provideRemoteFeaturedLooksPresenter(localShopRepository),

@@ -34,13 +34,13 @@ import com.evtabex.loreal.features.classes.models.Events
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
 import com.evtabex.loreal.features.classes.presenter.ClassesEventsPresenter
 import com.evtabex.loreal.features.classes.presenter.ShowListPresenter
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.learn.adapters.LearnDataAdapter
 import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPresenter
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksDetailPresenter
 import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter
-import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2
+import com.evtabex.loreal.features.content.presenter.LearnCategoryListPresenter
 import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter
 import com.evtabex.loreal.features.content.presenter.LearnHomeBannersPresenter
 import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter
@@ -106,7 +106,7 @@ class HomeLearnFragment : BaseFragment(),
     lateinit var showsPresenter: ShowListPresenter
 
     @Inject
-    lateinit var lOLearnCategoriesPresenter: LearnCategoriesPresenter2
+    lateinit var lOLearnCategoriesPresenter: LearnCategoryListPresenter
 
     @Inject
     lateinit var learnCategoryContentSearchPresenter: LearnCategoryContentPresenter
@@ -688,11 +688,11 @@ class HomeLearnFragment : BaseFragment(),
         baseActivity.handleNavigation(4, value)
     }
 
-    override fun showError2(msg: String) {
+    override fun showTagsError(msg: String) {
         //no op
     }
 
-    override fun showError5(message: String?) {
+    override fun showCategoryListError(message: String?) {
         //no op
     }
 
@@ -871,7 +871,7 @@ class HomeLearnFragment : BaseFragment(),
         learnDataAdapter.notifyItemChanged(0)
     }
 
-    override fun showItems2(list: List<ViewTypeItem>?) {
+    override fun showViewTypeItems(list: List<ViewTypeItem>?) {
         //No Op
     }
 
@@ -896,7 +896,7 @@ class HomeLearnFragment : BaseFragment(),
         LearnDetailActivity.start(context!!, "Learn Screen", "", "", 0)
     }
 
-    override fun showError3(message: String?) {
+    override fun showSecondLevelCategoriesError(message: String?) {
         //No Op
     }
 

@@ -5,7 +5,7 @@ import com.evtabex.loreal.features.classes.presenter.ShowListPresenter;
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksDetailPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter;
-import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2;
+import com.evtabex.loreal.features.content.presenter.LearnCategoryListPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnHomeBannersPresenter;
 import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter;
@@ -71,13 +71,13 @@ public final class HomeLearnFragment_MembersInjector implements MembersInjector<
 
     /**
      * homeLearnPresenter takes LearnCategoriesPresenter, and learnCategoriesPresenter below takes
-     * LearnCategoriesPresenter2. These two are easy to swap by mistake.
+     * LearnCategoryListPresenter. These two are easy to swap by mistake.
      */
     public static void injectHomHomeLearnFragmentPresenter(HomeLearnFragment instance, LearnCategoriesPresenter homeLearnPresenter) {
         instance.homHomeLearnFragmentPresenter = homeLearnPresenter;
     }
 
-    public static void injectLOLearnCategoriesPresenter(HomeLearnFragment instance, LearnCategoriesPresenter2 learnCategoriesPresenter) {
+    public static void injectLOLearnCategoriesPresenter(HomeLearnFragment instance, LearnCategoryListPresenter learnCategoriesPresenter) {
         instance.lOLearnCategoriesPresenter = learnCategoriesPresenter;
     }
 

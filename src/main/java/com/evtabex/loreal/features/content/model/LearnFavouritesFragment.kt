@@ -239,7 +239,7 @@ class LearnFavouritesFragment : BaseFragment(), RelatedDataClickListener,
             .visibility = View.GONE
     }
 
-    override fun showError2(msg: String) {
+    override fun showTagsError(msg: String) {
         showEmptyState()
     }
 

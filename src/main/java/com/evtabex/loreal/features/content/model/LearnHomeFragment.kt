@@ -68,7 +68,7 @@ import com.evtabex.loreal.features.learn.activities.TrackDetailActivity
 import com.evtabex.loreal.features.learn.adapters.viewholders.ViewHolderSubjects
 import com.evtabex.loreal.features.learn.model.LearnTopic
 import com.evtabex.loreal.features.learn.model.Track
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.notification.activities.DeepLinkActivity
 import com.evtabex.loreal.features.saveforlater.callback.ProductResultCallback
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet
@@ -601,7 +601,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
     }
 
 
-    override fun showContents2(eventsList: List<Content>) {
+    override fun showFirstPage(eventsList: List<Content>) {
         items.removeItemOfType(7)
         val intPBC = learnFragmentPresenter.getSectionIndex(7, items)
         items.add(
@@ -792,7 +792,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
 
     override fun showTags(savedContents: List<String>) {}
 
-    override fun showContentsEmpty2() {
+    override fun showEmptyPage() {
         items.removeItemOfType(7)
     }
 
@@ -829,7 +829,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
     }
 
     override fun onPlanCardClicked() {
-        showContentsEmpty2()
+        showEmptyPage()
     }
 
     override fun onClassClicked(classes: Classes) {}
@@ -840,7 +840,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
 
     override fun showHomeBanners(banners: LOHomeBanners?) {}
 
-    override fun showError2(msg: String) {}
+    override fun showTagsError(msg: String) {}
 
     override fun showBrandsError(s1: String?) {}
 
@@ -868,7 +868,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
 
     private fun hideLoading2() {}
 
-    override fun showError3(s1: String?) {}
+    override fun showSecondLevelCategoriesError(s1: String?) {}
 
     override fun appendContents(events: List<Content>) {}
 

@@ -47,7 +47,7 @@ import com.evtabex.loreal.features.content.view.MessageView
 import com.evtabex.loreal.features.learn.adapters.viewholders.CalendarViewHolder
 import com.evtabex.loreal.features.learn.model.ClassesHeaderData
 import com.evtabex.loreal.features.learn.model.EventDataWrapper
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.notification.activities.DeepLinkActivity
 import com.evtabex.loreal.features.shop.ShopStore
 import com.evtabex.loreal.features.shop.content.RelatedDataClickListener
@@ -775,7 +775,7 @@ class LiveLandingFragment : BaseFragment(), ContentPagingView, MessageView, Show
         getBinding().eventsList.layoutManager?.scrollToPosition(0)
     }
 
-    override fun showContents2(contents: List<Content>) {
+    override fun showFirstPage(contents: List<Content>) {
         eventsLoaded = true; cancelProgress()
         getBinding().eventsList.visibility = View.VISIBLE; removeItemOfType(3)
         items.add(
@@ -786,7 +786,7 @@ class LiveLandingFragment : BaseFragment(), ContentPagingView, MessageView, Show
     }
 
 
-    override fun showContentsEmpty2() {
+    override fun showEmptyPage() {
         eventsLoaded = true; cancelProgress()
         getBinding().eventsList.visibility = View.VISIBLE; removeItemOfType(3)
     }
@@ -861,7 +861,7 @@ class LiveLandingFragment : BaseFragment(), ContentPagingView, MessageView, Show
     override fun showNoClasses() {}
     override fun hideClasses() {}
 
-    override fun showItems2(itemList: MutableList<ViewTypeItem>?) {}
+    override fun showViewTypeItems(itemList: MutableList<ViewTypeItem>?) {}
     override fun showSubtitle(subtitle: String?) {}
 
     override fun showProgress() = showHostProgressDialog()

@@ -282,7 +282,7 @@ class TrackListFragment : BaseFragment(), LearnTracksView, CustomerViewContract,
         adapter?.notifyDataSetChanged()
     }
 
-    override fun showError2(msg: String) {
+    override fun showTagsError(msg: String) {
     }
 
     @SuppressLint("NotifyDataSetChanged")

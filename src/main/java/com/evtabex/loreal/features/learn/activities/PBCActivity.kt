@@ -14,14 +14,14 @@ import com.evtabex.loreal.db.entities.LOLearnCategory
 import com.evtabex.loreal.db.entities.LOLearnHomeBanners
 import com.evtabex.loreal.db.entities.LOLearnSecondLevelCategory
 import com.evtabex.loreal.features.classes.models.ShowWithImageUrl
-import com.evtabex.loreal.features.f.model.ViewTypeItem
+import com.evtabex.loreal.features.follow.model.ViewTypeItem
 import com.evtabex.loreal.features.learn.adapters.LearnDataAdapter
 import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPresenter
 import com.evtabex.loreal.features.content.model.LearnDataWrapper
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter
 import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter
-import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2
+import com.evtabex.loreal.features.content.presenter.LearnCategoryListPresenter
 import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter
 import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter
 import com.evtabex.loreal.features.content.contract.FeaturedLooksContentView
@@ -70,7 +70,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
 
     @Inject
-    lateinit var lOLearnCategoriesPresenter: LearnCategoriesPresenter2
+    lateinit var lOLearnCategoriesPresenter: LearnCategoryListPresenter
 
     @Inject
     lateinit var loLearnCategoriesSecondLevelPresenter: LOLearnCategoriesSecondLevelPresenter
@@ -93,10 +93,10 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
     private lateinit var binding: ActivityPbcBinding
     private var changesSavedPending = false
 
-    override fun showError5(errorMessage: String?) {
+    override fun showCategoryListError(errorMessage: String?) {
     }
 
-    override fun showError3(errorMessage: String?) {
+    override fun showSecondLevelCategoriesError(errorMessage: String?) {
     }
 
     override fun showError(message: String?) {
@@ -462,7 +462,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
         loFeaturedLooksPresenter.unsubscribeView(this)
     }
 
-    override fun showError2(msg: String) {
+    override fun showTagsError(msg: String) {
     }
 
     override fun showError(error: Throwable) {

@@ -6,7 +6,7 @@ import com.evtabex.loreal.features.interactors.LOLearnCategoriesSecondLevelPrese
 import com.evtabex.loreal.features.content.presenter.ContentDetailPresenter;
 import com.evtabex.loreal.features.content.presenter.FeaturedLooksPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter;
-import com.evtabex.loreal.features.content.presenter.LearnCategoriesPresenter2;
+import com.evtabex.loreal.features.content.presenter.LearnCategoryListPresenter;
 import com.evtabex.loreal.features.content.presenter.LearnCategoryContentPresenter;
 import com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter;
 
@@ -25,7 +25,7 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
 
   private final Provider<LearnCategoriesPresenter> homeLearnFragmentPresenterProvider;
 
-  private final Provider<LearnCategoriesPresenter2> lOLearnCategoriesPresenterProvider;
+  private final Provider<LearnCategoryListPresenter> lOLearnCategoriesPresenterProvider;
 
   private final Provider<LearnCategoryContentPresenter> learnCategoryContentSearchPresenterProvider;
 
@@ -35,7 +35,7 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
 
   private final Provider<SaveForLaterPresenter> loSavedContentPresenterProvider;
 
-  public PBCActivity_MembersInjector(Provider<ContentDetailPresenter> contentDetailPresenterProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider, Provider<LearnCategoriesPresenter> homeLearnFragmentPresenterProvider, Provider<LearnCategoriesPresenter2> lOLearnCategoriesPresenterProvider, Provider<LearnCategoryContentPresenter> learnCategoryContentSearchPresenterProvider, Provider<FeaturedLooksPresenter> loFeaturedLooksPresenterProvider, Provider<LOLearnCategoriesSecondLevelPresenter> loLearnCategoriesSecondLevelPresenterProvider, Provider<SaveForLaterPresenter> loSavedContentPresenterProvider) {
+  public PBCActivity_MembersInjector(Provider<ContentDetailPresenter> contentDetailPresenterProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider, Provider<LearnCategoriesPresenter> homeLearnFragmentPresenterProvider, Provider<LearnCategoryListPresenter> lOLearnCategoriesPresenterProvider, Provider<LearnCategoryContentPresenter> learnCategoryContentSearchPresenterProvider, Provider<FeaturedLooksPresenter> loFeaturedLooksPresenterProvider, Provider<LOLearnCategoriesSecondLevelPresenter> loLearnCategoriesSecondLevelPresenterProvider, Provider<SaveForLaterPresenter> loSavedContentPresenterProvider) {
     this.contentDetailPresenterProvider = contentDetailPresenterProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
     this.homeLearnFragmentPresenterProvider = homeLearnFragmentPresenterProvider;
@@ -72,10 +72,10 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
   }
 
   /**
-   * LearnCategoriesPresenter2 goes to lOLearnCategoriesPresenter, so the two category presenters
+   * LearnCategoryListPresenter goes to lOLearnCategoriesPresenter, so the two category presenters
    * must not be swapped.
    */
-  public static void injectLOLearnCategoriesPresenter(PBCActivity instance, LearnCategoriesPresenter2 presenter) {
+  public static void injectLOLearnCategoriesPresenter(PBCActivity instance, LearnCategoryListPresenter presenter) {
     instance.lOLearnCategoriesPresenter = presenter;
   }
 

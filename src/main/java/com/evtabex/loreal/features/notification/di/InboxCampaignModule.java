@@ -3,8 +3,8 @@ package com.evtabex.loreal.features.notification.di;
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.notification.presenter.NotificationCountPresenter;
 import com.evtabex.loreal.features.notification.presenter.NotificationListPresenterImpl;
-import com.evtabex.loreal.features.notification.presenters.InboxPresenter;
-import com.evtabex.loreal.features.notification.presenters.NotificationPresenter;
+import com.evtabex.loreal.features.notification.presenters.InboxInteractor;
+import com.evtabex.loreal.features.notification.presenters.NotificationInteractor;
 
 import dagger.Module;
 import dagger.Provides;
@@ -16,22 +16,22 @@ import dagger.Provides;
 public class InboxCampaignModule {
 
     @Provides
-    public NotificationPresenter provideNotificationInteractor(LorealDataBase database) {
-        return new NotificationPresenter(database);
+    public NotificationInteractor provideNotificationInteractor(LorealDataBase database) {
+        return new NotificationInteractor(database);
     }
 
     @Provides
-    public NotificationListPresenterImpl provideNotificationListPresenter(NotificationPresenter interactor) {
+    public NotificationListPresenterImpl provideNotificationListPresenter(NotificationInteractor interactor) {
         return new NotificationListPresenterImpl(interactor);
     }
 
     @Provides
-    public InboxPresenter provideInboxInteractor(LorealDataBase database) {
-        return new InboxPresenter(database);
+    public InboxInteractor provideInboxInteractor(LorealDataBase database) {
+        return new InboxInteractor(database);
     }
 
     @Provides
-    public NotificationCountPresenter provideNotificationCountPresenter(InboxPresenter interactor) {
+    public NotificationCountPresenter provideNotificationCountPresenter(InboxInteractor interactor) {
         return new NotificationCountPresenter(interactor);
     }
 }

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.notification.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.notification.presenter.NotificationCountPresenter;
-import com.evtabex.loreal.features.notification.presenters.InboxPresenter;
+import com.evtabex.loreal.features.notification.presenters.InboxInteractor;
 
 import dagger.Module;
 import dagger.Provides;
@@ -15,24 +15,24 @@ import dagger.Provides;
 public class InboxHomeModule {
 
     @Provides
-    public com.evtabex.loreal.features.home.interactor.NotificationPresenter provideHomeNotificationInteractor(
+    public com.evtabex.loreal.features.home.interactor.HomeNotificationInteractor provideHomeNotificationInteractor(
             LorealDataBase database) {
-        return new com.evtabex.loreal.features.home.interactor.NotificationPresenter(database);
+        return new com.evtabex.loreal.features.home.interactor.HomeNotificationInteractor(database);
     }
 
     @Provides
     public com.evtabex.loreal.features.home.presenter.NotificationPresenter provideHomeNotificationPresenter(
-            com.evtabex.loreal.features.home.interactor.NotificationPresenter interactor) {
+            com.evtabex.loreal.features.home.interactor.HomeNotificationInteractor interactor) {
         return new com.evtabex.loreal.features.home.presenter.NotificationPresenter(interactor);
     }
 
     @Provides
-    public InboxPresenter provideInboxInteractor(LorealDataBase database) {
-        return new InboxPresenter(database);
+    public InboxInteractor provideInboxInteractor(LorealDataBase database) {
+        return new InboxInteractor(database);
     }
 
     @Provides
-    public NotificationCountPresenter provideNotificationCountPresenter(InboxPresenter interactor) {
+    public NotificationCountPresenter provideNotificationCountPresenter(InboxInteractor interactor) {
         return new NotificationCountPresenter(interactor);
     }
 }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.localytics.android.InboxCampaign;
 import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.db.entities.NotificationDb;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
-import com.evtabex.loreal.features.notification.presenters.NotificationPresenter;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
+import com.evtabex.loreal.features.notification.presenters.NotificationInteractor;
 import com.evtabex.loreal.features.notification.contracts.NotificationListView;
 import com.evtabex.loreal.features.notification.contracts.NotificationsView;
 import com.evtabex.loreal.network.request.shop.AddCartProductRequest;
@@ -25,9 +25,9 @@ import org.apache.commons.lang3.BooleanUtils;
 
 public class NotificationListPresenterImpl extends BasePresenter<NotificationListView, Object>
         implements NotificationsView {
-    private final NotificationPresenter interactor;
+    private final NotificationInteractor interactor;
 
-    public NotificationListPresenterImpl(NotificationPresenter interactor) {
+    public NotificationListPresenterImpl(NotificationInteractor interactor) {
         this.interactor = interactor;
     }
 
@@ -109,9 +109,9 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
         } else {
             if (getViewContract() != null) {
                 if (campaign.hasCreative()) {
-                    getViewContract().showCampaign(campaign);
+                    getViewContract().openCampaign(campaign);
                 } else {
-                    getViewContract().showHeaderText(campaign.getSummary());
+                    getViewContract().showMessageDialog(campaign.getSummary());
                 }
             }
         }
@@ -122,48 +122,48 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
      * the second list. A null type throws here.
      */
     public void showSplitNotifications(List<NotificationDb> notifications) {
-        List<NotificationDb> list1 = new ArrayList<>();
-        List<NotificationDb> list2 = new ArrayList<>();
+        List<NotificationDb> savedNotifications = new ArrayList<>();
+        List<NotificationDb> deletedNotifications = new ArrayList<>();
         for (NotificationDb notification : notifications) {
             if (notification.getNotificationType().equals("showsNotification") ||
                     notification.getNotificationType().equals("geoFenceShowNotification") ||
                     notification.getNotificationType().equals("classesNotification")) {
-                list1.add(notification);
+                savedNotifications.add(notification);
             } else {
-                list2.add(notification);
+                deletedNotifications.add(notification);
             }
         }
 
         if (getViewContract() != null) {
-            getViewContract().showSavedNotifications(list1);
-            getViewContract().showDeletedNotifications(list2);
+            getViewContract().showSavedNotifications(savedNotifications);
+            getViewContract().showDeletedNotifications(deletedNotifications);
         }
     }
 
     /**
-     * A reference holding a comma goes to showDisplayDate; any other reference goes to
-     * showMessage2. A null reference throws.
+     * A reference holding a comma goes to openClassCategory; any other reference goes to
+     * openClassDetails. A null reference throws.
      */
     public void showClasses(String calendar1) {
         if (getViewContract() != null) {
             // a comma-separated reference holds several ids
             if (calendar1.contains(",")) {
-                getViewContract().showDisplayDate(calendar1);
+                getViewContract().openClassCategory(calendar1);
             } else {
-                getViewContract().showMessage2(calendar1);
+                getViewContract().openClassDetails(calendar1);
             }
         }
     }
 
     public void showClassCategory(String category) {
         if (getViewContract() != null) {
-            getViewContract().showDisplayDate(category);
+            getViewContract().openClassCategory(category);
         }
     }
 
     private void showspecialMessage(CharSequence messageid, String summary) {
         if (getViewContract() != null) {
-            getViewContract().showLabelText(messageid, summary);
+            getViewContract().showNotificationDialog(messageid, summary);
         }
     }
 
@@ -178,9 +178,9 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
     }
 
     //sort in descending order
-    private int compareByDate(ViewTypeItem mcamy, ViewTypeItem cam) {
-        long date1 = compareDate(mcamy);
-        long date2 = compareDate(cam);
+    private int compareByDate(ViewTypeItem first, ViewTypeItem second) {
+        long date1 = getSortDate(first);
+        long date2 = getSortDate(second);
         return Long.compare(date2, date1);
     }
 
@@ -189,27 +189,27 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
      * counts as 0 and sinks to the end of a newest-first sort. The casts assume the item matches
      * its view type.
      */
-    private long compareDate(ViewTypeItem mcamy) {
+    private long getSortDate(ViewTypeItem item) {
         long date = 0;
-        if (mcamy.getViewType() == 3)
-            date = ((InboxCampaign) mcamy.getItem()).getReceivedDate().getTime();
-        else if (mcamy.getViewType() == 0)
-            date = ((NotificationDb) mcamy.getItem()).getUpdatedTime();
+        if (item.getViewType() == 3)
+            date = ((InboxCampaign) item.getItem()).getReceivedDate().getTime();
+        else if (item.getViewType() == 0)
+            date = ((NotificationDb) item.getItem()).getUpdatedTime();
         return date;
     }
 
-    private CharSequence getMessageId(InboxCampaign mcamy) {
-        return mcamy.getAttributes().containsKey("messageID") ?
-                mcamy.getAttributes().get("messageID") : "";
+    private CharSequence getMessageId(InboxCampaign campaign) {
+        return campaign.getAttributes().containsKey("messageID") ?
+                campaign.getAttributes().get("messageID") : "";
     }
 
-    private CharSequence getMessageType(InboxCampaign mcamy) {
-        return mcamy.getAttributes().containsKey("messageType") ?
-                mcamy.getAttributes().get("messageType") : "";
+    private CharSequence getMessageType(InboxCampaign campaign) {
+        return campaign.getAttributes().containsKey("messageType") ?
+                campaign.getAttributes().get("messageType") : "";
     }
 
     /**
-     * Tags each campaign with view type 3, which compareDate reads back. Unlike wrapNotifications,
+     * Tags each campaign with view type 3, which getSortDate reads back. Unlike wrapNotifications,
      * a null list is not guarded here.
      */
     private List<ViewTypeItem> wrapInboxCampaigns(List<InboxCampaign> campaigns) {
@@ -223,7 +223,7 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
     }
 
     /**
-     * Tags each notification with view type 0 for compareDate. A null or empty list gives an empty
+     * Tags each notification with view type 0 for getSortDate. A null or empty list gives an empty
      * result.
      */
     private List<ViewTypeItem> wrapNotifications(List<NotificationDb> notifications) {
@@ -254,7 +254,7 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     /**
      * Routes on the notification type string. An unknown type does nothing in the switch. A null
-     * type throws, since switching on a null String fails. showRetry always runs afterwards, even
+     * type throws, since switching on a null String fails. reloadInbox always runs afterwards, even
      * for a null notification.
      */
     private void handleNotification(NotificationDb notification) {
@@ -341,7 +341,7 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
                     break;
                 case "settingsNotification":
                     if (getViewContract() != null) {
-                        getViewContract().showProgress6();
+                        getViewContract().showInboxProgress();
                     }
                     break;
                 case "showsBookMarkedNotification":
@@ -374,7 +374,7 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
             }
         }
         if (getViewContract() != null) {
-            getViewContract().showRetry();
+            getViewContract().reloadInbox();
         }
     }
 
@@ -404,13 +404,13 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     private void openAddPromoCode(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showTime(notification.getReferenceId());
+            getViewContract().applyCoupon(notification.getReferenceId());
         }
     }
 
     private void openGeoFence(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showTrackedEvent(notification.getReferenceId(), notification.getId(),
+            getViewContract().openShowDetailsForNotification(notification.getReferenceId(), notification.getId(),
                     "geoFenceShowNotification");
         }
     }
@@ -432,19 +432,19 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     private void openLearnDetail(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().openUrl(notification.getReferenceId());
+            getViewContract().openLearnDetail(notification.getReferenceId());
         }
     }
 
     private void openTrack(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showImageUrl(notification.getReferenceId());
+            getViewContract().openTrackDetail(notification.getReferenceId());
         }
     }
 
     private void openSection(Long showId, String from) {
         if (getViewContract() != null) {
-            getViewContract().showCount(showId, from);
+            getViewContract().openHomeForNotification(showId, from);
         }
     }
 
@@ -453,32 +453,32 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
      */
     private void showPushMessage(String message) {
         if (getViewContract() != null && !TextUtils.isEmpty(message)) {
-            getViewContract().showHeaderText(message);
+            getViewContract().showMessageDialog(message);
         }
     }
 
     private void openSavings(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showAlert(notification.getReferenceId(),
+            getViewContract().openSaving(notification.getReferenceId(),
                     "savingsNotification");
         }
     }
 
     private void openSearch(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showBrand(notification.getReferenceId());
+            getViewContract().openProductSearch(notification.getReferenceId());
         }
     }
 
     private void openShopCategoryId(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showSender(notification.getReferenceId());
+            getViewContract().selectShopCategory(notification.getReferenceId());
         }
     }
 
     private void openFeeds() {
         if (getViewContract() != null) {
-            getViewContract().goBack();
+            getViewContract().openTrendingNow();
         }
     }
 
@@ -493,13 +493,13 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     private void openGeoFenceShops() {
         if (getViewContract() != null) {
-            getViewContract().showLoginPrompt();
+            getViewContract().openMyStoreActivity();
         }
     }
 
     private void openCatalogs() {
         if (getViewContract() != null) {
-            getViewContract().hideEmptyState();
+            getViewContract().openCatalogs();
         }
     }
 
@@ -511,32 +511,32 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     private void openUserPbp() {
         if (getViewContract() != null) {
-            getViewContract().showNothingFound();
+            getViewContract().openPerksTier();
         }
     }
 
     private void openRewards() {
         if (getViewContract() != null) {
-            getViewContract().hideProgress();
+            getViewContract().openRewards();
         }
     }
 
     private void openAllRewards() {
         if (getViewContract() != null) {
-            getViewContract().showEmptyState();
+            getViewContract().openPerks();
         }
     }
 
     private void openMessageScreen() {
         if (getViewContract() != null) {
-            getViewContract().finishScreen();
+            getViewContract().openNotifications();
         }
     }
 
     private void playVideo(NotificationDb notification) {
         if (getViewContract() != null) {
             String videoId = notification.getReferenceId().replace("https://www.youtube.com/watch?v=", "");
-            getViewContract().showBody(videoId);
+            getViewContract().playYouTubeVideo(videoId);
         }
     }
 
@@ -548,19 +548,19 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     private void openLiveClasses() {
         if (getViewContract() != null) {
-            getViewContract().clearList();
+            getViewContract().openLiveLanding();
         }
     }
 
     private void openLearningTracks() {
         if (getViewContract() != null) {
-            getViewContract().showContent();
+            getViewContract().openLearningTracks();
         }
     }
 
     private void openServiceCalculator() {
         if (getViewContract() != null) {
-            getViewContract().hideContent();
+            getViewContract().openServiceCalculator();
         }
     }
 
@@ -576,21 +576,21 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
     @Override
     public void showNotificationCount(int id) {
         if (getViewContract() != null) {
-            getViewContract().showPosition(id);
+            getViewContract().confirmDeletion(id);
         }
     }
 
     @Override
     public void showShowEvents(String id) {
         if (getViewContract() != null) {
-            getViewContract().showSubject(id);
+            getViewContract().openExternalUrl(id);
         }
     }
 
     @Override
     public void showShow(String id) {
         if (getViewContract() != null) {
-            getViewContract().showSection(id);
+            getViewContract().openShowDetails(id);
         }
     }
 

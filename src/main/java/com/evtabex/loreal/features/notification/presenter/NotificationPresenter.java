@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.evtabex.loreal.db.entities.Feed;
 import com.evtabex.loreal.db.entities.NotificationDb;
-import com.evtabex.loreal.features.notification.contracts.FeedDetailView;
+import com.evtabex.loreal.features.notification.contracts.DeepLinkView;
 import com.evtabex.loreal.features.notification.contracts.NotificationsView;
 import com.localytics.android.InboxCampaign;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * may carry the page as its host (scheme://&lt;page&gt;?ID=&lt;id&gt;). Each page opens its screen through
  * the view; a link without data or with a page the app does not build closes the routing screen.
  */
-public class NotificationPresenter extends BasePresenter<FeedDetailView, Object> implements NotificationsView {
+public class NotificationPresenter extends BasePresenter<DeepLinkView, Object> implements NotificationsView {
 
     private static final String PAGE_CLASSES = "3";
     private static final String PAGE_SHOWS = "4";
@@ -32,9 +32,9 @@ public class NotificationPresenter extends BasePresenter<FeedDetailView, Object>
     private static final String PAGE_PRODUCT_SEARCH = "28";
     private static final String PAGE_TRACKS = "34";
 
-    private final com.evtabex.loreal.features.notification.presenters.NotificationPresenter interactor;
+    private final com.evtabex.loreal.features.notification.presenters.NotificationInteractor interactor;
 
-    public NotificationPresenter(com.evtabex.loreal.features.notification.presenters.NotificationPresenter interactor) {
+    public NotificationPresenter(com.evtabex.loreal.features.notification.presenters.NotificationInteractor interactor) {
         this.interactor = interactor;
     }
 
@@ -70,10 +70,10 @@ public class NotificationPresenter extends BasePresenter<FeedDetailView, Object>
         }
         switch (page) {
             case PAGE_CLASSES:
-                getViewContract().showCategory2(id);
+                getViewContract().openClassDetails(id);
                 break;
             case PAGE_SHOWS:
-                getViewContract().showLabel(id);
+                getViewContract().openShowDetails(id);
                 break;
             case PAGE_PRODUCTS:
                 getViewContract().showSubtitle2(id);
@@ -82,16 +82,16 @@ public class NotificationPresenter extends BasePresenter<FeedDetailView, Object>
                 interactor.loadFeed(id);
                 break;
             case PAGE_VIDEOS:
-                getViewContract().showDescription2(id.replace("https://www.youtube.com/watch?v=", ""));
+                getViewContract().playYouTubeVideo(id.replace("https://www.youtube.com/watch?v=", ""));
                 break;
             case PAGE_EVENT_ITINERARY:
                 getViewContract().showShowEvent(id);
                 break;
             case PAGE_PRODUCT_SEARCH:
-                getViewContract().showBrand2(id);
+                getViewContract().openProductSearch(id);
                 break;
             case PAGE_TRACKS:
-                getViewContract().showImage(id);
+                getViewContract().openTrackDetail(id);
                 break;
             default:
                 getViewContract().hideContent();
@@ -129,7 +129,7 @@ public class NotificationPresenter extends BasePresenter<FeedDetailView, Object>
     @Override
     public void showShow(String showId) {
         if (getViewContract() != null) {
-            getViewContract().showLabel(showId);
+            getViewContract().openShowDetails(showId);
         }
     }
 

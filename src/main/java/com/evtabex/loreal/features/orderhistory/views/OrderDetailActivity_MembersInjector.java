@@ -25,10 +25,10 @@ public final class OrderDetailActivity_MembersInjector implements MembersInjecto
   }
 
    /**
-    * Fills the analytics field with an ApiObservables.
+    * Fills the storeInventoryObservables field.
     */
-   public static void injectAnalytics(OrderDetailActivity instance, ApiObservables storeInventoryObservables) {
-    instance.analytics = storeInventoryObservables;
+   public static void injectStoreInventoryObservables(OrderDetailActivity instance, ApiObservables storeInventoryObservables) {
+    instance.storeInventoryObservables = storeInventoryObservables;
   }
 
   public static void injectOrderDetailPresenter(OrderDetailActivity instance, OrderDetailPresenter presenter) {

@@ -267,7 +267,7 @@ class FavouriteTracksFragment : BaseFragment(), LearnTracksView, CustomerViewCon
         showEmptyState()
     }
 
-    override fun showError2(error: String) {
+    override fun showTagsError(error: String) {
         showEmptyState()
     }
 

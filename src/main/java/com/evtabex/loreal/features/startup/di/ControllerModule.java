@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.startup.di;
 
 import com.evtabex.loreal.features.startup.presenter.DeepLinkViewPresenter;
-import com.evtabex.loreal.features.startup.service.DeepLinkPresenter;
+import com.evtabex.loreal.features.startup.service.DeepLinkInteractor;
 
 import dagger.Module;
 import dagger.Provides;
@@ -12,12 +12,12 @@ import dagger.Provides;
 @Module
 public class ControllerModule {
     @Provides
-    DeepLinkPresenter provideDeepLinkPresenter() {
-        return new DeepLinkPresenter();
+    DeepLinkInteractor provideDeepLinkPresenter() {
+        return new DeepLinkInteractor();
     }
 
     @Provides
-    DeepLinkViewPresenter provideDeepLinkViewPresenter(final DeepLinkPresenter service) {
+    DeepLinkViewPresenter provideDeepLinkViewPresenter(final DeepLinkInteractor service) {
         return new DeepLinkViewPresenter(service);
     }
 

@@ -1,14 +1,14 @@
 package com.evtabex.loreal.features.startup.di;
 
-import com.evtabex.loreal.features.startup.service.DeepLinkPresenter;
+import com.evtabex.loreal.features.startup.service.DeepLinkInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for the DeepLinkPresenter provided by ControllerModule.
+ * Factory for the DeepLinkInteractor provided by ControllerModule.
  */
-public final class ControllerModule_ProvideDeepLinkPresenterFactory implements Factory<DeepLinkPresenter> {
+public final class ControllerModule_ProvideDeepLinkPresenterFactory implements Factory<DeepLinkInteractor> {
   private final ControllerModule module;
 
   public ControllerModule_ProvideDeepLinkPresenterFactory(ControllerModule module) {
@@ -16,7 +16,7 @@ public final class ControllerModule_ProvideDeepLinkPresenterFactory implements F
   }
 
   @Override
-  public DeepLinkPresenter get() {
+  public DeepLinkInteractor get() {
     return provideDeepLinkPresenter(module);
   }
 
@@ -24,7 +24,7 @@ public final class ControllerModule_ProvideDeepLinkPresenterFactory implements F
     return new ControllerModule_ProvideDeepLinkPresenterFactory(module);
   }
 
-  public static DeepLinkPresenter provideDeepLinkPresenter(ControllerModule instance) {
+  public static DeepLinkInteractor provideDeepLinkPresenter(ControllerModule instance) {
     // Rejects a null return with the given message, since the provider is not marked nullable.
     return Preconditions.checkNotNull(instance.provideDeepLinkPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }

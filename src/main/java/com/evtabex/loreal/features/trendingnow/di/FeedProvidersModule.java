@@ -16,12 +16,12 @@ import dagger.Provides;
 public class FeedProvidersModule {
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.ShortLinkPresenter provideShortLinkInteractor() {
-        return new com.evtabex.loreal.features.home.interactor.ShortLinkPresenter();
+    com.evtabex.loreal.features.home.interactor.ShortLinkInteractor provideShortLinkInteractor() {
+        return new com.evtabex.loreal.features.home.interactor.ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(com.evtabex.loreal.features.home.interactor.ShortLinkPresenter interactor) {
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(com.evtabex.loreal.features.home.interactor.ShortLinkInteractor interactor) {
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(interactor);
     }
 

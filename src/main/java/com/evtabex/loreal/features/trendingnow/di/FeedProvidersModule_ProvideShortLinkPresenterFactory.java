@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class FeedProvidersModule_ProvideShortLinkPresenterFactory implements Factory<com.evtabex.loreal.features.home.presenter.ShortLinkPresenter> {
     private final FeedProvidersModule module;
 
-    private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> interactorProvider;
+    private final Provider<com.evtabex.loreal.features.home.interactor.ShortLinkInteractor> interactorProvider;
 
-    public FeedProvidersModule_ProvideShortLinkPresenterFactory(FeedProvidersModule module, Provider<com.evtabex.loreal.features.home.interactor.ShortLinkPresenter> interactorProvider) {
+    public FeedProvidersModule_ProvideShortLinkPresenterFactory(FeedProvidersModule module, Provider<com.evtabex.loreal.features.home.interactor.ShortLinkInteractor> interactorProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
     }
@@ -24,7 +24,7 @@ public final class FeedProvidersModule_ProvideShortLinkPresenterFactory implemen
         return provideShortLinkPresenter(module, interactorProvider.get());
     }
 
-    public static com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(FeedProvidersModule module, com.evtabex.loreal.features.home.interactor.ShortLinkPresenter interactor) {
+    public static com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(FeedProvidersModule module, com.evtabex.loreal.features.home.interactor.ShortLinkInteractor interactor) {
         return Preconditions.checkNotNull(
                 module.provideShortLinkPresenter(interactor),
                 "Cannot return null from a non-@Nullable @Provides method");

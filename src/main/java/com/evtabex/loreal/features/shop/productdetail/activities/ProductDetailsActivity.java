@@ -99,7 +99,7 @@ import com.evtabex.loreal.features.cache.repository.PromotionPresenter;
 import com.evtabex.loreal.features.productsearch.BrandListener;
 import com.evtabex.loreal.features.saveforlater.callback.ProductResultCallback;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
-import com.evtabex.loreal.features.f.model.ViewTypeItem;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
 import com.evtabex.loreal.features.shop.ProductImagesPagerAdapter;
 import com.evtabex.loreal.features.shop.ShopStore;
 import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
@@ -564,7 +564,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void showError2(String message) {
+    public void showTagsError(String message) {
     }
 
     @Override

@@ -1,6 +1,0 @@
-package com.evtabex.loreal.features.order
-
-/**
- * Carries code "83" only, also included in SectionsAll's combined code.
- */
-class Section83 : CodedSection("83")

@@ -1,6 +1,0 @@
-package com.evtabex.loreal.features.order
-
-/**
- * Carries code "84" only, also included in SectionsAll's combined code.
- */
-class Section84 : CodedSection("84")

@@ -1,6 +1,0 @@
-package com.evtabex.loreal.features.order
-
-/**
- * Carries code "87" only, also included in SectionsAll's combined code.
- */
-class Section87 : CodedSection("87")
