@@ -815,7 +815,7 @@ import com.evtabex.loreal.features.shop.filter.CheckoutMembersInjector;
 import com.evtabex.loreal.features.shop.filter.FilterFragment;
 import com.evtabex.loreal.features.shop.filter.ProductFragmentMembersInjector;
 import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment;
-import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter;
+import com.evtabex.loreal.features.shop.filter.OfferFilterPresenter;
 import com.evtabex.loreal.features.shop.home.presenter.SaleBannersPresenter;
 import com.evtabex.loreal.features.shop.interactor.FeaturedCategoriesInteractor;
 import com.evtabex.loreal.features.shop.interactor.SellerInteractor;

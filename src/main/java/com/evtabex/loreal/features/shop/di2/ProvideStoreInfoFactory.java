@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.shop.di2;
 
 import android.content.Context;
 
-import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter;
+import com.evtabex.loreal.features.shop.filter.OfferFilterPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.di2
 
 import android.content.Context
-import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter
+import com.evtabex.loreal.features.shop.filter.OfferFilterPresenter
 import dagger.Module
 import dagger.Provides
 

@@ -3,7 +3,6 @@ package com.evtabex.loreal.features.shop.filter;
 import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
 import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailsPresenter;
-import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter;
 import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment;
 
 import dagger.MembersInjector;

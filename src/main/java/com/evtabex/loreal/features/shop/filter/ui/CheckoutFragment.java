@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
-import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter;
+import com.evtabex.loreal.features.shop.filter.OfferFilterPresenter;
 import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailsPresenter;
 
 import app.ui.base.BaseFragment2;

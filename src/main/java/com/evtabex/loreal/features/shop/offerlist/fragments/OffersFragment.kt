@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseFragment2
 import app.ui.binding.FragmentOffersBinding
 import com.evtabex.loreal.features.shop.content.SharedValueHolder
-import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter
+import com.evtabex.loreal.features.shop.filter.OfferFilterPresenter
 import com.evtabex.loreal.features.shop.offers.activities.OffersFilterActivity
 import com.evtabex.loreal.features.shop.offers.adapter.OfferListAdapter
 import com.evtabex.loreal.network.response.shop.Offer

@@ -1,4 +1,4 @@
-package com.evtabex.loreal.features.shop.filter2
+package com.evtabex.loreal.features.shop.filter
 
 import com.evtabex.loreal.network.response.shop.Offer
 
