@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.saloncentric.app.R
-import com.evtabex.loreal.features.shop.productdetail.adapters.viewholders.BonusProductViewHolder2
+import com.evtabex.loreal.features.shop.productdetail.adapters.viewholders.SelectableBonusProductViewHolder
 import com.evtabex.loreal.network.response.shop.BonusProduct
 
 /**
@@ -12,14 +12,14 @@ import com.evtabex.loreal.network.response.shop.BonusProduct
  */
 class BonusProductAdapter(
     private val bonusProducts: List<BonusProduct>?
-) : RecyclerView.Adapter<BonusProductViewHolder2>() {
+) : RecyclerView.Adapter<SelectableBonusProductViewHolder>() {
     override fun getItemCount(): Int {
         // A null list counts as 0 items, so onBindViewHolder is never called on it.
         return bonusProducts?.size ?: 0
     }
 
     override fun onBindViewHolder(
-        holder: BonusProductViewHolder2,
+        holder: SelectableBonusProductViewHolder,
         position: Int
     ) {
         // The holder may receive null if the list is null.
@@ -31,10 +31,10 @@ class BonusProductAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BonusProductViewHolder2 {
+    ): SelectableBonusProductViewHolder {
         // Passing parent with attachToRoot false keeps the layout params from the parent without
         // attaching the view twice.
-        return BonusProductViewHolder2(
+        return SelectableBonusProductViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.layout_bonus_product,parent,false)
         )
     }

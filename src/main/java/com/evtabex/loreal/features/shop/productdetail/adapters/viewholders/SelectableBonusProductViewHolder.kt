@@ -15,7 +15,7 @@ import org.apache.commons.lang3.BooleanUtils
  * Shows one bonus product with a selection circle. A tap toggles isSelected on the data object
  * itself, so the choice survives rebinding.
  */
-class BonusProductViewHolder2(itemView: View) : BaseViewHolder<BonusProduct>(itemView) {
+class SelectableBonusProductViewHolder(itemView: View) : BaseViewHolder<BonusProduct>(itemView) {
 
     override fun bind(data: BonusProduct?) {
         ImageLoader.loadImageDefaultPlaceholder(
