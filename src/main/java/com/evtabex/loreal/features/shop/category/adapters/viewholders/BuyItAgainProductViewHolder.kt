@@ -13,7 +13,7 @@ import com.evtabex.loreal.network.response.shop.Product
  * Binds one product tile; clicks are forwarded to the item listener with the holder's position and
  * no view.
  */
-class ProductViewHolder2(private val view: View, private val itemClickListener: ItemClickListener<Product>) : RecyclerView.ViewHolder(view) {
+class BuyItAgainProductViewHolder(private val view: View, private val itemClickListener: ItemClickListener<Product>) : RecyclerView.ViewHolder(view) {
 
     fun bind(product: Product) {
 
