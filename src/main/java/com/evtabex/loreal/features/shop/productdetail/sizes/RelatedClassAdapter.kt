@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.saloncentric.app.R
 import com.evtabex.loreal.db.entities.Classes
 import com.evtabex.loreal.features.shop.content.RelatedDataClickListener
-import com.evtabex.loreal.features.shop.productdetail.adapters.viewholders.ClassesViewHolder2
+import com.evtabex.loreal.features.shop.productdetail.adapters.viewholders.RelatedClassViewHolder
 
 /**
  * Related classes. Item IDs are derived from eventId.
@@ -14,7 +14,7 @@ import com.evtabex.loreal.features.shop.productdetail.adapters.viewholders.Class
 class RelatedClassAdapter(
     private val classes: List<Classes>,
     private val relatedDataClickListener: RelatedDataClickListener
-) : RecyclerView.Adapter<ClassesViewHolder2>() {
+) : RecyclerView.Adapter<RelatedClassViewHolder>() {
 
     override fun getItemCount(): Int {
         return classes.size
@@ -26,14 +26,14 @@ class RelatedClassAdapter(
         return classes[position].eventId.hashCode().toLong()
     }
 
-    override fun onBindViewHolder(holder: ClassesViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: RelatedClassViewHolder, position: Int) {
         // Rows bind directly from the classes list.
         holder.bind(classes[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClassesViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RelatedClassViewHolder {
         // Taps from every row go to relatedDataClickListener.
-        return ClassesViewHolder2(
+        return RelatedClassViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.related_class, parent, false),
             relatedDataClickListener
         )

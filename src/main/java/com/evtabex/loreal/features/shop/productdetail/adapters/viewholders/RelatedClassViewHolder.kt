@@ -17,7 +17,7 @@ import java.util.Date
 /**
  * Shows one related class as an item; tapping anywhere on the row reports that class.
  */
-class ClassesViewHolder2(
+class RelatedClassViewHolder(
     itemView: View,
     val relatedDataClickListener: RelatedDataClickListener
 ) :
