@@ -37,7 +37,7 @@ import com.evtabex.loreal.features.shop.content.SharedValueHolder
 import com.evtabex.loreal.features.shop.productdetail.contracts.ProductDetailView
 import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailPresenter
 import com.evtabex.loreal.features.shop.productdetail.sizes.BonusProductAdapter
-import com.evtabex.loreal.features.shop.productdetail.sizes.ProductSizeAdapter2
+import com.evtabex.loreal.features.shop.productdetail.sizes.SizeVariantAdapter
 import com.evtabex.loreal.features.shop.productshades.adapter.ProductShadesAdapter
 import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity
 import com.evtabex.loreal.network.request.shop.AddCartProductRequest
@@ -85,7 +85,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
     private var bonusDiscountLineItem: BonusDiscountLineItem? = null
     private var variantDialogPurpose: Int = 0
     private var followingBrand: Boolean = false
-    private var variantAdapter: ProductSizeAdapter2? = null
+    private var variantAdapter: SizeVariantAdapter? = null
     private var shadeAdapter: ProductShadesAdapter? = null
     private var bonusAdapter: BonusProductAdapter? = null
 
@@ -230,7 +230,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
                 recyclerView.adapter = bonusAdapter
             }
             else -> {
-                variantAdapter = ProductSizeAdapter2(this.product?.productSizes, this,
+                variantAdapter = SizeVariantAdapter(this.product?.productSizes, this,
                     variantDialogPurpose, product?.minOrderQuantity ?: -1)
                 val recyclerView = requireView().findViewById<RecyclerView>(R.id.rvVariants)
                 recyclerView.adapter = variantAdapter

@@ -25,7 +25,7 @@ import com.evtabex.loreal.features.mystore.StoreUtils;
 import com.evtabex.loreal.features.shop.adapters.ProductImagesAdapter;
 import com.evtabex.loreal.features.shop.dialogs.StoreAvailability;
 import com.evtabex.loreal.features.shop.dialogs.StoreListListener;
-import com.evtabex.loreal.features.shop.productdetail.sizes.ProductSizeAdapter2;
+import com.evtabex.loreal.features.shop.productdetail.sizes.SizeVariantAdapter;
 import com.evtabex.loreal.models.SendToStoreProduct;
 import com.evtabex.loreal.network.response.mystore.GoogleAttributes;
 import com.evtabex.loreal.network.response.mystore.StoreInfo;
@@ -82,7 +82,7 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
     private List<SendToStoreProduct> products;
     private ProductImagesAdapter productAdapter;
     private List<ProductSize> sizes;
-    private ProductSizeAdapter2 sizeAdapter;
+    private SizeVariantAdapter sizeAdapter;
     private StoreListListener listener;
     private StoreInfo storeInfo;
     private StoreAvailability availability;
@@ -276,7 +276,7 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
 
         sizes = new ArrayList<>();
         rvProducts.setLayoutManager(new LinearLayoutManager(context));
-        sizeAdapter = new ProductSizeAdapter2(sizes, null, 4,columnCount);
+        sizeAdapter = new SizeVariantAdapter(sizes, null, 4,columnCount);
         rvProducts.setAdapter(sizeAdapter);
     }
 

@@ -21,7 +21,7 @@ import com.evtabex.loreal.network.response.shop.ProductSize
  * quantity-picker mode, and availability and quantity binding run only when type is 4.
  */
 @SuppressLint("SetTextI18n")
-class ProductSizeViewHolder2(
+class SizeVariantViewHolder(
     itemView: View,
     val listener: ItemClickListener<ProductSize>?,
     private val type: Int, private val minQuantity: Int

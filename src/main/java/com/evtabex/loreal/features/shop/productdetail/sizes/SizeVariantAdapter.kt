@@ -5,18 +5,18 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.ItemClickListener
 import com.saloncentric.app.R
-import com.evtabex.loreal.features.shop.productdetail.adapters.viewholders.ProductSizeViewHolder2
+import com.evtabex.loreal.features.shop.productdetail.adapters.viewholders.SizeVariantViewHolder
 import com.evtabex.loreal.network.response.shop.ProductSize
 
 /**
  * Size chips. columnCount and rowCount go to each holder, which uses them to size its cell.
  */
-class ProductSizeAdapter2(
+class SizeVariantAdapter(
     private val sizes: List<ProductSize>?,
     private val selectionListener: ItemClickListener<ProductSize>?,
     private val columnCount: Int,
     private val rowCount: Int
-) : RecyclerView.Adapter<ProductSizeViewHolder2>() {
+) : RecyclerView.Adapter<SizeVariantViewHolder>() {
 
     override fun getItemCount(): Int {
         // A null sizes list shows no chips.
@@ -24,7 +24,7 @@ class ProductSizeAdapter2(
     }
 
     override fun onBindViewHolder(
-        holder: ProductSizeViewHolder2,
+        holder: SizeVariantViewHolder,
         position: Int
     ) {
         // The holder may receive null when sizes is null.
@@ -34,9 +34,9 @@ class ProductSizeAdapter2(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): ProductSizeViewHolder2 {
+    ): SizeVariantViewHolder {
         // The same selectionListener is shared by all chips and may be null.
-        return ProductSizeViewHolder2(
+        return SizeVariantViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.layout_product_size, parent, false),
             selectionListener,
             columnCount,
