@@ -9,13 +9,14 @@ import com.evtabex.loreal.features.shop.productdetail.adapters.viewholders.SizeV
 import com.evtabex.loreal.network.response.shop.ProductSize
 
 /**
- * Size chips. columnCount and rowCount go to each holder, which uses them to size its cell.
+ * Size variant rows. type and minQuantity go to each holder: type 0 shows the favourite icon,
+ * any other type the quantity picker with minQuantity as its minimum.
  */
 class SizeVariantAdapter(
     private val sizes: List<ProductSize>?,
     private val selectionListener: ItemClickListener<ProductSize>?,
-    private val columnCount: Int,
-    private val rowCount: Int
+    private val type: Int,
+    private val minQuantity: Int
 ) : RecyclerView.Adapter<SizeVariantViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -39,8 +40,8 @@ class SizeVariantAdapter(
         return SizeVariantViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.layout_product_size, parent, false),
             selectionListener,
-            columnCount,
-            rowCount
+            type,
+            minQuantity
         )
     }
 }

@@ -20,22 +20,22 @@ public class StoresAvailabilityAdapter extends RecyclerView.Adapter<StoresAvaila
 
     private StoreListListener listener;
 
-    private int itemWidth;
+    private int storeType;
 
-    private int itemHeight;
+    private int storeMode;
 
-    int spacing;
+    int minOrderQuantity;
 
     /**
-     * The width, height and spacing are not used here; they are only handed to each view holder at
-     * creation.
+     * The store type, store mode and minimum order quantity are not used here; they are only
+     * handed to each view holder at creation.
      */
-    public StoresAvailabilityAdapter(List<StoreAvailability> stores, StoreListListener listener, int itemWidth, int itemHeight, int spacing) {
+    public StoresAvailabilityAdapter(List<StoreAvailability> stores, StoreListListener listener, int storeType, int storeMode, int minOrderQuantity) {
         this.stores = stores;
         this.listener = listener;
-        this.itemWidth = itemWidth;
-        this.itemHeight = itemHeight;
-        this.spacing = spacing;
+        this.storeType = storeType;
+        this.storeMode = storeMode;
+        this.minOrderQuantity = minOrderQuantity;
     }
 
     @Override
@@ -58,6 +58,6 @@ public class StoresAvailabilityAdapter extends RecyclerView.Adapter<StoresAvaila
         return new StoresAvailabilityViewHolder(LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.list_stores_availability, parent, false),
-                listener, itemWidth, itemHeight, spacing);
+                listener, storeType, storeMode, minOrderQuantity);
     }
 }

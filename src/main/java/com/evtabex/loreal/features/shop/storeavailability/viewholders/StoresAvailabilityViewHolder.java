@@ -87,20 +87,20 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
     private StoreInfo storeInfo;
     private StoreAvailability availability;
     private String addressText = "";
-    private int viewType;
+    private int storeType;
     private int storeMode;
-    int columnCount;
+    int minOrderQuantity;
 
     /**
-     * initialize() runs here, so the mode and column count must be set before it builds the list
-     * and adapter.
+     * initialize() runs here, so the mode and minimum order quantity must be set before it builds
+     * the list and adapter.
      */
-    public StoresAvailabilityViewHolder(View itemView, @Nullable StoreListListener listener, int viewType, int mode,int columnCnt) {
+    public StoresAvailabilityViewHolder(View itemView, @Nullable StoreListListener listener, int storeType, int mode,int minOrderQuantity) {
         super(itemView);
         this.listener = listener;
-        this.viewType = viewType;
+        this.storeType = storeType;
         this.storeMode = mode;
-        this.columnCount=columnCnt;
+        this.minOrderQuantity=minOrderQuantity;
         initialize();
     }
 
@@ -150,13 +150,13 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
     }
 
     /**
-     * When viewType is 1, the close message adds an extra note after the store's additional-hours
+     * When storeType is 1, the close message adds an extra note after the store's additional-hours
      * text.
      */
     private void bindCloseMessage() {
         if (isStoreClosed(storeInfo)) {
             tvCloseMsg.setVisibility(View.VISIBLE);
-            if (viewType == 1) {
+            if (storeType == 1) {
                 tvCloseMsg.setText(TextUtils.concat(storeInfo.getAdditionalHoursText(), " ", ResourceUtils.getString(context, R.string.my_store_close_extra_msg)));
             } else {
                 tvCloseMsg.setText(storeInfo.getAdditionalHoursText());
@@ -276,7 +276,7 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
 
         sizes = new ArrayList<>();
         rvProducts.setLayoutManager(new LinearLayoutManager(context));
-        sizeAdapter = new SizeVariantAdapter(sizes, null, 4,columnCount);
+        sizeAdapter = new SizeVariantAdapter(sizes, null, 4,minOrderQuantity);
         rvProducts.setAdapter(sizeAdapter);
     }
 
