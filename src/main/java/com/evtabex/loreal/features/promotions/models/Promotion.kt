@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.promotions.models
 
 import com.google.gson.annotations.SerializedName
-import com.evtabex.loreal.features.shop.cart.model.CartSection2
+import com.evtabex.loreal.features.shop.cart.model.CartListItem
 
 /**
  * Gson fills the constructor fields from the JSON keys; any key absent from the payload stays
@@ -33,7 +33,7 @@ class Promotion(
     @SerializedName("_type") private val type: String?,
     @SerializedName("start_date") private val startDate: String?,
     @SerializedName("end_date") private val endDate: String?
-) : CartSection2 {
+) : CartListItem {
 
     // Minus one marks a promotion that has not yet been given a header id by the cart list.
     override var headerId = -1L

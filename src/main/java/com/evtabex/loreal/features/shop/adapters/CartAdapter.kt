@@ -16,7 +16,7 @@ import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CartSectionHea
 import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CouponCodeViewHolder
 import com.evtabex.loreal.features.shop.cart.adapters.viewholders.PromotionViewHolder
 import com.evtabex.loreal.features.shop.cart.adapters.viewholders.TopMessageViewHolder
-import com.evtabex.loreal.features.shop.cart.model.CartSection2
+import com.evtabex.loreal.features.shop.cart.model.CartListItem
 import com.evtabex.loreal.features.shop.cart.model.create
 import com.evtabex.loreal.network.response.shop.CartProduct
 import com.evtabex.loreal.network.response.shop.CartSection
@@ -32,7 +32,7 @@ class CartAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     StickyHeaderAdapter<CartSectionHeaderViewHolder> {
 
-    private var items: List<CartSection2>? = null
+    private var items: List<CartListItem>? = null
     private val sections = ArrayList<CartSection>()
 
     class DividerViewHolder(view: View) : RecyclerView.ViewHolder(view)
@@ -59,7 +59,7 @@ class CartAdapter(
     }
 
     fun addTopMessage(message: CartTopMessage) {
-        val mutableList = ArrayList<CartSection2>()
+        val mutableList = ArrayList<CartListItem>()
         mutableList.add(message)
         // Prepends the message in a new list, so calling this twice puts two top messages in
         // front; nothing here calls notifyDataSetChanged, so the caller must refresh.
@@ -67,7 +67,7 @@ class CartAdapter(
         items = mutableList
     }
 
-    fun getItemAt(position: Int): CartSection2? {
+    fun getItemAt(position: Int): CartListItem? {
         val item = items?.get(position)
         return when (item?.viewType) {
             // Returns null when the view type and the item's class disagree, so bindSectionHeader
@@ -98,7 +98,7 @@ class CartAdapter(
 
     // Rebuilds the flat item list from the sections, keeping an existing top message first
     fun setSections(sectionList: List<CartSection>) {
-        val newList = ArrayList<CartSection2>()
+        val newList = ArrayList<CartListItem>()
         // Only a top message at viewType 5 survives a rebuild; every other row is regenerated from
         // sectionList.
         val topMessage = items?.firstOrNull { it.viewType == 5 } as? CartTopMessage

@@ -3,7 +3,7 @@ package com.evtabex.loreal.network.response.shop;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
-import com.evtabex.loreal.features.shop.cart.model.CartSection2;
+import com.evtabex.loreal.features.shop.cart.model.CartListItem;
 
 import app.util.ListUtils;
 
@@ -12,10 +12,10 @@ import java.util.List;
 import org.apache.commons.lang3.BooleanUtils;
 
 /**
- * A cart line in Gson form that also acts as a list row through CartSection2. The row kind comes
+ * A cart line in Gson form that also acts as a list row through CartListItem. The row kind comes
  * from itemType unless the line is a bonus product.
  */
-public class CartProduct implements CartSection2 {
+public class CartProduct implements CartListItem {
 
     @SerializedName("bonus_discount_line_item_id")
     private String bonusID;

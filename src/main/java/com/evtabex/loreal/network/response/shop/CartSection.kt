@@ -1,6 +1,6 @@
 package com.evtabex.loreal.network.response.shop
 
-import com.evtabex.loreal.features.shop.cart.model.CartSection2
+import com.evtabex.loreal.features.shop.cart.model.CartListItem
 
 /**
  * Cart list section. viewType 4 tells it apart from CartTopMessage, which uses 5.
@@ -10,7 +10,7 @@ data class CartSection(
     var isSalonCentric: Boolean,
     var cartSectionType: CartSectionType = CartSectionType.SALON_CENTRIC,
     var cartProductsList: List<CartProduct>
-) : CartSection2 {
+) : CartListItem {
     override var headerId: Long = -1
     override var cartSectionTitle: String? = ""
 

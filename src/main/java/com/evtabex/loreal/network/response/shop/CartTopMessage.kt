@@ -1,7 +1,7 @@
 package com.evtabex.loreal.network.response.shop
 
 import com.google.gson.annotations.SerializedName
-import com.evtabex.loreal.features.shop.cart.model.CartSection2
+import com.evtabex.loreal.features.shop.cart.model.CartListItem
 
 /**
  * Cart banner row. viewType 5 separates it from CartSection, which uses 4.
@@ -11,7 +11,7 @@ data class CartTopMessage(
     val message: String?,
     @SerializedName("promotionId")
     val promotionId: String?
-) : CartSection2{
+) : CartListItem{
     /**
      * -1 stays in place until a header id is assigned.
      */

@@ -6,9 +6,9 @@ package com.evtabex.loreal.features.shop.cart.model
  * Returns a placeholder section: view type 0, header id -1 and an empty, non-null title until the
  * caller fills them.
  */
-fun create(): CartSection2
+fun create(): CartListItem
 {
-    return object : CartSection2
+    return object : CartListItem
     {
         override val viewType: Int
             get() = 0

@@ -3,9 +3,9 @@ package com.evtabex.loreal.features.shop.cart.model
 import com.evtabex.loreal.network.response.shop.CartProduct
 
 /**
- * A titled section header shown among [CartProduct] items.
+ * One row of the cart list: a [CartProduct], a section header, a promotion or the top message.
  */
-interface CartSection2
+interface CartListItem
 {
     // Values are restricted to the CartProduct.CartItemType constants, so a section can share a
     // list with products.
