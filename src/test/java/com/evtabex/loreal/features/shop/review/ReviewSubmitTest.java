@@ -8,7 +8,7 @@ import com.bazaarvoice.bvandroidsdk.BazaarEnvironment;
 import com.bazaarvoice.bvandroidsdk.ReviewSubmissionRequest;
 import com.evtabex.loreal.features.shop.productreview.models.ReviewPhotosAndCaption;
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter;
-import com.evtabex.loreal.features.shop.review.contract.ReviewView2;
+import com.evtabex.loreal.features.shop.review.contract.ReviewFormView;
 import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class ReviewSubmitTest {
     assertEquals(List.of("error: Please enter a review title.\n"), shown);
   }
 
-  private class FormView implements ReviewView2 {
+  private class FormView implements ReviewFormView {
     @Override public void showSubmitting() { shown.add("submitted"); }
     @Override public void showErrorMessage(String message) { shown.add("error: " + message); }
     @Override public void addPhoto(ReviewPhotosAndCaption photosAndCaption) { }

@@ -32,7 +32,7 @@ import com.evtabex.loreal.features.shop.productreview.fragments.ReviewStep2Fragm
 import com.evtabex.loreal.features.shop.productreview.models.ReviewPhotosAndCaption
 import com.evtabex.loreal.features.shop.review.ReviewDialog
 import com.evtabex.loreal.features.shop.review.callback.ReviewCallback
-import com.evtabex.loreal.features.shop.review.contract.ReviewView2
+import com.evtabex.loreal.features.shop.review.contract.ReviewFormView
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter
 import com.evtabex.loreal.network.response.shop.Product
 import com.evtabex.loreal.network.response.shop.ProductSize
@@ -42,7 +42,7 @@ import dagger.android.DispatchingAndroidInjector
 import java.util.Locale
 import javax.inject.Inject
 
-class ReviewActivity : BaseActivity(), ReviewView2, ReviewCallback,
+class ReviewActivity : BaseActivity(), ReviewFormView, ReviewCallback,
     ProductScreenView, BrandView {
 
     @Inject

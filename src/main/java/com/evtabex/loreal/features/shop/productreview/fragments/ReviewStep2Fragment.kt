@@ -19,7 +19,7 @@ import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity
 import com.evtabex.loreal.features.shop.productreview.models.ReviewPhotosAndCaption
 import com.evtabex.loreal.features.shop.productreview.models.ReviewQuestion
 import com.evtabex.loreal.features.shop.review.callback.ReviewCallback
-import com.evtabex.loreal.features.shop.review.contract.ReviewView2
+import com.evtabex.loreal.features.shop.review.contract.ReviewFormView
 import com.evtabex.loreal.features.shop.review.list.ReviewQuestionAdapter
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter
 import dagger.android.support.AndroidSupportInjection
@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Second review step: collects the questionnaire answers, review text and city/state, and only
  * lets the user continue once the presenter calls enableSubmit.
  */
-class ReviewStep2Fragment : BaseFragment2(), ReviewView2, ItemClickListener<Any> {
+class ReviewStep2Fragment : BaseFragment2(), ReviewFormView, ItemClickListener<Any> {
 
     @Inject
     lateinit var reviewPresenter: ReviewPresenter

@@ -28,12 +28,12 @@ import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity
 import com.evtabex.loreal.features.shop.productreview.adapters.viewholders.ReviewPhotosAdapter
 import com.evtabex.loreal.features.shop.productreview.models.ReviewPhotosAndCaption
 import com.evtabex.loreal.features.shop.review.callback.ReviewCallback
-import com.evtabex.loreal.features.shop.review.contract.ReviewView2
+import com.evtabex.loreal.features.shop.review.contract.ReviewFormView
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class ReviewStepOneFragment : BaseFragment2(), TextWatcher, ReviewView2,
+class ReviewStepOneFragment : BaseFragment2(), TextWatcher, ReviewFormView,
     ItemClickListener<ReviewPhotosAndCaption>, AddPhotoVideoBottomSheet.OnItemClickListener {
     companion object Factory {
         fun newInstance(): ReviewStepOneFragment = ReviewStepOneFragment()

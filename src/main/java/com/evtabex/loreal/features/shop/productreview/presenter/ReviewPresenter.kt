@@ -10,14 +10,14 @@ import com.evtabex.loreal.features.shop.productreview.models.ReviewOption
 import com.evtabex.loreal.features.shop.productreview.models.ReviewPhotosAndCaption
 import com.evtabex.loreal.features.shop.productreview.models.ReviewQuestion
 import com.evtabex.loreal.features.shop.review.contract.ReviewActivityView
-import com.evtabex.loreal.features.shop.review.contract.ReviewView2
+import com.evtabex.loreal.features.shop.review.contract.ReviewFormView
 import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter
 import com.evtabex.loreal.network.response.shop.Product
 import com.evtabex.loreal.network.response.shop.ProductHelper
 import mvp.core.base.BasePresenter
 import java.io.File
 
-class ReviewPresenter(private val reviewInteractor: ReviewSubmitPresenter) : BasePresenter<ReviewView2, Any>(),
+class ReviewPresenter(private val reviewInteractor: ReviewSubmitPresenter) : BasePresenter<ReviewFormView, Any>(),
     ReviewActivityView {
 
     /**

@@ -7,7 +7,7 @@ import mvp.core.base.MvpView
  * Screen operations the ReviewPresenter drives for photos, video, validation state and product
  * details.
  */
-interface ReviewView2 : MvpView {
+interface ReviewFormView : MvpView {
 
     fun addPhoto(photosAndCaption: ReviewPhotosAndCaption)
 
