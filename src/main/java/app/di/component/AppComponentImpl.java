@@ -891,7 +891,7 @@ import com.evtabex.loreal.features.shop.review.di.ReviewPhotosSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewSubmitControllerFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewSubmitPresenterFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewUploaderFactory;
-import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitInteractor;
 import com.evtabex.loreal.features.shop.search.BarcodeScannerPresenter;
 import com.evtabex.loreal.features.shop.search.ProductRefinementPresenter;
 import com.evtabex.loreal.features.shop.search.SearchHistoryPresenter;
@@ -9193,7 +9193,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private ReviewSubmitPresenter getReviewSubmitPresenter() {
+    private ReviewSubmitInteractor getReviewSubmitPresenter() {
       return ReviewSubmitPresenterFactory.proxyProvideSubmitPresenter(reviewDependencyModule);
     }
 
@@ -9335,7 +9335,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private ReviewSubmitPresenter getReviewSubmitPresenter() {
+    private ReviewSubmitInteractor getReviewSubmitPresenter() {
       return ReviewSubmitPresenterFactory.proxyProvideSubmitPresenter(reviewDependencyModule);
     }
 
@@ -9380,7 +9380,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private ReviewSubmitPresenter getReviewSubmitPresenter() {
+    private ReviewSubmitInteractor getReviewSubmitPresenter() {
       return ReviewSubmitPresenterFactory.proxyProvideSubmitPresenter(reviewDependencyModule);
     }
 

@@ -11,13 +11,13 @@ import com.evtabex.loreal.features.shop.productreview.models.ReviewPhotosAndCapt
 import com.evtabex.loreal.features.shop.productreview.models.ReviewQuestion
 import com.evtabex.loreal.features.shop.review.contract.ReviewActivityView
 import com.evtabex.loreal.features.shop.review.contract.ReviewFormView
-import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter
+import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitInteractor
 import com.evtabex.loreal.network.response.shop.Product
 import com.evtabex.loreal.network.response.shop.ProductHelper
 import mvp.core.base.BasePresenter
 import java.io.File
 
-class ReviewPresenter(private val reviewInteractor: ReviewSubmitPresenter) : BasePresenter<ReviewFormView, Any>(),
+class ReviewPresenter(private val reviewInteractor: ReviewSubmitInteractor) : BasePresenter<ReviewFormView, Any>(),
     ReviewActivityView {
 
     /**

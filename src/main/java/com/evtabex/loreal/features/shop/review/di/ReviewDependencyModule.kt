@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.review.di
 
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter
-import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter
+import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitInteractor
 import dagger.Module
 import dagger.Provides
 
@@ -9,14 +9,14 @@ import dagger.Provides
 class ReviewDependencyModule {
 
     @Provides
-    fun providePresenter(reviewInteractor: ReviewSubmitPresenter): ReviewPresenter {
-        // Each injection builds a new presenter around the given ReviewSubmitPresenter.
+    fun providePresenter(reviewInteractor: ReviewSubmitInteractor): ReviewPresenter {
+        // Each injection builds a new presenter around the given ReviewSubmitInteractor.
         return ReviewPresenter(reviewInteractor)
     }
 
     @Provides
-    fun provideInteractor(): ReviewSubmitPresenter {
+    fun provideInteractor(): ReviewSubmitInteractor {
         // Unscoped, so every request creates a fresh instance.
-        return ReviewSubmitPresenter()
+        return ReviewSubmitInteractor()
     }
 }

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.review.di;
 
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter;
-import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class ReviewSubmitControllerFactory implements Factory<ReviewPresenter> {
     private final ReviewDependencyModule module;
 
-    private final Provider<ReviewSubmitPresenter> submitPresenterProvider;
+    private final Provider<ReviewSubmitInteractor> submitPresenterProvider;
 
-    public ReviewSubmitControllerFactory(ReviewDependencyModule module, Provider<ReviewSubmitPresenter> submitPresenterProvider) {
+    public ReviewSubmitControllerFactory(ReviewDependencyModule module, Provider<ReviewSubmitInteractor> submitPresenterProvider) {
         this.module = module;
         this.submitPresenterProvider = submitPresenterProvider;
     }
@@ -27,7 +27,7 @@ public final class ReviewSubmitControllerFactory implements Factory<ReviewPresen
         return proxyProvideSubmitController(module, submitPresenterProvider.get());
     }
 
-    public static ReviewPresenter proxyProvideSubmitController(ReviewDependencyModule instance, ReviewSubmitPresenter submitPresenter) {
+    public static ReviewPresenter proxyProvideSubmitController(ReviewDependencyModule instance, ReviewSubmitInteractor submitPresenter) {
         return Preconditions.checkNotNull(instance.providePresenter(submitPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.shop.review.di;
 
-import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Gets the submit presenter from the dependency module's provideInteractor, throwing if it returns
  * null.
  */
-public final class ReviewSubmitPresenterFactory implements Factory<ReviewSubmitPresenter> {
+public final class ReviewSubmitPresenterFactory implements Factory<ReviewSubmitInteractor> {
     private final ReviewDependencyModule module;
 
     public ReviewSubmitPresenterFactory(ReviewDependencyModule module) {
@@ -17,11 +17,11 @@ public final class ReviewSubmitPresenterFactory implements Factory<ReviewSubmitP
     }
 
     @Override
-    public ReviewSubmitPresenter get() {
+    public ReviewSubmitInteractor get() {
         return proxyProvideSubmitPresenter(module);
     }
 
-    public static ReviewSubmitPresenter proxyProvideSubmitPresenter(ReviewDependencyModule instance) {
+    public static ReviewSubmitInteractor proxyProvideSubmitPresenter(ReviewDependencyModule instance) {
         return Preconditions.checkNotNull(instance.provideInteractor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -20,7 +20,7 @@ import mvp.core.base.BaseInteractor;
 /**
  * Submits a review and reports either success or error text to the attached form view.
  */
-public class ReviewSubmitPresenter extends BaseInteractor<Object> {
+public class ReviewSubmitInteractor extends BaseInteractor<Object> {
 
     /**
      * Joins the non-empty field messages, each followed by a newline, so two errors "a" and "b"
