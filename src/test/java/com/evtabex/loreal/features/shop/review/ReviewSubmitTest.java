@@ -57,7 +57,7 @@ public class ReviewSubmitTest {
   }
 
   private class FormView implements ReviewFormView {
-    @Override public void showSubmitting() { shown.add("submitted"); }
+    @Override public void showReviewSubmitted() { shown.add("submitted"); }
     @Override public void showErrorMessage(String message) { shown.add("error: " + message); }
     @Override public void addPhoto(ReviewPhotosAndCaption photosAndCaption) { }
     @Override public void addCameraPhoto(ReviewPhotosAndCaption photosAndCaption) { }

@@ -145,7 +145,7 @@ class ReviewActivity : BaseActivity(), ReviewFormView, ReviewCallback,
         }
     }
 
-    override fun showSubmitting() {
+    override fun showReviewSubmitted() {
         cancelProgress()
         // The brand lookup drives showBrand, which sends the submitted-review event with the
         // follow and favorite state.
@@ -275,7 +275,7 @@ class ReviewActivity : BaseActivity(), ReviewFormView, ReviewCallback,
     }
 
     /**
-     * Sends the filled builder; the result returns through showSubmitting or showErrorMessage.
+     * Sends the filled builder; the result returns through showReviewSubmitted or showErrorMessage.
      */
     override fun onCloseClicked() {
         trackScreenView("Write Review - Completion")

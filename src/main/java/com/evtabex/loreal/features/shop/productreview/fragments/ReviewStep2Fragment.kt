@@ -183,7 +183,7 @@ class ReviewStep2Fragment : BaseFragment2(), ReviewFormView, ItemClickListener<A
 
     override fun cancelProgress() {
     }
-    override fun showSubmitting() {
+    override fun showReviewSubmitted() {
     }
     override fun serverError() {
     }

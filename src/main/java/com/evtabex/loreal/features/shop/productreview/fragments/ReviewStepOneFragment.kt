@@ -191,7 +191,7 @@ class ReviewStepOneFragment : BaseFragment2(), TextWatcher, ReviewFormView,
             .text.toString(), requireView().findViewById<CustomEditTextView>(R.id.etReviewText).text.toString())
     }
 
-    override fun showSubmitting() {}
+    override fun showReviewSubmitted() {}
 
     override fun showProgress() {}
 

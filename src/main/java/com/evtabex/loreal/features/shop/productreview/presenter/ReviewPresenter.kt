@@ -9,7 +9,7 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.features.shop.productreview.models.ReviewOption
 import com.evtabex.loreal.features.shop.productreview.models.ReviewPhotosAndCaption
 import com.evtabex.loreal.features.shop.productreview.models.ReviewQuestion
-import com.evtabex.loreal.features.shop.review.contract.ReviewActivityView
+import com.evtabex.loreal.features.shop.review.contract.ReviewSubmitView
 import com.evtabex.loreal.features.shop.review.contract.ReviewFormView
 import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitInteractor
 import com.evtabex.loreal.network.response.shop.Product
@@ -18,7 +18,7 @@ import mvp.core.base.BasePresenter
 import java.io.File
 
 class ReviewPresenter(private val reviewInteractor: ReviewSubmitInteractor) : BasePresenter<ReviewFormView, Any>(),
-    ReviewActivityView {
+    ReviewSubmitView {
 
     /**
      * A null Intent, such as from a cancelled picker, is ignored; any request code except
@@ -75,8 +75,8 @@ class ReviewPresenter(private val reviewInteractor: ReviewSubmitInteractor) : Ba
         viewContract?.enableSubmit()
     }
 
-    override fun onSubmitClicked() {
-        viewContract?.showSubmitting()
+    override fun onReviewSubmitted() {
+        viewContract?.showReviewSubmitted()
     }
 
     override fun showError(errorMsg: String) {

@@ -23,7 +23,7 @@ interface ReviewFormView : MvpView {
 
     fun disableSubmit()
 
-    fun showSubmitting()
+    fun showReviewSubmitted()
 
     fun showErrorMessage(message: String)
 

@@ -9,7 +9,7 @@ import com.bazaarvoice.bvandroidsdk.ConversationsSubmissionException;
 import com.bazaarvoice.bvandroidsdk.FieldError;
 import com.bazaarvoice.bvandroidsdk.ReviewSubmissionRequest;
 import com.bazaarvoice.bvandroidsdk.ReviewSubmissionResponse;
-import com.evtabex.loreal.features.shop.review.contract.ReviewActivityView;
+import com.evtabex.loreal.features.shop.review.contract.ReviewSubmitView;
 
 import app.util.ListUtils;
 
@@ -42,8 +42,8 @@ public class ReviewSubmitInteractor extends BaseInteractor<Object> {
         }
     }
 
-    private ReviewActivityView getFormView() {
-        return (ReviewActivityView) getPresenterContract();
+    private ReviewSubmitView getFormView() {
+        return (ReviewSubmitView) getPresenterContract();
     }
 
     /**
@@ -74,7 +74,7 @@ public class ReviewSubmitInteractor extends BaseInteractor<Object> {
                 // errors, so the flag is checked before the form is told the review was submitted.
                 if (!response.getHasErrors()) {
                     if (getFormView() != null)
-                        getFormView().onSubmitClicked();
+                        getFormView().onReviewSubmitted();
                 } else {
                     showFieldErrors(response.getFieldErrors());
                 }
