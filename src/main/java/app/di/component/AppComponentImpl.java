@@ -726,7 +726,7 @@ import com.evtabex.loreal.features.shop.category.interactor.ShopCategoryInteract
 import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesInteractor;
 import com.evtabex.loreal.features.shop.category.interactor.ShopMultipleCategoriesInteractor;
 import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
-import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenterImpl;
 import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter;
 import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;
@@ -5969,7 +5969,7 @@ public final class AppComponentImpl implements AppComponent {
       return WishlistDaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
     }
 
-    private ShopHomeCategoriesPresenter2 getShopHomeCategoriesPresenter2() {
+    private ShopHomeCategoriesPresenterImpl getShopHomeCategoriesPresenter2() {
       return WishlistServiceFactory.provide(shopProvidersModule, getShopHomeCategoriesInteractor());
     }
 
@@ -8225,7 +8225,7 @@ public final class AppComponentImpl implements AppComponent {
       return WishlistDaoFactory.provide(shopProvidersModule, provideDataBaseProvider.get());
     }
 
-    private ShopHomeCategoriesPresenter2 getShopHomeCategoriesPresenter2() {
+    private ShopHomeCategoriesPresenterImpl getShopHomeCategoriesPresenter2() {
       return WishlistServiceFactory.provide(shopProvidersModule, getShopHomeCategoriesInteractor());
     }
 

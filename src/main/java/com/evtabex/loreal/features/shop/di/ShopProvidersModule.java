@@ -27,7 +27,7 @@ import com.evtabex.loreal.features.shop.category.interactor.ShopMultipleCategori
 import com.evtabex.loreal.features.shop.category.interactor.ShopTopCategoriesInteractor;
 import com.evtabex.loreal.features.shop.category.presenter.BrandPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
-import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenterImpl;
 import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.ShopTopCategoriesPresenter;
 import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
@@ -101,8 +101,8 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ShopHomeCategoriesPresenter2 provideOrderRepository(ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
-        return new ShopHomeCategoriesPresenter2(shopHomeCategoriesInteractor);
+    public ShopHomeCategoriesPresenterImpl provideOrderRepository(ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
+        return new ShopHomeCategoriesPresenterImpl(shopHomeCategoriesInteractor);
     }
 
     @Provides

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesInteractor;
-import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenterImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides ShopHomeCategoriesPresenter2 from the home categories interactor through
+ * Provides ShopHomeCategoriesPresenterImpl from the home categories interactor through
  * provideOrderRepository.
  */
-public final class WishlistServiceFactory implements Factory<ShopHomeCategoriesPresenter2> {
+public final class WishlistServiceFactory implements Factory<ShopHomeCategoriesPresenterImpl> {
     private final ShopProvidersModule module;
 
     private final Provider<ShopHomeCategoriesInteractor> orderInteractorProvider;
@@ -23,11 +23,11 @@ public final class WishlistServiceFactory implements Factory<ShopHomeCategoriesP
     }
 
     @Override
-    public ShopHomeCategoriesPresenter2 get() {
+    public ShopHomeCategoriesPresenterImpl get() {
         return provide(module, orderInteractorProvider.get());
     }
 
-  public static ShopHomeCategoriesPresenter2 provide(ShopProvidersModule instance,
+  public static ShopHomeCategoriesPresenterImpl provide(ShopProvidersModule instance,
       ShopHomeCategoriesInteractor orderInteractor) {
     // Any null returned by the module is rejected with this message.
     return Preconditions.checkNotNull(

@@ -43,11 +43,11 @@ import com.evtabex.loreal.features.shop.adapter.HomeShopMixedAdapter
 import com.evtabex.loreal.features.shop.category.presenter.BrandPresenter
 import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter
 import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter
-import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenterImpl
 import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter
 import com.evtabex.loreal.features.shop.category.view.BrandView
 import com.evtabex.loreal.features.shop.category.view.ShopHomeCategoriesView
-import com.evtabex.loreal.features.shop.category.view.ShopHomeCategoriesView2
+import com.evtabex.loreal.features.shop.category.view.ShopHomeCategoryListView
 import com.evtabex.loreal.features.shop.category.view.ShopHomeView
 import com.evtabex.loreal.features.shop.category.view.ShopMultipleCategoriesView
 import com.evtabex.loreal.features.shop.orders.OrdersPresenter
@@ -86,7 +86,7 @@ import java.util.Collections
 import javax.inject.Inject
 
 class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
-        ShopHomeCategoriesView2, ShopHomeCategoriesView, ShopHomeView, OrdersView,
+        ShopHomeCategoryListView, ShopHomeCategoriesView, ShopHomeView, OrdersView,
         BrandView, HomeShopMixedAdapter.HomeShopListener, ProductScreenView,
         MultipleProductUpdateView {
 
@@ -95,7 +95,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
     @Inject
     lateinit var productDetailsPresenter: ProductDetailsPresenter
     @Inject
-    lateinit var shopHomeCategoryPresenter: ShopHomeCategoriesPresenter2
+    lateinit var shopHomeCategoryPresenter: ShopHomeCategoriesPresenterImpl
     @Inject
     lateinit var shopMultipleCategoriesPresenter: ShopMultipleCategoriesPresenter
     @Inject
@@ -408,7 +408,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
         }
     }
 
-    override fun showError7(message: String?) {
+    override fun showHomeCategoriesLoadError(message: String?) {
         Logger2.info(TAG, "Get Shop Home Categories failure")
         updateToolbarStyle()
         shopCategoryPresenter.loadCategories()

@@ -4,7 +4,7 @@ import com.evtabex.loreal.features.shop.cart.presenter.MultipleProductPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.BrandPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter;
-import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenterImpl;
 import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter;
 import com.evtabex.loreal.features.shop.orders.OrdersPresenter;
 import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailsPresenter;
@@ -21,7 +21,7 @@ public final class HomeShopFragment_MembersInjector
     implements MembersInjector<HomeShopFragment> {
   private final Provider<ShopHomeCategoriesPresenter> homeShopFragmentPresenterProvider;
 
-  private final Provider<ShopHomeCategoriesPresenter2> shopHomeCategoryPresenterProvider;
+  private final Provider<ShopHomeCategoriesPresenterImpl> shopHomeCategoryPresenterProvider;
 
   private final Provider<MultipleProductPresenter> multipleProductDetailsPresenterProvider;
 
@@ -41,7 +41,7 @@ public final class HomeShopFragment_MembersInjector
    */
   public HomeShopFragment_MembersInjector(
       Provider<ShopHomeCategoriesPresenter> homeShopFragmentPresenterProvider,
-      Provider<ShopHomeCategoriesPresenter2> shopHomeCategoryPresenterProvider,
+      Provider<ShopHomeCategoriesPresenterImpl> shopHomeCategoryPresenterProvider,
       Provider<MultipleProductPresenter> multipleProductDetailsPresenterProvider,
       Provider<ShopCategoryPresenter> shopCategoryPresenterProvider,
       Provider<BrandPresenter> brandPresenterProvider,
@@ -82,7 +82,7 @@ public final class HomeShopFragment_MembersInjector
   }
 
   public static void injectShopHomeCategoryPresenter(HomeShopFragment instance,
-      ShopHomeCategoriesPresenter2 shopHomeCategoryPresenter) {
+      ShopHomeCategoriesPresenterImpl shopHomeCategoryPresenter) {
     instance.shopHomeCategoryPresenter = shopHomeCategoryPresenter;
   }
 

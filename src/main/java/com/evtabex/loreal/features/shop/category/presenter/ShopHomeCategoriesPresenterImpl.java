@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.shop.category.presenter;
 
 import com.evtabex.loreal.db.entities.LOShopHomeCategories;
 import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesInteractor;
-import com.evtabex.loreal.features.shop.category.view.ShopHomeCategoriesView2;
+import com.evtabex.loreal.features.shop.category.view.ShopHomeCategoryListView;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import mvp.core.base.BasePresenter;
  * Loads and refreshes the shop home categories, and passes errors to the view. No callback checks
  * for a detached view, so one arriving after detach would fail.
  */
-public class ShopHomeCategoriesPresenter2 extends BasePresenter<ShopHomeCategoriesView2, List<LOShopHomeCategories>> implements com.evtabex.loreal.features.shop.category.view.ShopHomeCategoriesPresenter {
+public class ShopHomeCategoriesPresenterImpl extends BasePresenter<ShopHomeCategoryListView, List<LOShopHomeCategories>> implements com.evtabex.loreal.features.shop.category.view.ShopHomeCategoriesPresenter {
     private ShopHomeCategoriesInteractor interactor;
 
-    public ShopHomeCategoriesPresenter2(ShopHomeCategoriesInteractor interactor) {
+    public ShopHomeCategoriesPresenterImpl(ShopHomeCategoriesInteractor interactor) {
         this.interactor = interactor;
     }
 
@@ -43,7 +43,7 @@ public class ShopHomeCategoriesPresenter2 extends BasePresenter<ShopHomeCategori
 
     @Override
     public void onHomeCategoriesError(String error) {
-        getViewContract().showError7(error);
+        getViewContract().showHomeCategoriesLoadError(error);
     }
 
     @Override

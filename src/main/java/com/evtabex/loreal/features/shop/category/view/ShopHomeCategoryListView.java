@@ -9,8 +9,8 @@ import mvp.core.base.MvpView;
 /**
  * View contract for a list of home categories and its error message.
  */
-public interface ShopHomeCategoriesView2 extends MvpView {
+public interface ShopHomeCategoryListView extends MvpView {
 
     void showHomeCategories(List<LOShopHomeCategories> categoryHomeResponse);
-    void showError7(String error);
+    void showHomeCategoriesLoadError(String error);
 }
