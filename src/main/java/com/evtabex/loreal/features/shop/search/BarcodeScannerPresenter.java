@@ -4,7 +4,7 @@ import android.Manifest;
 import android.text.TextUtils;
 
 import com.journeyapps.barcodescanner.BarcodeResult;
-import com.evtabex.loreal.features.shop.sellerstatus.view.SearchView2;
+import com.evtabex.loreal.features.shop.sellerstatus.view.ProductScanView;
 
 import app.logging.Logger2;
 import app.ui.base.BaseActivity;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import mvp.core.base.BasePresenter;
 import mvp.core.base.Presenter;
 
-public class BarcodeScannerPresenter extends BasePresenter<SearchView2, Object> implements Presenter {
+public class BarcodeScannerPresenter extends BasePresenter<ProductScanView, Object> implements Presenter {
 
     /**
      * Passes the digits of the given code, prefixed with a zero, to the view
@@ -61,15 +61,15 @@ public class BarcodeScannerPresenter extends BasePresenter<SearchView2, Object> 
     }
 
     /**
-     * Granted hides progress; denied shows the empty state. Results arriving after the view
+     * Granted and denied are each passed to the view. Results arriving after the view
      * detaches are dropped.
      */
     private void onCameraPermissionResult(PermissionResult result) throws Exception {
         if (getViewContract() != null) {
             if (result.isGranted()) {
-                getViewContract().hideProgress();
+                getViewContract().onCameraPermissionGranted();
             } else {
-                getViewContract().showEmptyState();
+                getViewContract().onCameraPermissionDenied();
             }
         }
     }

@@ -22,7 +22,7 @@ import com.evtabex.loreal.features.shop.search.BarcodeScannerPresenter;
 import com.evtabex.loreal.features.shop.search.SearchHistoryPresenter;
 import com.evtabex.loreal.features.shop.sellerstatus.ScanStatusDialog;
 import com.evtabex.loreal.features.shop.sellerstatus.view.ProductSearchView;
-import com.evtabex.loreal.features.shop.sellerstatus.view.SearchView2;
+import com.evtabex.loreal.features.shop.sellerstatus.view.ProductScanView;
 import com.evtabex.loreal.network.response.shop.CartBasket;
 import com.evtabex.loreal.network.response.shop.Product;
 import com.evtabex.loreal.network.response.shop.ProductSearchResponse;
@@ -47,7 +47,7 @@ import javax.inject.Inject;
  * sheet to add to the cart; in quick shop mode (extra BARCODE_PURPOSE 2) it goes into the cart at
  * once and a status sheet tells so. A code that finds nothing gets a status sheet to scan again.
  */
-public class ProductScanSearchActivity extends BaseActivity implements BarcodeCallback, SearchView2,
+public class ProductScanSearchActivity extends BaseActivity implements BarcodeCallback, ProductScanView,
         ProductSearchView, CartUpdateView, ItemClickListener<Object> {
 
     private static final String TAG = "ProductScanSearch";
@@ -127,7 +127,7 @@ public class ProductScanSearchActivity extends BaseActivity implements BarcodeCa
         barcodeScannerView.decodeSingle(this);
     }
 
-    // --- SearchView2: the barcode presenter's results ---
+    // --- ProductScanView: the barcode presenter's results ---
 
     @Override
     public void showSearchTerm(String searchTerm) {
@@ -144,13 +144,13 @@ public class ProductScanSearchActivity extends BaseActivity implements BarcodeCa
 
     /** Camera permission granted: scanning starts. */
     @Override
-    public void hideProgress() {
+    public void onCameraPermissionGranted() {
         resumeScanning();
     }
 
     /** Camera permission denied. */
     @Override
-    public void showEmptyState() {
+    public void onCameraPermissionDenied() {
         DialogUtils.showMessage(this, getString(R.string.error_string_cam_permission));
     }
 
