@@ -146,7 +146,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
         (baseActivity as FavouritesActivity).applyThemeColors()
     }
 
-    override fun showError9(productId: String?) {
+    override fun openFavoriteProduct(productId: String?) {
         val detailsActivityIntent = Intent(baseActivity, ProductDetailsActivity::class.java)
         detailsActivityIntent.putExtra("product_id", productId)
         startActivityForResult(detailsActivityIntent, 101)
@@ -160,11 +160,11 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
 
     }
 
-    override fun showProgress3() {
+    override fun refreshFavoriteList() {
 
     }
 
-    override fun hideProgress() {
+    override fun showNoInternetMessage() {
         networkError()
     }
 
@@ -744,7 +744,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
             EventBus.getInstance().post("class_fav_refresh")
             EventBus.getInstance().post("learn_fav_refresh")
             EventBus.getInstance().post("product_fav_refresh")
-            showEmptyState()
+            reloadFavorites()
         }
     }
 
@@ -755,7 +755,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
             // The flag is cleared before reloading so a single event causes a single reload.
             if (shouldRefresh) {
                 shouldRefresh = false
-                showEmptyState()
+                reloadFavorites()
             }
         }
     }
@@ -803,7 +803,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
      * Full reload: clears content, re-reads stored favorites, and restarts paging from page 1.
      * pageNumber is reset to 0 because loadNextPage increments it before requesting.
      */
-    override fun showEmptyState() {
+    override fun reloadFavorites() {
         contents.clear()
 
         savedContentPresenter.loadArticles(productListId)

@@ -47,7 +47,7 @@ public class FavoriteSortPresenter extends BasePresenter<FavoriteProductsListVie
             // the empty state; other results are ignored.
             if (requestCode == 101 || requestCode == 102) {
                 EventBus.getInstance().post("all_fav_refresh");
-                getViewContract().showEmptyState();
+                getViewContract().reloadFavorites();
             }
         }
     }
@@ -55,7 +55,7 @@ public class FavoriteSortPresenter extends BasePresenter<FavoriteProductsListVie
     public void onProductSelected(boolean fetchFromNet, FavoriteProduct favoriteProduct) {
         if (getViewContract() != null) {
             if (!fetchFromNet) {
-                getViewContract().hideProgress();
+                getViewContract().showNoInternetMessage();
             } else {
                 String guid;
 
@@ -67,7 +67,7 @@ public class FavoriteSortPresenter extends BasePresenter<FavoriteProductsListVie
                 else
                     guid = product.getProductID();
 
-                if (!TextUtils.isEmpty(guid)) getViewContract().showError9(guid);
+                if (!TextUtils.isEmpty(guid)) getViewContract().openFavoriteProduct(guid);
             }
         }
     }
@@ -105,7 +105,7 @@ public class FavoriteSortPresenter extends BasePresenter<FavoriteProductsListVie
     private void sortAscending(List<FavoriteProduct> favoriteProducts) {
         // Sorts the caller's list in place, so the caller sees the new order.
         Collections.sort(favoriteProducts, FavoriteProductNameComparator.INSTANCE);
-        if (getViewContract() != null) getViewContract().showProgress3();
+        if (getViewContract() != null) getViewContract().refreshFavoriteList();
     }
 
     private void sortByRecentlyAdded(List<FavoriteProduct> favoriteProducts, List<FavoriteProduct> favoriteOrder) {
@@ -130,7 +130,8 @@ public class FavoriteSortPresenter extends BasePresenter<FavoriteProductsListVie
         sortAscending(favoriteProducts);
         Collections.reverse(favoriteProducts);
 
-        // showProgress3 runs twice here, once inside sortAscending and once after the reverse.
-        if (getViewContract() != null) getViewContract().showProgress3();
+        // refreshFavoriteList runs twice here, once inside sortAscending and once after the
+        // reverse.
+        if (getViewContract() != null) getViewContract().refreshFavoriteList();
     }
 }

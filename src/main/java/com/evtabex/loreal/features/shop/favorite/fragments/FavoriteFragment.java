@@ -337,7 +337,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
     }
 
     @Override
-    public void showProgress3() {
+    public void refreshFavoriteList() {
         adapter.notifyDataSetChanged();
     }
 
@@ -390,7 +390,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
             if (!ListUtils.isEmpty(products)) {
                 hasItems = true;
                 cancelProgress();
-                showProgress3();
+                refreshFavoriteList();
                 showRecyclerView();
             } else {
                 showEmptyState2();
@@ -416,8 +416,8 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
     }
 
     @Override
-    public void hideProgress() {
-        // Shows the no-internet message, and nothing to do with progress.
+    public void showNoInternetMessage() {
+        // Shows the no-internet message.
         DialogUtils.showMessage(getBaseActivity(), getString(R.string.no_internet));
     }
 
@@ -450,7 +450,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
     }
 
     @Override
-    public void showEmptyState() {
+    public void reloadFavorites() {
         // Full reload: the list is re-read from ShopStore and paging restarts from page 1.
         // loadedPages is kept, so the list refills to its earlier depth.
         allFavorites = ShopStore.getInstance().getFavoritesByListId(productListArg);
@@ -536,7 +536,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
             // The flag is cleared before reloading, so a refresh happens once per pending event.
             if (refreshPending) {
                 refreshPending = false;
-                showEmptyState();
+                reloadFavorites();
             }
         }
     }
@@ -547,7 +547,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
     }
 
     @Override
-    public void showError9(String productId) {
+    public void openFavoriteProduct(String productId) {
         Intent intent = new Intent(getBaseActivity(), ProductDetailsActivity.class);
         intent.putExtra("product_id", productId);
         startActivityForResult(intent, 101);
@@ -589,7 +589,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
     public void showFavoriteProducts(List<FavoriteProduct> resource) {
         products.clear();
         products.addAll(resource);
-        showProgress3();
+        refreshFavoriteList();
     }
 
     @Override

@@ -5,16 +5,17 @@ import com.evtabex.loreal.network.response.shop.FavoriteProduct;
 import java.util.List;
 
 /**
- * List screen for favorite products, covering empty, error, content and progress states.
+ * Favorites list as FavoriteSortPresenter drives it: reload, open a product, show a sorted list or
+ * refresh the shown one, and the no-internet message.
  */
 public interface FavoriteProductsListView {
-  void showEmptyState();
+  void reloadFavorites();
 
-  void showError9(String message);
+  void openFavoriteProduct(String productId);
 
   void showFavoriteProducts(List<FavoriteProduct> favoriteProducts);
 
-  void showProgress3();
+  void refreshFavoriteList();
 
-  void hideProgress();
+  void showNoInternetMessage();
 }
