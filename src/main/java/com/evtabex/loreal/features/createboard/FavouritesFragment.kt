@@ -152,7 +152,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
         startActivityForResult(detailsActivityIntent, 101)
     }
 
-    override fun showFavoriteProducts2(favoriteProductList: MutableList<FavoriteProduct>) {
+    override fun showLoadedFavoriteProducts(favoriteProductList: MutableList<FavoriteProduct>) {
         allFavPresenter.processFavoriteProducts(favoriteProductList, favoriteProducts)
     }
 
@@ -175,11 +175,11 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
 
     /**
      * Shows the grid if either favorites or contents has items. Otherwise it defers to
-     * showEmptyState2, which hides the grid.
+     * showNoFavorites, which hides the grid.
      */
     private fun refreshEmptyState() {
         if(favorites.isEmpty() && contents.isEmpty()){
-            showEmptyState2()
+            showNoFavorites()
         }else{
             binding.rvFav.visibility = View.VISIBLE
             binding.emptyFavoriteLayout.visibility = View.GONE
@@ -197,7 +197,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
         showLongToast(String.format(getString(errorMsg), formatArgument))
     }
 
-    override fun showEmptyState2() {
+    override fun showNoFavorites() {
         cancelProgress()
         // A non-empty favorites list only triggers a redraw. The empty layout is shown just when
         // favorites is empty.
@@ -630,7 +630,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
     override fun showError2(msg: String) {
         if (favoriteProducts == null || favoriteProducts!!.isEmpty()) {
             // The empty state is shown only when there are neither favorite products nor contents.
-            if (contents.isEmpty()) showEmptyState2()
+            if (contents.isEmpty()) showNoFavorites()
         }
     }
 

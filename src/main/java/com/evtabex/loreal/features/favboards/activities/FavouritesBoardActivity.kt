@@ -106,10 +106,10 @@ class FavouritesBoardActivity : BaseActivity(), SaveForLaterSheetListener, Favor
     override fun serverError() {
     }
 
-    override fun showFavoriteProducts2(favoriteProducts: List<FavoriteProduct>?) {
+    override fun showLoadedFavoriteProducts(favoriteProducts: List<FavoriteProduct>?) {
     }
 
-    override fun showEmptyState2() {
+    override fun showNoFavorites() {
     }
 
     override fun deselectProduct(product: ProductList?) {

@@ -73,7 +73,7 @@ public class FavoriteProductsPresenter extends BasePresenter<FavoriteProductsRef
             this.favoriteProducts = favoriteProducts.getFavoriteProducts();
             productDetailsInteractor.loadProducts(getProductIds());
         } else if (getViewContract() != null) {
-            getViewContract().showEmptyState2();
+            getViewContract().showNoFavorites();
         }
     }
 
@@ -208,7 +208,7 @@ public class FavoriteProductsPresenter extends BasePresenter<FavoriteProductsRef
     }
 
     private void showEmpty() {
-        if (getViewContract() != null) getViewContract().showEmptyState2();
+        if (getViewContract() != null) getViewContract().showNoFavorites();
     }
 
     private void handleProductsResponse(MultipleProductResponse multipleProductResponse) {
@@ -248,7 +248,7 @@ public class FavoriteProductsPresenter extends BasePresenter<FavoriteProductsRef
                     Math.min(favoriteProductList.size(), page * 24)));
             productDetailsInteractor.loadProducts(getProductIds());
         } else if (getViewContract() != null) {
-            getViewContract().showEmptyState2();
+            getViewContract().showNoFavorites();
         }
     }
 
@@ -293,7 +293,7 @@ public class FavoriteProductsPresenter extends BasePresenter<FavoriteProductsRef
         if (getViewContract() != null) {
             // Filtering happens in place before display, so the held list loses the removed items.
             removeEventProducts();
-            getViewContract().showFavoriteProducts2(favoriteProducts);
+            getViewContract().showLoadedFavoriteProducts(favoriteProducts);
         }
     }
 

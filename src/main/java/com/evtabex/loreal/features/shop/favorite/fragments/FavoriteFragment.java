@@ -152,7 +152,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
 
     private void checkEmptyState() {
         if (ListUtils.isEmpty(products)) {
-            showEmptyState2();
+            showNoFavorites();
         }
     }
 
@@ -377,7 +377,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
     }
 
     @Override
-    public void showFavoriteProducts2(List<FavoriteProduct> items) {
+    public void showLoadedFavoriteProducts(List<FavoriteProduct> items) {
         products.addAll(items);
         unsortedProducts.addAll(items);
         // Requests follow-up pages until the list reaches loadedPages*24 items or allFavorites
@@ -393,7 +393,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
                 refreshFavoriteList();
                 showRecyclerView();
             } else {
-                showEmptyState2();
+                showNoFavorites();
             }
         }
     }
@@ -404,7 +404,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
     }
 
     @Override
-    public void showEmptyState2() {
+    public void showNoFavorites() {
         // The loaded mark is sent only if no items have been shown yet.
         if (getBaseActivity() instanceof FavouritesActivity && !hasItems) {
             ((FavouritesActivity) getBaseActivity()).markTabLoaded(0);

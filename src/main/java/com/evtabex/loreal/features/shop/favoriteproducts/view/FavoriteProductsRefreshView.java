@@ -10,9 +10,9 @@ import java.util.List;
  * Screen refreshed with the favorite product list, an empty state or a fetch error.
  */
 public interface FavoriteProductsRefreshView extends MvpView {
-  void showFavoriteProducts2(List<FavoriteProduct> favoriteProducts);
+  void showLoadedFavoriteProducts(List<FavoriteProduct> favoriteProducts);
 
-  void showEmptyState2();
+  void showNoFavorites();
 
   void showFetchError(String message);
 }
