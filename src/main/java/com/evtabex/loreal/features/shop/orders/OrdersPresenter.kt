@@ -41,7 +41,7 @@ class OrdersPresenter(private val ordersInteractor: OrdersInteractor): BasePrese
     fun notifyError(message: String) {
         val view = viewContract
         if (view != null) {
-            view.showError6(message)
+            view.showOrdersError(message)
         }
     }
 

@@ -8,5 +8,5 @@ interface OrdersView : MvpView {
      * Called from the interactor's success path only when a view is attached.
      */
     fun showOrders(ordersResponse: OrdersResponse)
-    fun showError6(error: String)
+    fun showOrdersError(error: String)
 }

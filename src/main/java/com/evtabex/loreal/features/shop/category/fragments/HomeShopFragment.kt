@@ -390,7 +390,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
         cancelProgress()
     }
 
-    override fun showError6(message: String) {
+    override fun showOrdersError(message: String) {
         Logger2.info(TAG, "Get Orders Failure")
         Logger2.info(TAG, "Step5 Merge all and get the final list")
         homeShopFragmentPresenter.presentHomeCategories(homeCategories, topCategories, brands, null, brandCategoryImageUrl)
@@ -431,7 +431,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
         brandPresenter.requestBrands()
     }
 
-    override fun showError8(message: String) {
+    override fun showMultipleCategoriesError(message: String) {
         Logger2.info(TAG, "Get Multiple Shop Categories Failure")
         brandPresenter.requestBrands()
     }

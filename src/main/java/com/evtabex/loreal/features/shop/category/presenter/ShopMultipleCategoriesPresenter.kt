@@ -33,6 +33,6 @@ class ShopMultipleCategoriesPresenter(private val shopMultipleCategoriesInteract
     }
 
     fun showError(message: String) {
-        viewContract?.showError8(message)
+        viewContract?.showMultipleCategoriesError(message)
     }
 }

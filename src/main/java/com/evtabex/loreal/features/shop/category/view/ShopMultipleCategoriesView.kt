@@ -8,5 +8,5 @@ import mvp.core.base.MvpView
  */
 interface ShopMultipleCategoriesView : MvpView {
     fun showCategories(response: ShopMultipleCategoryResponse)
-    fun showError8(message: String)
+    fun showMultipleCategoriesError(message: String)
 }
