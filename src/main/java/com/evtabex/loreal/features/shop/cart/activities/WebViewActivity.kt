@@ -50,23 +50,23 @@ class WebViewActivity :
             findViewById<WebView>(ViewIds.webView).webViewClient = WebClient()
             val settings: WebSettings = findViewById<WebView>(ViewIds.webView).settings
             settings.javaScriptEnabled = true
-            loadUrl2(intent.getStringExtra("web_url"))
+            loadWebOrPdfUrl(intent.getStringExtra("web_url"))
         }
     }
 
-    private fun loadUrl2(url: String?) {
+    private fun loadWebOrPdfUrl(url: String?) {
         if(null != url)
         {
             showProgressDialog()
             // The auth host is taken from the original URL, before any PDF wrapping, so
             // credentials are only sent back to that host.
             authHost = Uri.parse(url).host
-            var url1 = url
+            var pageUrl = url
             if(url.contains(".pdf"))
             {
-                url1 = TextUtils.concat("https://drive.google.com/viewerng/viewer?embedded=true&url=", Uri.encode(url)).toString()
+                pageUrl = TextUtils.concat("https://drive.google.com/viewerng/viewer?embedded=true&url=", Uri.encode(url)).toString()
             }
-            findViewById<WebView>(ViewIds.webView).loadUrl(url1)
+            findViewById<WebView>(ViewIds.webView).loadUrl(pageUrl)
         }
 
     }

@@ -41,7 +41,7 @@ public class DeleteCartProductPresenter extends BasePresenter<CartBasketUpdateVi
             products.clear();
     }
 
-    private void updateCartBasket2(CartBasket cartBasket) {
+    private void storeCartProducts(CartBasket cartBasket) {
         if (null != cartBasket)
             ShopStore.updateCart(cartBasket.getCartProducts(), session);
     }
@@ -80,7 +80,7 @@ public class DeleteCartProductPresenter extends BasePresenter<CartBasketUpdateVi
 
         Logger2.info("DeleteCartProductPresen","Cart Product Delete Success");
 
-        updateCartBasket2(cartBasket);
+        storeCartProducts(cartBasket);
 
         if (null != getViewContract()) {
             getViewContract().cancelProgress();
@@ -112,7 +112,7 @@ public class DeleteCartProductPresenter extends BasePresenter<CartBasketUpdateVi
 
     public void handleCartUpdate(CartBasket cartBasket) {
 
-        updateCartBasket2(cartBasket);
+        storeCartProducts(cartBasket);
 
         if (null != getViewContract()) {
             getViewContract().onBasketRemoved(cartBasket);

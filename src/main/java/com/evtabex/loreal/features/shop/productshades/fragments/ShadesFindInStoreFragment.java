@@ -271,7 +271,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
      * A positive count uses the plural text with the number, for example 2 gives the plural form
      * for two; zero or less shows the plain label.
      */
-    private void showFilterCount2(int count) {
+    private void showAppliedFilterCount(int count) {
         String text = count > 0 ? getResources().getQuantityString(R.plurals.filter, count, count) : getString(R.string.filter);
         tvFilter.setText(text);
     }
@@ -602,7 +602,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
                 storeInventories, myStore);
         // The count shown comes from the argument list, which holds the same items just copied
         // into the field.
-        showFilterCount2(shadesPresenter.countSelectedFilters(appliedFilters));
+        showAppliedFilterCount(shadesPresenter.countSelectedFilters(appliedFilters));
 
         List<String> names = new ArrayList<>();
         // Only filters marked selected are named in the analytics label; with none selected the
@@ -786,7 +786,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
         cancelProgress();
     }
 
-    public void showError12(String message) {
+    public void showServerErrorToast(String message) {
         cancelProgress();
         showShortToast(getString(R.string.server_error));
     }

@@ -416,9 +416,9 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
     private void bindStockStatus(int availability) {
 
         if (storeMode == 2) {
-            bindStockStatusMode2(availability);
+            bindFindInStoreStockStatus(availability);
         } else {
-            bindStockStatusMode1(availability);
+            bindSendToStoreStockStatus(availability);
         }
     }
 
@@ -426,7 +426,7 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
      * Statuses 1 and 4 then overwrite the label with an "in stock" count, keeping the color and
      * icon.
      */
-    private void bindStockStatusMode1(int availability) {
+    private void bindSendToStoreStockStatus(int availability) {
 
         switch (availability) {
             case 1: {
@@ -457,7 +457,7 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
      * Each label depends on whether the row lists sizes. Status 0 and unknown codes share the same
      * style.
      */
-    private void bindStockStatusMode2(int availability) {
+    private void bindFindInStoreStockStatus(int availability) {
         switch (availability) {
             case 1: {
                 applyAvailabilityStyle(
