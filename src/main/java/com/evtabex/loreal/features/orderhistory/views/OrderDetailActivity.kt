@@ -319,7 +319,7 @@ class OrderDetailActivity : ToolbarActivity(), OrderDetailDisplay, CartUpdateVie
         product?.let {
             // Navigation happens only for a non-null product and uses the URL built by the product
             // details presenter.
-            handleNavigation(26, productDetailsPresenter.getMasterId2(product))
+            handleNavigation(26, productDetailsPresenter.getMasterOrProductId(product))
         }
     }
 

@@ -473,7 +473,7 @@ class HomeShopFragment : BaseFragment2(), ShopMultipleCategoriesView,
 
     override fun addToCart(product: Product?) {
         product?.let {
-            showSubtitle2(productDetailsPresenter.getMasterId2(it))
+            showSubtitle2(productDetailsPresenter.getMasterOrProductId(it))
         }
     }
 

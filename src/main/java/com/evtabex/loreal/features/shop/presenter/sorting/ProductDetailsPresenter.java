@@ -62,7 +62,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductScreenView, Pr
      * Prefers the master product's id when one is present and non-empty; otherwise it falls back
      * to the product's own id.
      */
-    public String getMasterId2(Product product) {
+    public String getMasterOrProductId(Product product) {
         String masterId;
         masterId = product.getProductID();
         if (product.getMasterProduct() != null && !TextUtils.isEmpty(product.getMasterProduct().getMasterId())) {
