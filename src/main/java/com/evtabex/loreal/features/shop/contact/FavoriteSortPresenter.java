@@ -113,10 +113,10 @@ public class FavoriteSortPresenter extends BasePresenter<FavoriteProductsListVie
 
         // Output follows favoriteOrder, and a product appears once for every id match. Products
         // missing from favoriteOrder are dropped.
-        for (FavoriteProduct fv : favoriteOrder) {
-            for (FavoriteProduct fv2 : favoriteProducts) {
-                if (fv.getProductID().equals(fv2.getProductID()))
-                    orderedFavoriteProducts.add(fv2);
+        for (FavoriteProduct orderedFavorite : favoriteOrder) {
+            for (FavoriteProduct favoriteProduct : favoriteProducts) {
+                if (orderedFavorite.getProductID().equals(favoriteProduct.getProductID()))
+                    orderedFavoriteProducts.add(favoriteProduct);
             }
         }
 

@@ -538,11 +538,11 @@ public class ProductSearchPresenter extends BasePresenter<ProductListView, Produ
                 !TextUtils.isEmpty(searchPhraseSuggestions.getSuggestedPhrases().get(0).getPhrase());
     }
 
-    private int compareRatings(Product pr1, Product pr2) {
-        Float stats = parseRating(pr1.getProductAverageRating());
-        Float stats2 = parseRating(pr2.getProductAverageRating());
+    private int compareRatings(Product first, Product second) {
+        Float firstRating = parseRating(first.getProductAverageRating());
+        Float secondRating = parseRating(second.getProductAverageRating());
         // Arguments are swapped so the comparison orders ratings from highest to lowest.
-        return stats2.compareTo(stats);
+        return secondRating.compareTo(firstRating);
     }
 
     /**

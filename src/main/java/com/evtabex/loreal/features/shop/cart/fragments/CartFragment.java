@@ -505,14 +505,14 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
                 }
             }
         });
-        continueButton.setOnClickListener(view1 -> submitCoupon(codeEditText, view1));
+        continueButton.setOnClickListener(button -> submitCoupon(codeEditText, button));
 
     }
 
     /**
      * Empty codes are ignored; the continue button is also disabled while the field is empty.
      */
-    private void submitCoupon(EditText codeEditText, View view1) {
+    private void submitCoupon(EditText codeEditText, View button) {
         String code = codeEditText.getText().toString();
         if (!TextUtils.isEmpty(code)) {
             ResourceUtils.hideKeyboard(getBaseActivity());
@@ -1474,7 +1474,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
      * names differ.
      */
     private void addProductToSection(HashMap<String, CartSection> sectionMap, CartProduct cartProduct) {
-        List<CartProduct> cartProducts1 = new ArrayList<>();
+        List<CartProduct> shopProducts = new ArrayList<>();
         if (!TextUtils.isEmpty(cartProduct.getOfferId()) && !TextUtils.isEmpty(cartProduct.getShopId()) && !TextUtils.isEmpty(cartProduct.getShopName())) {
             CartSection section = sectionMap.get(cartProduct.getShopId());
             if (section != null) {
@@ -1482,10 +1482,10 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
                 products.add(cartProduct);
                 section.setCartProductsList(products);
             } else {
-                cartProducts1.add(cartProduct);
+                shopProducts.add(cartProduct);
                 // The section title comes from the first product seen for that shop id.
-                CartSection section1 = new CartSection(cartProduct.getShopName(), false, CartSectionType.THIRD_PARTY, cartProducts1);
-                sectionMap.put(cartProduct.getShopId(), section1);
+                CartSection shopSection = new CartSection(cartProduct.getShopName(), false, CartSectionType.THIRD_PARTY, shopProducts);
+                sectionMap.put(cartProduct.getShopId(), shopSection);
             }
         } else {
             CartSection section;

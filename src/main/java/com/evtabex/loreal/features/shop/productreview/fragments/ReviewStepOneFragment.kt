@@ -173,13 +173,13 @@ class ReviewStepOneFragment : BaseFragment2(), TextWatcher, ReviewFormView,
 
     override fun beforeTextChanged(
         charSequence: CharSequence?,
-        i: Int,
-        i2: Int,
-        i3: Int
+        start: Int,
+        count: Int,
+        after: Int
     ) {
     }
 
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
     /**
      * Any edit to title or text revalidates with the current rating, so the next button follows
      * every keystroke.

@@ -33,13 +33,14 @@ public class PhotoDetailPresenter extends BasePresenter<ReviewPhotosView, Object
     }
 
     /**
-     * key names the saved photo list and key1 the saved position, which defaults to 0 when absent.
+     * photosKey names the saved photo list and positionKey the saved position, which defaults to 0
+     * when absent.
      */
-    public void restorePhotos(Bundle savedInstanceState, String key, String key1) {
+    public void restorePhotos(Bundle savedInstanceState, String photosKey, String positionKey) {
         if (getViewContract() != null && savedInstanceState != null) {
-            if (savedInstanceState.getParcelableArrayList(key) != null) {
-                ArrayList<ProductReviewPhotos> photos = savedInstanceState.getParcelableArrayList(key);
-                getViewContract().showPhotos(photos, savedInstanceState.getInt(key1));
+            if (savedInstanceState.getParcelableArrayList(photosKey) != null) {
+                ArrayList<ProductReviewPhotos> photos = savedInstanceState.getParcelableArrayList(photosKey);
+                getViewContract().showPhotos(photos, savedInstanceState.getInt(positionKey));
             }
         }
     }

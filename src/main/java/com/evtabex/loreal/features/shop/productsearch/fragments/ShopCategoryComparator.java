@@ -21,9 +21,9 @@ public final class ShopCategoryComparator implements Comparator {
 
   // Delegates the ordering of shop categories to ProductSearchFragment.
   @Override
-  public final int compare(Object obj, Object obj2) {
-    return ProductSearchFragment.compareByCategoryName((ShopCategory) obj,
-        (ShopCategory) obj2);
+  public final int compare(Object category, Object otherCategory) {
+    return ProductSearchFragment.compareByCategoryName((ShopCategory) category,
+        (ShopCategory) otherCategory);
   }
 
   /**

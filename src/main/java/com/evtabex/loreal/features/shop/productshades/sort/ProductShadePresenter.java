@@ -74,8 +74,8 @@ public class ProductShadePresenter extends BasePresenter<ProductShadesView,Objec
         if (!ListUtils.isEmpty(shadeFilterCopy)) {
             for (ShadeFilter shadeFilter : shadeFilterCopy) {
                 if (shadeFilters.contains(shadeFilter)) {
-                    ShadeFilter shadeFilter1 = shadeFilters.get(shadeFilters.indexOf(shadeFilter));
-                    shadeFilter1.setSelected(shadeFilter.isSelected());
+                    ShadeFilter listedFilter = shadeFilters.get(shadeFilters.indexOf(shadeFilter));
+                    listedFilter.setSelected(shadeFilter.isSelected());
                 }
             }
         }

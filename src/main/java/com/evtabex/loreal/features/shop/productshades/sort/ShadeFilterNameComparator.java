@@ -16,8 +16,8 @@ public final class ShadeFilterNameComparator implements Comparator<ShadeFilter> 
      */
     public static final ShadeFilterNameComparator INSTANCE = new ShadeFilterNameComparator();
 
-    public int compare(ShadeFilter shadeFilter, ShadeFilter t1) {
-        return shadeFilter.getName().compareTo(t1.getName());
+    public int compare(ShadeFilter shadeFilter, ShadeFilter otherFilter) {
+        return shadeFilter.getName().compareTo(otherFilter.getName());
     }
 
     private ShadeFilterNameComparator() {

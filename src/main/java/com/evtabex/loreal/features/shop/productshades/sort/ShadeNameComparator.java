@@ -15,8 +15,8 @@ public final class ShadeNameComparator implements Comparator<ProductShade> {
      */
     public static final ShadeNameComparator INSTANCE = new ShadeNameComparator();
 
-    public int compare(ProductShade shade, ProductShade t1) {
-        return shade.getProductVariantData().getVariantName().compareTo(t1.getProductVariantData().getVariantName());
+    public int compare(ProductShade shade, ProductShade otherShade) {
+        return shade.getProductVariantData().getVariantName().compareTo(otherShade.getProductVariantData().getVariantName());
     }
 
     private ShadeNameComparator() {
