@@ -15,7 +15,7 @@ import app.core.base.util.permission.PermissionResult;
 
 import com.evtabex.loreal.features.shop.review.contract.ReviewVideoView;
 import com.evtabex.loreal.features.shop.review.contract.ReviewView;
-import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoPresenter;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoInteractor;
 import com.evtabex.loreal.features.shop.productreview.models.YoutubeItems;
 import com.evtabex.loreal.features.shop.productreview.models.YoutubeVideoResponse;
 
@@ -31,9 +31,9 @@ import java.io.File;
  */
 public class ReviewMediaPresenter extends BasePresenter<ReviewView, Object> implements ReviewVideoView {
 
-    private ReviewVideoPresenter interactor;
+    private ReviewVideoInteractor interactor;
 
-    public ReviewMediaPresenter(ReviewVideoPresenter interactor) {
+    public ReviewMediaPresenter(ReviewVideoInteractor interactor) {
         this.interactor = interactor;
     }
 

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.shop.review.di;
 
-import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoPresenter;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoInteractor;
 
 import app.network.AppInfo;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Provides the video presenter through the module and rejects a null result.
  */
-public final class ReviewPresenterFactory implements Factory<ReviewVideoPresenter> {
+public final class ReviewPresenterFactory implements Factory<ReviewVideoInteractor> {
     private final ReviewPresenterModule module;
 
     private final Provider<AppInfo> appInfoProvider;
@@ -22,11 +22,11 @@ public final class ReviewPresenterFactory implements Factory<ReviewVideoPresente
     }
 
     @Override
-    public ReviewVideoPresenter get() {
+    public ReviewVideoInteractor get() {
         return proxyProvidePresenter(module, appInfoProvider.get());
     }
 
-    public static ReviewVideoPresenter proxyProvidePresenter(ReviewPresenterModule instance,
+    public static ReviewVideoInteractor proxyProvidePresenter(ReviewPresenterModule instance,
                                                              AppInfo appInfo) {
         // Fails fast with a NullPointerException when the module method returns null.
         return Preconditions.checkNotNull(instance.providePresenter(appInfo), "Cannot return null from a non-@Nullable @Provides method");

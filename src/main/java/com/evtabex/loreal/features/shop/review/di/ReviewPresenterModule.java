@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.review.di;
 
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewMediaPresenter;
-import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoPresenter;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoInteractor;
 
 import app.network.AppInfo;
 import dagger.Module;
@@ -13,12 +13,12 @@ public class ReviewPresenterModule {
      * A new presenter is built on every injection, because there is no scope annotation.
      */
     @Provides
-    ReviewVideoPresenter providePresenter(AppInfo appInfo) {
-        return new ReviewVideoPresenter(appInfo);
+    ReviewVideoInteractor providePresenter(AppInfo appInfo) {
+        return new ReviewVideoInteractor(appInfo);
     }
 
     @Provides
-    ReviewMediaPresenter provideVideoController(ReviewVideoPresenter videoPresenter) {
+    ReviewMediaPresenter provideVideoController(ReviewVideoInteractor videoPresenter) {
         return new ReviewMediaPresenter(videoPresenter);
     }
 }

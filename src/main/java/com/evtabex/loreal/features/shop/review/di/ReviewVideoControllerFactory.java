@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.review.di;
 
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewMediaPresenter;
-import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoPresenter;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class ReviewVideoControllerFactory implements Factory<ReviewMediaPresenter> {
     private final ReviewPresenterModule module;
 
-    private final Provider<ReviewVideoPresenter> videoPresenterProvider;
+    private final Provider<ReviewVideoInteractor> videoPresenterProvider;
 
-    public ReviewVideoControllerFactory(ReviewPresenterModule module, Provider<ReviewVideoPresenter> videoPresenterProvider) {
+    public ReviewVideoControllerFactory(ReviewPresenterModule module, Provider<ReviewVideoInteractor> videoPresenterProvider) {
         this.module = module;
         this.videoPresenterProvider = videoPresenterProvider;
     }
@@ -28,7 +28,7 @@ public final class ReviewVideoControllerFactory implements Factory<ReviewMediaPr
     }
 
     public static ReviewMediaPresenter proxyProvideVideoController(ReviewPresenterModule instance,
-                                                                   ReviewVideoPresenter videoPresenter) {
+                                                                   ReviewVideoInteractor videoPresenter) {
         // A null return from the module method throws here instead of being injected.
         return Preconditions.checkNotNull(instance.provideVideoController(videoPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }

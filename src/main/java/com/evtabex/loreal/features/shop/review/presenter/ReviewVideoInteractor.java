@@ -12,11 +12,11 @@ import com.evtabex.loreal.features.shop.review.contract.ReviewVideoView;
 /**
  * Loads one video and acts as its own result callback.
  */
-public class ReviewVideoPresenter extends BaseInteractor<YoutubeVideoResponse> implements SingleCallback<YoutubeVideoResponse> {
+public class ReviewVideoInteractor extends BaseInteractor<YoutubeVideoResponse> implements SingleCallback<YoutubeVideoResponse> {
 
     private final AppInfo repository;
 
-    public ReviewVideoPresenter(AppInfo repository) {
+    public ReviewVideoInteractor(AppInfo repository) {
         this.repository = repository;
     }
 
