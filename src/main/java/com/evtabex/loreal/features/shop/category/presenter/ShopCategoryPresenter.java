@@ -119,12 +119,11 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
     }
 
     private void showVideo(String videoUrl) {
-        String f = MiscUtils.stripYoutubeUrl(videoUrl);
-        String[] splitParams = MiscUtils.splitParams(f);
+        String videoId = MiscUtils.stripYoutubeUrl(videoUrl);
+        String[] splitParams = MiscUtils.splitParams(videoId);
         if (splitParams != null) {
-            f = splitParams[0];
+            videoId = splitParams[0];
         }
-        final String videoId = f;
         if (getViewContract() == null) return;
         getViewContract().showBannersError(videoId);
     }
@@ -187,18 +186,18 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
             // the name.
             allBrands.add(new ShopCategoryBrand(brandLogos.get(category.getCategoryName()), category, category.getAlternativeURL()));
 
-            String c = category.getCategoryName();
-            if (c != null && !c.trim().isEmpty()) {
+            String sectionLabel = category.getCategoryName();
+            if (sectionLabel != null && !sectionLabel.trim().isEmpty()) {
                 // The first character is uppercased so that "a" and "A" share a section. An
                 // alphabet entry records the index of the first item in its section, which only
                 // holds because the list was sorted above.
-                c = String.valueOf(c.substring(0, 1)).toUpperCase();
-                if (Character.isDigit(c.charAt(0)))
-                    c = "#";
+                sectionLabel = sectionLabel.substring(0, 1).toUpperCase();
+                if (Character.isDigit(sectionLabel.charAt(0)))
+                    sectionLabel = "#";
 
-                if (!sections.contains(c)) {
-                    sections.add(c);
-                    alphabet.add(new com.quavoza.model.ListItem(i, c, false));
+                if (!sections.contains(sectionLabel)) {
+                    sections.add(sectionLabel);
+                    alphabet.add(new com.quavoza.model.ListItem(i, sectionLabel, false));
                 }
             }
         }

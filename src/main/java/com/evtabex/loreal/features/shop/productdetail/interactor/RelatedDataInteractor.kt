@@ -38,7 +38,7 @@ class RelatedDataInteractor(val lorealDataBase: LorealDataBase) : BaseInteractor
     fun loadShows(appPref: AppPreferences, brand: String) {
         // The current time is passed with the customer and login name, and the brand is wrapped as
         // "%brand%" for a contains-style match; a brand of "Acme" becomes "%Acme%".
-        val d = lorealDataBase.showDao
+        val showsSubscription = lorealDataBase.showDao
             .getSearchedShows(
                 appPref.currentCustomerNo,
                 appPref.loginUsername,
@@ -54,7 +54,7 @@ class RelatedDataInteractor(val lorealDataBase: LorealDataBase) : BaseInteractor
                 loadRelatedShows(list)
             }
         // Without this the query subscription outlives the screen and can deliver results later.
-        disposables.add(d)
+        disposables.add(showsSubscription)
     }
 
     private fun loadRelatedShows(shows: List<ShowWithImageUrl>) {

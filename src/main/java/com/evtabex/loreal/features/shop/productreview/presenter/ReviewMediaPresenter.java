@@ -237,9 +237,9 @@ public class ReviewMediaPresenter extends BasePresenter<ReviewView, Object> impl
         }
     }
 
-    public void onEqualityResult(String s, String key) {
+    public void onEqualityResult(String value, String key) {
         if (getViewContract() != null) {
-            if (s.equals(key)) {
+            if (value.equals(key)) {
                 getViewContract().onValuesMatch();
             }
             else {
