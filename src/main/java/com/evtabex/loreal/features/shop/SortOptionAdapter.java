@@ -41,7 +41,6 @@ public class SortOptionAdapter extends RecyclerView.Adapter<SortOptionViewHolder
     public SortOptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemLayout = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_sort_option, parent, false);
-        SortOptionViewHolder holder = new SortOptionViewHolder(itemLayout, listener);
-        return holder;
+        return new SortOptionViewHolder(itemLayout, listener);
     }
 }

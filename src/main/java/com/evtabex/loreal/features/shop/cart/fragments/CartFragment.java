@@ -231,8 +231,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_cart, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_cart, container, false);
     }
 
     @Override
@@ -479,10 +478,10 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         couponDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         couponDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         couponDialog.show();
-        EditText codeEditText = (EditText) view.findViewById(R.id.etCouponCode);
-        final TextView continueButton = (TextView) view.findViewById(R.id.tvContinue);
+        EditText codeEditText = view.findViewById(R.id.etCouponCode);
+        final TextView continueButton = view.findViewById(R.id.tvContinue);
         couponLoader = view.findViewById(R.id.flLoaderCoupon);
-        couponErrorView = (TextView) view.findViewById(R.id.tvError);
+        couponErrorView = view.findViewById(R.id.tvError);
 
         disableCheckoutButton(getContext(), continueButton);
         codeEditText.addTextChangedListener(new TextWatcher() {

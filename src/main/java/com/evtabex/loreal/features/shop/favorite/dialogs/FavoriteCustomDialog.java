@@ -86,8 +86,7 @@ public class FavoriteCustomDialog extends DialogFragment {
         ButterKnife.bind(this, favoriteCustomDialog);
         setItemCount(itemCount);
         alertDialog.setView(favoriteCustomDialog);
-        AlertDialog dialog = alertDialog.create();
-        return dialog;
+        return alertDialog.create();
     }
 
     public interface ShareListener {

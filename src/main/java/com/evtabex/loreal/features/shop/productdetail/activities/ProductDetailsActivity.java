@@ -1892,9 +1892,9 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     private void bindSellerInfo(int layoutId) {
-        ConstraintLayout layoutSellerInfo = (ConstraintLayout) findViewById(layoutId);
-        TextView tvOffers = (TextView) layoutSellerInfo.findViewById(R.id.tvOffers);
-        TextView tvSellerName = (TextView) layoutSellerInfo.findViewById(R.id.tvSellerName);
+        ConstraintLayout layoutSellerInfo = findViewById(layoutId);
+        TextView tvOffers = layoutSellerInfo.findViewById(R.id.tvOffers);
+        TextView tvSellerName = layoutSellerInfo.findViewById(R.id.tvSellerName);
         if (!ListUtils.isEmpty(getProduct().getOffersList())) {
             bindOffersInfo(tvOffers, tvSellerName, layoutSellerInfo);
         } else {

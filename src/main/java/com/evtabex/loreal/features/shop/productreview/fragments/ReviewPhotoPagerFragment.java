@@ -82,8 +82,7 @@ public class ReviewPhotoPagerFragment extends Fragment implements ReviewPhotosVi
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_review_photo_pager, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_review_photo_pager, container, false);
     }
 
     @Override

@@ -24,8 +24,7 @@ class ProductSizeAdapter(private val comboVariants: List<ComboVariant>, private 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductSizeViewHolder {
         // Inflated without a parent, so the root's layout params from XML are not applied.
         val viewBinding = ItemProductSizeBtnBinding.inflate(LayoutInflater.from(parent.context))
-        val viewHolder = ProductSizeViewHolder(viewBinding, onItemClickListener)
-        return viewHolder
+        return ProductSizeViewHolder(viewBinding, onItemClickListener)
     }
 
 }
