@@ -19,6 +19,7 @@ import com.evtabex.loreal.features.shop.cart.adapters.viewholders.TopMessageView
 import com.evtabex.loreal.features.shop.cart.model.CartListItem
 import com.evtabex.loreal.features.shop.cart.model.create
 import com.evtabex.loreal.network.response.shop.CartProduct
+import com.evtabex.loreal.network.response.shop.CartProduct.CartItemType
 import com.evtabex.loreal.network.response.shop.CartSection
 import com.evtabex.loreal.network.response.shop.CartTopMessage
 
@@ -43,8 +44,8 @@ class CartAdapter(
         return when (item?.viewType) {
             // Explicit non-null assertion is safe here because a non-null viewType implies item is
             // non-null.
-            1, 6 -> item!!.headerId
-            7, 0 -> item!!.headerId
+            CartItemType.CART_PRODUCT, CartItemType.BONUS_PRODUCT -> item!!.headerId
+            CartItemType.PRODUCT_PROMOTION, CartItemType.DIVIDER -> item!!.headerId
             else -> -1L
         }
     }
@@ -55,7 +56,7 @@ class CartAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val item = items?.get(position)
-        return item?.viewType ?: -1
+        return item?.viewType ?: CartItemType.NONE
     }
 
     fun addTopMessage(message: CartTopMessage) {
@@ -72,9 +73,9 @@ class CartAdapter(
         return when (item?.viewType) {
             // Returns null when the view type and the item's class disagree, so bindSectionHeader
             // then binds nothing.
-            1, 6 -> item as? CartProduct
-            7 -> item as? Promotion
-            0 -> item
+            CartItemType.CART_PRODUCT, CartItemType.BONUS_PRODUCT -> item as? CartProduct
+            CartItemType.PRODUCT_PROMOTION -> item as? Promotion
+            CartItemType.DIVIDER -> item
             else -> null
         }
     }
@@ -101,7 +102,7 @@ class CartAdapter(
         val newList = ArrayList<CartListItem>()
         // Only a top message at viewType 5 survives a rebuild; every other row is regenerated from
         // sectionList.
-        val topMessage = items?.firstOrNull { it.viewType == 5 } as? CartTopMessage
+        val topMessage = items?.firstOrNull { it.viewType == CartItemType.TOP_MESSAGE } as? CartTopMessage
         if (topMessage != null) {
             newList.add(topMessage)
         }
@@ -177,41 +178,41 @@ class CartAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> {
+            CartItemType.DIVIDER -> {
                 val divider = LayoutInflater.from(parent.context).inflate(R.layout.item_list_divider, parent, false)
                 DividerViewHolder(divider)
             }
 
-            1 -> {
+            CartItemType.CART_PRODUCT -> {
                 val holder = LayoutInflater.from(parent.context).inflate(R.layout.item_cart_product, parent, false)
                 CartProductViewHolder(holder, productListener)
             }
 
-            2 -> {
+            CartItemType.CART_COUPONS -> {
                 val holder = LayoutInflater.from(parent.context).inflate(R.layout.item_coupon_code, parent, false)
                 CouponCodeViewHolder(holder, couponListener)
             }
 
-            3 -> {
+            CartItemType.HEADER -> {
                 val holder = LayoutInflater.from(parent.context).inflate(R.layout.bonus_header, parent, false)
                 StickyHeaderViewHolder(holder)
             }
 
-            4 -> {
+            CartItemType.SECTION_TITLE -> {
                 val holder = LayoutInflater.from(parent.context).inflate(R.layout.item_cart_section_title, parent, false)
                 CartSectionHeaderViewHolder(holder)
             }
 
-            5 -> {
+            CartItemType.TOP_MESSAGE -> {
                 val holder = LayoutInflater.from(parent.context).inflate(R.layout.item_product_promotion, parent, false)
                 TopMessageViewHolder(holder)
             }
 
-            6 -> {
+            CartItemType.BONUS_PRODUCT -> {
                 val holder = LayoutInflater.from(parent.context).inflate(R.layout.item_cart_bonus_product, parent, false)
                 BonusProductViewHolder(holder, productListener)
             }
-            7 -> {
+            CartItemType.PRODUCT_PROMOTION -> {
                 val itemBinding = ItemProductPromotionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 PromotionViewHolder(itemBinding)
             }
