@@ -17,7 +17,7 @@ import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CouponCodeView
 import com.evtabex.loreal.features.shop.cart.adapters.viewholders.PromotionViewHolder
 import com.evtabex.loreal.features.shop.cart.adapters.viewholders.TopMessageViewHolder
 import com.evtabex.loreal.features.shop.cart.model.CartListItem
-import com.evtabex.loreal.features.shop.cart.model.create
+import com.evtabex.loreal.features.shop.cart.model.createDivider
 import com.evtabex.loreal.network.response.shop.CartProduct
 import com.evtabex.loreal.network.response.shop.CartProduct.CartItemType
 import com.evtabex.loreal.network.response.shop.CartSection
@@ -142,7 +142,7 @@ class CartAdapter(
                     // Dividers go only between products, never after the last one, and never in
                     // the bonus section.
                     if (product != section.cartProductsList.last() && section.sectionTitle != "Bonus Products") {
-                        val divider = create()
+                        val divider = createDivider()
                         divider.headerId = headerId
                         divider.cartSectionTitle = section.sectionTitle
                         newList.add(divider)
