@@ -31,11 +31,10 @@ class EditTextViewHolder(itemView: View, val listener: ItemClickListener<Any>) :
 
     private fun observeFirstField() {
         with(itemView) {
-            // The local name says second field but it holds etFirstField; the callback passes a
-            // fresh lookup of the same id as its view.
-            val etSecondField = findViewById<CustomEditTextView>(ViewIds.etFirstField)
+            // The callback passes a fresh lookup of the same id as its view.
+            val etFirstField = findViewById<CustomEditTextView>(ViewIds.etFirstField)
 
-            etSecondField.addTextChangedListener(object : TextWatcher {
+            etFirstField.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     sequence: CharSequence?,
                     start: Int,
