@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evtabex.loreal.db.entities.LoginResponse;
 import com.evtabex.loreal.features.shop.favoriteproducts.interactor.LoginResponseInteractor;
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductsFilterView;
+import com.evtabex.loreal.features.shop.favoriteproducts.view.CustomerPhonesView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,10 +15,10 @@ import mvp.core.base.Presenter;
 import org.apache.commons.lang3.BooleanUtils;
 
 /**
- * Presenter for the seller contact phones; it drives a FavoriteProductsFilterView and asks the
+ * Presenter for the customer's contact phones; it drives a CustomerPhonesView and asks the
  * interactor for a LoginResponse.
  */
-public class PhoneNumbersPresenter extends BasePresenter<FavoriteProductsFilterView, Object> implements Presenter {
+public class PhoneNumbersPresenter extends BasePresenter<CustomerPhonesView, Object> implements Presenter {
 
     private LoginResponseInteractor interactor;
 
@@ -27,17 +27,17 @@ public class PhoneNumbersPresenter extends BasePresenter<FavoriteProductsFilterV
     }
 
     /**
-     * BooleanUtils.toBoolean treats null as false, so a null flag hides the phones (GONE, not
-     * INVISIBLE).
+     * BooleanUtils.toBoolean treats null as false, so a null flag hides same-day delivery (GONE,
+     * not INVISIBLE).
      */
-    public void setPhoneVisibility(Boolean showFilters) {
+    public void setSameDayDeliveryVisibility(Boolean sameDayDelivery) {
         if (getViewContract() != null) {
-            getViewContract().showResultCount(BooleanUtils.toBoolean(showFilters) ? View.VISIBLE : View.GONE);
+            getViewContract().showSameDayDelivery(BooleanUtils.toBoolean(sameDayDelivery) ? View.VISIBLE : View.GONE);
         }
     }
 
-    public void requestContact(String sellerId) {
-        interactor.fetchLoginResponse(sellerId);
+    public void requestContact(String customerNo) {
+        interactor.fetchLoginResponse(customerNo);
     }
 
     /**
@@ -52,7 +52,7 @@ public class PhoneNumbersPresenter extends BasePresenter<FavoriteProductsFilterV
             phones.put("mobilePhone", loginResponse.getPhoneMobile());
         }
         if (getViewContract() != null) {
-            this.getViewContract().showFilters(phones);
+            this.getViewContract().showCustomerPhones(phones);
         }
     }
 

@@ -30,7 +30,7 @@ import com.evtabex.loreal.features.shop.favorite.dialogs.ProductStatusDescriptio
 import com.evtabex.loreal.features.shop.contact.PhoneNumbersPresenter
 import com.evtabex.loreal.features.shop.contact.PickupDeliveryQuestionsPresenter
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketView
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductsFilterView
+import com.evtabex.loreal.features.shop.favoriteproducts.view.CustomerPhonesView
 import com.evtabex.loreal.features.shop.featured.presenter.ShopPresenter
 import com.evtabex.loreal.features.shop.featured.contracts.ShopProductsView
 import com.evtabex.loreal.features.shop.productreview.models.ReviewOption
@@ -56,7 +56,7 @@ import javax.inject.Inject
 class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
     AddressConfirmListener,
     StoreListListener, FavoriteBasketView,
-    SavingsSyncView, ConfirmationListener, FavoriteProductsFilterView,
+    SavingsSyncView, ConfirmationListener, CustomerPhonesView,
     StoreInventoryView, ShopProductsView {
 
     @Inject
@@ -180,7 +180,7 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
         setToolbar()
         setClickListeners()
         setupRecyclerView()
-        storeDeliveryInfoPresenter.setPhoneVisibility(storeAvailability.storeInfo.sameDayDelivery)
+        storeDeliveryInfoPresenter.setSameDayDeliveryVisibility(storeAvailability.storeInfo.sameDayDelivery)
         // Continue starts out disabled. updateContinueButton() switches it on once
         // isFormComplete() holds.
         tvContinue.isClickable = false
@@ -645,13 +645,13 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
         showStatusDialog()
     }
 
-    override fun showFilters(filters: Map<String, String>?) {
+    override fun showCustomerPhones(phones: Map<String, String>?) {
         sendToStorePresenter.composeSendEmail(
             this,
             selectedPhone,
             storeAvailability.sendToStoreProducts,
             getLimitedQuantityText(),
-            filters,
+            phones,
             pickUpQuestions[0].answer,
             appPref
         )
@@ -823,8 +823,8 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
         showEmptyState()
     }
 
-    override fun showResultCount(productCount: Int) {
-        if (productCount == 8) {
+    override fun showSameDayDelivery(visibility: Int) {
+        if (visibility == View.GONE) {
 
             // Same-day delivery is removed by matching its resolved title. The lookup must use the
             // same getOptions() key and default as buildPickUpTimeOptions(), or nothing will
