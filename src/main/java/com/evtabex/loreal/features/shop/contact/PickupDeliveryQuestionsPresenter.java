@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.saloncentric.app.R;
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketView;
+import com.evtabex.loreal.features.shop.favoriteproducts.view.PickUpQuestionsView;
 import com.evtabex.loreal.features.shop.productreview.models.ReviewQuestion;
 
 import app.data.AppPreferences;
@@ -15,7 +15,7 @@ import java.util.List;
 import mvp.core.base.BasePresenter;
 import mvp.core.base.Presenter;
 
-public class PickupDeliveryQuestionsPresenter extends BasePresenter<FavoriteBasketView,Object> implements Presenter {
+public class PickupDeliveryQuestionsPresenter extends BasePresenter<PickUpQuestionsView,Object> implements Presenter {
     private Context context;
     private AppPreferences localizedStrings;
 
@@ -26,16 +26,16 @@ public class PickupDeliveryQuestionsPresenter extends BasePresenter<FavoriteBask
 
     private void removeExtraQuestions(List<ReviewQuestion> reviewQuestions) {
         // With no first answer, only the first question is kept and the other one to three are
-        // removed. Other list sizes stay unchanged and do not trigger the empty-state call.
+        // removed. Other list sizes stay unchanged and do not trigger the refresh call.
         if(reviewQuestions.size()==4){
             reviewQuestions.subList(1,4).clear();
-            getViewContract().showEmptyState();
+            getViewContract().refreshQuestions();
         } else if (reviewQuestions.size()==2) {
             reviewQuestions.remove(1);
-            getViewContract().showEmptyState();
+            getViewContract().refreshQuestions();
         }else if(reviewQuestions.size()==3){
             reviewQuestions.subList(1,3).clear();
-            getViewContract().showEmptyState();
+            getViewContract().refreshQuestions();
         }
     }
 
@@ -56,20 +56,20 @@ public class PickupDeliveryQuestionsPresenter extends BasePresenter<FavoriteBask
     private void showDeliveryQuestionsCount(List<ReviewQuestion> reviewQuestions) {
         // The counts shown depend on the delivery option, the number of questions and whether an
         // address question is present. Some combinations show nothing.
-        if(reviewQuestions.size()==1) getViewContract().showFavoriteCount(1);
-        else if(reviewQuestions.size()==3) getViewContract().showFavoriteCount(8);
+        if(reviewQuestions.size()==1) getViewContract().applyQuestionSet(1);
+        else if(reviewQuestions.size()==3) getViewContract().applyQuestionSet(8);
         else if(reviewQuestions.size()==4){
             if (reviewQuestions.stream().anyMatch(o -> Boolean.TRUE.equals(o.isAddressQuestion())))
-                getViewContract().showFavoriteCount(9);
+                getViewContract().applyQuestionSet(9);
         }
     }
 
     private void showPickUpQuestionsCount(List<ReviewQuestion> reviewQuestions) {
-        if(reviewQuestions.size()==1) getViewContract().showFavoriteCount(2);
-        else if(reviewQuestions.size()==3) getViewContract().showFavoriteCount(5);
+        if(reviewQuestions.size()==1) getViewContract().applyQuestionSet(2);
+        else if(reviewQuestions.size()==3) getViewContract().applyQuestionSet(5);
         else if(reviewQuestions.size()==4){
             if(reviewQuestions.stream().noneMatch(o -> Boolean.TRUE.equals(o.isAddressQuestion())))
-                getViewContract().showFavoriteCount(4);
+                getViewContract().applyQuestionSet(4);
         }
     }
 
@@ -78,12 +78,12 @@ public class PickupDeliveryQuestionsPresenter extends BasePresenter<FavoriteBask
         // reached from there.
         if(reviewQuestions.get(0).getAnswer().equals(ResourceUtils.getString(context,R.string.pick_up_chooser_e))
                 || reviewQuestions.get(0).getAnswer().equals(localizedStrings.getString("ShipFromStoreTitle"))){
-            if(reviewQuestions.size()==1)getViewContract().showFavoriteCount(3);
+            if(reviewQuestions.size()==1)getViewContract().applyQuestionSet(3);
             else if(reviewQuestions.size()==4){
                 if(reviewQuestions.stream().anyMatch(i -> Boolean.TRUE.equals(i.isAddressQuestion())))
-                    getViewContract().showFavoriteCount(6);
+                    getViewContract().applyQuestionSet(6);
                 else
-                    getViewContract().showFavoriteCount(7);
+                    getViewContract().applyQuestionSet(7);
             }
         }
     }

@@ -29,7 +29,7 @@ import com.evtabex.loreal.features.shop.content.SharedValueHolder
 import com.evtabex.loreal.features.shop.favorite.dialogs.ProductStatusDescriptionDialog
 import com.evtabex.loreal.features.shop.contact.PhoneNumbersPresenter
 import com.evtabex.loreal.features.shop.contact.PickupDeliveryQuestionsPresenter
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketView
+import com.evtabex.loreal.features.shop.favoriteproducts.view.PickUpQuestionsView
 import com.evtabex.loreal.features.shop.favoriteproducts.view.CustomerPhonesView
 import com.evtabex.loreal.features.shop.featured.presenter.ShopPresenter
 import com.evtabex.loreal.features.shop.featured.contracts.ShopProductsView
@@ -55,7 +55,7 @@ import javax.inject.Inject
 
 class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
     AddressConfirmListener,
-    StoreListListener, FavoriteBasketView,
+    StoreListListener, PickUpQuestionsView,
     SavingsSyncView, ConfirmationListener, CustomerPhonesView,
     StoreInventoryView, ShopProductsView {
 
@@ -627,7 +627,7 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
 
     }
 
-    override fun showEmptyState() {
+    override fun refreshQuestions() {
         pickUpInstructionAdapter.notifyDataSetChanged()
     }
 
@@ -687,53 +687,53 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
     }
 
     /**
-     * The count is used as a code that picks which questions to add or remove, not as a number of
-     * favourites. Each branch edits pickUpQuestions in place and then refreshes the whole list
-     * through showEmptyState(). Counts outside 1 to 9 leave the list unchanged. Branches 1, 8 and
-     * 9 call addPickUpOrderQuestion(), which reads index 1, so the list must already hold at least
-     * two questions by then.
+     * The question set is a code that picks which questions to add or remove. Each branch edits
+     * pickUpQuestions in place and then refreshes the whole list through refreshQuestions().
+     * Codes outside 1 to 9 leave the list unchanged. Branches 1, 8 and 9 call
+     * addPickUpOrderQuestion(), which reads index 1, so the list must already hold at least two
+     * questions by then.
      */
-    override fun showFavoriteCount(count: Int) {
-        if (count == 1) {
+    override fun applyQuestionSet(questionSet: Int) {
+        if (questionSet == 1) {
             addPaymentQuestion(2)
             addPickUpOrderQuestion()
             addGetBagQuestion()
-            showEmptyState()
-        } else if (count == 2) {
+            refreshQuestions()
+        } else if (questionSet == 2) {
             addDeliveryAddressQuestion()
             addDeliveryTipQuestion()
-            showEmptyState()
-        } else if (count == 3) {
+            refreshQuestions()
+        } else if (questionSet == 3) {
             addDeliveryAddressQuestion()
-            showEmptyState()
-        }else if (count == 4) {
+            refreshQuestions()
+        }else if (questionSet == 4) {
             removeBagQuestion()
             removeOrderQuestion()
             addDeliveryAddressQuestion()
             addDeliveryTipQuestion()
-            showEmptyState()
-        } else if (count == 5) {
+            refreshQuestions()
+        } else if (questionSet == 5) {
             addDeliveryTipQuestion()
-            showEmptyState()
-        } else if (count == 6) {
+            refreshQuestions()
+        } else if (questionSet == 6) {
             removeDeliveryTipOption()
-            showEmptyState()
-        } else if (count == 7) {
+            refreshQuestions()
+        } else if (questionSet == 7) {
             removeBagQuestion()
             removeOrderQuestion()
             addDeliveryAddressQuestion()
-            showEmptyState()
-        } else if (count == 8) {
+            refreshQuestions()
+        } else if (questionSet == 8) {
             removeDeliveryAddressQuestion()
             addPickUpOrderQuestion()
             addGetBagQuestion()
-            showEmptyState()
-        } else if (count == 9) {
+            refreshQuestions()
+        } else if (questionSet == 9) {
             removeDeliveryAddressQuestion()
             removeDeliveryTipOption()
             addPickUpOrderQuestion()
             addGetBagQuestion()
-            showEmptyState()
+            refreshQuestions()
         }
     }
 
@@ -820,7 +820,7 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
                 addressQuestion.options?.get(0)?.title = customerName
                 addressQuestion.options?.get(0)?.extraInfo = customerAddress
             }
-        showEmptyState()
+        refreshQuestions()
     }
 
     override fun showSameDayDelivery(visibility: Int) {
