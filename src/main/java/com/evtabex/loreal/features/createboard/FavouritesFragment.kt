@@ -47,7 +47,7 @@ import com.evtabex.loreal.features.shop.favorite.adapters.viewholders.FavoritePr
 import com.evtabex.loreal.features.shop.contact.FavoriteProductsPresenter
 import com.evtabex.loreal.features.shop.contact.FavoriteSortPresenter
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketCreateView
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteRemoveView
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductsListView
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductsRefreshView
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity
@@ -68,7 +68,7 @@ import javax.inject.Inject
 import org.apache.commons.lang3.BooleanUtils
 
 class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsView, TagsView,
-    ContentDetailScreenView, FavoriteProductsListView, FavoriteBasketCreateView, CartUpdateView,
+    ContentDetailScreenView, FavoriteProductsListView, FavoriteRemoveView, CartUpdateView,
     TabListener, SavedProductEditView {
 
     companion object {
@@ -135,7 +135,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
             return product
         }
 
-    override fun showCreateBasketError(msg: String?) {
+    override fun showRemoveFavoriteError(msg: String?) {
         cancelProgress()
         showShortToast("Something went wrong. Please try again after sometime")
 
@@ -768,7 +768,7 @@ class FavouritesFragment : BaseFragment2(), FavoriteProductsRefreshView, BoardsV
      * Runs after a favorite product is removed. selectedProduct was set in onFavoriteClicked
      * before the request.
      */
-    override fun onCreateBasketSuccess() {
+    override fun onFavoriteRemoved() {
         cancelProgress()
         allFavPresenter.removeFavoriteProduct(favorites, selectedProduct)
         adapter?.notifyDataSetChanged()

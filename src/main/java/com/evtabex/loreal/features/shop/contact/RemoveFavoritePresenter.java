@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.contact;
 
 import com.evtabex.loreal.features.shop.favoriteproducts.interactor.DeleteFavoriteProductsInteractor;
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketCreateView;
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteRemoveView;
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductDeleteView;
 import com.evtabex.loreal.network.response.shop.FavoriteProduct;
 
@@ -10,7 +10,7 @@ import java.util.Set;
 
 import mvp.core.base.BasePresenter;
 
-public class RemoveFavoritePresenter extends BasePresenter<FavoriteBasketCreateView, Void>
+public class RemoveFavoritePresenter extends BasePresenter<FavoriteRemoveView, Void>
         implements FavoriteProductDeleteView {
     private DeleteFavoriteProductsInteractor interactor;
 
@@ -20,15 +20,14 @@ public class RemoveFavoritePresenter extends BasePresenter<FavoriteBasketCreateV
 
     @Override
     public void onDeleteSuccess() {
-        // A successful delete is reported through the view's create-basket success callback.
-        if (getViewContract() != null) getViewContract().onCreateBasketSuccess();
+        // A successful delete is reported through the view's removed callback.
+        if (getViewContract() != null) getViewContract().onFavoriteRemoved();
     }
 
     @Override
     public void showDeleteError(String errorMessage) {
-        // Delete errors likewise go through the create-basket error callback, with the message
-        // passed unchanged.
-        if (getViewContract() != null) getViewContract().showCreateBasketError(errorMessage);
+        // Delete errors go to the view with the message passed unchanged.
+        if (getViewContract() != null) getViewContract().showRemoveFavoriteError(errorMessage);
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.evtabex.loreal.features.shop.favoriteproducts.adapter.FavoriteProduct
 import com.evtabex.loreal.features.shop.contact.FavoriteProductsPresenter;
 import com.evtabex.loreal.features.shop.contact.FavoriteSortPresenter;
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketCreateView;
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteRemoveView;
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductsListView;
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductsRefreshView;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
@@ -69,7 +69,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * Shows one favorites list from ShopStore in a two-column grid, 24 items per page. Pages are
  * requested until the shown list fills the pages loaded so far.
  */
-public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsRefreshView, FavoriteProductsListView, CartUpdateView, FavoriteBasketCreateView, BrandView, TabListener {
+public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsRefreshView, FavoriteProductsListView, CartUpdateView, FavoriteRemoveView, BrandView, TabListener {
 
 
     @Inject
@@ -371,7 +371,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
     }
 
     @Override
-    public void showCreateBasketError(String single) {
+    public void showRemoveFavoriteError(String message) {
         cancelProgress();
         Logger2.debug("FavoriteFragment", "showFavoriteProductDeleteFailure");
     }
@@ -564,7 +564,7 @@ public class FavoriteFragment extends BaseFragment2 implements FavoriteProductsR
     }
 
     @Override
-    public void onCreateBasketSuccess() {
+    public void onFavoriteRemoved() {
         cancelProgress();
         Logger2.debug("FavoriteFragment", "showFavoriteProductDeleteSuccess");
         products.remove(selectedProduct);

@@ -125,7 +125,7 @@ import com.evtabex.loreal.features.shop.productdetail.contracts.ProductScreenVie
 import com.evtabex.loreal.features.shop.productdetail.contracts.RelatedDataView;
 import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketCreateView;
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteRemoveView;
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketsLoadingView;
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
@@ -180,7 +180,7 @@ import org.json.JSONException;
 
 public class ProductDetailsActivity extends BaseActivity implements ProductScreenView, ProductReviewsView,
         MvpView, CartUpdateView, FavoriteBasketsLoadingView,
-        FavoriteBasketCreateView, ProductDetailsView, BrandView, TabListener,
+        FavoriteRemoveView, ProductDetailsView, BrandView, TabListener,
         ReviewOptionsView, ContentSearchView, ClassesEventsView,
         RelatedDataView, ItemView, TagsView, ItemClickListener<Object>,
         QuantityPickerDialog.QuantitySelectionListener, RelatedDataClickListener, ClassesView, EventDetailView, ShopProductsView, BrandListener {
@@ -960,7 +960,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void showCreateBasketError(String message) {
+    public void showRemoveFavoriteError(String message) {
         cancelProgress();
     }
 
@@ -984,7 +984,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void onCreateBasketSuccess() {
+    public void onFavoriteRemoved() {
         cancelProgress();
         showCartCount(R.drawable.fav_icn);
     }

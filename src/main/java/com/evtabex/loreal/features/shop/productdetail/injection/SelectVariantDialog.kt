@@ -31,7 +31,7 @@ import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter
 import com.evtabex.loreal.features.shop.cart.view.CartUpdateView
 import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketCreateView
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteRemoveView
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketsLoadingView
 import com.evtabex.loreal.features.shop.content.SharedValueHolder
 import com.evtabex.loreal.features.shop.productdetail.contracts.ProductDetailView
@@ -65,7 +65,7 @@ import javax.inject.Inject
 class SelectVariantDialog : AppCompatDialogFragment(),
     ItemClickListener<ProductSize>,
     ProductDetailView,
-    FavoriteBasketCreateView,
+    FavoriteRemoveView,
     FavoriteBasketsLoadingView,
     CartUpdateView {
 
@@ -303,7 +303,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
             selectVariantPresenter.onShadeClick(t, source, view)
         }
     }
-    override fun showCreateBasketError(message: String?) {
+    override fun showRemoveFavoriteError(message: String?) {
         cancelProgress()
         ToastUtils.showToast(context, message)
     }
@@ -317,7 +317,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
         ToastUtils.showToast(context, message)
     }
 
-    override fun onCreateBasketSuccess( ) {
+    override fun onFavoriteRemoved( ) {
         showLoading()
     }
 

@@ -40,7 +40,7 @@ import com.evtabex.loreal.features.shop.content.SharedValueHolder;
 import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog;
 import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketCreateView;
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteRemoveView;
 import com.evtabex.loreal.features.shop.productshades.adapter.ProductShadeAdapter;
 import com.evtabex.loreal.features.shop.productshades.sort.ProductShadePresenter;
 import com.evtabex.loreal.features.shop.productshades.view.ProductShadesView;
@@ -83,7 +83,7 @@ import java.util.Set;
 import javax.inject.Inject;
 
 public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductShadesView,
-        FavoriteBasketCreateView, CartUpdateView, StoreInventoryView, MyStoreDetailView, TabListener,
+        FavoriteRemoveView, CartUpdateView, StoreInventoryView, MyStoreDetailView, TabListener,
         ItemClickListener<ProductShade> {
 
     private static final String TAG = "ShadesFindInStoreFragme";
@@ -636,7 +636,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     }
 
     @Override
-    public void onCreateBasketSuccess() {
+    public void onFavoriteRemoved() {
 
     }
 
@@ -798,7 +798,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     }
 
     @Override
-    public void showCreateBasketError(String favoriteBasket) {
+    public void showRemoveFavoriteError(String message) {
         cancelProgress();
     }
 
