@@ -2,13 +2,13 @@ package com.evtabex.loreal.features.shop.contact;
 
 import com.evtabex.loreal.features.shop.favoriteproducts.interactor.AddFavoriteProductInteractor;
 import com.evtabex.loreal.features.shop.favoriteproducts.view.AddFavoriteProductView;
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketsLoadingView;
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteAddView;
 import com.evtabex.loreal.network.request.shop.AddFavoriteProductRequest;
 import com.evtabex.loreal.network.response.shop.FavoriteProduct;
 
 import mvp.core.base.BasePresenter;
 
-public class AddFavoritePresenter extends BasePresenter<FavoriteBasketsLoadingView, FavoriteProduct>
+public class AddFavoritePresenter extends BasePresenter<FavoriteAddView, FavoriteProduct>
         implements AddFavoriteProductView {
     private AddFavoriteProductInteractor interactor;
 
@@ -27,16 +27,15 @@ public class AddFavoritePresenter extends BasePresenter<FavoriteBasketsLoadingVi
 
     @Override
     public void showAddFavoriteSuccess() {
-        // A successful add is reported through showLoading, which the views take as the add's
-        // success (they end their spinner there).
-        if (getViewContract() != null) getViewContract().showLoading();
+        // The views end their spinner there.
+        if (getViewContract() != null) getViewContract().onFavoriteAddSucceeded();
     }
 
     @Override
     public void showAddFavoriteError(String errorMessage) {
         // A failed add only hides loading; the error message itself is never shown.
         if (getViewContract() != null) {
-            getViewContract().hideLoading();
+            getViewContract().onFavoriteAddFailed();
         }
     }
 

@@ -126,7 +126,7 @@ import com.evtabex.loreal.features.shop.productdetail.contracts.RelatedDataView;
 import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteRemoveView;
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketsLoadingView;
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteAddView;
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
 import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity;
@@ -179,7 +179,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 public class ProductDetailsActivity extends BaseActivity implements ProductScreenView, ProductReviewsView,
-        MvpView, CartUpdateView, FavoriteBasketsLoadingView,
+        MvpView, CartUpdateView,
         FavoriteRemoveView, ProductDetailsView, BrandView, TabListener,
         ReviewOptionsView, ContentSearchView, ClassesEventsView,
         RelatedDataView, ItemView, TagsView, ItemClickListener<Object>,
@@ -194,17 +194,16 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     private static float expandedAlpha = 0.7f;
     private boolean changesSavedPending;
     /**
-     * The view AddFavoritePresenter drives: its showLoading reports a successful add, its
-     * hideLoading a failed one. The screen's own showLoading and hideLoading serve other presenters.
+     * The view AddFavoritePresenter drives with the outcome of adding a favourite.
      */
-    private final FavoriteBasketsLoadingView favoriteAddView = new FavoriteBasketsLoadingView() {
+    private final FavoriteAddView favoriteAddView = new FavoriteAddView() {
         @Override
-        public void showLoading() {
+        public void onFavoriteAddSucceeded() {
             showFavoritesLoading();
         }
 
         @Override
-        public void hideLoading() {
+        public void onFavoriteAddFailed() {
             hideFavoritesLoading();
         }
     };

@@ -32,7 +32,7 @@ import com.evtabex.loreal.features.shop.cart.view.CartUpdateView
 import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteRemoveView
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketsLoadingView
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteAddView
 import com.evtabex.loreal.features.shop.content.SharedValueHolder
 import com.evtabex.loreal.features.shop.productdetail.contracts.ProductDetailView
 import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailPresenter
@@ -66,7 +66,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
     ItemClickListener<ProductSize>,
     ProductDetailView,
     FavoriteRemoveView,
-    FavoriteBasketsLoadingView,
+    FavoriteAddView,
     CartUpdateView {
 
     @Inject
@@ -211,7 +211,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
 
     /**
      * Each purpose gets its own adapter, and only that adapter is non-null. Code such as
-     * showLoading checks for null to decide which list to refresh.
+     * onFavoriteAddSucceeded checks for null to decide which list to refresh.
      */
     private fun setupAdapter() {
         // 2: shade selection, 7: bonus product selection
@@ -318,7 +318,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
     }
 
     override fun onFavoriteRemoved( ) {
-        showLoading()
+        onFavoriteAddSucceeded()
     }
 
     /**
@@ -400,7 +400,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
         requireView().findViewById<FrameLayout>(R.id.flLoader).visibility = View.GONE
     }
 
-    override fun hideLoading() {
+    override fun onFavoriteAddFailed() {
         cancelProgress()
         val message = "Something went wrong. Please try again after sometime"
         ToastUtils.showToast(context, message)
@@ -411,7 +411,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
      * most once per save, because the flag is reset here. The active adapter is then refreshed so
      * favorite state is redrawn.
      */
-    override fun showLoading() {
+    override fun onFavoriteAddSucceeded() {
         cancelProgress()
         if (savedChanges) {
             ToastUtils.showLayoutToast(context, R.layout.layout_changes_saved_pop_up)
@@ -490,7 +490,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
 
     /**
      * A result with no list id does nothing. When a list id is present, the loader is shown and
-     * the saved-changes flag is stored, to be consumed later by showLoading.
+     * the saved-changes flag is stored, to be consumed later by onFavoriteAddSucceeded.
      */
     private fun createFavoriteCallback(variantProductId: String?): ProductResultCallback =
         object : ProductResultCallback {
