@@ -10,7 +10,7 @@ import com.google.gson.JsonSyntaxException;
 import com.saloncentric.app.R;
 import com.evtabex.loreal.features.classes.models.EventData;
 import com.evtabex.loreal.features.mystore.StoreUtils;
-import com.evtabex.loreal.features.shop.cart.view.SavingsSyncView;
+import com.evtabex.loreal.features.shop.cart.view.SendToStoreView;
 import com.evtabex.loreal.features.shop.dialogs.StoreAvailability;
 import com.evtabex.loreal.models.ProductAvailabilityQuantity;
 import com.evtabex.loreal.models.SendToStoreProduct;
@@ -38,7 +38,7 @@ import java.util.Map;
 import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.RandomStringUtils;
 
-public class SendToStorePresenter extends BasePresenter<SavingsSyncView, Object> implements Presenter<Object> {
+public class SendToStorePresenter extends BasePresenter<SendToStoreView, Object> implements Presenter<Object> {
 
     /**
      * Status codes stored on products and stores. NO_DATA also marks stores with a mix of
@@ -121,7 +121,7 @@ public class SendToStorePresenter extends BasePresenter<SavingsSyncView, Object>
         // All three builders are filled in the same loop, so a non-empty ID string means each ends
         // with a trailing comma. That makes the length - 1 trimming in the param builders valid.
         if (getViewContract() != null && !TextUtils.isEmpty(dataString)) {
-            getViewContract().showSavingsSync(buildGtmParams(storeAvailability,
+            getViewContract().logSendToStore(buildGtmParams(storeAvailability,
                     products, productSkus, availability, orderTotal),
                     buildLocalyticsParams(storeAvailability,
                             products, productSkus, availability, orderTotal));
@@ -182,7 +182,7 @@ public class SendToStorePresenter extends BasePresenter<SavingsSyncView, Object>
                 R.string.verification_code_text_format), RandomStringUtils.randomAlphanumeric(6)));
         subject = buildSubject(context, preferences, storeName);
         if (getViewContract() != null) {
-            getViewContract().showSyncError(subject, bodyText.toString());
+            getViewContract().onSendToStoreEmailComposed(subject, bodyText.toString());
         }
     }
 
@@ -430,7 +430,7 @@ public class SendToStorePresenter extends BasePresenter<SavingsSyncView, Object>
 
     private void pushProductsToView(List<StoreAvailability> storeAvailability) {
         if (getViewContract() != null) {
-            getViewContract().showSavingsList(storeAvailability);
+            getViewContract().showStoreAvailabilities(storeAvailability);
         }
     }
 

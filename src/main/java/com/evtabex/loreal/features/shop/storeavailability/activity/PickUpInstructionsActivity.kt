@@ -24,7 +24,7 @@ import com.localytics.android.Localytics
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.mystore.StoreUtils
 import com.evtabex.loreal.features.shop.cart.presenter.SendToStorePresenter
-import com.evtabex.loreal.features.shop.cart.view.SavingsSyncView
+import com.evtabex.loreal.features.shop.cart.view.SendToStoreView
 import com.evtabex.loreal.features.shop.content.SharedValueHolder
 import com.evtabex.loreal.features.shop.favorite.dialogs.ProductStatusDescriptionDialog
 import com.evtabex.loreal.features.shop.contact.PhoneNumbersPresenter
@@ -56,7 +56,7 @@ import javax.inject.Inject
 class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
     AddressConfirmListener,
     StoreListListener, PickUpQuestionsView,
-    SavingsSyncView, ConfirmationListener, CustomerPhonesView,
+    SendToStoreView, ConfirmationListener, CustomerPhonesView,
     StoreInventoryView, ShopProductsView {
 
     @Inject
@@ -674,16 +674,16 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
     /**
      * The file from the sync step is sent as an email to the store's address.
      */
-    override fun showSyncError(fileName: String?, fileBody: String?) {
+    override fun onSendToStoreEmailComposed(fileName: String?, fileBody: String?) {
         storeInventoryPresenter.requestEmail(buildEmailRequest(fileName, fileBody))
     }
 
-    override fun showSavingsList(storeAvailabilityList: List<StoreAvailability>?) {
+    override fun showStoreAvailabilities(storeAvailabilityList: List<StoreAvailability>?) {
 
     }
 
-    override fun showSavingsSync(body: Map<String, Any?>?, tags: Map<String, String>?) {
-        Localytics.tagEvent(getString(R.string.localytics_event_send_to_store), tags)
+    override fun logSendToStore(gtmParams: Map<String, Any?>?, localyticsParams: Map<String, String>?) {
+        Localytics.tagEvent(getString(R.string.localytics_event_send_to_store), localyticsParams)
     }
 
     /**

@@ -39,7 +39,7 @@ import com.evtabex.loreal.features.mystore.contract.NearbyStoresContract;
 import com.evtabex.loreal.features.mystore.presenter.NearestStorePresenter;
 import com.evtabex.loreal.features.mystore.presenter.StoreMapPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.SendToStorePresenter;
-import com.evtabex.loreal.features.shop.cart.view.SavingsSyncView;
+import com.evtabex.loreal.features.shop.cart.view.SendToStoreView;
 import com.evtabex.loreal.features.shop.content.SharedValueHolder;
 import com.evtabex.loreal.features.shop.dialogs.StoreAvailability;
 import com.evtabex.loreal.features.shop.dialogs.StoreListListener;
@@ -94,7 +94,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * send-to-store flow.
  */
 public class StoreAvailabilityFragment extends BaseFragment2 implements NearbyStoresContract, MyStoreDetailView,
-        StoreInventoryView, StoreListListener, StoreAvailabilityView, SavingsSyncView, AddressView,
+        StoreInventoryView, StoreListListener, StoreAvailabilityView, SendToStoreView, AddressView,
         ParseStringsLoader.StringCallback {
     @BindView(R.id.rvStores)
     RecyclerView rvStores;
@@ -707,9 +707,9 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
     }
 
     @Override
-    public void showSavingsList(List<StoreAvailability> products) {
+    public void showStoreAvailabilities(List<StoreAvailability> storeAvailabilities) {
         this.storeInfoWrappers.clear();
-        this.storeInfoWrappers.addAll(products);
+        this.storeInfoWrappers.addAll(storeAvailabilities);
         updateSelectedStoreState();
         this.storesAdapter.notifyDataSetChanged();
     }
@@ -887,7 +887,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
     }
 
     @Override
-    public void showSavingsSync(Map<String, Object> result, Map<String, String> failure) {
+    public void logSendToStore(Map<String, Object> gtmParams, Map<String, String> localyticsParams) {
         // No implementation
     }
 
@@ -913,7 +913,7 @@ public class StoreAvailabilityFragment extends BaseFragment2 implements NearbySt
     }
 
     @Override
-    public void showSyncError(String errorType, String errorMessage) {
+    public void onSendToStoreEmailComposed(String subject, String body) {
         // No implementation
     }
 
