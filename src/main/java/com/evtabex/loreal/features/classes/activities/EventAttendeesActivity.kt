@@ -188,7 +188,7 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
     private fun removeAttendee(attendee: EventAttendee) {
         // Offline, the removal is ignored and the list is left unchanged.
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            onReady()
+            showNoInternet()
             return
         }
         // Set before the edit request so that editBasket saves the smaller list without showing
@@ -436,7 +436,7 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
     private fun loadCart() {
         // Offline, no progress is shown and the cart is not requested.
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            onReady()
+            showNoInternet()
             return
         }
         showProgress()
@@ -457,7 +457,7 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
         showError("Something went wrong. Please try again after sometime")
     }
 
-    override fun onItemQuantityChanged(productId: String?, quantity: Int) {
+    override fun openWebCart(url: String?, titleId: Int) {
 
     }
 
@@ -488,13 +488,13 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
 
     override fun onBasketChanged(cartBasket: CartBasket) {}
     override fun onBasketRemoved(cartBasket: CartBasket) {}
-    override fun onProductRemoved(product: CartProduct?, index: Int) {}
-    override fun onError(cause: String?) {}
-    override fun onIdsReceived(deletedIds: MutableList<String>?) {}
-    override fun onIdsRemoved(promotionIDs: List<String>) {}
+    override fun onRemoveProduct(product: CartProduct?, index: Int) {}
+    override fun onOpenProduct(productId: String?) {}
+    override fun onPromotionIds(promotionIds: MutableList<String>?) {}
+    override fun removeSentProducts(itemIds: List<String>) {}
     override fun onClearCart() {}
-    override fun onFailure(errorMessage: String?) {}
-    override fun onProductsSent(productsSent: List<SendToStoreProduct>?) {}
+    override fun onCartTextReady(cartText: String?) {}
+    override fun openStoreAvailability(productsSent: List<SendToStoreProduct>?) {}
 
 
     override fun showCartTotals(
@@ -548,7 +548,7 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
         cancelProgress()
     }
 
-    override fun onTimeRangeSet(startTime: Long, endTime: Long) {
+    override fun onCartSummary(cartTotal: Long, itemCount: Long) {
 
     }
 
@@ -560,42 +560,42 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
 
     }
 
-    override fun onShowSnackbar(message: String?) {
+    override fun openEventDetails(eventId: String?) {
 
     }
 
-    override fun onWarning(message: String?) {
+    override fun onCouponExpired(couponCode: String?) {
 
     }
 
-    override fun onSelectionCleared() {
+    override fun onNoStoreSelected() {
 
     }
 
-    override fun onDone() {
+    override fun onStoreSelected() {
 
     }
 
-    override fun onReady() {
+    override fun showNoInternet() {
 
     }
 
-    override fun onCartUpdated() {
-
-
-    }
-
-
-    override fun onHideProgress() {
+    override fun onNothingToSend() {
 
 
     }
 
-    override fun onEmpty() {
+
+    override fun onConsultantFound() {
+
 
     }
 
-    override fun onLoadingStarted() {
+    override fun showReadyToCheckout() {
+
+    }
+
+    override fun onNoConsultant() {
 
     }
 
@@ -603,11 +603,11 @@ class EventAttendeesActivity : BaseActivity(), CartUpdateView, CartPresenterCall
 
     }
 
-    override fun onRefreshComplete() {
+    override fun confirmSendToConsultant() {
 
     }
 
-    override fun onNavigate(deepLink: String?) {
+    override fun onCouponValid(couponCode: String?) {
 
     }
 

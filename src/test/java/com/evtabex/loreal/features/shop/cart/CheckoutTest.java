@@ -82,7 +82,7 @@ public class CheckoutTest {
     presenter(true).openOrderOnline(false);
 
     assertEquals("onClearCart", calls.get(0));
-    assertTrue(calls.get(1), calls.get(1).startsWith("onItemQuantityChanged http://localhost:8089/cart "));
+    assertTrue(calls.get(1), calls.get(1).startsWith("openWebCart http://localhost:8089/cart "));
     assertTrue(calls.get(1).endsWith(" " + R.string.order_online));
   }
 

@@ -261,7 +261,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
             return;
         }
         if (!NetworkUtils.isConnected(getContext())) {
-            onReady();
+            showNoInternet();
         } else {
             showProgress();
             cartPresenter.loadCartProducts(1);
@@ -318,7 +318,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onLoadingStarted() {
+    public void onNoConsultant() {
 
     }
 
@@ -328,7 +328,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onDone() {
+    public void onStoreSelected() {
         checkoutPresenter.showCartText(NetworkUtils.isConnected(getContext()), cartProducts);
     }
 
@@ -348,8 +348,8 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onTimeRangeSet(long startTime, long endTime) {
-        Localytics.tagCompletedCheckout(startTime, endTime, null);
+    public void onCartSummary(long cartTotal, long itemCount) {
+        Localytics.tagCompletedCheckout(cartTotal, itemCount, null);
     }
 
     @Override
@@ -385,7 +385,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onReady() {
+    public void showNoInternet() {
         DialogUtils.showMessage(getContext(), getString(R.string.no_internet));
     }
 
@@ -527,7 +527,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onProductRemoved(CartProduct cartProduct, int index) {
+    public void onRemoveProduct(CartProduct cartProduct, int index) {
         removePresenter.deleteCartProduct(cartProduct.getItemID());
     }
 
@@ -547,8 +547,8 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onNavigate(String value) {
-        errorPresenter.applyCoupon(value);
+    public void onCouponValid(String couponCode) {
+        errorPresenter.applyCoupon(couponCode);
     }
 
     @Override
@@ -640,7 +640,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
             startActivity(intent);
             getBaseActivity().finish();
         } else {
-            onReady();
+            showNoInternet();
         }
     }
 
@@ -651,7 +651,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onSelectionCleared() {
+    public void onNoStoreSelected() {
         DialogUtils.showDialog(getContext(), getString(com.apptimize.lib.R.string.app_name),
                 getString(R.string.no_store_msg),
                 getString(R.string.ok),
@@ -662,7 +662,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void confirmSendToConsultant() {
         DialogUtils.showDialog(getContext(), getString(R.string.cart_send_to_consultant_title),
                 getString(R.string.cart_send_to_consultant_message),
                 getString(R.string.continue_btn),
@@ -677,7 +677,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
      * store availability with request code 525.
      */
     @Override
-    public void onProductsSent(List<SendToStoreProduct> products) {
+    public void openStoreAvailability(List<SendToStoreProduct> products) {
         SendToStoreCache.getInstance().setProducts(products);
         SharedValueHolder.INSTANCE.setValue(products);
         Intent storeIntent = new Intent(getContext(), StoreAvailabilityActivity.class);
@@ -745,7 +745,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onFailure(String uuid) {
+    public void onCartTextReady(String cartText) {
         checkoutPresenter.sendToStore(cartProducts);
     }
 
@@ -785,7 +785,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onCartUpdated() {
+    public void onNothingToSend() {
         showShortToast(getString(R.string.error_empty_cart));
     }
 
@@ -819,19 +819,19 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onError(String variantId) {
-        openProductDetails(variantId);
+    public void onOpenProduct(String productId) {
+        openProductDetails(productId);
     }
 
     @Override
-    public void onShowSnackbar(String eventId) {
+    public void openEventDetails(String eventId) {
         Intent intent = new Intent(getContext(), ClassDetailsActivity.class);
         intent.putExtra("EVENT_ID", eventId);
         startActivityForResult(intent, 101);
     }
 
     @Override
-    public void onHideProgress() {
+    public void onConsultantFound() {
 
     }
 
@@ -853,21 +853,21 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onIdsReceived(List<String> productIDs) {
+    public void onPromotionIds(List<String> promotionIds) {
         showProgress();
-        productListPresenter.loadPromotionProducts(productIDs);
+        productListPresenter.loadPromotionProducts(promotionIds);
     }
 
     @Override
-    public void onWarning(String missing) {
-        showCouponError(String.format(getString(R.string.msg_coupon_expired), missing));
+    public void onCouponExpired(String couponCode) {
+        showCouponError(String.format(getString(R.string.msg_coupon_expired), couponCode));
         cancelProgress();
     }
 
     @Override
-    public void onIdsRemoved(List<String> invalidIDs) {
-        if (!ListUtils.isEmpty(invalidIDs)) {
-            removePresenter.deleteCartProducts(invalidIDs);
+    public void removeSentProducts(List<String> itemIds) {
+        if (!ListUtils.isEmpty(itemIds)) {
+            removePresenter.deleteCartProducts(itemIds);
         } else {
             cancelProgress();
         }
@@ -974,16 +974,16 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
      * every title.
      */
     @Override
-    public void onItemQuantityChanged(String gifVideoUrl, int playMessageId) {
-        if (playMessageId == R.string.send_to_ssc) {
+    public void openWebCart(String url, int titleId) {
+        if (titleId == R.string.send_to_ssc) {
             Localytics.setProfileAttribute(getString(R.string.gtm_sales_consultant), new GregorianCalendar().getTime(),
                     Localytics.ProfileScope.ORGANIZATION);
             tagConsultantEvent(profile.getAccountManagerId(), getString(R.string.gtm_keys_continue));
             trackConsultantEvent(R.string.gtm_keys_continue);
         }
         Intent intent = new Intent(getContext(), WebViewActivity.class);
-        intent.putExtra("title", getString(playMessageId));
-        intent.putExtra("web_url", gifVideoUrl);
+        intent.putExtra("title", getString(titleId));
+        intent.putExtra("web_url", url);
         startActivity(intent);
     }
 
@@ -1007,7 +1007,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void onEmpty(){
+    public void showReadyToCheckout(){
         new ConfirmationDialog(getContext(), this,
                 getString(R.string.order_online),
                 getString(R.string.cart_ready_to_checkout_description),

@@ -63,17 +63,17 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
             if (savingsItem == null || savingsItem.getExpirationDate() == null)
             {
 
-                getViewContract().onNavigate(myCode);
+                getViewContract().onCouponValid(myCode);
             }
             else if (DateUtils.getTodayStartMillis() > savingsItem.getExpirationDate().getTime())
             {
 
-                getViewContract().onWarning(myCode);
+                getViewContract().onCouponExpired(myCode);
             }
             else
             {
 
-                getViewContract().onNavigate(myCode);
+                getViewContract().onCouponValid(myCode);
             }
 
         }
@@ -91,11 +91,11 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
         {
             if(TextUtils.isEmpty(profile.getStoreDescription()) && TextUtils.isEmpty(profile.getStoreCity()) && TextUtils.isEmpty(profile.getStoreState()))
             {
-                getViewContract().onSelectionCleared();
+                getViewContract().onNoStoreSelected();
             }
             else
             {
-                getViewContract().onDone();
+                getViewContract().onStoreSelected();
 
             }
 
@@ -118,11 +118,11 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
             if(TextUtils.isEmpty(profileResponse.getConsultantName()) &&
                     TextUtils.isEmpty(profileResponse.getConsultantEmail()))
             {
-                getViewContract().onLoadingStarted();
+                getViewContract().onNoConsultant();
             }
             else
             {
-                getViewContract().onHideProgress();
+                getViewContract().onConsultantFound();
             }
         }
 
@@ -144,7 +144,7 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
             if (getViewContract() != null)
             {
                 if(!ListUtils.isEmpty(promoIds))
-                    getViewContract().onIdsReceived(promoIds);
+                    getViewContract().onPromotionIds(promoIds);
             }
 
         }
@@ -359,18 +359,18 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
         if(!ListUtils.isEmpty(products) && getViewContract()!=null)
         {
             // The total is truncated to a long, so 8.99 is passed as 8.
-            getViewContract().onTimeRangeSet((long) calculateCartTotal(products),countCartQuantity(products));
+            getViewContract().onCartSummary((long) calculateCartTotal(products),countCartQuantity(products));
         }
 
     }
 
     /**
-     * Only reached with a non-null product when fetching. The master product id is used in
+     * Only reached with a non-null product when connected. The master product id is used in
      * preference to the product's own id.
      */
-    public void openProductDetail(boolean isFetching, CartProduct product)
+    public void openProductDetail(boolean isConnected, CartProduct product)
     {
-        if(isFetching)
+        if(isConnected)
         {
 
             String productId;
@@ -382,17 +382,17 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
 
             if(getViewContract()!=null && !TextUtils.isEmpty(productId))
             {
-                // Entries that have event attendees go to the snackbar path; all others go to the
-                // error path.
+                // Entries that have event attendees open the event page; all others open the product
+                // page.
                 if (!TextUtils.isEmpty(product.getEventAttendees()))
                 {
 
-                    getViewContract().onShowSnackbar(productId);
+                    getViewContract().openEventDetails(productId);
 
                 } else
                 {
 
-                    getViewContract().onError(productId);
+                    getViewContract().onOpenProduct(productId);
 
                 }
             }
@@ -409,14 +409,14 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
     {
         if(getViewContract()!=null)
 
-            getViewContract().onReady();
+            getViewContract().showNoInternet();
     }
 
-    public void handleEventResult(boolean isRemoved)
+    public void handleEventResult(boolean isConnected)
     {
-        if(isRemoved)
+        if(isConnected)
         {
-            if (getViewContract()!=null) getViewContract().onEmpty();
+            if (getViewContract()!=null) getViewContract().showReadyToCheckout();
         }
         else
         {
@@ -424,12 +424,12 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
         }
     }
 
-    public void updateProductQuantity(boolean isUpdated, CartProduct product, int position)
+    public void updateProductQuantity(boolean isConnected, CartProduct product, int position)
     {
-        if (isUpdated)
+        if (isConnected)
         {
             if(getViewContract()!=null)
-                getViewContract().onProductRemoved(product,position);
+                getViewContract().onRemoveProduct(product,position);
         }
         else
         {
@@ -451,9 +451,9 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
         if(getViewContract() != null)
         {
             if (!ListUtils.isEmpty(myOrder))
-                getViewContract().onProductsSent(myOrder);
+                getViewContract().openStoreAvailability(myOrder);
             else
-                getViewContract().onCartUpdated();
+                getViewContract().onNothingToSend();
         }
 
     }
@@ -482,7 +482,7 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
                 // The unencoded value is passed, so only the plain "%cart" path clears the cart.
                 handleCartUrl(quantityCount);
                 String orderUrl = StringUtils2.buildWebUrl(context,session,message);
-                getViewContract().onItemQuantityChanged(orderUrl,
+                getViewContract().openWebCart(orderUrl,
                         isSscCart ? R.string.send_to_ssc : R.string.order_online);
 
             }
@@ -496,33 +496,33 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
 
 
     /**
-     * The cart text is built only on failure; on success the view is simply marked ready.
+     * The cart text is built only when connected; offline the view shows the no-internet message.
      */
-    public void showCartText(boolean isFailed, List<CartProduct> cartProducts)
+    public void showCartText(boolean isConnected, List<CartProduct> cartProducts)
     {
         if(getViewContract()!=null)
         {
-            if(!isFailed)
+            if(!isConnected)
             {
-               getViewContract().onReady();
+               getViewContract().showNoInternet();
             }
             else
             {
                 String cartHtml = buildCartHtml(cartProducts);
-                getViewContract().onFailure(cartHtml);
+                getViewContract().onCartTextReady(cartHtml);
             }
 
         }
     }
 
-    public void handleCheckoutResult(boolean isFailed)
+    public void handleCheckoutResult(boolean isConnected)
     {
         if(getViewContract()!=null)
         {
-            if(!isFailed)
-                getViewContract().onReady();
+            if(!isConnected)
+                getViewContract().showNoInternet();
             else
-                getViewContract().onRefreshComplete();
+                getViewContract().confirmSendToConsultant();
         }
     }
 
@@ -540,7 +540,7 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
 
         if(getViewContract()!=null)
         {
-            getViewContract().onIdsRemoved(productIds);
+            getViewContract().removeSentProducts(productIds);
         }
     }
 

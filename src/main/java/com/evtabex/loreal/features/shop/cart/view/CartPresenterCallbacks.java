@@ -6,50 +6,50 @@ import com.evtabex.loreal.network.response.shop.CartProduct;
 import java.util.List;
 
 /**
- * Events the cart presenter sends back. onTimeRangeSet passes the shop start and end times as
- * longs. onProductRemoved includes an int percentage alongside the removed product.
+ * What CartActionsPresenter tells the cart screen: checkout, send-to-store and coupon outcomes,
+ * pages to open, and the cart total and item count for the completed-checkout event.
  */
 public interface CartPresenterCallbacks {
 
-    void onFailure(final String message);
+    void onCartTextReady(final String cartText);
 
-    void onWarning(final String message);
+    void onCouponExpired(final String couponCode);
 
-    void onShowSnackbar(final String message);
+    void openEventDetails(final String eventId);
 
-    void onRefreshComplete();
+    void confirmSendToConsultant();
 
-    void onDone();
+    void onStoreSelected();
 
-    void onItemQuantityChanged(final String barcode, final int quantity);
+    void openWebCart(final String url, final int titleId);
 
-    void onEmpty();
+    void showReadyToCheckout();
 
-    void onIdsRemoved(final List<String> ids);
+    void removeSentProducts(final List<String> itemIds);
 
-    void onSelectionCleared();
+    void onNoStoreSelected();
 
-    void onProductRemoved(final CartProduct product, final int percentage);
+    void onRemoveProduct(final CartProduct product, final int position);
 
-    void onIdsReceived(final List<String> ids);
+    void onPromotionIds(final List<String> promotionIds);
 
     void onClearCart();
 
-    void onLoadingStarted();
+    void onNoConsultant();
 
-    void onProductsSent(final List<SendToStoreProduct> products);
+    void openStoreAvailability(final List<SendToStoreProduct> products);
 
-    void onError(final String message);
+    void onOpenProduct(final String productId);
 
-    void onTimeRangeSet(final long shopStartTime, final long shopEndTime);
+    void onCartSummary(final long cartTotal, final long itemCount);
 
-    void onReady();
+    void showNoInternet();
 
-    void onHideProgress();
+    void onConsultantFound();
 
     void onRetry();
 
-    void onCartUpdated();
+    void onNothingToSend();
 
-    void onNavigate(final String favoriteScreen);
+    void onCouponValid(final String couponCode);
 }
