@@ -617,13 +617,13 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         trackEvent(getContext(), getString(R.string.gtm_keys_checkout),
                 getString(R.string.gtm_keys_checkout_screen),
                 getString(R.string.gtm_keys_shopping_in_small));
-        checkoutPresenter.handleEventResult(NetworkUtils.isConnected(getContext()));
+        checkoutPresenter.checkoutOnline(NetworkUtils.isConnected(getContext()));
     }
 
     @OnClick(R.id.tv_sales_consultant)
     @Optional
     void onClickSendToConsultant() {
-        checkoutPresenter.handleCheckoutResult(NetworkUtils.isConnected(getContext()));
+        checkoutPresenter.askSendToConsultant(NetworkUtils.isConnected(getContext()));
     }
 
     @OnClick(R.id.tv_send_to_store)
@@ -769,7 +769,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
      */
     @Override
     public void updateSavedProduct(ProductListProduct productListProduct) {
-        checkoutPresenter.updateProductQuantity(NetworkUtils.isConnected(getContext()), savedProduct, cartProducts.indexOf(savedProduct));
+        checkoutPresenter.removeProduct(NetworkUtils.isConnected(getContext()), savedProduct, cartProducts.indexOf(savedProduct));
     }
 
     /**
@@ -1564,7 +1564,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
             @Override
             public void onRemoveClicked(CartProduct item, int position) {
                 trackProductEvent(item, false);
-                checkoutPresenter.updateProductQuantity(NetworkUtils.isConnected(getContext()), item, position);
+                checkoutPresenter.removeProduct(NetworkUtils.isConnected(getContext()), item, position);
             }
         };
     }

@@ -412,7 +412,7 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
             getViewContract().showNoInternet();
     }
 
-    public void handleEventResult(boolean isConnected)
+    public void checkoutOnline(boolean isConnected)
     {
         if(isConnected)
         {
@@ -424,7 +424,7 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
         }
     }
 
-    public void updateProductQuantity(boolean isConnected, CartProduct product, int position)
+    public void removeProduct(boolean isConnected, CartProduct product, int position)
     {
         if (isConnected)
         {
@@ -515,7 +515,7 @@ public class CartActionsPresenter extends BasePresenter<CartPresenterCallbacks,O
         }
     }
 
-    public void handleCheckoutResult(boolean isConnected)
+    public void askSendToConsultant(boolean isConnected)
     {
         if(getViewContract()!=null)
         {
