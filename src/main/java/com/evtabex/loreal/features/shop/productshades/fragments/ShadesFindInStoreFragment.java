@@ -245,7 +245,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     private void setupPresenterData() {
         setupProductHeader();
         shadesPresenter.addAllIfProductSet(shades, selectedShades);
-        showFilterCount(shadesPresenter.getTotalQuantity(selectedShades));
+        showSelectedQuantity(shadesPresenter.getTotalQuantity(selectedShades));
         shadesPresenter.updateAddToCartButton(shades, selectedShades);
     }
 
@@ -259,7 +259,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     }
 
     private void resetAddToCartButton() {
-        updateShadeCounts(R.string.add_to_cart, R.color.grey_90, R.color.grey_20, 0, false);
+        styleAddToCartButton(R.string.add_to_cart, R.color.grey_90, R.color.grey_20, 0, false);
     }
 
 
@@ -565,11 +565,11 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
         // After a cart update the in-store shades are reselected and the button recomputed before
         // the temporary confirmation state is applied.
         shadesPresenter.selectInStoreShades(visibleShadeFindInStores, selectedShades);
-        showFilterCount(shadesPresenter.getTotalQuantity(selectedShades));
+        showSelectedQuantity(shadesPresenter.getTotalQuantity(selectedShades));
         shadesPresenter.updateAddToCartButton(shades, selectedShades);
         // This overrides the button with the "added" look; the delayed reset below restores the
         // default look and disables clicking.
-        updateShadeCounts(R.string.added_to_cart, R.color.white_color, R.color.green_light, R.drawable.icn_tick_white, true);
+        styleAddToCartButton(R.string.added_to_cart, R.color.white_color, R.color.green_light, R.drawable.icn_tick_white, true);
 
         // Restore the default add-to-cart button after a short confirmation.
         new Handler(Looper.getMainLooper()).postDelayed(this::resetAddToCartButton, 500);
@@ -641,8 +641,8 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     }
 
     @Override
-    public void highlightShade(int position) {
-        tvAddToCart.setText(position);
+    public void setAddToCartLabel(int textId) {
+        tvAddToCart.setText(textId);
     }
 
     @Override
@@ -681,7 +681,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
     }
 
     @Override
-    public void showFilterCount(int count) {
+    public void showSelectedQuantity(int quantity) {
 
     }
 
@@ -690,7 +690,7 @@ public class ShadesFindInStoreFragment extends BaseFragment2 implements ProductS
      * the screen has gone.
      */
     @Override
-    public void updateShadeCounts(int stringId, int textColor, int colorBg, int icon, boolean clickable) {
+    public void styleAddToCartButton(int stringId, int textColor, int colorBg, int icon, boolean clickable) {
         if (getContext() != null) {
             tvAddToCart.setText(stringId);
             tvAddToCart.setTextColor(ResourceUtils.getColor(getContext(), textColor));

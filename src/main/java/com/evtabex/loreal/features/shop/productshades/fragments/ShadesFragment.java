@@ -498,7 +498,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
     }
 
     private void resetAddToCartButton() {
-        updateShadeCounts(R.string.add_to_cart, R.color.grey_90, R.color.grey_20, 0, false);
+        styleAddToCartButton(R.string.add_to_cart, R.color.grey_90, R.color.grey_20, 0, false);
     }
 
     private void onCollectionSelected(Object root, int i, View view) {
@@ -711,7 +711,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
         shadePresenter.updateAddToCartButton(shades, selectedShades);
         // The button shows "added" with a tick for 500 ms, then resetAddToCartButton restores the
         // disabled default.
-        updateShadeCounts(R.string.added_to_cart, R.color.white_color, R.color.green_light, R.drawable.icn_tick_white,true);
+        styleAddToCartButton(R.string.added_to_cart, R.color.white_color, R.color.green_light, R.drawable.icn_tick_white,true);
 
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (getView() != null)
@@ -780,7 +780,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
     }
 
     @Override
-    public void updateShadeCounts(int resShadeCountText, int resTextColor, int resBackgroundColor, int resDrawableRes, boolean isBtnEnabled) {
+    public void styleAddToCartButton(int resShadeCountText, int resTextColor, int resBackgroundColor, int resDrawableRes, boolean isBtnEnabled) {
         tvAddToCart.setText(resShadeCountText);
         tvAddToCart.setTextColor(ResourceUtils.getColor(requireContext(), resTextColor));
         flAddToCart.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), resBackgroundColor));
@@ -904,8 +904,8 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
     }
 
     @Override
-    public void highlightShade(int position) {
-        tvAddToCart.setText(position);
+    public void setAddToCartLabel(int textId) {
+        tvAddToCart.setText(textId);
     }
 
     @Override
@@ -917,7 +917,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
     }
 
     @Override
-    public void showFilterCount(int shadesCount) {
+    public void showSelectedQuantity(int quantity) {
     }
 
     @Override
@@ -972,7 +972,7 @@ public class ShadesFragment extends BaseFragment2 implements ProductShadesView, 
                     // carried over to the new one.
                     if (!selectedVariant.getSelectedOffer().getOfferId().equals(selectedOffer.getOfferId())) {
                         selectedShade.setShadeQuantity(0);
-                        updateShadeCounts(R.string.add_to_cart, R.color.grey_90, R.color.grey_20, 0, false);
+                        styleAddToCartButton(R.string.add_to_cart, R.color.grey_90, R.color.grey_20, 0, false);
                     }
 
                     selectedVariant.setOffers(offers);

@@ -457,13 +457,13 @@ public class ProductShadePresenter extends BasePresenter<ProductShadesView,Objec
 
     private void updateCartButton(int shadeLabel, int color, int background, boolean isEnabled) {
         if (getViewContract() != null) {
-            getViewContract().updateShadeCounts(shadeLabel, color, background, 0, isEnabled);
+            getViewContract().styleAddToCartButton(shadeLabel, color, background, 0, isEnabled);
         }
     }
 
     private void updateCartTotal(Set<ProductShade> selectedShades, int totalShadeCount) {
         if (getViewContract() != null) {
-            getViewContract().showFilterCount(getTotalQuantity(selectedShades));
+            getViewContract().showSelectedQuantity(getTotalQuantity(selectedShades));
             boolean selectAll = totalShadeCount == selectedShades.size();
             updateAddToCartLabel(selectAll);
         }
@@ -472,9 +472,9 @@ public class ProductShadePresenter extends BasePresenter<ProductShadesView,Objec
     private void updateAddToCartLabel(boolean addAll) {
         if (getViewContract() != null) {
             if (addAll) {
-                getViewContract().highlightShade(R.string.add_all_items_to_cart);
+                getViewContract().setAddToCartLabel(R.string.add_all_items_to_cart);
             } else {
-                getViewContract().highlightShade(R.string.add_to_cart);
+                getViewContract().setAddToCartLabel(R.string.add_to_cart);
             }
         }
     }
@@ -549,7 +549,7 @@ public class ProductShadePresenter extends BasePresenter<ProductShadesView,Objec
             selectedShades.remove(productShade);
         }
         if (getViewContract() != null) {
-            getViewContract().showFilterCount(getTotalQuantity(selectedShades));
+            getViewContract().showSelectedQuantity(getTotalQuantity(selectedShades));
         }
     }
 

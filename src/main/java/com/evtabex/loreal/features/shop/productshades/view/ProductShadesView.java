@@ -18,7 +18,7 @@ public interface ProductShadesView extends MvpView {
 
     void hideLoading();
 
-    void showFilterCount(int matchCount);
+    void showSelectedQuantity(int quantity);
 
     void finishScreen();
 
@@ -33,9 +33,10 @@ public interface ProductShadesView extends MvpView {
     void clearShadeSelection();
 
     /**
-     * Counts are precomputed by the caller; isReadOnly lets the view suppress selection controls.
+     * Restyles the add-to-cart button: its text, text and background colours, left icon (0 for
+     * none) and whether it can be tapped.
      */
-    void updateShadeCounts(int numberOfShades, int totalInStock, int totalOutOfStock, int selectedShade, boolean isReadOnly);
+    void styleAddToCartButton(int textId, int textColorId, int backgroundColorId, int iconId, boolean enabled);
 
     void showStores(List<ShadeFindInStore> body);
 
@@ -50,7 +51,7 @@ public interface ProductShadesView extends MvpView {
 
     void showEmptyList();
 
-    void highlightShade(int position);
+    void setAddToCartLabel(int textId);
 
     void showFilters(List<ShadeFilter> shadeFilters);
 
