@@ -64,7 +64,7 @@ import com.evtabex.loreal.features.shop.cart.view.SimpleActionView;
 import com.evtabex.loreal.features.shop.cart.activities.CartActivityNew;
 import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity;
 import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CartProductViewHolder;
-import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CouponCodeViewHolderNew;
+import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CartCouponListViewHolder;
 import com.evtabex.loreal.features.shop.content.QuantityPickerDialog;
 import com.evtabex.loreal.features.shop.content.SharedValueHolder;
 import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog;
@@ -606,7 +606,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         couponCartProduct = new CartProduct();
         couponCartProduct.setItemType(2);
         couponCartProduct.setCartCoupon(cartCoupon);
-        CouponCodeViewHolderNew couponCodeViewHolder = new CouponCodeViewHolderNew(getView(), createCouponListener());
+        CartCouponListViewHolder couponCodeViewHolder = new CartCouponListViewHolder(getView(), createCouponListener());
         couponCodeViewHolder.bindCartProduct(couponCartProduct);
         showBlurOverlay();
     }
@@ -1512,8 +1512,8 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
         savedForLaterPresenter.addToProductList(product, tracker.getSavedForLaterProductListId());
     }
 
-    private CouponCodeViewHolderNew.CouponCodeActionListener createCouponListener() {
-        return new CouponCodeViewHolderNew.CouponCodeActionListener() {
+    private CartCouponListViewHolder.CouponCodeActionListener createCouponListener() {
+        return new CartCouponListViewHolder.CouponCodeActionListener() {
             @Override
             public void onCouponDeleted(CouponItem couponItem, int adapterPosition) {
                 showProgress();

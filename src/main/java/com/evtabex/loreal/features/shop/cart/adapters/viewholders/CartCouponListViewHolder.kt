@@ -14,7 +14,7 @@ import com.evtabex.loreal.network.response.shop.CartProduct
  * The coupons applied in the cart screen: one row per coupon code in the screen's coupon list
  * (rv_coupon); a tap on a row asks to delete that coupon, with its position in the list.
  */
-class CouponCodeViewHolderNew(itemView: View, private val listener: CouponCodeActionListener?) :
+class CartCouponListViewHolder(itemView: View, private val listener: CouponCodeActionListener?) :
     RecyclerView.ViewHolder(itemView) {
 
     private val rvCoupon: RecyclerView = itemView.findViewById(R.id.rv_coupon)
