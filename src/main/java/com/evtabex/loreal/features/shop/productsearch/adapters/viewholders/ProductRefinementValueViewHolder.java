@@ -70,8 +70,8 @@ public class ProductRefinementValueViewHolder extends BaseViewHolder<ProductRefi
             if(NumberUtils.isCreatable(refinementValue.getRefinementValueName())) {
                 rate = Float.parseFloat(refinementValue.getRefinementValueName());
             }
-            rbSelected.setRating((float)rate);
-            rbUnSelected.setRating((float)rate);
+            rbSelected.setRating(rate);
+            rbUnSelected.setRating(rate);
         } else {
             tvProductRefinementValueUnselected.setVisibility(View.VISIBLE);
             tvProductRefinementValueSelected.setVisibility(View.VISIBLE);

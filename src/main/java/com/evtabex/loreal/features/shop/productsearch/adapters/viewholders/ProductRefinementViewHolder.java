@@ -76,7 +76,7 @@ public class ProductRefinementViewHolder extends BaseViewHolder<ProductRefinemen
         // The adapter gets the same list object that showValues and onViewMoreClicked mutate.
         // Replacing displayedValues with a new list would detach it from the adapter.
         valueAdapter = new RefinementValueAdapter(
-                (ArrayList<ProductRefinementValue>) displayedValues,
+                displayedValues,
                 createValueListener()
         );
 
