@@ -686,7 +686,7 @@ import com.evtabex.loreal.features.shop.cart.AddCartProductInteractor;
 import com.evtabex.loreal.features.shop.cart.AddCouponInteractor;
 import com.evtabex.loreal.features.shop.cart.AddProductToProductListInteractor;
 import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
-import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
+import com.evtabex.loreal.features.shop.cart.RemoveCouponInteractor;
 import com.evtabex.loreal.features.shop.cart.CartBasketsInteractor;
 import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
 import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
@@ -706,7 +706,7 @@ import com.evtabex.loreal.features.shop.cart.fragments.SavedForLaterFragment;
 import com.evtabex.loreal.features.shop.cart.fragments.SecondaryCartFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.AddToProductListPresenter;
-import com.evtabex.loreal.features.shop.cart.presenter.ApplyCouponPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.RemoveCouponPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartActionsPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartBasketPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
@@ -2647,7 +2647,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -2859,7 +2859,7 @@ public final class AppComponentImpl implements AppComponent {
       return DataSourceFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -5624,7 +5624,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.SessionFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -5805,7 +5805,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -6917,7 +6917,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -7024,7 +7024,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -7969,7 +7969,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -8033,7 +8033,7 @@ public final class AppComponentImpl implements AppComponent {
       return shopProvidersModule.provideHistoryRepository(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
-    private ApplyCouponPresenter getApplyCouponPresenter() {
+    private RemoveCouponPresenter getApplyCouponPresenter() {
       return shopProvidersModule.provideSearchRepository(getCartBasketLoader());
     }
 
@@ -10764,7 +10764,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -10857,7 +10857,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.RepositoryFactory.provide(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideSearchDataSource(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 

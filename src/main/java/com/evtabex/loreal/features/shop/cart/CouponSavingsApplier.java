@@ -19,9 +19,9 @@ import java.util.List;
 public class CouponSavingsApplier {
 	private LorealDataBase database;
 	private SavingsCallback callback;
-	private CartBasketLoader listener;
+	private RemoveCouponInteractor listener;
 
-	public CouponSavingsApplier(LorealDataBase database, CartBasketLoader listener) {
+	public CouponSavingsApplier(LorealDataBase database, RemoveCouponInteractor listener) {
 		this.database = database;
 		this.listener = listener;
 	}
@@ -87,7 +87,7 @@ public class CouponSavingsApplier {
 
 	private void removeExpiredCoupon(String couponItemId) {
 		if (!TextUtils.isEmpty(couponItemId) && listener != null) {
-			listener.fetchBasket(couponItemId);
+			listener.removeCoupon(couponItemId);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
+import com.evtabex.loreal.features.shop.cart.RemoveCouponInteractor;
 import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
 
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a CouponSavingsApplier from the database and a CartBasketLoader through
+ * Builds a CouponSavingsApplier from the database and a RemoveCouponInteractor through
  * provideOfferCache.
  */
 public final class CartStoreFactory implements Factory<CouponSavingsApplier> {
@@ -18,9 +18,9 @@ public final class CartStoreFactory implements Factory<CouponSavingsApplier> {
 
     private final Provider<LorealDataBase> dbProvider;
 
-    private final Provider<CartBasketLoader> apiProvider;
+    private final Provider<RemoveCouponInteractor> apiProvider;
 
-    public CartStoreFactory(ShopProvidersModule module, Provider<LorealDataBase> dbProvider, Provider<CartBasketLoader> apiProvider) {
+    public CartStoreFactory(ShopProvidersModule module, Provider<LorealDataBase> dbProvider, Provider<RemoveCouponInteractor> apiProvider) {
         this.module = module;
         this.dbProvider = dbProvider;
         this.apiProvider = apiProvider;
@@ -32,7 +32,7 @@ public final class CartStoreFactory implements Factory<CouponSavingsApplier> {
     }
 
   public static CouponSavingsApplier provide(ShopProvidersModule instance, LorealDataBase db,
-      CartBasketLoader api) {
+      RemoveCouponInteractor api) {
     // The arguments go in as db then the loader. A null result throws.
     return Preconditions.checkNotNull(
         instance.provideOfferCache(db, api),

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.shop.di;
 
-import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
+import com.evtabex.loreal.features.shop.cart.RemoveCouponInteractor;
 
 import app.data.AppPreferences;
 import app.network.ShopRepository;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for CartBasketLoader from ShopProvidersModule.provideSearchDataSource.
+ * Dagger factory for RemoveCouponInteractor from ShopProvidersModule.provideSearchDataSource.
  */
-public final class CategoryRepositoryFactory implements Factory<CartBasketLoader> {
+public final class CategoryRepositoryFactory implements Factory<RemoveCouponInteractor> {
   private final ShopProvidersModule module;
 
   private final Provider<ShopRepository> repoProvider;
@@ -26,7 +26,7 @@ public final class CategoryRepositoryFactory implements Factory<CartBasketLoader
   }
 
   @Override
-  public CartBasketLoader get() {
+  public RemoveCouponInteractor get() {
     // Repository first, preferences second, as the module method declares; both are fetched fresh
     // from their providers on every call.
     return Preconditions.checkNotNull(module.provideSearchDataSource(repoProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -35,7 +35,7 @@ public final class CategoryRepositoryFactory implements Factory<CartBasketLoader
   /**
    * Static variant taking ready instances; a null result still throws rather than being returned.
    */
-  public static CartBasketLoader create(ShopProvidersModule module, ShopRepository repo,
+  public static RemoveCouponInteractor create(ShopProvidersModule module, ShopRepository repo,
       AppPreferences app) {
     return Preconditions.checkNotNull(module.provideSearchDataSource(repo, app), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,29 +1,29 @@
 package com.evtabex.loreal.features.shop.di;
 
-import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
-import com.evtabex.loreal.features.shop.cart.presenter.ApplyCouponPresenter;
+import com.evtabex.loreal.features.shop.cart.RemoveCouponInteractor;
+import com.evtabex.loreal.features.shop.cart.presenter.RemoveCouponPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ApplyCouponPresenter from ShopProvidersModule.provideSearchRepository.
+ * Dagger factory for RemoveCouponPresenter from ShopProvidersModule.provideSearchRepository.
  */
-public final class ScreenStateFactory implements Factory<ApplyCouponPresenter> {
+public final class ScreenStateFactory implements Factory<RemoveCouponPresenter> {
   private final ShopProvidersModule module;
 
-  private final Provider<CartBasketLoader> repoProvider;
+  private final Provider<RemoveCouponInteractor> repoProvider;
 
   public ScreenStateFactory(ShopProvidersModule module,
-      Provider<CartBasketLoader> repoProvider) {
+      Provider<RemoveCouponInteractor> repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
 
   @Override
-  public ApplyCouponPresenter get() {
-    // CartBasketLoader comes from its provider per call, so each presenter gets the loader that
+  public RemoveCouponPresenter get() {
+    // RemoveCouponInteractor comes from its provider per call, so each presenter gets the loader that
     // provider yields.
     return Preconditions.checkNotNull(module.provideSearchRepository(repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -31,7 +31,7 @@ public final class ScreenStateFactory implements Factory<ApplyCouponPresenter> {
   /**
    * Static variant taking an existing loader; a null result throws.
    */
-  public static ApplyCouponPresenter create(ShopProvidersModule module, CartBasketLoader repo) {
+  public static RemoveCouponPresenter create(ShopProvidersModule module, RemoveCouponInteractor repo) {
     return Preconditions.checkNotNull(module.provideSearchRepository(repo), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.shop.cart.AddCartProductInteractor;
 import com.evtabex.loreal.features.shop.cart.AddCouponInteractor;
 import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
-import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
+import com.evtabex.loreal.features.shop.cart.RemoveCouponInteractor;
 import com.evtabex.loreal.features.shop.cart.CartBasketsInteractor;
 import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
 import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
@@ -14,7 +14,7 @@ import com.evtabex.loreal.features.shop.cart.CreateCartBasketInteractor;
 import com.evtabex.loreal.features.shop.cart.DeleteCartProductInteractor;
 import com.evtabex.loreal.features.shop.cart.EditCartProductInteractor;
 import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
-import com.evtabex.loreal.features.shop.cart.presenter.ApplyCouponPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.RemoveCouponPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartActionsPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartBasketPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
@@ -198,7 +198,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public CouponSavingsApplier provideOfferCache(LorealDataBase db, CartBasketLoader cartBasketLoader) {
+    public CouponSavingsApplier provideOfferCache(LorealDataBase db, RemoveCouponInteractor cartBasketLoader) {
         return new CouponSavingsApplier(db, cartBasketLoader);
     }
 
@@ -218,13 +218,13 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public CartBasketLoader provideSearchDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
-        return new CartBasketLoader(shopRepository, appPreferences);
+    public RemoveCouponInteractor provideSearchDataSource(ShopRepository shopRepository, AppPreferences appPreferences) {
+        return new RemoveCouponInteractor(shopRepository, appPreferences);
     }
 
     @Provides
-    public ApplyCouponPresenter provideSearchRepository(CartBasketLoader cartBasketLoader) {
-        return new ApplyCouponPresenter(cartBasketLoader);
+    public RemoveCouponPresenter provideSearchRepository(RemoveCouponInteractor cartBasketLoader) {
+        return new RemoveCouponPresenter(cartBasketLoader);
     }
 
     @Provides

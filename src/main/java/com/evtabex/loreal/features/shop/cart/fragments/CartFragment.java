@@ -44,7 +44,7 @@ import com.evtabex.loreal.features.cache.repository.PromotionPresenter;
 import com.evtabex.loreal.features.shop.adapters.CartAdapter;
 import com.evtabex.loreal.features.shop.cart.model.CouponItem;
 import com.evtabex.loreal.features.shop.cart.presenter.AddToProductListPresenter;
-import com.evtabex.loreal.features.shop.cart.presenter.ApplyCouponPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.RemoveCouponPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartActionsPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartBasketPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
@@ -60,7 +60,7 @@ import com.evtabex.loreal.features.shop.cart.view.SavedProductEditView;
 import com.evtabex.loreal.features.shop.cart.view.SavedProductUpdateView;
 import com.evtabex.loreal.features.shop.cart.view.SavingsItemView;
 import com.evtabex.loreal.features.shop.cart.view.SavingsUpdateView;
-import com.evtabex.loreal.features.shop.cart.view.SimpleActionView;
+import com.evtabex.loreal.features.shop.cart.view.CouponRemoveView;
 import com.evtabex.loreal.features.shop.cart.activities.CartActivityNew;
 import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity;
 import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CartProductViewHolder;
@@ -119,7 +119,7 @@ import org.apache.commons.lang3.math.NumberUtils;
 public class CartFragment extends BaseFragment2 implements CartTotalsView,
         CartBasketUpdateView, SavedProductEditView, CartBasketEditView,
         CartPresenterCallbacks, SavingsUpdateView, TabListener,
-        SavingsItemView, SimpleActionView, QuantityPickerDialog.QuantitySelectionListener,
+        SavingsItemView, CouponRemoveView, QuantityPickerDialog.QuantitySelectionListener,
         SavedProductUpdateView, ConfirmationListener , CartValidator, BrandListener {
 
     @BindView(R.id.flLoader)
@@ -180,7 +180,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     RecyclerView rvCart;
 
     @Inject
-    ApplyCouponPresenter couponRemovePresenter;
+    RemoveCouponPresenter couponRemovePresenter;
 
     @Inject
     AddToProductListPresenter savedForLaterPresenter;
@@ -333,7 +333,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
     }
 
     @Override
-    public void showActionError(String message) {
+    public void showRemoveCouponError(String message) {
         showErrorAndHide(message);
     }
 
@@ -964,7 +964,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
      * The coupon was removed: the cart shows the basket the server answers, lines and totals.
      */
     @Override
-    public void onActionTriggered(CartBasket basket) {
+    public void onCouponRemoved(CartBasket basket) {
         cancelProgress();
         onBasketChanged(basket);
     }
@@ -1517,7 +1517,7 @@ public class CartFragment extends BaseFragment2 implements CartTotalsView,
             @Override
             public void onCouponDeleted(CouponItem couponItem, int adapterPosition) {
                 showProgress();
-                couponRemovePresenter.handleApplyResult(couponItem, NetworkUtils.isConnected(getContext()));
+                couponRemovePresenter.removeCoupon(couponItem, NetworkUtils.isConnected(getContext()));
             }
 
             @Override

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.shop.cart.fragments;
 
 import com.evtabex.loreal.features.cache.repository.PromotionPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.AddToProductListPresenter;
-import com.evtabex.loreal.features.shop.cart.presenter.ApplyCouponPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.RemoveCouponPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartActionsPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartBasketPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
@@ -67,7 +67,7 @@ public final class CartFragment_MembersInjector implements MembersInjector<CartF
   }
 
   public static void injectCouponRemovePresenter(CartFragment instance,
-      ApplyCouponPresenter couponRemovePresenter) {
+      RemoveCouponPresenter couponRemovePresenter) {
     instance.couponRemovePresenter = couponRemovePresenter;
   }
 

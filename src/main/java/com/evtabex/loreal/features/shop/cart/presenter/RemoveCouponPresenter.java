@@ -2,19 +2,19 @@ package com.evtabex.loreal.features.shop.cart.presenter;
 
 import android.text.TextUtils;
 
-import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
+import com.evtabex.loreal.features.shop.cart.RemoveCouponInteractor;
 import com.evtabex.loreal.features.shop.cart.model.CouponItem;
-import com.evtabex.loreal.features.shop.cart.view.SimpleActionView;
+import com.evtabex.loreal.features.shop.cart.view.CouponRemoveView;
 import com.evtabex.loreal.network.response.shop.CartBasket;
 
 import mvp.core.base.BasePresenter;
 import mvp.core.base.Presenter;
 
-public class ApplyCouponPresenter extends BasePresenter<SimpleActionView, CartBasket> implements Presenter {
+public class RemoveCouponPresenter extends BasePresenter<CouponRemoveView, CartBasket> implements Presenter {
 
-    private CartBasketLoader interactor;
+    private RemoveCouponInteractor interactor;
 
-    public ApplyCouponPresenter(CartBasketLoader interactor)
+    public RemoveCouponPresenter(RemoveCouponInteractor interactor)
     {
         this.interactor = interactor;
     }
@@ -26,19 +26,19 @@ public class ApplyCouponPresenter extends BasePresenter<SimpleActionView, CartBa
 
     private void showError(String message) {
         if (null != getViewContract()) {
-            getViewContract().showActionError(message);
+            getViewContract().showRemoveCouponError(message);
         }
     }
 
     /**
-     * A false result is reported as an offline connection. A true result without a coupon item id
-     * cannot fetch the basket and shows a generic error.
+     * Offline, the offline message is shown. Connected but without a coupon item id, nothing can be
+     * removed and a generic error shows.
      */
-    public void handleApplyResult(CouponItem couponItem, boolean result) {
+    public void removeCoupon(CouponItem couponItem, boolean isConnected) {
 
-        if (result) {
+        if (isConnected) {
             if (null != couponItem && !TextUtils.isEmpty(couponItem.getCouponItemId())) {
-                interactor.fetchBasket(couponItem.getCouponItemId());
+                interactor.removeCoupon(couponItem.getCouponItemId());
             } else {
                 showError("Something went wrong. Please try again after sometime");
             }
@@ -56,7 +56,7 @@ public class ApplyCouponPresenter extends BasePresenter<SimpleActionView, CartBa
 
     public void handleSuccess(CartBasket basket) {
         if (null != getViewContract()) {
-            getViewContract().onActionTriggered(basket);
+            getViewContract().onCouponRemoved(basket);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.shop.cart;
 
-import com.evtabex.loreal.features.shop.cart.presenter.ApplyCouponPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.RemoveCouponPresenter;
 import com.evtabex.loreal.network.response.shop.CartBasket;
 
 import app.data.AppPreferences;
@@ -9,21 +9,21 @@ import app.network.ShopRepository;
 import mvp.core.base.BaseInteractor;
 import mvp.core.base.SingleCallback;
 
-public class CartBasketLoader extends BaseInteractor<CartBasket> implements SingleCallback<CartBasket> {
+public class RemoveCouponInteractor extends BaseInteractor<CartBasket> implements SingleCallback<CartBasket> {
 
     private ShopRepository api;
     private AppPreferences userInfo;
 
-    public CartBasketLoader(ShopRepository api, AppPreferences userInfo) {
+    public RemoveCouponInteractor(ShopRepository api, AppPreferences userInfo) {
         this.api = api;
         this.userInfo = userInfo;
     }
 
     /**
      * Sends the code to the remove-coupon endpoint for the stored basket; the result only reaches
-     * a presenter that is an ApplyCouponPresenter.
+     * a presenter that is a RemoveCouponPresenter.
      */
-    public void fetchBasket(String couponCode) {
+    public void removeCoupon(String couponCode) {
         api.removeCouponFromCart(userInfo.getAuthorization(),
                 userInfo.getCustomerBasketId(),
                 couponCode)
@@ -34,15 +34,15 @@ public class CartBasketLoader extends BaseInteractor<CartBasket> implements Sing
     public void onSuccess(CartBasket basket) {
         // The answer is the basket without the coupon, its totals included. Any other presenter
         // type, or none, gets no callback.
-        if (getPresenterContract() instanceof ApplyCouponPresenter) {
-            ((ApplyCouponPresenter) getPresenterContract()).handleSuccess(basket);
+        if (getPresenterContract() instanceof RemoveCouponPresenter) {
+            ((RemoveCouponPresenter) getPresenterContract()).handleSuccess(basket);
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        if (getPresenterContract() instanceof ApplyCouponPresenter) {
-            ((ApplyCouponPresenter) getPresenterContract()).handleThrowable(e);
+        if (getPresenterContract() instanceof RemoveCouponPresenter) {
+            ((RemoveCouponPresenter) getPresenterContract()).handleThrowable(e);
         }
     }
 }
