@@ -686,7 +686,7 @@ import com.evtabex.loreal.features.shop.cart.AddCartProductInteractor;
 import com.evtabex.loreal.features.shop.cart.AddCouponInteractor;
 import com.evtabex.loreal.features.shop.cart.AddProductToProductListInteractor;
 import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
-import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
+import com.evtabex.loreal.features.shop.cart.RemoveCouponInteractor;
 import com.evtabex.loreal.features.shop.cart.CartBasketsInteractor;
 import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
 import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
@@ -706,7 +706,7 @@ import com.evtabex.loreal.features.shop.cart.fragments.SavedForLaterFragment;
 import com.evtabex.loreal.features.shop.cart.fragments.SavedForLaterFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.AddToProductListPresenter;
-import com.evtabex.loreal.features.shop.cart.presenter.ApplyCouponPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.RemoveCouponPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartActionsPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartBasketPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
@@ -726,7 +726,7 @@ import com.evtabex.loreal.features.shop.category.interactor.ShopCategoryInteract
 import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesInteractor;
 import com.evtabex.loreal.features.shop.category.interactor.ShopMultipleCategoriesInteractor;
 import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
-import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenterImpl;
 import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter;
 import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;
@@ -815,7 +815,7 @@ import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment_MembersInject
 import com.evtabex.loreal.features.shop.filter.FilterFragment;
 import com.evtabex.loreal.features.shop.filter.FilterFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.filter.ui.CheckoutFragment;
-import com.evtabex.loreal.features.shop.filter2.OfferFilterPresenter;
+import com.evtabex.loreal.features.shop.filter.OfferFilterPresenter;
 import com.evtabex.loreal.features.shop.home.presenter.SaleBannersPresenter;
 import com.evtabex.loreal.features.shop.interactor.FeaturedCategoriesInteractor;
 import com.evtabex.loreal.features.shop.interactor.SellerInteractor;
@@ -891,7 +891,7 @@ import com.evtabex.loreal.features.shop.review.di.ReviewStep2FragmentSubcomponen
 import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule_ProvidePresenterFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule_ProvideReviewSubmitPresenterFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule_ProvidePhotoDetailPresenterFactory;
-import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitInteractor;
 import com.evtabex.loreal.features.shop.search.BarcodeScannerPresenter;
 import com.evtabex.loreal.features.shop.search.ProductRefinementPresenter;
 import com.evtabex.loreal.features.shop.search.SearchHistoryPresenter;
@@ -2647,7 +2647,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -2859,7 +2859,7 @@ public final class AppComponentImpl implements AppComponent {
       return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -5624,7 +5624,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -5805,7 +5805,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -5969,7 +5969,7 @@ public final class AppComponentImpl implements AppComponent {
       return ShopProvidersModule_ProvideShopHomeCategoriesInteractorFactory.provideShopHomeCategoriesInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
-    private ShopHomeCategoriesPresenter2 getShopHomeCategoriesPresenter2() {
+    private ShopHomeCategoriesPresenterImpl getShopHomeCategoriesPresenter2() {
       return ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory.provideShopHomeCategoriesPresenter2(shopProvidersModule, getShopHomeCategoriesInteractor());
     }
 
@@ -6917,7 +6917,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -7024,7 +7024,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -7969,7 +7969,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -8033,7 +8033,7 @@ public final class AppComponentImpl implements AppComponent {
       return shopProvidersModule.provideDeleteCartProductPresenter(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
-    private ApplyCouponPresenter getApplyCouponPresenter() {
+    private RemoveCouponPresenter getApplyCouponPresenter() {
       return shopProvidersModule.provideApplyCouponPresenter(getCartBasketLoader());
     }
 
@@ -8225,7 +8225,7 @@ public final class AppComponentImpl implements AppComponent {
       return ShopProvidersModule_ProvideShopHomeCategoriesInteractorFactory.provideShopHomeCategoriesInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
-    private ShopHomeCategoriesPresenter2 getShopHomeCategoriesPresenter2() {
+    private ShopHomeCategoriesPresenterImpl getShopHomeCategoriesPresenter2() {
       return ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory.provideShopHomeCategoriesPresenter2(shopProvidersModule, getShopHomeCategoriesInteractor());
     }
 
@@ -9193,7 +9193,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private ReviewSubmitPresenter getReviewSubmitPresenter() {
+    private ReviewSubmitInteractor getReviewSubmitPresenter() {
       return ReviewDependencyModule_ProvideReviewSubmitPresenterFactory.provideReviewSubmitPresenter(reviewDependencyModule);
     }
 
@@ -9335,7 +9335,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private ReviewSubmitPresenter getReviewSubmitPresenter() {
+    private ReviewSubmitInteractor getReviewSubmitPresenter() {
       return ReviewDependencyModule_ProvideReviewSubmitPresenterFactory.provideReviewSubmitPresenter(reviewDependencyModule);
     }
 
@@ -9380,7 +9380,7 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private ReviewSubmitPresenter getReviewSubmitPresenter() {
+    private ReviewSubmitInteractor getReviewSubmitPresenter() {
       return ReviewDependencyModule_ProvideReviewSubmitPresenterFactory.provideReviewSubmitPresenter(reviewDependencyModule);
     }
 
@@ -10764,7 +10764,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -10857,7 +10857,7 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private CartBasketLoader getCartBasketLoader() {
+    private RemoveCouponInteractor getCartBasketLoader() {
       return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavoza.R;
-import com.quavoza.model.ListItem;
+import com.viethoa.models.AlphabetItem;
 
 import java.util.List;
 

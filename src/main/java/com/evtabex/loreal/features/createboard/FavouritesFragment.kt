@@ -47,7 +47,7 @@ import com.evtabex.loreal.features.shop.favorite.adapters.viewholders.FavoritePr
 import com.evtabex.loreal.features.shop.contact.FavoriteProductsPresenter
 import com.evtabex.loreal.features.shop.contact.FavoriteSortPresenter
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketCreateView
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteRemoveView
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductsListView
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductsRefreshView
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity
@@ -68,7 +68,7 @@ import javax.inject.Inject
 import org.apache.commons.lang3.BooleanUtils
 
 class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsView, TagsView,
-    ContentDetailScreenView, FavoriteProductsListView, FavoriteBasketCreateView, CartUpdateView,
+    ContentDetailScreenView, FavoriteProductsListView, FavoriteRemoveView, CartUpdateView,
     TabListener, SavedProductEditView {
 
     companion object {
@@ -135,7 +135,7 @@ class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsVi
             return product
         }
 
-    override fun showCreateBasketError(msg: String?) {
+    override fun showRemoveFavoriteError(msg: String?) {
         cancelProgress()
         showShortToast("Something went wrong. Please try again after sometime")
 
@@ -146,13 +146,13 @@ class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsVi
         (baseActivity as FavouritesActivity).applyThemeColors()
     }
 
-    override fun showError9(productId: String?) {
+    override fun openFavoriteProduct(productId: String?) {
         val detailsActivityIntent = Intent(baseActivity, ProductDetailsActivity::class.java)
         detailsActivityIntent.putExtra("product_id", productId)
         startActivityForResult(detailsActivityIntent, 101)
     }
 
-    override fun showFavoriteProducts2(favoriteProductList: MutableList<FavoriteProduct>) {
+    override fun showLoadedFavoriteProducts(favoriteProductList: MutableList<FavoriteProduct>) {
         allFavPresenter.processFavoriteProducts(favoriteProductList, favoriteProducts)
     }
 
@@ -160,11 +160,11 @@ class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsVi
 
     }
 
-    override fun showProgress3() {
+    override fun refreshFavoriteList() {
 
     }
 
-    override fun hideProgress() {
+    override fun showNoInternetMessage() {
         networkError()
     }
 
@@ -175,11 +175,11 @@ class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsVi
 
     /**
      * Shows the grid if either favorites or contents has items. Otherwise it defers to
-     * showEmptyState2, which hides the grid.
+     * showNoFavorites, which hides the grid.
      */
     private fun refreshEmptyState() {
         if(favorites.isEmpty() && contents.isEmpty()){
-            showEmptyState2()
+            showNoFavorites()
         }else{
             binding.rvFav.visibility = View.VISIBLE
             binding.emptyFavoriteLayout.visibility = View.GONE
@@ -197,7 +197,7 @@ class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsVi
         showLongToast(String.format(getString(errorMsg), formatArgument))
     }
 
-    override fun showEmptyState2() {
+    override fun showNoFavorites() {
         cancelProgress()
         // A non-empty favorites list only triggers a redraw. The empty layout is shown just when
         // favorites is empty.
@@ -630,7 +630,7 @@ class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsVi
     override fun showTagsError(msg: String) {
         if (favoriteProducts == null || favoriteProducts!!.isEmpty()) {
             // The empty state is shown only when there are neither favorite products nor contents.
-            if (contents.isEmpty()) showEmptyState2()
+            if (contents.isEmpty()) showNoFavorites()
         }
     }
 
@@ -744,7 +744,7 @@ class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsVi
             EventBus.getInstance().post("class_fav_refresh")
             EventBus.getInstance().post("learn_fav_refresh")
             EventBus.getInstance().post("product_fav_refresh")
-            showEmptyState()
+            reloadFavorites()
         }
     }
 
@@ -755,7 +755,7 @@ class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsVi
             // The flag is cleared before reloading so a single event causes a single reload.
             if (shouldRefresh) {
                 shouldRefresh = false
-                showEmptyState()
+                reloadFavorites()
             }
         }
     }
@@ -768,7 +768,7 @@ class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsVi
      * Runs after a favorite product is removed. selectedProduct was set in onFavoriteClicked
      * before the request.
      */
-    override fun onCreateBasketSuccess() {
+    override fun onFavoriteRemoved() {
         cancelProgress()
         allFavPresenter.removeFavoriteProduct(favorites, selectedProduct)
         adapter?.notifyDataSetChanged()
@@ -803,7 +803,7 @@ class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsVi
      * Full reload: clears content, re-reads stored favorites, and restarts paging from page 1.
      * pageNumber is reset to 0 because loadNextPage increments it before requesting.
      */
-    override fun showEmptyState() {
+    override fun reloadFavorites() {
         contents.clear()
 
         savedContentPresenter.loadArticles(productListId)

@@ -16,9 +16,10 @@ import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CartSectionHea
 import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CouponCodeViewHolder
 import com.evtabex.loreal.features.shop.cart.adapters.viewholders.PromotionViewHolder
 import com.evtabex.loreal.features.shop.cart.adapters.viewholders.TopMessageViewHolder
-import com.evtabex.loreal.features.shop.cart.model.CartSection2
-import com.evtabex.loreal.features.shop.cart.model.create
+import com.evtabex.loreal.features.shop.cart.model.CartListItem
+import com.evtabex.loreal.features.shop.cart.model.createDivider
 import com.evtabex.loreal.network.response.shop.CartProduct
+import com.evtabex.loreal.network.response.shop.CartProduct.CartItemType
 import com.evtabex.loreal.network.response.shop.CartSection
 import com.evtabex.loreal.network.response.shop.CartTopMessage
 
@@ -32,7 +33,7 @@ class CartAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     StickyHeaderAdapter<CartSectionHeaderViewHolder> {
 
-    private var items: List<CartSection2>? = null
+    private var items: List<CartListItem>? = null
     private val sections = ArrayList<CartSection>()
 
     class DividerViewHolder(view: View) : RecyclerView.ViewHolder(view)
@@ -43,8 +44,8 @@ class CartAdapter(
         return when (item?.viewType) {
             // Explicit non-null assertion is safe here because a non-null viewType implies item is
             // non-null.
-            1, 6 -> item!!.headerId
-            7, 0 -> item!!.headerId
+            CartItemType.CART_PRODUCT, CartItemType.BONUS_PRODUCT -> item!!.headerId
+            CartItemType.PRODUCT_PROMOTION, CartItemType.DIVIDER -> item!!.headerId
             else -> -1L
         }
     }
@@ -55,11 +56,11 @@ class CartAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val item = items?.get(position)
-        return item?.viewType ?: -1
+        return item?.viewType ?: CartItemType.NONE
     }
 
     fun addTopMessage(message: CartTopMessage) {
-        val mutableList = ArrayList<CartSection2>()
+        val mutableList = ArrayList<CartListItem>()
         mutableList.add(message)
         // Prepends the message in a new list, so calling this twice puts two top messages in
         // front; nothing here calls notifyDataSetChanged, so the caller must refresh.
@@ -67,14 +68,14 @@ class CartAdapter(
         items = mutableList
     }
 
-    fun getItemAt(position: Int): CartSection2? {
+    fun getItemAt(position: Int): CartListItem? {
         val item = items?.get(position)
         return when (item?.viewType) {
             // Returns null when the view type and the item's class disagree, so bindSectionHeader
             // then binds nothing.
-            1, 6 -> item as? CartProduct
-            7 -> item as? Promotion
-            0 -> item
+            CartItemType.CART_PRODUCT, CartItemType.BONUS_PRODUCT -> item as? CartProduct
+            CartItemType.PRODUCT_PROMOTION -> item as? Promotion
+            CartItemType.DIVIDER -> item
             else -> null
         }
     }
@@ -98,10 +99,10 @@ class CartAdapter(
 
     // Rebuilds the flat item list from the sections, keeping an existing top message first
     fun setSections(sectionList: List<CartSection>) {
-        val newList = ArrayList<CartSection2>()
+        val newList = ArrayList<CartListItem>()
         // Only a top message at viewType 5 survives a rebuild; every other row is regenerated from
         // sectionList.
-        val topMessage = items?.firstOrNull { it.viewType == 5 } as? CartTopMessage
+        val topMessage = items?.firstOrNull { it.viewType == CartItemType.TOP_MESSAGE } as? CartTopMessage
         if (topMessage != null) {
             newList.add(topMessage)
         }
@@ -141,7 +142,7 @@ class CartAdapter(
                     // Dividers go only between products, never after the last one, and never in
                     // the bonus section.
                     if (product != section.cartProductsList.last() && section.sectionTitle != "Bonus Products") {
-                        val divider = create()
+                        val divider = createDivider()
                         divider.headerId = headerId
                         divider.cartSectionTitle = section.sectionTitle
                         newList.add(divider)
@@ -177,41 +178,41 @@ class CartAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> {
+            CartItemType.DIVIDER -> {
                 val divider = LayoutInflater.from(parent.context).inflate(R.layout.item_list_divider, parent, false)
                 DividerViewHolder(divider)
             }
 
-            1 -> {
+            CartItemType.CART_PRODUCT -> {
                 val holder = LayoutInflater.from(parent.context).inflate(R.layout.item_cart_product, parent, false)
                 CartProductViewHolder(holder, productListener)
             }
 
-            2 -> {
+            CartItemType.CART_COUPONS -> {
                 val holder = LayoutInflater.from(parent.context).inflate(R.layout.item_coupon_code, parent, false)
                 CouponCodeViewHolder(holder, couponListener)
             }
 
-            3 -> {
+            CartItemType.HEADER -> {
                 val holder = LayoutInflater.from(parent.context).inflate(R.layout.bonus_header, parent, false)
                 StickyHeaderViewHolder(holder)
             }
 
-            4 -> {
+            CartItemType.SECTION_TITLE -> {
                 val holder = LayoutInflater.from(parent.context).inflate(R.layout.item_cart_section_title, parent, false)
                 CartSectionHeaderViewHolder(holder)
             }
 
-            5 -> {
+            CartItemType.TOP_MESSAGE -> {
                 val holder = LayoutInflater.from(parent.context).inflate(R.layout.item_product_promotion, parent, false)
                 TopMessageViewHolder(holder)
             }
 
-            6 -> {
+            CartItemType.BONUS_PRODUCT -> {
                 val holder = LayoutInflater.from(parent.context).inflate(R.layout.item_cart_bonus_product, parent, false)
                 BonusProductViewHolder(holder, productListener)
             }
-            7 -> {
+            CartItemType.PRODUCT_PROMOTION -> {
                 val itemBinding = ItemProductPromotionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 PromotionViewHolder(itemBinding)
             }

@@ -6,7 +6,7 @@ import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.features.shop.cart.AddCartProductInteractor;
 import com.evtabex.loreal.features.shop.cart.AddCouponInteractor;
 import com.evtabex.loreal.features.shop.cart.CartBasketInteractor;
-import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
+import com.evtabex.loreal.features.shop.cart.RemoveCouponInteractor;
 import com.evtabex.loreal.features.shop.cart.CartBasketsInteractor;
 import com.evtabex.loreal.features.shop.cart.CartProductsInteractor;
 import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
@@ -14,7 +14,7 @@ import com.evtabex.loreal.features.shop.cart.CreateCartBasketInteractor;
 import com.evtabex.loreal.features.shop.cart.DeleteCartProductInteractor;
 import com.evtabex.loreal.features.shop.cart.EditCartProductInteractor;
 import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter;
-import com.evtabex.loreal.features.shop.cart.presenter.ApplyCouponPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.RemoveCouponPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartActionsPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartBasketPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
@@ -27,7 +27,7 @@ import com.evtabex.loreal.features.shop.category.interactor.ShopMultipleCategori
 import com.evtabex.loreal.features.shop.category.interactor.ShopTopCategoriesInteractor;
 import com.evtabex.loreal.features.shop.category.presenter.BrandPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter;
-import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenterImpl;
 import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter;
 import com.evtabex.loreal.features.shop.category.presenter.ShopTopCategoriesPresenter;
 import com.evtabex.loreal.features.shop.storeinventory.interactor.StoreInventoryInteractor;
@@ -101,8 +101,8 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ShopHomeCategoriesPresenter2 provideShopHomeCategoriesPresenter2(ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
-        return new ShopHomeCategoriesPresenter2(shopHomeCategoriesInteractor);
+    public ShopHomeCategoriesPresenterImpl provideShopHomeCategoriesPresenter2(ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
+        return new ShopHomeCategoriesPresenterImpl(shopHomeCategoriesInteractor);
     }
 
     @Provides
@@ -198,7 +198,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public CouponSavingsApplier provideCouponSavingsApplier(LorealDataBase db, CartBasketLoader cartBasketLoader) {
+    public CouponSavingsApplier provideCouponSavingsApplier(LorealDataBase db, RemoveCouponInteractor cartBasketLoader) {
         return new CouponSavingsApplier(db, cartBasketLoader);
     }
 
@@ -218,13 +218,13 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public CartBasketLoader provideCartBasketLoader(ShopRepository shopRepository, AppPreferences appPreferences) {
-        return new CartBasketLoader(shopRepository, appPreferences);
+    public RemoveCouponInteractor provideCartBasketLoader(ShopRepository shopRepository, AppPreferences appPreferences) {
+        return new RemoveCouponInteractor(shopRepository, appPreferences);
     }
 
     @Provides
-    public ApplyCouponPresenter provideApplyCouponPresenter(CartBasketLoader cartBasketLoader) {
-        return new ApplyCouponPresenter(cartBasketLoader);
+    public RemoveCouponPresenter provideApplyCouponPresenter(RemoveCouponInteractor cartBasketLoader) {
+        return new RemoveCouponPresenter(cartBasketLoader);
     }
 
     @Provides

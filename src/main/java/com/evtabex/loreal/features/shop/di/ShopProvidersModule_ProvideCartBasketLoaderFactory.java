@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.shop.di;
 
-import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
+import com.evtabex.loreal.features.shop.cart.RemoveCouponInteractor;
 
 import app.data.AppPreferences;
 import app.network.ShopRepository;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for CartBasketLoader from ShopProvidersModule.provideCartBasketLoader.
+ * Dagger factory for RemoveCouponInteractor from ShopProvidersModule.provideCartBasketLoader.
  */
-public final class ShopProvidersModule_ProvideCartBasketLoaderFactory implements Factory<CartBasketLoader> {
+public final class ShopProvidersModule_ProvideCartBasketLoaderFactory implements Factory<RemoveCouponInteractor> {
   private final ShopProvidersModule module;
 
   private final Provider<ShopRepository> repoProvider;
@@ -26,7 +26,7 @@ public final class ShopProvidersModule_ProvideCartBasketLoaderFactory implements
   }
 
   @Override
-  public CartBasketLoader get() {
+  public RemoveCouponInteractor get() {
     // Repository first, preferences second, as the module method declares; both are fetched fresh
     // from their providers on every call.
     return Preconditions.checkNotNull(module.provideCartBasketLoader(repoProvider.get(), appProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -35,7 +35,7 @@ public final class ShopProvidersModule_ProvideCartBasketLoaderFactory implements
   /**
    * Static variant taking ready instances; a null result still throws rather than being returned.
    */
-  public static CartBasketLoader provideCartBasketLoader(ShopProvidersModule module, ShopRepository repo,
+  public static RemoveCouponInteractor provideCartBasketLoader(ShopProvidersModule module, ShopRepository repo,
       AppPreferences app) {
     return Preconditions.checkNotNull(module.provideCartBasketLoader(repo, app), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.db.LorealDataBase;
-import com.evtabex.loreal.features.shop.cart.CartBasketLoader;
+import com.evtabex.loreal.features.shop.cart.RemoveCouponInteractor;
 import com.evtabex.loreal.features.shop.cart.CouponSavingsApplier;
 
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a CouponSavingsApplier from the database and a CartBasketLoader through
+ * Builds a CouponSavingsApplier from the database and a RemoveCouponInteractor through
  * provideCouponSavingsApplier.
  */
 public final class ShopProvidersModule_ProvideCouponSavingsApplierFactory implements Factory<CouponSavingsApplier> {
@@ -18,9 +18,9 @@ public final class ShopProvidersModule_ProvideCouponSavingsApplierFactory implem
 
     private final Provider<LorealDataBase> dbProvider;
 
-    private final Provider<CartBasketLoader> cartBasketLoaderProvider;
+    private final Provider<RemoveCouponInteractor> cartBasketLoaderProvider;
 
-    public ShopProvidersModule_ProvideCouponSavingsApplierFactory(ShopProvidersModule module, Provider<LorealDataBase> dbProvider, Provider<CartBasketLoader> cartBasketLoaderProvider) {
+    public ShopProvidersModule_ProvideCouponSavingsApplierFactory(ShopProvidersModule module, Provider<LorealDataBase> dbProvider, Provider<RemoveCouponInteractor> cartBasketLoaderProvider) {
         this.module = module;
         this.dbProvider = dbProvider;
         this.cartBasketLoaderProvider = cartBasketLoaderProvider;
@@ -32,7 +32,7 @@ public final class ShopProvidersModule_ProvideCouponSavingsApplierFactory implem
     }
 
   public static CouponSavingsApplier provideCouponSavingsApplier(ShopProvidersModule instance, LorealDataBase db,
-      CartBasketLoader cartBasketLoader) {
+      RemoveCouponInteractor cartBasketLoader) {
     // The arguments go in as db then the loader. A null result throws.
     return Preconditions.checkNotNull(
         instance.provideCouponSavingsApplier(db, cartBasketLoader),

@@ -1,7 +1,7 @@
 package com.evtabex.loreal.features.shop.di;
 
 import com.evtabex.loreal.features.shop.category.interactor.ShopHomeCategoriesInteractor;
-import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2;
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenterImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides ShopHomeCategoriesPresenter2 from the home categories interactor through
+ * Provides ShopHomeCategoriesPresenterImpl from the home categories interactor through
  * provideShopHomeCategoriesPresenter2.
  */
-public final class ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory implements Factory<ShopHomeCategoriesPresenter2> {
+public final class ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory implements Factory<ShopHomeCategoriesPresenterImpl> {
     private final ShopProvidersModule module;
 
     private final Provider<ShopHomeCategoriesInteractor> shopHomeCategoriesInteractorProvider;
@@ -23,11 +23,11 @@ public final class ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factor
     }
 
     @Override
-    public ShopHomeCategoriesPresenter2 get() {
+    public ShopHomeCategoriesPresenterImpl get() {
         return provideShopHomeCategoriesPresenter2(module, shopHomeCategoriesInteractorProvider.get());
     }
 
-  public static ShopHomeCategoriesPresenter2 provideShopHomeCategoriesPresenter2(ShopProvidersModule instance,
+  public static ShopHomeCategoriesPresenterImpl provideShopHomeCategoriesPresenter2(ShopProvidersModule instance,
       ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
     // Any null returned by the module is rejected with this message.
     return Preconditions.checkNotNull(

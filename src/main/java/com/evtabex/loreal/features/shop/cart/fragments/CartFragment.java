@@ -44,7 +44,7 @@ import com.evtabex.loreal.features.cache.repository.PromotionPresenter;
 import com.evtabex.loreal.features.shop.adapters.CartAdapter;
 import com.evtabex.loreal.features.shop.cart.model.CouponItem;
 import com.evtabex.loreal.features.shop.cart.presenter.AddToProductListPresenter;
-import com.evtabex.loreal.features.shop.cart.presenter.ApplyCouponPresenter;
+import com.evtabex.loreal.features.shop.cart.presenter.RemoveCouponPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartActionsPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartBasketPresenter;
 import com.evtabex.loreal.features.shop.cart.presenter.CartCouponPresenter;
@@ -60,11 +60,11 @@ import com.evtabex.loreal.features.shop.cart.view.SavedProductEditView;
 import com.evtabex.loreal.features.shop.cart.view.SavedProductUpdateView;
 import com.evtabex.loreal.features.shop.cart.view.SavingsItemView;
 import com.evtabex.loreal.features.shop.cart.view.SavingsUpdateView;
-import com.evtabex.loreal.features.shop.cart.view.SimpleActionView;
+import com.evtabex.loreal.features.shop.cart.view.CouponRemoveView;
 import com.evtabex.loreal.features.shop.cart.activities.CartActivityNew;
 import com.evtabex.loreal.features.shop.cart.activities.WebViewActivity;
 import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CartProductViewHolder;
-import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CouponCodeViewHolderNew;
+import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CartCouponListViewHolder;
 import com.evtabex.loreal.features.shop.content.QuantityPickerDialog;
 import com.evtabex.loreal.features.shop.content.SharedValueHolder;
 import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog;
@@ -119,7 +119,7 @@ import org.apache.commons.lang3.math.NumberUtils;
 public class CartFragment extends BaseFragment implements CartTotalsView,
         CartBasketUpdateView, SavedProductEditView, CartBasketEditView,
         CartPresenterCallbacks, SavingsUpdateView, TabListener,
-        SavingsItemView, SimpleActionView, QuantityPickerDialog.QuantitySelectionListener,
+        SavingsItemView, CouponRemoveView, QuantityPickerDialog.QuantitySelectionListener,
         SavedProductUpdateView, ConfirmationListener , CartValidator, BrandListener {
 
     @BindView(R.id.flLoader)
@@ -180,7 +180,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     RecyclerView rvCart;
 
     @Inject
-    ApplyCouponPresenter couponRemovePresenter;
+    RemoveCouponPresenter couponRemovePresenter;
 
     @Inject
     AddToProductListPresenter savedForLaterPresenter;
@@ -231,8 +231,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_cart, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_cart, container, false);
     }
 
     @Override
@@ -262,7 +261,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
             return;
         }
         if (!NetworkUtils.isConnected(getContext())) {
-            onReady();
+            showNoInternet();
         } else {
             showProgress();
             cartPresenter.loadCartProducts(1);
@@ -319,7 +318,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     }
 
     @Override
-    public void onLoadingStarted() {
+    public void onNoConsultant() {
 
     }
 
@@ -329,12 +328,12 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     }
 
     @Override
-    public void onDone() {
+    public void onStoreSelected() {
         checkoutPresenter.showCartText(NetworkUtils.isConnected(getContext()), cartProducts);
     }
 
     @Override
-    public void showActionError(String message) {
+    public void showRemoveCouponError(String message) {
         showErrorAndHide(message);
     }
 
@@ -349,8 +348,8 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     }
 
     @Override
-    public void onTimeRangeSet(long startTime, long endTime) {
-        Localytics.tagCompletedCheckout(startTime, endTime, null);
+    public void onCartSummary(long cartTotal, long itemCount) {
+        Localytics.tagCompletedCheckout(cartTotal, itemCount, null);
     }
 
     @Override
@@ -386,7 +385,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     }
 
     @Override
-    public void onReady() {
+    public void showNoInternet() {
         DialogUtils.showMessage(getContext(), getString(R.string.no_internet));
     }
 
@@ -479,10 +478,10 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
         couponDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         couponDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         couponDialog.show();
-        EditText codeEditText = (EditText) view.findViewById(R.id.etCouponCode);
-        final TextView continueButton = (TextView) view.findViewById(R.id.tvContinue);
+        EditText codeEditText = view.findViewById(R.id.etCouponCode);
+        final TextView continueButton = view.findViewById(R.id.tvContinue);
         couponLoader = view.findViewById(R.id.flLoaderCoupon);
-        couponErrorView = (TextView) view.findViewById(R.id.tvError);
+        couponErrorView = view.findViewById(R.id.tvError);
 
         disableCheckoutButton(getContext(), continueButton);
         codeEditText.addTextChangedListener(new TextWatcher() {
@@ -505,14 +504,14 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
                 }
             }
         });
-        continueButton.setOnClickListener(view1 -> submitCoupon(codeEditText, view1));
+        continueButton.setOnClickListener(button -> submitCoupon(codeEditText, button));
 
     }
 
     /**
      * Empty codes are ignored; the continue button is also disabled while the field is empty.
      */
-    private void submitCoupon(EditText codeEditText, View view1) {
+    private void submitCoupon(EditText codeEditText, View button) {
         String code = codeEditText.getText().toString();
         if (!TextUtils.isEmpty(code)) {
             ResourceUtils.hideKeyboard(getBaseActivity());
@@ -528,7 +527,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     }
 
     @Override
-    public void onProductRemoved(CartProduct cartProduct, int index) {
+    public void onRemoveProduct(CartProduct cartProduct, int index) {
         removePresenter.deleteCartProduct(cartProduct.getItemID());
     }
 
@@ -548,8 +547,8 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     }
 
     @Override
-    public void onNavigate(String value) {
-        errorPresenter.applyCoupon(value);
+    public void onCouponValid(String couponCode) {
+        errorPresenter.applyCoupon(couponCode);
     }
 
     @Override
@@ -607,7 +606,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
         couponCartProduct = new CartProduct();
         couponCartProduct.setItemType(2);
         couponCartProduct.setCartCoupon(cartCoupon);
-        CouponCodeViewHolderNew couponCodeViewHolder = new CouponCodeViewHolderNew(getView(), createCouponListener());
+        CartCouponListViewHolder couponCodeViewHolder = new CartCouponListViewHolder(getView(), createCouponListener());
         couponCodeViewHolder.bindCartProduct(couponCartProduct);
         showBlurOverlay();
     }
@@ -618,13 +617,13 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
         trackEvent(getContext(), getString(R.string.gtm_keys_checkout),
                 getString(R.string.gtm_keys_checkout_screen),
                 getString(R.string.gtm_keys_shopping_in_small));
-        checkoutPresenter.handleEventResult(NetworkUtils.isConnected(getContext()));
+        checkoutPresenter.checkoutOnline(NetworkUtils.isConnected(getContext()));
     }
 
     @OnClick(R.id.tv_sales_consultant)
     @Optional
     void onClickSendToConsultant() {
-        checkoutPresenter.handleCheckoutResult(NetworkUtils.isConnected(getContext()));
+        checkoutPresenter.askSendToConsultant(NetworkUtils.isConnected(getContext()));
     }
 
     @OnClick(R.id.tv_send_to_store)
@@ -641,7 +640,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
             startActivity(intent);
             getBaseActivity().finish();
         } else {
-            onReady();
+            showNoInternet();
         }
     }
 
@@ -652,7 +651,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     }
 
     @Override
-    public void onSelectionCleared() {
+    public void onNoStoreSelected() {
         DialogUtils.showDialog(getContext(), getString(com.apptimize.lib.R.string.app_name),
                 getString(R.string.no_store_msg),
                 getString(R.string.ok),
@@ -663,7 +662,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void confirmSendToConsultant() {
         DialogUtils.showDialog(getContext(), getString(R.string.cart_send_to_consultant_title),
                 getString(R.string.cart_send_to_consultant_message),
                 getString(R.string.continue_btn),
@@ -678,7 +677,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
      * store availability with request code 525.
      */
     @Override
-    public void onProductsSent(List<SendToStoreProduct> products) {
+    public void openStoreAvailability(List<SendToStoreProduct> products) {
         SendToStoreCache.getInstance().setProducts(products);
         SharedValueHolder.INSTANCE.setValue(products);
         Intent storeIntent = new Intent(getContext(), StoreAvailabilityActivity.class);
@@ -746,7 +745,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     }
 
     @Override
-    public void onFailure(String uuid) {
+    public void onCartTextReady(String cartText) {
         checkoutPresenter.sendToStore(cartProducts);
     }
 
@@ -770,7 +769,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
      */
     @Override
     public void updateSavedProduct(ProductListProduct productListProduct) {
-        checkoutPresenter.updateProductQuantity(NetworkUtils.isConnected(getContext()), savedProduct, cartProducts.indexOf(savedProduct));
+        checkoutPresenter.removeProduct(NetworkUtils.isConnected(getContext()), savedProduct, cartProducts.indexOf(savedProduct));
     }
 
     /**
@@ -786,7 +785,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     }
 
     @Override
-    public void onCartUpdated() {
+    public void onNothingToSend() {
         showShortToast(getString(R.string.error_empty_cart));
     }
 
@@ -820,19 +819,19 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     }
 
     @Override
-    public void onError(String variantId) {
-        openProductDetails(variantId);
+    public void onOpenProduct(String productId) {
+        openProductDetails(productId);
     }
 
     @Override
-    public void onShowSnackbar(String eventId) {
+    public void openEventDetails(String eventId) {
         Intent intent = new Intent(getContext(), ClassDetailsActivity.class);
         intent.putExtra("EVENT_ID", eventId);
         startActivityForResult(intent, 101);
     }
 
     @Override
-    public void onHideProgress() {
+    public void onConsultantFound() {
 
     }
 
@@ -854,21 +853,21 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     }
 
     @Override
-    public void onIdsReceived(List<String> productIDs) {
+    public void onPromotionIds(List<String> promotionIds) {
         showProgress();
-        productListPresenter.loadPromotionProducts(productIDs);
+        productListPresenter.loadPromotionProducts(promotionIds);
     }
 
     @Override
-    public void onWarning(String missing) {
-        showCouponError(String.format(getString(R.string.msg_coupon_expired), missing));
+    public void onCouponExpired(String couponCode) {
+        showCouponError(String.format(getString(R.string.msg_coupon_expired), couponCode));
         cancelProgress();
     }
 
     @Override
-    public void onIdsRemoved(List<String> invalidIDs) {
-        if (!ListUtils.isEmpty(invalidIDs)) {
-            removePresenter.deleteCartProducts(invalidIDs);
+    public void removeSentProducts(List<String> itemIds) {
+        if (!ListUtils.isEmpty(itemIds)) {
+            removePresenter.deleteCartProducts(itemIds);
         } else {
             cancelProgress();
         }
@@ -965,7 +964,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
      * The coupon was removed: the cart shows the basket the server answers, lines and totals.
      */
     @Override
-    public void onActionTriggered(CartBasket basket) {
+    public void onCouponRemoved(CartBasket basket) {
         cancelProgress();
         onBasketChanged(basket);
     }
@@ -975,16 +974,16 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
      * every title.
      */
     @Override
-    public void onItemQuantityChanged(String gifVideoUrl, int playMessageId) {
-        if (playMessageId == R.string.send_to_ssc) {
+    public void openWebCart(String url, int titleId) {
+        if (titleId == R.string.send_to_ssc) {
             Localytics.setProfileAttribute(getString(R.string.gtm_sales_consultant), new GregorianCalendar().getTime(),
                     Localytics.ProfileScope.ORGANIZATION);
             tagConsultantEvent(profile.getAccountManagerId(), getString(R.string.gtm_keys_continue));
             trackConsultantEvent(R.string.gtm_keys_continue);
         }
         Intent intent = new Intent(getContext(), WebViewActivity.class);
-        intent.putExtra("title", getString(playMessageId));
-        intent.putExtra("web_url", gifVideoUrl);
+        intent.putExtra("title", getString(titleId));
+        intent.putExtra("web_url", url);
         startActivity(intent);
     }
 
@@ -1008,7 +1007,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     }
 
     @Override
-    public void onEmpty(){
+    public void showReadyToCheckout(){
         new ConfirmationDialog(getContext(), this,
                 getString(R.string.order_online),
                 getString(R.string.cart_ready_to_checkout_description),
@@ -1474,7 +1473,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
      * names differ.
      */
     private void addProductToSection(HashMap<String, CartSection> sectionMap, CartProduct cartProduct) {
-        List<CartProduct> cartProducts1 = new ArrayList<>();
+        List<CartProduct> shopProducts = new ArrayList<>();
         if (!TextUtils.isEmpty(cartProduct.getOfferId()) && !TextUtils.isEmpty(cartProduct.getShopId()) && !TextUtils.isEmpty(cartProduct.getShopName())) {
             CartSection section = sectionMap.get(cartProduct.getShopId());
             if (section != null) {
@@ -1482,10 +1481,10 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
                 products.add(cartProduct);
                 section.setCartProductsList(products);
             } else {
-                cartProducts1.add(cartProduct);
+                shopProducts.add(cartProduct);
                 // The section title comes from the first product seen for that shop id.
-                CartSection section1 = new CartSection(cartProduct.getShopName(), false, CartSectionType.THIRD_PARTY, cartProducts1);
-                sectionMap.put(cartProduct.getShopId(), section1);
+                CartSection shopSection = new CartSection(cartProduct.getShopName(), false, CartSectionType.THIRD_PARTY, shopProducts);
+                sectionMap.put(cartProduct.getShopId(), shopSection);
             }
         } else {
             CartSection section;
@@ -1513,12 +1512,12 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
         savedForLaterPresenter.addToProductList(product, tracker.getSavedForLaterProductListId());
     }
 
-    private CouponCodeViewHolderNew.CouponCodeActionListener createCouponListener() {
-        return new CouponCodeViewHolderNew.CouponCodeActionListener() {
+    private CartCouponListViewHolder.CouponCodeActionListener createCouponListener() {
+        return new CartCouponListViewHolder.CouponCodeActionListener() {
             @Override
             public void onCouponDeleted(CouponItem couponItem, int adapterPosition) {
                 showProgress();
-                couponRemovePresenter.handleApplyResult(couponItem, NetworkUtils.isConnected(getContext()));
+                couponRemovePresenter.removeCoupon(couponItem, NetworkUtils.isConnected(getContext()));
             }
 
             @Override
@@ -1565,7 +1564,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
             @Override
             public void onRemoveClicked(CartProduct item, int position) {
                 trackProductEvent(item, false);
-                checkoutPresenter.updateProductQuantity(NetworkUtils.isConnected(getContext()), item, position);
+                checkoutPresenter.removeProduct(NetworkUtils.isConnected(getContext()), item, position);
             }
         };
     }

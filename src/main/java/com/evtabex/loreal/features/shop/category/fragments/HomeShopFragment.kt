@@ -43,11 +43,11 @@ import com.evtabex.loreal.features.shop.adapter.HomeShopMixedAdapter
 import com.evtabex.loreal.features.shop.category.presenter.BrandPresenter
 import com.evtabex.loreal.features.shop.category.presenter.ShopCategoryPresenter
 import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter
-import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenter2
+import com.evtabex.loreal.features.shop.category.presenter.ShopHomeCategoriesPresenterImpl
 import com.evtabex.loreal.features.shop.category.presenter.ShopMultipleCategoriesPresenter
 import com.evtabex.loreal.features.shop.category.view.BrandView
 import com.evtabex.loreal.features.shop.category.view.ShopHomeCategoriesView
-import com.evtabex.loreal.features.shop.category.view.ShopHomeCategoriesView2
+import com.evtabex.loreal.features.shop.category.view.ShopHomeCategoryListView
 import com.evtabex.loreal.features.shop.category.view.ShopHomeView
 import com.evtabex.loreal.features.shop.category.view.ShopMultipleCategoriesView
 import com.evtabex.loreal.features.shop.orders.OrdersPresenter
@@ -86,7 +86,7 @@ import java.util.Collections
 import javax.inject.Inject
 
 class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
-        ShopHomeCategoriesView2, ShopHomeCategoriesView, ShopHomeView, OrdersView,
+        ShopHomeCategoryListView, ShopHomeCategoriesView, ShopHomeView, OrdersView,
         BrandView, HomeShopMixedAdapter.HomeShopListener, ProductScreenView,
         MultipleProductUpdateView {
 
@@ -95,7 +95,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     @Inject
     lateinit var productDetailsPresenter: ProductDetailsPresenter
     @Inject
-    lateinit var shopHomeCategoryPresenter: ShopHomeCategoriesPresenter2
+    lateinit var shopHomeCategoryPresenter: ShopHomeCategoriesPresenterImpl
     @Inject
     lateinit var shopMultipleCategoriesPresenter: ShopMultipleCategoriesPresenter
     @Inject
@@ -390,7 +390,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         cancelProgress()
     }
 
-    override fun showError6(message: String) {
+    override fun showOrdersError(message: String) {
         Logger.info(TAG, "Get Orders Failure")
         Logger.info(TAG, "Step5 Merge all and get the final list")
         homeShopFragmentPresenter.presentHomeCategories(homeCategories, topCategories, brands, null, brandCategoryImageUrl)
@@ -408,7 +408,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         }
     }
 
-    override fun showError7(message: String?) {
+    override fun showHomeCategoriesLoadError(message: String?) {
         Logger.info(TAG, "Get Shop Home Categories failure")
         updateToolbarStyle()
         shopCategoryPresenter.loadCategories()
@@ -431,7 +431,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         brandPresenter.requestBrands()
     }
 
-    override fun showError8(message: String) {
+    override fun showMultipleCategoriesError(message: String) {
         Logger.info(TAG, "Get Multiple Shop Categories Failure")
         brandPresenter.requestBrands()
     }
@@ -473,7 +473,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
 
     override fun addToCart(product: Product?) {
         product?.let {
-            showSubtitle2(productDetailsPresenter.getMasterId2(it))
+            showSubtitle2(productDetailsPresenter.getMasterOrProductId(it))
         }
     }
 

@@ -31,7 +31,7 @@ import com.evtabex.loreal.features.shop.favoriteproducts.adapter.FavoriteProduct
 import com.evtabex.loreal.features.shop.contact.FavoriteProductsPresenter;
 import com.evtabex.loreal.features.shop.contact.FavoriteSortPresenter;
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketCreateView;
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteRemoveView;
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductsListView;
 import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductsRefreshView;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
@@ -69,7 +69,7 @@ import org.apache.commons.lang3.BooleanUtils;
  * Shows one favorites list from ShopStore in a two-column grid, 24 items per page. Pages are
  * requested until the shown list fills the pages loaded so far.
  */
-public class FavoriteFragment extends BaseFragment implements FavoriteProductsRefreshView, FavoriteProductsListView, CartUpdateView, FavoriteBasketCreateView, BrandView, TabListener {
+public class FavoriteFragment extends BaseFragment implements FavoriteProductsRefreshView, FavoriteProductsListView, CartUpdateView, FavoriteRemoveView, BrandView, TabListener {
 
 
     @Inject
@@ -152,7 +152,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteProductsRe
 
     private void checkEmptyState() {
         if (ListUtils.isEmpty(products)) {
-            showEmptyState2();
+            showNoFavorites();
         }
     }
 
@@ -337,7 +337,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteProductsRe
     }
 
     @Override
-    public void showProgress3() {
+    public void refreshFavoriteList() {
         adapter.notifyDataSetChanged();
     }
 
@@ -371,13 +371,13 @@ public class FavoriteFragment extends BaseFragment implements FavoriteProductsRe
     }
 
     @Override
-    public void showCreateBasketError(String single) {
+    public void showRemoveFavoriteError(String message) {
         cancelProgress();
         Logger.debug("FavoriteFragment", "showFavoriteProductDeleteFailure");
     }
 
     @Override
-    public void showFavoriteProducts2(List<FavoriteProduct> items) {
+    public void showLoadedFavoriteProducts(List<FavoriteProduct> items) {
         products.addAll(items);
         unsortedProducts.addAll(items);
         // Requests follow-up pages until the list reaches loadedPages*24 items or allFavorites
@@ -390,10 +390,10 @@ public class FavoriteFragment extends BaseFragment implements FavoriteProductsRe
             if (!ListUtils.isEmpty(products)) {
                 hasItems = true;
                 cancelProgress();
-                showProgress3();
+                refreshFavoriteList();
                 showRecyclerView();
             } else {
-                showEmptyState2();
+                showNoFavorites();
             }
         }
     }
@@ -404,7 +404,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteProductsRe
     }
 
     @Override
-    public void showEmptyState2() {
+    public void showNoFavorites() {
         // The loaded mark is sent only if no items have been shown yet.
         if (getBaseActivity() instanceof FavouritesActivity && !hasItems) {
             ((FavouritesActivity) getBaseActivity()).markTabLoaded(0);
@@ -416,8 +416,8 @@ public class FavoriteFragment extends BaseFragment implements FavoriteProductsRe
     }
 
     @Override
-    public void hideProgress() {
-        // Shows the no-internet message, and nothing to do with progress.
+    public void showNoInternetMessage() {
+        // Shows the no-internet message.
         DialogUtils.showMessage(getBaseActivity(), getString(R.string.no_internet));
     }
 
@@ -450,7 +450,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteProductsRe
     }
 
     @Override
-    public void showEmptyState() {
+    public void reloadFavorites() {
         // Full reload: the list is re-read from ShopStore and paging restarts from page 1.
         // loadedPages is kept, so the list refills to its earlier depth.
         allFavorites = ShopStore.getInstance().getFavoritesByListId(productListArg);
@@ -536,7 +536,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteProductsRe
             // The flag is cleared before reloading, so a refresh happens once per pending event.
             if (refreshPending) {
                 refreshPending = false;
-                showEmptyState();
+                reloadFavorites();
             }
         }
     }
@@ -547,7 +547,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteProductsRe
     }
 
     @Override
-    public void showError9(String productId) {
+    public void openFavoriteProduct(String productId) {
         Intent intent = new Intent(getBaseActivity(), ProductDetailsActivity.class);
         intent.putExtra("product_id", productId);
         startActivityForResult(intent, 101);
@@ -564,7 +564,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteProductsRe
     }
 
     @Override
-    public void onCreateBasketSuccess() {
+    public void onFavoriteRemoved() {
         cancelProgress();
         Logger.debug("FavoriteFragment", "showFavoriteProductDeleteSuccess");
         products.remove(selectedProduct);
@@ -589,7 +589,7 @@ public class FavoriteFragment extends BaseFragment implements FavoriteProductsRe
     public void showFavoriteProducts(List<FavoriteProduct> resource) {
         products.clear();
         products.addAll(resource);
-        showProgress3();
+        refreshFavoriteList();
     }
 
     @Override

@@ -125,8 +125,8 @@ import com.evtabex.loreal.features.shop.productdetail.contracts.ProductScreenVie
 import com.evtabex.loreal.features.shop.productdetail.contracts.RelatedDataView;
 import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketCreateView;
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketsLoadingView;
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteRemoveView;
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteAddView;
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
 import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity;
@@ -179,8 +179,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 public class ProductDetailsActivity extends BaseActivity implements ProductScreenView, ProductReviewsView,
-        MvpView, CartUpdateView, FavoriteBasketsLoadingView,
-        FavoriteBasketCreateView, ProductDetailsView, BrandView, TabListener,
+        MvpView, CartUpdateView,
+        FavoriteRemoveView, ProductDetailsView, BrandView, TabListener,
         ReviewOptionsView, ContentSearchView, ClassesEventsView,
         RelatedDataView, ItemView, TagsView, ItemClickListener<Object>,
         QuantityPickerDialog.QuantitySelectionListener, RelatedDataClickListener, ClassesView, EventDetailView, ShopProductsView, BrandListener {
@@ -194,17 +194,16 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     private static float expandedAlpha = 0.7f;
     private boolean changesSavedPending;
     /**
-     * The view AddFavoritePresenter drives: its showLoading reports a successful add, its
-     * hideLoading a failed one. The screen's own showLoading and hideLoading serve other presenters.
+     * The view AddFavoritePresenter drives with the outcome of adding a favourite.
      */
-    private final FavoriteBasketsLoadingView favoriteAddView = new FavoriteBasketsLoadingView() {
+    private final FavoriteAddView favoriteAddView = new FavoriteAddView() {
         @Override
-        public void showLoading() {
+        public void onFavoriteAddSucceeded() {
             showFavoritesLoading();
         }
 
         @Override
-        public void hideLoading() {
+        public void onFavoriteAddFailed() {
             hideFavoritesLoading();
         }
     };
@@ -960,7 +959,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void showCreateBasketError(String message) {
+    public void showRemoveFavoriteError(String message) {
         cancelProgress();
     }
 
@@ -984,7 +983,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     @Override
-    public void onCreateBasketSuccess() {
+    public void onFavoriteRemoved() {
         cancelProgress();
         showCartCount(R.drawable.fav_icn);
     }
@@ -1892,9 +1891,9 @@ public class ProductDetailsActivity extends BaseActivity implements ProductScree
     }
 
     private void bindSellerInfo(int layoutId) {
-        ConstraintLayout layoutSellerInfo = (ConstraintLayout) findViewById(layoutId);
-        TextView tvOffers = (TextView) layoutSellerInfo.findViewById(R.id.tvOffers);
-        TextView tvSellerName = (TextView) layoutSellerInfo.findViewById(R.id.tvSellerName);
+        ConstraintLayout layoutSellerInfo = findViewById(layoutId);
+        TextView tvOffers = layoutSellerInfo.findViewById(R.id.tvOffers);
+        TextView tvSellerName = layoutSellerInfo.findViewById(R.id.tvSellerName);
         if (!ListUtils.isEmpty(getProduct().getOffersList())) {
             bindOffersInfo(tvOffers, tvSellerName, layoutSellerInfo);
         } else {

@@ -31,13 +31,13 @@ import com.evtabex.loreal.features.shop.cart.presenter.AddCartProductPresenter
 import com.evtabex.loreal.features.shop.cart.view.CartUpdateView
 import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketCreateView
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketsLoadingView
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteRemoveView
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteAddView
 import com.evtabex.loreal.features.shop.content.SharedValueHolder
 import com.evtabex.loreal.features.shop.productdetail.contracts.ProductDetailView
 import com.evtabex.loreal.features.shop.presenter.sorting.ProductDetailPresenter
 import com.evtabex.loreal.features.shop.productdetail.sizes.BonusProductAdapter
-import com.evtabex.loreal.features.shop.productdetail.sizes.ProductSizeAdapter2
+import com.evtabex.loreal.features.shop.productdetail.sizes.SizeVariantAdapter
 import com.evtabex.loreal.features.shop.productshades.adapter.ProductShadesAdapter
 import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity
 import com.evtabex.loreal.network.request.shop.AddCartProductRequest
@@ -65,8 +65,8 @@ import javax.inject.Inject
 class SelectVariantDialog : AppCompatDialogFragment(),
     ItemClickListener<ProductSize>,
     ProductDetailView,
-    FavoriteBasketCreateView,
-    FavoriteBasketsLoadingView,
+    FavoriteRemoveView,
+    FavoriteAddView,
     CartUpdateView {
 
     @Inject
@@ -85,7 +85,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
     private var bonusDiscountLineItem: BonusDiscountLineItem? = null
     private var variantDialogPurpose: Int = 0
     private var followingBrand: Boolean = false
-    private var variantAdapter: ProductSizeAdapter2? = null
+    private var variantAdapter: SizeVariantAdapter? = null
     private var shadeAdapter: ProductShadesAdapter? = null
     private var bonusAdapter: BonusProductAdapter? = null
 
@@ -211,7 +211,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
 
     /**
      * Each purpose gets its own adapter, and only that adapter is non-null. Code such as
-     * showLoading checks for null to decide which list to refresh.
+     * onFavoriteAddSucceeded checks for null to decide which list to refresh.
      */
     private fun setupAdapter() {
         // 2: shade selection, 7: bonus product selection
@@ -230,7 +230,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
                 recyclerView.adapter = bonusAdapter
             }
             else -> {
-                variantAdapter = ProductSizeAdapter2(this.product?.productSizes, this,
+                variantAdapter = SizeVariantAdapter(this.product?.productSizes, this,
                     variantDialogPurpose, product?.minOrderQuantity ?: -1)
                 val recyclerView = requireView().findViewById<RecyclerView>(R.id.rvVariants)
                 recyclerView.adapter = variantAdapter
@@ -303,7 +303,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
             selectVariantPresenter.onShadeClick(t, source, view)
         }
     }
-    override fun showCreateBasketError(message: String?) {
+    override fun showRemoveFavoriteError(message: String?) {
         cancelProgress()
         ToastUtils.showToast(context, message)
     }
@@ -317,8 +317,8 @@ class SelectVariantDialog : AppCompatDialogFragment(),
         ToastUtils.showToast(context, message)
     }
 
-    override fun onCreateBasketSuccess( ) {
-        showLoading()
+    override fun onFavoriteRemoved( ) {
+        onFavoriteAddSucceeded()
     }
 
     /**
@@ -400,7 +400,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
         requireView().findViewById<FrameLayout>(R.id.flLoader).visibility = View.GONE
     }
 
-    override fun hideLoading() {
+    override fun onFavoriteAddFailed() {
         cancelProgress()
         val message = "Something went wrong. Please try again after sometime"
         ToastUtils.showToast(context, message)
@@ -411,7 +411,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
      * most once per save, because the flag is reset here. The active adapter is then refreshed so
      * favorite state is redrawn.
      */
-    override fun showLoading() {
+    override fun onFavoriteAddSucceeded() {
         cancelProgress()
         if (savedChanges) {
             ToastUtils.showLayoutToast(context, R.layout.layout_changes_saved_pop_up)
@@ -490,7 +490,7 @@ class SelectVariantDialog : AppCompatDialogFragment(),
 
     /**
      * A result with no list id does nothing. When a list id is present, the loader is shown and
-     * the saved-changes flag is stored, to be consumed later by showLoading.
+     * the saved-changes flag is stored, to be consumed later by onFavoriteAddSucceeded.
      */
     private fun createFavoriteCallback(variantProductId: String?): ProductResultCallback =
         object : ProductResultCallback {

@@ -28,12 +28,12 @@ import com.evtabex.loreal.features.shop.productreview.activities.ReviewActivity
 import com.evtabex.loreal.features.shop.productreview.adapters.viewholders.ReviewPhotosAdapter
 import com.evtabex.loreal.features.shop.productreview.models.ReviewPhotosAndCaption
 import com.evtabex.loreal.features.shop.review.callback.ReviewCallback
-import com.evtabex.loreal.features.shop.review.contract.ReviewView2
+import com.evtabex.loreal.features.shop.review.contract.ReviewFormView
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewPresenter
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class ReviewStepOneFragment : BaseFragment(), TextWatcher, ReviewView2,
+class ReviewStepOneFragment : BaseFragment(), TextWatcher, ReviewFormView,
     ItemClickListener<ReviewPhotosAndCaption>, AddPhotoVideoBottomSheet.OnItemClickListener {
     companion object Factory {
         fun newInstance(): ReviewStepOneFragment = ReviewStepOneFragment()
@@ -173,13 +173,13 @@ class ReviewStepOneFragment : BaseFragment(), TextWatcher, ReviewView2,
 
     override fun beforeTextChanged(
         charSequence: CharSequence?,
-        i: Int,
-        i2: Int,
-        i3: Int
+        start: Int,
+        count: Int,
+        after: Int
     ) {
     }
 
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
     /**
      * Any edit to title or text revalidates with the current rating, so the next button follows
      * every keystroke.
@@ -191,7 +191,7 @@ class ReviewStepOneFragment : BaseFragment(), TextWatcher, ReviewView2,
             .text.toString(), requireView().findViewById<CustomEditTextView>(R.id.etReviewText).text.toString())
     }
 
-    override fun showSubmitting() {}
+    override fun showReviewSubmitted() {}
 
     override fun showProgress() {}
 

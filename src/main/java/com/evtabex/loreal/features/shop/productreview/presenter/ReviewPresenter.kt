@@ -9,16 +9,16 @@ import com.saloncentric.app.R
 import com.evtabex.loreal.features.shop.productreview.models.ReviewOption
 import com.evtabex.loreal.features.shop.productreview.models.ReviewPhotosAndCaption
 import com.evtabex.loreal.features.shop.productreview.models.ReviewQuestion
-import com.evtabex.loreal.features.shop.review.contract.ReviewActivityView
-import com.evtabex.loreal.features.shop.review.contract.ReviewView2
-import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter
+import com.evtabex.loreal.features.shop.review.contract.ReviewSubmitView
+import com.evtabex.loreal.features.shop.review.contract.ReviewFormView
+import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitInteractor
 import com.evtabex.loreal.network.response.shop.Product
 import com.evtabex.loreal.network.response.shop.ProductHelper
 import mvp.core.base.BasePresenter
 import java.io.File
 
-class ReviewPresenter(private val reviewInteractor: ReviewSubmitPresenter) : BasePresenter<ReviewView2, Any>(),
-    ReviewActivityView {
+class ReviewPresenter(private val reviewInteractor: ReviewSubmitInteractor) : BasePresenter<ReviewFormView, Any>(),
+    ReviewSubmitView {
 
     /**
      * A null Intent, such as from a cancelled picker, is ignored; any request code except
@@ -75,8 +75,8 @@ class ReviewPresenter(private val reviewInteractor: ReviewSubmitPresenter) : Bas
         viewContract?.enableSubmit()
     }
 
-    override fun onSubmitClicked() {
-        viewContract?.showSubmitting()
+    override fun onReviewSubmitted() {
+        viewContract?.showReviewSubmitted()
     }
 
     override fun showError(errorMsg: String) {

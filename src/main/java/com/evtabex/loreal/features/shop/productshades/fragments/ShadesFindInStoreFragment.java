@@ -40,7 +40,7 @@ import com.evtabex.loreal.features.shop.content.SharedValueHolder;
 import com.evtabex.loreal.features.shop.productdetail.injection.SelectVariantDialog;
 import com.evtabex.loreal.features.shop.contact.AddFavoritePresenter;
 import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketCreateView;
+import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteRemoveView;
 import com.evtabex.loreal.features.shop.productshades.adapter.ProductShadeAdapter;
 import com.evtabex.loreal.features.shop.productshades.sort.ProductShadePresenter;
 import com.evtabex.loreal.features.shop.productshades.view.ProductShadesView;
@@ -83,7 +83,7 @@ import java.util.Set;
 import javax.inject.Inject;
 
 public class ShadesFindInStoreFragment extends BaseFragment implements ProductShadesView,
-        FavoriteBasketCreateView, CartUpdateView, StoreInventoryView, MyStoreDetailView, TabListener,
+        FavoriteRemoveView, CartUpdateView, StoreInventoryView, MyStoreDetailView, TabListener,
         ItemClickListener<ProductShade> {
 
     private static final String TAG = "ShadesFindInStoreFragme";
@@ -245,7 +245,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
     private void setupPresenterData() {
         setupProductHeader();
         shadesPresenter.addAllIfProductSet(shades, selectedShades);
-        showFilterCount(shadesPresenter.getTotalQuantity(selectedShades));
+        showSelectedQuantity(shadesPresenter.getTotalQuantity(selectedShades));
         shadesPresenter.updateAddToCartButton(shades, selectedShades);
     }
 
@@ -259,7 +259,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
     }
 
     private void resetAddToCartButton() {
-        updateShadeCounts(R.string.add_to_cart, R.color.grey_90, R.color.grey_20, 0, false);
+        styleAddToCartButton(R.string.add_to_cart, R.color.grey_90, R.color.grey_20, 0, false);
     }
 
 
@@ -271,7 +271,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
      * A positive count uses the plural text with the number, for example 2 gives the plural form
      * for two; zero or less shows the plain label.
      */
-    private void showFilterCount2(int count) {
+    private void showAppliedFilterCount(int count) {
         String text = count > 0 ? getResources().getQuantityString(R.plurals.filter, count, count) : getString(R.string.filter);
         tvFilter.setText(text);
     }
@@ -565,11 +565,11 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
         // After a cart update the in-store shades are reselected and the button recomputed before
         // the temporary confirmation state is applied.
         shadesPresenter.selectInStoreShades(visibleShadeFindInStores, selectedShades);
-        showFilterCount(shadesPresenter.getTotalQuantity(selectedShades));
+        showSelectedQuantity(shadesPresenter.getTotalQuantity(selectedShades));
         shadesPresenter.updateAddToCartButton(shades, selectedShades);
         // This overrides the button with the "added" look; the delayed reset below restores the
         // default look and disables clicking.
-        updateShadeCounts(R.string.added_to_cart, R.color.white_color, R.color.green_light, R.drawable.icn_tick_white, true);
+        styleAddToCartButton(R.string.added_to_cart, R.color.white_color, R.color.green_light, R.drawable.icn_tick_white, true);
 
         // Restore the default add-to-cart button after a short confirmation.
         new Handler(Looper.getMainLooper()).postDelayed(this::resetAddToCartButton, 500);
@@ -602,7 +602,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
                 storeInventories, myStore);
         // The count shown comes from the argument list, which holds the same items just copied
         // into the field.
-        showFilterCount2(shadesPresenter.countSelectedFilters(appliedFilters));
+        showAppliedFilterCount(shadesPresenter.countSelectedFilters(appliedFilters));
 
         List<String> names = new ArrayList<>();
         // Only filters marked selected are named in the analytics label; with none selected the
@@ -636,13 +636,13 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
     }
 
     @Override
-    public void onCreateBasketSuccess() {
+    public void onFavoriteRemoved() {
 
     }
 
     @Override
-    public void highlightShade(int position) {
-        tvAddToCart.setText(position);
+    public void setAddToCartLabel(int textId) {
+        tvAddToCart.setText(textId);
     }
 
     @Override
@@ -681,7 +681,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
     }
 
     @Override
-    public void showFilterCount(int count) {
+    public void showSelectedQuantity(int quantity) {
 
     }
 
@@ -690,7 +690,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
      * the screen has gone.
      */
     @Override
-    public void updateShadeCounts(int stringId, int textColor, int colorBg, int icon, boolean clickable) {
+    public void styleAddToCartButton(int stringId, int textColor, int colorBg, int icon, boolean clickable) {
         if (getContext() != null) {
             tvAddToCart.setText(stringId);
             tvAddToCart.setTextColor(ResourceUtils.getColor(getContext(), textColor));
@@ -786,7 +786,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
         cancelProgress();
     }
 
-    public void showError12(String message) {
+    public void showServerErrorToast(String message) {
         cancelProgress();
         showShortToast(getString(R.string.server_error));
     }
@@ -798,7 +798,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
     }
 
     @Override
-    public void showCreateBasketError(String favoriteBasket) {
+    public void showRemoveFavoriteError(String message) {
         cancelProgress();
     }
 

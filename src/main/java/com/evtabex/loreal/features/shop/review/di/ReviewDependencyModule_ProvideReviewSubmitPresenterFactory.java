@@ -1,6 +1,6 @@
 package com.evtabex.loreal.features.shop.review.di;
 
-import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitPresenter;
+import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Gets the submit presenter from the dependency module's provideReviewSubmitPresenter, throwing if it returns
  * null.
  */
-public final class ReviewDependencyModule_ProvideReviewSubmitPresenterFactory implements Factory<ReviewSubmitPresenter> {
+public final class ReviewDependencyModule_ProvideReviewSubmitPresenterFactory implements Factory<ReviewSubmitInteractor> {
     private final ReviewDependencyModule module;
 
     public ReviewDependencyModule_ProvideReviewSubmitPresenterFactory(ReviewDependencyModule module) {
@@ -17,11 +17,11 @@ public final class ReviewDependencyModule_ProvideReviewSubmitPresenterFactory im
     }
 
     @Override
-    public ReviewSubmitPresenter get() {
+    public ReviewSubmitInteractor get() {
         return provideReviewSubmitPresenter(module);
     }
 
-    public static ReviewSubmitPresenter provideReviewSubmitPresenter(ReviewDependencyModule instance) {
+    public static ReviewSubmitInteractor provideReviewSubmitPresenter(ReviewDependencyModule instance) {
         return Preconditions.checkNotNull(instance.provideReviewSubmitPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -24,13 +24,13 @@ import com.localytics.android.Localytics
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.mystore.StoreUtils
 import com.evtabex.loreal.features.shop.cart.presenter.SendToStorePresenter
-import com.evtabex.loreal.features.shop.cart.view.SavingsSyncView
+import com.evtabex.loreal.features.shop.cart.view.SendToStoreView
 import com.evtabex.loreal.features.shop.content.SharedValueHolder
 import com.evtabex.loreal.features.shop.favorite.dialogs.ProductStatusDescriptionDialog
 import com.evtabex.loreal.features.shop.contact.PhoneNumbersPresenter
 import com.evtabex.loreal.features.shop.contact.PickupDeliveryQuestionsPresenter
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteBasketView
-import com.evtabex.loreal.features.shop.favoriteproducts.view.FavoriteProductsFilterView
+import com.evtabex.loreal.features.shop.favoriteproducts.view.PickUpQuestionsView
+import com.evtabex.loreal.features.shop.favoriteproducts.view.CustomerPhonesView
 import com.evtabex.loreal.features.shop.featured.presenter.ShopPresenter
 import com.evtabex.loreal.features.shop.featured.contracts.ShopProductsView
 import com.evtabex.loreal.features.shop.productreview.models.ReviewOption
@@ -55,8 +55,8 @@ import javax.inject.Inject
 
 class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
     AddressConfirmListener,
-    StoreListListener, FavoriteBasketView,
-    SavingsSyncView, ConfirmationListener, FavoriteProductsFilterView,
+    StoreListListener, PickUpQuestionsView,
+    SendToStoreView, ConfirmationListener, CustomerPhonesView,
     StoreInventoryView, ShopProductsView {
 
     @Inject
@@ -180,7 +180,7 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
         setToolbar()
         setClickListeners()
         setupRecyclerView()
-        storeDeliveryInfoPresenter.setPhoneVisibility(storeAvailability.storeInfo.sameDayDelivery)
+        storeDeliveryInfoPresenter.setSameDayDeliveryVisibility(storeAvailability.storeInfo.sameDayDelivery)
         // Continue starts out disabled. updateContinueButton() switches it on once
         // isFormComplete() holds.
         tvContinue.isClickable = false
@@ -627,7 +627,7 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
 
     }
 
-    override fun showEmptyState() {
+    override fun refreshQuestions() {
         pickUpInstructionAdapter.notifyDataSetChanged()
     }
 
@@ -645,13 +645,13 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
         showStatusDialog()
     }
 
-    override fun showFilters(filters: Map<String, String>?) {
+    override fun showCustomerPhones(phones: Map<String, String>?) {
         sendToStorePresenter.composeSendEmail(
             this,
             selectedPhone,
             storeAvailability.sendToStoreProducts,
             getLimitedQuantityText(),
-            filters,
+            phones,
             pickUpQuestions[0].answer,
             appPref
         )
@@ -674,66 +674,66 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
     /**
      * The file from the sync step is sent as an email to the store's address.
      */
-    override fun showSyncError(fileName: String?, fileBody: String?) {
+    override fun onSendToStoreEmailComposed(fileName: String?, fileBody: String?) {
         storeInventoryPresenter.requestEmail(buildEmailRequest(fileName, fileBody))
     }
 
-    override fun showSavingsList(storeAvailabilityList: List<StoreAvailability>?) {
+    override fun showStoreAvailabilities(storeAvailabilityList: List<StoreAvailability>?) {
 
     }
 
-    override fun showSavingsSync(body: Map<String, Any?>?, tags: Map<String, String>?) {
-        Localytics.tagEvent(getString(R.string.localytics_event_send_to_store), tags)
+    override fun logSendToStore(gtmParams: Map<String, Any?>?, localyticsParams: Map<String, String>?) {
+        Localytics.tagEvent(getString(R.string.localytics_event_send_to_store), localyticsParams)
     }
 
     /**
-     * The count is used as a code that picks which questions to add or remove, not as a number of
-     * favourites. Each branch edits pickUpQuestions in place and then refreshes the whole list
-     * through showEmptyState(). Counts outside 1 to 9 leave the list unchanged. Branches 1, 8 and
-     * 9 call addPickUpOrderQuestion(), which reads index 1, so the list must already hold at least
-     * two questions by then.
+     * The question set is a code that picks which questions to add or remove. Each branch edits
+     * pickUpQuestions in place and then refreshes the whole list through refreshQuestions().
+     * Codes outside 1 to 9 leave the list unchanged. Branches 1, 8 and 9 call
+     * addPickUpOrderQuestion(), which reads index 1, so the list must already hold at least two
+     * questions by then.
      */
-    override fun showFavoriteCount(count: Int) {
-        if (count == 1) {
+    override fun applyQuestionSet(questionSet: Int) {
+        if (questionSet == 1) {
             addPaymentQuestion(2)
             addPickUpOrderQuestion()
             addGetBagQuestion()
-            showEmptyState()
-        } else if (count == 2) {
+            refreshQuestions()
+        } else if (questionSet == 2) {
             addDeliveryAddressQuestion()
             addDeliveryTipQuestion()
-            showEmptyState()
-        } else if (count == 3) {
+            refreshQuestions()
+        } else if (questionSet == 3) {
             addDeliveryAddressQuestion()
-            showEmptyState()
-        }else if (count == 4) {
+            refreshQuestions()
+        }else if (questionSet == 4) {
             removeBagQuestion()
             removeOrderQuestion()
             addDeliveryAddressQuestion()
             addDeliveryTipQuestion()
-            showEmptyState()
-        } else if (count == 5) {
+            refreshQuestions()
+        } else if (questionSet == 5) {
             addDeliveryTipQuestion()
-            showEmptyState()
-        } else if (count == 6) {
+            refreshQuestions()
+        } else if (questionSet == 6) {
             removeDeliveryTipOption()
-            showEmptyState()
-        } else if (count == 7) {
+            refreshQuestions()
+        } else if (questionSet == 7) {
             removeBagQuestion()
             removeOrderQuestion()
             addDeliveryAddressQuestion()
-            showEmptyState()
-        } else if (count == 8) {
+            refreshQuestions()
+        } else if (questionSet == 8) {
             removeDeliveryAddressQuestion()
             addPickUpOrderQuestion()
             addGetBagQuestion()
-            showEmptyState()
-        } else if (count == 9) {
+            refreshQuestions()
+        } else if (questionSet == 9) {
             removeDeliveryAddressQuestion()
             removeDeliveryTipOption()
             addPickUpOrderQuestion()
             addGetBagQuestion()
-            showEmptyState()
+            refreshQuestions()
         }
     }
 
@@ -820,11 +820,11 @@ class PickUpInstructionsActivity : BaseActivity(), ItemClickListener<Any>,
                 addressQuestion.options?.get(0)?.title = customerName
                 addressQuestion.options?.get(0)?.extraInfo = customerAddress
             }
-        showEmptyState()
+        refreshQuestions()
     }
 
-    override fun showResultCount(productCount: Int) {
-        if (productCount == 8) {
+    override fun showSameDayDelivery(visibility: Int) {
+        if (visibility == View.GONE) {
 
             // Same-day delivery is removed by matching its resolved title. The lookup must use the
             // same getOptions() key and default as buildPickUpTimeOptions(), or nothing will

@@ -25,7 +25,7 @@ import com.evtabex.loreal.features.mystore.StoreUtils;
 import com.evtabex.loreal.features.shop.adapters.ProductImagesAdapter;
 import com.evtabex.loreal.features.shop.dialogs.StoreAvailability;
 import com.evtabex.loreal.features.shop.dialogs.StoreListListener;
-import com.evtabex.loreal.features.shop.productdetail.sizes.ProductSizeAdapter2;
+import com.evtabex.loreal.features.shop.productdetail.sizes.SizeVariantAdapter;
 import com.evtabex.loreal.models.SendToStoreProduct;
 import com.evtabex.loreal.network.response.mystore.GoogleAttributes;
 import com.evtabex.loreal.network.response.mystore.StoreInfo;
@@ -82,25 +82,25 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
     private List<SendToStoreProduct> products;
     private ProductImagesAdapter productAdapter;
     private List<ProductSize> sizes;
-    private ProductSizeAdapter2 sizeAdapter;
+    private SizeVariantAdapter sizeAdapter;
     private StoreListListener listener;
     private StoreInfo storeInfo;
     private StoreAvailability availability;
     private String addressText = "";
-    private int viewType;
+    private int storeType;
     private int storeMode;
-    int columnCount;
+    int minOrderQuantity;
 
     /**
-     * initialize() runs here, so the mode and column count must be set before it builds the list
-     * and adapter.
+     * initialize() runs here, so the mode and minimum order quantity must be set before it builds
+     * the list and adapter.
      */
-    public StoresAvailabilityViewHolder(View itemView, @Nullable StoreListListener listener, int viewType, int mode,int columnCnt) {
+    public StoresAvailabilityViewHolder(View itemView, @Nullable StoreListListener listener, int storeType, int mode,int minOrderQuantity) {
         super(itemView);
         this.listener = listener;
-        this.viewType = viewType;
+        this.storeType = storeType;
         this.storeMode = mode;
-        this.columnCount=columnCnt;
+        this.minOrderQuantity=minOrderQuantity;
         initialize();
     }
 
@@ -150,13 +150,13 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
     }
 
     /**
-     * When viewType is 1, the close message adds an extra note after the store's additional-hours
+     * When storeType is 1, the close message adds an extra note after the store's additional-hours
      * text.
      */
     private void bindCloseMessage() {
         if (isStoreClosed(storeInfo)) {
             tvCloseMsg.setVisibility(View.VISIBLE);
-            if (viewType == 1) {
+            if (storeType == 1) {
                 tvCloseMsg.setText(TextUtils.concat(storeInfo.getAdditionalHoursText(), " ", ResourceUtils.getString(context, R.string.my_store_close_extra_msg)));
             } else {
                 tvCloseMsg.setText(storeInfo.getAdditionalHoursText());
@@ -276,7 +276,7 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
 
         sizes = new ArrayList<>();
         rvProducts.setLayoutManager(new LinearLayoutManager(context));
-        sizeAdapter = new ProductSizeAdapter2(sizes, null, 4,columnCount);
+        sizeAdapter = new SizeVariantAdapter(sizes, null, 4,minOrderQuantity);
         rvProducts.setAdapter(sizeAdapter);
     }
 
@@ -416,9 +416,9 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
     private void bindStockStatus(int availability) {
 
         if (storeMode == 2) {
-            bindStockStatusMode2(availability);
+            bindFindInStoreStockStatus(availability);
         } else {
-            bindStockStatusMode1(availability);
+            bindSendToStoreStockStatus(availability);
         }
     }
 
@@ -426,7 +426,7 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
      * Statuses 1 and 4 then overwrite the label with an "in stock" count, keeping the color and
      * icon.
      */
-    private void bindStockStatusMode1(int availability) {
+    private void bindSendToStoreStockStatus(int availability) {
 
         switch (availability) {
             case 1: {
@@ -457,7 +457,7 @@ public class StoresAvailabilityViewHolder extends BaseViewHolder<StoreAvailabili
      * Each label depends on whether the row lists sizes. Status 0 and unknown codes share the same
      * style.
      */
-    private void bindStockStatusMode2(int availability) {
+    private void bindFindInStoreStockStatus(int availability) {
         switch (availability) {
             case 1: {
                 applyAvailabilityStyle(

@@ -9,7 +9,7 @@ import com.bazaarvoice.bvandroidsdk.ConversationsSubmissionException;
 import com.bazaarvoice.bvandroidsdk.FieldError;
 import com.bazaarvoice.bvandroidsdk.ReviewSubmissionRequest;
 import com.bazaarvoice.bvandroidsdk.ReviewSubmissionResponse;
-import com.evtabex.loreal.features.shop.review.contract.ReviewActivityView;
+import com.evtabex.loreal.features.shop.review.contract.ReviewSubmitView;
 
 import app.util.ListUtils;
 
@@ -20,7 +20,7 @@ import mvp.core.base.BaseInteractor;
 /**
  * Submits a review and reports either success or error text to the attached form view.
  */
-public class ReviewSubmitPresenter extends BaseInteractor<Object> {
+public class ReviewSubmitInteractor extends BaseInteractor<Object> {
 
     /**
      * Joins the non-empty field messages, each followed by a newline, so two errors "a" and "b"
@@ -42,8 +42,8 @@ public class ReviewSubmitPresenter extends BaseInteractor<Object> {
         }
     }
 
-    private ReviewActivityView getFormView() {
-        return (ReviewActivityView) getPresenterContract();
+    private ReviewSubmitView getFormView() {
+        return (ReviewSubmitView) getPresenterContract();
     }
 
     /**
@@ -74,7 +74,7 @@ public class ReviewSubmitPresenter extends BaseInteractor<Object> {
                 // errors, so the flag is checked before the form is told the review was submitted.
                 if (!response.getHasErrors()) {
                     if (getFormView() != null)
-                        getFormView().onSubmitClicked();
+                        getFormView().onReviewSubmitted();
                 } else {
                     showFieldErrors(response.getFieldErrors());
                 }
