@@ -2647,12 +2647,12 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private RemoveCouponInteractor getCartBasketLoader() {
-      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    private RemoveCouponInteractor getRemoveCouponInteractor() {
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getRemoveCouponInteractor());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -2859,12 +2859,12 @@ public final class AppComponentImpl implements AppComponent {
       return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private RemoveCouponInteractor getCartBasketLoader() {
-      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    private RemoveCouponInteractor getRemoveCouponInteractor() {
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getRemoveCouponInteractor());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -5624,12 +5624,12 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private RemoveCouponInteractor getCartBasketLoader() {
-      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    private RemoveCouponInteractor getRemoveCouponInteractor() {
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getRemoveCouponInteractor());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
@@ -5805,12 +5805,12 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private RemoveCouponInteractor getCartBasketLoader() {
-      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    private RemoveCouponInteractor getRemoveCouponInteractor() {
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getRemoveCouponInteractor());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
@@ -6917,12 +6917,12 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private RemoveCouponInteractor getCartBasketLoader() {
-      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    private RemoveCouponInteractor getRemoveCouponInteractor() {
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getRemoveCouponInteractor());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
@@ -7024,12 +7024,12 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private RemoveCouponInteractor getCartBasketLoader() {
-      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    private RemoveCouponInteractor getRemoveCouponInteractor() {
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getRemoveCouponInteractor());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
@@ -7969,12 +7969,12 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private RemoveCouponInteractor getCartBasketLoader() {
-      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    private RemoveCouponInteractor getRemoveCouponInteractor() {
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getRemoveCouponInteractor());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
@@ -8033,8 +8033,8 @@ public final class AppComponentImpl implements AppComponent {
       return shopProvidersModule.provideDeleteCartProductPresenter(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
     }
 
-    private RemoveCouponPresenter getApplyCouponPresenter() {
-      return shopProvidersModule.provideApplyCouponPresenter(getCartBasketLoader());
+    private RemoveCouponPresenter getRemoveCouponPresenter() {
+      return shopProvidersModule.provideRemoveCouponPresenter(getRemoveCouponInteractor());
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
@@ -8088,7 +8088,7 @@ public final class AppComponentImpl implements AppComponent {
       CartFragment_MembersInjector.injectCartPresenter(instance, getCartBasketPresenter());
       CartFragment_MembersInjector.injectCouponApplyPresenter(instance, getSavingsPresenter());
       CartFragment_MembersInjector.injectRemovePresenter(instance, getDeleteCartProductPresenter());
-      CartFragment_MembersInjector.injectCouponRemovePresenter(instance, getApplyCouponPresenter());
+      CartFragment_MembersInjector.injectCouponRemovePresenter(instance, getRemoveCouponPresenter());
       CartFragment_MembersInjector.injectStoreDataPresenter(instance, getRemoveFavoritePresenter());
       CartFragment_MembersInjector.injectAddToCartPresenter(instance, getProductListProductPresenter());
       CartFragment_MembersInjector.injectQuantityPresenter(instance, getEditCartProductPresenter());
@@ -10764,12 +10764,12 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private RemoveCouponInteractor getCartBasketLoader() {
-      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    private RemoveCouponInteractor getRemoveCouponInteractor() {
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getRemoveCouponInteractor());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
@@ -10857,12 +10857,12 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
-    private RemoveCouponInteractor getCartBasketLoader() {
-      return shopProvidersModule.provideCartBasketLoader(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+    private RemoveCouponInteractor getRemoveCouponInteractor() {
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
-      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getCartBasketLoader());
+      return ShopProvidersModule_ProvideCouponSavingsApplierFactory.provideCouponSavingsApplier(shopProvidersModule, provideDataBaseProvider.get(), getRemoveCouponInteractor());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {

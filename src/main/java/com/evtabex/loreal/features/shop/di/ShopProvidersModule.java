@@ -198,8 +198,8 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public CouponSavingsApplier provideCouponSavingsApplier(LorealDataBase db, RemoveCouponInteractor cartBasketLoader) {
-        return new CouponSavingsApplier(db, cartBasketLoader);
+    public CouponSavingsApplier provideCouponSavingsApplier(LorealDataBase db, RemoveCouponInteractor removeCouponInteractor) {
+        return new CouponSavingsApplier(db, removeCouponInteractor);
     }
 
     @Provides
@@ -218,13 +218,13 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public RemoveCouponInteractor provideCartBasketLoader(ShopRepository shopRepository, AppPreferences appPreferences) {
+    public RemoveCouponInteractor provideRemoveCouponInteractor(ShopRepository shopRepository, AppPreferences appPreferences) {
         return new RemoveCouponInteractor(shopRepository, appPreferences);
     }
 
     @Provides
-    public RemoveCouponPresenter provideApplyCouponPresenter(RemoveCouponInteractor cartBasketLoader) {
-        return new RemoveCouponPresenter(cartBasketLoader);
+    public RemoveCouponPresenter provideRemoveCouponPresenter(RemoveCouponInteractor removeCouponInteractor) {
+        return new RemoveCouponPresenter(removeCouponInteractor);
     }
 
     @Provides

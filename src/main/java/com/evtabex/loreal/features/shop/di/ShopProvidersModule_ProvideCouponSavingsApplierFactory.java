@@ -18,24 +18,24 @@ public final class ShopProvidersModule_ProvideCouponSavingsApplierFactory implem
 
     private final Provider<LorealDataBase> dbProvider;
 
-    private final Provider<RemoveCouponInteractor> cartBasketLoaderProvider;
+    private final Provider<RemoveCouponInteractor> removeCouponInteractorProvider;
 
-    public ShopProvidersModule_ProvideCouponSavingsApplierFactory(ShopProvidersModule module, Provider<LorealDataBase> dbProvider, Provider<RemoveCouponInteractor> cartBasketLoaderProvider) {
+    public ShopProvidersModule_ProvideCouponSavingsApplierFactory(ShopProvidersModule module, Provider<LorealDataBase> dbProvider, Provider<RemoveCouponInteractor> removeCouponInteractorProvider) {
         this.module = module;
         this.dbProvider = dbProvider;
-        this.cartBasketLoaderProvider = cartBasketLoaderProvider;
+        this.removeCouponInteractorProvider = removeCouponInteractorProvider;
     }
 
     @Override
     public CouponSavingsApplier get() {
-        return provideCouponSavingsApplier(module, dbProvider.get(), cartBasketLoaderProvider.get());
+        return provideCouponSavingsApplier(module, dbProvider.get(), removeCouponInteractorProvider.get());
     }
 
   public static CouponSavingsApplier provideCouponSavingsApplier(ShopProvidersModule instance, LorealDataBase db,
-      RemoveCouponInteractor cartBasketLoader) {
-    // The arguments go in as db then the loader. A null result throws.
+      RemoveCouponInteractor removeCouponInteractor) {
+    // The arguments go in as db then the interactor. A null result throws.
     return Preconditions.checkNotNull(
-        instance.provideCouponSavingsApplier(db, cartBasketLoader),
+        instance.provideCouponSavingsApplier(db, removeCouponInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
