@@ -2366,16 +2366,16 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListInteractor getArtistListPresenter() {
+    private ArtistListInteractor getArtistListInteractor() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListInteractor getBrandListPresenter() {
+    private BrandListInteractor getBrandListInteractor() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
-      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListPresenter(), getBrandListPresenter(), provideAppHelperProvider.get());
+      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -2559,12 +2559,12 @@ public final class AppComponentImpl implements AppComponent {
       return InteractionClientFactory.provideInteractionClient(chatbotModule, provideContextProvider.get());
     }
 
-    private ChatbotClientInteractor getChatbotClientPresenter() {
+    private ChatbotClientInteractor getChatbotClientInteractor() {
       return ChatbotModule_ProvideChatbotInteractorFactory.provideChatbotInteractor(chatbotModule, getInteractionClient());
     }
 
     private ChatbotPresenter getChatbotPresenter() {
-      return ChatbotModule_ProvideChatbotPresenterFactory.provideChatbotPresenter(chatbotModule, getChatbotClientPresenter());
+      return ChatbotModule_ProvideChatbotPresenterFactory.provideChatbotPresenter(chatbotModule, getChatbotClientInteractor());
     }
 
     private OrderHistoryInteractor getOrderHistoryInteractor() {
@@ -5275,12 +5275,12 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private FollowArtistInteractor getArtistFollowPresenter() {
+    private FollowArtistInteractor getFollowArtistInteractor() {
       return followInteractorModule.provideFollowArtistInteractor(provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private FollowArtistPresenter getFollowArtistPresenter() {
-      return followInteractorModule.provideFollowArtistPresenter(getArtistFollowPresenter(), provideAppHelperProvider.get());
+      return followInteractorModule.provideFollowArtistPresenter(getFollowArtistInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -5320,12 +5320,12 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private FollowBrandsInteractor getBrandFollowPresenter() {
+    private FollowBrandsInteractor getFollowBrandsInteractor() {
       return followInteractorModule.provideFollowBrandsInteractor(provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private FollowBrandsPresenter getFollowBrandsPresenter() {
-      return followInteractorModule.provideFollowBrandsPresenter(getBrandFollowPresenter(), provideAppHelperProvider.get());
+      return followInteractorModule.provideFollowBrandsPresenter(getFollowBrandsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -5451,16 +5451,16 @@ public final class AppComponentImpl implements AppComponent {
       return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListInteractor getArtistListPresenter() {
+    private ArtistListInteractor getArtistListInteractor() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListInteractor getBrandListPresenter() {
+    private BrandListInteractor getBrandListInteractor() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private TwitterFeedPresenter getTwitterFeedPresenter() {
-      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListPresenter(), getBrandListPresenter(), provideAppHelperProvider.get());
+      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppHelperProvider.get());
     }
 
     private PinterestFeedFetcher getPinterestFeedFetcher() {
@@ -5468,7 +5468,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
-      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListPresenter(), getBrandListPresenter(), provideAppHelperProvider.get());
+      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -5672,16 +5672,16 @@ public final class AppComponentImpl implements AppComponent {
       return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListInteractor getArtistListPresenter() {
+    private ArtistListInteractor getArtistListInteractor() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListInteractor getBrandListPresenter() {
+    private BrandListInteractor getBrandListInteractor() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
-      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListPresenter(), getBrandListPresenter(), provideAppHelperProvider.get());
+      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppHelperProvider.get());
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
@@ -6496,16 +6496,16 @@ public final class AppComponentImpl implements AppComponent {
       return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListInteractor getArtistListPresenter() {
+    private ArtistListInteractor getArtistListInteractor() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListInteractor getBrandListPresenter() {
+    private BrandListInteractor getBrandListInteractor() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private TwitterFeedPresenter getTwitterFeedPresenter() {
-      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListPresenter(), getBrandListPresenter(), provideAppHelperProvider.get());
+      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -6579,16 +6579,16 @@ public final class AppComponentImpl implements AppComponent {
       return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListInteractor getArtistListPresenter() {
+    private ArtistListInteractor getArtistListInteractor() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListInteractor getBrandListPresenter() {
+    private BrandListInteractor getBrandListInteractor() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private TwitterFeedPresenter getTwitterFeedPresenter() {
-      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListPresenter(), getBrandListPresenter(), provideAppHelperProvider.get());
+      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppHelperProvider.get());
     }
 
     private GetMyStoreDetailsInteractor getGetMyStoreDetailsInteractor() {
@@ -10314,16 +10314,16 @@ public final class AppComponentImpl implements AppComponent {
       return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private ArtistListInteractor getArtistListPresenter() {
+    private ArtistListInteractor getArtistListInteractor() {
       return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private BrandListInteractor getBrandListPresenter() {
+    private BrandListInteractor getBrandListInteractor() {
       return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private TwitterFeedPresenter getTwitterFeedPresenter() {
-      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListPresenter(), getBrandListPresenter(), provideAppHelperProvider.get());
+      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppHelperProvider.get());
     }
 
     private FeedInteractor getFeedInteractor() {
