@@ -912,7 +912,7 @@ import com.evtabex.loreal.features.shop.storeinventory.presenter.InventoryPresen
 import com.evtabex.loreal.features.splash.activity.SplashActivity;
 import com.evtabex.loreal.features.splash.activity.SplashActivity_MembersInjector;
 import com.evtabex.loreal.features.startup.di.ControllerModule;
-import com.evtabex.loreal.features.startup.di.ControllerModule_ProvideDeepLinkPresenterFactory;
+import com.evtabex.loreal.features.startup.di.ControllerModule_ProvideDeepLinkInteractorFactory;
 import com.evtabex.loreal.features.startup.di.ControllerModule_ProvideDeepLinkViewPresenterFactory;
 import com.evtabex.loreal.features.startup.di.ServiceModule;
 import com.evtabex.loreal.features.startup.di.ServiceModule_ProvideVersionCheckerFactory;
@@ -10181,12 +10181,12 @@ public final class AppComponentImpl implements AppComponent {
       return SessionModule_ProvideProfilePresenterFactory.provideProfilePresenter(sessionModule, getProfileLoader());
     }
 
-    private DeepLinkInteractor getDeepLinkPresenter() {
-      return ControllerModule_ProvideDeepLinkPresenterFactory.provideDeepLinkPresenter(controllerModule);
+    private DeepLinkInteractor getDeepLinkInteractor() {
+      return ControllerModule_ProvideDeepLinkInteractorFactory.provideDeepLinkInteractor(controllerModule);
     }
 
     private DeepLinkViewPresenter getDeepLinkViewPresenter() {
-      return ControllerModule_ProvideDeepLinkViewPresenterFactory.provideDeepLinkViewPresenter(controllerModule, getDeepLinkPresenter());
+      return ControllerModule_ProvideDeepLinkViewPresenterFactory.provideDeepLinkViewPresenter(controllerModule, getDeepLinkInteractor());
     }
 
     @Override

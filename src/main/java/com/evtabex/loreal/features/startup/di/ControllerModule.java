@@ -7,12 +7,12 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Supplies the deep link presenter and the view presenter wrapping it.
+ * Supplies the deep link interactor and the view presenter wrapping it.
  */
 @Module
 public class ControllerModule {
     @Provides
-    DeepLinkInteractor provideDeepLinkPresenter() {
+    DeepLinkInteractor provideDeepLinkInteractor() {
         return new DeepLinkInteractor();
     }
 
