@@ -256,7 +256,7 @@ import com.evtabex.loreal.features.classes.di.ClassesShowsModule;
 import com.evtabex.loreal.features.classes.di.ClassesShowsPresenterProviderFactory;
 import com.evtabex.loreal.features.classes.di.ClassesShowsSearchResultComponent;
 import com.evtabex.loreal.features.classes.di.EventDetailModule;
-import com.evtabex.loreal.features.classes.di.FilterPresenter2ProviderFactory;
+import com.evtabex.loreal.features.classes.di.ClassesFilterModule_ProvideSubFilterPresenterFactory;
 import com.evtabex.loreal.features.classes.di.HistoryModule;
 import com.evtabex.loreal.features.classes.di.HistoryModule_ProvideClassesEventsPresenterFactory;
 import com.evtabex.loreal.features.classes.di.HistoryModule_ProvideEventsPresenterFactory;
@@ -3393,8 +3393,8 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private SubFilterPresenter getFilterPresenter2() {
-      return FilterPresenter2ProviderFactory.proxyProvideFilterPresenter2(classesFilterModule);
+    private SubFilterPresenter getSubFilterPresenter() {
+      return ClassesFilterModule_ProvideSubFilterPresenterFactory.provideSubFilterPresenter(classesFilterModule);
     }
 
     @Override
@@ -3403,7 +3403,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SubFilterActivity injectSubFilterActivity(SubFilterActivity instance) {
-      SubFilterActivity_MembersInjector.injectPresenter(instance, getFilterPresenter2());
+      SubFilterActivity_MembersInjector.injectPresenter(instance, getSubFilterPresenter());
       return instance;
     }
   }

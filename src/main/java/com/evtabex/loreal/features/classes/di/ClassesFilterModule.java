@@ -14,7 +14,7 @@ public class ClassesFilterModule {
      * Unscoped, so each injection point gets its own new SubFilterPresenter.
      */
     @Provides
-    SubFilterPresenter provideFilterPresenter2() {
+    SubFilterPresenter provideSubFilterPresenter() {
         return new SubFilterPresenter();
     }
 }
