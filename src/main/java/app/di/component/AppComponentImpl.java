@@ -2687,12 +2687,12 @@ public final class AppComponentImpl implements AppComponent {
       return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
       return HomeUseCaseFactory.provideHomeUseCaseInstance(classesModule);
     }
 
-    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomePresenterFactory.provideHomePresenterInstance(classesModule, getShortLinkPresenter());
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
+      return HomePresenterFactory.provideHomePresenterInstance(classesModule, getShortLinkInteractor());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -2730,7 +2730,7 @@ public final class AppComponentImpl implements AppComponent {
       ClassDetailsActivity_MembersInjector.injectClassPresenter(instance, getClassDetailPresenter());
       ClassDetailsActivity_MembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
       ClassDetailsActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      ClassDetailsActivity_MembersInjector.injectSharePresenter(instance, getShortLinkPresenter2());
+      ClassDetailsActivity_MembersInjector.injectSharePresenter(instance, getShortLinkPresenter());
       ClassDetailsActivity_MembersInjector.injectFavoritePresenter(instance, getProductListProductPresenter());
       ClassDetailsActivity_MembersInjector.injectSavePresenter(instance, getAddToProductListPresenter());
       return instance;
@@ -3187,12 +3187,12 @@ public final class AppComponentImpl implements AppComponent {
       return ArtistPresenterFactory.provideArtistPresenterInstance(artistModule, getArtistInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
       return HomeUseCaseFromSearchProviderFactory.proxyProvideHomeUseCase(classesSearchModule);
     }
 
-    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomePresenterFromSearchProviderFactory.proxyProvideHomePresenter(classesSearchModule, getShortLinkPresenter());
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
+      return HomePresenterFromSearchProviderFactory.proxyProvideHomePresenter(classesSearchModule, getShortLinkInteractor());
     }
 
     private ShowEventsInteractor getShowEventsInteractor() {
@@ -3213,7 +3213,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ShowEventDetailsActivity_MembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
       ShowEventDetailsActivity_MembersInjector.injectArtistPresenter(instance, getArtistPresenter());
-      ShowEventDetailsActivity_MembersInjector.injectSharePresenter(instance, getShortLinkPresenter2());
+      ShowEventDetailsActivity_MembersInjector.injectSharePresenter(instance, getShortLinkPresenter());
       ShowEventDetailsActivity_MembersInjector.injectEventPresenter(instance, getShowEventsPresenter());
       return instance;
     }
@@ -3243,12 +3243,12 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private SavedEventsCountInteractor getSavedEventsCountPresenter() {
+    private SavedEventsCountInteractor getSavedEventsCountInteractor() {
       return BrandModule_ProvideSavedEventsCountPresenterFactory.provideSavedEventsCountPresenter(brandModule, provideDataBaseProvider.get());
     }
 
     private ShowActionsPresenter getShowActionsPresenter() {
-      return BrandModule_ProvideShowActionsPresenterFactory.provideShowActionsPresenter(brandModule, getSavedEventsCountPresenter());
+      return BrandModule_ProvideShowActionsPresenterFactory.provideShowActionsPresenter(brandModule, getSavedEventsCountInteractor());
     }
 
     @Override
@@ -3336,20 +3336,20 @@ public final class AppComponentImpl implements AppComponent {
       return ClassesChildPresenterProviderFactory.proxyProvideClassesChildPresenter(classesChildModule, getArtistSearchInteractor(), provideAppHelperProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
       return HomeUseCaseChildProviderFactory.proxyProvideHomeUseCaseChild(classesChildModule);
     }
 
-    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomePresenterChildProviderFactory.proxyProvideHomePresenterChild(classesChildModule, getShortLinkPresenter());
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
+      return HomePresenterChildProviderFactory.proxyProvideHomePresenterChild(classesChildModule, getShortLinkInteractor());
     }
 
-    private com.evtabex.loreal.features.classes.data.ShowNotificationInteractor getNotificationPresenter() {
+    private com.evtabex.loreal.features.classes.data.ShowNotificationInteractor getShowNotificationInteractor() {
       return ClassesChildModule_ProvideNotificationPresenterFactory.provideNotificationPresenter(classesChildModule, provideDataBaseProvider.get());
     }
 
     private ShowDetailPresenter getShowDetailPresenter() {
-      return ClassesChildModule_ProvideShowDetailPresenterFactory.provideShowDetailPresenter(classesChildModule, getNotificationPresenter(), provideAppHelperProvider.get());
+      return ClassesChildModule_ProvideShowDetailPresenterFactory.provideShowDetailPresenter(classesChildModule, getShowNotificationInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -3363,7 +3363,7 @@ public final class AppComponentImpl implements AppComponent {
       ShowsDetailsActivity_MembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
       ShowsDetailsActivity_MembersInjector.injectArtistBrandPresenter(instance, getArtistBrandPresenter());
       ShowsDetailsActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      ShowsDetailsActivity_MembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      ShowsDetailsActivity_MembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter());
       ShowsDetailsActivity_MembersInjector.injectShowDetailPresenter(instance, getShowDetailPresenter());
       return instance;
     }
@@ -3480,12 +3480,12 @@ public final class AppComponentImpl implements AppComponent {
       return SavedClassesModule_ProvideSavedClassesPresenterFactory.provideSavedClassesPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
       return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
-    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkPresenter());
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkInteractor());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -3517,7 +3517,7 @@ public final class AppComponentImpl implements AppComponent {
       ClassesChildFragmentMembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
       ClassesChildFragmentMembersInjector.injectClassesEventsPresenter(instance, getClassesEventsPresenter());
       ClassesChildFragmentMembersInjector.injectSavedClassesPresenter(instance, getSavedClassesPresenter());
-      ClassesChildFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      ClassesChildFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter());
       ClassesChildFragmentMembersInjector.injectProductListProductPresenter(instance, getProductListProductPresenter());
       ClassesChildFragmentMembersInjector.injectAddToProductListPresenter(instance, getAddToProductListPresenter());
       return instance;
@@ -3607,20 +3607,20 @@ public final class AppComponentImpl implements AppComponent {
       return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
-    private SavedShowsInteractor getSavedShowsPresenter() {
+    private SavedShowsInteractor getSavedShowsInteractor() {
       return SavedShowsPresenterProviderFactory.proxyProvideSavedShowsPresenter(classesShowsModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.classes.presenter.ClassesPresenter getClassesPresenter() {
-      return ClassesShowsPresenterProviderFactory.proxyProvideClassesPresenter(classesShowsModule, getSavedShowsPresenter(), provideAppHelperProvider.get());
+      return ClassesShowsPresenterProviderFactory.proxyProvideClassesPresenter(classesShowsModule, getSavedShowsInteractor(), provideAppHelperProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
       return HomeUseCaseFromShowsProviderFactory.proxyProvideHomeUseCase(classesShowsModule);
     }
 
-    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomePresenterFromShowsProviderFactory.proxyProvideHomePresenter(classesShowsModule, getShortLinkPresenter());
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
+      return HomePresenterFromShowsProviderFactory.proxyProvideHomePresenter(classesShowsModule, getShortLinkInteractor());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -3673,7 +3673,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesShowsSearchResultFragmentMembersInjector.injectEventsPresenter(instance, getClassesEventsPresenter());
       ClassesShowsSearchResultFragmentMembersInjector.injectShowPresenter(instance, getClassesPresenter());
-      ClassesShowsSearchResultFragmentMembersInjector.injectFavoritePresenter(instance, getShortLinkPresenter2());
+      ClassesShowsSearchResultFragmentMembersInjector.injectFavoritePresenter(instance, getShortLinkPresenter());
       ClassesShowsSearchResultFragmentMembersInjector.injectDetailPresenter(instance, getEventDetailPresenter());
       ClassesShowsSearchResultFragmentMembersInjector.injectSyncPresenter(instance, getCalendarPermissionPresenter());
       ClassesShowsSearchResultFragmentMembersInjector.injectSaveForLaterPresenter(instance, getAddToProductListPresenter());
@@ -3713,12 +3713,12 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
       return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
-    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkPresenter());
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkInteractor());
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
@@ -3749,12 +3749,12 @@ public final class AppComponentImpl implements AppComponent {
       return AppModule_ProvideCalendarPermissionPresenterFactory.provideCalendarPermissionPresenter(appModule);
     }
 
-    private SavedShowsInteractor getSavedShowsPresenter() {
+    private SavedShowsInteractor getSavedShowsInteractor() {
       return HomeModule_ProvideClassesSourceFactory.provideClassesSource(homeModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.classes.presenter.ClassesPresenter getClassesPresenter() {
-      return HomeModule_ProvideClassesRepositoryFactory.provideClassesRepository(homeModule, getSavedShowsPresenter(), provideAppHelperProvider.get());
+      return HomeModule_ProvideClassesRepositoryFactory.provideClassesRepository(homeModule, getSavedShowsInteractor(), provideAppHelperProvider.get());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -3773,7 +3773,7 @@ public final class AppComponentImpl implements AppComponent {
     private SavedClassesShowsChildFragment injectSavedClassesShowsChildFragment(SavedClassesShowsChildFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      SavedClassesShowsChildFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      SavedClassesShowsChildFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter());
       SavedClassesShowsChildFragmentMembersInjector.injectSavedClassesPresenter(instance, getSavedClassesPresenter());
       SavedClassesShowsChildFragmentMembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
       SavedClassesShowsChildFragmentMembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
@@ -3815,12 +3815,12 @@ public final class AppComponentImpl implements AppComponent {
       return ClassesHomeModule_ProvideShowEventsListPresenterFactory.provideShowEventsListPresenter(classesHomeModule, getShowEventsListInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
       return HomeUseCaseFromHomeProviderFactory.proxyProvideHomeUseCase(classesHomeModule);
     }
 
-    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomePresenterFromHomeProviderFactory.proxyProvideHomePresenter(classesHomeModule, getShortLinkPresenter());
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
+      return HomePresenterFromHomeProviderFactory.proxyProvideHomePresenter(classesHomeModule, getShortLinkInteractor());
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
@@ -3836,7 +3836,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowItineraryChildFragmentMembersInjector.injectItineraryPresenter(instance, getShowEventsListPresenter());
-      ShowItineraryChildFragmentMembersInjector.injectEventPresenter(instance, getShortLinkPresenter2());
+      ShowItineraryChildFragmentMembersInjector.injectEventPresenter(instance, getShortLinkPresenter());
       ShowItineraryChildFragmentMembersInjector.injectSharePresenter(instance, getCalendarPermissionPresenter());
       return instance;
     }
@@ -3866,12 +3866,12 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private ShowCountInteractor getShowCountPresenter() {
+    private ShowCountInteractor getShowCountInteractor() {
       return ShowsModule_ProvideShowCountPresenterFactory.provideShowCountPresenter(showsModule, provideDataBaseProvider.get());
     }
 
     private ItineraryPresenter getItineraryPresenter() {
-      return ShowsModule_ProvideItineraryPresenterFactory.provideItineraryPresenter(showsModule, getShowCountPresenter());
+      return ShowsModule_ProvideItineraryPresenterFactory.provideItineraryPresenter(showsModule, getShowCountInteractor());
     }
 
     @Override
@@ -3919,12 +3919,12 @@ public final class AppComponentImpl implements AppComponent {
       return HomeModule_ProvideClassesStoreFactory.provideClassesStore(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
       return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
-    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkPresenter());
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkInteractor());
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
@@ -3940,7 +3940,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowsChildFragmentMembersInjector.injectShowsPresenter(instance, getShowListPresenter());
-      ShowsChildFragmentMembersInjector.injectFavoritesPresenter(instance, getShortLinkPresenter2());
+      ShowsChildFragmentMembersInjector.injectFavoritesPresenter(instance, getShortLinkPresenter());
       ShowsChildFragmentMembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
       return instance;
     }
@@ -4030,12 +4030,12 @@ public final class AppComponentImpl implements AppComponent {
       return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
-    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksPresenter() {
+    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksInteractor() {
       return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private FeaturedLooksDetailPresenter getFeaturedLooksDetailPresenter() {
-      return LearnRepositoryModule_ProvideFeaturedLooksDetailPresenterFactory.provideFeaturedLooksDetailPresenter(learnRepositoryModule, getRemoteFeaturedLooksPresenter());
+      return LearnRepositoryModule_ProvideFeaturedLooksDetailPresenterFactory.provideFeaturedLooksDetailPresenter(learnRepositoryModule, getRemoteFeaturedLooksInteractor());
     }
 
     private LearnCategoriesPresenter getLearnCategoriesPresenter() {
@@ -4046,7 +4046,7 @@ public final class AppComponentImpl implements AppComponent {
       return LoLearnCategoriesModule_ProvideLoLearnCategoriesInteractorFactory.provideLoLearnCategoriesInteractor(loLearnCategoriesModule, provideDataBaseProvider.get());
     }
 
-    private LearnCategoryListPresenter getLearnCategoriesPresenter2() {
+    private LearnCategoryListPresenter getLearnCategoryListPresenter() {
       return LoLearnCategoriesModule_ProvideLoLearnCategoriesPresenterFactory.provideLoLearnCategoriesPresenter(loLearnCategoriesModule, getLearnCategoriesInteractor());
     }
 
@@ -4066,12 +4066,12 @@ public final class AppComponentImpl implements AppComponent {
       return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelPresenterFactory.provideLearnCategoriesSecondLevelPresenter(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
     }
 
-    private LocalLearnHomeBannersInteractor getLocalLearnHomeBannersPresenter() {
+    private LocalLearnHomeBannersInteractor getLocalLearnHomeBannersInteractor() {
       return LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory.provideLocalLearnHomeBannersPresenter(learnBannersModule, provideDataBaseProvider.get());
     }
 
     private LearnHomeBannersPresenter getLearnHomeBannersPresenter() {
-      return BannersPresenterFactory.proxyProvideBannersPresenter(learnBannersModule, getLocalLearnHomeBannersPresenter());
+      return BannersPresenterFactory.proxyProvideBannersPresenter(learnBannersModule, getLocalLearnHomeBannersInteractor());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
@@ -4097,7 +4097,7 @@ public final class AppComponentImpl implements AppComponent {
       HomeLearnFragment_MembersInjector.injectEventFetchPresenter(instance, getClassesEventsPresenter());
       HomeLearnFragment_MembersInjector.injectFeaturedLooksRemotePresenter(instance, getFeaturedLooksDetailPresenter());
       HomeLearnFragment_MembersInjector.injectHomHomeLearnFragmentPresenter(instance, getLearnCategoriesPresenter());
-      HomeLearnFragment_MembersInjector.injectLOLearnCategoriesPresenter(instance, getLearnCategoriesPresenter2());
+      HomeLearnFragment_MembersInjector.injectLOLearnCategoriesPresenter(instance, getLearnCategoryListPresenter());
       HomeLearnFragment_MembersInjector.injectLearnCategoryContentSearchPresenter(instance, getLearnCategoryContentPresenter());
       HomeLearnFragment_MembersInjector.injectLoLearnCategoriesSecondLevelPresenter(instance, getLOLearnCategoriesSecondLevelPresenter());
       HomeLearnFragment_MembersInjector.injectLoLearnHomeBannersPresenter(instance, getLearnHomeBannersPresenter());
@@ -4158,12 +4158,12 @@ public final class AppComponentImpl implements AppComponent {
       return ContentSearchModule_ProvideContentSearchPresenterFactory.provideContentSearchPresenter(contentSearchModule, getContentSearchInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
       return HomeModuleProvideInteractorFactory.provideInteractor(homeModule);
     }
 
-    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModuleProvideShortLinkPresenterFactory.provideShortLinkPresenter(homeModule, getShortLinkPresenter());
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeModuleProvideShortLinkPresenterFactory.provideShortLinkPresenter(homeModule, getShortLinkInteractor());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
@@ -4208,7 +4208,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       LearnDetailFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
       LearnDetailFragment_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
-      LearnDetailFragment_MembersInjector.injectGetShortLinkPresenter(instance, getShortLinkPresenter2());
+      LearnDetailFragment_MembersInjector.injectGetShortLinkPresenter(instance, getShortLinkPresenter());
       LearnDetailFragment_MembersInjector.injectLearnFavPresenter(instance, getSaveForLaterPresenter());
       LearnDetailFragment_MembersInjector.injectMultipleProductDetailPresenter(instance, getMultipleProductPresenter());
       LearnDetailFragment_MembersInjector.injectProductSearchPresenter(instance, getProductSearchPresenter());
@@ -4377,16 +4377,16 @@ public final class AppComponentImpl implements AppComponent {
       return LiveEventsModule_ProvideLiveEventsPresenterFactory.provideLiveEventsPresenter(liveEventsModule, getFolderInteractor(), getContentDetailInteractor(), getLiveEventsInteractor());
     }
 
-    private LocalFeaturedLooksInteractor getLocalFeaturedLooksPresenter() {
+    private LocalFeaturedLooksInteractor getLocalFeaturedLooksInteractor() {
       return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
-    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksPresenter() {
+    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksInteractor() {
       return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private FeaturedLooksPresenter getFeaturedLooksPresenter() {
-      return LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory.provideFeaturedLooksPresenter(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
+      return LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory.provideFeaturedLooksPresenter(learnDatabaseModule, getLocalFeaturedLooksInteractor(), getRemoteFeaturedLooksInteractor(), getContentDetailInteractor());
     }
 
     private LearnSecondLevelCategoriesInteractor getLearnSecondLevelCategoriesInteractor() {
@@ -4397,12 +4397,12 @@ public final class AppComponentImpl implements AppComponent {
       return LearnCategoriesSecondLevelModule_ProvideLearnCategoriesSecondLevelPresenterFactory.provideLearnCategoriesSecondLevelPresenter(learnCategoriesSecondLevelModule, getLearnSecondLevelCategoriesInteractor());
     }
 
-    private LocalLearnHomeBannersInteractor getLocalLearnHomeBannersPresenter() {
+    private LocalLearnHomeBannersInteractor getLocalLearnHomeBannersInteractor() {
       return LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory.provideLocalLearnHomeBannersPresenter(learnBannersModule, provideDataBaseProvider.get());
     }
 
     private LearnHomeBannersPresenter getLearnHomeBannersPresenter() {
-      return BannersPresenterFactory.proxyProvideBannersPresenter(learnBannersModule, getLocalLearnHomeBannersPresenter());
+      return BannersPresenterFactory.proxyProvideBannersPresenter(learnBannersModule, getLocalLearnHomeBannersInteractor());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
@@ -4771,12 +4771,12 @@ public final class AppComponentImpl implements AppComponent {
       return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
       return HomeModuleProvideInteractorFactory.provideInteractor(homeModule);
     }
 
-    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModuleProvideShortLinkPresenterFactory.provideShortLinkPresenter(homeModule, getShortLinkPresenter());
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeModuleProvideShortLinkPresenterFactory.provideShortLinkPresenter(homeModule, getShortLinkInteractor());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
@@ -4823,7 +4823,7 @@ public final class AppComponentImpl implements AppComponent {
       TrackDetailFragment_MembersInjector.injectCustomerPresenter(instance, getCustomerPresenter());
       TrackDetailFragment_MembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
       TrackDetailFragment_MembersInjector.injectEventFetchPresenter(instance, getClassesEventsPresenter());
-      TrackDetailFragment_MembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      TrackDetailFragment_MembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter());
       TrackDetailFragment_MembersInjector.injectLoSavedContentPresenter(instance, getSaveForLaterPresenter());
       TrackDetailFragment_MembersInjector.injectNearByClassesPresenter(instance, getClassesPresenter());
       TrackDetailFragment_MembersInjector.injectTracksPresenter(instance, getLearningTracksPresenter());
@@ -5688,12 +5688,12 @@ public final class AppComponentImpl implements AppComponent {
       return CartProductsModule_ProvideMultipleProductPresenterFactory.provideMultipleProductPresenter(cartProductsModule, getCartProductsInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.HomeNotificationInteractor getNotificationPresenter() {
+    private com.evtabex.loreal.features.home.interactor.HomeNotificationInteractor getHomeNotificationInteractor() {
       return inboxHomeModule.provideHomeNotificationInteractor(provideDataBaseProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.presenter.NotificationPresenter getNotificationPresenter2() {
-      return inboxHomeModule.provideHomeNotificationPresenter(getNotificationPresenter());
+    private com.evtabex.loreal.features.home.presenter.NotificationPresenter getNotificationPresenter() {
+      return inboxHomeModule.provideHomeNotificationPresenter(getHomeNotificationInteractor());
     }
 
     private PromotionInteractor getPromotionInteractor() {
@@ -5728,7 +5728,7 @@ public final class AppComponentImpl implements AppComponent {
       HomeActivity_MembersInjector.injectNotificationPresenter(instance, getArtistBrandPresenter());
       HomeActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       HomeActivity_MembersInjector.injectListPresenter(instance, getMultipleProductPresenter());
-      HomeActivity_MembersInjector.injectDeepLinkPresenter(instance, getNotificationPresenter2());
+      HomeActivity_MembersInjector.injectDeepLinkPresenter(instance, getNotificationPresenter());
       HomeActivity_MembersInjector.injectPromoPresenter(instance, getPromotionPresenter());
       HomeActivity_MembersInjector.injectClassesPresenter(instance, getProductSearchPresenter());
       return instance;
@@ -5793,12 +5793,12 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private MyStoreInteractor getMyStorePresenter() {
+    private MyStoreInteractor getMyStoreInteractor() {
       return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private StoreMapPresenter getStoreMapPresenter() {
-      return MyStorePresenterFactory.createMyStorePresenter(myStoreInteractorModule, getMyStorePresenter(), provideContextProvider.get());
+      return MyStorePresenterFactory.createMyStorePresenter(myStoreInteractorModule, getMyStoreInteractor(), provideContextProvider.get());
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
@@ -5857,12 +5857,12 @@ public final class AppComponentImpl implements AppComponent {
       return WalletRepositoryFactory.proxyProvideWalletRepository(homeModule, getSavingsItemLoader(), provideProfileProvider.get());
     }
 
-    private HomeSavingsInteractor getHomeSavingsPresenter() {
+    private HomeSavingsInteractor getHomeSavingsInteractor() {
       return HomeCacheFactory.proxyProvideHomeCache(homeModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.home.interactor.SavingsPresenter getSavingsPresenter2() {
-      return HomeProfileRepositoryFactory.proxyProvideHomeProfileRepository(homeModule, getHomeSavingsPresenter(), provideProfileProvider.get());
+      return HomeProfileRepositoryFactory.proxyProvideHomeProfileRepository(homeModule, getHomeSavingsInteractor(), provideProfileProvider.get());
     }
 
     private EventsInteractor getEventsPresenter() {
@@ -5905,19 +5905,19 @@ public final class AppComponentImpl implements AppComponent {
       return ShopModule_ProvideShopPresenterFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
       return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
     }
 
-    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkPresenter());
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkInteractor());
     }
 
-    private LocalFeaturedLooksInteractor getLocalFeaturedLooksPresenter() {
+    private LocalFeaturedLooksInteractor getLocalFeaturedLooksInteractor() {
       return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
-    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksPresenter() {
+    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksInteractor() {
       return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
@@ -5926,15 +5926,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FeaturedLooksPresenter getFeaturedLooksPresenter() {
-      return LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory.provideFeaturedLooksPresenter(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
+      return LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory.provideFeaturedLooksPresenter(learnDatabaseModule, getLocalFeaturedLooksInteractor(), getRemoteFeaturedLooksInteractor(), getContentDetailInteractor());
     }
 
-    private HomeBannersInteractor getHomeBannersPresenter() {
+    private HomeBannersInteractor getHomeBannersInteractor() {
       return BannerModuleProvideRepositoryFactory.provideRepository(bannerModule, provideDataBaseProvider.get());
     }
 
     private BannerPresenter getBannerPresenter() {
-      return BannerModuleProvidePresenterFactory.providePresenter(bannerModule, getHomeBannersPresenter());
+      return BannerModuleProvidePresenterFactory.providePresenter(bannerModule, getHomeBannersInteractor());
     }
 
     private PersonalizationPresenter getPersonalizationPresenter() {
@@ -5969,7 +5969,7 @@ public final class AppComponentImpl implements AppComponent {
       return ShopProvidersModule_ProvideShopHomeCategoriesInteractorFactory.provideShopHomeCategoriesInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
-    private ShopHomeCategoriesPresenterImpl getShopHomeCategoriesPresenter2() {
+    private ShopHomeCategoriesPresenterImpl getShopHomeCategoriesPresenterImpl() {
       return ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory.provideShopHomeCategoriesPresenter2(shopProvidersModule, getShopHomeCategoriesInteractor());
     }
 
@@ -5993,12 +5993,12 @@ public final class AppComponentImpl implements AppComponent {
       return TrendingNowModule_ProvideFeedPresenterFactory.provideFeedPresenter(trendingNowModule, getFeedInteractor(), provideContextProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor getUpComingShowsPresenter() {
+    private com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor getUpComingShowsInteractor() {
       return HomeDataSourceFactory.proxyProvideHomeDataSource(homeModule, provideDataBaseProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter getUpComingShowsPresenter2() {
-      return HomeInteractorFactory.proxyProvideHomeInteractor(homeModule, getUpComingShowsPresenter(), provideAppHelperProvider.get());
+    private com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter getUpComingShowsPresenter() {
+      return HomeInteractorFactory.proxyProvideHomeInteractor(homeModule, getUpComingShowsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -6022,7 +6022,7 @@ public final class AppComponentImpl implements AppComponent {
       HomeFragmentMembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
       HomeFragmentMembersInjector.injectFavoriteProductsPresenter(instance, getFavoriteProductsPresenter());
       HomeFragmentMembersInjector.injectShopPresenter(instance, getShopPresenter());
-      HomeFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      HomeFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter());
       HomeFragmentMembersInjector.injectFeaturedLooksPresenter(instance, getFeaturedLooksPresenter());
       HomeFragmentMembersInjector.injectBannerPresenter(instance, getBannerPresenter());
       HomeFragmentMembersInjector.injectPersonalizationPresenter(instance, getPersonalizationPresenter());
@@ -6031,11 +6031,11 @@ public final class AppComponentImpl implements AppComponent {
       HomeFragmentMembersInjector.injectStoreDetailPresenter(instance, getStoreDetailPresenter());
       HomeFragmentMembersInjector.injectClassesPresenter(instance, getClassesPresenter());
       HomeFragmentMembersInjector.injectOrderHistoryPresenter(instance, getOrderHistoryPresenter());
-      HomeFragmentMembersInjector.injectShopHomeCategoriesPresenter(instance, getShopHomeCategoriesPresenter2());
+      HomeFragmentMembersInjector.injectShopHomeCategoriesPresenter(instance, getShopHomeCategoriesPresenterImpl());
       HomeFragmentMembersInjector.injectSaleBannersPresenter(instance, getSaleBannersPresenter());
       HomeFragmentMembersInjector.injectNearestStorePresenter(instance, getNearestStorePresenter());
       HomeFragmentMembersInjector.injectFeedPresenter(instance, getFeedPresenter());
-      HomeFragmentMembersInjector.injectUpComingShowsPresenter(instance, getUpComingShowsPresenter2());
+      HomeFragmentMembersInjector.injectUpComingShowsPresenter(instance, getUpComingShowsPresenter());
       return instance;
     }
   }
@@ -6293,7 +6293,7 @@ public final class AppComponentImpl implements AppComponent {
       return LoLearnCategoriesModule_ProvideLoLearnCategoriesInteractorFactory.provideLoLearnCategoriesInteractor(loLearnCategoriesModule, provideDataBaseProvider.get());
     }
 
-    private LearnCategoryListPresenter getLearnCategoriesPresenter2() {
+    private LearnCategoryListPresenter getLearnCategoryListPresenter() {
       return LoLearnCategoriesModule_ProvideLoLearnCategoriesPresenterFactory.provideLoLearnCategoriesPresenter(loLearnCategoriesModule, getLearnCategoriesInteractor());
     }
 
@@ -6305,16 +6305,16 @@ public final class AppComponentImpl implements AppComponent {
       return ContentSearchModule_ProvideLearnCategoryContentSearchPresenterFactory.provideLearnCategoryContentSearchPresenter(contentSearchModule, getLearnCategoryContentSearchInteractor());
     }
 
-    private LocalFeaturedLooksInteractor getLocalFeaturedLooksPresenter() {
+    private LocalFeaturedLooksInteractor getLocalFeaturedLooksInteractor() {
       return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
-    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksPresenter() {
+    private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksInteractor() {
       return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private FeaturedLooksPresenter getFeaturedLooksPresenter() {
-      return LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory.provideFeaturedLooksPresenter(learnDatabaseModule, getLocalFeaturedLooksPresenter(), getRemoteFeaturedLooksPresenter(), getContentDetailInteractor());
+      return LearnDatabaseModule_ProvideFeaturedLooksPresenterFactory.provideFeaturedLooksPresenter(learnDatabaseModule, getLocalFeaturedLooksInteractor(), getRemoteFeaturedLooksInteractor(), getContentDetailInteractor());
     }
 
     private LearnSecondLevelCategoriesInteractor getLearnSecondLevelCategoriesInteractor() {
@@ -6344,7 +6344,7 @@ public final class AppComponentImpl implements AppComponent {
       PBCActivity_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
       PBCActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       PBCActivity_MembersInjector.injectHomeLearnFragmentPresenter(instance, getLearnCategoriesPresenter());
-      PBCActivity_MembersInjector.injectLOLearnCategoriesPresenter(instance, getLearnCategoriesPresenter2());
+      PBCActivity_MembersInjector.injectLOLearnCategoriesPresenter(instance, getLearnCategoryListPresenter());
       PBCActivity_MembersInjector.injectLearnCategoryContentSearchPresenter(instance, getLearnCategoryContentPresenter());
       PBCActivity_MembersInjector.injectLoFeaturedLooksPresenter(instance, getFeaturedLooksPresenter());
       PBCActivity_MembersInjector.injectLoLearnCategoriesSecondLevelPresenter(instance, getLOLearnCategoriesSecondLevelPresenter());
@@ -6607,7 +6607,7 @@ public final class AppComponentImpl implements AppComponent {
       return app.di.dependencies.AppModule_ProvideFlagPresenterFactory.provideFlagPresenter(appModule, getParseDataInteractor());
     }
 
-    private LoginCacheInteractor getLoginCachePresenter() {
+    private LoginCacheInteractor getLoginCacheInteractor() {
       return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -6616,7 +6616,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginResponsePresenter getLoginResponsePresenter() {
-      return AppModule_ProvideLoginResponsePresenterFactory.provideLoginResponsePresenter(appModule, getLoginCachePresenter(), getDwSyncSubscriber(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginResponsePresenterFactory.provideLoginResponsePresenter(appModule, getLoginCacheInteractor(), getDwSyncSubscriber(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -6743,7 +6743,7 @@ public final class AppComponentImpl implements AppComponent {
       return MyStoreModule_ProvideStorePresenterFactory.provideStorePresenter(myStoreModule, getGetNearestStoreInteractor());
     }
 
-    private LoginCacheInteractor getLoginCachePresenter() {
+    private LoginCacheInteractor getLoginCacheInteractor() {
       return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
@@ -6752,15 +6752,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginResponsePresenter getLoginResponsePresenter() {
-      return AppModule_ProvideLoginResponsePresenterFactory.provideLoginResponsePresenter(appModule, getLoginCachePresenter(), getDwSyncSubscriber(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginResponsePresenterFactory.provideLoginResponsePresenter(appModule, getLoginCacheInteractor(), getDwSyncSubscriber(), provideAppHelperProvider.get());
     }
 
-    private MyStoreInteractor getMyStorePresenter() {
+    private MyStoreInteractor getMyStoreInteractor() {
       return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private StoreMapPresenter getStoreMapPresenter() {
-      return MyStorePresenterFactory.createMyStorePresenter(myStoreInteractorModule, getMyStorePresenter(), provideContextProvider.get());
+      return MyStorePresenterFactory.createMyStorePresenter(myStoreInteractorModule, getMyStoreInteractor(), provideContextProvider.get());
     }
 
     private UpdateMyStoreInteractor getUpdateMyStoreInteractor() {
@@ -6845,20 +6845,20 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private InboxInteractor getInboxPresenter() {
+    private InboxInteractor getInboxInteractor() {
       return inboxSettingsModule.provideInboxInteractor(provideDataBaseProvider.get());
     }
 
     private NotificationCountPresenter getNotificationCountPresenter() {
-      return inboxSettingsModule.provideNotificationCountPresenter(getInboxPresenter());
+      return inboxSettingsModule.provideNotificationCountPresenter(getInboxInteractor());
     }
 
-    private NotificationDbInteractor getNotificationDbPresenter() {
+    private NotificationDbInteractor getNotificationDbInteractor() {
       return inboxSettingsModule.provideNotificationDbInteractor(provideDataBaseProvider.get());
     }
 
     private FeedPresenterImpl getFeedPresenterImpl() {
-      return inboxSettingsModule.provideNotificationWritePresenter(getNotificationDbPresenter());
+      return inboxSettingsModule.provideNotificationWritePresenter(getNotificationDbInteractor());
     }
 
     @Override
@@ -6933,12 +6933,12 @@ public final class AppComponentImpl implements AppComponent {
       return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
-    private com.evtabex.loreal.features.notification.presenters.NotificationInteractor getNotificationPresenter() {
+    private com.evtabex.loreal.features.notification.presenters.NotificationInteractor getNotificationInteractor() {
       return notificationModule.provideInteractor(provideDataBaseProvider.get());
     }
 
-    private com.evtabex.loreal.features.notification.presenter.NotificationPresenter getNotificationPresenter2() {
-      return notificationModule.providePresenter(getNotificationPresenter());
+    private com.evtabex.loreal.features.notification.presenter.NotificationPresenter getNotificationPresenter() {
+      return notificationModule.providePresenter(getNotificationInteractor());
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
@@ -6975,7 +6975,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       DeepLinkActivityInjector.injectCartPresenter(instance, getAddCartProductPresenter());
       DeepLinkActivityInjector.injectProductPresenter(instance, getCartCouponPresenter());
-      DeepLinkActivityInjector.injectNotificationPresenter(instance, getNotificationPresenter2());
+      DeepLinkActivityInjector.injectNotificationPresenter(instance, getNotificationPresenter());
       DeepLinkActivityInjector.injectDeepLinkPresenter(instance, getProductDetailsPresenter());
       DeepLinkActivityInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
       return instance;
@@ -7040,20 +7040,20 @@ public final class AppComponentImpl implements AppComponent {
       return ShopProvidersModule_ProvideCartCouponPresenterFactory.provideCartCouponPresenter(shopProvidersModule, getAddCouponInteractor(), getCouponSavingsApplier(), getCartBasketInteractor());
     }
 
-    private InboxInteractor getInboxPresenter() {
+    private InboxInteractor getInboxInteractor() {
       return inboxCampaignModule.provideInboxInteractor(provideDataBaseProvider.get());
     }
 
     private NotificationCountPresenter getNotificationCountPresenter() {
-      return inboxCampaignModule.provideNotificationCountPresenter(getInboxPresenter());
+      return inboxCampaignModule.provideNotificationCountPresenter(getInboxInteractor());
     }
 
-    private com.evtabex.loreal.features.notification.presenters.NotificationInteractor getNotificationPresenter() {
+    private com.evtabex.loreal.features.notification.presenters.NotificationInteractor getNotificationInteractor() {
       return inboxCampaignModule.provideNotificationInteractor(provideDataBaseProvider.get());
     }
 
     private NotificationListPresenterImpl getNotificationListPresenterImpl() {
-      return inboxCampaignModule.provideNotificationListPresenter(getNotificationPresenter());
+      return inboxCampaignModule.provideNotificationListPresenter(getNotificationInteractor());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -7521,20 +7521,20 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private InboxInteractor getInboxPresenter() {
+    private InboxInteractor getInboxInteractor() {
       return inboxCampaignModule.provideInboxInteractor(provideDataBaseProvider.get());
     }
 
     private NotificationCountPresenter getNotificationCountPresenter() {
-      return inboxCampaignModule.provideNotificationCountPresenter(getInboxPresenter());
+      return inboxCampaignModule.provideNotificationCountPresenter(getInboxInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.LogoutInteractor getConfigPresenter() {
+    private com.evtabex.loreal.features.home.interactor.LogoutInteractor getLogoutInteractor() {
       return HomeProvidersModule_ProvideHomeDataSourceFactory.provideHomeDataSource(homeProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private LogoutPresenter getLogoutPresenter() {
-      return HomeProvidersModule_ProvideHomePresenterFactory.provideHomePresenter(homeProvidersModule, getConfigPresenter(), provideContextProvider.get());
+      return HomeProvidersModule_ProvideHomePresenterFactory.provideHomePresenter(homeProvidersModule, getLogoutInteractor(), provideContextProvider.get());
     }
 
     @Override
@@ -8225,7 +8225,7 @@ public final class AppComponentImpl implements AppComponent {
       return ShopProvidersModule_ProvideShopHomeCategoriesInteractorFactory.provideShopHomeCategoriesInteractor(shopProvidersModule, provideDataBaseProvider.get());
     }
 
-    private ShopHomeCategoriesPresenterImpl getShopHomeCategoriesPresenter2() {
+    private ShopHomeCategoriesPresenterImpl getShopHomeCategoriesPresenterImpl() {
       return ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory.provideShopHomeCategoriesPresenter2(shopProvidersModule, getShopHomeCategoriesInteractor());
     }
 
@@ -8290,7 +8290,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       HomeShopFragment_MembersInjector.injectHomeShopFragmentPresenter(instance, getShopHomeCategoriesPresenter());
-      HomeShopFragment_MembersInjector.injectShopHomeCategoryPresenter(instance, getShopHomeCategoriesPresenter2());
+      HomeShopFragment_MembersInjector.injectShopHomeCategoryPresenter(instance, getShopHomeCategoriesPresenterImpl());
       HomeShopFragment_MembersInjector.injectMultipleProductDetailsPresenter(instance, getMultipleProductPresenter());
       HomeShopFragment_MembersInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
       HomeShopFragment_MembersInjector.injectBrandPresenter(instance, getBrandPresenter());
@@ -8948,12 +8948,12 @@ public final class AppComponentImpl implements AppComponent {
       return RelatedDataModule_ProvideRelatedDataPresenterFactory.provideRelatedDataPresenter(relatedDataModule, getRelatedDataInteractor());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
       return HomeModuleProvideInteractorFactory.provideInteractor(homeModule);
     }
 
-    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return HomeModuleProvideShortLinkPresenterFactory.provideShortLinkPresenter(homeModule, getShortLinkPresenter());
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
+      return HomeModuleProvideShortLinkPresenterFactory.provideShortLinkPresenter(homeModule, getShortLinkInteractor());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
@@ -9004,7 +9004,7 @@ public final class AppComponentImpl implements AppComponent {
       ProductDetailsActivity_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
       ProductDetailsActivity_MembersInjector.injectClassesEventsPresenter(instance, getClassesEventsPresenter());
       ProductDetailsActivity_MembersInjector.injectRelatedDataPresenter(instance, getRelatedDataPresenter());
-      ProductDetailsActivity_MembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter2());
+      ProductDetailsActivity_MembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter());
       ProductDetailsActivity_MembersInjector.injectSaveForLaterPresenter(instance, getSaveForLaterPresenter());
       ProductDetailsActivity_MembersInjector.injectClassesPresenter(instance, getClassesPresenter());
       ProductDetailsActivity_MembersInjector.injectEventDetailPresenter(instance, getEventDetailPresenter());
@@ -9193,12 +9193,12 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private ReviewSubmitInteractor getReviewSubmitPresenter() {
+    private ReviewSubmitInteractor getReviewSubmitInteractor() {
       return ReviewDependencyModule_ProvideReviewSubmitPresenterFactory.provideReviewSubmitPresenter(reviewDependencyModule);
     }
 
     private ReviewPresenter getReviewPresenter() {
-      return ReviewDependencyModule_ProvidePresenterFactory.providePresenter(reviewDependencyModule, getReviewSubmitPresenter());
+      return ReviewDependencyModule_ProvidePresenterFactory.providePresenter(reviewDependencyModule, getReviewSubmitInteractor());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
@@ -9335,12 +9335,12 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private ReviewSubmitInteractor getReviewSubmitPresenter() {
+    private ReviewSubmitInteractor getReviewSubmitInteractor() {
       return ReviewDependencyModule_ProvideReviewSubmitPresenterFactory.provideReviewSubmitPresenter(reviewDependencyModule);
     }
 
     private ReviewPresenter getReviewPresenter() {
-      return ReviewDependencyModule_ProvidePresenterFactory.providePresenter(reviewDependencyModule, getReviewSubmitPresenter());
+      return ReviewDependencyModule_ProvidePresenterFactory.providePresenter(reviewDependencyModule, getReviewSubmitInteractor());
     }
 
     @Override
@@ -9380,12 +9380,12 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private ReviewSubmitInteractor getReviewSubmitPresenter() {
+    private ReviewSubmitInteractor getReviewSubmitInteractor() {
       return ReviewDependencyModule_ProvideReviewSubmitPresenterFactory.provideReviewSubmitPresenter(reviewDependencyModule);
     }
 
     private ReviewPresenter getReviewPresenter() {
-      return ReviewDependencyModule_ProvidePresenterFactory.providePresenter(reviewDependencyModule, getReviewSubmitPresenter());
+      return ReviewDependencyModule_ProvidePresenterFactory.providePresenter(reviewDependencyModule, getReviewSubmitInteractor());
     }
 
     @Override
@@ -9828,12 +9828,12 @@ public final class AppComponentImpl implements AppComponent {
       return favoriteProductsModule.provideRemoveFavoritePresenter(getDeleteFavoriteProductsInteractor());
     }
 
-    private MyStoreInteractor getMyStorePresenter() {
+    private MyStoreInteractor getMyStoreInteractor() {
       return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private StoreMapPresenter getStoreMapPresenter() {
-      return MyStorePresenterFactory.createMyStorePresenter(myStoreInteractorModule, getMyStorePresenter(), provideContextProvider.get());
+      return MyStorePresenterFactory.createMyStorePresenter(myStoreInteractorModule, getMyStoreInteractor(), provideContextProvider.get());
     }
 
     @Override
@@ -10093,12 +10093,12 @@ public final class AppComponentImpl implements AppComponent {
       return MyStoreModule_ProvideStorePresenterFactory.provideStorePresenter(myStoreModule, getGetNearestStoreInteractor());
     }
 
-    private MyStoreInteractor getMyStorePresenter() {
+    private MyStoreInteractor getMyStoreInteractor() {
       return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
     }
 
     private StoreMapPresenter getStoreMapPresenter() {
-      return MyStorePresenterFactory.createMyStorePresenter(myStoreInteractorModule, getMyStorePresenter(), provideContextProvider.get());
+      return MyStorePresenterFactory.createMyStorePresenter(myStoreInteractorModule, getMyStoreInteractor(), provideContextProvider.get());
     }
 
     private SendToStorePresenter getSendToStorePresenter() {
@@ -10165,12 +10165,12 @@ public final class AppComponentImpl implements AppComponent {
       return app.di.dependencies.AppModule_ProvideFlagPresenterFactory.provideFlagPresenter(appModule, getParseDataInteractor());
     }
 
-    private app.interactor.settings.ConfigInteractor getConfigPresenter() {
+    private app.interactor.settings.ConfigInteractor getConfigInteractor() {
       return app.di.dependencies.AppModule_ProvideConfigInteractorFactory.provideConfigInteractor(appModule, provideAppHelperProvider.get());
     }
 
-    private app.presenter.settings.ConfigPresenter getConfigPresenter2() {
-      return AppModule_ProvideConfigPresenterFactory.provideConfigPresenter(appModule, getConfigPresenter());
+    private app.presenter.settings.ConfigPresenter getConfigPresenter() {
+      return AppModule_ProvideConfigPresenterFactory.provideConfigPresenter(appModule, getConfigInteractor());
     }
 
     private ProfileLoader getProfileLoader() {
@@ -10198,7 +10198,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       SplashActivity_MembersInjector.injectFlagPresenter(instance, getFlagPresenter());
-      SplashActivity_MembersInjector.injectConfigPresenter(instance, getConfigPresenter2());
+      SplashActivity_MembersInjector.injectConfigPresenter(instance, getConfigPresenter());
       SplashActivity_MembersInjector.injectProfilePresenter(instance, getProfilePresenter());
       SplashActivity_MembersInjector.injectDeepLinkPresenter(instance, getDeepLinkViewPresenter());
       return instance;
@@ -10334,12 +10334,12 @@ public final class AppComponentImpl implements AppComponent {
       return ProvidesFeedPresenterFactory.provideFeedPresenter(feedProvidersModule, getFeedInteractor(), provideContextProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
       return FeedProvidersModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(feedProvidersModule);
     }
 
-    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return FeedProvidersModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(feedProvidersModule, getShortLinkPresenter());
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
+      return FeedProvidersModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(feedProvidersModule, getShortLinkInteractor());
     }
 
     @Override
@@ -10352,7 +10352,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FeedFragmentMembersInjector.injectStatePresenter(instance, getTwitterFeedPresenter());
       FeedFragmentMembersInjector.injectFeedPresenter(instance, getFeedPresenter());
-      FeedFragmentMembersInjector.injectFeedStore(instance, getShortLinkPresenter2());
+      FeedFragmentMembersInjector.injectFeedStore(instance, getShortLinkPresenter());
       return instance;
     }
   }
@@ -10434,12 +10434,12 @@ public final class AppComponentImpl implements AppComponent {
       return ProvidesFeedPresenterFactory.provideFeedPresenter(feedProvidersModule, getFeedInteractor(), provideContextProvider.get());
     }
 
-    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkPresenter() {
+    private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
       return FeedProvidersModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(feedProvidersModule);
     }
 
-    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter2() {
-      return FeedProvidersModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(feedProvidersModule, getShortLinkPresenter());
+    private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
+      return FeedProvidersModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(feedProvidersModule, getShortLinkInteractor());
     }
 
     @Override
@@ -10452,7 +10452,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       TrendingSearchFragmentMembersInjector.injectSearchPresenter(instance, getTrendingSearchPresenter());
       TrendingSearchFragmentMembersInjector.injectFeedSharePresenter(instance, getFeedPresenter());
-      TrendingSearchFragmentMembersInjector.injectFeedPresenter(instance, getShortLinkPresenter2());
+      TrendingSearchFragmentMembersInjector.injectFeedPresenter(instance, getShortLinkPresenter());
       return instance;
     }
   }
@@ -10964,12 +10964,12 @@ public final class AppComponentImpl implements AppComponent {
       return AppModule_ProvideLoginInteractorFactory.provideLoginInteractor(appModule, provideShopRepositoryProvider.get());
     }
 
-    private LoginCacheInteractor getLoginCachePresenter() {
+    private LoginCacheInteractor getLoginCacheInteractor() {
       return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private LoginPresenter getLoginPresenter() {
-      return AppModule_ProvideLoginPresenterFactory.provideLoginPresenter(appModule, getLoginInteractor(), getLoginCachePresenter(), provideAppHelperProvider.get(), provideProfileProvider.get());
+      return AppModule_ProvideLoginPresenterFactory.provideLoginPresenter(appModule, getLoginInteractor(), getLoginCacheInteractor(), provideAppHelperProvider.get(), provideProfileProvider.get());
     }
 
     private PunchCardClickPresenter getPunchCardClickPresenter() {
