@@ -27,7 +27,7 @@ import app.di.dependencies.GsonProvidesFactory;
 import app.di.dependencies.NetworkModule;
 import app.di.dependencies.ProfileFactory;
 import app.di.dependencies.AppModule_ProvideDwSyncSubscriberFactory;
-import app.di.dependencies.AppModule_ProvideLoginCachePresenterFactory;
+import app.di.dependencies.AppModule_ProvideLoginCacheInteractorFactory;
 import app.di.dependencies.AppModule_ProvideLoginResponsePresenterFactory;
 import app.di.dependencies.NetworkModule_ProvideYextApiFactory;
 import app.di.dependencies.AppModule_ProvideCalendarPermissionPresenterFactory;
@@ -6608,7 +6608,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginCacheInteractor getLoginCacheInteractor() {
-      return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginCacheInteractorFactory.provideLoginCacheInteractor(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private DwSyncSubscriber getDwSyncSubscriber() {
@@ -6744,7 +6744,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginCacheInteractor getLoginCacheInteractor() {
-      return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginCacheInteractorFactory.provideLoginCacheInteractor(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private DwSyncSubscriber getDwSyncSubscriber() {
@@ -10965,7 +10965,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginCacheInteractor getLoginCacheInteractor() {
-      return AppModule_ProvideLoginCachePresenterFactory.provideLoginCachePresenter(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginCacheInteractorFactory.provideLoginCacheInteractor(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
     }
 
     private LoginPresenter getLoginPresenter() {

@@ -95,11 +95,11 @@ public class AppModule {
     }
 
     /**
-     * Profile and AppPreferences are singletons, so every cache presenter shares the same profile
+     * Profile and AppPreferences are singletons, so every cache interactor shares the same profile
      * and preference state.
      */
     @Provides
-    LoginCacheInteractor provideLoginCachePresenter(final ShopRepository mShopRepository, final LorealDataBase dataBase,
+    LoginCacheInteractor provideLoginCacheInteractor(final ShopRepository mShopRepository, final LorealDataBase dataBase,
                                                   final Profile mProfile, final AppPreferences appPreferences) {
         return new LoginCacheInteractor(mShopRepository, dataBase, mProfile, appPreferences);
     }
