@@ -236,7 +236,7 @@ import com.evtabex.loreal.features.classes.di.ArtistSearchInteractorFactory;
 import com.evtabex.loreal.features.classes.di.ClassesModule_ProvideArtistPresenterFactory;
 import com.evtabex.loreal.features.classes.di.BrandModule;
 import com.evtabex.loreal.features.classes.di.BrandModule_ProvideShowActionsPresenterFactory;
-import com.evtabex.loreal.features.classes.di.BrandModule_ProvideSavedEventsCountPresenterFactory;
+import com.evtabex.loreal.features.classes.di.BrandModule_ProvideSavedEventsCountInteractorFactory;
 import com.evtabex.loreal.features.classes.di.ClassesChildInteractorProviderFactory;
 import com.evtabex.loreal.features.classes.di.ClassesChildModule;
 import com.evtabex.loreal.features.classes.di.ClassesChildPresenterProviderFactory;
@@ -3244,7 +3244,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedEventsCountInteractor getSavedEventsCountInteractor() {
-      return BrandModule_ProvideSavedEventsCountPresenterFactory.provideSavedEventsCountPresenter(brandModule, provideDataBaseProvider.get());
+      return BrandModule_ProvideSavedEventsCountInteractorFactory.provideSavedEventsCountInteractor(brandModule, provideDataBaseProvider.get());
     }
 
     private ShowActionsPresenter getShowActionsPresenter() {

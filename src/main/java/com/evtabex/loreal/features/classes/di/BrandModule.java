@@ -13,12 +13,12 @@ import dagger.Provides;
 @Module
 public class BrandModule {
     @Provides
-    SavedEventsCountInteractor provideSavedEventsCountPresenter(LorealDataBase db) {
+    SavedEventsCountInteractor provideSavedEventsCountInteractor(LorealDataBase db) {
         return new SavedEventsCountInteractor(db);
     }
 
     @Provides
-    ShowActionsPresenter provideShowActionsPresenter(SavedEventsCountInteractor savedEventsCountPresenter) {
-        return new ShowActionsPresenter(savedEventsCountPresenter);
+    ShowActionsPresenter provideShowActionsPresenter(SavedEventsCountInteractor savedEventsCountInteractor) {
+        return new ShowActionsPresenter(savedEventsCountInteractor);
     }
 }

@@ -29,8 +29,8 @@ public final class BrandModule_ProvideShowActionsPresenterFactory implements Fac
   }
 
   public static ShowActionsPresenter provideShowActionsPresenter(BrandModule module,
-      SavedEventsCountInteractor savedEventsCountPresenter) {
+      SavedEventsCountInteractor savedEventsCountInteractor) {
     // A null module result throws NullPointerException.
-    return Preconditions.checkNotNull(module.provideShowActionsPresenter(savedEventsCountPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideShowActionsPresenter(savedEventsCountInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
