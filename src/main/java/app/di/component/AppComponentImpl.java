@@ -296,7 +296,7 @@ import com.evtabex.loreal.features.classes.di.ShowSearchInteractorProviderFactor
 import com.evtabex.loreal.features.classes.di.ShowsChildComponent;
 import com.evtabex.loreal.features.classes.di.ShowsModule;
 import com.evtabex.loreal.features.classes.di.ShowsModule_ProvideItineraryPresenterFactory;
-import com.evtabex.loreal.features.classes.di.ShowsModule_ProvideShowCountPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ShowsModule_ProvideShowCountInteractorFactory;
 import com.evtabex.loreal.features.classes.fragments.ClassesChildFragment;
 import com.evtabex.loreal.features.classes.fragments.ClassesChildFragmentMembersInjector;
 import com.evtabex.loreal.features.classes.fragments.ClassesShowSearchHistoryFragment;
@@ -3867,7 +3867,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowCountInteractor getShowCountInteractor() {
-      return ShowsModule_ProvideShowCountPresenterFactory.provideShowCountPresenter(showsModule, provideDataBaseProvider.get());
+      return ShowsModule_ProvideShowCountInteractorFactory.provideShowCountInteractor(showsModule, provideDataBaseProvider.get());
     }
 
     private ItineraryPresenter getItineraryPresenter() {

@@ -14,12 +14,12 @@ import dagger.Provides;
 public class ShowsModule {
 
     @Provides
-    ShowCountInteractor provideShowCountPresenter(LorealDataBase db) {
+    ShowCountInteractor provideShowCountInteractor(LorealDataBase db) {
         return new ShowCountInteractor(db);
     }
 
     @Provides
-    ItineraryPresenter provideItineraryPresenter(ShowCountInteractor showCountPresenter) {
-        return new ItineraryPresenter(showCountPresenter);
+    ItineraryPresenter provideItineraryPresenter(ShowCountInteractor showCountInteractor) {
+        return new ItineraryPresenter(showCountInteractor);
     }
 }

@@ -28,8 +28,8 @@ public final class ShowsModule_ProvideItineraryPresenterFactory implements Facto
   }
 
   public static ItineraryPresenter provideItineraryPresenter(ShowsModule module,
-      ShowCountInteractor showCountPresenter) {
+      ShowCountInteractor showCountInteractor) {
     // Throws NullPointerException if provideItineraryPresenter returns null.
-    return Preconditions.checkNotNull(module.provideItineraryPresenter(showCountPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideItineraryPresenter(showCountInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,24 +11,24 @@ import javax.inject.Provider;
 /**
  * Dagger factory for ShowCountInteractor, taking the database from its provider on each get.
  */
-public final class ShowsModule_ProvideShowCountPresenterFactory implements Factory<ShowCountInteractor> {
+public final class ShowsModule_ProvideShowCountInteractorFactory implements Factory<ShowCountInteractor> {
   private final ShowsModule module;
 
   private final Provider<LorealDataBase> dbProvider;
 
-  public ShowsModule_ProvideShowCountPresenterFactory(ShowsModule module, Provider<LorealDataBase> dbProvider) {
+  public ShowsModule_ProvideShowCountInteractorFactory(ShowsModule module, Provider<LorealDataBase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
 
   @Override
   public ShowCountInteractor get() {
-    return provideShowCountPresenter(module, dbProvider.get());
+    return provideShowCountInteractor(module, dbProvider.get());
   }
 
-  public static ShowCountInteractor provideShowCountPresenter(ShowsModule module,
+  public static ShowCountInteractor provideShowCountInteractor(ShowsModule module,
       LorealDataBase db) {
-    // A null result from provideShowCountPresenter throws NullPointerException here.
-    return Preconditions.checkNotNull(module.provideShowCountPresenter(db), "Cannot return null from a non-@Nullable @Provides method");
+    // A null result from provideShowCountInteractor throws NullPointerException here.
+    return Preconditions.checkNotNull(module.provideShowCountInteractor(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
