@@ -276,7 +276,7 @@ import com.evtabex.loreal.features.classes.di.EventDetailModule_ProvideEventDeta
 import com.evtabex.loreal.features.classes.di.EventDetailModule_ProvideEventDetailPresenterFactory;
 import com.evtabex.loreal.features.classes.di.SavedClassesModule;
 import com.evtabex.loreal.features.classes.di.SavedClassesShowsChildComponent;
-import com.evtabex.loreal.features.classes.di.SavedShowsPresenterProviderFactory;
+import com.evtabex.loreal.features.classes.di.ClassesShowsModule_ProvideSavedShowsInteractorFactory;
 import com.evtabex.loreal.features.classes.di.SearchHistoryInteractorProviderFactory;
 import com.evtabex.loreal.features.classes.di.SearchHistoryPresenterProviderFactory;
 import com.evtabex.loreal.features.classes.di.ShopDataModule;
@@ -3608,7 +3608,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedShowsInteractor getSavedShowsInteractor() {
-      return SavedShowsPresenterProviderFactory.proxyProvideSavedShowsPresenter(classesShowsModule, provideDataBaseProvider.get());
+      return ClassesShowsModule_ProvideSavedShowsInteractorFactory.provideSavedShowsInteractor(classesShowsModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.classes.presenter.ClassesPresenter getClassesPresenter() {

@@ -20,15 +20,15 @@ public class ClassesShowsModule {
      * later changes to them are not seen by it.
      */
     @Provides
-    ClassesPresenter provideClassesPresenter(SavedShowsInteractor savedShowsPresenter, AppPreferences appPreferences) {
+    ClassesPresenter provideClassesPresenter(SavedShowsInteractor savedShowsInteractor, AppPreferences appPreferences) {
         // The stored values under these keys are passed straight through; whatever getString
         // returns for a missing key reaches the presenter as is.
-        return new ClassesPresenter(savedShowsPresenter, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"),
+        return new ClassesPresenter(savedShowsInteractor, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"),
                 appPreferences.getString("login_username"));
     }
 
     @Provides
-    SavedShowsInteractor provideSavedShowsPresenter(LorealDataBase db) {
+    SavedShowsInteractor provideSavedShowsInteractor(LorealDataBase db) {
         return new SavedShowsInteractor(db);
     }
 

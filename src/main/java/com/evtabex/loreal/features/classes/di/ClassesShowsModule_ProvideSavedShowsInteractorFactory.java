@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Builds SavedShowsInteractor via ClassesShowsModule from the database.
  */
-public final class SavedShowsPresenterProviderFactory implements Factory<SavedShowsInteractor> {
+public final class ClassesShowsModule_ProvideSavedShowsInteractorFactory implements Factory<SavedShowsInteractor> {
   private final ClassesShowsModule module;
 
   private final Provider<LorealDataBase> dbProvider;
 
-  private SavedShowsPresenterProviderFactory(ClassesShowsModule module, Provider<LorealDataBase> db) {
+  private ClassesShowsModule_ProvideSavedShowsInteractorFactory(ClassesShowsModule module, Provider<LorealDataBase> db) {
     this.module = module;
     this.dbProvider = db;
   }
@@ -23,13 +23,13 @@ public final class SavedShowsPresenterProviderFactory implements Factory<SavedSh
   @Override
   public SavedShowsInteractor get() {
     // The database provider is asked each call; this factory keeps no instance.
-    return proxyProvideSavedShowsPresenter(module, dbProvider.get());
+    return provideSavedShowsInteractor(module, dbProvider.get());
   }
 
   /**
-   * NullPointerException is thrown if provideSavedShowsPresenter returns null.
+   * NullPointerException is thrown if provideSavedShowsInteractor returns null.
    */
-  public static SavedShowsInteractor proxyProvideSavedShowsPresenter(ClassesShowsModule instance, LorealDataBase db) {
-    return Preconditions.checkNotNull(instance.provideSavedShowsPresenter(db), "Cannot return null from a non-@Nullable @Provides method");
+  public static SavedShowsInteractor provideSavedShowsInteractor(ClassesShowsModule instance, LorealDataBase db) {
+    return Preconditions.checkNotNull(instance.provideSavedShowsInteractor(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
