@@ -283,7 +283,7 @@ import com.evtabex.loreal.features.classes.di.ShopDataModule;
 import com.evtabex.loreal.features.classes.di.ClassesChildModule_ProvideShowDetailPresenterFactory;
 import com.evtabex.loreal.features.classes.di.SavedClassesModule_ProvideSavedClassesPresenterFactory;
 import com.evtabex.loreal.features.classes.di.ShopDataModule_ProvideBrandPresenterFactory;
-import com.evtabex.loreal.features.classes.di.ClassesChildModule_ProvideNotificationPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ClassesChildModule_ProvideShowNotificationInteractorFactory;
 import com.evtabex.loreal.features.classes.di.ShopDataModule_ProvideBrandInteractorFactory;
 import com.evtabex.loreal.features.classes.di.ShowEventsDataProviderFactory;
 import com.evtabex.loreal.features.classes.di.ShowEventsPresenterProviderFactory;
@@ -3345,7 +3345,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.classes.data.ShowNotificationInteractor getShowNotificationInteractor() {
-      return ClassesChildModule_ProvideNotificationPresenterFactory.provideNotificationPresenter(classesChildModule, provideDataBaseProvider.get());
+      return ClassesChildModule_ProvideShowNotificationInteractorFactory.provideShowNotificationInteractor(classesChildModule, provideDataBaseProvider.get());
     }
 
     private ShowDetailPresenter getShowDetailPresenter() {

@@ -32,8 +32,8 @@ public class ClassesChildModule {
      * Like ArtistBrandPresenter, this reads the customer number once, when the presenter is built.
      */
     @Provides
-    ShowDetailPresenter provideShowDetailPresenter(ShowNotificationInteractor notificationPresenter, AppPreferences appPreferences) {
-        return new ShowDetailPresenter(notificationPresenter, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+    ShowDetailPresenter provideShowDetailPresenter(ShowNotificationInteractor showNotificationInteractor, AppPreferences appPreferences) {
+        return new ShowDetailPresenter(showNotificationInteractor, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
     }
 
     @Provides
@@ -47,7 +47,7 @@ public class ClassesChildModule {
     }
 
     @Provides
-    ShowNotificationInteractor provideNotificationPresenter(LorealDataBase db) {
+    ShowNotificationInteractor provideShowNotificationInteractor(LorealDataBase db) {
         return new ShowNotificationInteractor(db);
     }
 

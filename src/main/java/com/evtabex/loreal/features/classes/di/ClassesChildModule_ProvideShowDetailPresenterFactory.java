@@ -16,15 +16,15 @@ import javax.inject.Provider;
 public final class ClassesChildModule_ProvideShowDetailPresenterFactory implements Factory<ShowDetailPresenter> {
   private final ClassesChildModule module;
 
-  private final Provider<ShowNotificationInteractor> notificationPresenterProvider;
+  private final Provider<ShowNotificationInteractor> showNotificationInteractorProvider;
 
   private final Provider<AppPreferences> app$AppPreferencesProvider;
 
   private ClassesChildModule_ProvideShowDetailPresenterFactory(ClassesChildModule module,
-      Provider<ShowNotificationInteractor> notificationPresenterProvider,
+      Provider<ShowNotificationInteractor> showNotificationInteractorProvider,
       Provider<AppPreferences> app$AppPreferencesProvider) {
     this.module = module;
-    this.notificationPresenterProvider = notificationPresenterProvider;
+    this.showNotificationInteractorProvider = showNotificationInteractorProvider;
     this.app$AppPreferencesProvider = app$AppPreferencesProvider;
   }
 
@@ -32,7 +32,7 @@ public final class ClassesChildModule_ProvideShowDetailPresenterFactory implemen
   public ShowDetailPresenter get() {
     // Notification presenter is resolved before preferences; neither is cached by this factory, so
     // every get asks both providers again.
-    return provideShowDetailPresenter(module, notificationPresenterProvider.get(), app$AppPreferencesProvider.get());
+    return provideShowDetailPresenter(module, showNotificationInteractorProvider.get(), app$AppPreferencesProvider.get());
   }
 
   /**
@@ -40,7 +40,7 @@ public final class ClassesChildModule_ProvideShowDetailPresenterFactory implemen
    * the fixed message.
    */
   public static ShowDetailPresenter provideShowDetailPresenter(ClassesChildModule instance,
-      ShowNotificationInteractor notificationPresenter, AppPreferences appPreferences) {
-    return Preconditions.checkNotNull(instance.provideShowDetailPresenter(notificationPresenter, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+      ShowNotificationInteractor showNotificationInteractor, AppPreferences appPreferences) {
+    return Preconditions.checkNotNull(instance.provideShowDetailPresenter(showNotificationInteractor, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

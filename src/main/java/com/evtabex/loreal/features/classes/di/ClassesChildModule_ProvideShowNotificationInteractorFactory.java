@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Builds a ShowNotificationInteractor via ClassesChildModule from the database.
  */
-public final class ClassesChildModule_ProvideNotificationPresenterFactory implements Factory<ShowNotificationInteractor> {
+public final class ClassesChildModule_ProvideShowNotificationInteractorFactory implements Factory<ShowNotificationInteractor> {
   private final ClassesChildModule module;
 
   private final Provider<LorealDataBase> dbProvider;
 
-  private ClassesChildModule_ProvideNotificationPresenterFactory(ClassesChildModule module, Provider<LorealDataBase> db) {
+  private ClassesChildModule_ProvideShowNotificationInteractorFactory(ClassesChildModule module, Provider<LorealDataBase> db) {
     this.module = module;
     this.dbProvider = db;
   }
@@ -23,14 +23,14 @@ public final class ClassesChildModule_ProvideNotificationPresenterFactory implem
   @Override
   public ShowNotificationInteractor get() {
     // The database provider is asked on each call; this factory keeps no instance.
-    return provideNotificationPresenter(module, dbProvider.get());
+    return provideShowNotificationInteractor(module, dbProvider.get());
   }
 
   /**
-   * NullPointerException is thrown if provideNotificationPresenter returns null.
+   * NullPointerException is thrown if provideShowNotificationInteractor returns null.
    */
-  public static ShowNotificationInteractor provideNotificationPresenter(ClassesChildModule instance,
+  public static ShowNotificationInteractor provideShowNotificationInteractor(ClassesChildModule instance,
       LorealDataBase db) {
-    return Preconditions.checkNotNull(instance.provideNotificationPresenter(db), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideShowNotificationInteractor(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
