@@ -330,7 +330,7 @@ import com.evtabex.loreal.features.classes.presenter.ShowDetailPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowEventsListPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowEventsPresenter;
 import com.evtabex.loreal.features.classes.presenter.ShowListPresenter;
-import com.evtabex.loreal.features.content.di.LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory;
+import com.evtabex.loreal.features.content.di.LearnBannersModule_ProvideLocalLearnHomeBannersInteractorFactory;
 import com.evtabex.loreal.features.content.di.BannersPresenterFactory;
 import com.evtabex.loreal.features.content.di.ContentDetailModule;
 import com.evtabex.loreal.features.content.di.ContentPresenterFactory;
@@ -4067,7 +4067,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LocalLearnHomeBannersInteractor getLocalLearnHomeBannersInteractor() {
-      return LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory.provideLocalLearnHomeBannersPresenter(learnBannersModule, provideDataBaseProvider.get());
+      return LearnBannersModule_ProvideLocalLearnHomeBannersInteractorFactory.provideLocalLearnHomeBannersInteractor(learnBannersModule, provideDataBaseProvider.get());
     }
 
     private LearnHomeBannersPresenter getLearnHomeBannersPresenter() {
@@ -4398,7 +4398,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LocalLearnHomeBannersInteractor getLocalLearnHomeBannersInteractor() {
-      return LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory.provideLocalLearnHomeBannersPresenter(learnBannersModule, provideDataBaseProvider.get());
+      return LearnBannersModule_ProvideLocalLearnHomeBannersInteractorFactory.provideLocalLearnHomeBannersInteractor(learnBannersModule, provideDataBaseProvider.get());
     }
 
     private LearnHomeBannersPresenter getLearnHomeBannersPresenter() {

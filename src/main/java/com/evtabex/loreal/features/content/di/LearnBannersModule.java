@@ -15,7 +15,7 @@ import dagger.Provides;
 public class LearnBannersModule {
 
     @Provides
-    LocalLearnHomeBannersInteractor provideLocalLearnHomeBannersPresenter(LorealDataBase lorealDataBase) {
+    LocalLearnHomeBannersInteractor provideLocalLearnHomeBannersInteractor(LorealDataBase lorealDataBase) {
         return new LocalLearnHomeBannersInteractor(lorealDataBase);
     }
 

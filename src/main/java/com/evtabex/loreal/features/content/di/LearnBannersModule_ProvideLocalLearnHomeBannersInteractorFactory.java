@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for LocalLearnHomeBannersInteractor from LearnBannersModule.provideLocalLearnHomeBannersPresenter.
+ * Factory for LocalLearnHomeBannersInteractor from LearnBannersModule.provideLocalLearnHomeBannersInteractor.
  */
-public final class LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory implements Factory<LocalLearnHomeBannersInteractor> {
+public final class LearnBannersModule_ProvideLocalLearnHomeBannersInteractorFactory implements Factory<LocalLearnHomeBannersInteractor> {
   private final LearnBannersModule module;
 
   private final Provider<LorealDataBase> learnHomeBannersDatabaseProvider;
 
-  public LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFactory(
+  public LearnBannersModule_ProvideLocalLearnHomeBannersInteractorFactory(
       LearnBannersModule module,
       Provider<LorealDataBase> learnHomeBannersDatabaseProvider) {
     this.module = module;
@@ -27,15 +27,15 @@ public final class LearnBannersModule_ProvideLocalLearnHomeBannersPresenterFacto
   public LocalLearnHomeBannersInteractor get() {
     // Fails fast if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideLocalLearnHomeBannersPresenter(learnHomeBannersDatabaseProvider.get()),
+        module.provideLocalLearnHomeBannersInteractor(learnHomeBannersDatabaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /** Proxies {@link LearnBannersModule#provideLocalLearnHomeBannersPresenter(LorealDataBase)}. */
-  public static LocalLearnHomeBannersInteractor provideLocalLearnHomeBannersPresenter(
+  /** Proxies {@link LearnBannersModule#provideLocalLearnHomeBannersInteractor(LorealDataBase)}. */
+  public static LocalLearnHomeBannersInteractor provideLocalLearnHomeBannersInteractor(
       LearnBannersModule instance, LorealDataBase learnHomeBannersDatabase) {
     return Preconditions.checkNotNull(
-        instance.provideLocalLearnHomeBannersPresenter(learnHomeBannersDatabase),
+        instance.provideLocalLearnHomeBannersInteractor(learnHomeBannersDatabase),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
