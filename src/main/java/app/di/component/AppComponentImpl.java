@@ -342,7 +342,7 @@ import com.evtabex.loreal.features.content.di.LearnActivityModule;
 import com.evtabex.loreal.features.content.di.LearnListFragmentSubcomponent;
 import com.evtabex.loreal.features.content.di.LearnBannersModule;
 import com.evtabex.loreal.features.content.di.LearnContentModule;
-import com.evtabex.loreal.features.content.di.LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory;
+import com.evtabex.loreal.features.content.di.LearnDatabaseModule_ProvideLocalFeaturedLooksInteractorFactory;
 import com.evtabex.loreal.features.content.di.LearnDatabaseModule;
 import com.evtabex.loreal.features.content.di.LearnRepositoryModule_ProvideFeaturedLooksDetailPresenterFactory;
 import com.evtabex.loreal.features.content.di.LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory;
@@ -4378,7 +4378,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LocalFeaturedLooksInteractor getLocalFeaturedLooksInteractor() {
-      return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
+      return LearnDatabaseModule_ProvideLocalFeaturedLooksInteractorFactory.provideLocalFeaturedLooksInteractor(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
     private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksInteractor() {
@@ -5914,7 +5914,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LocalFeaturedLooksInteractor getLocalFeaturedLooksInteractor() {
-      return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
+      return LearnDatabaseModule_ProvideLocalFeaturedLooksInteractorFactory.provideLocalFeaturedLooksInteractor(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
     private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksInteractor() {
@@ -6306,7 +6306,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LocalFeaturedLooksInteractor getLocalFeaturedLooksInteractor() {
-      return LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory.provideLocalFeaturedLooksPresenter(learnDatabaseModule, provideDataBaseProvider.get());
+      return LearnDatabaseModule_ProvideLocalFeaturedLooksInteractorFactory.provideLocalFeaturedLooksInteractor(learnDatabaseModule, provideDataBaseProvider.get());
     }
 
     private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksInteractor() {

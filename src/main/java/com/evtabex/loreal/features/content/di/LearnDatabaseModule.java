@@ -16,7 +16,7 @@ import dagger.Provides;
 public class LearnDatabaseModule {
 
     @Provides
-    LocalFeaturedLooksInteractor provideLocalFeaturedLooksPresenter(LorealDataBase lorealDataBase) {
+    LocalFeaturedLooksInteractor provideLocalFeaturedLooksInteractor(LorealDataBase lorealDataBase) {
         return new LocalFeaturedLooksInteractor(lorealDataBase);
     }
 

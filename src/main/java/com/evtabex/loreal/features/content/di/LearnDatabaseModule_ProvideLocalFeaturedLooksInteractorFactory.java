@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for LocalFeaturedLooksInteractor from LearnDatabaseModule.provideLocalFeaturedLooksPresenter.
+ * Factory for LocalFeaturedLooksInteractor from LearnDatabaseModule.provideLocalFeaturedLooksInteractor.
  */
-public final class LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory implements Factory<LocalFeaturedLooksInteractor> {
+public final class LearnDatabaseModule_ProvideLocalFeaturedLooksInteractorFactory implements Factory<LocalFeaturedLooksInteractor> {
   private final LearnDatabaseModule module;
 
   private final Provider<LorealDataBase> localCommerceDatabaseProvider;
 
-  public LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory(
+  public LearnDatabaseModule_ProvideLocalFeaturedLooksInteractorFactory(
       LearnDatabaseModule module, Provider<LorealDataBase> localCommerceDatabaseProvider) {
     this.module = module;
     this.localCommerceDatabaseProvider = localCommerceDatabaseProvider;
@@ -26,15 +26,15 @@ public final class LearnDatabaseModule_ProvideLocalFeaturedLooksPresenterFactory
   public LocalFeaturedLooksInteractor get() {
     // The database comes from its provider on every call and must not be null on return.
     return Preconditions.checkNotNull(
-        module.provideLocalFeaturedLooksPresenter(localCommerceDatabaseProvider.get()),
+        module.provideLocalFeaturedLooksInteractor(localCommerceDatabaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /** Proxies {@link LearnDatabaseModule#provideLocalFeaturedLooksPresenter(LorealDataBase)}. */
-  public static LocalFeaturedLooksInteractor provideLocalFeaturedLooksPresenter(
+  /** Proxies {@link LearnDatabaseModule#provideLocalFeaturedLooksInteractor(LorealDataBase)}. */
+  public static LocalFeaturedLooksInteractor provideLocalFeaturedLooksInteractor(
       LearnDatabaseModule instance, LorealDataBase localCommerceDatabase) {
     return Preconditions.checkNotNull(
-        instance.provideLocalFeaturedLooksPresenter(localCommerceDatabase),
+        instance.provideLocalFeaturedLooksInteractor(localCommerceDatabase),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
