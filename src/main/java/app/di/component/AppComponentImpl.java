@@ -345,7 +345,7 @@ import com.evtabex.loreal.features.content.di.LearnContentModule;
 import com.evtabex.loreal.features.content.di.LearnDatabaseModule_ProvideLocalFeaturedLooksInteractorFactory;
 import com.evtabex.loreal.features.content.di.LearnDatabaseModule;
 import com.evtabex.loreal.features.content.di.LearnRepositoryModule_ProvideFeaturedLooksDetailPresenterFactory;
-import com.evtabex.loreal.features.content.di.LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory;
+import com.evtabex.loreal.features.content.di.LearnRepositoryModule_ProvideRemoteFeaturedLooksInteractorFactory;
 import com.evtabex.loreal.features.content.di.LearnRepositoryModule;
 import com.evtabex.loreal.features.content.di.LiveLandingFragmentSubcomponent;
 import com.evtabex.loreal.features.content.di.ContentDetailModule_ProvideContentDetailPresenterFactory;
@@ -4031,7 +4031,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksInteractor() {
-      return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
+      return LearnRepositoryModule_ProvideRemoteFeaturedLooksInteractorFactory.provideRemoteFeaturedLooksInteractor(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private FeaturedLooksDetailPresenter getFeaturedLooksDetailPresenter() {
@@ -4382,7 +4382,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksInteractor() {
-      return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
+      return LearnRepositoryModule_ProvideRemoteFeaturedLooksInteractorFactory.provideRemoteFeaturedLooksInteractor(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private FeaturedLooksPresenter getFeaturedLooksPresenter() {
@@ -5918,7 +5918,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksInteractor() {
-      return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
+      return LearnRepositoryModule_ProvideRemoteFeaturedLooksInteractorFactory.provideRemoteFeaturedLooksInteractor(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private ContentDetailInteractor getContentDetailInteractor() {
@@ -6310,7 +6310,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksInteractor() {
-      return LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory.provideRemoteFeaturedLooksPresenter(learnRepositoryModule, provideShopRepositoryProvider.get());
+      return LearnRepositoryModule_ProvideRemoteFeaturedLooksInteractorFactory.provideRemoteFeaturedLooksInteractor(learnRepositoryModule, provideShopRepositoryProvider.get());
     }
 
     private FeaturedLooksPresenter getFeaturedLooksPresenter() {

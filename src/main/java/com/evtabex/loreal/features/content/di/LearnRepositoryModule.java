@@ -16,7 +16,7 @@ import dagger.Provides;
 public class LearnRepositoryModule {
 
     @Provides
-    RemoteFeaturedLooksInteractor provideRemoteFeaturedLooksPresenter(ShopRepository localShopRepository) {
+    RemoteFeaturedLooksInteractor provideRemoteFeaturedLooksInteractor(ShopRepository localShopRepository) {
         return new RemoteFeaturedLooksInteractor(localShopRepository);
     }
 

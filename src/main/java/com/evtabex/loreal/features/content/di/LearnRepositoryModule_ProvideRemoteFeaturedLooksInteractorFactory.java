@@ -10,14 +10,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for RemoteFeaturedLooksInteractor from LearnRepositoryModule.provideRemoteFeaturedLooksPresenter.
+ * Factory for RemoteFeaturedLooksInteractor from LearnRepositoryModule.provideRemoteFeaturedLooksInteractor.
  */
-public final class LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory implements Factory<RemoteFeaturedLooksInteractor> {
+public final class LearnRepositoryModule_ProvideRemoteFeaturedLooksInteractorFactory implements Factory<RemoteFeaturedLooksInteractor> {
   private final LearnRepositoryModule module;
 
   private final Provider<ShopRepository> localShopRepositoryProvider;
 
-  public LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFactory(
+  public LearnRepositoryModule_ProvideRemoteFeaturedLooksInteractorFactory(
       LearnRepositoryModule module, Provider<ShopRepository> localShopRepositoryProvider) {
     this.module = module;
     this.localShopRepositoryProvider = localShopRepositoryProvider;
@@ -27,15 +27,15 @@ public final class LearnRepositoryModule_ProvideRemoteFeaturedLooksPresenterFact
   public RemoteFeaturedLooksInteractor get() {
     // A null from the module fails here with the message below.
     return Preconditions.checkNotNull(
-        module.provideRemoteFeaturedLooksPresenter(localShopRepositoryProvider.get()),
+        module.provideRemoteFeaturedLooksInteractor(localShopRepositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /** Proxies {@link LearnRepositoryModule#provideRemoteFeaturedLooksPresenter(ShopRepository)}. */
-  public static RemoteFeaturedLooksInteractor provideRemoteFeaturedLooksPresenter(
+  /** Proxies {@link LearnRepositoryModule#provideRemoteFeaturedLooksInteractor(ShopRepository)}. */
+  public static RemoteFeaturedLooksInteractor provideRemoteFeaturedLooksInteractor(
       LearnRepositoryModule instance, ShopRepository localShopRepository) {
     return Preconditions.checkNotNull(
-        instance.provideRemoteFeaturedLooksPresenter(localShopRepository),
+        instance.provideRemoteFeaturedLooksInteractor(localShopRepository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
