@@ -889,7 +889,7 @@ import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule_Provide
 import com.evtabex.loreal.features.shop.review.di.ReviewPhotoPagerSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewStep2FragmentSubcomponent;
 import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule_ProvidePresenterFactory;
-import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule_ProvideReviewSubmitPresenterFactory;
+import com.evtabex.loreal.features.shop.review.di.ReviewDependencyModule_ProvideReviewSubmitInteractorFactory;
 import com.evtabex.loreal.features.shop.review.di.ReviewInteractorModule_ProvidePhotoDetailPresenterFactory;
 import com.evtabex.loreal.features.shop.review.presenter.ReviewSubmitInteractor;
 import com.evtabex.loreal.features.shop.search.BarcodeScannerPresenter;
@@ -9194,7 +9194,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewSubmitInteractor getReviewSubmitInteractor() {
-      return ReviewDependencyModule_ProvideReviewSubmitPresenterFactory.provideReviewSubmitPresenter(reviewDependencyModule);
+      return ReviewDependencyModule_ProvideReviewSubmitInteractorFactory.provideReviewSubmitInteractor(reviewDependencyModule);
     }
 
     private ReviewPresenter getReviewPresenter() {
@@ -9336,7 +9336,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewSubmitInteractor getReviewSubmitInteractor() {
-      return ReviewDependencyModule_ProvideReviewSubmitPresenterFactory.provideReviewSubmitPresenter(reviewDependencyModule);
+      return ReviewDependencyModule_ProvideReviewSubmitInteractorFactory.provideReviewSubmitInteractor(reviewDependencyModule);
     }
 
     private ReviewPresenter getReviewPresenter() {
@@ -9381,7 +9381,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewSubmitInteractor getReviewSubmitInteractor() {
-      return ReviewDependencyModule_ProvideReviewSubmitPresenterFactory.provideReviewSubmitPresenter(reviewDependencyModule);
+      return ReviewDependencyModule_ProvideReviewSubmitInteractorFactory.provideReviewSubmitInteractor(reviewDependencyModule);
     }
 
     private ReviewPresenter getReviewPresenter() {

@@ -32,7 +32,7 @@ public class ReviewSubmitTest {
   public void setUp() {
     BVSDK.builder(RuntimeEnvironment.getApplication(), BazaarEnvironment.STAGING).build();
     ReviewDependencyModule module = new ReviewDependencyModule();
-    presenter = module.providePresenter(module.provideReviewSubmitPresenter());
+    presenter = module.providePresenter(module.provideReviewSubmitInteractor());
     presenter.subscribeView(new FormView());
   }
 

@@ -9,13 +9,13 @@ import dagger.Provides
 class ReviewDependencyModule {
 
     @Provides
-    fun providePresenter(reviewSubmitPresenter: ReviewSubmitInteractor): ReviewPresenter {
+    fun providePresenter(reviewSubmitInteractor: ReviewSubmitInteractor): ReviewPresenter {
         // Each injection builds a new presenter around the given ReviewSubmitInteractor.
-        return ReviewPresenter(reviewSubmitPresenter)
+        return ReviewPresenter(reviewSubmitInteractor)
     }
 
     @Provides
-    fun provideReviewSubmitPresenter(): ReviewSubmitInteractor {
+    fun provideReviewSubmitInteractor(): ReviewSubmitInteractor {
         // Unscoped, so every request creates a fresh instance.
         return ReviewSubmitInteractor()
     }
