@@ -793,7 +793,7 @@ import com.evtabex.loreal.features.shop.di.CartUseCaseModule_ProvideAddToProduct
 import com.evtabex.loreal.features.shop.di.CartProductsModule_ProvideMultipleProductPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ProductDetailModule_ProvideProductDetailPresenterFactory;
 import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopHomeCategoriesInteractorFactory;
-import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory;
+import com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideShopHomeCategoriesPresenterImplFactory;
 import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment;
 import com.evtabex.loreal.features.shop.di.members.ProductSizesFragment_MembersInjector;
 import com.evtabex.loreal.features.shop.di.CheckoutSubcomponent;
@@ -5970,7 +5970,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopHomeCategoriesPresenterImpl getShopHomeCategoriesPresenterImpl() {
-      return ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory.provideShopHomeCategoriesPresenter2(shopProvidersModule, getShopHomeCategoriesInteractor());
+      return ShopProvidersModule_ProvideShopHomeCategoriesPresenterImplFactory.provideShopHomeCategoriesPresenterImpl(shopProvidersModule, getShopHomeCategoriesInteractor());
     }
 
     private SaleBannersPresenter getSaleBannersPresenter() {
@@ -8226,7 +8226,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopHomeCategoriesPresenterImpl getShopHomeCategoriesPresenterImpl() {
-      return ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory.provideShopHomeCategoriesPresenter2(shopProvidersModule, getShopHomeCategoriesInteractor());
+      return ShopProvidersModule_ProvideShopHomeCategoriesPresenterImplFactory.provideShopHomeCategoriesPresenterImpl(shopProvidersModule, getShopHomeCategoriesInteractor());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {

@@ -101,7 +101,7 @@ public class ShopProvidersModule {
     }
 
     @Provides
-    public ShopHomeCategoriesPresenterImpl provideShopHomeCategoriesPresenter2(ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
+    public ShopHomeCategoriesPresenterImpl provideShopHomeCategoriesPresenterImpl(ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
         return new ShopHomeCategoriesPresenterImpl(shopHomeCategoriesInteractor);
     }
 

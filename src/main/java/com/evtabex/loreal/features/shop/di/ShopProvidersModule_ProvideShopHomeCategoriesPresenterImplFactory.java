@@ -10,28 +10,28 @@ import javax.inject.Provider;
 
 /**
  * Provides ShopHomeCategoriesPresenterImpl from the home categories interactor through
- * provideShopHomeCategoriesPresenter2.
+ * provideShopHomeCategoriesPresenterImpl.
  */
-public final class ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory implements Factory<ShopHomeCategoriesPresenterImpl> {
+public final class ShopProvidersModule_ProvideShopHomeCategoriesPresenterImplFactory implements Factory<ShopHomeCategoriesPresenterImpl> {
     private final ShopProvidersModule module;
 
     private final Provider<ShopHomeCategoriesInteractor> shopHomeCategoriesInteractorProvider;
 
-    public ShopProvidersModule_ProvideShopHomeCategoriesPresenter2Factory(ShopProvidersModule module, Provider<ShopHomeCategoriesInteractor> shopHomeCategoriesInteractorProvider) {
+    public ShopProvidersModule_ProvideShopHomeCategoriesPresenterImplFactory(ShopProvidersModule module, Provider<ShopHomeCategoriesInteractor> shopHomeCategoriesInteractorProvider) {
         this.module = module;
         this.shopHomeCategoriesInteractorProvider = shopHomeCategoriesInteractorProvider;
     }
 
     @Override
     public ShopHomeCategoriesPresenterImpl get() {
-        return provideShopHomeCategoriesPresenter2(module, shopHomeCategoriesInteractorProvider.get());
+        return provideShopHomeCategoriesPresenterImpl(module, shopHomeCategoriesInteractorProvider.get());
     }
 
-  public static ShopHomeCategoriesPresenterImpl provideShopHomeCategoriesPresenter2(ShopProvidersModule instance,
+  public static ShopHomeCategoriesPresenterImpl provideShopHomeCategoriesPresenterImpl(ShopProvidersModule instance,
       ShopHomeCategoriesInteractor shopHomeCategoriesInteractor) {
     // Any null returned by the module is rejected with this message.
     return Preconditions.checkNotNull(
-        instance.provideShopHomeCategoriesPresenter2(shopHomeCategoriesInteractor),
+        instance.provideShopHomeCategoriesPresenterImpl(shopHomeCategoriesInteractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
