@@ -26,7 +26,7 @@ public class MyStoreInteractorModule {
     }
 
     /**
-     * The map presenter receives the store presenter as its data source.
+     * The map presenter receives the store interactor as its data source.
      */
     @Provides
     StoreMapPresenter provideMyStorePresenter(MyStoreInteractor interactor, Context context) {

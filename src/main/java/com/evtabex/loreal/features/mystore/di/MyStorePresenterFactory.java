@@ -13,23 +13,23 @@ import javax.inject.Provider;
 public final class MyStorePresenterFactory implements Factory<StoreMapPresenter> {
     private final MyStoreInteractorModule module;
 
-    private final Provider<MyStoreInteractor> presenterProvider;
+    private final Provider<MyStoreInteractor> interactorProvider;
 
     private final Provider<Context> spProvider;
 
-    public MyStorePresenterFactory(MyStoreInteractorModule module, Provider<MyStoreInteractor> presenterProvider, Provider<Context> spProvider) {
+    public MyStorePresenterFactory(MyStoreInteractorModule module, Provider<MyStoreInteractor> interactorProvider, Provider<Context> spProvider) {
         this.module = module;
-        this.presenterProvider = presenterProvider;
+        this.interactorProvider = interactorProvider;
         this.spProvider = spProvider;
     }
 
-    public static MyStorePresenterFactory create(MyStoreInteractorModule module, Provider<MyStoreInteractor> presenterProvider, Provider<Context> spProvider) {
-        return new MyStorePresenterFactory(module, presenterProvider, spProvider);
+    public static MyStorePresenterFactory create(MyStoreInteractorModule module, Provider<MyStoreInteractor> interactorProvider, Provider<Context> spProvider) {
+        return new MyStorePresenterFactory(module, interactorProvider, spProvider);
     }
 
     @Override
     public StoreMapPresenter get() {
-        return createMyStorePresenter(module, presenterProvider.get(), spProvider.get());
+        return createMyStorePresenter(module, interactorProvider.get(), spProvider.get());
     }
 
 
@@ -37,7 +37,7 @@ public final class MyStorePresenterFactory implements Factory<StoreMapPresenter>
      * Builds the map presenter through the module; a null result is rejected with the given
      * message.
      */
-    public static StoreMapPresenter createMyStorePresenter(MyStoreInteractorModule myStoreInteractorModule, MyStoreInteractor presenter, Context sp) {
-        return Preconditions.checkNotNull(myStoreInteractorModule.provideMyStorePresenter(presenter, sp), "Cannot return null from a non-@Nullable @Provides method");
+    public static StoreMapPresenter createMyStorePresenter(MyStoreInteractorModule myStoreInteractorModule, MyStoreInteractor interactor, Context sp) {
+        return Preconditions.checkNotNull(myStoreInteractorModule.provideMyStorePresenter(interactor, sp), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
