@@ -4208,7 +4208,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       LearnDetailFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
       LearnDetailFragment_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
-      LearnDetailFragment_MembersInjector.injectGetShortLinkPresenter(instance, getShortLinkPresenter());
+      LearnDetailFragment_MembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter());
       LearnDetailFragment_MembersInjector.injectLearnFavPresenter(instance, getSaveForLaterPresenter());
       LearnDetailFragment_MembersInjector.injectMultipleProductDetailPresenter(instance, getMultipleProductPresenter());
       LearnDetailFragment_MembersInjector.injectProductSearchPresenter(instance, getProductSearchPresenter());

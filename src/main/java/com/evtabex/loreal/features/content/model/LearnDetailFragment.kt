@@ -103,7 +103,7 @@ class LearnDetailFragment : BaseFragment(), MultipleProductUpdateView, ItemView,
     lateinit var contentDetailPresenter: ContentDetailPresenter
 
     @Inject
-    lateinit var getShortLinkPresenter: ShortLinkPresenter
+    lateinit var shortLinkPresenter: ShortLinkPresenter
 
     @Inject
     lateinit var productSearchPresenter: ProductSearchPresenter
@@ -328,7 +328,7 @@ class LearnDetailFragment : BaseFragment(), MultipleProductUpdateView, ItemView,
         contentSearchPresenter.unsubscribeView(this)
         learnFavPresenter.unsubscribeView(this)
         contentDetailPresenter.unsubscribeView(this)
-        getShortLinkPresenter.unsubscribeView(this)
+        shortLinkPresenter.unsubscribeView(this)
         productSearchPresenter.unsubscribeView(this)
         updateCustomerInfoPresenter.unsubscribeView(this)
     }
@@ -659,7 +659,7 @@ class LearnDetailFragment : BaseFragment(), MultipleProductUpdateView, ItemView,
         contentSearchPresenter.subscribeView(this)
         learnFavPresenter.subscribeView(this)
         contentDetailPresenter.subscribeView(this)
-        getShortLinkPresenter.subscribeView(this)
+        shortLinkPresenter.subscribeView(this)
         productSearchPresenter.subscribeView(this)
         updateCustomerInfoPresenter.subscribeView(this)
     }
@@ -810,7 +810,7 @@ class LearnDetailFragment : BaseFragment(), MultipleProductUpdateView, ItemView,
         trackArticleEvent("share article")
         if (NetworkUtils.isNetworkAvailable(context)) {
             showProgress()
-            getShortLinkPresenter.resolveLink("articles", content?.id, content)
+            shortLinkPresenter.resolveLink("articles", content?.id, content)
         } else showNoInternet()
     }
 

@@ -30,12 +30,8 @@ public final class LearnDetailFragment_MembersInjector implements MembersInjecto
         instance.contentSearchPresenter = contentSearchPresenter;
     }
 
-    /**
-     * ShortLinkPresenter goes into the field named getShortLinkPresenter, which reads like a
-     * method name but is a field.
-     */
-    public static void injectGetShortLinkPresenter(LearnDetailFragment instance, ShortLinkPresenter getShortLinkPresenter) {
-        instance.getShortLinkPresenter = getShortLinkPresenter;
+    public static void injectShortLinkPresenter(LearnDetailFragment instance, ShortLinkPresenter shortLinkPresenter) {
+        instance.shortLinkPresenter = shortLinkPresenter;
     }
 
     /**

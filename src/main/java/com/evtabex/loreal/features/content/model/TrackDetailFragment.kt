@@ -1350,7 +1350,7 @@ class TrackDetailFragment : BaseFragment(),
     }
 
     /**
-     * Called with the short link from getShortLinkPresenter; the message is name, optional
+     * Called with the short link from shortLinkPresenter; the message is name, optional
      * description, then the link.
      */
     override fun onItemEvent(text: String?, object1: Any?) {

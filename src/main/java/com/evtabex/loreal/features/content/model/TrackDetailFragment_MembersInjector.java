@@ -40,10 +40,6 @@ public final class TrackDetailFragment_MembersInjector implements MembersInjecto
         instance.eventFetchPresenter = eventFetchPresenter;
     }
 
-    /**
-     * ShortLinkPresenter is stored here as shortLinkPresenter, whereas LearnDetailFragment names
-     * it getShortLinkPresenter.
-     */
     public static void injectShortLinkPresenter(TrackDetailFragment instance, ShortLinkPresenter shortLinkPresenter) {
         instance.shortLinkPresenter = shortLinkPresenter;
     }
