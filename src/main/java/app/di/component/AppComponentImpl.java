@@ -259,7 +259,7 @@ import com.evtabex.loreal.features.classes.di.EventDetailModule;
 import com.evtabex.loreal.features.classes.di.ClassesFilterModule_ProvideSubFilterPresenterFactory;
 import com.evtabex.loreal.features.classes.di.HistoryModule;
 import com.evtabex.loreal.features.classes.di.HistoryModule_ProvideClassesEventsPresenterFactory;
-import com.evtabex.loreal.features.classes.di.HistoryModule_ProvideEventsPresenterFactory;
+import com.evtabex.loreal.features.classes.di.HistoryModule_ProvideEventsInteractorFactory;
 import com.evtabex.loreal.features.classes.di.HomePresenterChildProviderFactory;
 import com.evtabex.loreal.features.classes.di.HomePresenterFactory;
 import com.evtabex.loreal.features.classes.di.HomePresenterFromHomeProviderFactory;
@@ -3027,12 +3027,12 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private EventsInteractor getEventsPresenter() {
-      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
+    private EventsInteractor getEventsInteractor() {
+      return HistoryModule_ProvideEventsInteractorFactory.provideEventsInteractor(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsInteractor());
     }
 
     private FilterPresenter getFilterPresenter() {
@@ -3456,12 +3456,12 @@ public final class AppComponentImpl implements AppComponent {
       return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
-    private EventsInteractor getEventsPresenter() {
-      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
+    private EventsInteractor getEventsInteractor() {
+      return HistoryModule_ProvideEventsInteractorFactory.provideEventsInteractor(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsInteractor());
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
@@ -3599,12 +3599,12 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private EventsInteractor getEventsPresenter() {
-      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
+    private EventsInteractor getEventsInteractor() {
+      return HistoryModule_ProvideEventsInteractorFactory.provideEventsInteractor(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsInteractor());
     }
 
     private SavedShowsInteractor getSavedShowsInteractor() {
@@ -4022,12 +4022,12 @@ public final class AppComponentImpl implements AppComponent {
       return HomeModule_ProvideClassesStoreFactory.provideClassesStore(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
-    private EventsInteractor getEventsPresenter() {
-      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
+    private EventsInteractor getEventsInteractor() {
+      return HistoryModule_ProvideEventsInteractorFactory.provideEventsInteractor(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsInteractor());
     }
 
     private RemoteFeaturedLooksInteractor getRemoteFeaturedLooksInteractor() {
@@ -4561,12 +4561,12 @@ public final class AppComponentImpl implements AppComponent {
       return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
-    private EventsInteractor getEventsPresenter() {
-      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
+    private EventsInteractor getEventsInteractor() {
+      return HistoryModule_ProvideEventsInteractorFactory.provideEventsInteractor(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsInteractor());
     }
 
     private FolderInteractor getFolderInteractor() {
@@ -4763,12 +4763,12 @@ public final class AppComponentImpl implements AppComponent {
       return EventDetailModule_ProvideEventDetailPresenterFactory.provideEventDetailPresenter(eventDetailModule, getEventDetailInteractor());
     }
 
-    private EventsInteractor getEventsPresenter() {
-      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
+    private EventsInteractor getEventsInteractor() {
+      return HistoryModule_ProvideEventsInteractorFactory.provideEventsInteractor(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
@@ -5865,12 +5865,12 @@ public final class AppComponentImpl implements AppComponent {
       return HomeProfileRepositoryFactory.proxyProvideHomeProfileRepository(homeModule, getHomeSavingsInteractor(), provideProfileProvider.get());
     }
 
-    private EventsInteractor getEventsPresenter() {
-      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
+    private EventsInteractor getEventsInteractor() {
+      return HistoryModule_ProvideEventsInteractorFactory.provideEventsInteractor(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsInteractor());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -8932,12 +8932,12 @@ public final class AppComponentImpl implements AppComponent {
       return ContentSearchModule_ProvideContentSearchPresenterFactory.provideContentSearchPresenter(contentSearchModule, getContentSearchInteractor());
     }
 
-    private EventsInteractor getEventsPresenter() {
-      return HistoryModule_ProvideEventsPresenterFactory.provideEventsPresenter(historyModule, provideShopRepositoryProvider.get());
+    private EventsInteractor getEventsInteractor() {
+      return HistoryModule_ProvideEventsInteractorFactory.provideEventsInteractor(historyModule, provideShopRepositoryProvider.get());
     }
 
     private ClassesEventsPresenter getClassesEventsPresenter() {
-      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsPresenter());
+      return HistoryModule_ProvideClassesEventsPresenterFactory.provideClassesEventsPresenter(historyModule, getEventsInteractor());
     }
 
     private RelatedDataInteractor getRelatedDataInteractor() {

@@ -14,12 +14,12 @@ import dagger.Provides;
 @Module
 public class HistoryModule {
     @Provides
-    EventsInteractor provideEventsPresenter(ShopRepository shopRepository) {
+    EventsInteractor provideEventsInteractor(ShopRepository shopRepository) {
         return new EventsInteractor(shopRepository);
     }
 
     @Provides
-    ClassesEventsPresenter provideClassesEventsPresenter(EventsInteractor eventsPresenter) {
-        return new ClassesEventsPresenter(eventsPresenter);
+    ClassesEventsPresenter provideClassesEventsPresenter(EventsInteractor eventsInteractor) {
+        return new ClassesEventsPresenter(eventsInteractor);
     }
 }

@@ -14,22 +14,22 @@ import javax.inject.Provider;
 public final class HistoryModule_ProvideClassesEventsPresenterFactory implements Factory<ClassesEventsPresenter> {
   private final HistoryModule module;
 
-  private final Provider<EventsInteractor> eventsPresenterProvider;
+  private final Provider<EventsInteractor> eventsInteractorProvider;
 
   public HistoryModule_ProvideClassesEventsPresenterFactory(HistoryModule module,
-      Provider<EventsInteractor> eventsPresenterProvider) {
+      Provider<EventsInteractor> eventsInteractorProvider) {
     this.module = module;
-    this.eventsPresenterProvider = eventsPresenterProvider;
+    this.eventsInteractorProvider = eventsInteractorProvider;
   }
 
   @Override
   public ClassesEventsPresenter get() {
-    return provideClassesEventsPresenter(module, eventsPresenterProvider.get());
+    return provideClassesEventsPresenter(module, eventsInteractorProvider.get());
   }
 
   public static ClassesEventsPresenter provideClassesEventsPresenter(HistoryModule module,
-      EventsInteractor eventsPresenter) {
+      EventsInteractor eventsInteractor) {
     // A null presenter from the module throws NullPointerException.
-    return Preconditions.checkNotNull(module.provideClassesEventsPresenter(eventsPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideClassesEventsPresenter(eventsInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory for EventsInteractor, pulling a ShopRepository on each get.
  */
-public final class HistoryModule_ProvideEventsPresenterFactory implements Factory<EventsInteractor> {
+public final class HistoryModule_ProvideEventsInteractorFactory implements Factory<EventsInteractor> {
   private final HistoryModule module;
 
   private final Provider<ShopRepository> shopRepositoryProvider;
 
-  public HistoryModule_ProvideEventsPresenterFactory(HistoryModule module,
+  public HistoryModule_ProvideEventsInteractorFactory(HistoryModule module,
       Provider<ShopRepository> shopRepositoryProvider) {
     this.module = module;
     this.shopRepositoryProvider = shopRepositoryProvider;
@@ -25,12 +25,12 @@ public final class HistoryModule_ProvideEventsPresenterFactory implements Factor
 
   @Override
   public EventsInteractor get() {
-    return provideEventsPresenter(module, shopRepositoryProvider.get());
+    return provideEventsInteractor(module, shopRepositoryProvider.get());
   }
 
-  public static EventsInteractor provideEventsPresenter(HistoryModule module,
+  public static EventsInteractor provideEventsInteractor(HistoryModule module,
       ShopRepository shopRepository) {
     // A null module result fails fast with NullPointerException.
-    return Preconditions.checkNotNull(module.provideEventsPresenter(shopRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideEventsInteractor(shopRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
