@@ -9,26 +9,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the review presenter from the dependency module and a submit presenter, throwing if the
+ * Builds the review presenter from the dependency module and a submit interactor, throwing if the
  * module returns null.
  */
 public final class ReviewDependencyModule_ProvidePresenterFactory implements Factory<ReviewPresenter> {
     private final ReviewDependencyModule module;
 
-    private final Provider<ReviewSubmitInteractor> submitPresenterProvider;
+    private final Provider<ReviewSubmitInteractor> reviewSubmitInteractorProvider;
 
-    public ReviewDependencyModule_ProvidePresenterFactory(ReviewDependencyModule module, Provider<ReviewSubmitInteractor> submitPresenterProvider) {
+    public ReviewDependencyModule_ProvidePresenterFactory(ReviewDependencyModule module, Provider<ReviewSubmitInteractor> reviewSubmitInteractorProvider) {
         this.module = module;
-        this.submitPresenterProvider = submitPresenterProvider;
+        this.reviewSubmitInteractorProvider = reviewSubmitInteractorProvider;
     }
 
     @Override
     public ReviewPresenter get() {
-        return providePresenter(module, submitPresenterProvider.get());
+        return providePresenter(module, reviewSubmitInteractorProvider.get());
     }
 
-    public static ReviewPresenter providePresenter(ReviewDependencyModule instance, ReviewSubmitInteractor submitPresenter) {
-        return Preconditions.checkNotNull(instance.providePresenter(submitPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    public static ReviewPresenter providePresenter(ReviewDependencyModule instance, ReviewSubmitInteractor reviewSubmitInteractor) {
+        return Preconditions.checkNotNull(instance.providePresenter(reviewSubmitInteractor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }
