@@ -10,15 +10,15 @@ import dagger.Provides;
 @Module
 public class ReviewPresenterModule {
     /**
-     * A new presenter is built on every injection, because there is no scope annotation.
+     * A new interactor is built on every injection, because there is no scope annotation.
      */
     @Provides
-    ReviewVideoInteractor providePresenter(AppInfo appInfo) {
+    ReviewVideoInteractor provideReviewVideoInteractor(AppInfo appInfo) {
         return new ReviewVideoInteractor(appInfo);
     }
 
     @Provides
-    ReviewMediaPresenter provideReviewMediaPresenter(ReviewVideoInteractor videoPresenter) {
-        return new ReviewMediaPresenter(videoPresenter);
+    ReviewMediaPresenter provideReviewMediaPresenter(ReviewVideoInteractor videoInteractor) {
+        return new ReviewMediaPresenter(videoInteractor);
     }
 }

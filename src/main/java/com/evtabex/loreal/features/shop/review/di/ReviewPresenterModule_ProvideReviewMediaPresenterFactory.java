@@ -9,27 +9,27 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the media presenter from the module and the supplied video presenter, rejecting a null
+ * Builds the media presenter from the module and the supplied video interactor, rejecting a null
  * result.
  */
 public final class ReviewPresenterModule_ProvideReviewMediaPresenterFactory implements Factory<ReviewMediaPresenter> {
     private final ReviewPresenterModule module;
 
-    private final Provider<ReviewVideoInteractor> videoPresenterProvider;
+    private final Provider<ReviewVideoInteractor> videoInteractorProvider;
 
-    public ReviewPresenterModule_ProvideReviewMediaPresenterFactory(ReviewPresenterModule module, Provider<ReviewVideoInteractor> videoPresenterProvider) {
+    public ReviewPresenterModule_ProvideReviewMediaPresenterFactory(ReviewPresenterModule module, Provider<ReviewVideoInteractor> videoInteractorProvider) {
         this.module = module;
-        this.videoPresenterProvider = videoPresenterProvider;
+        this.videoInteractorProvider = videoInteractorProvider;
     }
 
     @Override
     public ReviewMediaPresenter get() {
-        return provideReviewMediaPresenter(module, videoPresenterProvider.get());
+        return provideReviewMediaPresenter(module, videoInteractorProvider.get());
     }
 
     public static ReviewMediaPresenter provideReviewMediaPresenter(ReviewPresenterModule instance,
-                                                                   ReviewVideoInteractor videoPresenter) {
+                                                                   ReviewVideoInteractor videoInteractor) {
         // A null return from the module method throws here instead of being injected.
-        return Preconditions.checkNotNull(instance.provideReviewMediaPresenter(videoPresenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideReviewMediaPresenter(videoInteractor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
