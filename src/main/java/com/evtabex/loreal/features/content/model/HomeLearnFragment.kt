@@ -1059,7 +1059,7 @@ class HomeLearnFragment : BaseFragment(),
         eventFetchPresenter.requestEvents(params)
     }
 
-    override fun showPromotion(deepLinkUrl: String, title: String) {
+    override fun openDeepLink(deepLinkUrl: String, title: String) {
         val deepLinkIntent = Intent(context, DeepLinkActivity::class.java)
         deepLinkIntent.data = Uri.parse(deepLinkUrl.trim())
         deepLinkIntent.putExtra("BANNER_TITLE", title)

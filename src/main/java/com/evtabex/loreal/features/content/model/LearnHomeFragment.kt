@@ -775,7 +775,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
     }
 
 
-    override fun showPromotion(deepLinkUrl: String, title: String) {
+    override fun openDeepLink(deepLinkUrl: String, title: String) {
         val bannerActivity =
             DeepLinkActivity::class.java
         val intent = Intent(context, bannerActivity)

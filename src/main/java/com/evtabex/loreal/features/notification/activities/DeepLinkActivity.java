@@ -847,7 +847,7 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 	}
 
 	@Override
-	public void showPromotion(String promoCode, String promoDescription) {
+	public void openDeepLink(String deepLinkUrl, String title) {
 		// do nothing
 	}
 }

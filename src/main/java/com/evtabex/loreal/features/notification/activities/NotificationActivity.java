@@ -602,7 +602,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showPromotion(String title, String message) {
+    public void openDeepLink(String deepLinkUrl, String title) {
 
     }
 

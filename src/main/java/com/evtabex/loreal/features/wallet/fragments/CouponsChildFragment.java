@@ -657,7 +657,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     @Override
-    public void showPromotion(String title, String imageUrl) {
+    public void openDeepLink(String deepLinkUrl, String title) {
 
     }
 

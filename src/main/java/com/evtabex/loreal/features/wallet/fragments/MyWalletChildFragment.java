@@ -841,7 +841,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     @Override
-    public void showPromotion(String data, String imageAltTags) {
+    public void openDeepLink(String deepLinkUrl, String title) {
     }
 
     @Override

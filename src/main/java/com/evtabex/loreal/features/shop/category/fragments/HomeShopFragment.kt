@@ -373,7 +373,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         baseActivity.handleNavigation(4, catalogUrl)
     }
 
-    override fun showPromotion(deepLinkUrl: String, title: String) {
+    override fun openDeepLink(deepLinkUrl: String, title: String) {
         val intent = Intent(context, DeepLinkActivity::class.java)
         intent.data = Uri.parse(deepLinkUrl.trim())
         intent.putExtra("BANNER_TITLE", title)

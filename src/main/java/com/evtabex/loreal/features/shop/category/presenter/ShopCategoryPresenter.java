@@ -261,7 +261,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
     public void handleHomeBanner(LOHomeBanners clickedBanner) {
         if (!TextUtils.isEmpty(clickedBanner.getDeepLinkURL())) {
             if (getViewContract() == null) return;
-            getViewContract().showPromotion(clickedBanner.getDeepLinkURL(), clickedBanner.getHeader2());
+            getViewContract().openDeepLink(clickedBanner.getDeepLinkURL(), clickedBanner.getHeader2());
         } else if (!TextUtils.isEmpty(clickedBanner.getWebsiteURL())) {
             openWebsite(clickedBanner.getWebsiteURL());
         } else if (!TextUtils.isEmpty(clickedBanner.getLiveEventURL())) {
@@ -298,7 +298,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
     public void handleLearnBanner(LOLearnHomeBanners clickedBanner) {
         if (!TextUtils.isEmpty(clickedBanner.getDeepLinkURL())) {
             if (getViewContract() == null) return;
-            getViewContract().showPromotion(clickedBanner.getDeepLinkURL(), clickedBanner.getHeader2());
+            getViewContract().openDeepLink(clickedBanner.getDeepLinkURL(), clickedBanner.getHeader2());
         } else if (!TextUtils.isEmpty(clickedBanner.getWebsiteURL())) {
             openWebsite(clickedBanner.getWebsiteURL());
         } else if (!TextUtils.isEmpty(clickedBanner.getLiveEventURL())) {
@@ -319,7 +319,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
     public void handleShopHomeCategory(LOShopHomeCategories categories) {
         if (!TextUtils.isEmpty(categories.getDeepLinkURL())) {
             if (getViewContract() == null) return;
-            getViewContract().showPromotion(categories.getDeepLinkURL(), categories.getHeader2());
+            getViewContract().openDeepLink(categories.getDeepLinkURL(), categories.getHeader2());
         } else if (!TextUtils.isEmpty(categories.getProductID())) {
             showProduct(categories.getProductID());
         } else if (!TextUtils.isEmpty(categories.getCategoryID())) {

@@ -49,5 +49,5 @@ public interface ShopHomeView extends MvpView {
 
     void showBannersError(String error);
 
-    void showPromotion(String title,String message);
+    void openDeepLink(String deepLinkUrl, String title);
 }
