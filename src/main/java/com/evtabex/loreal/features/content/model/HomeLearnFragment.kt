@@ -875,7 +875,7 @@ class HomeLearnFragment : BaseFragment(),
         //No Op
     }
 
-    override fun showSubtitle2(subtitle: String?) {
+    override fun openProduct(productId: String?) {
         //No Op
     }
 

@@ -858,7 +858,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
 
     override fun onTrackClicked(learnCategory: LearnTopic) {}
 
-    override fun showSubtitle2(s1: String?) {}
+    override fun openProduct(productId: String?) {}
 
     override fun showHomeCategories(categories: LOShopHomeCategories?) {}
 

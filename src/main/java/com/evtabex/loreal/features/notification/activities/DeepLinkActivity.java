@@ -465,7 +465,7 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 	}
 
 	@Override
-	public void showSubtitle2(String uri) {
+	public void openProduct(String uri) {
 		// The product details come back through addToCart(), which then opens the details screen.
 		requestShopData(uri);
 	}

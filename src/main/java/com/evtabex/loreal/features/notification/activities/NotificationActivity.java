@@ -297,7 +297,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showSubtitle2(String referenceId) {
+    public void openProduct(String referenceId) {
         Intent intent = new Intent(this, ProductDetailsActivity.class);
         intent.putExtra("product_id", referenceId);
         startActivity(intent);

@@ -14,7 +14,7 @@ import mvp.core.base.MvpView;
 public interface DeepLinkView extends MvpView {
     void showTitle2(String title);
     void showShowName(String showName);
-    void showSubtitle2(String subtitle);
+    void openProduct(String productId);
     void openLearnContent(String type);
     void applyCoupon(String shareLink);
     void playYouTubeVideo(String videoId);

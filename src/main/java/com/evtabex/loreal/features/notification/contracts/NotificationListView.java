@@ -57,7 +57,7 @@ public interface NotificationListView extends MvpView {
 
     void applyCoupon(String shareLink);
 
-    void showSubtitle2(String subtitle);
+    void openProduct(String productId);
 
     void openClassCategory(String category);
 

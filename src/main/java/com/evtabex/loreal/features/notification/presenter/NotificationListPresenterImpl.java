@@ -542,7 +542,7 @@ public class NotificationListPresenterImpl extends BasePresenter<NotificationLis
 
     private void openShopProduct(NotificationDb notification) {
         if (getViewContract() != null) {
-            getViewContract().showSubtitle2(notification.getReferenceId());
+            getViewContract().openProduct(notification.getReferenceId());
         }
     }
 

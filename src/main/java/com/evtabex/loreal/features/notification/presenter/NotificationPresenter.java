@@ -76,7 +76,7 @@ public class NotificationPresenter extends BasePresenter<DeepLinkView, Object> i
                 getViewContract().openShowDetails(id);
                 break;
             case PAGE_PRODUCTS:
-                getViewContract().showSubtitle2(id);
+                getViewContract().openProduct(id);
                 break;
             case PAGE_FEEDS:
                 interactor.loadFeed(id);

@@ -436,7 +436,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     @Override
-    public void showSubtitle2(String name) {
+    public void openProduct(String productId) {
 
     }
 

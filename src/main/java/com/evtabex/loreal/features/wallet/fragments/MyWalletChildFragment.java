@@ -915,7 +915,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     @Override
-    public void showSubtitle2(String url) {
+    public void openProduct(String productId) {
     }
 
     @Override

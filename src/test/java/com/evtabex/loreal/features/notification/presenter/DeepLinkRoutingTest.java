@@ -44,7 +44,7 @@ public class DeepLinkRoutingTest {
   public void aProductLinkOpensTheProduct() {
     open("https://app.example/7?ID=P100");
 
-    assertEquals(Arrays.asList("showSubtitle2[P100]"), calls);
+    assertEquals(Arrays.asList("openProduct[P100]"), calls);
   }
 
   @Test

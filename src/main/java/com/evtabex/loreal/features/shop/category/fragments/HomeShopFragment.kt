@@ -249,7 +249,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         baseActivity?.handleNavigation(23, name)
     }
 
-    override fun showSubtitle2(value: String?) {
+    override fun openProduct(value: String?) {
         baseActivity?.handleNavigation(26, value)
     }
 
@@ -473,7 +473,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
 
     override fun addToCart(product: Product?) {
         product?.let {
-            showSubtitle2(productDetailsPresenter.getMasterOrProductId(it))
+            openProduct(productDetailsPresenter.getMasterOrProductId(it))
         }
     }
 

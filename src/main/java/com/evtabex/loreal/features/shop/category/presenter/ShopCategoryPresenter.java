@@ -115,7 +115,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
 
     private void showProduct(String productId) {
         if (getViewContract() == null) return;
-        getViewContract().showSubtitle2(productId);
+        getViewContract().openProduct(productId);
     }
 
     private void showVideo(String videoUrl) {

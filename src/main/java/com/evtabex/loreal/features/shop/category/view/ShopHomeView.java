@@ -24,7 +24,7 @@ public interface ShopHomeView extends MvpView {
     void showHomeCategories(LOShopHomeCategories categoryHomeResponse);
     void showHomeCategoriesError(String error);
 
-    void showSubtitle2(String subtitle);
+    void openProduct(String productId);
 
     /**
      * Receives the shop rows together with a parallel list for the fast scroller.
