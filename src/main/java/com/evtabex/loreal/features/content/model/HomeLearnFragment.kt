@@ -891,8 +891,8 @@ class HomeLearnFragment : BaseFragment(),
         //No Op
     }
 
-    override fun showNetworkError(value: String?) {
-        SharedValueHolder.value = value
+    override fun openArticle(articleId: String?) {
+        SharedValueHolder.value = articleId
         LearnDetailActivity.start(context!!, "Learn Screen", "", "", 0)
     }
 

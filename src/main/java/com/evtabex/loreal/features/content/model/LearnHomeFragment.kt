@@ -744,8 +744,8 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
         }
     }
 
-    override fun showNetworkError(s1: String?) {
-        SharedValueHolder.value = s1
+    override fun openArticle(articleId: String?) {
+        SharedValueHolder.value = articleId
         LearnDetailActivity.start(
             context!!,
             "Learn Screen",

@@ -252,7 +252,7 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 	}
 
 	@Override
-	public void showNetworkError(String message) {
+	public void openArticle(String articleId) {
 		// do nothing
 	}
 

@@ -394,7 +394,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showNetworkError(String message) {
+    public void openArticle(String articleId) {
 
     }
 

@@ -688,7 +688,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     @Override
-    public void showNetworkError(String message) {
+    public void openArticle(String articleId) {
 
     }
 

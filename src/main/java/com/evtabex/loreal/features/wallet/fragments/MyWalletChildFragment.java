@@ -453,7 +453,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     @Override
-    public void showNetworkError(String message) {
+    public void openArticle(String articleId) {
     }
 
     @Override

@@ -446,7 +446,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         onHomeShopCategoryClicked(HomeShopCategory(category, bs), -1)
     }
 
-    override fun showNetworkError(retryId: String?) {
+    override fun openArticle(articleId: String?) {
     }
 
     override fun onProductSelected(product: Product) {

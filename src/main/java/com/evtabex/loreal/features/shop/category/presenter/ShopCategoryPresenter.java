@@ -87,7 +87,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
 
     private void showArticle(String articleId) {
         if (getViewContract() == null) return;
-        getViewContract().showNetworkError(articleId);
+        getViewContract().openArticle(articleId);
     }
 
     private void showArticleCategory(LOHomeBanners clickedBanner) {

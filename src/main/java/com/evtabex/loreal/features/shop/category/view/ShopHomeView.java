@@ -16,7 +16,7 @@ import mvp.core.base.MvpView;
  */
 public interface ShopHomeView extends MvpView {
 
-    void showNetworkError(String error);
+    void openArticle(String articleId);
 
     void showHomeBanners(LOHomeBanners homeBanners);
     void showHomeBannersError(String error);
