@@ -924,8 +924,8 @@ class HomeLearnFragment : BaseFragment(),
         //No Op
     }
 
-    override fun showHomeBannersError(msg: String?) {
-        baseActivity.handleNavigation(34, msg)
+    override fun openLiveEvent(liveEventUrl: String?) {
+        baseActivity.handleNavigation(34, liveEventUrl)
     }
 
     override fun showTopCategoriesError(message: String?) {

@@ -448,8 +448,8 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
         tracksPresenter.sortTracks(list)
     }
 
-    override fun showHomeBannersError(s1: String?) {
-        baseActivity.handleNavigation(34, s1)
+    override fun openLiveEvent(liveEventUrl: String?) {
+        baseActivity.handleNavigation(34, liveEventUrl)
     }
 
     override fun showContentDetail(contentDetailResponse: ContentDetailResponse) {

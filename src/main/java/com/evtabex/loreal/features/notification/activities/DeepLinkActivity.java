@@ -610,7 +610,7 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 	}
 
 	@Override
-	public void showHomeBannersError(String error) {
+	public void openLiveEvent(String liveEventUrl) {
 		// do nothing
 	}
 

@@ -524,7 +524,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showHomeBannersError(String message) {
+    public void openLiveEvent(String liveEventUrl) {
 
     }
 

@@ -693,7 +693,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     @Override
-    public void showHomeBannersError(String errorMessage) {
+    public void openLiveEvent(String liveEventUrl) {
 
     }
 

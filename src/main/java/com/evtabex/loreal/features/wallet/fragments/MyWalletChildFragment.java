@@ -778,7 +778,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     @Override
-    public void showHomeBannersError(String message) {
+    public void openLiveEvent(String liveEventUrl) {
     }
 
     @Override

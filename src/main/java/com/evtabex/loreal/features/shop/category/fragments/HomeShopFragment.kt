@@ -238,7 +238,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         baseActivity.handleNavigation(501, loShopHomeCategories)
     }
 
-    override fun showHomeBannersError(message: String?) {
+    override fun openLiveEvent(liveEventUrl: String?) {
     }
 
     override fun showBannersError(message: String?) {

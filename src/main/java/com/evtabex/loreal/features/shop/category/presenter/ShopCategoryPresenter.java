@@ -110,7 +110,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
 
     private void showLiveEvent(String liveEventUrl) {
         if (getViewContract() == null) return;
-        getViewContract().showHomeBannersError(liveEventUrl);
+        getViewContract().openLiveEvent(liveEventUrl);
     }
 
     private void showProduct(String productId) {

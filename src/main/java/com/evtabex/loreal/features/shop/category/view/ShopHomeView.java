@@ -19,7 +19,7 @@ public interface ShopHomeView extends MvpView {
     void openArticle(String articleId);
 
     void showHomeBanners(LOHomeBanners homeBanners);
-    void showHomeBannersError(String error);
+    void openLiveEvent(String liveEventUrl);
 
     void showHomeCategories(LOShopHomeCategories categoryHomeResponse);
     void showHomeCategoriesError(String error);
