@@ -684,8 +684,8 @@ class HomeLearnFragment : BaseFragment(),
         }
     }
 
-    override fun showCategoryError(value: String?) {
-        baseActivity.handleNavigation(4, value)
+    override fun openCatalog(catalogUrl: String?) {
+        baseActivity.handleNavigation(4, catalogUrl)
     }
 
     override fun showTagsError(msg: String) {

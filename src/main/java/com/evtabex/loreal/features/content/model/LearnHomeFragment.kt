@@ -633,8 +633,8 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
         hideHostProgressDialog()
     }
 
-    override fun showCategoryError(s1: String?) {
-        baseActivity.handleNavigation(4, s1)
+    override fun openCatalog(catalogUrl: String?) {
+        baseActivity.handleNavigation(4, catalogUrl)
     }
 
     override fun showCategory(communityLearnCategory: LearnTopic) {

@@ -279,7 +279,7 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 	}
 
 	@Override
-	public void showCategoryError(String error) {
+	public void openCatalog(String catalogUrl) {
 		// do nothing
 	}
 

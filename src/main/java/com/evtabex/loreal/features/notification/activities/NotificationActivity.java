@@ -509,7 +509,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showCategoryError(String message) {
+    public void openCatalog(String catalogUrl) {
 
     }
 

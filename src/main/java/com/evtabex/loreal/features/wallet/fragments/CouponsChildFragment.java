@@ -708,7 +708,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     @Override
-    public void showCategoryError(String errorMessage) {
+    public void openCatalog(String catalogUrl) {
 
     }
 

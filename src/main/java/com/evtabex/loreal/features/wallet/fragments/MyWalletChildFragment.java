@@ -789,7 +789,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     @Override
-    public void showCategoryError(String error) {
+    public void openCatalog(String catalogUrl) {
     }
 
     @Override

@@ -369,7 +369,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         brandPresenter.requestBrands()
     }
 
-    override fun showCategoryError(catalogUrl: String) {
+    override fun openCatalog(catalogUrl: String) {
         baseActivity.handleNavigation(4, catalogUrl)
     }
 

@@ -82,7 +82,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
 
     private void showCatalog(String catalogUrl) {
         if (getViewContract() == null) return;
-        getViewContract().showCategoryError(catalogUrl);
+        getViewContract().openCatalog(catalogUrl);
     }
 
     private void showArticle(String articleId) {

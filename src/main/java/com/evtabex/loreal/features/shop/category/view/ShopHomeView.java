@@ -41,7 +41,7 @@ public interface ShopHomeView extends MvpView {
     void showTopCategoriesError(String error);
 
     void showCategoryBrands(ShopCategory shopCategory, List<ShopCategory> categoryBrands);
-    void showCategoryError(String error);
+    void openCatalog(String catalogUrl);
 
     void showBrandsError(String error);
 
