@@ -908,7 +908,7 @@ class HomeLearnFragment : BaseFragment(),
         //No Op
     }
 
-    override fun showHomeCategoriesError(categoryPath: String?) {
+    override fun openStoreCategory(categoryPath: String?) {
         val url = String.format(
             getString(R.string.shop_now_url),
             "https://www.store.example/remote/redirect?utm_source=store_app&utm_medium=referral",

@@ -500,12 +500,12 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
     }
 
 
-    override fun showHomeCategoriesError(s1: String?) {
+    override fun openStoreCategory(categoryPath: String?) {
         val salonUrl = String.format(
             getString(R.string.shop_now_url),
             "https://www.shop.example/scremote/redirect?utm_source=shop_app&utm_medium=referral",
             appPref.loginPassword,
-            s1,
+            categoryPath,
             appPref.loginUsername
         )
         showShowName(salonUrl.replace("location=", "location=%2F"))

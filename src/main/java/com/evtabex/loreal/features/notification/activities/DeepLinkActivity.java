@@ -694,7 +694,7 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 	}
 
 	@Override
-	public void showHomeCategoriesError(String message) {
+	public void openStoreCategory(String categoryPath) {
 		// do nothing
 	}
 

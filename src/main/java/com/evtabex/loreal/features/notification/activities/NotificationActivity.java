@@ -529,7 +529,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showHomeCategoriesError(String message) {
+    public void openStoreCategory(String categoryPath) {
 
     }
 

@@ -458,10 +458,10 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     @Override
-    public void showHomeCategoriesError(String shopNowTitle) {
+    public void openStoreCategory(String categoryPath) {
         final String url = String.format(getString(R.string.shop_now_url),
                 "https://www.shop.example/remote/redirect?utm_source=shop_app&utm_medium=referral", tracker.getLoginPassword(),
-                shopNowTitle, tracker.getLoginUsername());
+                categoryPath, tracker.getLoginUsername());
         // Prefixes the location value with an encoded slash after the URL has been formatted.
         showShowName(url.replace("location=", "location=%2F"));
     }

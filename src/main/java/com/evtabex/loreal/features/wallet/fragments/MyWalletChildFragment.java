@@ -793,11 +793,11 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     @Override
-    public void showHomeCategoriesError(String error) {
+    public void openStoreCategory(String categoryPath) {
         String replaceUrl = String.format(getString(R.string.shop_now_url),
                 "https://www.shop.example/remote/redirect?utm_source=mobile_app&utm_medium=referral",
                 tracker.getLoginPassword(),
-                error,
+                categoryPath,
                 tracker.getLoginUsername());
         // Prefixes the location value with an encoded slash so the redirect gets a path.
         String url = replaceUrl.replace("location=", "location=%2F");

@@ -131,7 +131,7 @@ public final class SavingsPresenter extends BasePresenter<SavingsView, List<Savi
                 String encodedUrl = extractStorePath(url);
                 if (getViewContract() != null
                     && !TextUtils.isEmpty(encodeUrl(encodedUrl))) {
-                    getViewContract().showHomeCategoriesError(encodeUrl(encodedUrl));
+                    getViewContract().openStoreCategory(encodeUrl(encodedUrl));
                 }
             } else if (getViewContract() != null) {
                 getViewContract().showShowName(url);

@@ -42,5 +42,5 @@ public interface SavingsView extends MvpView {
 
     void showBannersError(String s);
 
-    void showHomeCategoriesError(String errorMessage);
+    void openStoreCategory(String categoryPath);
 }

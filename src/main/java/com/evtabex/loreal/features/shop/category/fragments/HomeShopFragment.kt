@@ -343,11 +343,11 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         }
     }
 
-    override fun showHomeCategoriesError(url: String?) {
+    override fun openStoreCategory(categoryPath: String?) {
         var tempUrl: String = String.format(
                 getString(R.string.shop_now_url),
                 "https://www.storefront.example/scremote/redirect?utm_source=storefront_app&utm_medium=referral",
-                appPref.loginPassword, url, appPref.loginUsername
+                appPref.loginPassword, categoryPath, appPref.loginUsername
         )
         tempUrl = tempUrl.replace("location=", "location=%2F")
         showShowName(tempUrl)

@@ -134,7 +134,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
         if (!(TextUtils.isEmpty(websiteURL) || !websiteURL.contains("partner-store.example"))) {
             String slug = extractCategoryId(websiteURL);
             if (!TextUtils.isEmpty(slug) && getViewContract() != null && !TextUtils.isEmpty(urlEncode(slug))) {
-                getViewContract().showHomeCategoriesError(urlEncode(slug));
+                getViewContract().openStoreCategory(urlEncode(slug));
             } else if (getViewContract() != null) {
                 getViewContract().showShowName(websiteURL);
             }

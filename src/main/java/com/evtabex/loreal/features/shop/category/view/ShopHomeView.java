@@ -22,7 +22,7 @@ public interface ShopHomeView extends MvpView {
     void openLiveEvent(String liveEventUrl);
 
     void showHomeCategories(LOShopHomeCategories categoryHomeResponse);
-    void showHomeCategoriesError(String error);
+    void openStoreCategory(String categoryPath);
 
     void openProduct(String productId);
 
