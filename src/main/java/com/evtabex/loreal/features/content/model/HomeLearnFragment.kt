@@ -900,7 +900,7 @@ class HomeLearnFragment : BaseFragment(),
         //No Op
     }
 
-    override fun showHomeCategories(loShopHomeCategories: LOShopHomeCategories) {
+    override fun openHomeCategoryListing(homeCategory: LOShopHomeCategories) {
         //No Op
     }
 
@@ -920,7 +920,7 @@ class HomeLearnFragment : BaseFragment(),
         openShopUrl(url.replace("location=", "location=%2F"))
     }
 
-    override fun showHomeBanners(loHomeBanners: LOHomeBanners) {
+    override fun openHomeBannerListing(homeBanner: LOHomeBanners) {
         //No Op
     }
 

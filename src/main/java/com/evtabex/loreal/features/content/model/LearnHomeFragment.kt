@@ -838,7 +838,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
 
     override fun showSecondLevelCategories(loLearnSecondLevelCategoryList: List<LOLearnSecondLevelCategory>) {}
 
-    override fun showHomeBanners(banners: LOHomeBanners?) {}
+    override fun openHomeBannerListing(homeBanner: LOHomeBanners?) {}
 
     override fun showTagsError(msg: String) {}
 
@@ -860,7 +860,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
 
     override fun openProduct(productId: String?) {}
 
-    override fun showHomeCategories(categories: LOShopHomeCategories?) {}
+    override fun openHomeCategoryListing(homeCategory: LOShopHomeCategories?) {}
 
     override fun onClassesBannerClicked(showWithImageUrl: ShowWithImageUrl) {}
 

@@ -328,12 +328,12 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 	}
 
 	@Override
-	public void showHomeCategories(LOShopHomeCategories categories) {
+	public void openHomeCategoryListing(LOShopHomeCategories homeCategory) {
 		// do nothing
 	}
 
 	@Override
-	public void showHomeBanners(LOHomeBanners homeBanners) {
+	public void openHomeBannerListing(LOHomeBanners homeBanner) {
 		// do nothing
 	}
 

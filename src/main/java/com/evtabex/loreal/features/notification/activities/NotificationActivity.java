@@ -582,12 +582,12 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showHomeCategories(LOShopHomeCategories loShopHomeCategories) {
+    public void openHomeCategoryListing(LOShopHomeCategories homeCategory) {
 
     }
 
     @Override
-    public void showHomeBanners(LOHomeBanners loHomeBanners) {
+    public void openHomeBannerListing(LOHomeBanners homeBanner) {
 
     }
 

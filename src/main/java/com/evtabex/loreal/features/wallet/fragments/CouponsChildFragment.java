@@ -634,7 +634,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     @Override
-    public void showHomeCategories(LOShopHomeCategories shopHomeCategories) {
+    public void openHomeCategoryListing(LOShopHomeCategories homeCategory) {
     }
 
     @Override
@@ -703,7 +703,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     @Override
-    public void showHomeBanners(LOHomeBanners items) {
+    public void openHomeBannerListing(LOHomeBanners homeBanner) {
 
     }
 

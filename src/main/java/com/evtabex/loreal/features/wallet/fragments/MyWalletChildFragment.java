@@ -770,7 +770,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     @Override
-    public void showHomeBanners(LOHomeBanners response) {
+    public void openHomeBannerListing(LOHomeBanners homeBanner) {
     }
 
     @Override
@@ -882,7 +882,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     @Override
-    public void showHomeCategories(LOShopHomeCategories response) {
+    public void openHomeCategoryListing(LOShopHomeCategories homeCategory) {
     }
 
     @Override

@@ -234,7 +234,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         shopCategoryPresenter.loadCategories()
     }
 
-    override fun showHomeCategories(loShopHomeCategories: LOShopHomeCategories) {
+    override fun openHomeCategoryListing(loShopHomeCategories: LOShopHomeCategories) {
         baseActivity.handleNavigation(501, loShopHomeCategories)
     }
 
@@ -253,7 +253,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         baseActivity?.handleNavigation(26, value)
     }
 
-    override fun showHomeBanners(loHomeBanners: LOHomeBanners) {
+    override fun openHomeBannerListing(homeBanner: LOHomeBanners) {
     }
 
     override fun showShopItems(items: MutableList<ShopItem>?, listItems: MutableList<com.viethoa.models.AlphabetItem>?) {

@@ -275,7 +275,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
         } else if (!TextUtils.isEmpty(clickedBanner.getProductFilterURL())) {
             if (getViewContract() == null) return;
 
-            getViewContract().showHomeBanners(clickedBanner);
+            getViewContract().openHomeBannerListing(clickedBanner);
         } else if (!TextUtils.isEmpty(clickedBanner.getProductID())) {
             showProduct(clickedBanner.getProductID());
         } else if (!TextUtils.isEmpty(clickedBanner.getVideoURL())) {
@@ -329,7 +329,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
             showVideo(categories.getVideoURL());
         } else if (!TextUtils.isEmpty(categories.getProductFilterURL())) {
             if (getViewContract() == null) return;
-            getViewContract().showHomeCategories(categories);
+            getViewContract().openHomeCategoryListing(categories);
         } else if (!TextUtils.isEmpty(categories.getWebsiteURL())) {
             openWebsite(categories.getWebsiteURL());
         } else if (!TextUtils.isEmpty(categories.getCatalogURL())) {

@@ -18,10 +18,10 @@ public interface ShopHomeView extends MvpView {
 
     void openArticle(String articleId);
 
-    void showHomeBanners(LOHomeBanners homeBanners);
+    void openHomeBannerListing(LOHomeBanners homeBanner);
     void openLiveEvent(String liveEventUrl);
 
-    void showHomeCategories(LOShopHomeCategories categoryHomeResponse);
+    void openHomeCategoryListing(LOShopHomeCategories homeCategory);
     void openStoreCategory(String categoryPath);
 
     void openProduct(String productId);
