@@ -940,7 +940,7 @@ class HomeLearnFragment : BaseFragment(),
         //No Op
     }
 
-    override fun showCategoryState(category: ShopCategory?, isAllBrands: Boolean) {
+    override fun openCategoryListing(category: ShopCategory?, isAllBrands: Boolean) {
         //No Op
     }
 

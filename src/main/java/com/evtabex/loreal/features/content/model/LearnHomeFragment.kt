@@ -848,7 +848,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
 
     override fun showTopCategories(list: List<ShopCategory?>?) {}
 
-    override fun showCategoryState(category: ShopCategory?, open: Boolean) {}
+    override fun openCategoryListing(category: ShopCategory?, open: Boolean) {}
 
     override fun showTopCategoriesError(s1: String?) {}
 

@@ -413,7 +413,7 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 	}
 
 	@Override
-	public void showCategoryState(ShopCategory category, boolean flag) {
+	public void openCategoryListing(ShopCategory category, boolean flag) {
 		handleNavigation(501, category);
 		finish();
 	}
@@ -424,11 +424,11 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 		if (categoryId.contains("_")) {
 			// Only the part before the first "_" is kept. For example, "hair_color" becomes id
 			// "hair_view-all" with a display name made from "hair".
-			showCategoryState(new ShopCategory(TextUtils.concat(categoryId.split("_")[0], "_", "view-all").toString(),
+			openCategoryListing(new ShopCategory(TextUtils.concat(categoryId.split("_")[0], "_", "view-all").toString(),
 					AppUtils.toDisplayName(categoryId.split("_")[0])), false);
 		} else {
 			// An id without "_" is used as is, with the app name as its title.
-			showCategoryState(new ShopCategory(categoryId, getString(com.apptimize.lib.R.string.app_name)), false);
+			openCategoryListing(new ShopCategory(categoryId, getString(com.apptimize.lib.R.string.app_name)), false);
 		}
 	}
 

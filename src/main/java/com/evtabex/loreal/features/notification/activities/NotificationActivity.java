@@ -273,7 +273,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showCategoryState(ShopCategory shopCategory, boolean isCat) {
+    public void openCategoryListing(ShopCategory shopCategory, boolean isCat) {
         handleNavigation(501, shopCategory);
     }
 

@@ -372,7 +372,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     @Override
-    public void showCategoryState(ShopCategory shopCategory, boolean showInGrid) {
+    public void openCategoryListing(ShopCategory shopCategory, boolean showInGrid) {
         cancelProgress();
         getBaseActivity().handleNavigation(501, shopCategory);
     }

@@ -853,7 +853,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     @Override
-    public void showCategoryState(ShopCategory selectedCategory, boolean homeDisplay) {
+    public void openCategoryListing(ShopCategory selectedCategory, boolean homeDisplay) {
         if (getBaseActivity() != null) {
             getBaseActivity().handleNavigation(501, selectedCategory);
         }

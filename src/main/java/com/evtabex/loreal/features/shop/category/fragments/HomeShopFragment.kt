@@ -440,7 +440,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         onHomeShopCategoryClicked(HomeShopCategory(topLevel!!, brands!!.toMutableList()), -1)
     }
 
-    override fun showCategoryState(shopCategory: ShopCategory?, selected: Boolean) {
+    override fun openCategoryListing(shopCategory: ShopCategory?, selected: Boolean) {
         val category = shopCategory!!
         val bs = ArrayList<ShopCategory>()
         onHomeShopCategoryClicked(HomeShopCategory(category, bs), -1)

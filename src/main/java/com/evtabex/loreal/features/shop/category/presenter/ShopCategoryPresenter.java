@@ -249,7 +249,7 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
 
             getViewContract().showCategoryBrands(selectedCategory, categories);
         } else {
-            getViewContract().showCategoryState(selectedCategory, false);
+            getViewContract().openCategoryListing(selectedCategory, false);
         }
     }
 

@@ -33,9 +33,9 @@ public interface ShopHomeView extends MvpView {
     void showShowName(String showName);
 
     /**
-     * Shows a category's state together with an isInSary flag passed by the caller.
+     * Opens the product listing of a category without subcategories. No implementer reads the flag.
      */
-    void showCategoryState(ShopCategory shopCategory, boolean isInSary);
+    void openCategoryListing(ShopCategory shopCategory, boolean isInSary);
 
     void showTopCategories(List<ShopCategory> topCategories);
     void showTopCategoriesError(String error);
