@@ -928,11 +928,11 @@ class HomeLearnFragment : BaseFragment(),
         baseActivity.handleNavigation(34, liveEventUrl)
     }
 
-    override fun showTopCategoriesError(message: String?) {
+    override fun showCategoryBrandsError(message: String?) {
         //No Op
     }
 
-    override fun showBrandsError(message: String?) {
+    override fun showRootCategoriesError(message: String?) {
         //No Op
     }
 

@@ -842,7 +842,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
 
     override fun showTagsError(msg: String) {}
 
-    override fun showBrandsError(s1: String?) {}
+    override fun showRootCategoriesError(s1: String?) {}
 
     override fun showCategoryBrands(category: ShopCategory?, list: List<ShopCategory>?) {}
 
@@ -850,7 +850,7 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
 
     override fun openCategoryListing(category: ShopCategory?, open: Boolean) {}
 
-    override fun showTopCategoriesError(s1: String?) {}
+    override fun showCategoryBrandsError(s1: String?) {}
 
     override fun showBannersError(s1: String?) {
         showError4(s1)

@@ -296,12 +296,12 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 	}
 
 	@Override
-	public void showTopCategoriesError(String error) {
+	public void showCategoryBrandsError(String error) {
 		cancelProgress();
 	}
 
 	@Override
-	public void showBrandsError(String errorMsg) {
+	public void showRootCategoriesError(String errorMsg) {
 		// do nothing
 	}
 
@@ -494,7 +494,7 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 
 	@Override
 	public void selectShopCategory(String categoryId) {
-		// The result comes back through showCategoryBrands() or showTopCategoriesError().
+		// The result comes back through showCategoryBrands() or showCategoryBrandsError().
 		shopCategoryPresenter.selectCategory(new ShopCategory(categoryId, AppUtils.toDisplayName(categoryId)));
 	}
 

@@ -519,7 +519,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showBrandsError(String message) {
+    public void showRootCategoriesError(String message) {
 
     }
 
@@ -597,7 +597,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     }
 
     @Override
-    public void showTopCategoriesError(String message) {
+    public void showCategoryBrandsError(String message) {
 
     }
 

@@ -453,7 +453,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     @Override
-    public void showTopCategoriesError(String errorMessage) {
+    public void showCategoryBrandsError(String errorMessage) {
 
     }
 
@@ -678,7 +678,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     @Override
-    public void showBrandsError(String message) {
+    public void showRootCategoriesError(String message) {
 
     }
 

@@ -774,7 +774,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     @Override
-    public void showBrandsError(String message) {
+    public void showRootCategoriesError(String message) {
     }
 
     @Override
@@ -805,7 +805,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     @Override
-    public void showTopCategoriesError(String error) {
+    public void showCategoryBrandsError(String error) {
     }
 
     @Override

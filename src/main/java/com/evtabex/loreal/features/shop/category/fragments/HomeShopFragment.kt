@@ -358,7 +358,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
         shopMultipleCategoriesPresenter.loadCategories("brands")
     }
 
-    override fun showTopCategoriesError(message: String?) {
+    override fun showCategoryBrandsError(message: String?) {
     }
 
     override fun showCategories(shopMultipleCategoryResponse: ShopMultipleCategoryResponse) {
@@ -427,7 +427,7 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     fun showBrandName(brandName: String?) {
     }
 
-    override fun showBrandsError(message: String?) {
+    override fun showRootCategoriesError(message: String?) {
         brandPresenter.requestBrands()
     }
 

@@ -217,12 +217,12 @@ public class ShopCategoryPresenter extends BasePresenter<ShopHomeView, ShopCateg
         Logger.info("ShopCategoryPresenter", "onShopCategoriesFailure " + errorMessage);
         if (getViewContract() == null) return;
         getViewContract().cancelProgress();
-        getViewContract().showTopCategoriesError(errorMessage);
+        getViewContract().showCategoryBrandsError(errorMessage);
     }
 
     @Override
     public void onCategoryDataError(String errorMessage) {
-        getViewContract().showBrandsError(errorMessage);
+        getViewContract().showRootCategoriesError(errorMessage);
     }
 
     /**

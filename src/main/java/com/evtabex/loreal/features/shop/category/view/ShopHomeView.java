@@ -38,12 +38,12 @@ public interface ShopHomeView extends MvpView {
     void openCategoryListing(ShopCategory shopCategory, boolean isInSary);
 
     void showTopCategories(List<ShopCategory> topCategories);
-    void showTopCategoriesError(String error);
+    void showCategoryBrandsError(String error);
 
     void showCategoryBrands(ShopCategory shopCategory, List<ShopCategory> categoryBrands);
     void openCatalog(String catalogUrl);
 
-    void showBrandsError(String error);
+    void showRootCategoriesError(String error);
 
     void showLearnContent(LearnTopic learnTopic);
 
