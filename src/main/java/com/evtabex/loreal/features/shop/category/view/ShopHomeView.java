@@ -11,8 +11,9 @@ import java.util.List;
 import mvp.core.base.MvpView;
 
 /**
- * View contract for the shop home screen: banners, home and top categories, brands, learn content
- * and promotions.
+ * View contract of ShopCategoryPresenter: where a tapped shop home banner, learn banner or home
+ * category leads (deep link, website, live event, catalog, article, learn topic, product listing,
+ * product, video, category), and the results of the category and brand loads.
  */
 public interface ShopHomeView extends MvpView {
 
@@ -30,6 +31,10 @@ public interface ShopHomeView extends MvpView {
      * Receives the shop rows together with a parallel list for the fast scroller.
      */
     void showShopItems(List<ShopItem> homeShopItems, List<com.viethoa.models.AlphabetItem> listItems);
+    /**
+     * ShopCategoryPresenter passes a website URL, which most implementers open in the browser.
+     * NotificationActivity shares this method with NotificationListView and opens a show event.
+     */
     void showShowName(String showName);
 
     /**
@@ -47,6 +52,11 @@ public interface ShopHomeView extends MvpView {
 
     void showLearnContent(LearnTopic learnTopic);
 
+    /**
+     * ShopCategoryPresenter passes a YouTube video id, which HomeShopFragment and the wallet
+     * fragments play. LearnHomeFragment and HomeLearnFragment share this method with
+     * LearnBannersOfflineView, where it reports a failed banner load.
+     */
     void showBannersError(String error);
 
     void openDeepLink(String deepLinkUrl, String title);
