@@ -1006,7 +1006,7 @@ class HomeLearnFragment : BaseFragment(),
         }
     }
 
-    override fun showShowName(name: String?) {
+    override fun showShowName(url: String?) {
         //No Op
     }
 

@@ -623,9 +623,9 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
         adapter?.notifyDataSetChanged()
     }
 
-    override fun showShowName(s1: String?) {
+    override fun showShowName(url: String?) {
         if (baseActivity != null) {
-            baseActivity.handleNavigation(23, s1)
+            baseActivity.handleNavigation(23, url)
         }
     }
 
@@ -852,8 +852,8 @@ class LearnHomeFragment : BaseFragment(), LearnDataAdapter.LearnDataListener, Fe
 
     override fun showCategoryBrandsError(s1: String?) {}
 
-    override fun showBannersError(s1: String?) {
-        showError4(s1)
+    override fun showBannersError(errorMessage: String?) {
+        showError4(errorMessage)
     }
 
     override fun onTrackClicked(learnCategory: LearnTopic) {}

@@ -465,9 +465,9 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 	}
 
 	@Override
-	public void openProduct(String uri) {
+	public void openProduct(String productId) {
 		// The product details come back through addToCart(), which then opens the details screen.
-		requestShopData(uri);
+		requestShopData(productId);
 	}
 
 	@Override

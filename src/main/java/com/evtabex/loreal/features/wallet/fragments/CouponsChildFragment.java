@@ -645,14 +645,14 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     @Override
-    public void showBannersError(String url) {
+    public void showBannersError(String videoId) {
         if (getBaseActivity() != null) {
-            getBaseActivity().handleNavigation(25, url);
+            getBaseActivity().handleNavigation(25, videoId);
         }
     }
 
     @Override
-    public void showShopItems(List<ShopItem> shopItems, List<com.viethoa.models.AlphabetItem> friendlyBooster) {
+    public void showShopItems(List<ShopItem> shopItems, List<com.viethoa.models.AlphabetItem> listItems) {
 
     }
 

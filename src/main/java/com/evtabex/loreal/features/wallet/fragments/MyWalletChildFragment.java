@@ -782,9 +782,9 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     @Override
-    public void showBannersError(String error) {
+    public void showBannersError(String videoId) {
         if (getBaseActivity() != null) {
-            getBaseActivity().handleNavigation(25, error);
+            getBaseActivity().handleNavigation(25, videoId);
         }
     }
 
@@ -825,9 +825,9 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     @Override
-    public void showShowName(String error) {
+    public void showShowName(String url) {
         if (getBaseActivity() != null) {
-            getBaseActivity().handleNavigation(23, error);
+            getBaseActivity().handleNavigation(23, url);
         }
     }
 

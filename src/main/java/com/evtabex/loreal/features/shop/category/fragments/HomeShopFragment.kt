@@ -241,16 +241,16 @@ class HomeShopFragment : BaseFragment(), ShopMultipleCategoriesView,
     override fun openLiveEvent(liveEventUrl: String?) {
     }
 
-    override fun showBannersError(message: String?) {
-        baseActivity?.handleNavigation(25, message)
+    override fun showBannersError(videoId: String?) {
+        baseActivity?.handleNavigation(25, videoId)
     }
 
-    override fun showShowName(name: String?) {
-        baseActivity?.handleNavigation(23, name)
+    override fun showShowName(url: String?) {
+        baseActivity?.handleNavigation(23, url)
     }
 
-    override fun openProduct(value: String?) {
-        baseActivity?.handleNavigation(26, value)
+    override fun openProduct(productId: String?) {
+        baseActivity?.handleNavigation(26, productId)
     }
 
     override fun openHomeBannerListing(homeBanner: LOHomeBanners) {
