@@ -455,13 +455,13 @@ import com.evtabex.loreal.features.help.views.HelpActivityMembersInjector;
 import com.evtabex.loreal.features.help.views.HelpFragment;
 import com.evtabex.loreal.features.home.HomeActivity;
 import com.evtabex.loreal.features.home.HomeActivity_MembersInjector;
-import com.evtabex.loreal.features.home.HomeCacheFactory;
-import com.evtabex.loreal.features.home.HomeDataSourceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideHomeSavingsInteractorFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideUpComingShowsInteractorFactory;
 import com.evtabex.loreal.features.home.HomeLearnFragmentSubcomponent;
 import com.evtabex.loreal.features.home.HomeFragment;
 import com.evtabex.loreal.features.home.HomeFragmentMembersInjector;
 import com.evtabex.loreal.features.home.HomeFragmentSubcomponent;
-import com.evtabex.loreal.features.home.HomeInteractorFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideUpComingShowsPresenterFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideClassesSourceFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideClassesRepositoryFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideClassesDaoFactory;
@@ -482,10 +482,10 @@ import com.evtabex.loreal.features.home.HomeModule_ProvideWalletStoreFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideWalletOrderStoreFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRewardRepositoryFactory;
 import com.evtabex.loreal.features.home.LearnHomeFragmentSubcomponent;
-import com.evtabex.loreal.features.home.HomeProfileRepositoryFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideHomeSavingsPresenterFactory;
 import com.evtabex.loreal.features.home.HomeProvidersModule;
-import com.evtabex.loreal.features.home.LoyaltyRepositoryFactory;
-import com.evtabex.loreal.features.home.LoyaltyUseCaseFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideGetLoTierInfoInteractorFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideGetLoTierInfoPresenterFactory;
 import com.evtabex.loreal.features.home.ProfileFragmentSubcomponent;
 import com.evtabex.loreal.features.home.ProfileHeaderPointsSubcomponent;
 import com.evtabex.loreal.features.home.HomeModule_ProvideClassListPresenterFactory;
@@ -5858,11 +5858,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeSavingsInteractor getHomeSavingsInteractor() {
-      return HomeCacheFactory.proxyProvideHomeCache(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideHomeSavingsInteractorFactory.provideHomeSavingsInteractor(homeModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.home.interactor.SavingsPresenter getSavingsPresenter2() {
-      return HomeProfileRepositoryFactory.proxyProvideHomeProfileRepository(homeModule, getHomeSavingsInteractor(), provideProfileProvider.get());
+      return HomeModule_ProvideHomeSavingsPresenterFactory.provideHomeSavingsPresenter(homeModule, getHomeSavingsInteractor(), provideProfileProvider.get());
     }
 
     private EventsInteractor getEventsInteractor() {
@@ -5994,11 +5994,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor getUpComingShowsInteractor() {
-      return HomeDataSourceFactory.proxyProvideHomeDataSource(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideUpComingShowsInteractorFactory.provideUpComingShowsInteractor(homeModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter getUpComingShowsPresenter() {
-      return HomeInteractorFactory.proxyProvideHomeInteractor(homeModule, getUpComingShowsInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideUpComingShowsPresenterFactory.provideUpComingShowsPresenter(homeModule, getUpComingShowsInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -7577,11 +7577,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetLoTierInfoInteractor getGetLoTierInfoInteractor() {
-      return LoyaltyRepositoryFactory.proxyProvideLoyaltyRepository(homeModule, provideDataBaseProvider.get(), provideProfileProvider.get());
+      return HomeModule_ProvideGetLoTierInfoInteractorFactory.provideGetLoTierInfoInteractor(homeModule, provideDataBaseProvider.get(), provideProfileProvider.get());
     }
 
     private GetLoTierInfoPresenter getGetLoTierInfoPresenter() {
-      return LoyaltyUseCaseFactory.proxyProvideLoyaltyUseCase(homeModule, getGetLoTierInfoInteractor());
+      return HomeModule_ProvideGetLoTierInfoPresenterFactory.provideGetLoTierInfoPresenter(homeModule, getGetLoTierInfoInteractor());
     }
 
     @Override

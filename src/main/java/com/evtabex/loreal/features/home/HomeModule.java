@@ -39,13 +39,13 @@ public class HomeModule {
 
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor provideHomeDataSource(LorealDataBase lorealDataBase) {
+    com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor provideUpComingShowsInteractor(LorealDataBase lorealDataBase) {
         return new com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor(lorealDataBase);
     }
 
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter provideHomeInteractor(
+    com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter provideUpComingShowsPresenter(
             com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor dataSource, AppPreferences preferences) {
         // The customer number and user name are read once, when the presenter is built. A later
         // login or logout is not seen by a presenter that already exists.
@@ -55,7 +55,7 @@ public class HomeModule {
     }
 
     @Provides
-    DataInteractor provideHomeLocalSource(LorealDataBase lorealDataBase, AppPreferences preferences) {
+    DataInteractor provideDataInteractor(LorealDataBase lorealDataBase, AppPreferences preferences) {
         return new DataInteractor(lorealDataBase, preferences);
     }
 
@@ -81,24 +81,24 @@ public class HomeModule {
     }
 
     @Provides
-    HomeSavingsInteractor provideHomeCache(LorealDataBase lorealDataBase) {
+    HomeSavingsInteractor provideHomeSavingsInteractor(LorealDataBase lorealDataBase) {
         return new HomeSavingsInteractor(lorealDataBase);
     }
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.SavingsPresenter provideHomeProfileRepository(HomeSavingsInteractor cache,
+    com.evtabex.loreal.features.home.interactor.SavingsPresenter provideHomeSavingsPresenter(HomeSavingsInteractor cache,
                                                                                            Profile profile) {
         return new com.evtabex.loreal.features.home.interactor.SavingsPresenter(cache, profile);
     }
 
     @Provides
-    GetLoTierInfoInteractor provideLoyaltyRepository(LorealDataBase lorealDataBase,
+    GetLoTierInfoInteractor provideGetLoTierInfoInteractor(LorealDataBase lorealDataBase,
                                                      Profile profile) {
         return new GetLoTierInfoInteractor(lorealDataBase, profile);
     }
 
     @Provides
-    GetLoTierInfoPresenter provideLoyaltyUseCase(GetLoTierInfoInteractor interactor) {
+    GetLoTierInfoPresenter provideGetLoTierInfoPresenter(GetLoTierInfoInteractor interactor) {
         return new GetLoTierInfoPresenter(interactor);
     }
 

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This is Dagger's factory for provideHomeDataSource. It asks the provider for the database on
+ * This is Dagger's factory for provideUpComingShowsInteractor. It asks the provider for the database on
  * each get() and then calls the module.
  */
-public final class HomeDataSourceFactory implements Factory<UpComingShowsInteractor> {
+public final class HomeModule_ProvideUpComingShowsInteractorFactory implements Factory<UpComingShowsInteractor> {
   private final HomeModule module;
 
   private final Provider<LorealDataBase> lorealDataBaseProvider;
 
-  public HomeDataSourceFactory(HomeModule module,
+  public HomeModule_ProvideUpComingShowsInteractorFactory(HomeModule module,
       Provider<LorealDataBase> lorealDataBaseProvider) {
     // The checks run only when the JVM enables assertions. Otherwise a null provider fails later,
     // on the first get().
@@ -32,16 +32,16 @@ public final class HomeDataSourceFactory implements Factory<UpComingShowsInterac
     // The method is not @Nullable, so a null from the module is turned into a NullPointerException
     // that carries this message.
     return Preconditions.checkNotNull(
-        module.provideHomeDataSource(lorealDataBaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideUpComingShowsInteractor(lorealDataBaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * This static entry point is for callers that already hold the database instance and do not need
    * a Provider.
    */
-  public static UpComingShowsInteractor proxyProvideHomeDataSource(HomeModule module,
+  public static UpComingShowsInteractor provideUpComingShowsInteractor(HomeModule module,
       LorealDataBase lorealDataBase) {
     return Preconditions.checkNotNull(
-        module.provideHomeDataSource(lorealDataBase), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideUpComingShowsInteractor(lorealDataBase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

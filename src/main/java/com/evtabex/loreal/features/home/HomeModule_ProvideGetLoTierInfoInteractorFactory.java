@@ -11,16 +11,16 @@ import javax.inject.Provider;
 
 /**
  * This factory yields GetLoTierInfoInteractor from the database and Profile through
- * provideLoyaltyRepository.
+ * provideGetLoTierInfoInteractor.
  */
-public final class LoyaltyRepositoryFactory implements Factory<GetLoTierInfoInteractor> {
+public final class HomeModule_ProvideGetLoTierInfoInteractorFactory implements Factory<GetLoTierInfoInteractor> {
   private final HomeModule module;
 
   private final Provider<LorealDataBase> lorealDataBaseProvider;
 
   private final Provider<Profile> profileProvider;
 
-  public LoyaltyRepositoryFactory(HomeModule module,
+  public HomeModule_ProvideGetLoTierInfoInteractorFactory(HomeModule module,
       Provider<LorealDataBase> lorealDataBaseProvider, Provider<Profile> profileProvider) {
     assert module != null;
     this.module = module;
@@ -34,15 +34,15 @@ public final class LoyaltyRepositoryFactory implements Factory<GetLoTierInfoInte
   public GetLoTierInfoInteractor get() {
     // Both dependencies are resolved on each call. A null result throws with the message given.
     return Preconditions.checkNotNull(
-        module.provideLoyaltyRepository(lorealDataBaseProvider.get(), profileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideGetLoTierInfoInteractor(lorealDataBaseProvider.get(), profileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * This runs the same construction from instances that are already resolved.
    */
-  public static GetLoTierInfoInteractor proxyProvideLoyaltyRepository(HomeModule module,
+  public static GetLoTierInfoInteractor provideGetLoTierInfoInteractor(HomeModule module,
       LorealDataBase lorealDataBase, Profile profile) {
     return Preconditions.checkNotNull(
-        module.provideLoyaltyRepository(lorealDataBase, profile), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideGetLoTierInfoInteractor(lorealDataBase, profile), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

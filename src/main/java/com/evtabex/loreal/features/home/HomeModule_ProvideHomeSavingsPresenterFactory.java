@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * This factory yields SavingsPresenter, built from a HomeSavingsInteractor and the current
  * Profile.
  */
-public final class HomeProfileRepositoryFactory implements Factory<SavingsPresenter> {
+public final class HomeModule_ProvideHomeSavingsPresenterFactory implements Factory<SavingsPresenter> {
   private final HomeModule module;
 
   private final Provider<HomeSavingsInteractor> cacheProvider;
 
   private final Provider<Profile> profileProvider;
 
-  public HomeProfileRepositoryFactory(HomeModule module,
+  public HomeModule_ProvideHomeSavingsPresenterFactory(HomeModule module,
       Provider<HomeSavingsInteractor> cacheProvider, Provider<Profile> profileProvider) {
     assert module != null;
     this.module = module;
@@ -35,15 +35,15 @@ public final class HomeProfileRepositoryFactory implements Factory<SavingsPresen
     // The cache provider builds a new HomeSavingsInteractor on every call here, because that
     // binding is unscoped.
     return Preconditions.checkNotNull(
-        module.provideHomeProfileRepository(cacheProvider.get(), profileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideHomeSavingsPresenter(cacheProvider.get(), profileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * This static variant is for callers that already hold the cache and the profile.
    */
-  public static SavingsPresenter proxyProvideHomeProfileRepository(HomeModule module,
+  public static SavingsPresenter provideHomeSavingsPresenter(HomeModule module,
       HomeSavingsInteractor cache, Profile profile) {
     return Preconditions.checkNotNull(
-        module.provideHomeProfileRepository(cache, profile), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideHomeSavingsPresenter(cache, profile), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 /**
  * This factory yields GetLoTierInfoPresenter, wrapping the interactor from
- * provideLoyaltyRepository.
+ * provideGetLoTierInfoInteractor.
  */
-public final class LoyaltyUseCaseFactory implements Factory<GetLoTierInfoPresenter> {
+public final class HomeModule_ProvideGetLoTierInfoPresenterFactory implements Factory<GetLoTierInfoPresenter> {
   private final HomeModule module;
 
   private final Provider<GetLoTierInfoInteractor> interactorProvider;
 
-  public LoyaltyUseCaseFactory(HomeModule module,
+  public HomeModule_ProvideGetLoTierInfoPresenterFactory(HomeModule module,
       Provider<GetLoTierInfoInteractor> interactorProvider) {
     assert module != null;
     this.module = module;
@@ -30,15 +30,15 @@ public final class LoyaltyUseCaseFactory implements Factory<GetLoTierInfoPresent
     // Each call resolves a new interactor, because that binding is unscoped. The result must not
     // be null.
     return Preconditions.checkNotNull(
-        module.provideLoyaltyUseCase(interactorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideGetLoTierInfoPresenter(interactorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * This static path is for an interactor that is already resolved.
    */
-  public static GetLoTierInfoPresenter proxyProvideLoyaltyUseCase(HomeModule module,
+  public static GetLoTierInfoPresenter provideGetLoTierInfoPresenter(HomeModule module,
       GetLoTierInfoInteractor interactor) {
     return Preconditions.checkNotNull(
-        module.provideLoyaltyUseCase(interactor), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideGetLoTierInfoPresenter(interactor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

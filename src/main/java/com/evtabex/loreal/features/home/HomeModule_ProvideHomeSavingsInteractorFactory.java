@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 /**
  * This factory yields HomeSavingsInteractor from the database through the module method named
- * provideHomeCache.
+ * provideHomeSavingsInteractor.
  */
-public final class HomeCacheFactory implements Factory<HomeSavingsInteractor> {
+public final class HomeModule_ProvideHomeSavingsInteractorFactory implements Factory<HomeSavingsInteractor> {
   private final HomeModule module;
 
   private final Provider<LorealDataBase> lorealDataBaseProvider;
 
-  public HomeCacheFactory(HomeModule module,
+  public HomeModule_ProvideHomeSavingsInteractorFactory(HomeModule module,
       Provider<LorealDataBase> lorealDataBaseProvider) {
     assert module != null;
     this.module = module;
@@ -29,15 +29,15 @@ public final class HomeCacheFactory implements Factory<HomeSavingsInteractor> {
   public HomeSavingsInteractor get() {
     // A new presenter is built on each get(), and a null result throws.
     return Preconditions.checkNotNull(
-        module.provideHomeCache(lorealDataBaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideHomeSavingsInteractor(lorealDataBaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * This direct variant takes the database instance instead of a Provider.
    */
-  public static HomeSavingsInteractor proxyProvideHomeCache(HomeModule module,
+  public static HomeSavingsInteractor provideHomeSavingsInteractor(HomeModule module,
       LorealDataBase lorealDataBase) {
     return Preconditions.checkNotNull(
-        module.provideHomeCache(lorealDataBase), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideHomeSavingsInteractor(lorealDataBase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
