@@ -472,15 +472,15 @@ import com.evtabex.loreal.features.home.HomeModule_ProvideHomeSyncStoreFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideHomeClassesPresenterFactory;
 import com.evtabex.loreal.features.home.HomeProvidersModule_ProvideHomePresenterFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvidePunchCardClickPresenterFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRewardsStoreFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRewardSourceFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletBalanceSourceFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletOrderSourceFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletTransactionSourceFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletTransactionStoreFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletStoreFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletOrderStoreFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideWalletRewardRepositoryFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvidePunchCardStatsPresenterFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvidePunchCardUpdaterFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvidePunchCardLoaderFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletLoaderFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvidePunchCardSyncFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvidePunchCardActionPresenterFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideCardIdPresenterFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletListPresenterFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvidePunchScanPresenterFactory;
 import com.evtabex.loreal.features.home.LearnHomeFragmentSubcomponent;
 import com.evtabex.loreal.features.home.HomeModule_ProvideHomeSavingsPresenterFactory;
 import com.evtabex.loreal.features.home.HomeProvidersModule;
@@ -489,9 +489,9 @@ import com.evtabex.loreal.features.home.HomeModule_ProvideGetLoTierInfoPresenter
 import com.evtabex.loreal.features.home.ProfileFragmentSubcomponent;
 import com.evtabex.loreal.features.home.ProfileHeaderPointsSubcomponent;
 import com.evtabex.loreal.features.home.HomeModule_ProvideClassListPresenterFactory;
-import com.evtabex.loreal.features.home.WalletCouponStoreFactory;
-import com.evtabex.loreal.features.home.WalletDataSourceFactory;
-import com.evtabex.loreal.features.home.WalletRepositoryFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideRedeemedSavingsLoaderFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideSavingsItemLoaderFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideWalletSavingsPresenterFactory;
 import com.evtabex.loreal.features.home.di.BannerModule;
 import com.evtabex.loreal.features.home.di.BannerModuleProvidePresenterFactory;
 import com.evtabex.loreal.features.home.di.BannerModuleProvideRepositoryFactory;
@@ -5850,11 +5850,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavingsItemLoader getSavingsItemLoader() {
-      return WalletDataSourceFactory.proxyProvideWalletDataSource(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideSavingsItemLoaderFactory.provideSavingsItemLoader(homeModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.wallet.presenter.SavingsPresenter getSavingsPresenter() {
-      return WalletRepositoryFactory.proxyProvideWalletRepository(homeModule, getSavingsItemLoader(), provideProfileProvider.get());
+      return HomeModule_ProvideWalletSavingsPresenterFactory.provideWalletSavingsPresenter(homeModule, getSavingsItemLoader(), provideProfileProvider.get());
     }
 
     private HomeSavingsInteractor getHomeSavingsInteractor() {
@@ -10781,19 +10781,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavingsItemLoader getSavingsItemLoader() {
-      return WalletDataSourceFactory.proxyProvideWalletDataSource(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideSavingsItemLoaderFactory.provideSavingsItemLoader(homeModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.wallet.presenter.SavingsPresenter getSavingsPresenter() {
-      return WalletRepositoryFactory.proxyProvideWalletRepository(homeModule, getSavingsItemLoader(), provideProfileProvider.get());
+      return HomeModule_ProvideWalletSavingsPresenterFactory.provideWalletSavingsPresenter(homeModule, getSavingsItemLoader(), provideProfileProvider.get());
     }
 
     private RedeemedSavingsLoader getRedeemedSavingsLoader() {
-      return WalletCouponStoreFactory.proxyProvideWalletCouponStore(homeModule);
+      return HomeModule_ProvideRedeemedSavingsLoaderFactory.provideRedeemedSavingsLoader(homeModule);
     }
 
     private CardIdPresenter getCardIdPresenter() {
-      return HomeModule_ProvideWalletStoreFactory.provideWalletStore(homeModule, getRedeemedSavingsLoader());
+      return HomeModule_ProvideCardIdPresenterFactory.provideCardIdPresenter(homeModule, getRedeemedSavingsLoader());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -10874,35 +10874,35 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavingsItemLoader getSavingsItemLoader() {
-      return WalletDataSourceFactory.proxyProvideWalletDataSource(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideSavingsItemLoaderFactory.provideSavingsItemLoader(homeModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.wallet.presenter.SavingsPresenter getSavingsPresenter() {
-      return WalletRepositoryFactory.proxyProvideWalletRepository(homeModule, getSavingsItemLoader(), provideProfileProvider.get());
+      return HomeModule_ProvideWalletSavingsPresenterFactory.provideWalletSavingsPresenter(homeModule, getSavingsItemLoader(), provideProfileProvider.get());
     }
 
     private WalletLoader getWalletLoader() {
-      return HomeModule_ProvideWalletOrderSourceFactory.provideWalletOrderSource(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideWalletLoaderFactory.provideWalletLoader(homeModule, provideDataBaseProvider.get());
     }
 
     private WalletListPresenter getWalletListPresenter() {
-      return HomeModule_ProvideWalletOrderStoreFactory.provideWalletOrderStore(homeModule, getWalletLoader(), provideProfileProvider.get());
+      return HomeModule_ProvideWalletListPresenterFactory.provideWalletListPresenter(homeModule, getWalletLoader(), provideProfileProvider.get());
     }
 
     private PunchCardSync getPunchCardSync() {
-      return HomeModule_ProvideWalletTransactionSourceFactory.provideWalletTransactionSource(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvidePunchCardSyncFactory.providePunchCardSync(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchCardActionPresenter getPunchCardActionPresenter() {
-      return HomeModule_ProvideWalletTransactionStoreFactory.provideWalletTransactionStore(homeModule, getPunchCardSync());
+      return HomeModule_ProvidePunchCardActionPresenterFactory.providePunchCardActionPresenter(homeModule, getPunchCardSync());
     }
 
     private PunchCardUpdater getPunchCardUpdater() {
-      return HomeModule_ProvideWalletRewardSourceFactory.provideWalletRewardSource(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvidePunchCardUpdaterFactory.providePunchCardUpdater(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchScanPresenter getPunchScanPresenter() {
-      return HomeModule_ProvideWalletRewardRepositoryFactory.provideWalletRewardRepository(homeModule, getPunchCardUpdater());
+      return HomeModule_ProvidePunchScanPresenterFactory.providePunchScanPresenter(homeModule, getPunchCardUpdater());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -10977,27 +10977,27 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PunchCardSync getPunchCardSync() {
-      return HomeModule_ProvideWalletTransactionSourceFactory.provideWalletTransactionSource(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvidePunchCardSyncFactory.providePunchCardSync(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchCardActionPresenter getPunchCardActionPresenter() {
-      return HomeModule_ProvideWalletTransactionStoreFactory.provideWalletTransactionStore(homeModule, getPunchCardSync());
+      return HomeModule_ProvidePunchCardActionPresenterFactory.providePunchCardActionPresenter(homeModule, getPunchCardSync());
     }
 
     private PunchCardLoader getPunchCardLoader() {
-      return HomeModule_ProvideWalletBalanceSourceFactory.provideWalletBalanceSource(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvidePunchCardLoaderFactory.providePunchCardLoader(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchCardStatsPresenter getPunchCardStatsPresenter() {
-      return HomeModule_ProvideWalletRewardsStoreFactory.provideWalletRewardsStore(homeModule, getPunchCardLoader());
+      return HomeModule_ProvidePunchCardStatsPresenterFactory.providePunchCardStatsPresenter(homeModule, getPunchCardLoader());
     }
 
     private PunchCardUpdater getPunchCardUpdater() {
-      return HomeModule_ProvideWalletRewardSourceFactory.provideWalletRewardSource(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvidePunchCardUpdaterFactory.providePunchCardUpdater(homeModule, provideDataBaseProvider.get());
     }
 
     private PunchScanPresenter getPunchScanPresenter() {
-      return HomeModule_ProvideWalletRewardRepositoryFactory.provideWalletRewardRepository(homeModule, getPunchCardUpdater());
+      return HomeModule_ProvidePunchScanPresenterFactory.providePunchScanPresenter(homeModule, getPunchCardUpdater());
     }
 
     @Override

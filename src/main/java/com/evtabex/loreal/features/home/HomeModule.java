@@ -66,16 +66,16 @@ public class HomeModule {
 
 
     @Provides
-    SavingsItemLoader provideWalletDataSource(LorealDataBase lorealDataBase) {
+    SavingsItemLoader provideSavingsItemLoader(LorealDataBase lorealDataBase) {
         return new SavingsItemLoader(lorealDataBase);
     }
 
     /**
      * The loader is passed through under the parameter name lorealDataBase, but it is the
-     * SavingsItemLoader built by provideWalletDataSource, not the database.
+     * SavingsItemLoader built by provideSavingsItemLoader, not the database.
      */
     @Provides
-    SavingsPresenter provideWalletRepository(SavingsItemLoader lorealDataBase,
+    SavingsPresenter provideWalletSavingsPresenter(SavingsItemLoader lorealDataBase,
                                              Profile profile) {
         return new SavingsPresenter(lorealDataBase, profile);
     }
@@ -107,12 +107,12 @@ public class HomeModule {
      * This provider takes no dependencies, so its factory is built from the module alone.
      */
     @Provides
-    RedeemedSavingsLoader provideWalletCouponStore() {
+    RedeemedSavingsLoader provideRedeemedSavingsLoader() {
         return new RedeemedSavingsLoader();
     }
 
     @Provides
-    CardIdPresenter provideWalletStore(RedeemedSavingsLoader store) {
+    CardIdPresenter provideCardIdPresenter(RedeemedSavingsLoader store) {
         return new CardIdPresenter(store);
     }
 
@@ -135,12 +135,12 @@ public class HomeModule {
     }
 
     @Provides
-    WalletLoader provideWalletOrderSource(LorealDataBase lorealDataBase) {
+    WalletLoader provideWalletLoader(LorealDataBase lorealDataBase) {
         return new WalletLoader(lorealDataBase);
     }
 
     @Provides
-    WalletListPresenter provideWalletOrderStore(WalletLoader dataSource, Profile profile) {
+    WalletListPresenter provideWalletListPresenter(WalletLoader dataSource, Profile profile) {
         return new WalletListPresenter(dataSource, profile);
     }
 
@@ -151,36 +151,36 @@ public class HomeModule {
     }
 
     @Provides
-    PunchCardSync provideWalletTransactionSource(LorealDataBase lorealDataBase) {
+    PunchCardSync providePunchCardSync(LorealDataBase lorealDataBase) {
         return new PunchCardSync(lorealDataBase);
     }
 
     @Provides
-    PunchCardActionPresenter provideWalletTransactionStore(PunchCardSync dataSource) {
+    PunchCardActionPresenter providePunchCardActionPresenter(PunchCardSync dataSource) {
         return new PunchCardActionPresenter(dataSource);
     }
 
     /**
-     * This depends on PunchCardLoader, which provideWalletBalanceSource supplies further down. In
+     * This depends on PunchCardLoader, which providePunchCardLoader supplies further down. In
      * Dagger the order of methods in a module has no effect.
      */
     @Provides
-    PunchCardStatsPresenter provideWalletRewardsStore(PunchCardLoader store) {
+    PunchCardStatsPresenter providePunchCardStatsPresenter(PunchCardLoader store) {
         return new PunchCardStatsPresenter(store);
     }
 
     @Provides
-    PunchCardUpdater provideWalletRewardSource(LorealDataBase lorealDataBase) {
+    PunchCardUpdater providePunchCardUpdater(LorealDataBase lorealDataBase) {
         return new PunchCardUpdater(lorealDataBase);
     }
 
     @Provides
-    PunchScanPresenter provideWalletRewardRepository(PunchCardUpdater dataSource) {
+    PunchScanPresenter providePunchScanPresenter(PunchCardUpdater dataSource) {
         return new PunchScanPresenter(dataSource);
     }
 
     @Provides
-    PunchCardLoader provideWalletBalanceSource(LorealDataBase lorealDataBase) {
+    PunchCardLoader providePunchCardLoader(LorealDataBase lorealDataBase) {
         return new PunchCardLoader(lorealDataBase);
     }
 

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies WalletLoader built on the database via provideWalletOrderSource.
+ * Supplies WalletLoader built on the database via provideWalletLoader.
  */
-public final class HomeModule_ProvideWalletOrderSourceFactory implements Factory<WalletLoader> {
-    public static WalletLoader provideWalletOrderSource(HomeModule instance, LorealDataBase dataBase) {
+public final class HomeModule_ProvideWalletLoaderFactory implements Factory<WalletLoader> {
+    public static WalletLoader provideWalletLoader(HomeModule instance, LorealDataBase dataBase) {
         // Null from the module fails immediately.
-        return Preconditions.checkNotNull(instance.provideWalletOrderSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideWalletLoader(dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

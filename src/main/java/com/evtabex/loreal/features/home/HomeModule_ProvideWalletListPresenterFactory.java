@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies WalletListPresenter from a WalletLoader and the current Profile.
  */
-public final class HomeModule_ProvideWalletOrderStoreFactory implements Factory<WalletListPresenter> {
-    public static WalletListPresenter provideWalletOrderStore(HomeModule instance, WalletLoader walletDao, Profile profile) {
-        // Throws if provideWalletOrderStore returns null.
-        return Preconditions.checkNotNull(instance.provideWalletOrderStore(walletDao, profile), "Cannot return null from a non-@Nullable @Provides method");
+public final class HomeModule_ProvideWalletListPresenterFactory implements Factory<WalletListPresenter> {
+    public static WalletListPresenter provideWalletListPresenter(HomeModule instance, WalletLoader walletDao, Profile profile) {
+        // Throws if provideWalletListPresenter returns null.
+        return Preconditions.checkNotNull(instance.provideWalletListPresenter(walletDao, profile), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

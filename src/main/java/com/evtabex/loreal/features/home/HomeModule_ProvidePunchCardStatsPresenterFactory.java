@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PunchCardStatsPresenter from a PunchCardLoader via provideWalletRewardsStore.
+ * Supplies PunchCardStatsPresenter from a PunchCardLoader via providePunchCardStatsPresenter.
  */
-public final class HomeModule_ProvideWalletRewardsStoreFactory implements Factory<PunchCardStatsPresenter> {
-    public static PunchCardStatsPresenter provideWalletRewardsStore(HomeModule instance, PunchCardLoader walletCache) {
+public final class HomeModule_ProvidePunchCardStatsPresenterFactory implements Factory<PunchCardStatsPresenter> {
+    public static PunchCardStatsPresenter providePunchCardStatsPresenter(HomeModule instance, PunchCardLoader walletCache) {
         // Null from the module is rejected here.
-        return Preconditions.checkNotNull(instance.provideWalletRewardsStore(walletCache), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePunchCardStatsPresenter(walletCache), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -11,16 +11,16 @@ import javax.inject.Provider;
 
 /**
  * This factory yields SavingsPresenter from a SavingsItemLoader and the current Profile through
- * provideWalletRepository.
+ * provideWalletSavingsPresenter.
  */
-public final class WalletRepositoryFactory implements Factory<SavingsPresenter> {
+public final class HomeModule_ProvideWalletSavingsPresenterFactory implements Factory<SavingsPresenter> {
   private final HomeModule module;
 
   private final Provider<SavingsItemLoader> dataSourceProvider;
 
   private final Provider<Profile> profileProvider;
 
-  public WalletRepositoryFactory(HomeModule module,
+  public HomeModule_ProvideWalletSavingsPresenterFactory(HomeModule module,
       Provider<SavingsItemLoader> dataSourceProvider, Provider<Profile> profileProvider) {
     assert module != null;
     this.module = module;
@@ -34,16 +34,16 @@ public final class WalletRepositoryFactory implements Factory<SavingsPresenter> 
   public SavingsPresenter get() {
     // The loader and the profile are resolved fresh on every get(). The result must not be null.
     return Preconditions.checkNotNull(
-        module.provideWalletRepository(dataSourceProvider.get(), profileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideWalletSavingsPresenter(dataSourceProvider.get(), profileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * This static path is for arguments that are already resolved, with the same null check on the
    * result.
    */
-  public static SavingsPresenter proxyProvideWalletRepository(HomeModule module,
+  public static SavingsPresenter provideWalletSavingsPresenter(HomeModule module,
       SavingsItemLoader dataSource, Profile profile) {
     return Preconditions.checkNotNull(
-        module.provideWalletRepository(dataSource, profile), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideWalletSavingsPresenter(dataSource, profile), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PunchCardUpdater built on the database via provideWalletRewardSource.
+ * Supplies PunchCardUpdater built on the database via providePunchCardUpdater.
  */
-public final class HomeModule_ProvideWalletRewardSourceFactory implements Factory<PunchCardUpdater> {
-    public static PunchCardUpdater provideWalletRewardSource(HomeModule instance, LorealDataBase dataBase) {
+public final class HomeModule_ProvidePunchCardUpdaterFactory implements Factory<PunchCardUpdater> {
+    public static PunchCardUpdater providePunchCardUpdater(HomeModule instance, LorealDataBase dataBase) {
         // Throws when the module returns null.
-        return Preconditions.checkNotNull(instance.provideWalletRewardSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePunchCardUpdater(dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 /**
  * This factory yields SavingsItemLoader from the database provider through
- * provideWalletDataSource.
+ * provideSavingsItemLoader.
  */
-public final class WalletDataSourceFactory implements Factory<SavingsItemLoader> {
+public final class HomeModule_ProvideSavingsItemLoaderFactory implements Factory<SavingsItemLoader> {
   private final HomeModule module;
 
   private final Provider<LorealDataBase> dataBaseProvider;
 
-  public WalletDataSourceFactory(HomeModule module,
+  public HomeModule_ProvideSavingsItemLoaderFactory(HomeModule module,
       Provider<LorealDataBase> dataBaseProvider) {
     assert module != null;
     this.module = module;
@@ -30,15 +30,15 @@ public final class WalletDataSourceFactory implements Factory<SavingsItemLoader>
     // Each call resolves the database and builds a new loader. A null return throws with the
     // message given.
     return Preconditions.checkNotNull(
-        module.provideWalletDataSource(dataBaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideSavingsItemLoader(dataBaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * This is a direct call for code that holds the database instead of a Provider.
    */
-  public static SavingsItemLoader proxyProvideWalletDataSource(HomeModule module,
+  public static SavingsItemLoader provideSavingsItemLoader(HomeModule module,
       LorealDataBase dataBase) {
     return Preconditions.checkNotNull(
-        module.provideWalletDataSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideSavingsItemLoader(dataBase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CardIdPresenter from HomeModule.provideWalletStore, given a RedeemedSavingsLoader.
+ * Supplies CardIdPresenter from HomeModule.provideCardIdPresenter, given a RedeemedSavingsLoader.
  */
-public final class HomeModule_ProvideWalletStoreFactory implements Factory<CardIdPresenter> {
-    public static CardIdPresenter provideWalletStore(HomeModule instance, RedeemedSavingsLoader walletDao) {
+public final class HomeModule_ProvideCardIdPresenterFactory implements Factory<CardIdPresenter> {
+    public static CardIdPresenter provideCardIdPresenter(HomeModule instance, RedeemedSavingsLoader walletDao) {
         // A null result from the module fails here with an exception.
-        return Preconditions.checkNotNull(instance.provideWalletStore(walletDao), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCardIdPresenter(walletDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * This provider has no dependencies, so the factory holds only the module.
  */
-public final class WalletCouponStoreFactory implements Factory<RedeemedSavingsLoader> {
+public final class HomeModule_ProvideRedeemedSavingsLoaderFactory implements Factory<RedeemedSavingsLoader> {
   private final HomeModule module;
 
-  public WalletCouponStoreFactory(HomeModule module) {
+  public HomeModule_ProvideRedeemedSavingsLoaderFactory(HomeModule module) {
     assert module != null;
     this.module = module;
   }
@@ -20,11 +20,11 @@ public final class WalletCouponStoreFactory implements Factory<RedeemedSavingsLo
   public RedeemedSavingsLoader get() {
     // This returns a new RedeemedSavingsLoader on each call and rejects null.
     return Preconditions.checkNotNull(
-        module.provideWalletCouponStore(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideRedeemedSavingsLoader(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RedeemedSavingsLoader proxyProvideWalletCouponStore(HomeModule module) {
+  public static RedeemedSavingsLoader provideRedeemedSavingsLoader(HomeModule module) {
     return Preconditions.checkNotNull(
-        module.provideWalletCouponStore(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideRedeemedSavingsLoader(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PunchScanPresenter from a PunchCardUpdater via provideWalletRewardRepository.
+ * Supplies PunchScanPresenter from a PunchCardUpdater via providePunchScanPresenter.
  */
-public final class HomeModule_ProvideWalletRewardRepositoryFactory implements Factory<PunchScanPresenter> {
-    public static PunchScanPresenter provideWalletRewardRepository(HomeModule instance, PunchCardUpdater walletBalanceDao) {
+public final class HomeModule_ProvidePunchScanPresenterFactory implements Factory<PunchScanPresenter> {
+    public static PunchScanPresenter providePunchScanPresenter(HomeModule instance, PunchCardUpdater walletBalanceDao) {
         // A null result fails with an exception.
-        return Preconditions.checkNotNull(instance.provideWalletRewardRepository(walletBalanceDao), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePunchScanPresenter(walletBalanceDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

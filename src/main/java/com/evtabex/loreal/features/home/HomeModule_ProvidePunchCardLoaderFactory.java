@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PunchCardLoader built on the database via provideWalletBalanceSource.
+ * Supplies PunchCardLoader built on the database via providePunchCardLoader.
  */
-public final class HomeModule_ProvideWalletBalanceSourceFactory implements Factory<PunchCardLoader> {
-    public static PunchCardLoader provideWalletBalanceSource(HomeModule instance, LorealDataBase dataBase) {
+public final class HomeModule_ProvidePunchCardLoaderFactory implements Factory<PunchCardLoader> {
+    public static PunchCardLoader providePunchCardLoader(HomeModule instance, LorealDataBase dataBase) {
         // Null from the module is rejected.
-        return Preconditions.checkNotNull(instance.provideWalletBalanceSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePunchCardLoader(dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
