@@ -462,13 +462,13 @@ import com.evtabex.loreal.features.home.HomeFragment;
 import com.evtabex.loreal.features.home.HomeFragmentMembersInjector;
 import com.evtabex.loreal.features.home.HomeFragmentSubcomponent;
 import com.evtabex.loreal.features.home.HomeModule_ProvideUpComingShowsPresenterFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideClassesSourceFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideClassesRepositoryFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideClassesDaoFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideClassesStoreFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideHomeSyncSourceFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideSavedShowsInteractorFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideClassesPresenterFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideShowListInteractorFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideShowListPresenterFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideShortLinkInteractorFactory;
 import com.evtabex.loreal.features.home.HomeProvidersModule_ProvideHomeDataSourceFactory;
-import com.evtabex.loreal.features.home.HomeModule_ProvideHomeSyncStoreFactory;
+import com.evtabex.loreal.features.home.HomeModule_ProvideShortLinkPresenterFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideHomeClassesPresenterFactory;
 import com.evtabex.loreal.features.home.HomeProvidersModule_ProvideHomePresenterFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvidePunchCardClickPresenterFactory;
@@ -3481,11 +3481,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
-      return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
+      return HomeModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(homeModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
-      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkInteractor());
+      return HomeModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(homeModule, getShortLinkInteractor());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -3714,11 +3714,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
-      return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
+      return HomeModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(homeModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
-      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkInteractor());
+      return HomeModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(homeModule, getShortLinkInteractor());
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
@@ -3750,11 +3750,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedShowsInteractor getSavedShowsInteractor() {
-      return HomeModule_ProvideClassesSourceFactory.provideClassesSource(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideSavedShowsInteractorFactory.provideSavedShowsInteractor(homeModule, provideDataBaseProvider.get());
     }
 
     private com.evtabex.loreal.features.classes.presenter.ClassesPresenter getClassesPresenter() {
-      return HomeModule_ProvideClassesRepositoryFactory.provideClassesRepository(homeModule, getSavedShowsInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideClassesPresenterFactory.provideClassesPresenter(homeModule, getSavedShowsInteractor(), provideAppHelperProvider.get());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -3912,19 +3912,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowListInteractor getShowListInteractor() {
-      return HomeModule_ProvideClassesDaoFactory.provideClassesDao(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideShowListInteractorFactory.provideShowListInteractor(homeModule, provideDataBaseProvider.get());
     }
 
     private ShowListPresenter getShowListPresenter() {
-      return HomeModule_ProvideClassesStoreFactory.provideClassesStore(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideShowListPresenterFactory.provideShowListPresenter(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
-      return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
+      return HomeModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(homeModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
-      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkInteractor());
+      return HomeModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(homeModule, getShortLinkInteractor());
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {
@@ -4015,11 +4015,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowListInteractor getShowListInteractor() {
-      return HomeModule_ProvideClassesDaoFactory.provideClassesDao(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideShowListInteractorFactory.provideShowListInteractor(homeModule, provideDataBaseProvider.get());
     }
 
     private ShowListPresenter getShowListPresenter() {
-      return HomeModule_ProvideClassesStoreFactory.provideClassesStore(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideShowListPresenterFactory.provideShowListPresenter(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
     private EventsInteractor getEventsInteractor() {
@@ -4598,11 +4598,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowListInteractor getShowListInteractor() {
-      return HomeModule_ProvideClassesDaoFactory.provideClassesDao(homeModule, provideDataBaseProvider.get());
+      return HomeModule_ProvideShowListInteractorFactory.provideShowListInteractor(homeModule, provideDataBaseProvider.get());
     }
 
     private ShowListPresenter getShowListPresenter() {
-      return HomeModule_ProvideClassesStoreFactory.provideClassesStore(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideShowListPresenterFactory.provideShowListPresenter(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
     }
 
     @Override
@@ -5906,11 +5906,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
-      return HomeModule_ProvideHomeSyncSourceFactory.provideHomeSyncSource(homeModule);
+      return HomeModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(homeModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
-      return HomeModule_ProvideHomeSyncStoreFactory.provideHomeSyncStore(homeModule, getShortLinkInteractor());
+      return HomeModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(homeModule, getShortLinkInteractor());
     }
 
     private LocalFeaturedLooksInteractor getLocalFeaturedLooksInteractor() {

@@ -117,12 +117,12 @@ public class HomeModule {
     }
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.ShortLinkInteractor provideHomeSyncSource(){
+    com.evtabex.loreal.features.home.interactor.ShortLinkInteractor provideShortLinkInteractor(){
         return new com.evtabex.loreal.features.home.interactor.ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeSyncStore(com.evtabex.loreal.features.home.interactor.ShortLinkInteractor dataSource){
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(com.evtabex.loreal.features.home.interactor.ShortLinkInteractor dataSource){
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(dataSource);
     }
 
@@ -185,24 +185,24 @@ public class HomeModule {
     }
 
     @Provides
-    SavedShowsInteractor provideClassesSource(LorealDataBase knowledgeDataBase) {
+    SavedShowsInteractor provideSavedShowsInteractor(LorealDataBase knowledgeDataBase) {
         return new SavedShowsInteractor(knowledgeDataBase);
     }
 
     @Provides
-    com.evtabex.loreal.features.classes.presenter.ClassesPresenter provideClassesRepository(SavedShowsInteractor dataSource, AppPreferences appPreferences) {
+    com.evtabex.loreal.features.classes.presenter.ClassesPresenter provideClassesPresenter(SavedShowsInteractor dataSource, AppPreferences appPreferences) {
         // Like the upcoming shows presenter, this captures the customer number and user name as
         // they stand when it is constructed.
         return new com.evtabex.loreal.features.classes.presenter.ClassesPresenter(dataSource, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), appPreferences.getString("login_username"));
     }
 
     @Provides
-    ShowListInteractor provideClassesDao(LorealDataBase knowledgeDataBase) {
+    ShowListInteractor provideShowListInteractor(LorealDataBase knowledgeDataBase) {
         return new ShowListInteractor(knowledgeDataBase);
     }
 
     @Provides
-    com.evtabex.loreal.features.classes.presenter.ShowListPresenter provideClassesStore(ShowListInteractor dao, AppPreferences appPreferences) {
+    com.evtabex.loreal.features.classes.presenter.ShowListPresenter provideShowListPresenter(ShowListInteractor dao, AppPreferences appPreferences) {
         // The same preference keys as above are read here. Renaming a key in one place means every
         // provider that uses it must change too.
         return new com.evtabex.loreal.features.classes.presenter.ShowListPresenter(dao, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), appPreferences.getString("login_username"));

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ShowListInteractor built on the database via provideClassesDao.
+ * Supplies ShowListInteractor built on the database via provideShowListInteractor.
  */
-public final class HomeModule_ProvideClassesDaoFactory implements Factory<ShowListInteractor> {
-    public static ShowListInteractor provideClassesDao(HomeModule instance, LorealDataBase dataBase) {
+public final class HomeModule_ProvideShowListInteractorFactory implements Factory<ShowListInteractor> {
+    public static ShowListInteractor provideShowListInteractor(HomeModule instance, LorealDataBase dataBase) {
         // Throws when the module returns null.
-        return Preconditions.checkNotNull(instance.provideClassesDao(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideShowListInteractor(dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

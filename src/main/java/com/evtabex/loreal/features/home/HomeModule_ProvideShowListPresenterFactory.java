@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
 import app.data.AppPreferences;
 
 /**
- * Supplies ShowListPresenter from a ShowListInteractor and preferences via provideClassesStore.
+ * Supplies ShowListPresenter from a ShowListInteractor and preferences via provideShowListPresenter.
  */
-public final class HomeModule_ProvideClassesStoreFactory implements Factory<ShowListPresenter> {
-    public static ShowListPresenter provideClassesStore(HomeModule instance, ShowListInteractor repository, AppPreferences appPreferences) {
+public final class HomeModule_ProvideShowListPresenterFactory implements Factory<ShowListPresenter> {
+    public static ShowListPresenter provideShowListPresenter(HomeModule instance, ShowListInteractor repository, AppPreferences appPreferences) {
         // Null from the module is rejected with an exception.
-        return Preconditions.checkNotNull(instance.provideClassesStore(repository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideShowListPresenter(repository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

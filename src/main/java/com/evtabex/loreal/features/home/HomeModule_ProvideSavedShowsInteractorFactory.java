@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SavedShowsInteractor built on the database via provideClassesSource.
+ * Supplies SavedShowsInteractor built on the database via provideSavedShowsInteractor.
  */
-public final class HomeModule_ProvideClassesSourceFactory implements Factory<SavedShowsInteractor> {
-    public static SavedShowsInteractor provideClassesSource(HomeModule instance, LorealDataBase dataBase) {
+public final class HomeModule_ProvideSavedShowsInteractorFactory implements Factory<SavedShowsInteractor> {
+    public static SavedShowsInteractor provideSavedShowsInteractor(HomeModule instance, LorealDataBase dataBase) {
         // Throws if the module method returns null.
-        return Preconditions.checkNotNull(instance.provideClassesSource(dataBase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSavedShowsInteractor(dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

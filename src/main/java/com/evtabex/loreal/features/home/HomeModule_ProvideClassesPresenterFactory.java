@@ -10,12 +10,12 @@ import app.data.AppPreferences;
 
 /**
  * Supplies ClassesPresenter from a SavedShowsInteractor and preferences via
- * provideClassesRepository.
+ * provideClassesPresenter.
  */
-public final class HomeModule_ProvideClassesRepositoryFactory implements Factory<ClassesPresenter> {
-    public static ClassesPresenter provideClassesRepository(HomeModule instance, SavedShowsInteractor repository, AppPreferences appPreferences) {
+public final class HomeModule_ProvideClassesPresenterFactory implements Factory<ClassesPresenter> {
+    public static ClassesPresenter provideClassesPresenter(HomeModule instance, SavedShowsInteractor repository, AppPreferences appPreferences) {
         // A null presenter from the module fails here.
-        return Preconditions.checkNotNull(instance.provideClassesRepository(repository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideClassesPresenter(repository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
