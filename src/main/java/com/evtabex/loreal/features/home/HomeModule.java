@@ -70,14 +70,10 @@ public class HomeModule {
         return new SavingsItemLoader(lorealDataBase);
     }
 
-    /**
-     * The loader is passed through under the parameter name lorealDataBase, but it is the
-     * SavingsItemLoader built by provideSavingsItemLoader, not the database.
-     */
     @Provides
-    SavingsPresenter provideWalletSavingsPresenter(SavingsItemLoader lorealDataBase,
+    SavingsPresenter provideWalletSavingsPresenter(SavingsItemLoader savingsItemLoader,
                                              Profile profile) {
-        return new SavingsPresenter(lorealDataBase, profile);
+        return new SavingsPresenter(savingsItemLoader, profile);
     }
 
     @Provides

@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  * Supplies CardIdPresenter from HomeModule.provideCardIdPresenter, given a RedeemedSavingsLoader.
  */
 public final class HomeModule_ProvideCardIdPresenterFactory implements Factory<CardIdPresenter> {
-    public static CardIdPresenter provideCardIdPresenter(HomeModule instance, RedeemedSavingsLoader walletDao) {
+    public static CardIdPresenter provideCardIdPresenter(HomeModule instance, RedeemedSavingsLoader redeemedSavingsLoader) {
         // A null result from the module fails here with an exception.
-        return Preconditions.checkNotNull(instance.provideCardIdPresenter(walletDao), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCardIdPresenter(redeemedSavingsLoader), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  * Supplies PunchCardActionPresenter from a PunchCardSync via providePunchCardActionPresenter.
  */
 public final class HomeModule_ProvidePunchCardActionPresenterFactory implements Factory<PunchCardActionPresenter> {
-    public static PunchCardActionPresenter providePunchCardActionPresenter(HomeModule instance, PunchCardSync walletLocal) {
+    public static PunchCardActionPresenter providePunchCardActionPresenter(HomeModule instance, PunchCardSync punchCardSync) {
         // Throws if the module returns null.
-        return Preconditions.checkNotNull(instance.providePunchCardActionPresenter(walletLocal), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePunchCardActionPresenter(punchCardSync), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

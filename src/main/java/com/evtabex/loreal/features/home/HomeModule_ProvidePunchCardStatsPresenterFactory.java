@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  * Supplies PunchCardStatsPresenter from a PunchCardLoader via providePunchCardStatsPresenter.
  */
 public final class HomeModule_ProvidePunchCardStatsPresenterFactory implements Factory<PunchCardStatsPresenter> {
-    public static PunchCardStatsPresenter providePunchCardStatsPresenter(HomeModule instance, PunchCardLoader walletCache) {
+    public static PunchCardStatsPresenter providePunchCardStatsPresenter(HomeModule instance, PunchCardLoader punchCardLoader) {
         // Null from the module is rejected here.
-        return Preconditions.checkNotNull(instance.providePunchCardStatsPresenter(walletCache), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePunchCardStatsPresenter(punchCardLoader), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  * Supplies PunchScanPresenter from a PunchCardUpdater via providePunchScanPresenter.
  */
 public final class HomeModule_ProvidePunchScanPresenterFactory implements Factory<PunchScanPresenter> {
-    public static PunchScanPresenter providePunchScanPresenter(HomeModule instance, PunchCardUpdater walletBalanceDao) {
+    public static PunchScanPresenter providePunchScanPresenter(HomeModule instance, PunchCardUpdater punchCardUpdater) {
         // A null result fails with an exception.
-        return Preconditions.checkNotNull(instance.providePunchScanPresenter(walletBalanceDao), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePunchScanPresenter(punchCardUpdater), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

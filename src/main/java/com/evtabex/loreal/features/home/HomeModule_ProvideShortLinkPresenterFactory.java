@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Supplies ShortLinkPresenter built from a com.evtabex.loreal.features.home.interactor.ShortLinkInteractor via provideShortLinkPresenter.
  */
 public final class HomeModule_ProvideShortLinkPresenterFactory implements Factory<ShortLinkPresenter> {
-    public static ShortLinkPresenter provideShortLinkPresenter(HomeModule instance, com.evtabex.loreal.features.home.interactor.ShortLinkInteractor homeRepo) {
+    public static ShortLinkPresenter provideShortLinkPresenter(HomeModule instance, com.evtabex.loreal.features.home.interactor.ShortLinkInteractor shortLinkInteractor) {
         // Null from the module method is rejected with an exception.
-        return Preconditions.checkNotNull(instance.provideShortLinkPresenter(homeRepo), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideShortLinkPresenter(shortLinkInteractor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  * Supplies WalletListPresenter from a WalletLoader and the current Profile.
  */
 public final class HomeModule_ProvideWalletListPresenterFactory implements Factory<WalletListPresenter> {
-    public static WalletListPresenter provideWalletListPresenter(HomeModule instance, WalletLoader walletDao, Profile profile) {
+    public static WalletListPresenter provideWalletListPresenter(HomeModule instance, WalletLoader walletLoader, Profile profile) {
         // Throws if provideWalletListPresenter returns null.
-        return Preconditions.checkNotNull(instance.provideWalletListPresenter(walletDao, profile), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideWalletListPresenter(walletLoader, profile), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
