@@ -260,16 +260,16 @@ import com.evtabex.loreal.features.classes.di.ClassesFilterModule_ProvideSubFilt
 import com.evtabex.loreal.features.classes.di.HistoryModule;
 import com.evtabex.loreal.features.classes.di.HistoryModule_ProvideClassesEventsPresenterFactory;
 import com.evtabex.loreal.features.classes.di.HistoryModule_ProvideEventsInteractorFactory;
-import com.evtabex.loreal.features.classes.di.HomePresenterChildProviderFactory;
-import com.evtabex.loreal.features.classes.di.HomePresenterFactory;
-import com.evtabex.loreal.features.classes.di.HomePresenterFromHomeProviderFactory;
-import com.evtabex.loreal.features.classes.di.HomePresenterFromSearchProviderFactory;
-import com.evtabex.loreal.features.classes.di.HomePresenterFromShowsProviderFactory;
-import com.evtabex.loreal.features.classes.di.HomeUseCaseChildProviderFactory;
-import com.evtabex.loreal.features.classes.di.HomeUseCaseFactory;
-import com.evtabex.loreal.features.classes.di.HomeUseCaseFromHomeProviderFactory;
-import com.evtabex.loreal.features.classes.di.HomeUseCaseFromSearchProviderFactory;
-import com.evtabex.loreal.features.classes.di.HomeUseCaseFromShowsProviderFactory;
+import com.evtabex.loreal.features.classes.di.ClassesChildModule_ProvideShortLinkPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ClassesModule_ProvideShortLinkPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ClassesHomeModule_ProvideShortLinkPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ClassesSearchModule_ProvideShortLinkPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ClassesShowsModule_ProvideShortLinkPresenterFactory;
+import com.evtabex.loreal.features.classes.di.ClassesChildModule_ProvideShortLinkInteractorFactory;
+import com.evtabex.loreal.features.classes.di.ClassesModule_ProvideShortLinkInteractorFactory;
+import com.evtabex.loreal.features.classes.di.ClassesHomeModule_ProvideShortLinkInteractorFactory;
+import com.evtabex.loreal.features.classes.di.ClassesSearchModule_ProvideShortLinkInteractorFactory;
+import com.evtabex.loreal.features.classes.di.ClassesShowsModule_ProvideShortLinkInteractorFactory;
 import com.evtabex.loreal.features.classes.di.ClassesHomeModule_ProvideShowEventsListDataFactory;
 import com.evtabex.loreal.features.classes.di.ClassesHomeModule_ProvideShowEventsListPresenterFactory;
 import com.evtabex.loreal.features.classes.di.EventDetailModule_ProvideEventDetailInteractorFactory;
@@ -2688,11 +2688,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
-      return HomeUseCaseFactory.provideHomeUseCaseInstance(classesModule);
+      return ClassesModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(classesModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
-      return HomePresenterFactory.provideHomePresenterInstance(classesModule, getShortLinkInteractor());
+      return ClassesModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(classesModule, getShortLinkInteractor());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -3188,11 +3188,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
-      return HomeUseCaseFromSearchProviderFactory.proxyProvideHomeUseCase(classesSearchModule);
+      return ClassesSearchModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(classesSearchModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
-      return HomePresenterFromSearchProviderFactory.proxyProvideHomePresenter(classesSearchModule, getShortLinkInteractor());
+      return ClassesSearchModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(classesSearchModule, getShortLinkInteractor());
     }
 
     private ShowEventsInteractor getShowEventsInteractor() {
@@ -3337,11 +3337,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
-      return HomeUseCaseChildProviderFactory.proxyProvideHomeUseCaseChild(classesChildModule);
+      return ClassesChildModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(classesChildModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
-      return HomePresenterChildProviderFactory.proxyProvideHomePresenterChild(classesChildModule, getShortLinkInteractor());
+      return ClassesChildModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(classesChildModule, getShortLinkInteractor());
     }
 
     private com.evtabex.loreal.features.classes.data.ShowNotificationInteractor getShowNotificationInteractor() {
@@ -3616,11 +3616,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
-      return HomeUseCaseFromShowsProviderFactory.proxyProvideHomeUseCase(classesShowsModule);
+      return ClassesShowsModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(classesShowsModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
-      return HomePresenterFromShowsProviderFactory.proxyProvideHomePresenter(classesShowsModule, getShortLinkInteractor());
+      return ClassesShowsModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(classesShowsModule, getShortLinkInteractor());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -3816,11 +3816,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
-      return HomeUseCaseFromHomeProviderFactory.proxyProvideHomeUseCase(classesHomeModule);
+      return ClassesHomeModule_ProvideShortLinkInteractorFactory.provideShortLinkInteractor(classesHomeModule);
     }
 
     private com.evtabex.loreal.features.home.presenter.ShortLinkPresenter getShortLinkPresenter() {
-      return HomePresenterFromHomeProviderFactory.proxyProvideHomePresenter(classesHomeModule, getShortLinkInteractor());
+      return ClassesHomeModule_ProvideShortLinkPresenterFactory.provideShortLinkPresenter(classesHomeModule, getShortLinkInteractor());
     }
 
     private CalendarPermissionPresenter getCalendarPermissionPresenter() {

@@ -37,13 +37,13 @@ public class ClassesChildModule {
     }
 
     @Provides
-    ShortLinkInteractor provideHomeUseCaseChild() {
+    ShortLinkInteractor provideShortLinkInteractor() {
         return new ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenterChild(ShortLinkInteractor homeUseCase) {
-        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(homeUseCase);
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(ShortLinkInteractor shortLinkInteractor) {
+        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(shortLinkInteractor);
     }
 
     @Provides

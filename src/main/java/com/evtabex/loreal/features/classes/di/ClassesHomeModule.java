@@ -15,13 +15,13 @@ import dagger.Provides;
 public class ClassesHomeModule {
 
     @Provides
-    ShortLinkInteractor provideHomeUseCase() {
+    ShortLinkInteractor provideShortLinkInteractor() {
         return new ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkInteractor shortLinkPresenter) {
-        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(shortLinkPresenter);
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(ShortLinkInteractor shortLinkInteractor) {
+        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(shortLinkInteractor);
     }
 
     /**

@@ -29,16 +29,16 @@ public class ClassesModule {
         return new ArtistBrandPresenter(interactor, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
     }
     @Provides
-    ShortLinkInteractor provideHomeUseCase() {
+    ShortLinkInteractor provideShortLinkInteractor() {
         return new ShortLinkInteractor();
     }
 
     /**
      * Wraps the ShortLinkInteractor instance from
-     * provideHomeUseCase.
+     * provideShortLinkInteractor.
      */
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkInteractor homeUseCase) {
-        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(homeUseCase);
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(ShortLinkInteractor shortLinkInteractor) {
+        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(shortLinkInteractor);
     }
 }

@@ -16,16 +16,16 @@ public class ClassesSearchModule {
 
 
     @Provides
-    ShortLinkInteractor provideHomeUseCase() {
+    ShortLinkInteractor provideShortLinkInteractor() {
         return new ShortLinkInteractor();
     }
 
     /**
-     * Wraps the interactor-package ShortLinkInteractor from provideHomeUseCase above.
+     * Wraps the interactor-package ShortLinkInteractor from provideShortLinkInteractor above.
      */
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkInteractor shortLinkPresenter) {
-        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(shortLinkPresenter);
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(ShortLinkInteractor shortLinkInteractor) {
+        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(shortLinkInteractor);
     }
 
     /**

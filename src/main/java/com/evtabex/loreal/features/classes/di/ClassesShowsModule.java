@@ -50,12 +50,12 @@ public class ClassesShowsModule {
      * modules fails on the duplicate binding.
      */
     @Provides
-    ShortLinkInteractor provideHomeUseCase() {
+    ShortLinkInteractor provideShortLinkInteractor() {
         return new ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomePresenter(ShortLinkInteractor shortLinkPresenter) {
-        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(shortLinkPresenter);
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(ShortLinkInteractor shortLinkInteractor) {
+        return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(shortLinkInteractor);
     }
 }

@@ -8,22 +8,22 @@ import dagger.internal.Preconditions;
 /**
  * Builds the interactor-package ShortLinkInteractor through ClassesChildModule, with no inputs.
  */
-public final class HomeUseCaseChildProviderFactory implements Factory<ShortLinkInteractor> {
+public final class ClassesChildModule_ProvideShortLinkInteractorFactory implements Factory<ShortLinkInteractor> {
   private final ClassesChildModule module;
 
-  private HomeUseCaseChildProviderFactory(ClassesChildModule module) {
+  private ClassesChildModule_ProvideShortLinkInteractorFactory(ClassesChildModule module) {
     this.module = module;
   }
 
   @Override
   public ShortLinkInteractor get() {
-    return proxyProvideHomeUseCaseChild(module);
+    return provideShortLinkInteractor(module);
   }
 
   /**
    * The module result must not be null; a null throws NullPointerException with the fixed message.
    */
-  public static ShortLinkInteractor proxyProvideHomeUseCaseChild(ClassesChildModule instance) {
-    return Preconditions.checkNotNull(instance.provideHomeUseCaseChild(), "Cannot return null from a non-@Nullable @Provides method");
+  public static ShortLinkInteractor provideShortLinkInteractor(ClassesChildModule instance) {
+    return Preconditions.checkNotNull(instance.provideShortLinkInteractor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

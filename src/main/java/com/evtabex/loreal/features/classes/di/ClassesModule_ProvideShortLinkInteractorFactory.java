@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for the interactor-package ShortLinkInteractor from ClassesModule.
  */
-public final class HomeUseCaseFactory implements Factory<ShortLinkInteractor> {
+public final class ClassesModule_ProvideShortLinkInteractorFactory implements Factory<ShortLinkInteractor> {
   private final ClassesModule module;
 
-  public HomeUseCaseFactory(ClassesModule module) {
+  public ClassesModule_ProvideShortLinkInteractorFactory(ClassesModule module) {
     this.module = module;
   }
 
   @Override
   public ShortLinkInteractor get() {
-    return provideHomeUseCaseInstance(module);
+    return provideShortLinkInteractor(module);
   }
 
-  public static ShortLinkInteractor provideHomeUseCaseInstance(ClassesModule module) {
+  public static ShortLinkInteractor provideShortLinkInteractor(ClassesModule module) {
     // A null result is turned into NullPointerException.
-    return Preconditions.checkNotNull(module.provideHomeUseCase(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideShortLinkInteractor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
