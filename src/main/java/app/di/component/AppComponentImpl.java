@@ -14,7 +14,7 @@ import app.data.AppPreferences;
 import app.di.dependencies.AppInfoFactory;
 import app.di.dependencies.AppModule;
 import app.di.dependencies.AppModule_ProvidePermissionPresenterFactory;
-import app.di.dependencies.AppModule_ProvideAppHelperFactory;
+import app.di.dependencies.AppModule_ProvideAppPreferencesFactory;
 import app.di.dependencies.ContextProvidesFactory;
 import app.di.dependencies.DatabaseFactory;
 import app.di.dependencies.DbModuleProvidesFactory;
@@ -1164,7 +1164,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Context> provideContextProvider;
 
-  private Provider<AppPreferences> provideAppHelperProvider;
+  private Provider<AppPreferences> provideAppPreferencesProvider;
 
   private Provider<LorealDbModule> provideDbModuleProvider;
 
@@ -2213,13 +2213,13 @@ public final class AppComponentImpl implements AppComponent {
     };
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideContextProvider = DoubleCheck.provider(ContextProvidesFactory.create(appModuleParam, applicationProvider));
-    this.provideAppHelperProvider = DoubleCheck.provider(AppModule_ProvideAppHelperFactory.create(appModuleParam, provideContextProvider));
-    this.provideDbModuleProvider = DoubleCheck.provider(DbModuleProvidesFactory.create(appModuleParam, applicationProvider, provideAppHelperProvider));
+    this.provideAppPreferencesProvider = DoubleCheck.provider(AppModule_ProvideAppPreferencesFactory.create(appModuleParam, provideContextProvider));
+    this.provideDbModuleProvider = DoubleCheck.provider(DbModuleProvidesFactory.create(appModuleParam, applicationProvider, provideAppPreferencesProvider));
     this.provideDataBaseProvider = DoubleCheck.provider(DatabaseFactory.create(appModuleParam, provideDbModuleProvider));
     this.provideProfileProvider = DoubleCheck.provider(ProfileFactory.create(appModuleParam));
     this.provideGsonProvider = DoubleCheck.provider(GsonProvidesFactory.create(networkModule));
-    this.provideAuthInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideAuthInterceptorFactory.create(networkModule, provideAppHelperProvider));
-    this.provideShopApiProvider = DoubleCheck.provider(NetworkModule_ProvideShopApiFactory.create(networkModule, provideGsonProvider, provideAuthInterceptorProvider, provideAppHelperProvider));
+    this.provideAuthInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideAuthInterceptorFactory.create(networkModule, provideAppPreferencesProvider));
+    this.provideShopApiProvider = DoubleCheck.provider(NetworkModule_ProvideShopApiFactory.create(networkModule, provideGsonProvider, provideAuthInterceptorProvider, provideAppPreferencesProvider));
     this.provideShopRepositoryProvider = DoubleCheck.provider(NetworkModule_ProvideShopRepositoryFactory.create(networkModule, provideShopApiProvider));
     this.provideYextApiProvider = DoubleCheck.provider(NetworkModule_ProvideYextApiFactory.create(networkModule));
     this.provideYextServiceProvider = DoubleCheck.provider(NetworkModule_ProvideYextServiceFactory.create(networkModule, provideYextApiProvider));
@@ -2289,7 +2289,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AboutUsActivity injectAboutUsActivity(AboutUsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       AboutUsActivityMembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -2324,7 +2324,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AboutUsFragment injectAboutUsFragment(AboutUsFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -2359,23 +2359,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AppSettingsPresenter getAppSettingsPresenter() {
-      return AppSettingsModule_ProvidePresenterFactory.providePresenter(appSettingsModule, provideAppHelperProvider.get());
+      return AppSettingsModule_ProvidePresenterFactory.providePresenter(appSettingsModule, provideAppPreferencesProvider.get());
     }
 
     private PinterestFeedFetcher getPinterestFeedFetcher() {
-      return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private ArtistListInteractor getArtistListInteractor() {
-      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private BrandListInteractor getBrandListInteractor() {
-      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
-      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppHelperProvider.get());
+      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -2384,7 +2384,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AppSettingsActivity injectAppSettingsActivity(AppSettingsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       AppSettingsActivityMembersInjector.injectAppSettingsPresenter(instance, getAppSettingsPresenter());
       AppSettingsActivityMembersInjector.injectFetchPintrestPresenter(instance, getArtistBrandPresenter());
@@ -2426,7 +2426,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CatalogsDetailActivity injectCatalogsDetailActivity(CatalogsDetailActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       CatalogsDetailActivityMembersInjector.injectCatalogDetailsPresenter(instance, getPdfLinkPresenter());
       return instance;
@@ -2461,7 +2461,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ViewAllCatalogsActivity injectViewAllCatalogsActivity(ViewAllCatalogsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ViewAllCatalogsActivityMembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -2518,7 +2518,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CatalogListFragment injectCatalogListFragment(CatalogListFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       CatalogListFragment_MembersInjector.injectCatalogMonthlyPresenter(instance, getCatalogMonthlyPresenter());
       CatalogListFragment_MembersInjector.injectCatalogPresenter(instance, getCatalogItemsPresenter());
@@ -2568,7 +2568,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OrderHistoryInteractor getOrderHistoryInteractor() {
-      return OrderModule_ProvideOrderHistoryInteractorFactory.provideOrderHistoryInteractor(orderModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return OrderModule_ProvideOrderHistoryInteractorFactory.provideOrderHistoryInteractor(orderModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private OrderHistoryPresenter getOrderHistoryPresenter() {
@@ -2576,7 +2576,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetNearestStoreInteractor getGetNearestStoreInteractor() {
-      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get(), provideContextProvider.get());
     }
 
     private NearestStorePresenter getNearestStorePresenter() {
@@ -2589,7 +2589,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ChatbotActivity injectChatbotActivity(ChatbotActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ChatbotActivityMembersInjector.injectApiObservables(instance, provideApiObservablesProvider.get());
       ChatbotActivityMembersInjector.injectChatbotPresenter(instance, getChatbotPresenter());
@@ -2636,19 +2636,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartActionsPresenter getCartActionsPresenter() {
-      return ShopProvidersModule_ProvideCartActionsPresenterFactory.provideCartActionsPresenter(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartActionsPresenterFactory.provideCartActionsPresenter(shopProvidersModule, provideContextProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveCouponInteractor getRemoveCouponInteractor() {
-      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -2656,15 +2656,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
-      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
-      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppPreferencesProvider.get());
     }
 
     private ArtistSearchInteractor getArtistSearchInteractor() {
@@ -2672,7 +2672,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
-      return ClassesModule_ProvideArtistPresenterFactory.provideArtistPresenter(classesModule, getArtistSearchInteractor(), provideAppHelperProvider.get());
+      return ClassesModule_ProvideArtistPresenterFactory.provideArtistPresenter(classesModule, getArtistSearchInteractor(), provideAppPreferencesProvider.get());
     }
 
     private ClassDetailPresenter getClassDetailPresenter() {
@@ -2700,11 +2700,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
-      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListProductPresenter getProductListProductPresenter() {
-      return cartUseCaseModule.provideProductListProductPresenter(provideAppHelperProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
+      return cartUseCaseModule.provideProductListProductPresenter(provideAppPreferencesProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
     }
 
     private AddProductToProductListInteractor getAddProductToProductListInteractor() {
@@ -2712,7 +2712,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
-      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppPreferencesProvider.get(), getAddProductToProductListInteractor());
     }
 
     @Override
@@ -2721,7 +2721,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassDetailsActivity injectClassDetailsActivity(ClassDetailsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ClassDetailsActivity_MembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
       ClassDetailsActivity_MembersInjector.injectProductPresenter(instance, getCartActionsPresenter());
@@ -2765,7 +2765,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassesActivity injectClassesActivity(ClassesActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -2806,7 +2806,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassesLocationSearchActivity injectClassesLocationSearchActivity(ClassesLocationSearchActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesLocationSearchActivity_MembersInjector.injectPresenter(instance, getClassLocationPresenter());
       return instance;
@@ -2840,27 +2840,27 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppPreferencesProvider.get());
     }
 
     private CartActionsPresenter getCartActionsPresenter() {
-      return ShopProvidersModule_ProvideCartActionsPresenterFactory.provideCartActionsPresenter(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartActionsPresenterFactory.provideCartActionsPresenter(shopProvidersModule, provideContextProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveCouponInteractor getRemoveCouponInteractor() {
-      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -2868,19 +2868,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
-      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
-      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppPreferencesProvider.get());
     }
 
     private DeleteCartProductPresenter getDeleteCartProductPresenter() {
-      return shopProvidersModule.provideDeleteCartProductPresenter(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideDeleteCartProductPresenter(getDeleteCartProductInteractor(), provideAppPreferencesProvider.get());
     }
 
     private EditCartProductInteractor getEditCartProductInteractor() {
@@ -2888,7 +2888,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EditCartProductPresenter getEditCartProductPresenter() {
-      return shopProvidersModule.provideEditCartProductPresenter(getEditCartProductInteractor(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideEditCartProductPresenter(getEditCartProductInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -2897,7 +2897,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EventAttendeesActivity injectEventAttendeesActivity(EventAttendeesActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       EventAttendeesActivity_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
       EventAttendeesActivity_MembersInjector.injectCartActivityPresenter(instance, getCartActionsPresenter());
@@ -2946,7 +2946,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FeaturedArtistActivity injectFeaturedArtistActivity(FeaturedArtistActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       FeaturedArtistActivity_MembersInjector.injectPresenter(instance, getArtistPresenter());
       return instance;
@@ -2991,9 +2991,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FeaturedBrandActivity injectFeaturedBrandActivity(FeaturedBrandActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      FeaturedBrandActivity_MembersInjector.injectSession(instance, provideAppHelperProvider.get());
+      FeaturedBrandActivity_MembersInjector.injectSession(instance, provideAppPreferencesProvider.get());
       FeaturedBrandActivity_MembersInjector.injectPresenter(instance, getBrandPresenter());
       return instance;
     }
@@ -3049,7 +3049,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FilterActivity injectFilterActivity(FilterActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       FilterActivity_MembersInjector.injectClassesPresenter(instance, getClassesEventsPresenter());
       FilterActivity_MembersInjector.injectFilterPresenter(instance, getFilterPresenter());
@@ -3086,7 +3086,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyItineraryActivity injectMyItineraryActivity(MyItineraryActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       MyItineraryActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -3128,7 +3128,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
@@ -3141,7 +3141,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchStateCityActivity injectSearchStateCityActivity(SearchStateCityActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       SearchStateCityActivity_MembersInjector.injectPresenter(instance, getClassesFilterPresenter());
       SearchStateCityActivity_MembersInjector.injectShopPresenter(instance, getProductSearchPresenter());
@@ -3209,7 +3209,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowEventDetailsActivity injectShowEventDetailsActivity(ShowEventDetailsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ShowEventDetailsActivity_MembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
       ShowEventDetailsActivity_MembersInjector.injectArtistPresenter(instance, getArtistPresenter());
@@ -3257,7 +3257,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowItineraryActivity injectShowItineraryActivity(ShowItineraryActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ShowItineraryActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       ShowItineraryActivity_MembersInjector.injectPresenter(instance, getShowActionsPresenter());
@@ -3293,7 +3293,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowsActivity injectShowsActivity(ShowsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ShowsActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -3333,7 +3333,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.classes.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
-      return ClassesChildPresenterProviderFactory.proxyProvideClassesChildPresenter(classesChildModule, getArtistSearchInteractor(), provideAppHelperProvider.get());
+      return ClassesChildPresenterProviderFactory.proxyProvideClassesChildPresenter(classesChildModule, getArtistSearchInteractor(), provideAppPreferencesProvider.get());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
@@ -3349,7 +3349,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowDetailPresenter getShowDetailPresenter() {
-      return ClassesChildModule_ProvideShowDetailPresenterFactory.provideShowDetailPresenter(classesChildModule, getShowNotificationInteractor(), provideAppHelperProvider.get());
+      return ClassesChildModule_ProvideShowDetailPresenterFactory.provideShowDetailPresenter(classesChildModule, getShowNotificationInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -3358,7 +3358,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowsDetailsActivity injectShowsDetailsActivity(ShowsDetailsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ShowsDetailsActivity_MembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
       ShowsDetailsActivity_MembersInjector.injectArtistBrandPresenter(instance, getArtistBrandPresenter());
@@ -3445,7 +3445,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassListPresenter getClassListPresenter() {
-      return HomeModule_ProvideClassListPresenterFactory.provideClassListPresenter(homeModule, provideAppHelperProvider.get());
+      return HomeModule_ProvideClassListPresenterFactory.provideClassListPresenter(homeModule, provideAppPreferencesProvider.get());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -3465,19 +3465,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListsInteractor getProductListsInteractor() {
-      return cartUseCaseModule.provideProductListsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return cartUseCaseModule.provideProductListsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
-      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private SavedClassesPresenter getSavedClassesPresenter() {
-      return SavedClassesModule_ProvideSavedClassesPresenterFactory.provideSavedClassesPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
+      return SavedClassesModule_ProvideSavedClassesPresenterFactory.provideSavedClassesPresenter(savedClassesModule, provideAppPreferencesProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
@@ -3493,7 +3493,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductListProductPresenter getProductListProductPresenter() {
-      return cartUseCaseModule.provideProductListProductPresenter(provideAppHelperProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
+      return cartUseCaseModule.provideProductListProductPresenter(provideAppPreferencesProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
     }
 
     private AddProductToProductListInteractor getAddProductToProductListInteractor() {
@@ -3501,7 +3501,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
-      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppPreferencesProvider.get(), getAddProductToProductListInteractor());
     }
 
     @Override
@@ -3510,7 +3510,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassesChildFragment injectClassesChildFragment(ClassesChildFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesChildFragmentMembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
       ClassesChildFragmentMembersInjector.injectClassListPresenter(instance, getClassListPresenter());
@@ -3562,7 +3562,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassesShowSearchHistoryFragment injectClassesShowSearchHistoryFragment(ClassesShowSearchHistoryFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesShowSearchHistoryFragmentMembersInjector.injectHistoryPresenter(instance, getClassesSearchHistoryPresenter());
       return instance;
@@ -3612,7 +3612,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.classes.presenter.ClassesPresenter getClassesPresenter() {
-      return ClassesShowsPresenterProviderFactory.proxyProvideClassesPresenter(classesShowsModule, getSavedShowsInteractor(), provideAppHelperProvider.get());
+      return ClassesShowsPresenterProviderFactory.proxyProvideClassesPresenter(classesShowsModule, getSavedShowsInteractor(), provideAppPreferencesProvider.get());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
@@ -3640,7 +3640,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
-      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppPreferencesProvider.get(), getAddProductToProductListInteractor());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -3648,15 +3648,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
-      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListProductPresenter getProductListProductPresenter() {
-      return cartUseCaseModule.provideProductListProductPresenter(provideAppHelperProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
+      return cartUseCaseModule.provideProductListProductPresenter(provideAppPreferencesProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
     }
 
     private ShowSearchInteractor getShowSearchInteractor() {
-      return ShowSearchInteractorProviderFactory.proxyProvideShowSearchInteractor(classesShowsModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShowSearchInteractorProviderFactory.proxyProvideShowSearchInteractor(classesShowsModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private ClassesListPresenter getClassesListPresenter() {
@@ -3669,7 +3669,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassesShowsSearchResultFragment injectClassesShowsSearchResultFragment(ClassesShowsSearchResultFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesShowsSearchResultFragmentMembersInjector.injectEventsPresenter(instance, getClassesEventsPresenter());
       ClassesShowsSearchResultFragmentMembersInjector.injectShowPresenter(instance, getClassesPresenter());
@@ -3722,19 +3722,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListsInteractor getProductListsInteractor() {
-      return cartUseCaseModule.provideProductListsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return cartUseCaseModule.provideProductListsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
-      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private SavedClassesPresenter getSavedClassesPresenter() {
-      return SavedClassesModule_ProvideSavedClassesPresenterFactory.provideSavedClassesPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
+      return SavedClassesModule_ProvideSavedClassesPresenterFactory.provideSavedClassesPresenter(savedClassesModule, provideAppPreferencesProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -3754,7 +3754,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.classes.presenter.ClassesPresenter getClassesPresenter() {
-      return HomeModule_ProvideClassesPresenterFactory.provideClassesPresenter(homeModule, getSavedShowsInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideClassesPresenterFactory.provideClassesPresenter(homeModule, getSavedShowsInteractor(), provideAppPreferencesProvider.get());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -3762,7 +3762,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductListProductPresenter getProductListProductPresenter() {
-      return cartUseCaseModule.provideProductListProductPresenter(provideAppHelperProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
+      return cartUseCaseModule.provideProductListProductPresenter(provideAppPreferencesProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
     }
 
     @Override
@@ -3771,7 +3771,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedClassesShowsChildFragment injectSavedClassesShowsChildFragment(SavedClassesShowsChildFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       SavedClassesShowsChildFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter());
       SavedClassesShowsChildFragmentMembersInjector.injectSavedClassesPresenter(instance, getSavedClassesPresenter());
@@ -3833,7 +3833,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowItineraryChildFragment injectShowItineraryChildFragment(ShowItineraryChildFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowItineraryChildFragmentMembersInjector.injectItineraryPresenter(instance, getShowEventsListPresenter());
       ShowItineraryChildFragmentMembersInjector.injectEventPresenter(instance, getShortLinkPresenter());
@@ -3880,7 +3880,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowItineraryFragment injectShowItineraryFragment(ShowItineraryFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowItineraryFragmentMembersInjector.injectItineraryPresenter(instance, getItineraryPresenter());
       return instance;
@@ -3916,7 +3916,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowListPresenter getShowListPresenter() {
-      return HomeModule_ProvideShowListPresenterFactory.provideShowListPresenter(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideShowListPresenterFactory.provideShowListPresenter(homeModule, getShowListInteractor(), provideAppPreferencesProvider.get());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
@@ -3937,7 +3937,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowsChildFragment injectShowsChildFragment(ShowsChildFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowsChildFragmentMembersInjector.injectShowsPresenter(instance, getShowListPresenter());
       ShowsChildFragmentMembersInjector.injectFavoritesPresenter(instance, getShortLinkPresenter());
@@ -3999,7 +3999,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.presenter.ClassesPresenter getClassesPresenter() {
-      return HomeModule_ProvideHomeClassesPresenterFactory.provideHomeClassesPresenter(homeModule, provideAppHelperProvider.get(), provideProfileProvider.get());
+      return HomeModule_ProvideHomeClassesPresenterFactory.provideHomeClassesPresenter(homeModule, provideAppPreferencesProvider.get(), provideProfileProvider.get());
     }
 
     private ShopCategoryInteractor getShopCategoryInteractor() {
@@ -4019,7 +4019,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowListPresenter getShowListPresenter() {
-      return HomeModule_ProvideShowListPresenterFactory.provideShowListPresenter(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideShowListPresenterFactory.provideShowListPresenter(homeModule, getShowListInteractor(), provideAppPreferencesProvider.get());
     }
 
     private EventsInteractor getEventsInteractor() {
@@ -4075,11 +4075,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
-      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
-      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppPreferencesProvider.get(), getSavedContentInteractor());
     }
 
     @Override
@@ -4088,7 +4088,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeLearnFragment injectHomeLearnFragment(HomeLearnFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       HomeLearnFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
       HomeLearnFragment_MembersInjector.injectNearByClassesPresenter(instance, getClassesPresenter());
@@ -4167,15 +4167,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
-      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
-      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppPreferencesProvider.get(), getSavedContentInteractor());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
@@ -4183,7 +4183,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
@@ -4195,7 +4195,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdateCustomerInfoPresenter getUpdateCustomerInfoPresenter() {
-      return UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory.provideUpdateCustomerInfoPresenter(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
+      return UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory.provideUpdateCustomerInfoPresenter(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -4204,7 +4204,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnDetailFragment injectLearnDetailFragment(LearnDetailFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       LearnDetailFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
       LearnDetailFragment_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
@@ -4252,11 +4252,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
-      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
-      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppPreferencesProvider.get(), getSavedContentInteractor());
     }
 
     @Override
@@ -4265,7 +4265,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnFavouritesFragment injectLearnFavouritesFragment(LearnFavouritesFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       LearnFavouritesFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
       LearnFavouritesFragment_MembersInjector.injectLearnFavPresenter(instance, getSaveForLaterPresenter());
@@ -4350,7 +4350,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearningTracksPresenter getLearningTracksPresenter() {
-      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppPreferencesProvider.get());
     }
 
     private ContentSearchInteractor getContentSearchInteractor() {
@@ -4406,15 +4406,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
-      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
-      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppPreferencesProvider.get(), getSavedContentInteractor());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private FolderContentPresenter getFolderContentPresenter() {
@@ -4427,7 +4427,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnHomeFragment injectLearnHomeFragment(LearnHomeFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       LearnHomeFragment_MembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
       LearnHomeFragment_MembersInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
@@ -4481,11 +4481,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
-      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
-      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppPreferencesProvider.get(), getSavedContentInteractor());
     }
 
     private LearnFilterPresenter getLearnFilterPresenter() {
@@ -4498,7 +4498,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnListFragment injectLearnListFragment(LearnListFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       LearnListFragment_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
       LearnListFragment_MembersInjector.injectLearnFavPresenter(instance, getSaveForLaterPresenter());
@@ -4550,7 +4550,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassListPresenter getClassListPresenter() {
-      return HomeModule_ProvideClassListPresenterFactory.provideClassListPresenter(homeModule, provideAppHelperProvider.get());
+      return HomeModule_ProvideClassListPresenterFactory.provideClassListPresenter(homeModule, provideAppPreferencesProvider.get());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -4602,7 +4602,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowListPresenter getShowListPresenter() {
-      return HomeModule_ProvideShowListPresenterFactory.provideShowListPresenter(homeModule, getShowListInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideShowListPresenterFactory.provideShowListPresenter(homeModule, getShowListInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -4611,7 +4611,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LiveLandingFragment injectLiveLandingFragment(LiveLandingFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       LiveLandingFragment_MembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
       LiveLandingFragment_MembersInjector.injectClassesPresenter(instance, getClassListPresenter());
@@ -4666,7 +4666,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private FolderContentPresenter getFolderContentPresenter() {
@@ -4678,7 +4678,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdateCustomerInfoPresenter getUpdateCustomerInfoPresenter() {
-      return UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory.provideUpdateCustomerInfoPresenter(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
+      return UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory.provideUpdateCustomerInfoPresenter(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -4687,7 +4687,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private QuizFragment injectQuizFragment(QuizFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       QuizFragment_MembersInjector.injectQuizPresenter(instance, getFolderContentPresenter());
       QuizFragment_MembersInjector.injectUpdateCustomerInfoPresenter(instance, getUpdateCustomerInfoPresenter());
@@ -4752,7 +4752,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CustomerPresenter getCustomerPresenter() {
-      return com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerPresenterFactory.provideCustomerPresenter(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerPresenterFactory.provideCustomerPresenter(customerModule, getCustomerInteractor(), provideAppPreferencesProvider.get());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -4780,15 +4780,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
-      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
-      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppPreferencesProvider.get(), getSavedContentInteractor());
     }
 
     private com.evtabex.loreal.features.home.presenter.ClassesPresenter getClassesPresenter() {
-      return ProfileModuleProvidePresenterFactory.providePresenter(profileModule, provideAppHelperProvider.get(), provideProfileProvider.get());
+      return ProfileModuleProvidePresenterFactory.providePresenter(profileModule, provideAppPreferencesProvider.get(), provideProfileProvider.get());
     }
 
     private FolderInteractor getFolderInteractor() {
@@ -4800,7 +4800,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearningTracksPresenter getLearningTracksPresenter() {
-      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppPreferencesProvider.get());
     }
 
     private UpdateCustomerInfoInteractor getUpdateCustomerInfoInteractor() {
@@ -4808,7 +4808,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdateCustomerInfoPresenter getUpdateCustomerInfoPresenter() {
-      return UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory.provideUpdateCustomerInfoPresenter(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppHelperProvider.get());
+      return UpdateCustomerInfoModule_ProvideUpdateCustomerInfoPresenterFactory.provideUpdateCustomerInfoPresenter(updateCustomerInfoModule, getUpdateCustomerInfoInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -4817,7 +4817,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TrackDetailFragment injectTrackDetailFragment(TrackDetailFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       TrackDetailFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
       TrackDetailFragment_MembersInjector.injectCustomerPresenter(instance, getCustomerPresenter());
@@ -4869,15 +4869,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CustomerPresenter getCustomerPresenter() {
-      return com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerPresenterFactory.provideCustomerPresenter(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerPresenterFactory.provideCustomerPresenter(customerModule, getCustomerInteractor(), provideAppPreferencesProvider.get());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
-      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
-      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppPreferencesProvider.get(), getSavedContentInteractor());
     }
 
     private FolderInteractor getFolderInteractor() {
@@ -4889,7 +4889,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearningTracksPresenter getLearningTracksPresenter() {
-      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -4898,7 +4898,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TrackListFragment injectTrackListFragment(TrackListFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       TrackListFragment_MembersInjector.injectCustomerPresenter(instance, getCustomerPresenter());
       TrackListFragment_MembersInjector.injectLoSavedContentPresenter(instance, getSaveForLaterPresenter());
@@ -4932,7 +4932,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ListCreatePresenter getListCreatePresenter() {
@@ -4945,7 +4945,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateBoardFragment injectCreateBoardFragment(CreateBoardFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       CreateBoardFragment_MembersInjector.injectCreateProductListPresenter(instance, getListCreatePresenter());
       return instance;
@@ -4981,7 +4981,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductListsInteractor getProductListsInteractor() {
-      return cartUseCaseModule.provideProductListsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return cartUseCaseModule.provideProductListsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListsPresenter getProductListsPresenter() {
@@ -4994,7 +4994,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavouritesBoardFragment injectFavouritesBoardFragment(FavouritesBoardFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FavouritesBoardFragment_MembersInjector.injectFavouritesBoardPresenter(instance, getFavoriteBoardsPresenter());
       FavouritesBoardFragment_MembersInjector.injectProductListPresenter(instance, getProductListsPresenter());
@@ -5039,15 +5039,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
-      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
-      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppPreferencesProvider.get(), getSavedContentInteractor());
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
@@ -5055,19 +5055,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
@@ -5075,15 +5075,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppPreferencesProvider.get());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -5091,11 +5091,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
-      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListProductPresenter getProductListProductPresenter() {
-      return cartUseCaseModule.provideProductListProductPresenter(provideAppHelperProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
+      return cartUseCaseModule.provideProductListProductPresenter(provideAppPreferencesProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
     }
 
     private FavoriteSortPresenter getFavoriteSortPresenter() {
@@ -5120,7 +5120,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavouritesFragment injectFavouritesFragment(FavouritesFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FavouritesFragment_MembersInjector.injectSavedContentPresenter(instance, getSaveForLaterPresenter());
       FavouritesFragment_MembersInjector.injectDeleteFavoriteProductPresenter(instance, getRemoveFavoritePresenter());
@@ -5209,7 +5209,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FabFindsFragment injectFabFindsFragment(FabFindsFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FabFindsFragment_MembersInjector.injectSuggestedAppPresenter(instance, getSuggestedAppFabFindsPresenter());
       FabFindsFragment_MembersInjector.injectSuggestedAppResourceItemPresenter(instance, getSuggestedAppResourceItemPresenter());
@@ -5245,7 +5245,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SectionFilterFragment injectSectionFilterFragment(SectionFilterFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -5276,11 +5276,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FollowArtistInteractor getFollowArtistInteractor() {
-      return followInteractorModule.provideFollowArtistInteractor(provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return followInteractorModule.provideFollowArtistInteractor(provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FollowArtistPresenter getFollowArtistPresenter() {
-      return followInteractorModule.provideFollowArtistPresenter(getFollowArtistInteractor(), provideAppHelperProvider.get());
+      return followInteractorModule.provideFollowArtistPresenter(getFollowArtistInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -5289,7 +5289,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FollowArtistsFragment injectFollowArtistsFragment(FollowArtistsFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ArtistPresenterInjector.injectPresenter(instance, getFollowArtistPresenter());
       return instance;
@@ -5321,11 +5321,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FollowBrandsInteractor getFollowBrandsInteractor() {
-      return followInteractorModule.provideFollowBrandsInteractor(provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return followInteractorModule.provideFollowBrandsInteractor(provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FollowBrandsPresenter getFollowBrandsPresenter() {
-      return followInteractorModule.provideFollowBrandsPresenter(getFollowBrandsInteractor(), provideAppHelperProvider.get());
+      return followInteractorModule.provideFollowBrandsPresenter(getFollowBrandsInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -5334,7 +5334,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FollowBrandsFragment injectFollowBrandsFragment(FollowBrandsFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       BrandPresenterInjector.injectPresenter(instance, getFollowBrandsPresenter());
       return instance;
@@ -5368,19 +5368,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
@@ -5393,7 +5393,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavouritesBoardActivity injectFavouritesBoardActivity(FavouritesBoardActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       FavouritesBoardActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       FavouritesBoardActivity_MembersInjector.injectFavoriteProductsPresenter(instance, getFavoriteProductsPresenter());
@@ -5436,7 +5436,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FollowArtistAndBrandPresenter getFollowArtistAndBrandPresenter() {
-      return followArtistAndBrandModule.provideFollowArtistAndBrandPresenter(getFollowArtistAndBrandInteractor(), provideAppHelperProvider.get());
+      return followArtistAndBrandModule.provideFollowArtistAndBrandPresenter(getFollowArtistAndBrandInteractor(), provideAppPreferencesProvider.get());
     }
 
     private Twitter getTwitter() {
@@ -5448,27 +5448,27 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TwitterFeedFetcher getTwitterFeedFetcher() {
-      return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private ArtistListInteractor getArtistListInteractor() {
-      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private BrandListInteractor getBrandListInteractor() {
-      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private TwitterFeedPresenter getTwitterFeedPresenter() {
-      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppHelperProvider.get());
+      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppPreferencesProvider.get());
     }
 
     private PinterestFeedFetcher getPinterestFeedFetcher() {
-      return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
-      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppHelperProvider.get());
+      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -5477,7 +5477,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FollowBrandArtistsActivity injectFollowBrandArtistsActivity(FollowBrandArtistsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       FollowBrandArtistsActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       FollowBrandArtistsActivity_MembersInjector.injectFollowArtistAndBrandPresenter(instance, getFollowArtistAndBrandPresenter());
@@ -5515,7 +5515,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HelpActivity injectHelpActivity(HelpActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       HelpActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -5550,7 +5550,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HelpFragment injectHelpFragment(HelpFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -5617,15 +5617,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveCouponInteractor getRemoveCouponInteractor() {
-      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -5633,19 +5633,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
-      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
-      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppPreferencesProvider.get());
     }
 
     private ProfileLoader getProfileLoader() {
-      return com.evtabex.loreal.features.di.SessionModule_ProvideProfileLoaderFactory.provideProfileLoader(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.di.SessionModule_ProvideProfileLoaderFactory.provideProfileLoader(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private ProfilePresenter getProfilePresenter() {
@@ -5653,35 +5653,35 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListsInteractor getProductListsInteractor() {
-      return cartUseCaseModule.provideProductListsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return cartUseCaseModule.provideProductListsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
-      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private SavedClassesPresenter getSavedClassesPresenter() {
-      return SavedClassesModule_ProvideSavedClassesPresenterFactory.provideSavedClassesPresenter(savedClassesModule, provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
+      return SavedClassesModule_ProvideSavedClassesPresenterFactory.provideSavedClassesPresenter(savedClassesModule, provideAppPreferencesProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor());
     }
 
     private PinterestFeedFetcher getPinterestFeedFetcher() {
-      return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.artistbrand.di.RepositoryFactory.proxyProvideRepository(artistBrandModule, providePinterestServiceProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private ArtistListInteractor getArtistListInteractor() {
-      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private BrandListInteractor getBrandListInteractor() {
-      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private com.evtabex.loreal.features.artistbrand.presenter.ArtistBrandPresenter getArtistBrandPresenter() {
-      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppHelperProvider.get());
+      return PresenterFactory.proxyProvidePresenter(artistBrandModule, getPinterestFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppPreferencesProvider.get());
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
@@ -5705,7 +5705,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.cache.model.ProductSearchInteractor getProductSearchInteractor() {
-      return com.evtabex.loreal.features.cache.di.ProductSearchModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(productSearchModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.cache.di.ProductSearchModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(productSearchModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private com.evtabex.loreal.features.cache.repository.ProductSearchPresenter getProductSearchPresenter() {
@@ -5718,7 +5718,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeActivity injectHomeActivity(HomeActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       HomeActivity_MembersInjector.injectRateAppPresenter(instance, getRateAppDialogBuilder());
       HomeActivity_MembersInjector.injectTrendingPresenter(instance, getVersionPresenter());
@@ -5794,7 +5794,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyStoreInteractor getMyStoreInteractor() {
-      return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private StoreMapPresenter getStoreMapPresenter() {
@@ -5802,11 +5802,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveCouponInteractor getRemoveCouponInteractor() {
-      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -5814,7 +5814,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
@@ -5882,19 +5882,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
@@ -5902,7 +5902,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopPresenter getShopPresenter() {
-      return ShopModule_ProvideShopPresenterFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopModule_ProvideShopPresenterFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private com.evtabex.loreal.features.home.interactor.ShortLinkInteractor getShortLinkInteractor() {
@@ -5946,7 +5946,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdateMyStoreInteractor getUpdateMyStoreInteractor() {
-      return UpdateStoreInteractorFactory.createUpdateStoreInteractor(updateStoreModule, provideContextProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get(), provideProfileProvider.get(), provideDataBaseProvider.get());
+      return UpdateStoreInteractorFactory.createUpdateStoreInteractor(updateStoreModule, provideContextProvider.get(), provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get(), provideProfileProvider.get(), provideDataBaseProvider.get());
     }
 
     private StoreDetailPresenter getStoreDetailPresenter() {
@@ -5954,11 +5954,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.presenter.ClassesPresenter getClassesPresenter() {
-      return HomeModule_ProvideHomeClassesPresenterFactory.provideHomeClassesPresenter(homeModule, provideAppHelperProvider.get(), provideProfileProvider.get());
+      return HomeModule_ProvideHomeClassesPresenterFactory.provideHomeClassesPresenter(homeModule, provideAppPreferencesProvider.get(), provideProfileProvider.get());
     }
 
     private OrderHistoryInteractor getOrderHistoryInteractor() {
-      return OrderModule_ProvideOrderHistoryInteractorFactory.provideOrderHistoryInteractor(orderModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return OrderModule_ProvideOrderHistoryInteractorFactory.provideOrderHistoryInteractor(orderModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private OrderHistoryPresenter getOrderHistoryPresenter() {
@@ -5978,7 +5978,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetNearestStoreInteractor getGetNearestStoreInteractor() {
-      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get(), provideContextProvider.get());
     }
 
     private NearestStorePresenter getNearestStorePresenter() {
@@ -5998,7 +5998,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter getUpComingShowsPresenter() {
-      return HomeModule_ProvideUpComingShowsPresenterFactory.provideUpComingShowsPresenter(homeModule, getUpComingShowsInteractor(), provideAppHelperProvider.get());
+      return HomeModule_ProvideUpComingShowsPresenterFactory.provideUpComingShowsPresenter(homeModule, getUpComingShowsInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -6007,7 +6007,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       HomeFragmentMembersInjector.injectStoreMapPresenter(instance, getStoreMapPresenter());
       HomeFragmentMembersInjector.injectCouponCodePresenter(instance, getCartCouponPresenter());
@@ -6068,7 +6068,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnDetailActivity injectLearnDetailActivity(LearnDetailActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       LearnDetailActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -6125,7 +6125,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnFilterActivity injectLearnFilterActivity(LearnFilterActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       LearnFilterActivity_MembersInjector.injectInteractor(instance, getContentSearchPresenter());
       LearnFilterActivity_MembersInjector.injectPresenter(instance, getLearnFilterPresenter());
@@ -6162,7 +6162,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnListActivity injectLearnListActivity(LearnListActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       LearnListActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -6197,7 +6197,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearningTracksActivity injectLearningTracksActivity(LearningTracksActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       LearningTracksActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -6232,7 +6232,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LiveLandingActivity injectLiveLandingActivity(LiveLandingActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       LiveLandingActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -6326,11 +6326,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
-      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
-      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppPreferencesProvider.get(), getSavedContentInteractor());
     }
 
     @Override
@@ -6339,7 +6339,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PBCActivity injectPBCActivity(PBCActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       PBCActivity_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
       PBCActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
@@ -6381,7 +6381,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private QuizActivity injectQuizActivity(QuizActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       QuizActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -6416,7 +6416,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RelatedLooksActivity injectRelatedLooksActivity(RelatedLooksActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       RelatedLooksActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -6451,7 +6451,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TrackDetailActivity injectTrackDetailActivity(TrackDetailActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       TrackDetailActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -6493,19 +6493,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TwitterFeedFetcher getTwitterFeedFetcher() {
-      return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private ArtistListInteractor getArtistListInteractor() {
-      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private BrandListInteractor getBrandListInteractor() {
-      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private TwitterFeedPresenter getTwitterFeedPresenter() {
-      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppHelperProvider.get());
+      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -6514,7 +6514,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LocationPermissionActivity injectLocationPermissionActivity(LocationPermissionActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       LocationPermissionActivity_MembersInjector.injectPresenter(instance, getTwitterFeedPresenter());
       return instance;
@@ -6560,7 +6560,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileLoader getProfileLoader() {
-      return com.evtabex.loreal.features.di.SessionModule_ProvideProfileLoaderFactory.provideProfileLoader(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.di.SessionModule_ProvideProfileLoaderFactory.provideProfileLoader(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private ProfilePresenter getProfilePresenter() {
@@ -6576,23 +6576,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TwitterFeedFetcher getTwitterFeedFetcher() {
-      return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private ArtistListInteractor getArtistListInteractor() {
-      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private BrandListInteractor getBrandListInteractor() {
-      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private TwitterFeedPresenter getTwitterFeedPresenter() {
-      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppHelperProvider.get());
+      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppPreferencesProvider.get());
     }
 
     private GetMyStoreDetailsInteractor getGetMyStoreDetailsInteractor() {
-      return AppModule_ProvideGetMyStoreDetailsInteractorFactory.provideGetMyStoreDetailsInteractor(appModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideProfileProvider.get(), provideContextProvider.get());
+      return AppModule_ProvideGetMyStoreDetailsInteractorFactory.provideGetMyStoreDetailsInteractor(appModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get(), provideProfileProvider.get(), provideContextProvider.get());
     }
 
     private StoreSearchPresenter getStoreSearchPresenter() {
@@ -6600,7 +6600,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ParseDataInteractor getParseDataInteractor() {
-      return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FlagPresenter getFlagPresenter() {
@@ -6608,15 +6608,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginCacheInteractor getLoginCacheInteractor() {
-      return AppModule_ProvideLoginCacheInteractorFactory.provideLoginCacheInteractor(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginCacheInteractorFactory.provideLoginCacheInteractor(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private DwSyncSubscriber getDwSyncSubscriber() {
-      return AppModule_ProvideDwSyncSubscriberFactory.provideDwSyncSubscriber(appModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideDwSyncSubscriberFactory.provideDwSyncSubscriber(appModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private LoginResponsePresenter getLoginResponsePresenter() {
-      return AppModule_ProvideLoginResponsePresenterFactory.provideLoginResponsePresenter(appModule, getLoginCacheInteractor(), getDwSyncSubscriber(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginResponsePresenterFactory.provideLoginResponsePresenter(appModule, getLoginCacheInteractor(), getDwSyncSubscriber(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -6625,7 +6625,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       LoginActivity_MembersInjector.injectStorePresenter(instance, getVersionPresenter());
       LoginActivity_MembersInjector.injectConfigPresenter(instance, getProfilePresenter());
@@ -6665,7 +6665,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProBeautyPerksActivity injectProBeautyPerksActivity(ProBeautyPerksActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ProBeautyPerksActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -6700,7 +6700,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProBeautyPerksTierActivity injectProBeautyPerksTierActivity(ProBeautyPerksTierActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ProBeautyPerksTierActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -6736,7 +6736,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetNearestStoreInteractor getGetNearestStoreInteractor() {
-      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get(), provideContextProvider.get());
     }
 
     private NearestStorePresenter getNearestStorePresenter() {
@@ -6744,19 +6744,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginCacheInteractor getLoginCacheInteractor() {
-      return AppModule_ProvideLoginCacheInteractorFactory.provideLoginCacheInteractor(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginCacheInteractorFactory.provideLoginCacheInteractor(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private DwSyncSubscriber getDwSyncSubscriber() {
-      return AppModule_ProvideDwSyncSubscriberFactory.provideDwSyncSubscriber(appModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideDwSyncSubscriberFactory.provideDwSyncSubscriber(appModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private LoginResponsePresenter getLoginResponsePresenter() {
-      return AppModule_ProvideLoginResponsePresenterFactory.provideLoginResponsePresenter(appModule, getLoginCacheInteractor(), getDwSyncSubscriber(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginResponsePresenterFactory.provideLoginResponsePresenter(appModule, getLoginCacheInteractor(), getDwSyncSubscriber(), provideAppPreferencesProvider.get());
     }
 
     private MyStoreInteractor getMyStoreInteractor() {
-      return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private StoreMapPresenter getStoreMapPresenter() {
@@ -6764,7 +6764,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdateMyStoreInteractor getUpdateMyStoreInteractor() {
-      return UpdateStoreInteractorFactory.createUpdateStoreInteractor(updateStoreModule, provideContextProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get(), provideProfileProvider.get(), provideDataBaseProvider.get());
+      return UpdateStoreInteractorFactory.createUpdateStoreInteractor(updateStoreModule, provideContextProvider.get(), provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get(), provideProfileProvider.get(), provideDataBaseProvider.get());
     }
 
     private StoreDetailPresenter getStoreDetailPresenter() {
@@ -6777,7 +6777,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyStoreActivity injectMyStoreActivity(MyStoreActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       MyStoreActivity_MembersInjector.injectNearbyStoresPresenter(instance, getNearestStorePresenter());
       MyStoreActivity_MembersInjector.injectLoginPresenter(instance, getLoginResponsePresenter());
@@ -6815,7 +6815,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyFireBaseMessagingService injectMyFireBaseMessagingService(MyFireBaseMessagingService instance) {
-      MyFireBaseMessagingService_MembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      MyFireBaseMessagingService_MembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       MyFireBaseMessagingService_MembersInjector.injectServiceInjector(instance, getDispatchingAndroidInjectorOfService());
       return instance;
     }
@@ -6867,7 +6867,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private NotificationReceiver injectNotificationReceiver(NotificationReceiver instance) {
-      NotificationReceiver_MembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      NotificationReceiver_MembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       NotificationReceiver_MembersInjector.injectCleanupPresenter(instance, getNotificationCountPresenter());
       NotificationReceiver_MembersInjector.injectPresenter(instance, getFeedPresenterImpl());
       NotificationReceiver_MembersInjector.injectReceiverInjector(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
@@ -6902,23 +6902,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppPreferencesProvider.get());
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveCouponInteractor getRemoveCouponInteractor() {
-      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -6926,7 +6926,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
@@ -6942,7 +6942,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
@@ -6971,7 +6971,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       DeepLinkActivityInjector.injectCartPresenter(instance, getAddCartProductPresenter());
       DeepLinkActivityInjector.injectProductPresenter(instance, getCartCouponPresenter());
@@ -7009,23 +7009,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppPreferencesProvider.get());
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveCouponInteractor getRemoveCouponInteractor() {
-      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -7033,7 +7033,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
@@ -7074,7 +7074,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private NotificationActivity injectNotificationActivity(NotificationActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       NotificationActivityInjector.injectCartPresenter(instance, getAddCartProductPresenter());
       NotificationActivityInjector.injectShopPresenter(instance, getCartCouponPresenter());
@@ -7112,19 +7112,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppPreferencesProvider.get());
     }
 
     private OrderDetailInteractor getOrderDetailInteractor() {
-      return OrderModule_ProvideOrderDetailInteractorFactory.provideOrderDetailInteractor(orderModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return OrderModule_ProvideOrderDetailInteractorFactory.provideOrderDetailInteractor(orderModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private OrderDetailPresenter getOrderDetailPresenter() {
@@ -7132,7 +7132,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
@@ -7149,7 +7149,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       OrderDetailActivity_MembersInjector.injectAddToCartPresenter(instance, getAddCartProductPresenter());
       OrderDetailActivity_MembersInjector.injectStoreInventoryObservables(instance, provideApiObservablesProvider.get());
@@ -7184,7 +7184,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OrderHistoryInteractor getOrderHistoryInteractor() {
-      return OrderModule_ProvideOrderHistoryInteractorFactory.provideOrderHistoryInteractor(orderModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return OrderModule_ProvideOrderHistoryInteractorFactory.provideOrderHistoryInteractor(orderModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private OrderHistoryPresenter getOrderHistoryPresenter() {
@@ -7197,7 +7197,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OrderHistoryActivity injectOrderHistoryActivity(OrderHistoryActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       OrderHistoryActivity_MembersInjector.injectStoreInventoryObservables(instance, provideApiObservablesProvider.get());
       OrderHistoryActivity_MembersInjector.injectOrderHistoryPresenter(instance, getOrderHistoryPresenter());
@@ -7243,7 +7243,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProBeautyPerksAllFragment injectProBeautyPerksAllFragment(ProBeautyPerksAllFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ProBeautyPerksAllFragment_MembersInjector.injectGetBenefitsPresenter(instance, getGetBenefitsPresenter());
       return instance;
@@ -7288,7 +7288,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProBeautyPerksTierFragment injectProBeautyPerksTierFragment(ProBeautyPerksTierFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ProBeautyPerksTierFragment_MembersInjector.injectGetBenefitsPresenter(instance, getGetBenefitsPresenter());
       return instance;
@@ -7323,7 +7323,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private BusinessToolsActivity injectBusinessToolsActivity(BusinessToolsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -7356,7 +7356,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavBoardInteractor getDeleteFavBoardInteractor() {
-      return DeleteFavBoardModule_ProvideDeleteFavBoardInteractorFactory.provideDeleteFavBoardInteractor(deleteFavBoardModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return DeleteFavBoardModule_ProvideDeleteFavBoardInteractorFactory.provideDeleteFavBoardInteractor(deleteFavBoardModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteFavBoardPresenter getDeleteFavBoardPresenter() {
@@ -7364,7 +7364,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EditProductListInteractor getEditProductListInteractor() {
-      return EditProductListModule_ProvideEditProductListInteractorFactory.provide(editProductListModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return EditProductListModule_ProvideEditProductListInteractorFactory.provide(editProductListModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private EditProductListPresenter getEditProductListPresenter() {
@@ -7377,7 +7377,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavouritesActivity injectFavouritesActivity(FavouritesActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       FavouritesActivity_MembersInjector.injectDeleteFavBoardPresenter(instance, getDeleteFavBoardPresenter());
       FavouritesActivity_MembersInjector.injectEditProductListPresenter(instance, getEditProductListPresenter());
@@ -7423,15 +7423,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CustomerPresenter getCustomerPresenter() {
-      return com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerPresenterFactory.provideCustomerPresenter(customerModule, getCustomerInteractor(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.customer.di.CustomerModule_ProvideCustomerPresenterFactory.provideCustomerPresenter(customerModule, getCustomerInteractor(), provideAppPreferencesProvider.get());
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
-      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
-      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppPreferencesProvider.get(), getSavedContentInteractor());
     }
 
     private FolderInteractor getFolderInteractor() {
@@ -7443,7 +7443,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearningTracksPresenter getLearningTracksPresenter() {
-      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppHelperProvider.get());
+      return FolderPrefsModule_ProvideFolderPrefsPresenterFactory.provideFolderPrefsPresenter(folderPrefsModule, getFolderInteractor(), getMultipleFolderInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -7452,7 +7452,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavouriteTracksFragment injectFavouriteTracksFragment(FavouriteTracksFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FavouriteTracksFragment_MembersInjector.setCustomerPresenter(instance, getCustomerPresenter());
       FavouriteTracksFragment_MembersInjector.setLoSavedContentPresenter(instance, getSaveForLaterPresenter());
@@ -7489,7 +7489,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileCardFragment injectProfileCardFragment(ProfileCardFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -7543,9 +7543,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProfileFragment_MembersInjector.injectTracker(instance, provideAppHelperProvider.get());
+      ProfileFragment_MembersInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       ProfileFragment_MembersInjector.injectBadgeCountPresenter(instance, getNotificationCountPresenter());
       ProfileFragment_MembersInjector.injectLogOutPresenter(instance, getLogoutPresenter());
       return instance;
@@ -7590,7 +7590,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileHeaderPointsFragment injectProfileHeaderPointsFragment(ProfileHeaderPointsFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ProfileHeaderPointsFragment_MembersInjector.injectLoTierInfoPresenter(instance, getGetLoTierInfoPresenter());
       return instance;
@@ -7635,7 +7635,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ResetPasswordActivity_MembersInjector.injectPresenter(instance, getRegisterPresenter());
       return instance;
@@ -7670,7 +7670,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchActivity injectSearchActivity(SearchActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       SearchActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -7705,7 +7705,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchFragment injectSearchFragment(SearchFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -7736,7 +7736,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.SearchHistoryInteractor getSearchHistoryInteractor() {
-      return SearchProvidersModule_ProvideProductSearchHistoryInteractorFactory.provideProductSearchHistoryInteractor(searchProvidersModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return SearchProvidersModule_ProvideProductSearchHistoryInteractorFactory.provideProductSearchHistoryInteractor(searchProvidersModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FeaturedCategoriesInteractor getFeaturedCategoriesInteractor() {
@@ -7753,7 +7753,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchHistoryFragment injectSearchHistoryFragment(SearchHistoryFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       SearchHistoryFragment_MembersInjector.injectProductSearchHistoryPresenter(instance, getSearchHistoryPresenter());
       return instance;
@@ -7788,7 +7788,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private VoiceSearchActivity injectVoiceSearchActivity(VoiceSearchActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -7822,7 +7822,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ServiceCalculatorActivity injectServiceCalculatorActivity(ServiceCalculatorActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -7856,7 +7856,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StepCalculatorActivity injectStepCalculatorActivity(StepCalculatorActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -7890,7 +7890,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartActivityNew injectCartActivityNew(CartActivityNew instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       CartActivityNew_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -7925,7 +7925,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -7966,11 +7966,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveCouponInteractor getRemoveCouponInteractor() {
-      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -7978,7 +7978,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
@@ -7986,7 +7986,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
@@ -7998,27 +7998,27 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddToProductListPresenter getAddToProductListPresenter() {
-      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppHelperProvider.get(), getAddProductToProductListInteractor());
+      return CartUseCaseModule_ProvideAddToProductListPresenterFactory.provideAddToProductListPresenter(cartUseCaseModule, provideAppPreferencesProvider.get(), getAddProductToProductListInteractor());
     }
 
     private CartActionsPresenter getCartActionsPresenter() {
-      return ShopProvidersModule_ProvideCartActionsPresenterFactory.provideCartActionsPresenter(shopProvidersModule, provideContextProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartActionsPresenterFactory.provideCartActionsPresenter(shopProvidersModule, provideContextProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private DeleteCartProductInteractor getDeleteCartProductInteractor() {
-      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideDeleteCartProductInteractorFactory.provideDeleteCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketPresenter getCartBasketPresenter() {
-      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketPresenterFactory.provideCartBasketPresenter(shopProvidersModule, getCartBasketInteractor(), getCartBasketsInteractor(), getCouponSavingsApplier(), getCartProductsInteractor(), getDeleteCartProductInteractor(), provideAppPreferencesProvider.get());
     }
 
     private SavingForCouponInteractor getSavingForCouponInteractor() {
@@ -8030,7 +8030,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteCartProductPresenter getDeleteCartProductPresenter() {
-      return shopProvidersModule.provideDeleteCartProductPresenter(getDeleteCartProductInteractor(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideDeleteCartProductPresenter(getDeleteCartProductInteractor(), provideAppPreferencesProvider.get());
     }
 
     private RemoveCouponPresenter getRemoveCouponPresenter() {
@@ -8038,7 +8038,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
@@ -8050,11 +8050,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
-      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListProductPresenter getProductListProductPresenter() {
-      return cartUseCaseModule.provideProductListProductPresenter(provideAppHelperProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
+      return cartUseCaseModule.provideProductListProductPresenter(provideAppPreferencesProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
     }
 
     private EditCartProductInteractor getEditCartProductInteractor() {
@@ -8062,7 +8062,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private EditCartProductPresenter getEditCartProductPresenter() {
-      return shopProvidersModule.provideEditCartProductPresenter(getEditCartProductInteractor(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideEditCartProductPresenter(getEditCartProductInteractor(), provideAppPreferencesProvider.get());
     }
 
     private PromotionInteractor getPromotionInteractor() {
@@ -8079,7 +8079,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartFragment injectCartFragment(CartFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       CartFragment_MembersInjector.injectErrorPresenter(instance, getCartCouponPresenter());
       CartFragment_MembersInjector.injectStoreAvailabilityPresenter(instance, getAddFavoritePresenter());
@@ -8128,15 +8128,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppPreferencesProvider.get());
     }
 
     private DeleteProductInteractor getDeleteProductInteractor() {
@@ -8144,27 +8144,27 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductListProductsInteractor getProductListProductsInteractor() {
-      return cartUseCaseModule.provideProductListProductsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return cartUseCaseModule.provideProductListProductsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListProductPresenter getProductListProductPresenter() {
-      return cartUseCaseModule.provideProductListProductPresenter(provideAppHelperProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
+      return cartUseCaseModule.provideProductListProductPresenter(provideAppPreferencesProvider.get(), getDeleteProductInteractor(), getProductListProductsInteractor());
     }
 
     private CreateProductListInteractor getCreateProductListInteractor() {
-      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return CartUseCaseModule_ProvideCreateListInteractorFactory.provideCreateListInteractor(cartUseCaseModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private ProductListsInteractor getProductListsInteractor() {
-      return cartUseCaseModule.provideProductListsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return cartUseCaseModule.provideProductListsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private SavedForLaterPresenter getSavedForLaterPresenter() {
-      return cartUseCaseModule.provideSavedForLaterPresenter(provideAppHelperProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor(), getCartProductsInteractor(), getDeleteProductInteractor());
+      return cartUseCaseModule.provideSavedForLaterPresenter(provideAppPreferencesProvider.get(), getCreateProductListInteractor(), getProductListsInteractor(), getProductListProductsInteractor(), getCartProductsInteractor(), getDeleteProductInteractor());
     }
 
     private com.evtabex.loreal.features.shop.cart.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
@@ -8177,7 +8177,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedForLaterFragment injectSavedForLaterFragment(SavedForLaterFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       SavedForLaterFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
       SavedForLaterFragment_MembersInjector.injectDeleteSavedForLaterPresenter(instance, getProductListProductPresenter());
@@ -8230,7 +8230,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
@@ -8270,7 +8270,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
@@ -8287,7 +8287,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeShopFragment injectHomeShopFragment(HomeShopFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       HomeShopFragment_MembersInjector.injectHomeShopFragmentPresenter(instance, getShopHomeCategoriesPresenter());
       HomeShopFragment_MembersInjector.injectShopHomeCategoryPresenter(instance, getShopHomeCategoriesPresenterImpl());
@@ -8329,7 +8329,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopCategoryBrandActivity injectShopCategoryBrandActivity(ShopCategoryBrandActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ShopCategoryBrandActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -8367,15 +8367,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -8384,7 +8384,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductSizesFragment injectProductSizesFragment(ProductSizesFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ProductSizesFragment_MembersInjector.injectProductSizesPresenter(instance, getProductSizePresenter());
       ProductSizesFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
@@ -8423,15 +8423,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppPreferencesProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.category.interactor.BrandInteractor getBrandInteractor() {
@@ -8443,7 +8443,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
@@ -8455,19 +8455,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteProductsInteractor getFavoriteProductsInteractor() {
-      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FavoriteBasketsInteractor getFavoriteBasketsInteractor() {
-      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideFavoriteBasketsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private CreateFavoriteBasketInteractor getCreateFavoriteBasketInteractor() {
-      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideCreateFavoriteBasketInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FavoriteProductsPresenter getFavoriteProductsPresenter() {
@@ -8480,7 +8480,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteFragment injectFavoriteFragment(FavoriteFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FavoriteFragment_MembersInjector.injectCartPresenter(instance, getAddCartProductPresenter());
       FavoriteFragment_MembersInjector.injectBrandListPresenter(instance, getBrandPresenter());
@@ -8525,7 +8525,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FilterFragment injectFilterFragment(FilterFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FilterFragment_MembersInjector.injectFilterPresenter(instance, getFilterPresenter());
       return instance;
@@ -8561,7 +8561,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
@@ -8569,7 +8569,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
@@ -8581,7 +8581,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
@@ -8598,7 +8598,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CheckoutFragment injectCheckoutFragment(CheckoutFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       CheckoutFragment_MembersInjector.injectAddFavoritePresenter(instance, getAddFavoritePresenter());
       CheckoutFragment_MembersInjector.injectRemoveFavoritePresenter(instance, getRemoveFavoritePresenter());
@@ -8636,7 +8636,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OffersActivity injectOffersActivity(OffersActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       OffersActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -8671,7 +8671,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private OffersFilterActivity injectOffersFilterActivity(OffersFilterActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       OffersFilterActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -8706,7 +8706,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PLPActivity injectPLPActivity(PLPActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       PLPActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -8740,7 +8740,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
@@ -8757,7 +8757,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PLPFilterActivity injectPLPFilterActivity(PLPFilterActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       PLPFilterActivityMembersInjector.injectProductPresenter(instance, getProductSearchPresenter());
       PLPFilterActivityMembersInjector.injectRefinementPresenter(instance, getProductRefinementPresenter());
@@ -8793,7 +8793,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductSizesActivity injectProductSizesActivity(ProductSizesActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ProductSizesActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -8849,7 +8849,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private AddressInteractor getAddressInteractor() {
@@ -8857,11 +8857,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopPresenter getShopPresenter() {
-      return ShopModule_ProvideShopPresenterFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopModule_ProvideShopPresenterFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
@@ -8881,19 +8881,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppPreferencesProvider.get());
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
@@ -8901,7 +8901,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
@@ -8957,15 +8957,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedContentInteractor getSavedContentInteractor() {
-      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get());
+      return ContentRepositoryFactory.proxyProvideContentRepository(learnContentModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get());
     }
 
     private com.evtabex.loreal.features.content.presenter.SaveForLaterPresenter getSaveForLaterPresenter() {
-      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppHelperProvider.get(), getSavedContentInteractor());
+      return ContentPresenterFactory.proxyProvideContentPresenter(learnContentModule, provideContextProvider.get(), provideAppPreferencesProvider.get(), getSavedContentInteractor());
     }
 
     private com.evtabex.loreal.features.home.presenter.ClassesPresenter getClassesPresenter() {
-      return ProfileModuleProvidePresenterFactory.providePresenter(profileModule, provideAppHelperProvider.get(), provideProfileProvider.get());
+      return ProfileModuleProvidePresenterFactory.providePresenter(profileModule, provideAppPreferencesProvider.get(), provideProfileProvider.get());
     }
 
     private EventDetailInteractor getEventDetailInteractor() {
@@ -8990,7 +8990,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsActivity injectProductDetailsActivity(ProductDetailsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ProductDetailsActivity_MembersInjector.injectShopPresenter(instance, getShopPresenter());
       ProductDetailsActivity_MembersInjector.injectProductDetailsPresenter(instance, getProductDetailsPresenter());
@@ -9047,7 +9047,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
@@ -9055,7 +9055,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
@@ -9063,15 +9063,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -9116,7 +9116,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddPhotosVideoActivity injectAddPhotosVideoActivity(AddPhotosVideoActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -9160,7 +9160,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductReviewsActivity injectProductReviewsActivity(ProductReviewsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ProductReviewsActivity_MembersInjector.injectPresenter(instance, getProductReviewsPresenter());
       return instance;
@@ -9210,7 +9210,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductDetailsInteractor getProductDetailsInteractor() {
-      return shopProvidersModule.provideProductDetailsInteractor(provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return shopProvidersModule.provideProductDetailsInteractor(provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private ProductImagesObserver getProductImagesObserver() {
@@ -9227,7 +9227,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewActivity injectReviewActivity(ReviewActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ReviewActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       ReviewActivity_MembersInjector.injectReviewPresenter(instance, getReviewPresenter());
@@ -9265,7 +9265,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewPhotoDetailActivity injectReviewPhotoDetailActivity(ReviewPhotoDetailActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ReviewPhotoDetailActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -9349,7 +9349,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewStep2Fragment injectReviewStep2Fragment(ReviewStep2Fragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ReviewStep2Fragment_MembersInjector.injectReviewPresenter(instance, getReviewPresenter());
       return instance;
@@ -9394,7 +9394,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewStepOneFragment injectReviewStepOneFragment(ReviewStepOneFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ReviewStepOneFragment_MembersInjector.injectReviewPresenter(instance, getReviewPresenter());
       return instance;
@@ -9434,11 +9434,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.interactor.SearchHistoryInteractor getSearchHistoryInteractor() {
-      return ShopProvidersModule_ProvideSearchHistoryInteractorFactory.provideSearchHistoryInteractor(shopProvidersModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideSearchHistoryInteractorFactory.provideSearchHistoryInteractor(shopProvidersModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FeaturedCategoriesInteractor getFeaturedCategoriesInteractor() {
@@ -9450,15 +9450,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -9467,7 +9467,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductScanSearchActivity injectProductScanSearchActivity(ProductScanSearchActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ProductScanSearchActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       ProductScanSearchActivity_MembersInjector.injectBarcodeScannerPresenter(instance, getBarcodeScannerPresenter());
@@ -9506,7 +9506,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SellerActivity injectSellerActivity(SellerActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       SellerActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -9538,15 +9538,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -9599,7 +9599,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private MultipleProductPresenter getMultipleProductPresenter() {
@@ -9607,7 +9607,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.shop.interactor.ProductSearchInteractor getProductSearchInteractor() {
-      return SearchProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(searchProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return SearchProvidersModule_ProvideProductSearchInteractorFactory.provideProductSearchInteractor(searchProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private com.evtabex.loreal.features.shop.search.ProductSearchPresenter getProductSearchPresenter() {
@@ -9636,7 +9636,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductSearchFragment injectProductSearchFragment(ProductSearchFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ProductSearchFragment_MembersInjector.injectBrandPresenter(instance, getBrandPresenter());
       ProductSearchFragment_MembersInjector.injectMultipleProductPresenter(instance, getMultipleProductPresenter());
@@ -9675,7 +9675,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductShadesActivity injectProductShadesActivity(ProductShadesActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ProductShadesActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -9710,7 +9710,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShadesFindInStoreActivity injectShadesFindInStoreActivity(ShadesFindInStoreActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       ShadesFindInStoreActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -9751,7 +9751,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShadesFilterFragment injectShadesFilterFragment(ShadesFilterFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShadesFilterFragment_MembersInjector.injectPresenter(instance, getShadeFilterPresenter());
       return instance;
@@ -9789,15 +9789,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppPreferencesProvider.get());
     }
 
     private ProductShadePresenter getProductShadePresenter() {
@@ -9805,7 +9805,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddFavoriteProductInteractor getAddFavoriteProductInteractor() {
-      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideAddFavoriteProductInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddFavoritePresenter getAddFavoritePresenter() {
@@ -9813,7 +9813,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {
-      return ShopProvidersModule_ProvideStoreInventoryInteractorFactory.provideStoreInventoryInteractor(shopProvidersModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideStoreInventoryInteractorFactory.provideStoreInventoryInteractor(shopProvidersModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private InventoryPresenter getInventoryPresenter() {
@@ -9821,7 +9821,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DeleteFavoriteProductsInteractor getDeleteFavoriteProductsInteractor() {
-      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return favoriteProductsModule.provideDeleteFavoriteProductsInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveFavoritePresenter getRemoveFavoritePresenter() {
@@ -9829,7 +9829,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyStoreInteractor getMyStoreInteractor() {
-      return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private StoreMapPresenter getStoreMapPresenter() {
@@ -9842,7 +9842,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShadesFindInStoreFragment injectShadesFindInStoreFragment(ShadesFindInStoreFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShadesFindInStoreFragment_MembersInjector.injectStoreInventoryPresenter(instance, getAddCartProductPresenter());
       ShadesFindInStoreFragment_MembersInjector.injectShadesPresenter(instance, getProductShadePresenter());
@@ -9885,15 +9885,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCartProductInteractor getAddCartProductInteractor() {
-      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductInteractorFactory.provideAddCartProductInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartBasketsInteractor getCartBasketsInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideCartBasketsInteractorFactory.provideCartBasketsInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private AddCartProductPresenter getAddCartProductPresenter() {
-      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideAddCartProductPresenterFactory.provideAddCartProductPresenter(shopProvidersModule, getAddCartProductInteractor(), getCartBasketsInteractor(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -9902,7 +9902,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShadesFragment injectShadesFragment(ShadesFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShadesFragment_MembersInjector.injectShadePresenter(instance, getProductShadePresenter());
       ShadesFragment_MembersInjector.injectCartPresenter(instance, getAddCartProductPresenter());
@@ -9945,7 +9945,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartProductsInteractor getCartProductsInteractor() {
-      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppHelperProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return CartProductsModule_ProvideCartProductsInteractorFactory.provideCartProductsInteractor(cartProductsModule, provideAppPreferencesProvider.get(), provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private AddressInteractor getAddressInteractor() {
@@ -9953,11 +9953,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShopPresenter getShopPresenter() {
-      return ShopModule_ProvideShopPresenterFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ShopModule_ProvideShopPresenterFactory.provideShopPresenter(shopModule, provideContextProvider.get(), getCartProductsInteractor(), getAddressInteractor(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private PickupDeliveryQuestionsPresenter getPickupDeliveryQuestionsPresenter() {
-      return PickupDeliveryQuestionsModule_ProvidePickupDeliveryQuestionsPresenterFactory.providePickupDeliveryQuestionsPresenter(pickupDeliveryQuestionsModule, provideContextProvider.get(), provideAppHelperProvider.get());
+      return PickupDeliveryQuestionsModule_ProvidePickupDeliveryQuestionsPresenterFactory.providePickupDeliveryQuestionsPresenter(pickupDeliveryQuestionsModule, provideContextProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private SendToStorePresenter getSendToStorePresenter() {
@@ -9973,7 +9973,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {
-      return StoreModule_ProvideStoreInventoryInteractorFactory.provideStoreInventoryInteractor(storeModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return StoreModule_ProvideStoreInventoryInteractorFactory.provideStoreInventoryInteractor(storeModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private InventoryPresenter getInventoryPresenter() {
@@ -9986,7 +9986,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private PickUpInstructionsActivity injectPickUpInstructionsActivity(PickUpInstructionsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       PickUpInstructionsActivityMembersInjector.injectFeaturedProductPresenter(instance, getShopPresenter());
       PickUpInstructionsActivityMembersInjector.injectSendToStoreConfirmPresenter(instance, getPickupDeliveryQuestionsPresenter());
@@ -10031,7 +10031,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StoreAvailabilityActivity injectStoreAvailabilityActivity(StoreAvailabilityActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       StoreAvailabilityActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       StoreAvailabilityActivityMembersInjector.injectPresenter(instance, getStoreAvailabilityPresenter());
@@ -10086,7 +10086,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private GetNearestStoreInteractor getGetNearestStoreInteractor() {
-      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get(), provideContextProvider.get());
+      return MyStoreModule_ProvideStoreInteractorFactory.provideStoreInteractor(myStoreModule, provideYextServiceProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get(), provideContextProvider.get());
     }
 
     private NearestStorePresenter getNearestStorePresenter() {
@@ -10094,7 +10094,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyStoreInteractor getMyStoreInteractor() {
-      return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return MyStoreInteractorFactory.createMyStoreInteractor(myStoreInteractorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private StoreMapPresenter getStoreMapPresenter() {
@@ -10106,7 +10106,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StoreInventoryInteractor getStoreInventoryInteractor() {
-      return ShopProvidersModule_ProvideStoreInventoryInteractorFactory.provideStoreInventoryInteractor(shopProvidersModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideStoreInventoryInteractorFactory.provideStoreInventoryInteractor(shopProvidersModule, provideApiObservablesProvider.get(), provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private InventoryPresenter getInventoryPresenter() {
@@ -10119,7 +10119,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StoreAvailabilityFragment injectStoreAvailabilityFragment(StoreAvailabilityFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       StoreAvailabilityFragment_MembersInjector.injectUserPresenter(instance, getAddressPresenterImpl());
       StoreAvailabilityFragment_MembersInjector.injectStoreSearchPresenter(instance, getStoreAvailabilityPresenter());
@@ -10158,7 +10158,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ParseDataInteractor getParseDataInteractor() {
-      return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FlagPresenter getFlagPresenter() {
@@ -10166,7 +10166,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private app.interactor.settings.ConfigInteractor getConfigInteractor() {
-      return app.di.dependencies.AppModule_ProvideConfigInteractorFactory.provideConfigInteractor(appModule, provideAppHelperProvider.get());
+      return app.di.dependencies.AppModule_ProvideConfigInteractorFactory.provideConfigInteractor(appModule, provideAppPreferencesProvider.get());
     }
 
     private app.presenter.settings.ConfigPresenter getConfigPresenter() {
@@ -10174,7 +10174,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileLoader getProfileLoader() {
-      return com.evtabex.loreal.features.di.SessionModule_ProvideProfileLoaderFactory.provideProfileLoader(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.di.SessionModule_ProvideProfileLoaderFactory.provideProfileLoader(sessionModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private ProfilePresenter getProfilePresenter() {
@@ -10195,7 +10195,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       SplashActivity_MembersInjector.injectFlagPresenter(instance, getFlagPresenter());
       SplashActivity_MembersInjector.injectConfigPresenter(instance, getConfigPresenter());
@@ -10233,7 +10233,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FabFindsDetailActivity injectFabFindsDetailActivity(FabFindsDetailActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -10267,7 +10267,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SuggestedAppsWebSiteActivity injectSuggestedAppsWebSiteActivity(SuggestedAppsWebSiteActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       SuggestedAppsWebSiteActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -10311,19 +10311,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TwitterFeedFetcher getTwitterFeedFetcher() {
-      return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return FeedFetcherFactory.provide(twitterModule, getTwitter(), getPaging(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private ArtistListInteractor getArtistListInteractor() {
-      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return ArtistInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private BrandListInteractor getBrandListInteractor() {
-      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return BrandInteractorFactory.provide(interactorModule, provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private TwitterFeedPresenter getTwitterFeedPresenter() {
-      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppHelperProvider.get());
+      return TwitterPresenterFactory.provide(twitterModule, getTwitterFeedFetcher(), getArtistListInteractor(), getBrandListInteractor(), provideAppPreferencesProvider.get());
     }
 
     private FeedInteractor getFeedInteractor() {
@@ -10348,7 +10348,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FeedFragment injectFeedFragment(FeedFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FeedFragmentMembersInjector.injectStatePresenter(instance, getTwitterFeedPresenter());
       FeedFragmentMembersInjector.injectFeedPresenter(instance, getFeedPresenter());
@@ -10385,7 +10385,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TrendingNowActivity injectTrendingNowActivity(TrendingNowActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       TrendingNowActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -10448,7 +10448,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TrendingSearchFragment injectTrendingSearchFragment(TrendingSearchFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       TrendingSearchFragmentMembersInjector.injectSearchPresenter(instance, getTrendingSearchPresenter());
       TrendingSearchFragmentMembersInjector.injectFeedSharePresenter(instance, getFeedPresenter());
@@ -10495,7 +10495,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FeedDetailsActivity injectFeedDetailsActivity(FeedDetailsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       FeedDetailsActivity_MembersInjector.injectFeedPresenter(instance, getFeedPresenter());
       return instance;
@@ -10530,11 +10530,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TrendingSearchActivity injectTrendingSearchActivity(TrendingSearchActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       TrendingSearchActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       TrendingSearchActivity_MembersInjector.injectLorealDataBase(instance, provideDataBaseProvider.get());
-      TrendingSearchActivity_MembersInjector.injectAppPreferences(instance, provideAppHelperProvider.get());
+      TrendingSearchActivity_MembersInjector.injectAppPreferences(instance, provideAppPreferencesProvider.get());
       return instance;
     }
   }
@@ -10567,7 +10567,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -10598,7 +10598,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoyaltyPassPresenter getLoyaltyPassPresenter() {
-      return WalletModule_ProvideLoyaltyPassPresenterFactory.provideLoyaltyPassPresenter(walletModule, provideContextProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return WalletModule_ProvideLoyaltyPassPresenterFactory.provideLoyaltyPassPresenter(walletModule, provideContextProvider.get(), provideProfileProvider.get(), provideAppPreferencesProvider.get());
     }
 
     @Override
@@ -10607,7 +10607,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddToGooglePayWalletActivity injectAddToGooglePayWalletActivity(AddToGooglePayWalletActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       AddToGooglePayWalletActivityInjector.injectPresenter(instance, getLoyaltyPassPresenter());
       return instance;
@@ -10642,7 +10642,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CouponsActivity injectCouponsActivity(CouponsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       CouponsActivityInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -10672,7 +10672,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ParseDataInteractor getParseDataInteractor() {
-      return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppHelperProvider.get());
+      return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private FlagPresenter getFlagPresenter() {
@@ -10685,7 +10685,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RewardsActivity injectRewardsActivity(RewardsActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       RewardsActivityInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       RewardsActivityInjector.injectGetParseDataPresenter(instance, getFlagPresenter());
@@ -10727,7 +10727,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RewardsCardScannerActivity injectRewardsCardScannerActivity(RewardsCardScannerActivity instance) {
-      BaseActivityMembersInjector.injectPreferences(instance, provideAppHelperProvider.get());
+      BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       RewardsCardScannerActivityInjector.injectPresenter(instance, getRewardsCodePresenter());
       return instance;
@@ -10761,11 +10761,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveCouponInteractor getRemoveCouponInteractor() {
-      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -10773,7 +10773,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
@@ -10814,7 +10814,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CouponsChildFragment injectCouponsChildFragment(CouponsChildFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       CouponsMembersInjector.injectProductPresenter(instance, getCartCouponPresenter());
       CouponsMembersInjector.injectCouponsPresenter(instance, getSavingsPresenter());
@@ -10854,11 +10854,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AddCouponInteractor getAddCouponInteractor() {
-      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return com.evtabex.loreal.features.shop.di.ShopProvidersModule_ProvideAddCouponInteractorFactory.provideAddCouponInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private RemoveCouponInteractor getRemoveCouponInteractor() {
-      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return shopProvidersModule.provideRemoveCouponInteractor(provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CouponSavingsApplier getCouponSavingsApplier() {
@@ -10866,7 +10866,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartBasketInteractor getCartBasketInteractor() {
-      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppHelperProvider.get());
+      return ShopProvidersModule_ProvideCartBasketInteractorFactory.provideCartBasketInteractor(shopProvidersModule, provideShopRepositoryProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private CartCouponPresenter getCartCouponPresenter() {
@@ -10923,7 +10923,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyWalletChildFragment injectMyWalletChildFragment(MyWalletChildFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       MyWalletMembersInjector.injectCouponCodePresenter(instance, getCartCouponPresenter());
       MyWalletMembersInjector.injectSavingsPresenter(instance, getSavingsPresenter());
@@ -10965,11 +10965,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginCacheInteractor getLoginCacheInteractor() {
-      return AppModule_ProvideLoginCacheInteractorFactory.provideLoginCacheInteractor(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppHelperProvider.get());
+      return AppModule_ProvideLoginCacheInteractorFactory.provideLoginCacheInteractor(appModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get(), provideProfileProvider.get(), provideAppPreferencesProvider.get());
     }
 
     private LoginPresenter getLoginPresenter() {
-      return AppModule_ProvideLoginPresenterFactory.provideLoginPresenter(appModule, getLoginInteractor(), getLoginCacheInteractor(), provideAppHelperProvider.get(), provideProfileProvider.get());
+      return AppModule_ProvideLoginPresenterFactory.provideLoginPresenter(appModule, getLoginInteractor(), getLoginCacheInteractor(), provideAppPreferencesProvider.get(), provideProfileProvider.get());
     }
 
     private PunchCardClickPresenter getPunchCardClickPresenter() {
@@ -11006,7 +11006,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RewardsChildFragment injectRewardsChildFragment(RewardsChildFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppHelperProvider.get());
+      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       RewardsMembersInjector.injectLoyaltyPresenter(instance, getLoginPresenter());
       RewardsMembersInjector.injectCardMenuPresenter(instance, getPunchCardClickPresenter());

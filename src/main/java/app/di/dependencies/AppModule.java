@@ -53,7 +53,7 @@ public class AppModule {
      */
     @Singleton
     @Provides
-    AppPreferences provideAppHelper(final Context context) {
+    AppPreferences provideAppPreferences(final Context context) {
         return new AppPreferences(context);
     }
 
