@@ -133,7 +133,7 @@ import app.network.ShopApi;
 import app.network.ShopRepository;
 import app.network.YextApi;
 import app.network.YextService;
-import app.presenter.settings.FlagPresenter;
+import app.presenter.settings.ParseDataPresenter;
 import app.ui.base.BaseActivityMembersInjector;
 import app.ui.base.BaseFragmentInjector;
 
@@ -6603,8 +6603,8 @@ public final class AppComponentImpl implements AppComponent {
       return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
-    private FlagPresenter getFlagPresenter() {
-      return app.di.dependencies.AppModule_ProvideFlagPresenterFactory.provideFlagPresenter(appModule, getParseDataInteractor());
+    private ParseDataPresenter getParseDataPresenter() {
+      return app.di.dependencies.AppModule_ProvideParseDataPresenterFactory.provideParseDataPresenter(appModule, getParseDataInteractor());
     }
 
     private LoginCacheInteractor getLoginCacheInteractor() {
@@ -6631,7 +6631,7 @@ public final class AppComponentImpl implements AppComponent {
       LoginActivity_MembersInjector.injectConfigPresenter(instance, getProfilePresenter());
       LoginActivity_MembersInjector.injectNavigationPresenter(instance, getTwitterFeedPresenter());
       LoginActivity_MembersInjector.injectFavoriteStorePresenter(instance, getStoreSearchPresenter());
-      LoginActivity_MembersInjector.injectAccountPresenter(instance, getFlagPresenter());
+      LoginActivity_MembersInjector.injectAccountPresenter(instance, getParseDataPresenter());
       LoginActivity_MembersInjector.injectLoginPresenter(instance, getLoginResponsePresenter());
       return instance;
     }
@@ -10161,8 +10161,8 @@ public final class AppComponentImpl implements AppComponent {
       return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
-    private FlagPresenter getFlagPresenter() {
-      return app.di.dependencies.AppModule_ProvideFlagPresenterFactory.provideFlagPresenter(appModule, getParseDataInteractor());
+    private ParseDataPresenter getParseDataPresenter() {
+      return app.di.dependencies.AppModule_ProvideParseDataPresenterFactory.provideParseDataPresenter(appModule, getParseDataInteractor());
     }
 
     private app.interactor.settings.ConfigInteractor getConfigInteractor() {
@@ -10197,7 +10197,7 @@ public final class AppComponentImpl implements AppComponent {
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      SplashActivity_MembersInjector.injectFlagPresenter(instance, getFlagPresenter());
+      SplashActivity_MembersInjector.injectParseDataPresenter(instance, getParseDataPresenter());
       SplashActivity_MembersInjector.injectConfigPresenter(instance, getConfigPresenter());
       SplashActivity_MembersInjector.injectProfilePresenter(instance, getProfilePresenter());
       SplashActivity_MembersInjector.injectDeepLinkPresenter(instance, getDeepLinkViewPresenter());
@@ -10675,8 +10675,8 @@ public final class AppComponentImpl implements AppComponent {
       return app.di.dependencies.AppModule_ProvideParseDataInteractorFactory.provideParseDataInteractor(appModule, provideContextProvider.get(), provideDataBaseProvider.get(), provideAppPreferencesProvider.get());
     }
 
-    private FlagPresenter getFlagPresenter() {
-      return app.di.dependencies.AppModule_ProvideFlagPresenterFactory.provideFlagPresenter(appModule, getParseDataInteractor());
+    private ParseDataPresenter getParseDataPresenter() {
+      return app.di.dependencies.AppModule_ProvideParseDataPresenterFactory.provideParseDataPresenter(appModule, getParseDataInteractor());
     }
 
     @Override
@@ -10688,7 +10688,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       RewardsActivityInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      RewardsActivityInjector.injectGetParseDataPresenter(instance, getFlagPresenter());
+      RewardsActivityInjector.injectGetParseDataPresenter(instance, getParseDataPresenter());
       return instance;
     }
   }

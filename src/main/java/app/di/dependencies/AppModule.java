@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.interactor.settings.ParseDataInteractor;
 import app.presenter.settings.ConfigPresenter;
-import app.presenter.settings.FlagPresenter;
+import app.presenter.settings.ParseDataPresenter;
 import app.network.ShopRepository;
 import app.network.YextService;
 import app.bus.presenter.CalendarPermissionPresenter;
@@ -79,8 +79,8 @@ public class AppModule {
     }
 
     @Provides
-    FlagPresenter provideFlagPresenter(final ParseDataInteractor dataSource) {
-        return new FlagPresenter(dataSource);
+    ParseDataPresenter provideParseDataPresenter(final ParseDataInteractor dataSource) {
+        return new ParseDataPresenter(dataSource);
     }
 
     @Provides

@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 
 import app.data.AppPreferences;
 import app.network.ServerSettings;
-import app.presenter.settings.FlagPresenter;
+import app.presenter.settings.ParseDataPresenter;
 import app.sync.contract.ConfigListener;
 import app.sync.contract.SyncListener;
 import app.testing.StandInData;
@@ -87,14 +87,14 @@ public class ParseDataInteractorTest {
 
         app.presenter.settings.ConfigPresenter config =
                 new app.presenter.settings.ConfigPresenter(new ConfigInteractor(prefs));
-        FlagPresenter flags = new FlagPresenter(new ParseDataInteractor(context, database, prefs));
-        flags.subscribeView(new SyncListener() {
+        ParseDataPresenter syncPresenter = new ParseDataPresenter(new ParseDataInteractor(context, database, prefs));
+        syncPresenter.subscribeView(new SyncListener() {
             @Override public void onVersionUnchanged(String fileName) { events.add("unchanged " + fileName); }
             @Override public void onSyncFailed() { events.add("failed"); }
             @Override public void onSyncFinished() { events.add("finished"); }
         });
         config.subscribeView(new ConfigListener() {
-            @Override public void onConfigLoaded(ParseConfig parseConfig) { flags.requestFlags(); }
+            @Override public void onConfigLoaded(ParseConfig parseConfig) { syncPresenter.startSync(); }
             @Override public void onConfigError(String message) { events.add("config error " + message); }
         });
 
@@ -141,14 +141,14 @@ public class ParseDataInteractorTest {
             events.clear();
             app.presenter.settings.ConfigPresenter config =
                     new app.presenter.settings.ConfigPresenter(new ConfigInteractor(prefs));
-            FlagPresenter flags = new FlagPresenter(new ParseDataInteractor(context, database, prefs));
-            flags.subscribeView(new SyncListener() {
+            ParseDataPresenter syncPresenter = new ParseDataPresenter(new ParseDataInteractor(context, database, prefs));
+            syncPresenter.subscribeView(new SyncListener() {
                 @Override public void onVersionUnchanged(String fileName) { }
                 @Override public void onSyncFailed() { events.add("failed"); }
                 @Override public void onSyncFinished() { events.add("finished"); }
             });
             config.subscribeView(new ConfigListener() {
-                @Override public void onConfigLoaded(ParseConfig parseConfig) { flags.requestFlags(); }
+                @Override public void onConfigLoaded(ParseConfig parseConfig) { syncPresenter.startSync(); }
                 @Override public void onConfigError(String message) { events.add("config error " + message); }
             });
             config.requestConfig();

@@ -36,7 +36,7 @@ import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 import com.evtabex.loreal.network.response.login.LoginResponse;
 
 import app.base.callback.TabListener;
-import app.presenter.settings.FlagPresenter;
+import app.presenter.settings.ParseDataPresenter;
 import app.sync.contract.SyncListener;
 import app.ui.base.BaseActivity;
 import app.util.DialogUtils;
@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity implements LoginFormView, ErrorD
     StoreSearchPresenter favoriteStorePresenter;
 
     @Inject
-    FlagPresenter accountPresenter;
+    ParseDataPresenter accountPresenter;
 
     @Inject
     LoginResponsePresenter loginPresenter;
@@ -226,7 +226,7 @@ public class LoginActivity extends BaseActivity implements LoginFormView, ErrorD
         // Pre-loads the feed of both the brands and the artists (fetch type 3).
         navigationPresenter.onSyncRequested(3);
         // The screen is left once the Parse sync has ended, successfully or not.
-        accountPresenter.requestFlags();
+        accountPresenter.startSync();
     }
 
     @Override

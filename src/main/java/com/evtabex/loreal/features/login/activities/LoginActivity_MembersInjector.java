@@ -8,7 +8,7 @@ import com.evtabex.loreal.features.twitter.presenter.TwitterFeedPresenter;
 
 import dagger.MembersInjector;
 
-import app.presenter.settings.FlagPresenter;
+import app.presenter.settings.ParseDataPresenter;
 
 /**
  * Sets the injected presenters straight into the fields of LoginActivity, one per method. The
@@ -42,7 +42,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
     instance.favoriteStorePresenter = favoriteStorePresenter;
   }
 
-  public static void injectAccountPresenter(LoginActivity instance, FlagPresenter accountPresenter) {
+  public static void injectAccountPresenter(LoginActivity instance, ParseDataPresenter accountPresenter) {
     instance.accountPresenter = accountPresenter;
   }
 

@@ -14,7 +14,7 @@ import com.evtabex.loreal.features.startup.presenter.ProfilePresenter;
 
 import app.logging.Logger;
 import app.presenter.settings.ConfigPresenter;
-import app.presenter.settings.FlagPresenter;
+import app.presenter.settings.ParseDataPresenter;
 import app.sync.contract.ConfigListener;
 import app.sync.contract.SyncListener;
 import app.ui.base.BaseActivity;
@@ -33,7 +33,7 @@ public class SplashActivity extends BaseActivity implements SyncListener, Config
     private static final String TAG = "SplashActivity";
 
     @Inject
-    FlagPresenter flagPresenter;
+    ParseDataPresenter parseDataPresenter;
 
     @Inject
     ConfigPresenter configPresenter;
@@ -51,14 +51,14 @@ public class SplashActivity extends BaseActivity implements SyncListener, Config
     private boolean navigated;
 
     private void subscribePresenters() {
-        flagPresenter.subscribeView(this);
+        parseDataPresenter.subscribeView(this);
         configPresenter.subscribeView(this);
         profilePresenter.subscribeView(this);
         deepLinkPresenter.subscribeView(this);
     }
 
     private void unsubscribePresenters() {
-        flagPresenter.unsubscribeView(this);
+        parseDataPresenter.unsubscribeView(this);
         configPresenter.unsubscribeView(this);
         profilePresenter.unsubscribeView(this);
         deepLinkPresenter.unsubscribeView(this);
@@ -116,7 +116,7 @@ public class SplashActivity extends BaseActivity implements SyncListener, Config
     @Override
     public void onConfigLoaded(ParseConfig parseConfig) {
         // The config has stored the current version numbers; the sync downloads what changed.
-        flagPresenter.requestFlags();
+        parseDataPresenter.startSync();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.evtabex.loreal.features.startup.presenter.DeepLinkViewPresenter;
 import com.evtabex.loreal.features.startup.presenter.ProfilePresenter;
 
 import app.presenter.settings.ConfigPresenter;
-import app.presenter.settings.FlagPresenter;
+import app.presenter.settings.ParseDataPresenter;
 
 import dagger.MembersInjector;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Sets the injected presenters into SplashActivity's package-private fields.
  */
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
-  private final Provider<FlagPresenter> flagPresenterProvider;
+  private final Provider<ParseDataPresenter> parseDataPresenterProvider;
 
   private final Provider<ConfigPresenter> configPresenterProvider;
 
@@ -22,33 +22,33 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   private final Provider<DeepLinkViewPresenter> deepLinkPresenterProvider;
 
-  public SplashActivity_MembersInjector(Provider<FlagPresenter> flagPresenterProvider,
+  public SplashActivity_MembersInjector(Provider<ParseDataPresenter> parseDataPresenterProvider,
       Provider<ConfigPresenter> configPresenterProvider,
       Provider<ProfilePresenter> profilePresenterProvider,
       Provider<DeepLinkViewPresenter> deepLinkPresenterProvider) {
-    this.flagPresenterProvider = flagPresenterProvider;
+    this.parseDataPresenterProvider = parseDataPresenterProvider;
     this.configPresenterProvider = configPresenterProvider;
     this.profilePresenterProvider = profilePresenterProvider;
     this.deepLinkPresenterProvider = deepLinkPresenterProvider;
   }
 
-  public static MembersInjector<SplashActivity> create(Provider<FlagPresenter> flagPresenterProvider,
+  public static MembersInjector<SplashActivity> create(Provider<ParseDataPresenter> parseDataPresenterProvider,
       Provider<ConfigPresenter> configPresenterProvider,
       Provider<ProfilePresenter> profilePresenterProvider,
       Provider<DeepLinkViewPresenter> deepLinkPresenterProvider) {
-    return new SplashActivity_MembersInjector(flagPresenterProvider, configPresenterProvider, profilePresenterProvider, deepLinkPresenterProvider);
+    return new SplashActivity_MembersInjector(parseDataPresenterProvider, configPresenterProvider, profilePresenterProvider, deepLinkPresenterProvider);
   }
 
   @Override
   public void injectMembers(SplashActivity instance) {
-    injectFlagPresenter(instance, flagPresenterProvider.get());
+    injectParseDataPresenter(instance, parseDataPresenterProvider.get());
     injectConfigPresenter(instance, configPresenterProvider.get());
     injectProfilePresenter(instance, profilePresenterProvider.get());
     injectDeepLinkPresenter(instance, deepLinkPresenterProvider.get());
   }
 
-  public static void injectFlagPresenter(SplashActivity instance, FlagPresenter flagPresenter) {
-    instance.flagPresenter = flagPresenter;
+  public static void injectParseDataPresenter(SplashActivity instance, ParseDataPresenter parseDataPresenter) {
+    instance.parseDataPresenter = parseDataPresenter;
   }
 
   public static void injectConfigPresenter(SplashActivity instance, ConfigPresenter configPresenter) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.base.ViewIds
 import app.bus.EventBus
 import app.sync.contract.SyncListener
-import app.presenter.settings.FlagPresenter
+import app.presenter.settings.ParseDataPresenter
 import app.ui.base.BaseActivity
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.wallet.fragments.RewardsChildFragment
@@ -22,7 +22,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
 
 
     @Inject
-    lateinit var getParseDataPresenter: FlagPresenter
+    lateinit var getParseDataPresenter: ParseDataPresenter
 
     private var subscription: io.reactivex.disposables.Disposable? = null
 
@@ -119,7 +119,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
             .subscribe { o ->
                 when (o) {
                     "rewards_refresh" -> {
-                        getParseDataPresenter.requestFlags()
+                        getParseDataPresenter.startSync()
                     }
                 }
             }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import app.presenter.settings.FlagPresenter;
+import app.presenter.settings.ParseDataPresenter;
 
 public final class RewardsActivityInjector implements MembersInjector<RewardsActivity> {
   /**
@@ -26,7 +26,7 @@ public final class RewardsActivityInjector implements MembersInjector<RewardsAct
   /**
    * Sets the flag presenter field directly; it must not be private.
    */
-  public static void injectGetParseDataPresenter(RewardsActivity instance, FlagPresenter presenter) {
+  public static void injectGetParseDataPresenter(RewardsActivity instance, ParseDataPresenter presenter) {
     instance.getParseDataPresenter = presenter;
   }
 }

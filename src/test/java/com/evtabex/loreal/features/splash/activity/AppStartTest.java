@@ -56,7 +56,7 @@ public class AppStartTest {
 
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         SplashActivity splash = controller.get();
-        assertNotNull(splash.flagPresenter);
+        assertNotNull(splash.parseDataPresenter);
         assertNotNull(splash.profilePresenter);
 
         List<String> texts = new ArrayList<>();

@@ -6,11 +6,11 @@ import app.interactor.settings.ParseDataInteractor;
 
 import mvp.core.base.BasePresenter;
 
-public class FlagPresenter extends BasePresenter<SyncListener, Boolean> implements SyncView {
+public class ParseDataPresenter extends BasePresenter<SyncListener, Boolean> implements SyncView {
 
     private ParseDataInteractor interactor;
 
-    public FlagPresenter(ParseDataInteractor interactor) {
+    public ParseDataPresenter(ParseDataInteractor interactor) {
         this.interactor = interactor;
     }
 
@@ -19,7 +19,7 @@ public class FlagPresenter extends BasePresenter<SyncListener, Boolean> implemen
         getViewContract().onSyncFinished();
     }
 
-    public void requestFlags() {
+    public void startSync() {
         interactor.start();
     }
 
