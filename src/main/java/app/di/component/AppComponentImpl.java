@@ -6627,11 +6627,11 @@ public final class AppComponentImpl implements AppComponent {
     private LoginActivity injectLoginActivity(LoginActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      LoginActivity_MembersInjector.injectStorePresenter(instance, getVersionPresenter());
-      LoginActivity_MembersInjector.injectConfigPresenter(instance, getProfilePresenter());
-      LoginActivity_MembersInjector.injectNavigationPresenter(instance, getTwitterFeedPresenter());
+      LoginActivity_MembersInjector.injectVersionPresenter(instance, getVersionPresenter());
+      LoginActivity_MembersInjector.injectProfilePresenter(instance, getProfilePresenter());
+      LoginActivity_MembersInjector.injectTwitterFeedPresenter(instance, getTwitterFeedPresenter());
       LoginActivity_MembersInjector.injectFavoriteStorePresenter(instance, getStoreSearchPresenter());
-      LoginActivity_MembersInjector.injectAccountPresenter(instance, getParseDataPresenter());
+      LoginActivity_MembersInjector.injectParseDataPresenter(instance, getParseDataPresenter());
       LoginActivity_MembersInjector.injectLoginPresenter(instance, getLoginResponsePresenter());
       return instance;
     }

@@ -60,19 +60,19 @@ public class LoginActivity extends BaseActivity implements LoginFormView, ErrorD
     public static final String EXTRA_REGISTER = "isRegister";
 
     @Inject
-    VersionPresenter storePresenter;
+    VersionPresenter versionPresenter;
 
     @Inject
-    ProfilePresenter configPresenter;
+    ProfilePresenter profilePresenter;
 
     @Inject
-    TwitterFeedPresenter navigationPresenter;
+    TwitterFeedPresenter twitterFeedPresenter;
 
     @Inject
     StoreSearchPresenter favoriteStorePresenter;
 
     @Inject
-    ParseDataPresenter accountPresenter;
+    ParseDataPresenter parseDataPresenter;
 
     @Inject
     LoginResponsePresenter loginPresenter;
@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity implements LoginFormView, ErrorD
         AndroidInjection.inject(this);
         subscribePresenters();
         setupOnboarding();
-        storePresenter.checkVersion();
+        versionPresenter.checkVersion();
     }
 
     @Override
@@ -115,20 +115,20 @@ public class LoginActivity extends BaseActivity implements LoginFormView, ErrorD
     }
 
     private void subscribePresenters() {
-        storePresenter.subscribeView(this);
-        configPresenter.subscribeView(this);
-        navigationPresenter.subscribeView(this);
+        versionPresenter.subscribeView(this);
+        profilePresenter.subscribeView(this);
+        twitterFeedPresenter.subscribeView(this);
         favoriteStorePresenter.subscribeView(this);
-        accountPresenter.subscribeView(this);
+        parseDataPresenter.subscribeView(this);
         loginPresenter.subscribeView(this);
     }
 
     private void unsubscribePresenters() {
-        storePresenter.unsubscribeView(this);
-        configPresenter.unsubscribeView(this);
-        navigationPresenter.unsubscribeView(this);
+        versionPresenter.unsubscribeView(this);
+        profilePresenter.unsubscribeView(this);
+        twitterFeedPresenter.unsubscribeView(this);
         favoriteStorePresenter.unsubscribeView(this);
-        accountPresenter.unsubscribeView(this);
+        parseDataPresenter.unsubscribeView(this);
         loginPresenter.unsubscribeView(this);
     }
 
@@ -222,11 +222,11 @@ public class LoginActivity extends BaseActivity implements LoginFormView, ErrorD
         loginPresenter.sendProfileUpdate(profile);
         loginPresenter.syncSession();
         favoriteStorePresenter.searchStore(loginResponse.getCFavoriteStore());
-        configPresenter.loadProfile();
+        profilePresenter.loadProfile();
         // Pre-loads the feed of both the brands and the artists (fetch type 3).
-        navigationPresenter.onSyncRequested(3);
+        twitterFeedPresenter.onSyncRequested(3);
         // The screen is left once the Parse sync has ended, successfully or not.
-        accountPresenter.startSync();
+        parseDataPresenter.startSync();
     }
 
     @Override

@@ -11,9 +11,8 @@ import dagger.MembersInjector;
 import app.presenter.settings.ParseDataPresenter;
 
 /**
- * Sets the injected presenters straight into the fields of LoginActivity, one per method. The
- * parameter types differ from the field names, and each method stores exactly the type it is
- * given.
+ * Sets the injected presenters straight into the fields of LoginActivity, one per method. Each
+ * method stores exactly the type it is given.
  */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   /**
@@ -26,24 +25,24 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   /**
    * This does no null check. Whatever the caller passes, null included, is stored as is.
    */
-  public static void injectStorePresenter(LoginActivity instance, VersionPresenter storePresenter) {
-    instance.storePresenter = storePresenter;
+  public static void injectVersionPresenter(LoginActivity instance, VersionPresenter versionPresenter) {
+    instance.versionPresenter = versionPresenter;
   }
 
-  public static void injectConfigPresenter(LoginActivity instance, ProfilePresenter configPresenter) {
-    instance.configPresenter = configPresenter;
+  public static void injectProfilePresenter(LoginActivity instance, ProfilePresenter profilePresenter) {
+    instance.profilePresenter = profilePresenter;
   }
 
-  public static void injectNavigationPresenter(LoginActivity instance, TwitterFeedPresenter navigationPresenter) {
-    instance.navigationPresenter = navigationPresenter;
+  public static void injectTwitterFeedPresenter(LoginActivity instance, TwitterFeedPresenter twitterFeedPresenter) {
+    instance.twitterFeedPresenter = twitterFeedPresenter;
   }
 
   public static void injectFavoriteStorePresenter(LoginActivity instance, StoreSearchPresenter favoriteStorePresenter) {
     instance.favoriteStorePresenter = favoriteStorePresenter;
   }
 
-  public static void injectAccountPresenter(LoginActivity instance, ParseDataPresenter accountPresenter) {
-    instance.accountPresenter = accountPresenter;
+  public static void injectParseDataPresenter(LoginActivity instance, ParseDataPresenter parseDataPresenter) {
+    instance.parseDataPresenter = parseDataPresenter;
   }
 
   public static void injectLoginPresenter(LoginActivity instance, LoginResponsePresenter loginPresenter) {
