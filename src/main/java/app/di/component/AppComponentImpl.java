@@ -5721,16 +5721,16 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       HomeActivity_MembersInjector.injectRateAppPresenter(instance, getRateAppDialogBuilder());
-      HomeActivity_MembersInjector.injectTrendingPresenter(instance, getVersionPresenter());
+      HomeActivity_MembersInjector.injectVersionPresenter(instance, getVersionPresenter());
       HomeActivity_MembersInjector.injectShopPresenter(instance, getCartBasketPresenter());
-      HomeActivity_MembersInjector.injectSessionPresenter(instance, getProfilePresenter());
-      HomeActivity_MembersInjector.injectShowsPresenter(instance, getSavedClassesPresenter());
-      HomeActivity_MembersInjector.injectNotificationPresenter(instance, getArtistBrandPresenter());
+      HomeActivity_MembersInjector.injectProfilePresenter(instance, getProfilePresenter());
+      HomeActivity_MembersInjector.injectSavedClassesPresenter(instance, getSavedClassesPresenter());
+      HomeActivity_MembersInjector.injectArtistBrandPresenter(instance, getArtistBrandPresenter());
       HomeActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       HomeActivity_MembersInjector.injectListPresenter(instance, getMultipleProductPresenter());
       HomeActivity_MembersInjector.injectDeepLinkPresenter(instance, getNotificationPresenter());
       HomeActivity_MembersInjector.injectPromoPresenter(instance, getPromotionPresenter());
-      HomeActivity_MembersInjector.injectClassesPresenter(instance, getProductSearchPresenter());
+      HomeActivity_MembersInjector.injectProductSearchPresenter(instance, getProductSearchPresenter());
       return instance;
     }
   }

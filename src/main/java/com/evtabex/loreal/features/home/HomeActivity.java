@@ -100,7 +100,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     private static final String TAG = HomeActivity.class.getSimpleName();
 
     @Inject
-    ProductSearchPresenter classesPresenter;
+    ProductSearchPresenter productSearchPresenter;
 
     @Inject
     MultipleProductPresenter listPresenter;
@@ -135,7 +135,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
 
 
     @Inject
-    ArtistBrandPresenter notificationPresenter;
+    ArtistBrandPresenter artistBrandPresenter;
 
     private int currentPage;
 
@@ -151,13 +151,13 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     NotificationPresenter deepLinkPresenter;
 
     @Inject
-    ProfilePresenter sessionPresenter;
+    ProfilePresenter profilePresenter;
 
     @Inject
-    SavedClassesPresenter showsPresenter;
+    SavedClassesPresenter savedClassesPresenter;
 
     @Inject
-    VersionPresenter trendingPresenter;
+    VersionPresenter versionPresenter;
 
     private boolean isConnected;
     private Fragment homeFragment;
@@ -444,26 +444,26 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
     private void subscribePresenters() {
         shopPresenter.subscribeView(this);
         deepLinkPresenter.subscribeView(this);
-        sessionPresenter.subscribeView(this);
-        showsPresenter.subscribeView(this);
-        trendingPresenter.subscribeView(this);
+        profilePresenter.subscribeView(this);
+        savedClassesPresenter.subscribeView(this);
+        versionPresenter.subscribeView(this);
         promoPresenter.subscribeView(this);
-        classesPresenter.subscribeView(this);
+        productSearchPresenter.subscribeView(this);
         listPresenter.subscribeView(this);
-        notificationPresenter.subscribeView(this);
+        artistBrandPresenter.subscribeView(this);
 
     }
 
     private void unsubscribePresenters() {
         shopPresenter.unsubscribeView(this);
         deepLinkPresenter.unsubscribeView(this);
-        sessionPresenter.unsubscribeView(this);
-        showsPresenter.unsubscribeView(this);
-        trendingPresenter.unsubscribeView(this);
+        profilePresenter.unsubscribeView(this);
+        savedClassesPresenter.unsubscribeView(this);
+        versionPresenter.unsubscribeView(this);
         promoPresenter.unsubscribeView(this);
-        classesPresenter.unsubscribeView(this);
+        productSearchPresenter.unsubscribeView(this);
         listPresenter.unsubscribeView(this);
-        notificationPresenter.unsubscribeView(this);
+        artistBrandPresenter.unsubscribeView(this);
     }
 
     @Override
@@ -701,7 +701,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
 
     @Override
     public void showPromotionIds(List<String> skus) {
-        classesPresenter.loadProductsByPromotion(skus);
+        productSearchPresenter.loadProductsByPromotion(skus);
     }
 
     @Override
@@ -763,12 +763,12 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
         subscribePresenters();
         setupViewPager();
         handleDeepLinkRedirect();
-        sessionPresenter.loadProfile();
+        profilePresenter.loadProfile();
         handleReferenceIntent();
         fetchCartCountIfConnected();
-        notificationPresenter.refreshData();
+        artistBrandPresenter.refreshData();
         trackLoyaltyEvent();
-        showsPresenter.refreshSavedClasses();
+        savedClassesPresenter.refreshSavedClasses();
         // Seeds the baseline so the first connectivity broadcast does not refresh the fragments
         // needlessly.
         isConnected = NetworkUtils.isNetworkAvailable(this);
@@ -776,7 +776,7 @@ public class HomeActivity extends BaseActivity implements CartTotalsView, HomeAc
         updateToolTipVisibility();
         Melvalor.getInstance().setUserId(preferences.getUserId());
         Apptimize.setPilotTargetingId(preferences.getUserId());
-        trendingPresenter.checkVersion();
+        versionPresenter.checkVersion();
         refreshClassPromo();
         observeRemoteConfig();
     }

@@ -30,43 +30,43 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     /**
      * Sets rateAppPresenter.
      */
-    public static void injectRateAppPresenter(HomeActivity homeActivity, RateAppDialogBuilder rateAppHelper) {
-        homeActivity.rateAppPresenter = rateAppHelper;
+    public static void injectRateAppPresenter(HomeActivity homeActivity, RateAppDialogBuilder rateAppPresenter) {
+        homeActivity.rateAppPresenter = rateAppPresenter;
     }
 
     /**
-     * Sets trendingPresenter.
+     * Sets versionPresenter.
      */
-    public static void injectTrendingPresenter(HomeActivity homeActivity, VersionPresenter preferences) {
-        homeActivity.trendingPresenter = preferences;
+    public static void injectVersionPresenter(HomeActivity homeActivity, VersionPresenter versionPresenter) {
+        homeActivity.versionPresenter = versionPresenter;
     }
 
     /**
      * Sets shopPresenter.
      */
-    public static void injectShopPresenter(HomeActivity homeActivity, CartBasketPresenter cartHelper) {
-        homeActivity.shopPresenter = cartHelper;
+    public static void injectShopPresenter(HomeActivity homeActivity, CartBasketPresenter shopPresenter) {
+        homeActivity.shopPresenter = shopPresenter;
     }
 
     /**
-     * Sets sessionPresenter.
+     * Sets profilePresenter.
      */
-    public static void injectSessionPresenter(HomeActivity homeActivity, ProfilePresenter analytics) {
-        homeActivity.sessionPresenter = analytics;
+    public static void injectProfilePresenter(HomeActivity homeActivity, ProfilePresenter profilePresenter) {
+        homeActivity.profilePresenter = profilePresenter;
     }
 
     /**
-     * Sets showsPresenter.
+     * Sets savedClassesPresenter.
      */
-    public static void injectShowsPresenter(HomeActivity homeActivity, SavedClassesPresenter classesHelper) {
-        homeActivity.showsPresenter = classesHelper;
+    public static void injectSavedClassesPresenter(HomeActivity homeActivity, SavedClassesPresenter savedClassesPresenter) {
+        homeActivity.savedClassesPresenter = savedClassesPresenter;
     }
 
     /**
-     * Sets notificationPresenter.
+     * Sets artistBrandPresenter.
      */
-    public static void injectNotificationPresenter(HomeActivity homeActivity, ArtistBrandPresenter navigator) {
-        homeActivity.notificationPresenter = navigator;
+    public static void injectArtistBrandPresenter(HomeActivity homeActivity, ArtistBrandPresenter artistBrandPresenter) {
+        homeActivity.artistBrandPresenter = artistBrandPresenter;
     }
 
     /**
@@ -79,28 +79,28 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     /**
      * Sets listPresenter.
      */
-    public static void injectListPresenter(HomeActivity homeActivity, MultipleProductPresenter shopHelper) {
-        homeActivity.listPresenter = shopHelper;
+    public static void injectListPresenter(HomeActivity homeActivity, MultipleProductPresenter listPresenter) {
+        homeActivity.listPresenter = listPresenter;
     }
 
     /**
      * Sets deepLinkPresenter.
      */
-    public static void injectDeepLinkPresenter(HomeActivity homeActivity, NotificationPresenter viewHelper) {
-        homeActivity.deepLinkPresenter = viewHelper;
+    public static void injectDeepLinkPresenter(HomeActivity homeActivity, NotificationPresenter deepLinkPresenter) {
+        homeActivity.deepLinkPresenter = deepLinkPresenter;
     }
 
     /**
      * Sets promoPresenter.
      */
-    public static void injectPromoPresenter(HomeActivity homeActivity, PromotionPresenter notificationHelper) {
-        homeActivity.promoPresenter = notificationHelper;
+    public static void injectPromoPresenter(HomeActivity homeActivity, PromotionPresenter promoPresenter) {
+        homeActivity.promoPresenter = promoPresenter;
     }
 
     /**
-     * Sets classesPresenter.
+     * Sets productSearchPresenter.
      */
-    public static void injectClassesPresenter(HomeActivity homeActivity, ProductSearchPresenter eventBus) {
-        homeActivity.classesPresenter = eventBus;
+    public static void injectProductSearchPresenter(HomeActivity homeActivity, ProductSearchPresenter productSearchPresenter) {
+        homeActivity.productSearchPresenter = productSearchPresenter;
     }
 }
