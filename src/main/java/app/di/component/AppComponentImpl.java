@@ -8081,18 +8081,18 @@ public final class AppComponentImpl implements AppComponent {
     private CartFragment injectCartFragment(CartFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      CartFragment_MembersInjector.injectErrorPresenter(instance, getCartCouponPresenter());
-      CartFragment_MembersInjector.injectStoreAvailabilityPresenter(instance, getAddFavoritePresenter());
+      CartFragment_MembersInjector.injectCartCouponPresenter(instance, getCartCouponPresenter());
+      CartFragment_MembersInjector.injectAddFavoritePresenter(instance, getAddFavoritePresenter());
       CartFragment_MembersInjector.injectSavedForLaterPresenter(instance, getAddToProductListPresenter());
       CartFragment_MembersInjector.injectCheckoutPresenter(instance, getCartActionsPresenter());
       CartFragment_MembersInjector.injectCartPresenter(instance, getCartBasketPresenter());
       CartFragment_MembersInjector.injectCouponApplyPresenter(instance, getSavingsPresenter());
       CartFragment_MembersInjector.injectRemovePresenter(instance, getDeleteCartProductPresenter());
       CartFragment_MembersInjector.injectCouponRemovePresenter(instance, getRemoveCouponPresenter());
-      CartFragment_MembersInjector.injectStoreDataPresenter(instance, getRemoveFavoritePresenter());
-      CartFragment_MembersInjector.injectAddToCartPresenter(instance, getProductListProductPresenter());
+      CartFragment_MembersInjector.injectRemoveFavoritePresenter(instance, getRemoveFavoritePresenter());
+      CartFragment_MembersInjector.injectProductListProductPresenter(instance, getProductListProductPresenter());
       CartFragment_MembersInjector.injectQuantityPresenter(instance, getEditCartProductPresenter());
-      CartFragment_MembersInjector.injectProductListPresenter(instance, getPromotionPresenter());
+      CartFragment_MembersInjector.injectPromotionPresenter(instance, getPromotionPresenter());
       return instance;
     }
   }

@@ -150,13 +150,13 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     CartActionsPresenter checkoutPresenter;
 
     @Inject
-    AddFavoritePresenter storeAvailabilityPresenter;
+    AddFavoritePresenter addFavoritePresenter;
 
     @Inject
-    RemoveFavoritePresenter storeDataPresenter;
+    RemoveFavoritePresenter removeFavoritePresenter;
 
     @Inject
-    CartCouponPresenter errorPresenter;
+    CartCouponPresenter cartCouponPresenter;
 
     @Inject
     SavingsPresenter couponApplyPresenter;
@@ -189,10 +189,10 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     TextView tvDiscount;
 
     @Inject
-    ProductListProductPresenter addToCartPresenter;
+    ProductListProductPresenter productListProductPresenter;
 
     @Inject
-    PromotionPresenter productListPresenter;
+    PromotionPresenter promotionPresenter;
 
     View couponLoader;
 
@@ -543,12 +543,12 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
 
     @Override
     public void showSavingsFailure(Throwable throwable, String message) {
-        errorPresenter.applyCoupon(message);
+        cartCouponPresenter.applyCoupon(message);
     }
 
     @Override
     public void onCouponValid(String couponCode) {
-        errorPresenter.applyCoupon(couponCode);
+        cartCouponPresenter.applyCoupon(couponCode);
     }
 
     @Override
@@ -855,7 +855,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     @Override
     public void onPromotionIds(List<String> promotionIds) {
         showProgress();
-        productListPresenter.loadPromotionProducts(promotionIds);
+        promotionPresenter.loadPromotionProducts(promotionIds);
     }
 
     @Override
@@ -1059,26 +1059,26 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     private void subscribePresenters() {
         cartPresenter.subscribeView(this);
         removePresenter.subscribeView(this);
-        addToCartPresenter.subscribeView(this);
+        productListProductPresenter.subscribeView(this);
         quantityPresenter.subscribeView(this);
         checkoutPresenter.subscribeView(this);
-        errorPresenter.subscribeView(this);
+        cartCouponPresenter.subscribeView(this);
         couponApplyPresenter.subscribeView(this);
         couponRemovePresenter.subscribeView(this);
-        productListPresenter.subscribeView(this);
+        promotionPresenter.subscribeView(this);
         savedForLaterPresenter.subscribeView(this);
     }
 
     private void unsubscribePresenters() {
         cartPresenter.unsubscribeView(this);
         removePresenter.unsubscribeView(this);
-        addToCartPresenter.unsubscribeView(this);
+        productListProductPresenter.unsubscribeView(this);
         quantityPresenter.unsubscribeView(this);
         checkoutPresenter.unsubscribeView(this);
-        errorPresenter.unsubscribeView(this);
+        cartCouponPresenter.unsubscribeView(this);
         couponApplyPresenter.unsubscribeView(this);
         couponRemovePresenter.unsubscribeView(this);
-        productListPresenter.unsubscribeView(this);
+        promotionPresenter.unsubscribeView(this);
         savedForLaterPresenter.unsubscribeView(this);
     }
 
@@ -1400,7 +1400,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
                     quantity = Math.min(quantity, item.getMaxQuantity());
                 }
                 savedProduct.setQuantity(quantity);
-                addToCartPresenter.removeProductFromList(savedItem, tracker.getSavedForLaterProductListId());
+                productListProductPresenter.removeProductFromList(savedItem, tracker.getSavedForLaterProductListId());
                 return true;
             }
         }

@@ -16,8 +16,7 @@ import com.evtabex.loreal.features.shop.contact.RemoveFavoritePresenter;
 import dagger.MembersInjector;
 
 /**
- * Assigns each presenter to its CartFragment field. Each presenter's type is given by its
- * parameter, not by the field name: for example errorPresenter is a CartCouponPresenter.
+ * Assigns each presenter to its CartFragment field.
  */
 public final class CartFragment_MembersInjector implements MembersInjector<CartFragment> {
   /**
@@ -31,14 +30,14 @@ public final class CartFragment_MembersInjector implements MembersInjector<CartF
    * Each inject method writes its argument straight into the field, so a null argument leaves the
    * field null.
    */
-  public static void injectErrorPresenter(CartFragment instance,
-      CartCouponPresenter errorPresenter) {
-    instance.errorPresenter = errorPresenter;
+  public static void injectCartCouponPresenter(CartFragment instance,
+      CartCouponPresenter cartCouponPresenter) {
+    instance.cartCouponPresenter = cartCouponPresenter;
   }
 
-  public static void injectStoreAvailabilityPresenter(CartFragment instance,
-      AddFavoritePresenter storeAvailabilityPresenter) {
-    instance.storeAvailabilityPresenter = storeAvailabilityPresenter;
+  public static void injectAddFavoritePresenter(CartFragment instance,
+      AddFavoritePresenter addFavoritePresenter) {
+    instance.addFavoritePresenter = addFavoritePresenter;
   }
 
   public static void injectSavedForLaterPresenter(CartFragment instance,
@@ -71,14 +70,14 @@ public final class CartFragment_MembersInjector implements MembersInjector<CartF
     instance.couponRemovePresenter = couponRemovePresenter;
   }
 
-  public static void injectStoreDataPresenter(CartFragment instance,
-      RemoveFavoritePresenter storeDataPresenter) {
-    instance.storeDataPresenter = storeDataPresenter;
+  public static void injectRemoveFavoritePresenter(CartFragment instance,
+      RemoveFavoritePresenter removeFavoritePresenter) {
+    instance.removeFavoritePresenter = removeFavoritePresenter;
   }
 
-  public static void injectAddToCartPresenter(CartFragment instance,
-      ProductListProductPresenter addToCartPresenter) {
-    instance.addToCartPresenter = addToCartPresenter;
+  public static void injectProductListProductPresenter(CartFragment instance,
+      ProductListProductPresenter productListProductPresenter) {
+    instance.productListProductPresenter = productListProductPresenter;
   }
 
   public static void injectQuantityPresenter(CartFragment instance,
@@ -86,8 +85,8 @@ public final class CartFragment_MembersInjector implements MembersInjector<CartF
     instance.quantityPresenter = quantityPresenter;
   }
 
-  public static void injectProductListPresenter(CartFragment instance,
-      PromotionPresenter productListPresenter) {
-    instance.productListPresenter = productListPresenter;
+  public static void injectPromotionPresenter(CartFragment instance,
+      PromotionPresenter promotionPresenter) {
+    instance.promotionPresenter = promotionPresenter;
   }
 }
