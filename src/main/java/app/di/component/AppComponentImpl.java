@@ -10350,9 +10350,9 @@ public final class AppComponentImpl implements AppComponent {
     private FeedFragment injectFeedFragment(FeedFragment instance) {
       BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      FeedFragmentMembersInjector.injectStatePresenter(instance, getTwitterFeedPresenter());
+      FeedFragmentMembersInjector.injectTwitterFeedPresenter(instance, getTwitterFeedPresenter());
       FeedFragmentMembersInjector.injectFeedPresenter(instance, getFeedPresenter());
-      FeedFragmentMembersInjector.injectFeedStore(instance, getShortLinkPresenter());
+      FeedFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter());
       return instance;
     }
   }

@@ -46,10 +46,10 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
     FeedPresenter feedPresenter;
 
     @Inject
-    TwitterFeedPresenter statePresenter;
+    TwitterFeedPresenter twitterFeedPresenter;
 
     @Inject
-    ShortLinkPresenter feedStore;
+    ShortLinkPresenter shortLinkPresenter;
 
     @BindView(R.id.swipe_layout)
     SwipeRefreshLayout swipeRefreshLayout;
@@ -105,8 +105,8 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onDestroy() {
         feedPresenter.unsubscribeView(this);
-        feedStore.unsubscribeView(this);
-        statePresenter.unsubscribeView(this);
+        shortLinkPresenter.unsubscribeView(this);
+        twitterFeedPresenter.unsubscribeView(this);
         super.onDestroy();
     }
 
@@ -129,7 +129,7 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
         hideRefreshing();
         rvFeeds.setVisibility(View.GONE);
         mainNoListLayout.setVisibility(View.VISIBLE);
-        statePresenter.onSyncRequested(3);
+        twitterFeedPresenter.onSyncRequested(3);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
 
         showProgress();
 
-        feedStore.resolveLink("myfeeds", feed.getFeedId(), feed);
+        shortLinkPresenter.resolveLink("myfeeds", feed.getFeedId(), feed);
     }
 
     @Override
@@ -309,8 +309,8 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
         dagger.android.support.AndroidSupportInjection.inject(this);
 
         feedPresenter.subscribeView(this);
-        feedStore.subscribeView(this);
-        statePresenter.subscribeView(this);
+        shortLinkPresenter.subscribeView(this);
+        twitterFeedPresenter.subscribeView(this);
 
         setupSwipeRefresh();
         setupRecyclerView();

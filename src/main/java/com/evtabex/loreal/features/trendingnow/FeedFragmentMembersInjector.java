@@ -16,21 +16,17 @@ public final class FeedFragmentMembersInjector implements MembersInjector<FeedFr
 
     }
 
-    public static void injectStatePresenter(FeedFragment instance,
-            TwitterFeedPresenter contentPresenter) {
-        // A TwitterFeedPresenter is stored in the statePresenter field.
-        instance.statePresenter = contentPresenter;
+    public static void injectTwitterFeedPresenter(FeedFragment instance,
+            TwitterFeedPresenter twitterFeedPresenter) {
+        instance.twitterFeedPresenter = twitterFeedPresenter;
     }
 
     public static void injectFeedPresenter(FeedFragment instance, FeedPresenter feedPresenter) {
         instance.feedPresenter = feedPresenter;
     }
 
-    /**
-     * The ShortLinkPresenter goes into feedStore.
-     */
-    public static void injectFeedStore(FeedFragment instance, ShortLinkPresenter feedStore) {
-        instance.feedStore = feedStore;
+    public static void injectShortLinkPresenter(FeedFragment instance, ShortLinkPresenter shortLinkPresenter) {
+        instance.shortLinkPresenter = shortLinkPresenter;
     }
 
 }
