@@ -2324,7 +2324,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AboutUsFragment injectAboutUsFragment(AboutUsFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -2518,7 +2518,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CatalogListFragment injectCatalogListFragment(CatalogListFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       CatalogListFragment_MembersInjector.injectCatalogMonthlyPresenter(instance, getCatalogMonthlyPresenter());
       CatalogListFragment_MembersInjector.injectCatalogPresenter(instance, getCatalogItemsPresenter());
@@ -3510,7 +3510,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassesChildFragment injectClassesChildFragment(ClassesChildFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesChildFragmentMembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
       ClassesChildFragmentMembersInjector.injectClassListPresenter(instance, getClassListPresenter());
@@ -3562,7 +3562,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassesShowSearchHistoryFragment injectClassesShowSearchHistoryFragment(ClassesShowSearchHistoryFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesShowSearchHistoryFragmentMembersInjector.injectHistoryPresenter(instance, getClassesSearchHistoryPresenter());
       return instance;
@@ -3669,7 +3669,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ClassesShowsSearchResultFragment injectClassesShowsSearchResultFragment(ClassesShowsSearchResultFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesShowsSearchResultFragmentMembersInjector.injectEventsPresenter(instance, getClassesEventsPresenter());
       ClassesShowsSearchResultFragmentMembersInjector.injectShowPresenter(instance, getClassesPresenter());
@@ -3771,7 +3771,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedClassesShowsChildFragment injectSavedClassesShowsChildFragment(SavedClassesShowsChildFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       SavedClassesShowsChildFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter());
       SavedClassesShowsChildFragmentMembersInjector.injectSavedClassesPresenter(instance, getSavedClassesPresenter());
@@ -3833,7 +3833,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowItineraryChildFragment injectShowItineraryChildFragment(ShowItineraryChildFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowItineraryChildFragmentMembersInjector.injectItineraryPresenter(instance, getShowEventsListPresenter());
       ShowItineraryChildFragmentMembersInjector.injectEventPresenter(instance, getShortLinkPresenter());
@@ -3880,7 +3880,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowItineraryFragment injectShowItineraryFragment(ShowItineraryFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowItineraryFragmentMembersInjector.injectItineraryPresenter(instance, getItineraryPresenter());
       return instance;
@@ -3937,7 +3937,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShowsChildFragment injectShowsChildFragment(ShowsChildFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowsChildFragmentMembersInjector.injectShowsPresenter(instance, getShowListPresenter());
       ShowsChildFragmentMembersInjector.injectFavoritesPresenter(instance, getShortLinkPresenter());
@@ -4088,7 +4088,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeLearnFragment injectHomeLearnFragment(HomeLearnFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       HomeLearnFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
       HomeLearnFragment_MembersInjector.injectNearByClassesPresenter(instance, getClassesPresenter());
@@ -4204,7 +4204,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnDetailFragment injectLearnDetailFragment(LearnDetailFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       LearnDetailFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
       LearnDetailFragment_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
@@ -4265,7 +4265,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnFavouritesFragment injectLearnFavouritesFragment(LearnFavouritesFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       LearnFavouritesFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
       LearnFavouritesFragment_MembersInjector.injectLearnFavPresenter(instance, getSaveForLaterPresenter());
@@ -4427,7 +4427,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnHomeFragment injectLearnHomeFragment(LearnHomeFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       LearnHomeFragment_MembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
       LearnHomeFragment_MembersInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
@@ -4498,7 +4498,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearnListFragment injectLearnListFragment(LearnListFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       LearnListFragment_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
       LearnListFragment_MembersInjector.injectLearnFavPresenter(instance, getSaveForLaterPresenter());
@@ -4611,7 +4611,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LiveLandingFragment injectLiveLandingFragment(LiveLandingFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       LiveLandingFragment_MembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
       LiveLandingFragment_MembersInjector.injectClassesPresenter(instance, getClassListPresenter());
@@ -4687,7 +4687,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private QuizFragment injectQuizFragment(QuizFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       QuizFragment_MembersInjector.injectQuizPresenter(instance, getFolderContentPresenter());
       QuizFragment_MembersInjector.injectUpdateCustomerInfoPresenter(instance, getUpdateCustomerInfoPresenter());
@@ -4817,7 +4817,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TrackDetailFragment injectTrackDetailFragment(TrackDetailFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       TrackDetailFragment_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
       TrackDetailFragment_MembersInjector.injectCustomerPresenter(instance, getCustomerPresenter());
@@ -4898,7 +4898,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TrackListFragment injectTrackListFragment(TrackListFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       TrackListFragment_MembersInjector.injectCustomerPresenter(instance, getCustomerPresenter());
       TrackListFragment_MembersInjector.injectLoSavedContentPresenter(instance, getSaveForLaterPresenter());
@@ -4945,7 +4945,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CreateBoardFragment injectCreateBoardFragment(CreateBoardFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       CreateBoardFragment_MembersInjector.injectCreateProductListPresenter(instance, getListCreatePresenter());
       return instance;
@@ -4994,7 +4994,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavouritesBoardFragment injectFavouritesBoardFragment(FavouritesBoardFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FavouritesBoardFragment_MembersInjector.injectFavouritesBoardPresenter(instance, getFavoriteBoardsPresenter());
       FavouritesBoardFragment_MembersInjector.injectProductListPresenter(instance, getProductListsPresenter());
@@ -5120,7 +5120,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavouritesFragment injectFavouritesFragment(FavouritesFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FavouritesFragment_MembersInjector.injectSavedContentPresenter(instance, getSaveForLaterPresenter());
       FavouritesFragment_MembersInjector.injectDeleteFavoriteProductPresenter(instance, getRemoveFavoritePresenter());
@@ -5209,7 +5209,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FabFindsFragment injectFabFindsFragment(FabFindsFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FabFindsFragment_MembersInjector.injectSuggestedAppPresenter(instance, getSuggestedAppFabFindsPresenter());
       FabFindsFragment_MembersInjector.injectSuggestedAppResourceItemPresenter(instance, getSuggestedAppResourceItemPresenter());
@@ -5245,7 +5245,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SectionFilterFragment injectSectionFilterFragment(SectionFilterFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -5289,7 +5289,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FollowArtistsFragment injectFollowArtistsFragment(FollowArtistsFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ArtistPresenterInjector.injectPresenter(instance, getFollowArtistPresenter());
       return instance;
@@ -5334,7 +5334,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FollowBrandsFragment injectFollowBrandsFragment(FollowBrandsFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       BrandPresenterInjector.injectPresenter(instance, getFollowBrandsPresenter());
       return instance;
@@ -5550,7 +5550,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HelpFragment injectHelpFragment(HelpFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -6007,7 +6007,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       HomeFragmentMembersInjector.injectStoreMapPresenter(instance, getStoreMapPresenter());
       HomeFragmentMembersInjector.injectCouponCodePresenter(instance, getCartCouponPresenter());
@@ -7243,7 +7243,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProBeautyPerksAllFragment injectProBeautyPerksAllFragment(ProBeautyPerksAllFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ProBeautyPerksAllFragment_MembersInjector.injectGetBenefitsPresenter(instance, getGetBenefitsPresenter());
       return instance;
@@ -7288,7 +7288,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProBeautyPerksTierFragment injectProBeautyPerksTierFragment(ProBeautyPerksTierFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ProBeautyPerksTierFragment_MembersInjector.injectGetBenefitsPresenter(instance, getGetBenefitsPresenter());
       return instance;
@@ -7452,7 +7452,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavouriteTracksFragment injectFavouriteTracksFragment(FavouriteTracksFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FavouriteTracksFragment_MembersInjector.setCustomerPresenter(instance, getCustomerPresenter());
       FavouriteTracksFragment_MembersInjector.setLoSavedContentPresenter(instance, getSaveForLaterPresenter());
@@ -7489,7 +7489,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileCardFragment injectProfileCardFragment(ProfileCardFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -7543,9 +7543,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ProfileFragment_MembersInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      ProfileFragment_MembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       ProfileFragment_MembersInjector.injectBadgeCountPresenter(instance, getNotificationCountPresenter());
       ProfileFragment_MembersInjector.injectLogOutPresenter(instance, getLogoutPresenter());
       return instance;
@@ -7590,7 +7590,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProfileHeaderPointsFragment injectProfileHeaderPointsFragment(ProfileHeaderPointsFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ProfileHeaderPointsFragment_MembersInjector.injectLoTierInfoPresenter(instance, getGetLoTierInfoPresenter());
       return instance;
@@ -7705,7 +7705,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchFragment injectSearchFragment(SearchFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       return instance;
     }
@@ -7753,7 +7753,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchHistoryFragment injectSearchHistoryFragment(SearchHistoryFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       SearchHistoryFragment_MembersInjector.injectProductSearchHistoryPresenter(instance, getSearchHistoryPresenter());
       return instance;
@@ -8079,7 +8079,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CartFragment injectCartFragment(CartFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       CartFragment_MembersInjector.injectCartCouponPresenter(instance, getCartCouponPresenter());
       CartFragment_MembersInjector.injectAddFavoritePresenter(instance, getAddFavoritePresenter());
@@ -8177,7 +8177,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SavedForLaterFragment injectSavedForLaterFragment(SavedForLaterFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       SavedForLaterFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
       SavedForLaterFragment_MembersInjector.injectDeleteSavedForLaterPresenter(instance, getProductListProductPresenter());
@@ -8287,7 +8287,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeShopFragment injectHomeShopFragment(HomeShopFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       HomeShopFragment_MembersInjector.injectHomeShopFragmentPresenter(instance, getShopHomeCategoriesPresenter());
       HomeShopFragment_MembersInjector.injectShopHomeCategoryPresenter(instance, getShopHomeCategoriesPresenterImpl());
@@ -8384,7 +8384,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductSizesFragment injectProductSizesFragment(ProductSizesFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ProductSizesFragment_MembersInjector.injectProductSizesPresenter(instance, getProductSizePresenter());
       ProductSizesFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
@@ -8480,7 +8480,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FavoriteFragment injectFavoriteFragment(FavoriteFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FavoriteFragment_MembersInjector.injectCartPresenter(instance, getAddCartProductPresenter());
       FavoriteFragment_MembersInjector.injectBrandListPresenter(instance, getBrandPresenter());
@@ -8525,7 +8525,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FilterFragment injectFilterFragment(FilterFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FilterFragment_MembersInjector.injectFilterPresenter(instance, getFilterPresenter());
       return instance;
@@ -8598,7 +8598,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CheckoutFragment injectCheckoutFragment(CheckoutFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       CheckoutFragment_MembersInjector.injectAddFavoritePresenter(instance, getAddFavoritePresenter());
       CheckoutFragment_MembersInjector.injectRemoveFavoritePresenter(instance, getRemoveFavoritePresenter());
@@ -9349,7 +9349,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewStep2Fragment injectReviewStep2Fragment(ReviewStep2Fragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ReviewStep2Fragment_MembersInjector.injectReviewPresenter(instance, getReviewPresenter());
       return instance;
@@ -9394,7 +9394,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReviewStepOneFragment injectReviewStepOneFragment(ReviewStepOneFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ReviewStepOneFragment_MembersInjector.injectReviewPresenter(instance, getReviewPresenter());
       return instance;
@@ -9636,7 +9636,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ProductSearchFragment injectProductSearchFragment(ProductSearchFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ProductSearchFragment_MembersInjector.injectBrandPresenter(instance, getBrandPresenter());
       ProductSearchFragment_MembersInjector.injectMultipleProductPresenter(instance, getMultipleProductPresenter());
@@ -9751,7 +9751,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShadesFilterFragment injectShadesFilterFragment(ShadesFilterFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShadesFilterFragment_MembersInjector.injectPresenter(instance, getShadeFilterPresenter());
       return instance;
@@ -9842,7 +9842,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShadesFindInStoreFragment injectShadesFindInStoreFragment(ShadesFindInStoreFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShadesFindInStoreFragment_MembersInjector.injectStoreInventoryPresenter(instance, getAddCartProductPresenter());
       ShadesFindInStoreFragment_MembersInjector.injectShadesPresenter(instance, getProductShadePresenter());
@@ -9902,7 +9902,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ShadesFragment injectShadesFragment(ShadesFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShadesFragment_MembersInjector.injectShadePresenter(instance, getProductShadePresenter());
       ShadesFragment_MembersInjector.injectCartPresenter(instance, getAddCartProductPresenter());
@@ -10119,7 +10119,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private StoreAvailabilityFragment injectStoreAvailabilityFragment(StoreAvailabilityFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       StoreAvailabilityFragment_MembersInjector.injectUserPresenter(instance, getAddressPresenterImpl());
       StoreAvailabilityFragment_MembersInjector.injectStoreSearchPresenter(instance, getStoreAvailabilityPresenter());
@@ -10348,7 +10348,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FeedFragment injectFeedFragment(FeedFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       FeedFragmentMembersInjector.injectTwitterFeedPresenter(instance, getTwitterFeedPresenter());
       FeedFragmentMembersInjector.injectFeedPresenter(instance, getFeedPresenter());
@@ -10448,7 +10448,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TrendingSearchFragment injectTrendingSearchFragment(TrendingSearchFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       TrendingSearchFragmentMembersInjector.injectSearchPresenter(instance, getTrendingSearchPresenter());
       TrendingSearchFragmentMembersInjector.injectFeedSharePresenter(instance, getFeedPresenter());
@@ -10814,7 +10814,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CouponsChildFragment injectCouponsChildFragment(CouponsChildFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       CouponsMembersInjector.injectProductPresenter(instance, getCartCouponPresenter());
       CouponsMembersInjector.injectCouponsPresenter(instance, getSavingsPresenter());
@@ -10923,7 +10923,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyWalletChildFragment injectMyWalletChildFragment(MyWalletChildFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       MyWalletMembersInjector.injectCouponCodePresenter(instance, getCartCouponPresenter());
       MyWalletMembersInjector.injectSavingsPresenter(instance, getSavingsPresenter());
@@ -11006,7 +11006,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RewardsChildFragment injectRewardsChildFragment(RewardsChildFragment instance) {
-      BaseFragmentInjector.injectTracker(instance, provideAppPreferencesProvider.get());
+      BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       RewardsMembersInjector.injectLoyaltyPresenter(instance, getLoginPresenter());
       RewardsMembersInjector.injectCardMenuPresenter(instance, getPunchCardClickPresenter());

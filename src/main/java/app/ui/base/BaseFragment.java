@@ -19,14 +19,14 @@ import javax.inject.Inject;
 public abstract class BaseFragment extends Fragment {
 
     @Inject
-    public AppPreferences tracker;
+    public AppPreferences preferences;
 
     @Inject
     public Profile profile;
 
     /** The injected preferences under the name the Kotlin screens read them by ({@code appPref}). */
     public AppPreferences getAppPref() {
-        return tracker;
+        return preferences;
     }
 
     protected final BaseActivity getBaseActivity() {
@@ -45,16 +45,16 @@ public abstract class BaseFragment extends Fragment {
 
 
     /**
-     * Sends nothing unless both tracker and profile were injected. The loyalty tier number is sent
+     * Sends nothing unless both preferences and profile were injected. The loyalty tier number is sent
      * as text, for example 3 becomes "3".
      */
     public void trackEvent(Context context, String screenName, String description, String screenType) {
-        if (tracker != null && profile != null) {
+        if (preferences != null && profile != null) {
             TagManagerEvents.pushScreenView(context,
                     screenName,
                     description,
                     screenType,
-                    tracker.getCurrentCustomerNo(),
+                    preferences.getCurrentCustomerNo(),
                     profile.getCustomerType(),
                     String.valueOf(profile.getLoyaltyTierNo()));
         }
@@ -68,12 +68,12 @@ public abstract class BaseFragment extends Fragment {
     public void trackDetailedEvent(Context context, String screenName, String description, String key1,
                                    String value1, String key2, String value2, String key3,
                                    String value3, String key4, String value4) {
-        if (tracker != null && profile != null) {
+        if (preferences != null && profile != null) {
             TagManagerEvents.pushScreenViewWithCustomKeys(context,
                     screenName,
                     description,
                     key1, value1, key2, value2, key3, value3, key4, value4,
-                    tracker.getCurrentCustomerNo(),
+                    preferences.getCurrentCustomerNo(),
                     profile.getCustomerType(),
                     String.valueOf(profile.getLoyaltyTierNo()));
         }

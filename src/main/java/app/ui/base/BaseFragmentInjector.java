@@ -14,27 +14,27 @@ import javax.inject.Provider;
  */
 public final class BaseFragmentInjector implements MembersInjector<BaseFragment> {
 
-    private final Provider<AppPreferences> trackerProvider;
+    private final Provider<AppPreferences> preferencesProvider;
     private final Provider<Profile> profileProvider;
 
-    public BaseFragmentInjector(Provider<AppPreferences> trackerProvider, Provider<Profile> profileProvider) {
-        this.trackerProvider = trackerProvider;
+    public BaseFragmentInjector(Provider<AppPreferences> preferencesProvider, Provider<Profile> profileProvider) {
+        this.preferencesProvider = preferencesProvider;
         this.profileProvider = profileProvider;
     }
 
     @Override
     public void injectMembers(BaseFragment instance) {
-        // Tracker is set before profile. Code that reads the fields only after injection does not
+        // Preferences are set before profile. Code that reads the fields only after injection does not
         // depend on this order.
-        injectTracker(instance, trackerProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
         injectProfile(instance, profileProvider.get());
     }
 
     /**
      * Static so that injection can also be done without a provider instance.
      */
-    public static void injectTracker(BaseFragment instance, AppPreferences tracker) {
-        instance.tracker = tracker;
+    public static void injectPreferences(BaseFragment instance, AppPreferences preferences) {
+        instance.preferences = preferences;
     }
 
     public static void injectProfile(BaseFragment instance, Profile profile) {

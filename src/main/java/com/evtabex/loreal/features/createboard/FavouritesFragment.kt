@@ -653,13 +653,13 @@ class FavouritesFragment : BaseFragment(), FavoriteProductsRefreshView, BoardsVi
     }
 
     /**
-     * After a class is removed on the server, the class is taken out of the tracker, the favorites
+     * After a class is removed on the server, the class is taken out of the preferences, the favorites
      * grid, the product list and the ShopStore favorite flag, and other screens are signalled to
      * refresh class favorites.
      */
     override fun editProduct(product: ProductListProduct?) {
         cancelProgress()
-        tracker.removeSavedClass(selectedClasses?.itemNumber)
+        preferences.removeSavedClass(selectedClasses?.itemNumber)
         allFavPresenter.removeClasses(selectedClasses, favorites)
         allFavPresenter.removeProductListProduct(favoriteProducts, product)
         ShopStore.getInstance().updateFavorite(selectedClasses?.itemNumber, false, "", "", "")

@@ -269,7 +269,7 @@ public class HomeFragment extends BaseFragment implements HomeDataAdapter.HomeDa
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        adapter = new HomeDataAdapter(sections, apiObservables, tracker, this, this, profile);
+        adapter = new HomeDataAdapter(sections, apiObservables, preferences, this, this, profile);
         rvHomeData.setLayoutManager(new LinearLayoutManager(getContext()));
         rvHomeData.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this::refreshOnResume);
@@ -285,7 +285,7 @@ public class HomeFragment extends BaseFragment implements HomeDataAdapter.HomeDa
         // Back from My Store: the store row shows the store saved there; back from following a
         // brand: Trending now shows its posts.
         showStoreRows();
-        feedPresenter.requestFollowingFeeds(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+        feedPresenter.requestFollowingFeeds(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
         updateCartCount();
     }
 
@@ -351,8 +351,8 @@ public class HomeFragment extends BaseFragment implements HomeDataAdapter.HomeDa
         loadOrders();
         classesPresenter.loadSavedClasses();
         upComingShowsPresenter.loadShows();
-        feedPresenter.requestFollowingFeeds(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
-        profileSavingsPresenter.recordSaving(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+        feedPresenter.requestFollowingFeeds(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+        profileSavingsPresenter.recordSaving(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
         catalogMonthlyPresenter.loadCatalogMonthly();
     }
 
@@ -405,7 +405,7 @@ public class HomeFragment extends BaseFragment implements HomeDataAdapter.HomeDa
         request.setDivision("80");
         request.setDocumentDateFrom(DateUtils.getFormattedMonthDate(0, DateUtils.getCurrentYear(), 1));
         request.setDocumentDateTo(DateUtils.getCurrentDateCompact());
-        request.setSoldTo(tracker.getLorealCustomerNo());
+        request.setSoldTo(preferences.getLorealCustomerNo());
         orderHistoryPresenter.loadOrderHistory(request);
     }
 
@@ -429,7 +429,7 @@ public class HomeFragment extends BaseFragment implements HomeDataAdapter.HomeDa
         if (tvCartCount == null) {
             return;
         }
-        int count = tracker.getMyCartCount();
+        int count = preferences.getMyCartCount();
         tvCartCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         tvCartCount.setText(String.valueOf(count));
     }
@@ -500,7 +500,7 @@ public class HomeFragment extends BaseFragment implements HomeDataAdapter.HomeDa
     public void showCategories(@Nullable List<String> categories) {
         Map<String, String> parameters = new HashMap<>();
         classesEventsPresenter.addPagingParams(getContext(), 0, parameters);
-        classesEventsPresenter.addRefinements(categories, parameters, tracker.getInt("classesLocationType"));
+        classesEventsPresenter.addRefinements(categories, parameters, preferences.getInt("classesLocationType"));
         classesEventsPresenter.requestEvents(parameters);
     }
 

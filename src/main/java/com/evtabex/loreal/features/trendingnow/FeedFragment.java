@@ -137,7 +137,7 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
         if (NetworkUtils.isNetworkAvailable(getBaseActivity())) {
             // Pull-to-refresh forces a reload by setting the changed flag that refreshIfNeeded
             // checks and clears.
-            tracker.putBoolean("FEEDS_CHANGED", true);
+            preferences.putBoolean("FEEDS_CHANGED", true);
 
             refreshIfNeeded();
         } else {
@@ -146,7 +146,7 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     private void loadFeeds() {
-        feedPresenter.requestFollowingFeeds(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+        feedPresenter.requestFollowingFeeds(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
     }
 
     private void trackShareFeed(Feed feed) {
@@ -195,10 +195,10 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
      * spinner.
      */
     private void refreshIfNeeded() {
-        if (tracker.getBoolean("FEEDS_CHANGED")) {
+        if (preferences.getBoolean("FEEDS_CHANGED")) {
             loadFeeds();
 
-            tracker.putBoolean("FEEDS_CHANGED", false);
+            preferences.putBoolean("FEEDS_CHANGED", false);
         } else {
             hideRefreshing();
         }

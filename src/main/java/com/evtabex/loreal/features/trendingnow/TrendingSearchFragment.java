@@ -109,7 +109,7 @@ public class TrendingSearchFragment extends BaseFragment implements TrendingNowV
      * arguments.
      */
     private void fetchFeeds() {
-        String profileId = tracker.getCurrentCustomerNo();
+        String profileId = preferences.getCurrentCustomerNo();
         searchPresenter.submitSearch(profileId, searchTag, searchFor);
     }
 

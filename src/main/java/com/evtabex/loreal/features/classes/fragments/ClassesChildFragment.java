@@ -186,7 +186,7 @@ public final class ClassesChildFragment extends BaseFragment implements ItemClic
     private void hideTooltip() {
         // The tooltip is hidden only once the flag set in showToolTipIfNeeded is present, so a
         // touch before the tooltip was ever shown does nothing.
-        if (tracker.getBoolean("CLASSES_TOOLTIP")) {
+        if (preferences.getBoolean("CLASSES_TOOLTIP")) {
             if (llToolTip.getVisibility() == View.VISIBLE) {
                 llToolTip.setVisibility(View.GONE);
                 touchLayout.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public final class ClassesChildFragment extends BaseFragment implements ItemClic
         classesEventsPresenter.addPagingParams(getContext(), paginationCount, parameters);
         classesEventsPresenter.addSelectedRefinements(refinements, parameters);
         classesEventsPresenter.addRefinements(locations, parameters,
-                tracker.getInt("classesLocationType"));
+                preferences.getInt("classesLocationType"));
 
         if (classCategory != null) {
             String key = String.format("refine_%s", parameters.size());
@@ -308,8 +308,8 @@ public final class ClassesChildFragment extends BaseFragment implements ItemClic
     private void showToolTipIfNeeded() {
         // The tooltip is shown only once. The persisted flag is set before the view is added, so
         // it never shows again, even if this runs again.
-        if (!ListUtils.isEmpty(items) && !tracker.getBoolean("CLASSES_TOOLTIP")) {
-            tracker.putBoolean("CLASSES_TOOLTIP", true);
+        if (!ListUtils.isEmpty(items) && !preferences.getBoolean("CLASSES_TOOLTIP")) {
+            preferences.putBoolean("CLASSES_TOOLTIP", true);
             View v = ToolTipView.create(getActivity());
             llToolTip.removeAllViews();
             llToolTip.addView(v);
@@ -412,7 +412,7 @@ public final class ClassesChildFragment extends BaseFragment implements ItemClic
         } else {
             // The saved location list is passed to the presenter, which later calls back into
             // showCategories and scrollToPosition.
-            String locationArr = tracker.getString("classesLocationArr");
+            String locationArr = preferences.getString("classesLocationArr");
             classListPresenter.showSelectedFilters(locationArr);
         }
     }
@@ -496,7 +496,7 @@ public final class ClassesChildFragment extends BaseFragment implements ItemClic
         this.locations = userSelectedLocations;
         classListPresenter.showSelectedFilterLabel(getString(R.string.set_location),
                 getString(R.string.all_locations), getString(R.string.multiple_locations),
-                tracker.getInt("classesLocationType"), userSelectedLocations);
+                preferences.getInt("classesLocationType"), userSelectedLocations);
         scrollToPosition(0);
     }
 
@@ -559,7 +559,7 @@ public final class ClassesChildFragment extends BaseFragment implements ItemClic
     @Override
     public void showEventsEmpty() {
         cancelProgress();
-        String locationArr = tracker.getString("classesLocationArr");
+        String locationArr = preferences.getString("classesLocationArr");
         classListPresenter.showSelectedFilters(locationArr);
     }
 

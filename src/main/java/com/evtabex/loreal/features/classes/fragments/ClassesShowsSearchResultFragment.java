@@ -188,7 +188,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
             savePopupPending = false;
         }
         // Runs after every add or edit response, whether or not the popup was shown.
-        classesPresenter.toggleSaved(selectedClass, tracker,
+        classesPresenter.toggleSaved(selectedClass, preferences,
                 pendingProductList, id, date);
         searchAdapter.notifyDataSetChanged();
     }
@@ -348,7 +348,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
 
     @Override
     public void showEventDetail(EventDetailResponse response) {
-        classesPresenter.onEventDetailLoaded(response, tracker, searchQuery);
+        classesPresenter.onEventDetailLoaded(response, preferences, searchQuery);
     }
 
     @Override
@@ -594,7 +594,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
 
     @Override
     public void showVenue(String venueName) {
-        showPresenter.updateCount(tracker.getString("saved_classes"));
+        showPresenter.updateCount(preferences.getString("saved_classes"));
     }
 
     @Override
@@ -704,7 +704,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
         updateTitle(response);
         // A null next-page URL is still passed on to parsePageStart by later scrolls.
         nextPageUrl = response.getNextApiCall();
-        classesPresenter.onEventsLoaded(response, tracker);
+        classesPresenter.onEventsLoaded(response, preferences);
     }
 
 }

@@ -468,7 +468,7 @@ public final class SavedClassesShowsChildFragment extends BaseFragment
 
     @Override
     public void showEventDetail(EventDetailResponse eventDetail) {
-        classesPresenter.handleEventDetail(eventDetail, tracker);
+        classesPresenter.handleEventDetail(eventDetail, preferences);
     }
 
     @Override
@@ -617,7 +617,7 @@ public final class SavedClassesShowsChildFragment extends BaseFragment
         // Runs after the server confirms the removal. It updates the visible items, the paged
         // favourites list, the ShopStore flag and the other tabs, in that order; selectedClass
         // must still be the item that was removed.
-        tracker.removeSavedClass(selectedClass.getItemNumber());
+        preferences.removeSavedClass(selectedClass.getItemNumber());
         classesPresenter.removeClass(selectedClass.getItemNumber(), items);
         classesPresenter.removeFavorite(favoriteProducts, productListProduct);
         ShopStore.getInstance().updateFavorite(selectedClass.getItemNumber(), false, "", "", "");

@@ -163,7 +163,7 @@ public class ShowItineraryChildFragment extends BaseFragment implements ShowEven
     }
 
     private void showPermissionDialog() {
-        new CustomAlertDialog(getBaseActivity(), tracker).show();
+        new CustomAlertDialog(getBaseActivity(), preferences).show();
 
     }
 
@@ -269,10 +269,10 @@ public class ShowItineraryChildFragment extends BaseFragment implements ShowEven
 
     @Override
     public void hideItinerary() {
-        // The permission dialog appears only on the all-events tab and only while the tracker
-        // reports it was not already shown.
+        // The permission dialog appears only on the all-events tab and only while the preferences
+        // report it was not already shown.
         if (currentTab.equals(getString(R.string.all_events))) {
-            if (!tracker.isItinerarySavedFirstTime()) showPermissionDialog();
+            if (!preferences.isItinerarySavedFirstTime()) showPermissionDialog();
         }
     }
 

@@ -109,7 +109,7 @@ class HelpFragment : BaseFragment(), HelpView {
                     trackHelpEvent(topics[selectedIndex])
 
                     startActivity(Intent(Intent.ACTION_VIEW,
-                            Uri.parse(AppUtils.buildUrl(context, tracker,
+                            Uri.parse(AppUtils.buildUrl(context, preferences,
                                     "/on/demandware.store/Sites-beautyhub-us-Site/default/SC_Account-Profile"))))
 
                 }
@@ -136,7 +136,7 @@ class HelpFragment : BaseFragment(), HelpView {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("title", getString(R.string.order_history))
 
-            intent.putExtra("web_url", AppUtils.buildUrl(context, tracker,
+            intent.putExtra("web_url", AppUtils.buildUrl(context, preferences,
                     "/on/demandware.store/Sites-beautyhub-us-Site/en_US/Order-History"))
             startActivity(intent)
         }

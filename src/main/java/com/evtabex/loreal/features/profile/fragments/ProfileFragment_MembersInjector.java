@@ -32,7 +32,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
     @Override
     public void injectMembers(ProfileFragment instance) {
         // The providers are queried once per injection.
-        injectTracker(instance, appPrefProvider.get());
+        injectPreferences(instance, appPrefProvider.get());
         injectBadgeCountPresenter(instance, badgeCountPresenterProvider.get());
         injectLogOutPresenter(instance, logOutPresenterProvider.get());
     }
@@ -40,8 +40,8 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
     /**
      * Assigns the base fragment's preferences, which the screen reads as appPref.
      */
-    public static void injectTracker(ProfileFragment instance, AppPreferences appPref) {
-        instance.tracker = appPref;
+    public static void injectPreferences(ProfileFragment instance, AppPreferences appPref) {
+        instance.preferences = appPref;
     }
 
     /**

@@ -142,7 +142,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     private void reloadSavings() {
-        couponsPresenter.trackAction(sortOption, tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
+        couponsPresenter.trackAction(sortOption, preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
     }
 
     private ProductResultCallback favoriteCallback(final SavingsItem item) {
@@ -158,7 +158,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
         pendingRefreshes++;
         if (pendingRefreshes == 2) {
             pendingRefreshes = 0;
-            couponsPresenter.trackView(tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
+            couponsPresenter.trackView(preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
             swipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -209,7 +209,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
         });
         couponsRecyclerView.setAdapter(adapter);
 
-        detailDialog = new CouponsDetailDialog(getBaseActivity(), tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), dataBase.getSavingsItemDao(),
+        detailDialog = new CouponsDetailDialog(getBaseActivity(), preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), dataBase.getSavingsItemDao(),
                 this);
 
         // Created here, not in onViewCreated, so subscribeEvents, which runs later, can add to it.
@@ -354,7 +354,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
 
     @Override
     public void showParseObjects(List<ParseObject> offers) {
-        couponsPresenter.saveOffers(offers, tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
+        couponsPresenter.saveOffers(offers, preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
     }
 
     @Override
@@ -460,8 +460,8 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     @Override
     public void showHomeCategoriesError(String shopNowTitle) {
         final String url = String.format(getString(R.string.shop_now_url),
-                "https://www.shop.example/remote/redirect?utm_source=shop_app&utm_medium=referral", tracker.getLoginPassword(),
-                shopNowTitle, tracker.getLoginUsername());
+                "https://www.shop.example/remote/redirect?utm_source=shop_app&utm_medium=referral", preferences.getLoginPassword(),
+                shopNowTitle, preferences.getLoginUsername());
         // Prefixes the location value with an encoded slash after the URL has been formatted.
         showShowName(url.replace("location=", "location=%2F"));
     }
@@ -497,7 +497,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
 
     @Override
     public void showRetry() {
-        couponsPresenter.trackAction(sortOption, tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
+        couponsPresenter.trackAction(sortOption, preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
     }
 
     @Override
@@ -539,7 +539,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
         setupSortDialog();
         subscribeEvents();
 
-        couponsPresenter.trackView(tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
+        couponsPresenter.trackView(preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
         trackScreen();
     }
 
@@ -622,7 +622,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
 
     public void openSavingById(String id) {
         if (!TextUtils.isEmpty(id)) {
-            couponsPresenter.saveCardData(tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), id);
+            couponsPresenter.saveCardData(preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), id);
         }
     }
 
@@ -722,7 +722,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
         for (SavingsItem item : items) {
             couponIds.add(item.getSavingUniqueID());
         }
-        savingsPresenter.saveCardIds(tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), couponIds);
+        savingsPresenter.saveCardIds(preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), couponIds);
         savings.clear();
         savings.addAll(items);
         refreshList();

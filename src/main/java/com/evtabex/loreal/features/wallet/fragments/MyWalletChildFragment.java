@@ -273,7 +273,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     private void rememberSelectedCard(PunchCard card, int punchIndex) {
         selectedCard = card;
         selectedPunchIndex = punchIndex;
-        rewardsPresenter.updatePunchCard(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"), card);
+        rewardsPresenter.updatePunchCard(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), card);
     }
 
     /**
@@ -288,7 +288,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
                 postCheckRefresh();
                 // Trailing argument 0 marks a normal punch update, as opposed to the reset sent
                 // after a redeem.
-                punchPresenter.updatePunch(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"), card, 0);
+                punchPresenter.updatePunch(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), card, 0);
             } else {
                 DialogUtils.showMessage(getBaseActivity(), getString(R.string.no_internet));
             }
@@ -302,7 +302,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     private void trackAddCardEvent() {
-        if (tracker.getBoolean("is_membership_manual")) {
+        if (preferences.getBoolean("is_membership_manual")) {
             AnalyticsTracker.getInstance().trackEvent(getString(R.string.google_analytics_wallet), getString(R.string.google_analytics_membership), getString(R.string.google_analytics_add_card_manual));
         } else {
             AnalyticsTracker.getInstance().trackEvent(getString(R.string.google_analytics_wallet), getString(R.string.google_analytics_membership), getString(R.string.google_analytics_add_card_scan));
@@ -340,7 +340,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
             menuPopupWindow.showAsDropDown(anchorView);
             // An empty punch id, or one equal to the current customer number, marks the loyalty
             // card itself, which gets the loyalty info dialog instead of the brand disclaimer.
-            if (TextUtils.isEmpty(card.getPunchID()) || card.getPunchID().equals(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"))) {
+            if (TextUtils.isEmpty(card.getPunchID()) || card.getPunchID().equals(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"))) {
                 loyaltyInfoDialog.show();
             } else {
                 rewardsDetailsDialog.show(card.getBrand(), card.getDisclaimer(), card.getDisclaimerImageUrl());
@@ -357,15 +357,15 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
         redeemCard.setNoOfPunches(0);
         redeemCard.setPunchedMultipleIds(null);
         postCheckRefresh();
-        punchPresenter.updatePunch(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"), redeemCard, 1);
+        punchPresenter.updatePunch(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), redeemCard, 1);
     }
 
     private void requestCards() {
         // Type 2 is the coupons tab, which loads punch cards; other types load membership cards.
         if (fragmentType == 2) {
-            couponsPresenter.loadPunchCards(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+            couponsPresenter.loadPunchCards(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
         } else {
-            couponsPresenter.loadMembershipCards(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+            couponsPresenter.loadMembershipCards(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
         }
     }
 
@@ -414,7 +414,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
 
     private void saveRewardAction() {
         if (getBaseActivity() != null) {
-            LoyaltyData data = LoyaltyPrefs.getLoyaltyData(tracker);
+            LoyaltyData data = LoyaltyPrefs.getLoyaltyData(preferences);
             final String level = data != null && !TextUtils.isEmpty(data.getLevel())
                     ? data.getLevel()
                     : getString(R.string.non_active_text);
@@ -423,7 +423,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
                     getString(R.string.level), null, null, null, null);
             try {
                 String value = URLEncoder.encode("/myloyalty?showlandingpage=true", "UTF-8");
-                getBaseActivity().handleNavigation(23, AppUtils.buildWebUrl(getContext(), tracker, value));
+                getBaseActivity().handleNavigation(23, AppUtils.buildWebUrl(getContext(), preferences, value));
             } catch (UnsupportedEncodingException ex) {
                 Logger.logThrowable(ex);
             }
@@ -475,7 +475,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
      */
     private void setupRecyclerView() {
         if (getBaseActivity() != null) {
-            couponsDetailDialog = new CouponsDetailDialog(getBaseActivity(), tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"), database.getSavingsItemDao(), this);
+            couponsDetailDialog = new CouponsDetailDialog(getBaseActivity(), preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), database.getSavingsItemDao(), this);
             rewardsDetailsDialog = new RewardsViewDetailsDialog(getBaseActivity());
             loyaltyInfoDialog = new LoyaltyCardInfoDialog(getBaseActivity(), this);
             recyclerView.setHasFixedSize(false);
@@ -557,7 +557,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
             mainProgressLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             mainNoListLayout.setVisibility(View.GONE);
-            adapter = new WalletAdapter(tracker, items, this, this, profile, this);
+            adapter = new WalletAdapter(preferences, items, this, this, profile, this);
             recyclerView.setAdapter(adapter);
         } else {
             mainProgressLayout.setVisibility(View.GONE);
@@ -668,9 +668,9 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
 
     private void handlePunchResult(Intent intent, PunchCard card, int noOfMaxPunches, int currentPunch) {
         // The first-punch event is sent only once per install, guarded by a stored flag.
-        if (!tracker.getBoolean("isFirstRewardsPunch")) {
+        if (!preferences.getBoolean("isFirstRewardsPunch")) {
             AnalyticsTracker.getInstance().trackEvent(getString(R.string.google_analytics_rewards), getString(R.string.google_analytics_first_punch), card.getBrand());
-            tracker.putBoolean("isFirstRewardsPunch", true);
+            preferences.putBoolean("isFirstRewardsPunch", true);
         }
 
         // Reaching the max count starts the completion animation immediately.
@@ -716,10 +716,10 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
                 if (cardState == 0) {
                     card.setCardState(nextCardState(cardState));
                     rememberSelectedCard(card, 0);
-                    if (!tracker.getBoolean("isFirstRewardsActivate")) {
+                    if (!preferences.getBoolean("isFirstRewardsActivate")) {
                         AnalyticsTracker.getInstance().trackEvent(getString(R.string.google_analytics_rewards),
                                 getString(R.string.google_analytics_first_activate), card.getBrand());
-                        tracker.putBoolean("isFirstRewardsActivate", true);
+                        preferences.putBoolean("isFirstRewardsActivate", true);
                     }
                     AnalyticsTracker.getInstance().trackEvent(getString(R.string.google_analytics_rewards),
                             getString(R.string.google_analytics_activate_rewards_card), card.getBrand());
@@ -796,9 +796,9 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     public void showHomeCategoriesError(String error) {
         String replaceUrl = String.format(getString(R.string.shop_now_url),
                 "https://www.shop.example/remote/redirect?utm_source=mobile_app&utm_medium=referral",
-                tracker.getLoginPassword(),
+                preferences.getLoginPassword(),
                 error,
-                tracker.getLoginUsername());
+                preferences.getLoginUsername());
         // Prefixes the location value with an encoded slash so the redirect gets a path.
         String url = replaceUrl.replace("location=", "location=%2F");
         showShowName(url);
@@ -1066,7 +1066,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
         // Only a positive id with a remembered card and a non-negative index triggers the update;
         // after resetSelection the index is -1, so a late callback does nothing.
         if (navigationId > 0 && selectedCard != null && selectedPunchIndex > -1 && getBaseActivity() != null) {
-            punchPresenter.updatePunch(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"), selectedCard, selectedPunchIndex);
+            punchPresenter.updatePunch(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), selectedCard, selectedPunchIndex);
         }
     }
 

@@ -153,7 +153,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
     private void setSelectedCard(PunchCard card, int position) {
         selectedCard = card;
         selectedPosition = position;
-        stampPresenter.updatePunchCard(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"), card);
+        stampPresenter.updatePunchCard(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), card);
     }
 
     /**
@@ -166,7 +166,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
                 displayedCards.set(pendingPosition, card);
                 rewardsAdapter.notifyItemChanged(pendingPosition);
                 scheduleRewardsRefresh();
-                cardPresenter.updatePunch(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"), card, 0);
+                cardPresenter.updatePunch(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), card, 0);
             } else
                 DialogUtils.showToast(getBaseActivity(), getString(R.string.no_internet));
         }
@@ -200,7 +200,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
 
             // Cards with no punch id, or whose punch id equals the current customer number, show
             // the loyalty dialog instead of brand details.
-            if (TextUtils.isEmpty(card.getPunchID()) || card.getPunchID().equals(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"))) {
+            if (TextUtils.isEmpty(card.getPunchID()) || card.getPunchID().equals(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"))) {
                 loyaltyInfoDialog.show();
             } else
                 rewardsDetailsDialog.show(card.getBrand(), card.getDisclaimer(), card.getDisclaimerImageUrl());
@@ -216,7 +216,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
         redeemCard.setNoOfPunches(0);
         redeemCard.setPunchedMultipleIds(null);
         scheduleRewardsRefresh();
-        cardPresenter.updatePunch(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"), redeemCard, 1);
+        cardPresenter.updatePunch(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), redeemCard, 1);
     }
 
     /**
@@ -264,7 +264,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
      * result is passed in.
      */
     private void refreshLoyaltyRegistration() {
-        if (tracker.getBoolean("is_loyalty_data_registered") && getBaseActivity() != null)
+        if (preferences.getBoolean("is_loyalty_data_registered") && getBaseActivity() != null)
             loyaltyPresenter.login(NetworkUtils.isConnected(getBaseActivity()));
     }
 
@@ -290,11 +290,11 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
 
     private void openMyLoyalty() {
         if (getBaseActivity() != null) {
-            LoyaltyData data = LoyaltyPrefs.getLoyaltyData(tracker);
+            LoyaltyData data = LoyaltyPrefs.getLoyaltyData(preferences);
             String level = (data == null || TextUtils.isEmpty(data.getLevel())) ? getString(R.string.non_active_text) : data.getLevel();
             TagManagerEvents.pushEvents(getBaseActivity(), getString(R.string.gtm_keys_rewards), getString(R.string.gtm_keys_view_site), level, getString(R.string.gtm_custom_keys_brand), getString(R.string.level), null, null, null, null);
             try {
-                getBaseActivity().handleNavigation(23, AppUtils.buildWebUrl(getContext(), tracker, URLEncoder.encode("/myloyalty?showlandingpage=true", "UTF-8")));
+                getBaseActivity().handleNavigation(23, AppUtils.buildWebUrl(getContext(), preferences, URLEncoder.encode("/myloyalty?showlandingpage=true", "UTF-8")));
             } catch (UnsupportedEncodingException e) {
                 Logger.logThrowable(e);
             }
@@ -306,7 +306,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
         rewardsRecyclerView.setNestedScrollingEnabled(true);
         rewardsRecyclerView.setHasFixedSize(false);
         rewardsRecyclerView.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
-        rewardsAdapter = new RewardsAdapter(getBaseActivity(), tracker, displayedCards, this);
+        rewardsAdapter = new RewardsAdapter(getBaseActivity(), preferences, displayedCards, this);
         rewardsRecyclerView.setAdapter(rewardsAdapter);
         rewardsRecyclerView.setVisibility(View.GONE);
         mainNoListLayout.setVisibility(View.GONE);
@@ -319,10 +319,10 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
         rewardsDetailsDialog = new RewardsViewDetailsDialog(getBaseActivity());
         loyaltyInfoDialog = new LoyaltyCardInfoDialog(getBaseActivity(), this);
         swipeRefreshLayout.setEnabled(false);
-        if (MiscUtils.isPbpDisabled(tracker) && !TextUtils.isEmpty(tracker.getString("LoyaltyProgramImageURL"))) {
+        if (MiscUtils.isPbpDisabled(preferences) && !TextUtils.isEmpty(preferences.getString("LoyaltyProgramImageURL"))) {
             loyaltyProgramIv.setVisibility(View.VISIBLE);
             cardView.setVisibility(View.VISIBLE);
-            ImageLoader.loadImageWithRoundedCorners(tracker.getString("LoyaltyProgramImageURL"), loyaltyProgramIv, R.drawable.place_holder_new, ResourceUtils.dpToPx(requireContext(), 5));
+            ImageLoader.loadImageWithRoundedCorners(preferences.getString("LoyaltyProgramImageURL"), loyaltyProgramIv, R.drawable.place_holder_new, ResourceUtils.dpToPx(requireContext(), 5));
         }
         hideAnimationOnEnd();
     }
@@ -347,7 +347,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
         displayedCards.clear();
         displayedCards.addAll(list);
         if (NetworkUtils.isConnected(getBaseActivity()) && !ListUtils.isNullOrEmpty(allCards))
-            cardPresenter.saveCardIds(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"), allCards);
+            cardPresenter.saveCardIds(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), allCards);
         else refreshOnUiThread();
     }
 
@@ -497,9 +497,9 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
      */
     private void handlePunchResult(Intent data, PunchCard card, int maxStamps, int currentStamps) {
         // card is used here before the null check below.
-        if (!tracker.getBoolean("isFirstRewardsPunch")) {
+        if (!preferences.getBoolean("isFirstRewardsPunch")) {
             AnalyticsTracker.getInstance().sendEvent(getString(R.string.google_analytics_rewards), getString(R.string.google_analytics_first_punch), card.getBrand());
-            tracker.putBoolean("isFirstRewardsPunch", true);
+            preferences.putBoolean("isFirstRewardsPunch", true);
         }
         if (currentStamps == maxStamps) handleCardComplete(card, true);
         if (card != null && data != null) trackStampAdded(card, data);
@@ -538,9 +538,9 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
             // Position 0 is stored as selectedPosition, which openSavingsItem passes on to
             // updatePunch.
             setSelectedCard(card, 0);
-            if (!tracker.getBoolean("isFirstRewardsActivate")) {
+            if (!preferences.getBoolean("isFirstRewardsActivate")) {
                 AnalyticsTracker.getInstance().sendEvent(getString(R.string.google_analytics_rewards), getString(R.string.google_analytics_first_activate), card.getBrand());
-                tracker.putBoolean("isFirstRewardsActivate", true);
+                preferences.putBoolean("isFirstRewardsActivate", true);
             }
             AnalyticsTracker.getInstance().sendEvent(getString(R.string.google_analytics_rewards), getString(R.string.google_analytics_activate_rewards_card), card.getBrand());
 
@@ -612,7 +612,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
         if (ListUtils.isNullOrEmpty(list)) refreshOnUiThread();
         else {
             allCards = list;
-            rewardsPresenter.loadPastPunches(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+            rewardsPresenter.loadPastPunches(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
         }
     }
 
@@ -746,7 +746,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
     @Override
     public void openSavingsItem(Long itemId) {
         if (itemId > 0 && selectedCard != null && selectedPosition > -1 && getBaseActivity() != null)
-            cardPresenter.updatePunch(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"), selectedCard, selectedPosition);
+            cardPresenter.updatePunch(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), selectedCard, selectedPosition);
     }
 
     @Override
@@ -760,7 +760,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
 
     @Override
     public void showPunchCardsEmpty() {
-        rewardsPresenter.loadPunchesSinceYesterday(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+        rewardsPresenter.loadPunchesSinceYesterday(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
     }
 
     @Override
@@ -789,7 +789,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
 
     @Override
     public void showLoginError() {
-        tracker.putBoolean("is_loyalty_data_registered", false);
+        preferences.putBoolean("is_loyalty_data_registered", false);
     }
 
     /**
@@ -798,8 +798,8 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
      */
     @Override
     public void showLoginResult(LoginResponse loginResponse) {
-        LoyaltyPrefs.saveLoyaltyData(tracker, loginResponse);
-        tracker.putBoolean("is_loyalty_data_registered", false);
+        LoyaltyPrefs.saveLoyaltyData(preferences, loginResponse);
+        preferences.putBoolean("is_loyalty_data_registered", false);
     }
 
     /**
@@ -854,7 +854,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
     @Override
     public void showRewardObjects(List<ParseObject> parseObjects) {
         if (!ListUtils.isNullOrEmpty(parseObjects)) {
-            rewardsPresenter.processPunchObjects(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"), parseObjects);
+            rewardsPresenter.processPunchObjects(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), parseObjects);
         } else refreshOnUiThread();
     }
 
@@ -876,7 +876,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
         showProgress();
         // The recycler and adapter must exist before this load, because its callbacks notify the
         // adapter.
-        rewardsPresenter.loadRecentPunches(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+        rewardsPresenter.loadRecentPunches(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
     }
 
     @Override
@@ -938,12 +938,12 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && getBaseActivity() != null) {
             rewardsRecyclerView.setVisibility(View.VISIBLE);
-            tracker.putBoolean("REWARDS_TOOLTIP_VISIBLE", true);
-            if (tracker.getBoolean("is_reward_sync_required")) {
-                tracker.putBoolean("is_reward_sync_required", false);
-                rewardsPresenter.loadRecentPunches(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+            preferences.putBoolean("REWARDS_TOOLTIP_VISIBLE", true);
+            if (preferences.getBoolean("is_reward_sync_required")) {
+                preferences.putBoolean("is_reward_sync_required", false);
+                rewardsPresenter.loadRecentPunches(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
             } else {
-                rewardsPresenter.loadPunchesSinceYesterday(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+                rewardsPresenter.loadPunchesSinceYesterday(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
             }
         }
     }
@@ -1036,7 +1036,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
 
     @OnClick(R.id.loyalty_program_iv)
     void onLoyaltyIvClicked() {
-        String url = tracker.getString("LoyaltyDeepLinkURL");
+        String url = preferences.getString("LoyaltyDeepLinkURL");
         if (!TextUtils.isEmpty(url)) {
             Intent intent = new Intent(requireActivity(), WebViewActivity.class);
             intent.putExtra("web_url", url);

@@ -699,7 +699,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
                 trackPurchase(getString(R.string.localytics_attribute_checkout));
                 break;
             case 2:
-                String consultantId = tracker.getString("current_user_aacount_manager_id");
+                String consultantId = preferences.getString("current_user_aacount_manager_id");
                 Localytics.setProfileAttribute(getString(R.string.gtm_sales_consultant)
                         , new GregorianCalendar().getTime(), Localytics.ProfileScope.ORGANIZATION);
                 TagManagerEvents.pushEvents(getContext(), getString(R.string.gtm_keys_product),
@@ -731,7 +731,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
                         null, null, null, null, null, null);
                 break;
             case 2:
-                String consultantId = tracker.getString("current_user_aacount_manager_id");
+                String consultantId = preferences.getString("current_user_aacount_manager_id");
                 TagManagerEvents.pushEvents(getContext(), getString(R.string.gtm_keys_product),
                         getString(R.string.gtm_keys_checkout_send_to_consultant),
                         getString(R.string.gtm_keys_not_yet),
@@ -1233,7 +1233,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
     private void updateStoreFlag(String flagKey, String value) {
         if (!TextUtils.isEmpty(value)) {
             boolean flagEnabled = value.trim().equals("1");
-            tracker.putBoolean("DisableSendToStoreFlow", flagEnabled);
+            preferences.putBoolean("DisableSendToStoreFlow", flagEnabled);
         }
     }
 
@@ -1249,7 +1249,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
         rbCartCheckoutOption.setVisibility(View.VISIBLE);
         rbSendToStore.setEnabled(true);
         rbSendToStore.setAlpha(1f);
-        if (tracker.getBoolean("DisableSendToStoreFlow")) {
+        if (preferences.getBoolean("DisableSendToStoreFlow")) {
             rbSendToStore.setEnabled(false);
             rbSendToStore.setAlpha(0.5f);
         } else if (!hasProductWithoutOffer()) {
@@ -1335,7 +1335,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
             }
         }
         LocalyticsEvents.trackCheckoutOrConsultant(getContext(), total,
-                tracker.getCustomerBasketId(), numbersOfItems, transactionType);
+                preferences.getCustomerBasketId(), numbersOfItems, transactionType);
         Localytics.setProfileAttribute("Total Purchases", numbersOfItems,
                 Localytics.ProfileScope.ORGANIZATION);
         Localytics.setProfileAttribute("Total Purchases Cost", String.valueOf(total),
@@ -1400,7 +1400,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
                     quantity = Math.min(quantity, item.getMaxQuantity());
                 }
                 savedProduct.setQuantity(quantity);
-                productListProductPresenter.removeProductFromList(savedItem, tracker.getSavedForLaterProductListId());
+                productListProductPresenter.removeProductFromList(savedItem, preferences.getSavedForLaterProductListId());
                 return true;
             }
         }
@@ -1509,7 +1509,7 @@ public class CartFragment extends BaseFragment implements CartTotalsView,
         ProductListProduct product = new ProductListProduct();
         product.setProductID(item.getProductID());
         product.setQuantity(TextUtils.isEmpty(item.getEventAttendees()) ? item.getQuantity() : 1);
-        savedForLaterPresenter.addToProductList(product, tracker.getSavedForLaterProductListId());
+        savedForLaterPresenter.addToProductList(product, preferences.getSavedForLaterProductListId());
     }
 
     private CartCouponListViewHolder.CouponCodeActionListener createCouponListener() {

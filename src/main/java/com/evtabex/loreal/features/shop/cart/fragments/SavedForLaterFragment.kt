@@ -120,7 +120,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
         // callbacks.
         showProgress()
         selectedProduct = productListProduct
-        deleteSavedForLaterPresenter.removeProductFromList(productListProduct, tracker.savedForLaterProductListId)
+        deleteSavedForLaterPresenter.removeProductFromList(productListProduct, preferences.savedForLaterProductListId)
     }
 
     override fun onProductSelected(productID: String) {
@@ -174,7 +174,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
         showBonusDiscountDialog(basket)
         // After a successful add to cart the product is removed from the saved list, using the
         // product remembered when the add was started.
-        deleteSavedForLaterPresenter.removeProductFromList(selectedProduct, tracker.savedForLaterProductListId)
+        deleteSavedForLaterPresenter.removeProductFromList(selectedProduct, preferences.savedForLaterProductListId)
     }
 
     private fun showBonusDiscountDialog(basket: CartBasket?) {
@@ -219,7 +219,7 @@ class SavedForLaterFragment: ShopBaseFragment(),SaveForLaterProductView,SavedPro
                     // OK result from any of them removes selectedProduct from the saved list.
                     530 -> {
                         showProgress()
-                        deleteSavedForLaterPresenter.removeProductFromList(selectedProduct, tracker.savedForLaterProductListId)
+                        deleteSavedForLaterPresenter.removeProductFromList(selectedProduct, preferences.savedForLaterProductListId)
                     }
                 }
             }

@@ -728,7 +728,7 @@ public class ProductSearchFragment extends BaseFragment implements ProductListVi
 
     private void setupCategories() {
         // The stored preference is read here, after onHideCategoryFlagFetched may have updated it.
-        if (ListUtils.isEmpty(subCategories) || tracker.getBoolean("HideProductCategory")) {
+        if (ListUtils.isEmpty(subCategories) || preferences.getBoolean("HideProductCategory")) {
             //Hide categories when there are none or the flag hides them
             rvShopCategoryLevel2.setVisibility(View.GONE);
             return;
@@ -848,7 +848,7 @@ public class ProductSearchFragment extends BaseFragment implements ProductListVi
         // A blank remote value keeps the previously stored flag. Only "1", after trimming, hides
         // categories; any other non-blank value shows them.
         if (!TextUtils.isEmpty(value)) {
-            tracker.putBoolean("HideProductCategory", value.trim().equals("1"));
+            preferences.putBoolean("HideProductCategory", value.trim().equals("1"));
         }
         setupCategories();
     }

@@ -574,7 +574,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
         // Restore the default add-to-cart button after a short confirmation.
         new Handler(Looper.getMainLooper()).postDelayed(this::resetAddToCartButton, 500);
 
-        ShopStore.animateBadge(getContext(), tvCartCount, cartIv, tracker.getMyCartCount());
+        ShopStore.animateBadge(getContext(), tvCartCount, cartIv, preferences.getMyCartCount());
         showBonusDiscountDialog(basket);
     }
 
@@ -939,7 +939,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
     @Override
     public void onResume() {
         super.onResume();
-        ShopStore.setBadgeCount(tvCartCount, tracker.getMyCartCount());
+        ShopStore.setBadgeCount(tvCartCount, preferences.getMyCartCount());
     }
 
     /**

@@ -550,7 +550,7 @@ public class ShadesFragment extends BaseFragment implements ProductShadesView, I
         for (ProductShade shade : shades) {
             ProductVariantData data = shade.getProductVariantData();
             MelvalorHelper.INSTANCE.logAddToCartEvent(
-                    tracker.getStateCode(), data.getVariantProductID(), data.getVariantName(),
+                    preferences.getStateCode(), data.getVariantProductID(), data.getVariantName(),
                     Double.parseDouble(data.getVariantPrice() != null ? data.getVariantPrice() : "0"),
                     shade.getShadeQuantity()
             );

@@ -861,7 +861,7 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
         showProgress();
         requestLocationPermission();
         // Load the preferred address for the pick-up instructions
-        userPresenter.loadAddress(tracker.getAuthorization(), tracker.getUserId());
+        userPresenter.loadAddress(preferences.getAuthorization(), preferences.getUserId());
         trackScreenView();
     }
 
