@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.bus.presenter.CalendarPermissionPresenter;
 import app.bus.presenter.PermissionPresenter;
 import app.data.AppPreferences;
-import app.di.dependencies.AppInfoFactory;
+import app.di.dependencies.NetworkModule_ProvideYoutubeServiceFactory;
 import app.di.dependencies.AppModule;
 import app.di.dependencies.AppModule_ProvidePermissionPresenterFactory;
 import app.di.dependencies.AppModule_ProvideAppPreferencesFactory;
@@ -121,7 +121,7 @@ import app.di.subcomponent.VoiceSearchSubcomponent;
 import app.di.subcomponent.WebViewSubcomponent;
 import app.interactor.settings.ParseDataInteractor;
 import app.network.ApiObservables;
-import app.network.AppInfo;
+import app.network.YoutubeService;
 import app.network.AuthInterceptor;
 import app.network.CloudApi;
 import app.network.GoogleApi;
@@ -1198,7 +1198,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<GoogleApi> provideGoogleApiProvider;
 
-  private Provider<AppInfo> provideAppInfoProvider;
+  private Provider<YoutubeService> provideYoutubeServiceProvider;
 
   private AppComponentImpl(AppModule appModuleParam, NetworkModule networkModuleParam, Application applicationParam) {
     this.appModule = appModuleParam;
@@ -2230,7 +2230,7 @@ public final class AppComponentImpl implements AppComponent {
     this.providePinterestApiProvider = DoubleCheck.provider(NetworkModule_ProvidePinterestApiFactory.create(networkModule));
     this.providePinterestServiceProvider = DoubleCheck.provider(NetworkModule_ProvidePinterestServiceFactory.create(networkModule, providePinterestApiProvider));
     this.provideGoogleApiProvider = DoubleCheck.provider(NetworkModule_ProvideGoogleApiFactory.create(networkModule));
-    this.provideAppInfoProvider = DoubleCheck.provider(AppInfoFactory.create(networkModule, provideGoogleApiProvider, provideContextProvider));
+    this.provideYoutubeServiceProvider = DoubleCheck.provider(NetworkModule_ProvideYoutubeServiceFactory.create(networkModule, provideGoogleApiProvider, provideContextProvider));
   }
 
   @Override

@@ -21,7 +21,7 @@ import com.evtabex.loreal.network.response.shop.VariationValueDeserializer;
 import app.data.AppPreferences;
 import app.network.ApiKeyInterceptor;
 import app.network.ApiObservables;
-import app.network.AppInfo;
+import app.network.YoutubeService;
 import app.network.AuthInterceptor;
 import app.network.CloudApi;
 import app.network.GoogleApi;
@@ -296,8 +296,8 @@ public class NetworkModule {
 
   @Provides
   @Singleton
-  public AppInfo provideAppInfo(GoogleApi googleApi, Context context) {
+  public YoutubeService provideYoutubeService(GoogleApi googleApi, Context context) {
     // The signature hash may be null if the package or its signature cannot be read.
-    return new AppInfo(googleApi, context.getPackageName(), getAppSignature(context.getPackageManager(), context.getPackageName()));
+    return new YoutubeService(googleApi, context.getPackageName(), getAppSignature(context.getPackageManager(), context.getPackageName()));
   }
 }

@@ -3,7 +3,7 @@ package com.evtabex.loreal.features.shop.review.di;
 import com.evtabex.loreal.features.shop.productreview.presenter.ReviewMediaPresenter;
 import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoInteractor;
 
-import app.network.AppInfo;
+import app.network.YoutubeService;
 import dagger.Module;
 import dagger.Provides;
 
@@ -13,8 +13,8 @@ public class ReviewPresenterModule {
      * A new interactor is built on every injection, because there is no scope annotation.
      */
     @Provides
-    ReviewVideoInteractor provideReviewVideoInteractor(AppInfo appInfo) {
-        return new ReviewVideoInteractor(appInfo);
+    ReviewVideoInteractor provideReviewVideoInteractor(YoutubeService youtubeService) {
+        return new ReviewVideoInteractor(youtubeService);
     }
 
     @Provides

@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.shop.review.di;
 
 import com.evtabex.loreal.features.shop.review.presenter.ReviewVideoInteractor;
 
-import app.network.AppInfo;
+import app.network.YoutubeService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -14,22 +14,22 @@ import javax.inject.Provider;
 public final class ReviewPresenterModule_ProvideReviewVideoInteractorFactory implements Factory<ReviewVideoInteractor> {
     private final ReviewPresenterModule module;
 
-    private final Provider<AppInfo> appInfoProvider;
+    private final Provider<YoutubeService> youtubeServiceProvider;
 
-    public ReviewPresenterModule_ProvideReviewVideoInteractorFactory(ReviewPresenterModule module, Provider<AppInfo> appInfoProvider) {
+    public ReviewPresenterModule_ProvideReviewVideoInteractorFactory(ReviewPresenterModule module, Provider<YoutubeService> youtubeServiceProvider) {
         this.module = module;
-        this.appInfoProvider = appInfoProvider;
+        this.youtubeServiceProvider = youtubeServiceProvider;
     }
 
     @Override
     public ReviewVideoInteractor get() {
-        return provideReviewVideoInteractor(module, appInfoProvider.get());
+        return provideReviewVideoInteractor(module, youtubeServiceProvider.get());
     }
 
     public static ReviewVideoInteractor provideReviewVideoInteractor(ReviewPresenterModule instance,
-                                                             AppInfo appInfo) {
+                                                             YoutubeService youtubeService) {
         // Fails fast with a NullPointerException when the module method returns null.
-        return Preconditions.checkNotNull(instance.provideReviewVideoInteractor(appInfo), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideReviewVideoInteractor(youtubeService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

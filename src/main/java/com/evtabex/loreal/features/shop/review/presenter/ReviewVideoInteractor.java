@@ -2,7 +2,7 @@ package com.evtabex.loreal.features.shop.review.presenter;
 
 import com.evtabex.loreal.features.shop.productreview.models.YoutubeVideoResponse;
 
-import app.network.AppInfo;
+import app.network.YoutubeService;
 
 import mvp.core.base.SingleCallback;
 import mvp.core.base.BaseInteractor;
@@ -14,9 +14,9 @@ import com.evtabex.loreal.features.shop.review.contract.ReviewVideoView;
  */
 public class ReviewVideoInteractor extends BaseInteractor<YoutubeVideoResponse> implements SingleCallback<YoutubeVideoResponse> {
 
-    private final AppInfo repository;
+    private final YoutubeService repository;
 
-    public ReviewVideoInteractor(AppInfo repository) {
+    public ReviewVideoInteractor(YoutubeService repository) {
         this.repository = repository;
     }
 

@@ -10,13 +10,13 @@ import io.reactivex.Single;
  * Calls GoogleApi as this app: its package name and the SHA-1 of its signing certificate (null when
  * it cannot be read) go with every call.
  */
-public class AppInfo extends BaseRepository {
+public class YoutubeService extends BaseRepository {
 
   private final GoogleApi api;
   private final String packageName;
   private final String signature;
 
-  public AppInfo(GoogleApi api, String packageName, String signature) {
+  public YoutubeService(GoogleApi api, String packageName, String signature) {
     this.api = api;
     this.packageName = packageName;
     this.signature = signature;
