@@ -467,10 +467,10 @@ import com.evtabex.loreal.features.home.HomeModule_ProvideClassesPresenterFactor
 import com.evtabex.loreal.features.home.HomeModule_ProvideShowListInteractorFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideShowListPresenterFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideShortLinkInteractorFactory;
-import com.evtabex.loreal.features.home.HomeProvidersModule_ProvideHomeDataSourceFactory;
+import com.evtabex.loreal.features.home.HomeProvidersModule_ProvideLogoutInteractorFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideShortLinkPresenterFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvideHomeClassesPresenterFactory;
-import com.evtabex.loreal.features.home.HomeProvidersModule_ProvideHomePresenterFactory;
+import com.evtabex.loreal.features.home.HomeProvidersModule_ProvideLogoutPresenterFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvidePunchCardClickPresenterFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvidePunchCardStatsPresenterFactory;
 import com.evtabex.loreal.features.home.HomeModule_ProvidePunchCardUpdaterFactory;
@@ -7530,11 +7530,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.evtabex.loreal.features.home.interactor.LogoutInteractor getLogoutInteractor() {
-      return HomeProvidersModule_ProvideHomeDataSourceFactory.provideHomeDataSource(homeProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
+      return HomeProvidersModule_ProvideLogoutInteractorFactory.provideLogoutInteractor(homeProvidersModule, provideShopRepositoryProvider.get(), provideDataBaseProvider.get());
     }
 
     private LogoutPresenter getLogoutPresenter() {
-      return HomeProvidersModule_ProvideHomePresenterFactory.provideHomePresenter(homeProvidersModule, getLogoutInteractor(), provideContextProvider.get());
+      return HomeProvidersModule_ProvideLogoutPresenterFactory.provideLogoutPresenter(homeProvidersModule, getLogoutInteractor(), provideContextProvider.get());
     }
 
     @Override

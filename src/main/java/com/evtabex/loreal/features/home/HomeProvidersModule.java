@@ -18,12 +18,12 @@ import dagger.Provides;
 public class HomeProvidersModule {
 
     @Provides
-    LogoutInteractor provideHomeDataSource(ShopRepository client, LorealDataBase dataBase) {
+    LogoutInteractor provideLogoutInteractor(ShopRepository client, LorealDataBase dataBase) {
         return new LogoutInteractor(client,dataBase);
     }
 
     @Provides
-    LogoutPresenter provideHomePresenter(LogoutInteractor dataSource, Context context) {
+    LogoutPresenter provideLogoutPresenter(LogoutInteractor dataSource, Context context) {
         return new LogoutPresenter(dataSource, context);
     }
 

@@ -11,10 +11,10 @@ import app.network.ShopRepository;
 /**
  * Builds LogoutInteractor through HomeProvidersModule.
  */
-public final class HomeProvidersModule_ProvideHomeDataSourceFactory implements Factory<LogoutInteractor> {
-    public static LogoutInteractor provideHomeDataSource(HomeProvidersModule instance, ShopRepository restClient, LorealDataBase dataBase) {
+public final class HomeProvidersModule_ProvideLogoutInteractorFactory implements Factory<LogoutInteractor> {
+    public static LogoutInteractor provideLogoutInteractor(HomeProvidersModule instance, ShopRepository restClient, LorealDataBase dataBase) {
         // A null LogoutInteractor from the module is rejected here.
-        return Preconditions.checkNotNull(instance.provideHomeDataSource(restClient, dataBase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideLogoutInteractor(restClient, dataBase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

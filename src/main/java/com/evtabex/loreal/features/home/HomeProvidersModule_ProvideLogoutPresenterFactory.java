@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 /**
  * Builds LogoutPresenter through HomeProvidersModule from a LogoutInteractor and a Context.
  */
-public final class HomeProvidersModule_ProvideHomePresenterFactory implements Factory<LogoutPresenter> {
-    public static LogoutPresenter provideHomePresenter(HomeProvidersModule instance, LogoutInteractor dataSource, Context context) {
+public final class HomeProvidersModule_ProvideLogoutPresenterFactory implements Factory<LogoutPresenter> {
+    public static LogoutPresenter provideLogoutPresenter(HomeProvidersModule instance, LogoutInteractor dataSource, Context context) {
         // A null presenter fails with an exception.
-        return Preconditions.checkNotNull(instance.provideHomePresenter(dataSource, context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideLogoutPresenter(dataSource, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
