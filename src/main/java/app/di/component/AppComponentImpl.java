@@ -6974,9 +6974,9 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       DeepLinkActivityInjector.injectCartPresenter(instance, getAddCartProductPresenter());
-      DeepLinkActivityInjector.injectProductPresenter(instance, getCartCouponPresenter());
+      DeepLinkActivityInjector.injectCartCouponPresenter(instance, getCartCouponPresenter());
       DeepLinkActivityInjector.injectNotificationPresenter(instance, getNotificationPresenter());
-      DeepLinkActivityInjector.injectDeepLinkPresenter(instance, getProductDetailsPresenter());
+      DeepLinkActivityInjector.injectProductDetailsPresenter(instance, getProductDetailsPresenter());
       DeepLinkActivityInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
       return instance;
     }
@@ -7077,7 +7077,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       NotificationActivityInjector.injectCartPresenter(instance, getAddCartProductPresenter());
-      NotificationActivityInjector.injectShopPresenter(instance, getCartCouponPresenter());
+      NotificationActivityInjector.injectCartCouponPresenter(instance, getCartCouponPresenter());
       NotificationActivityInjector.injectInboxPresenter(instance, getNotificationCountPresenter());
       NotificationActivityInjector.injectNotificationPresenter(instance, getNotificationListPresenterImpl());
       NotificationActivityInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());

@@ -83,13 +83,13 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 	ShopCategoryPresenter shopCategoryPresenter;
 
 	@Inject
-	ProductDetailsPresenter deepLinkPresenter;
+	ProductDetailsPresenter productDetailsPresenter;
 
 	@Inject
 	AddCartProductPresenter cartPresenter;
 
 	@Inject
-	CartCouponPresenter productPresenter;
+	CartCouponPresenter cartCouponPresenter;
 
 	/**
 	 * Utility to route deep link
@@ -120,7 +120,7 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 		// showProgress() shows nothing when launched from the splash screen, so this call may not
 		// put up a dialog.
 		showProgress();
-		this.deepLinkPresenter.fetchProductDetails(urlPath);
+		this.productDetailsPresenter.fetchProductDetails(urlPath);
 	}
 
 	/**
@@ -169,9 +169,9 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 	private void subscribePresenters() {
 		this.notificationPresenter.subscribeView(this);
 		this.shopCategoryPresenter.subscribeView(this);
-		this.deepLinkPresenter.subscribeView(this);
+		this.productDetailsPresenter.subscribeView(this);
 		this.cartPresenter.subscribeView(this);
-		this.productPresenter.subscribeView(this);
+		this.cartCouponPresenter.subscribeView(this);
 	}
 
 	/**
@@ -180,9 +180,9 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 	private void unsubscribePresenters() {
 		this.notificationPresenter.unsubscribeView(this);
 		this.shopCategoryPresenter.unsubscribeView(this);
-		this.deepLinkPresenter.unsubscribeView(this);
+		this.productDetailsPresenter.unsubscribeView(this);
 		this.cartPresenter.unsubscribeView(this);
-		this.productPresenter.unsubscribeView(this);
+		this.cartCouponPresenter.unsubscribeView(this);
 	}
 
 	/**
@@ -601,7 +601,7 @@ public class DeepLinkActivity extends BaseActivity implements DeepLinkView, Shop
 		showProgress();
 		// applyCoupon() answers through the savings callbacks, and every one of them ends in
 		// openCart().
-		productPresenter.applyCoupon(shareLink);
+		cartCouponPresenter.applyCoupon(shareLink);
 	}
 
 	@Override

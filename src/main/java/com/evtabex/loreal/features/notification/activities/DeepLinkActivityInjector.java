@@ -18,12 +18,9 @@ public final class DeepLinkActivityInjector implements MembersInjector<DeepLinkA
         instance.cartPresenter = cartPresenter;
     }
 
-    /**
-     * The CartCouponPresenter is stored in the productPresenter field.
-     */
-    public static void injectProductPresenter(DeepLinkActivity instance,
-                                              CartCouponPresenter productPresenter) {
-        instance.productPresenter = productPresenter;
+    public static void injectCartCouponPresenter(DeepLinkActivity instance,
+                                              CartCouponPresenter cartCouponPresenter) {
+        instance.cartCouponPresenter = cartCouponPresenter;
     }
 
     public static void injectNotificationPresenter(DeepLinkActivity instance,
@@ -31,12 +28,9 @@ public final class DeepLinkActivityInjector implements MembersInjector<DeepLinkA
         instance.notificationPresenter = notificationPresenter;
     }
 
-    /**
-     * Stores a ProductDetailsPresenter in deepLinkPresenter.
-     */
-    public static void injectDeepLinkPresenter(DeepLinkActivity instance,
-                                              ProductDetailsPresenter deepLinkPresenter) {
-        instance.deepLinkPresenter = deepLinkPresenter;
+    public static void injectProductDetailsPresenter(DeepLinkActivity instance,
+                                              ProductDetailsPresenter productDetailsPresenter) {
+        instance.productDetailsPresenter = productDetailsPresenter;
     }
 
     public static void injectShopCategoryPresenter(DeepLinkActivity instance,

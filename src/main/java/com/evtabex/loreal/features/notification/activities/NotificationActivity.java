@@ -117,7 +117,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     @Inject
     AddCartProductPresenter cartPresenter;
     @Inject
-    CartCouponPresenter shopPresenter;
+    CartCouponPresenter cartCouponPresenter;
 
     private NotificationListAdapter adapter;
     /**
@@ -183,7 +183,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
         inboxPresenter.subscribeView(this);
         shopCategoryPresenter.subscribeView(this);
         cartPresenter.subscribeView(this);
-        shopPresenter.subscribeView(this);
+        cartCouponPresenter.subscribeView(this);
     }
 
     private void unsubscribePresenters() {
@@ -191,7 +191,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
         inboxPresenter.unsubscribeView(this);
         shopCategoryPresenter.unsubscribeView(this);
         cartPresenter.unsubscribeView(this);
-        shopPresenter.unsubscribeView(this);
+        cartCouponPresenter.unsubscribeView(this);
     }
 
     @OnClick(R.id.ivNav)
@@ -323,7 +323,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     @Override
     public void applyCoupon(String videoUrl) {
         showProgress();
-        shopPresenter.applyCoupon(videoUrl);
+        cartCouponPresenter.applyCoupon(videoUrl);
     }
 
     /**

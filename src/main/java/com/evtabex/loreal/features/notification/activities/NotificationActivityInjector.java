@@ -14,9 +14,9 @@ public final class NotificationActivityInjector implements MembersInjector<Notif
         instance.cartPresenter = cartPresenter;
     }
 
-    public static void injectShopPresenter(NotificationActivity instance,
-                                              CartCouponPresenter shopPresenter) {
-        instance.shopPresenter = shopPresenter;
+    public static void injectCartCouponPresenter(NotificationActivity instance,
+                                              CartCouponPresenter cartCouponPresenter) {
+        instance.cartCouponPresenter = cartCouponPresenter;
     }
 
     public static void injectInboxPresenter(NotificationActivity instance,
