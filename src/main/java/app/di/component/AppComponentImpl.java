@@ -6868,7 +6868,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private NotificationReceiver injectNotificationReceiver(NotificationReceiver instance) {
       NotificationReceiver_MembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
-      NotificationReceiver_MembersInjector.injectCleanupPresenter(instance, getNotificationCountPresenter());
+      NotificationReceiver_MembersInjector.injectNotificationCountPresenter(instance, getNotificationCountPresenter());
       NotificationReceiver_MembersInjector.injectPresenter(instance, getFeedPresenterImpl());
       NotificationReceiver_MembersInjector.injectReceiverInjector(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
       return instance;

@@ -46,7 +46,7 @@ public class NotificationReceiver extends BroadcastReceiver implements Notificat
   @Inject
   FeedPresenterImpl presenter;
   @Inject
-  NotificationCountPresenter cleanupPresenter;
+  NotificationCountPresenter notificationCountPresenter;
 
   /**
    * Extras missing from the intent keep the values left from the previous broadcast handled by
@@ -87,7 +87,7 @@ public class NotificationReceiver extends BroadcastReceiver implements Notificat
   public void onReceive(Context context, Intent intent) {
     AndroidInjection.inject(this, context);
     presenter.subscribeView(this);
-    cleanupPresenter.subscribeView(this);
+    notificationCountPresenter.subscribeView(this);
     if (TextUtils.isEmpty(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"))) {
       Log.e(TAG, "showNotification: customer ID is null , don't show notification");
       return;
@@ -133,7 +133,7 @@ public class NotificationReceiver extends BroadcastReceiver implements Notificat
    */
   @Override
   public void showSavedId(long id) {
-    cleanupPresenter.loadRecent(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+    notificationCountPresenter.loadRecent(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
 
 
   }

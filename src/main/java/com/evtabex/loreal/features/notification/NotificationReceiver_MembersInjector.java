@@ -26,9 +26,9 @@ public final class NotificationReceiver_MembersInjector implements MembersInject
     instance.preferences = preferences;
   }
 
-  public static void injectCleanupPresenter(NotificationReceiver instance,
-      NotificationCountPresenter cleanupPresenter) {
-    instance.cleanupPresenter = cleanupPresenter;
+  public static void injectNotificationCountPresenter(NotificationReceiver instance,
+      NotificationCountPresenter notificationCountPresenter) {
+    instance.notificationCountPresenter = notificationCountPresenter;
   }
 
   public static void injectPresenter(NotificationReceiver instance, FeedPresenterImpl presenter) {
