@@ -10816,9 +10816,9 @@ public final class AppComponentImpl implements AppComponent {
     private CouponsChildFragment injectCouponsChildFragment(CouponsChildFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      CouponsMembersInjector.injectProductPresenter(instance, getCartCouponPresenter());
+      CouponsMembersInjector.injectCartCouponPresenter(instance, getCartCouponPresenter());
       CouponsMembersInjector.injectCouponsPresenter(instance, getSavingsPresenter());
-      CouponsMembersInjector.injectSavingsPresenter(instance, getCardIdPresenter());
+      CouponsMembersInjector.injectCardIdPresenter(instance, getCardIdPresenter());
       CouponsMembersInjector.injectDatabase(instance, provideDataBaseProvider.get());
       CouponsMembersInjector.injectShopCategoryPresenter(instance, getShopCategoryPresenter());
       return instance;
@@ -10928,9 +10928,9 @@ public final class AppComponentImpl implements AppComponent {
       MyWalletMembersInjector.injectCouponCodePresenter(instance, getCartCouponPresenter());
       MyWalletMembersInjector.injectSavingsPresenter(instance, getSavingsPresenter());
       MyWalletMembersInjector.injectDatabase(instance, provideDataBaseProvider.get());
-      MyWalletMembersInjector.injectCouponsPresenter(instance, getWalletListPresenter());
+      MyWalletMembersInjector.injectWalletListPresenter(instance, getWalletListPresenter());
       MyWalletMembersInjector.injectPunchPresenter(instance, getPunchCardActionPresenter());
-      MyWalletMembersInjector.injectRewardsPresenter(instance, getPunchScanPresenter());
+      MyWalletMembersInjector.injectPunchScanPresenter(instance, getPunchScanPresenter());
       MyWalletMembersInjector.injectCategoryPresenter(instance, getShopCategoryPresenter());
       return instance;
     }

@@ -89,11 +89,11 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     @Inject
     ShopCategoryPresenter shopCategoryPresenter;
     @Inject
-    CardIdPresenter savingsPresenter;
+    CardIdPresenter cardIdPresenter;
     @Inject
     LorealDataBase dataBase;
     @Inject
-    CartCouponPresenter productPresenter;
+    CartCouponPresenter cartCouponPresenter;
     @BindView(R.id.sorted_by_layout)
     RelativeLayout sortedByLayout;
     @BindView(R.id.sorted_by_text)
@@ -508,9 +508,9 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     @Override
     public void onDestroy() {
         couponsPresenter.unsubscribeView(this);
-        savingsPresenter.unsubscribeView(this);
+        cardIdPresenter.unsubscribeView(this);
         shopCategoryPresenter.unsubscribeView(this);
-        productPresenter.unsubscribeView(this);
+        cartCouponPresenter.unsubscribeView(this);
         // Released after the presenters let go of this view, so no stream event reaches a
         // torn-down fragment.
         disposables.dispose();
@@ -531,8 +531,8 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
         ButterKnife.bind(this, view);
         couponsPresenter.subscribeView(this);
         shopCategoryPresenter.subscribeView(this);
-        savingsPresenter.subscribeView(this);
-        productPresenter.subscribeView(this);
+        cardIdPresenter.subscribeView(this);
+        cartCouponPresenter.subscribeView(this);
 
         // Order matters: the recycler setup creates the disposables that subscribeEvents needs.
         setupRecyclerView();
@@ -545,7 +545,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
 
     @Override
     public void onSavingsItemSelected(SavingsItem savingsItem) {
-        productPresenter.applyCoupon(savingsItem.getCouponCode());
+        cartCouponPresenter.applyCoupon(savingsItem.getCouponCode());
     }
 
     @Override
@@ -572,7 +572,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
 
     @Override
     public void showCode(String code) {
-        productPresenter.applyCoupon(code);
+        cartCouponPresenter.applyCoupon(code);
     }
 
     @Override
@@ -722,7 +722,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
         for (SavingsItem item : items) {
             couponIds.add(item.getSavingUniqueID());
         }
-        savingsPresenter.saveCardIds(preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), couponIds);
+        cardIdPresenter.saveCardIds(preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), couponIds);
         savings.clear();
         savings.addAll(items);
         refreshList();

@@ -20,23 +20,19 @@ public final class CouponsMembersInjector implements MembersInjector<CouponsChil
   public void injectMembers(CouponsChildFragment instance) {
   }
 
-  public static void injectProductPresenter(CouponsChildFragment instance,
-      CartCouponPresenter productPresenter) {
-    instance.productPresenter = productPresenter;
+  public static void injectCartCouponPresenter(CouponsChildFragment instance,
+      CartCouponPresenter cartCouponPresenter) {
+    instance.cartCouponPresenter = cartCouponPresenter;
   }
 
-  /**
-   * The field named couponsPresenter receives a SavingsPresenter, and savingsPresenter below
-   * receives a CardIdPresenter; the field types decide what is set.
-   */
   public static void injectCouponsPresenter(CouponsChildFragment instance,
       SavingsPresenter couponsPresenter) {
     instance.couponsPresenter = couponsPresenter;
   }
 
-  public static void injectSavingsPresenter(CouponsChildFragment instance,
-      CardIdPresenter savingsPresenter) {
-    instance.savingsPresenter = savingsPresenter;
+  public static void injectCardIdPresenter(CouponsChildFragment instance,
+      CardIdPresenter cardIdPresenter) {
+    instance.cardIdPresenter = cardIdPresenter;
   }
 
   public static void injectDatabase(CouponsChildFragment instance, LorealDataBase database) {

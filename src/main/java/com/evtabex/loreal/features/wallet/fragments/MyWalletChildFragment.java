@@ -132,13 +132,13 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     View flLoader;
 
     @Inject
-    WalletListPresenter couponsPresenter;
+    WalletListPresenter walletListPresenter;
 
     @Inject
     SavingsPresenter savingsPresenter;
 
     @Inject
-    PunchScanPresenter rewardsPresenter;
+    PunchScanPresenter punchScanPresenter;
 
     @Inject
     PunchCardActionPresenter punchPresenter;
@@ -246,9 +246,9 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     }
 
     private void subscribePresenters() {
-        couponsPresenter.subscribeView(this);
+        walletListPresenter.subscribeView(this);
         savingsPresenter.subscribeView(this);
-        rewardsPresenter.subscribeView(this);
+        punchScanPresenter.subscribeView(this);
         punchPresenter.subscribeView(this);
         categoryPresenter.subscribeView(this);
         couponCodePresenter.subscribeView(this);
@@ -273,7 +273,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     private void rememberSelectedCard(PunchCard card, int punchIndex) {
         selectedCard = card;
         selectedPunchIndex = punchIndex;
-        rewardsPresenter.updatePunchCard(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), card);
+        punchScanPresenter.updatePunchCard(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), card);
     }
 
     /**
@@ -363,9 +363,9 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     private void requestCards() {
         // Type 2 is the coupons tab, which loads punch cards; other types load membership cards.
         if (fragmentType == 2) {
-            couponsPresenter.loadPunchCards(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+            walletListPresenter.loadPunchCards(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
         } else {
-            couponsPresenter.loadMembershipCards(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+            walletListPresenter.loadMembershipCards(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
         }
     }
 
@@ -749,7 +749,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
      * even if redeemCard was cleared.
      */
     private void cachePendingRedeem(PunchCard card) {
-        if (rewardsPresenter.isFinalPunch(card)) {
+        if (punchScanPresenter.isFinalPunch(card)) {
             pendingRedeemCard = card;
         }
     }
@@ -837,7 +837,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
 
     @Override
     public void showReward(PunchCard card) {
-        rewardsPresenter.savePunch(card);
+        punchScanPresenter.savePunch(card);
     }
 
     @Override
@@ -968,7 +968,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     @Override
     public void showItems(List<ViewTypeItem> data) {
 
-        couponsPresenter.filterFavorites(data, productListId);
+        walletListPresenter.filterFavorites(data, productListId);
 
         if (!ListUtils.isEmpty(data)) {
             listLoaded = true;
@@ -996,7 +996,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     public void startActivityFromIntent(Intent intent) {
         if (pendingPunchCard != null) {
             LocalyticsEvents.trackRewardCardStamped(getActivity(), pendingPunchCard);
-            couponsPresenter.showCardStatus(pendingPunchCard, intent);
+            walletListPresenter.showCardStatus(pendingPunchCard, intent);
             // Throws NumberFormatException if the card's number of punches is not a plain integer.
             int totalPunches = Integer.parseInt(pendingPunchCard.getNumberOfPunches());
             // The punch count is raised locally before the update is sent, so the list shows the
@@ -1104,7 +1104,7 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
                     selectedPosition = -1;
                     // Sets an empty board id before saving the card through the presenter.
                     selectedCard.setFavBoardID("");
-                    rewardsPresenter.savePunch(selectedCard);
+                    punchScanPresenter.savePunch(selectedCard);
                 }
                 break;
             case 204:
@@ -1172,13 +1172,13 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
 
     /**
      * Presenters are unsubscribed before super.onDestroy so callbacks stop reaching a destroyed
-     * fragment. rewardsPresenter is not unsubscribed here.
+     * fragment. punchScanPresenter is not unsubscribed here.
      */
     @Override
     public void onDestroy() {
         punchPresenter.unsubscribeView(this);
         savingsPresenter.unsubscribeView(this);
-        couponsPresenter.unsubscribeView(this);
+        walletListPresenter.unsubscribeView(this);
         categoryPresenter.unsubscribeView(this);
         couponCodePresenter.unsubscribeView(this);
         if (disposable != null && !disposable.isDisposed()) {
@@ -1321,14 +1321,14 @@ public class MyWalletChildFragment extends BaseFragment implements CouponListVie
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 1:
-                rewardsPresenter.onActivityResult(requestCode, resultCode, data);
+                punchScanPresenter.onActivityResult(requestCode, resultCode, data);
                 break;
             case 2:
                 requestCards();
                 trackAddCardEvent();
                 break;
             case 6:
-                rewardsPresenter.onActivityResult(requestCode, resultCode, data);
+                punchScanPresenter.onActivityResult(requestCode, resultCode, data);
                 break;
             default:
                 Logger.debug(TAG, "default case");

@@ -35,12 +35,8 @@ public final class MyWalletMembersInjector implements MembersInjector<MyWalletCh
     instance.database = database;
   }
 
-  /**
-   * Method and field say coupons but the value is a WalletListPresenter, so the type of
-   * couponsPresenter must accept it.
-   */
-  public static void injectCouponsPresenter(MyWalletChildFragment instance, WalletListPresenter walletListPresenter) {
-    instance.couponsPresenter = walletListPresenter;
+  public static void injectWalletListPresenter(MyWalletChildFragment instance, WalletListPresenter walletListPresenter) {
+    instance.walletListPresenter = walletListPresenter;
   }
 
   public static void injectPunchPresenter(MyWalletChildFragment instance,
@@ -48,12 +44,8 @@ public final class MyWalletMembersInjector implements MembersInjector<MyWalletCh
     instance.punchPresenter = punchPresenter;
   }
 
-  /**
-   * rewardsPresenter on this fragment is set from a PunchScanPresenter argument named
-   * stampPresenter.
-   */
-  public static void injectRewardsPresenter(MyWalletChildFragment instance, PunchScanPresenter stampPresenter) {
-    instance.rewardsPresenter = stampPresenter;
+  public static void injectPunchScanPresenter(MyWalletChildFragment instance, PunchScanPresenter punchScanPresenter) {
+    instance.punchScanPresenter = punchScanPresenter;
   }
 
   public static void injectCategoryPresenter(MyWalletChildFragment instance,
