@@ -59,7 +59,7 @@ public class PushToInboxTest {
                 NotificationReceiver_MembersInjector.injectPreferences(notificationReceiver, preferences);
                 NotificationReceiver_MembersInjector.injectPresenter(notificationReceiver,
                         module.provideNotificationWritePresenter(module.provideNotificationDbInteractor(database)));
-                NotificationReceiver_MembersInjector.injectCleanupPresenter(notificationReceiver,
+                NotificationReceiver_MembersInjector.injectNotificationCountPresenter(notificationReceiver,
                         module.provideNotificationCountPresenter(module.provideInboxInteractor(database)));
             };
         }
