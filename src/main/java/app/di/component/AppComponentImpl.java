@@ -3673,9 +3673,9 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ClassesShowsSearchResultFragmentMembersInjector.injectEventsPresenter(instance, getClassesEventsPresenter());
       ClassesShowsSearchResultFragmentMembersInjector.injectShowPresenter(instance, getClassesPresenter());
-      ClassesShowsSearchResultFragmentMembersInjector.injectFavoritePresenter(instance, getShortLinkPresenter());
+      ClassesShowsSearchResultFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter());
       ClassesShowsSearchResultFragmentMembersInjector.injectDetailPresenter(instance, getEventDetailPresenter());
-      ClassesShowsSearchResultFragmentMembersInjector.injectSyncPresenter(instance, getCalendarPermissionPresenter());
+      ClassesShowsSearchResultFragmentMembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
       ClassesShowsSearchResultFragmentMembersInjector.injectSaveForLaterPresenter(instance, getAddToProductListPresenter());
       ClassesShowsSearchResultFragmentMembersInjector.injectProductPresenter(instance, getProductListProductPresenter());
       ClassesShowsSearchResultFragmentMembersInjector.injectClassesPresenter(instance, getClassesListPresenter());
@@ -3836,8 +3836,8 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowItineraryChildFragmentMembersInjector.injectItineraryPresenter(instance, getShowEventsListPresenter());
-      ShowItineraryChildFragmentMembersInjector.injectEventPresenter(instance, getShortLinkPresenter());
-      ShowItineraryChildFragmentMembersInjector.injectSharePresenter(instance, getCalendarPermissionPresenter());
+      ShowItineraryChildFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter());
+      ShowItineraryChildFragmentMembersInjector.injectCalendarPermissionPresenter(instance, getCalendarPermissionPresenter());
       return instance;
     }
   }
@@ -3940,7 +3940,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       ShowsChildFragmentMembersInjector.injectShowsPresenter(instance, getShowListPresenter());
-      ShowsChildFragmentMembersInjector.injectFavoritesPresenter(instance, getShortLinkPresenter());
+      ShowsChildFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter());
       ShowsChildFragmentMembersInjector.injectCalendarPresenter(instance, getCalendarPermissionPresenter());
       return instance;
     }

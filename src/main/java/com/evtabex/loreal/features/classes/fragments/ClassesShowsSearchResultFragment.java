@@ -93,8 +93,8 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
     private Unbinder unbinder;
     @Inject ClassesListPresenter classesPresenter;
     @Inject ClassesPresenter showPresenter;
-    @Inject ShortLinkPresenter favoritePresenter;
-    @Inject CalendarPermissionPresenter syncPresenter;
+    @Inject ShortLinkPresenter shortLinkPresenter;
+    @Inject CalendarPermissionPresenter calendarPermissionPresenter;
     @Inject ClassesEventsPresenter eventsPresenter;
     @Inject EventDetailPresenter detailPresenter;
     @Inject AddToProductListPresenter saveForLaterPresenter;
@@ -200,7 +200,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
                 getString(R.string.class_sync_to_calendar_msg), 23, new TabListener() {
             @Override
             public void onTabSelected(int position) {
-                syncPresenter.requestCalendarPermission(calendarHelper);
+                calendarPermissionPresenter.requestCalendarPermission(calendarHelper);
             }
 
             @Override
@@ -217,7 +217,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
                 getString(R.string.show_sync_to_calendar_msg), 24, new TabListener() {
             @Override
             public void onTabSelected(int position) {
-                syncPresenter.requestCalendarPermission(calendarHelper);
+                calendarPermissionPresenter.requestCalendarPermission(calendarHelper);
             }
 
             @Override
@@ -314,8 +314,8 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
     private void subscribePresenters() {
         classesPresenter.subscribeView(this);
         showPresenter.subscribeView(this);
-        favoritePresenter.subscribeView(this);
-        syncPresenter.subscribeView(this);
+        shortLinkPresenter.subscribeView(this);
+        calendarPermissionPresenter.subscribeView(this);
         eventsPresenter.subscribeView(this);
         detailPresenter.subscribeView(this);
         saveForLaterPresenter.subscribeView(this);
@@ -325,8 +325,8 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
     private void unsubscribePresenters() {
         classesPresenter.unsubscribeView(this);
         showPresenter.unsubscribeView(this);
-        favoritePresenter.unsubscribeView(this);
-        syncPresenter.unsubscribeView(this);
+        shortLinkPresenter.unsubscribeView(this);
+        calendarPermissionPresenter.unsubscribeView(this);
         eventsPresenter.unsubscribeView(this);
         detailPresenter.unsubscribeView(this);
         saveForLaterPresenter.unsubscribeView(this);
@@ -553,12 +553,12 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
             // pendingActionType tells showAddToCalendarDialog whether to build class or show share
             // text.
             pendingActionType = 1;
-            favoritePresenter.resolveLink("classes", selectedClass.getItemNumber(), null);
+            shortLinkPresenter.resolveLink("classes", selectedClass.getItemNumber(), null);
         } else if (model instanceof Show) {
             selectedShow = (Show) model;
             ClassGtmTracker.getInstance().trackShowShare(getContext(), selectedShow);
             pendingActionType = 2;
-            favoritePresenter.resolveLink("shows", selectedShow.getShowId(), null);
+            shortLinkPresenter.resolveLink("shows", selectedShow.getShowId(), null);
         }
     }
 

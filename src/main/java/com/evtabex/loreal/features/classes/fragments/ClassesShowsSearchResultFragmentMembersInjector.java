@@ -21,26 +21,26 @@ import app.bus.presenter.CalendarPermissionPresenter;
 public final class ClassesShowsSearchResultFragmentMembersInjector implements MembersInjector<ClassesShowsSearchResultFragment> {
   private final Provider<ClassesEventsPresenter> eventsPresenterProvider;
   private final Provider<ClassesPresenter> showPresenterProvider;
-  private final Provider<ShortLinkPresenter> favoritePresenterProvider;
+  private final Provider<ShortLinkPresenter> shortLinkPresenterProvider;
   private final Provider<EventDetailPresenter> detailPresenterProvider;
-  private final Provider<CalendarPermissionPresenter> syncPresenterProvider;
+  private final Provider<CalendarPermissionPresenter> calendarPermissionPresenterProvider;
   private final Provider<AddToProductListPresenter> saveForLaterPresenterProvider;
   private final Provider<ProductListProductPresenter> productPresenterProvider;
   private final Provider<ClassesListPresenter> classesPresenterProvider;
 
   public ClassesShowsSearchResultFragmentMembersInjector(Provider<ClassesEventsPresenter> eventsPresenterProvider,
       Provider<ClassesPresenter> showPresenterProvider,
-      Provider<ShortLinkPresenter> favoritePresenterProvider,
+      Provider<ShortLinkPresenter> shortLinkPresenterProvider,
       Provider<EventDetailPresenter> detailPresenterProvider,
-      Provider<CalendarPermissionPresenter> syncPresenterProvider,
+      Provider<CalendarPermissionPresenter> calendarPermissionPresenterProvider,
       Provider<AddToProductListPresenter> saveForLaterPresenterProvider,
       Provider<ProductListProductPresenter> productPresenterProvider,
       Provider<ClassesListPresenter> classesPresenterProvider) {
     this.eventsPresenterProvider = eventsPresenterProvider;
     this.showPresenterProvider = showPresenterProvider;
-    this.favoritePresenterProvider = favoritePresenterProvider;
+    this.shortLinkPresenterProvider = shortLinkPresenterProvider;
     this.detailPresenterProvider = detailPresenterProvider;
-    this.syncPresenterProvider = syncPresenterProvider;
+    this.calendarPermissionPresenterProvider = calendarPermissionPresenterProvider;
     this.saveForLaterPresenterProvider = saveForLaterPresenterProvider;
     this.productPresenterProvider = productPresenterProvider;
     this.classesPresenterProvider = classesPresenterProvider;
@@ -54,9 +54,9 @@ public final class ClassesShowsSearchResultFragmentMembersInjector implements Me
   public void injectMembers(ClassesShowsSearchResultFragment instance) {
     injectEventsPresenter(instance, eventsPresenterProvider.get());
     injectShowPresenter(instance, showPresenterProvider.get());
-    injectFavoritePresenter(instance, favoritePresenterProvider.get());
+    injectShortLinkPresenter(instance, shortLinkPresenterProvider.get());
     injectDetailPresenter(instance, detailPresenterProvider.get());
-    injectSyncPresenter(instance, syncPresenterProvider.get());
+    injectCalendarPermissionPresenter(instance, calendarPermissionPresenterProvider.get());
     injectSaveForLaterPresenter(instance, saveForLaterPresenterProvider.get());
     injectProductPresenter(instance, productPresenterProvider.get());
     injectClassesPresenter(instance, classesPresenterProvider.get());
@@ -72,9 +72,9 @@ public final class ClassesShowsSearchResultFragmentMembersInjector implements Me
     instance.showPresenter = showPresenter;
   }
 
-  public static void injectFavoritePresenter(ClassesShowsSearchResultFragment instance,
-      ShortLinkPresenter favoritePresenter) {
-    instance.favoritePresenter = favoritePresenter;
+  public static void injectShortLinkPresenter(ClassesShowsSearchResultFragment instance,
+      ShortLinkPresenter shortLinkPresenter) {
+    instance.shortLinkPresenter = shortLinkPresenter;
   }
 
   public static void injectDetailPresenter(ClassesShowsSearchResultFragment instance,
@@ -82,9 +82,9 @@ public final class ClassesShowsSearchResultFragmentMembersInjector implements Me
     instance.detailPresenter = detailPresenter;
   }
 
-  public static void injectSyncPresenter(ClassesShowsSearchResultFragment instance,
-      CalendarPermissionPresenter syncPresenter) {
-    instance.syncPresenter = syncPresenter;
+  public static void injectCalendarPermissionPresenter(ClassesShowsSearchResultFragment instance,
+      CalendarPermissionPresenter calendarPermissionPresenter) {
+    instance.calendarPermissionPresenter = calendarPermissionPresenter;
   }
 
   public static void injectSaveForLaterPresenter(ClassesShowsSearchResultFragment instance,

@@ -53,10 +53,10 @@ public class ShowItineraryChildFragment extends BaseFragment implements ShowEven
     @Inject
     ShowEventsListPresenter itineraryPresenter;
     @Inject
-    ShortLinkPresenter eventPresenter;
+    ShortLinkPresenter shortLinkPresenter;
 
     @Inject
-    CalendarPermissionPresenter sharePresenter;
+    CalendarPermissionPresenter calendarPermissionPresenter;
 
     @BindView(R.id.rv_all_events)
     RecyclerView rvEvents;
@@ -173,14 +173,14 @@ public class ShowItineraryChildFragment extends BaseFragment implements ShowEven
      */
     private void subscribePresenters() {
         itineraryPresenter.subscribeView(this);
-        eventPresenter.subscribeView(this);
-        sharePresenter.subscribeView(this);
+        shortLinkPresenter.subscribeView(this);
+        calendarPermissionPresenter.subscribeView(this);
     }
 
     private void unsubscribePresenters() {
         itineraryPresenter.unsubscribeView(this);
-        eventPresenter.unsubscribeView(this);
-        sharePresenter.unsubscribeView(this);
+        shortLinkPresenter.unsubscribeView(this);
+        calendarPermissionPresenter.unsubscribeView(this);
     }
 
     /**

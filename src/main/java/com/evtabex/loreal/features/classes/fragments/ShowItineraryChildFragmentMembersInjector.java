@@ -10,27 +10,26 @@ import javax.inject.Provider;
 import app.bus.presenter.CalendarPermissionPresenter;
 
 /**
- * Dagger member injector for ShowItineraryChildFragment. eventPresenter receives a
- * ShortLinkPresenter and sharePresenter receives a CalendarPermissionPresenter.
+ * Dagger member injector for ShowItineraryChildFragment.
  */
 public final class ShowItineraryChildFragmentMembersInjector implements MembersInjector<ShowItineraryChildFragment> {
   private final Provider<ShowEventsListPresenter> itineraryPresenterProvider;
-  private final Provider<ShortLinkPresenter> eventPresenterProvider;
-  private final Provider<CalendarPermissionPresenter> sharePresenterProvider;
+  private final Provider<ShortLinkPresenter> shortLinkPresenterProvider;
+  private final Provider<CalendarPermissionPresenter> calendarPermissionPresenterProvider;
 
   public ShowItineraryChildFragmentMembersInjector(Provider<ShowEventsListPresenter> itineraryPresenterProvider,
-      Provider<ShortLinkPresenter> eventPresenterProvider,
-      Provider<CalendarPermissionPresenter> sharePresenterProvider) {
+      Provider<ShortLinkPresenter> shortLinkPresenterProvider,
+      Provider<CalendarPermissionPresenter> calendarPermissionPresenterProvider) {
     this.itineraryPresenterProvider = itineraryPresenterProvider;
-    this.eventPresenterProvider = eventPresenterProvider;
-    this.sharePresenterProvider = sharePresenterProvider;
+    this.shortLinkPresenterProvider = shortLinkPresenterProvider;
+    this.calendarPermissionPresenterProvider = calendarPermissionPresenterProvider;
   }
 
   @Override
   public void injectMembers(ShowItineraryChildFragment instance) {
     injectItineraryPresenter(instance, itineraryPresenterProvider.get());
-    injectEventPresenter(instance, eventPresenterProvider.get());
-    injectSharePresenter(instance, sharePresenterProvider.get());
+    injectShortLinkPresenter(instance, shortLinkPresenterProvider.get());
+    injectCalendarPermissionPresenter(instance, calendarPermissionPresenterProvider.get());
   }
 
   public static void injectItineraryPresenter(ShowItineraryChildFragment instance,
@@ -38,13 +37,13 @@ public final class ShowItineraryChildFragmentMembersInjector implements MembersI
     instance.itineraryPresenter = itineraryPresenter;
   }
 
-  public static void injectEventPresenter(ShowItineraryChildFragment instance,
-      ShortLinkPresenter eventPresenter) {
-    instance.eventPresenter = eventPresenter;
+  public static void injectShortLinkPresenter(ShowItineraryChildFragment instance,
+      ShortLinkPresenter shortLinkPresenter) {
+    instance.shortLinkPresenter = shortLinkPresenter;
   }
 
-  public static void injectSharePresenter(ShowItineraryChildFragment instance,
-      CalendarPermissionPresenter sharePresenter) {
-    instance.sharePresenter = sharePresenter;
+  public static void injectCalendarPermissionPresenter(ShowItineraryChildFragment instance,
+      CalendarPermissionPresenter calendarPermissionPresenter) {
+    instance.calendarPermissionPresenter = calendarPermissionPresenter;
   }
 }

@@ -94,7 +94,7 @@ public final class ShowsChildFragment extends BaseFragment
     ShowListPresenter showsPresenter;
 
     @Inject
-    ShortLinkPresenter favoritesPresenter;
+    ShortLinkPresenter shortLinkPresenter;
 
     @Inject
     CalendarPermissionPresenter calendarPresenter;
@@ -278,13 +278,13 @@ public final class ShowsChildFragment extends BaseFragment
      */
     private void subscribePresenters() {
         showsPresenter.subscribeView(this);
-        favoritesPresenter.subscribeView(this);
+        shortLinkPresenter.subscribeView(this);
         calendarPresenter.subscribeView(this);
     }
 
     private void unsubscribePresenters() {
         showsPresenter.unsubscribeView(this);
-        favoritesPresenter.unsubscribeView(this);
+        shortLinkPresenter.unsubscribeView(this);
         calendarPresenter.unsubscribeView(this);
     }
 
@@ -413,7 +413,7 @@ public final class ShowsChildFragment extends BaseFragment
         selectedShow = (Show) item;
         ClassGtmTracker.getInstance().trackShareShow(getContext(), selectedShow);
         showProgress();
-        favoritesPresenter.resolveLink("shows", selectedShow.getShowId(), selectedShow);
+        shortLinkPresenter.resolveLink("shows", selectedShow.getShowId(), selectedShow);
     }
 
     @Override

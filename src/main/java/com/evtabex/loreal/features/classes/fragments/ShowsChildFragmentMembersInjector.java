@@ -11,18 +11,18 @@ import app.bus.presenter.CalendarPermissionPresenter;
 
 /**
  * Dagger member injector for ShowsChildFragment: the ShortLinkPresenter goes into
- * favoritesPresenter and the CalendarPermissionPresenter goes into calendarPresenter.
+ * shortLinkPresenter and the CalendarPermissionPresenter goes into calendarPresenter.
  */
 public final class ShowsChildFragmentMembersInjector implements MembersInjector<ShowsChildFragment> {
   private final Provider<ShowListPresenter> showsPresenterProvider;
-  private final Provider<ShortLinkPresenter> favoritesPresenterProvider;
+  private final Provider<ShortLinkPresenter> shortLinkPresenterProvider;
   private final Provider<CalendarPermissionPresenter> calendarPresenterProvider;
 
   public ShowsChildFragmentMembersInjector(Provider<ShowListPresenter> showsPresenterProvider,
-      Provider<ShortLinkPresenter> favoritesPresenterProvider,
+      Provider<ShortLinkPresenter> shortLinkPresenterProvider,
       Provider<CalendarPermissionPresenter> calendarPresenterProvider) {
     this.showsPresenterProvider = showsPresenterProvider;
-    this.favoritesPresenterProvider = favoritesPresenterProvider;
+    this.shortLinkPresenterProvider = shortLinkPresenterProvider;
     this.calendarPresenterProvider = calendarPresenterProvider;
   }
 
@@ -32,7 +32,7 @@ public final class ShowsChildFragmentMembersInjector implements MembersInjector<
   @Override
   public void injectMembers(ShowsChildFragment instance) {
     injectShowsPresenter(instance, showsPresenterProvider.get());
-    injectFavoritesPresenter(instance, favoritesPresenterProvider.get());
+    injectShortLinkPresenter(instance, shortLinkPresenterProvider.get());
     injectCalendarPresenter(instance, calendarPresenterProvider.get());
   }
 
@@ -41,9 +41,9 @@ public final class ShowsChildFragmentMembersInjector implements MembersInjector<
     instance.showsPresenter = showsPresenter;
   }
 
-  public static void injectFavoritesPresenter(ShowsChildFragment instance,
-      ShortLinkPresenter favoritesPresenter) {
-    instance.favoritesPresenter = favoritesPresenter;
+  public static void injectShortLinkPresenter(ShowsChildFragment instance,
+      ShortLinkPresenter shortLinkPresenter) {
+    instance.shortLinkPresenter = shortLinkPresenter;
   }
 
   public static void injectCalendarPresenter(ShowsChildFragment instance,
