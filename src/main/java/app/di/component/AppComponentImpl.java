@@ -10451,8 +10451,8 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
       TrendingSearchFragmentMembersInjector.injectSearchPresenter(instance, getTrendingSearchPresenter());
-      TrendingSearchFragmentMembersInjector.injectFeedSharePresenter(instance, getFeedPresenter());
-      TrendingSearchFragmentMembersInjector.injectFeedPresenter(instance, getShortLinkPresenter());
+      TrendingSearchFragmentMembersInjector.injectFeedPresenter(instance, getFeedPresenter());
+      TrendingSearchFragmentMembersInjector.injectShortLinkPresenter(instance, getShortLinkPresenter());
       return instance;
     }
   }

@@ -77,9 +77,9 @@ public class TrendingSearchFragment extends BaseFragment implements TrendingNowV
     @Inject
     TrendingSearchPresenter searchPresenter;
     @Inject
-    FeedPresenter feedSharePresenter;
+    FeedPresenter feedPresenter;
     @Inject
-    ShortLinkPresenter feedPresenter;
+    ShortLinkPresenter shortLinkPresenter;
 
     /**
      * searchFor and searchText are read back in onCreate; a fragment recreated by the system keeps them
@@ -243,7 +243,7 @@ public class TrendingSearchFragment extends BaseFragment implements TrendingNowV
      */
     @Override
     public void showWarning(String retryAction) {
-        feedSharePresenter.shareFeed(selectedFeed, retryAction);
+        feedPresenter.shareFeed(selectedFeed, retryAction);
     }
 
     /**
@@ -296,7 +296,7 @@ public class TrendingSearchFragment extends BaseFragment implements TrendingNowV
 
     @Override
     public void onTextClicked(String text, int type) {
-        feedSharePresenter.handleFeedAction(text, type);
+        feedPresenter.handleFeedAction(text, type);
     }
 
     /**
@@ -311,7 +311,7 @@ public class TrendingSearchFragment extends BaseFragment implements TrendingNowV
         logShareEvent(feed);
         selectedVideoFeed = null;
         showProgress();
-        feedPresenter.resolveLink("myfeeds", feed.getFeedId(), feed);
+        shortLinkPresenter.resolveLink("myfeeds", feed.getFeedId(), feed);
 
     }
 
@@ -330,14 +330,14 @@ public class TrendingSearchFragment extends BaseFragment implements TrendingNowV
 
     private void subscribeToPresenters() {
         searchPresenter.subscribeView(this);
-        feedSharePresenter.subscribeView(this);
         feedPresenter.subscribeView(this);
+        shortLinkPresenter.subscribeView(this);
     }
 
     private void unsubscribeFromPresenters() {
-        feedSharePresenter.unsubscribeView(this);
-        searchPresenter.unsubscribeView(this);
         feedPresenter.unsubscribeView(this);
+        searchPresenter.unsubscribeView(this);
+        shortLinkPresenter.unsubscribeView(this);
     }
 
 

@@ -21,15 +21,11 @@ public final class TrendingSearchFragmentMembersInjector implements MembersInjec
         instance.searchPresenter = searchPresenter;
     }
 
-    public static void injectFeedSharePresenter(TrendingSearchFragment instance, FeedPresenter feedSharePresenter) {
-        instance.feedSharePresenter = feedSharePresenter;
+    public static void injectFeedPresenter(TrendingSearchFragment instance, FeedPresenter feedPresenter) {
+        instance.feedPresenter = feedPresenter;
     }
 
-    /**
-     * The ShortLinkPresenter is stored in the fragment field named feedPresenter, while the
-     * FeedPresenter goes into feedSharePresenter.
-     */
-    public static void injectFeedPresenter(TrendingSearchFragment instance, ShortLinkPresenter feedPresenter) {
-        instance.feedPresenter = feedPresenter;
+    public static void injectShortLinkPresenter(TrendingSearchFragment instance, ShortLinkPresenter shortLinkPresenter) {
+        instance.shortLinkPresenter = shortLinkPresenter;
     }
 }
