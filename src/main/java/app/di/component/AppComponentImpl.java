@@ -10121,11 +10121,11 @@ public final class AppComponentImpl implements AppComponent {
     private StoreAvailabilityFragment injectStoreAvailabilityFragment(StoreAvailabilityFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      StoreAvailabilityFragment_MembersInjector.injectUserPresenter(instance, getAddressPresenterImpl());
+      StoreAvailabilityFragment_MembersInjector.injectAddressPresenter(instance, getAddressPresenterImpl());
       StoreAvailabilityFragment_MembersInjector.injectStoreSearchPresenter(instance, getStoreAvailabilityPresenter());
       StoreAvailabilityFragment_MembersInjector.injectStoreListPresenter(instance, getNearestStorePresenter());
-      StoreAvailabilityFragment_MembersInjector.injectAddressPresenter(instance, getStoreMapPresenter());
-      StoreAvailabilityFragment_MembersInjector.injectInventoryPresenter(instance, getSendToStorePresenter());
+      StoreAvailabilityFragment_MembersInjector.injectStoreMapPresenter(instance, getStoreMapPresenter());
+      StoreAvailabilityFragment_MembersInjector.injectSendToStorePresenter(instance, getSendToStorePresenter());
       StoreAvailabilityFragment_MembersInjector.injectStoreInventoryPresenter(instance, getInventoryPresenter());
       return instance;
     }

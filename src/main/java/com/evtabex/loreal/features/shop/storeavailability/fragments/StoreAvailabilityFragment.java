@@ -138,13 +138,13 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
     @Inject
     InventoryPresenter storeInventoryPresenter;
     @Inject
-    StoreMapPresenter addressPresenter;
+    StoreMapPresenter storeMapPresenter;
     @Inject
-    AddressPresenterImpl userPresenter;
+    AddressPresenterImpl addressPresenter;
     @Inject
     StoreAvailabilityPresenter storeSearchPresenter;
     @Inject
-    SendToStorePresenter inventoryPresenter;
+    SendToStorePresenter sendToStorePresenter;
 
     private StoreAvailability selectedStoreInfo;
 
@@ -167,12 +167,12 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
     }
 
     private void subscribePresenters() {
-        userPresenter.subscribeView(this);
         addressPresenter.subscribeView(this);
+        storeMapPresenter.subscribeView(this);
         storeListPresenter.subscribeView(this);
         storeInventoryPresenter.subscribeView(this);
         storeSearchPresenter.subscribeView(this);
-        inventoryPresenter.subscribeView(this);
+        sendToStorePresenter.subscribeView(this);
     }
 
     private void trackSendToStore(String action) {
@@ -230,21 +230,21 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
     }
 
     private void unsubscribePresenters() {
-        userPresenter.unsubscribeView(this);
+        addressPresenter.unsubscribeView(this);
         storeListPresenter.unsubscribeView(this);
         storeInventoryPresenter.unsubscribeView(this);
-        addressPresenter.unsubscribeView(this);
+        storeMapPresenter.unsubscribeView(this);
         storeSearchPresenter.unsubscribeView(this);
-        inventoryPresenter.unsubscribeView(this);
+        sendToStorePresenter.unsubscribeView(this);
     }
 
     private void checkStockAndProceed() {
         // Order matters. The zero-stock message covers stores with nothing available. The
         // out-of-stock dialog covers stores where only bonus items are available. Pick-up opens
         // only when a non-bonus item is in stock.
-        if (!inventoryPresenter.hasAvailableProducts(selectedStoreInfo)) {
+        if (!sendToStorePresenter.hasAvailableProducts(selectedStoreInfo)) {
             DialogUtils.showMessage(getBaseActivity(), getString(R.string.zero_in_stock_products_msg));
-        } else if (!inventoryPresenter.hasNonBonusAvailable(selectedStoreInfo)) {
+        } else if (!sendToStorePresenter.hasNonBonusAvailable(selectedStoreInfo)) {
             showOutOfStockDialog();
         } else {
             openPickUpInstructions();
@@ -433,7 +433,7 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
         // Without a location the distance is set to null, so no distance from an earlier search is
         // passed on.
         if (currentLocation != null) {
-            inventoryPresenter.setStoreDistance(currentLocation.getLatitude(), currentLocation.getLongitude(), selectedStoreInfo);
+            sendToStorePresenter.setStoreDistance(currentLocation.getLatitude(), currentLocation.getLongitude(), selectedStoreInfo);
         } else {
             // make distance null
             selectedStoreInfo.getStoreInfo().setDistance(null);
@@ -614,7 +614,7 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
         } else {
             // Send-to-store groups the products per listed store before matching them with the
             // inventory map.
-            inventoryPresenter.updateStores(inventoryPresenter.createStoreGroups(storeInfoList, sendToStoreProducts),
+            sendToStorePresenter.updateStores(sendToStorePresenter.createStoreGroups(storeInfoList, sendToStoreProducts),
                     storeInventory);
         }
     }
@@ -861,7 +861,7 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
         showProgress();
         requestLocationPermission();
         // Load the preferred address for the pick-up instructions
-        userPresenter.loadAddress(preferences.getAuthorization(), preferences.getUserId());
+        addressPresenter.loadAddress(preferences.getAuthorization(), preferences.getUserId());
         trackScreenView();
     }
 
@@ -940,7 +940,7 @@ public class StoreAvailabilityFragment extends BaseFragment implements NearbySto
         }
         // Runs whether or not a preferred address was found, so the store load never waits on
         // having an address.
-        addressPresenter.loadStores();
+        storeMapPresenter.loadStores();
     }
 
 

@@ -15,39 +15,35 @@ import javax.inject.Provider;
  * Assigns presenters straight into the fragment's fields, so those fields must not be private.
  */
 public final class StoreAvailabilityFragment_MembersInjector implements MembersInjector<StoreAvailabilityFragment> {
-  private final Provider<AddressPresenterImpl> userPresenterProvider;
+  private final Provider<AddressPresenterImpl> addressPresenterProvider;
   private final Provider<StoreAvailabilityPresenter> storeSearchPresenterProvider;
   private final Provider<NearestStorePresenter> storeListPresenterProvider;
-  private final Provider<StoreMapPresenter> addressPresenterProvider;
-  private final Provider<SendToStorePresenter> inventoryPresenterProvider;
+  private final Provider<StoreMapPresenter> storeMapPresenterProvider;
+  private final Provider<SendToStorePresenter> sendToStorePresenterProvider;
   private final Provider<InventoryPresenter> storeInventoryPresenterProvider;
 
-  public StoreAvailabilityFragment_MembersInjector(Provider<AddressPresenterImpl> userPresenterProvider, Provider<StoreAvailabilityPresenter> storeSearchPresenterProvider, Provider<NearestStorePresenter> storeListPresenterProvider, Provider<StoreMapPresenter> addressPresenterProvider, Provider<SendToStorePresenter> inventoryPresenterProvider, Provider<InventoryPresenter> storeInventoryPresenterProvider) {
-    this.userPresenterProvider = userPresenterProvider;
+  public StoreAvailabilityFragment_MembersInjector(Provider<AddressPresenterImpl> addressPresenterProvider, Provider<StoreAvailabilityPresenter> storeSearchPresenterProvider, Provider<NearestStorePresenter> storeListPresenterProvider, Provider<StoreMapPresenter> storeMapPresenterProvider, Provider<SendToStorePresenter> sendToStorePresenterProvider, Provider<InventoryPresenter> storeInventoryPresenterProvider) {
+    this.addressPresenterProvider = addressPresenterProvider;
     this.storeSearchPresenterProvider = storeSearchPresenterProvider;
     this.storeListPresenterProvider = storeListPresenterProvider;
-    this.addressPresenterProvider = addressPresenterProvider;
-    this.inventoryPresenterProvider = inventoryPresenterProvider;
+    this.storeMapPresenterProvider = storeMapPresenterProvider;
+    this.sendToStorePresenterProvider = sendToStorePresenterProvider;
     this.storeInventoryPresenterProvider = storeInventoryPresenterProvider;
   }
 
   @Override
   public void injectMembers(StoreAvailabilityFragment instance) {
-    injectUserPresenter(instance, userPresenterProvider.get());
+    injectAddressPresenter(instance, addressPresenterProvider.get());
     injectStoreSearchPresenter(instance, storeSearchPresenterProvider.get());
     injectStoreListPresenter(instance, storeListPresenterProvider.get());
-    injectAddressPresenter(instance, addressPresenterProvider.get());
-    injectInventoryPresenter(instance, inventoryPresenterProvider.get());
+    injectStoreMapPresenter(instance, storeMapPresenterProvider.get());
+    injectSendToStorePresenter(instance, sendToStorePresenterProvider.get());
     injectStoreInventoryPresenter(instance, storeInventoryPresenterProvider.get());
   }
 
-  /**
-   * The parameter and field names do not match the injected types. The field named userPresenter
-   * receives an AddressPresenterImpl.
-   */
-  public static void injectUserPresenter(StoreAvailabilityFragment instance,
-      AddressPresenterImpl userPresenter) {
-    instance.userPresenter = userPresenter;
+  public static void injectAddressPresenter(StoreAvailabilityFragment instance,
+      AddressPresenterImpl addressPresenter) {
+    instance.addressPresenter = addressPresenter;
   }
 
   public static void injectStoreSearchPresenter(StoreAvailabilityFragment instance,
@@ -60,21 +56,14 @@ public final class StoreAvailabilityFragment_MembersInjector implements MembersI
     instance.storeListPresenter = storeListPresenter;
   }
 
-  /**
-   * The field named addressPresenter receives a StoreMapPresenter.
-   */
-  public static void injectAddressPresenter(StoreAvailabilityFragment instance,
-      StoreMapPresenter addressPresenter) {
-    instance.addressPresenter = addressPresenter;
+  public static void injectStoreMapPresenter(StoreAvailabilityFragment instance,
+      StoreMapPresenter storeMapPresenter) {
+    instance.storeMapPresenter = storeMapPresenter;
   }
 
-  /**
-   * The field named inventoryPresenter receives a SendToStorePresenter, and
-   * storeInventoryPresenter receives the InventoryPresenter.
-   */
-  public static void injectInventoryPresenter(StoreAvailabilityFragment instance,
-      SendToStorePresenter inventoryPresenter) {
-    instance.inventoryPresenter = inventoryPresenter;
+  public static void injectSendToStorePresenter(StoreAvailabilityFragment instance,
+      SendToStorePresenter sendToStorePresenter) {
+    instance.sendToStorePresenter = sendToStorePresenter;
   }
 
   public static void injectStoreInventoryPresenter(StoreAvailabilityFragment instance,
