@@ -9844,10 +9844,10 @@ public final class AppComponentImpl implements AppComponent {
     private ShadesFindInStoreFragment injectShadesFindInStoreFragment(ShadesFindInStoreFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseFragmentInjector.injectProfile(instance, provideProfileProvider.get());
-      ShadesFindInStoreFragment_MembersInjector.injectStoreInventoryPresenter(instance, getAddCartProductPresenter());
+      ShadesFindInStoreFragment_MembersInjector.injectAddCartProductPresenter(instance, getAddCartProductPresenter());
       ShadesFindInStoreFragment_MembersInjector.injectShadesPresenter(instance, getProductShadePresenter());
-      ShadesFindInStoreFragment_MembersInjector.injectBasketPresenter(instance, getAddFavoritePresenter());
-      ShadesFindInStoreFragment_MembersInjector.injectMarketPresenter(instance, getInventoryPresenter());
+      ShadesFindInStoreFragment_MembersInjector.injectAddFavoritePresenter(instance, getAddFavoritePresenter());
+      ShadesFindInStoreFragment_MembersInjector.injectInventoryPresenter(instance, getInventoryPresenter());
       ShadesFindInStoreFragment_MembersInjector.injectFavoritesPresenter(instance, getRemoveFavoritePresenter());
       ShadesFindInStoreFragment_MembersInjector.injectNearbyStorePresenter(instance, getStoreMapPresenter());
       return instance;

@@ -128,7 +128,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
     TextView tvStoreTimings;
 
     @Inject
-    AddCartProductPresenter storeInventoryPresenter;
+    AddCartProductPresenter addCartProductPresenter;
 
     @BindView(R.id.tvShadesCount)
     TextView tvShadesCount;
@@ -152,13 +152,13 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
     RecyclerView rvShades;
 
     @Inject
-    AddFavoritePresenter basketPresenter;
+    AddFavoritePresenter addFavoritePresenter;
 
     @BindView(R.id.ivProduct)
     ImageView ivProduct;
 
     @Inject
-    InventoryPresenter marketPresenter;
+    InventoryPresenter inventoryPresenter;
 
     @Inject
     RemoveFavoritePresenter favoritesPresenter;
@@ -393,8 +393,8 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
     private void subscribeToPresenters() {
         shadesPresenter.subscribeView(this);
         favoritesPresenter.subscribeView(this);
-        storeInventoryPresenter.subscribeView(this);
-        marketPresenter.subscribeView(this);
+        addCartProductPresenter.subscribeView(this);
+        inventoryPresenter.subscribeView(this);
         nearbyStorePresenter.subscribeView(this);
     }
 
@@ -466,8 +466,8 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
     private void unsubscribeFromPresenters() {
         shadesPresenter.unsubscribeView(this);
         favoritesPresenter.unsubscribeView(this);
-        storeInventoryPresenter.unsubscribeView(this);
-        marketPresenter.unsubscribeView(this);
+        addCartProductPresenter.unsubscribeView(this);
+        inventoryPresenter.unsubscribeView(this);
         nearbyStorePresenter.unsubscribeView(this);
     }
 
@@ -515,7 +515,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
             shadeIds.add(shadeFindInStore.getProductShade().getProductVariantData().getVariantPPCode());
         }
 
-        marketPresenter.loadInventory(profile.getAccountNumber(), shadeIds, storeIds);
+        inventoryPresenter.loadInventory(profile.getAccountNumber(), shadeIds, storeIds);
     }
 
     /**
@@ -751,7 +751,7 @@ public class ShadesFindInStoreFragment extends BaseFragment implements ProductSh
     @Override
     public void showSearchResults(List<ProductShade> shadeFindInStoreList) {
         showProgress();
-        this.storeInventoryPresenter.updateShades(shadeFindInStoreList, this.product.getMarketPlaceProduct());
+        this.addCartProductPresenter.updateShades(shadeFindInStoreList, this.product.getMarketPlaceProduct());
     }
 
     @Override

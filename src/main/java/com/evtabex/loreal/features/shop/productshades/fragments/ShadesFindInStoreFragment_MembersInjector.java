@@ -14,20 +14,20 @@ public final class ShadesFindInStoreFragment_MembersInjector {
   private ShadesFindInStoreFragment_MembersInjector() {
   }
 
-  public static void injectStoreInventoryPresenter(ShadesFindInStoreFragment instance, AddCartProductPresenter storeInventoryPresenter) {
-    instance.storeInventoryPresenter = storeInventoryPresenter;
+  public static void injectAddCartProductPresenter(ShadesFindInStoreFragment instance, AddCartProductPresenter addCartProductPresenter) {
+    instance.addCartProductPresenter = addCartProductPresenter;
   }
 
   public static void injectShadesPresenter(ShadesFindInStoreFragment instance, ProductShadePresenter shadesPresenter) {
     instance.shadesPresenter = shadesPresenter;
   }
 
-  public static void injectBasketPresenter(ShadesFindInStoreFragment instance, AddFavoritePresenter basketPresenter) {
-    instance.basketPresenter = basketPresenter;
+  public static void injectAddFavoritePresenter(ShadesFindInStoreFragment instance, AddFavoritePresenter addFavoritePresenter) {
+    instance.addFavoritePresenter = addFavoritePresenter;
   }
 
-  public static void injectMarketPresenter(ShadesFindInStoreFragment instance, InventoryPresenter marketPresenter) {
-    instance.marketPresenter = marketPresenter;
+  public static void injectInventoryPresenter(ShadesFindInStoreFragment instance, InventoryPresenter inventoryPresenter) {
+    instance.inventoryPresenter = inventoryPresenter;
   }
 
   public static void injectFavoritesPresenter(ShadesFindInStoreFragment instance, RemoveFavoritePresenter favoritesPresenter) {
