@@ -6127,7 +6127,7 @@ public final class AppComponentImpl implements AppComponent {
     private LearnFilterActivity injectLearnFilterActivity(LearnFilterActivity instance) {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
-      LearnFilterActivity_MembersInjector.injectInteractor(instance, getContentSearchPresenter());
+      LearnFilterActivity_MembersInjector.injectContentSearchPresenter(instance, getContentSearchPresenter());
       LearnFilterActivity_MembersInjector.injectPresenter(instance, getLearnFilterPresenter());
       LearnFilterActivity_MembersInjector.injectRefinementPresenter(instance, getProductRefinementPresenter());
       return instance;

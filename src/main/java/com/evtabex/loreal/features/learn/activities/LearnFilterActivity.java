@@ -54,7 +54,7 @@ public class LearnFilterActivity extends BaseActivity implements ProductRefineme
     @BindView(R.id.ivAction) ImageView ivCart;
 
     @Inject LearnFilterPresenter presenter;
-    @Inject ContentSearchPresenter interactor;
+    @Inject ContentSearchPresenter contentSearchPresenter;
     @Inject ProductRefinementPresenter refinementPresenter;
 
     private RefinementAdapter adapter;
@@ -139,14 +139,14 @@ public class LearnFilterActivity extends BaseActivity implements ProductRefineme
 
     private void subscribePresenters() {
         presenter.subscribeView(this);
-        interactor.subscribeView(this);
+        contentSearchPresenter.subscribeView(this);
         refinementPresenter.subscribeView(this);
     }
 
     @Override
     protected void onDestroy() {
         presenter.unsubscribeView(this);
-        interactor.unsubscribeView(this);
+        contentSearchPresenter.unsubscribeView(this);
         refinementPresenter.unsubscribeView(this);
         super.onDestroy();
     }
@@ -228,7 +228,7 @@ public class LearnFilterActivity extends BaseActivity implements ProductRefineme
         showProgress();
 
         // filter request
-        interactor.searchByTerm(searchQuery);
+        contentSearchPresenter.searchByTerm(searchQuery);
     }
 
     @Override

@@ -8,28 +8,28 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class LearnFilterActivity_MembersInjector implements MembersInjector<LearnFilterActivity> {
-  private final Provider<ContentSearchPresenter> interactorProvider;
+  private final Provider<ContentSearchPresenter> contentSearchPresenterProvider;
 
   private final Provider<LearnFilterPresenter> presenterProvider;
 
   private final Provider<ProductRefinementPresenter> refinementPresenterProvider;
 
-  public LearnFilterActivity_MembersInjector(Provider<ContentSearchPresenter> interactorProvider, Provider<LearnFilterPresenter> presenterProvider, Provider<ProductRefinementPresenter> refinementPresenterProvider) {
-    this.interactorProvider = interactorProvider;
+  public LearnFilterActivity_MembersInjector(Provider<ContentSearchPresenter> contentSearchPresenterProvider, Provider<LearnFilterPresenter> presenterProvider, Provider<ProductRefinementPresenter> refinementPresenterProvider) {
+    this.contentSearchPresenterProvider = contentSearchPresenterProvider;
     this.presenterProvider = presenterProvider;
     this.refinementPresenterProvider = refinementPresenterProvider;
   }
 
   @Override
   public void injectMembers(LearnFilterActivity instance) {
-    injectInteractor(instance, interactorProvider.get());
+    injectContentSearchPresenter(instance, contentSearchPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectRefinementPresenter(instance, refinementPresenterProvider.get());
   }
 
 
-  public static void injectInteractor(LearnFilterActivity instance, ContentSearchPresenter interactor) {
-    instance.interactor = interactor;
+  public static void injectContentSearchPresenter(LearnFilterActivity instance, ContentSearchPresenter contentSearchPresenter) {
+    instance.contentSearchPresenter = contentSearchPresenter;
   }
 
   public static void injectPresenter(LearnFilterActivity instance, LearnFilterPresenter presenter) {
