@@ -10688,7 +10688,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectPreferences(instance, provideAppPreferencesProvider.get());
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       RewardsActivityInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      RewardsActivityInjector.injectGetParseDataPresenter(instance, getParseDataPresenter());
+      RewardsActivityInjector.injectParseDataPresenter(instance, getParseDataPresenter());
       return instance;
     }
   }

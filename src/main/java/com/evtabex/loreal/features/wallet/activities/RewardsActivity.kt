@@ -22,7 +22,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
 
 
     @Inject
-    lateinit var getParseDataPresenter: ParseDataPresenter
+    lateinit var parseDataPresenter: ParseDataPresenter
 
     private var subscription: io.reactivex.disposables.Disposable? = null
 
@@ -58,7 +58,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
         showRewardsFragment()
         // The view subscribes to the flag presenter before the refresh listener starts, so a
         // "rewards_refresh" event always has a subscribed view to update.
-        getParseDataPresenter.subscribeView(this)
+        parseDataPresenter.subscribeView(this)
         subscribeToRefresh()
     }
 
@@ -67,7 +67,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
      * super.onDestroy, so no refresh reaches a destroyed activity.
      */
     override fun onDestroy() {
-        getParseDataPresenter.unsubscribeView(this)
+        parseDataPresenter.unsubscribeView(this)
         if (subscription != null && !subscription!!.isDisposed())
             subscription!!.dispose()
         super.onDestroy()
@@ -119,7 +119,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
             .subscribe { o ->
                 when (o) {
                     "rewards_refresh" -> {
-                        getParseDataPresenter.startSync()
+                        parseDataPresenter.startSync()
                     }
                 }
             }

@@ -24,9 +24,9 @@ public final class RewardsActivityInjector implements MembersInjector<RewardsAct
   }
 
   /**
-   * Sets the flag presenter field directly; it must not be private.
+   * Sets the Parse data presenter field directly; it must not be private.
    */
-  public static void injectGetParseDataPresenter(RewardsActivity instance, ParseDataPresenter presenter) {
-    instance.getParseDataPresenter = presenter;
+  public static void injectParseDataPresenter(RewardsActivity instance, ParseDataPresenter presenter) {
+    instance.parseDataPresenter = presenter;
   }
 }
