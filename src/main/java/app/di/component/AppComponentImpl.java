@@ -6343,7 +6343,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivityMembersInjector.injectProfile(instance, provideProfileProvider.get());
       PBCActivity_MembersInjector.injectContentDetailPresenter(instance, getContentDetailPresenter());
       PBCActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      PBCActivity_MembersInjector.injectHomeLearnFragmentPresenter(instance, getLearnCategoriesPresenter());
+      PBCActivity_MembersInjector.injectLearnCategoriesPresenter(instance, getLearnCategoriesPresenter());
       PBCActivity_MembersInjector.injectLOLearnCategoriesPresenter(instance, getLearnCategoryListPresenter());
       PBCActivity_MembersInjector.injectLearnCategoryContentSearchPresenter(instance, getLearnCategoryContentPresenter());
       PBCActivity_MembersInjector.injectLoFeaturedLooksPresenter(instance, getFeaturedLooksPresenter());

@@ -76,7 +76,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
     lateinit var loLearnCategoriesSecondLevelPresenter: LOLearnCategoriesSecondLevelPresenter
 
     @Inject
-    lateinit var homeLearnFragmentPresenter: LearnCategoriesPresenter
+    lateinit var learnCategoriesPresenter: LearnCategoriesPresenter
 
     @Inject
     lateinit var learnCategoryContentSearchPresenter: LearnCategoryContentPresenter
@@ -164,7 +164,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
      * with these results into `subCategories`. The presenter is expected to call showItems next.
      */
     override fun showSecondLevelCategories(loLearnSecondLevelCategoryList: List<LOLearnSecondLevelCategory>) {
-        homeLearnFragmentPresenter.buildCategories(learnCategories, loLearnSecondLevelCategoryList, subCategories, false)
+        learnCategoriesPresenter.buildCategories(learnCategories, loLearnSecondLevelCategoryList, subCategories, false)
     }
 
     /**
@@ -445,7 +445,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
     private fun subscribePresenters() {
         lOLearnCategoriesPresenter.subscribeView(this)
         loLearnCategoriesSecondLevelPresenter.subscribeView(this)
-        homeLearnFragmentPresenter.subscribeView(this)
+        learnCategoriesPresenter.subscribeView(this)
         learnCategoryContentSearchPresenter.subscribeView(this)
         loSavedContentPresenter.subscribeView(this)
         contentDetailPresenter.subscribeView(this)
@@ -455,7 +455,7 @@ class PBCActivity : BaseActivity(), LearnCategoryListView, CategoryDetailView, L
     private fun unsubscribePresenters() {
         lOLearnCategoriesPresenter.unsubscribeView(this)
         loLearnCategoriesSecondLevelPresenter.unsubscribeView(this)
-        homeLearnFragmentPresenter.unsubscribeView(this)
+        learnCategoriesPresenter.unsubscribeView(this)
         learnCategoryContentSearchPresenter.unsubscribeView(this)
         loSavedContentPresenter.unsubscribeView(this)
         contentDetailPresenter.unsubscribeView(this)

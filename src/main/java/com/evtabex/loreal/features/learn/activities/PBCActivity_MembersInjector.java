@@ -23,7 +23,7 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
 
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
 
-  private final Provider<LearnCategoriesPresenter> homeLearnFragmentPresenterProvider;
+  private final Provider<LearnCategoriesPresenter> learnCategoriesPresenterProvider;
 
   private final Provider<LearnCategoryListPresenter> lOLearnCategoriesPresenterProvider;
 
@@ -35,10 +35,10 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
 
   private final Provider<SaveForLaterPresenter> loSavedContentPresenterProvider;
 
-  public PBCActivity_MembersInjector(Provider<ContentDetailPresenter> contentDetailPresenterProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider, Provider<LearnCategoriesPresenter> homeLearnFragmentPresenterProvider, Provider<LearnCategoryListPresenter> lOLearnCategoriesPresenterProvider, Provider<LearnCategoryContentPresenter> learnCategoryContentSearchPresenterProvider, Provider<FeaturedLooksPresenter> loFeaturedLooksPresenterProvider, Provider<LOLearnCategoriesSecondLevelPresenter> loLearnCategoriesSecondLevelPresenterProvider, Provider<SaveForLaterPresenter> loSavedContentPresenterProvider) {
+  public PBCActivity_MembersInjector(Provider<ContentDetailPresenter> contentDetailPresenterProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider, Provider<LearnCategoriesPresenter> learnCategoriesPresenterProvider, Provider<LearnCategoryListPresenter> lOLearnCategoriesPresenterProvider, Provider<LearnCategoryContentPresenter> learnCategoryContentSearchPresenterProvider, Provider<FeaturedLooksPresenter> loFeaturedLooksPresenterProvider, Provider<LOLearnCategoriesSecondLevelPresenter> loLearnCategoriesSecondLevelPresenterProvider, Provider<SaveForLaterPresenter> loSavedContentPresenterProvider) {
     this.contentDetailPresenterProvider = contentDetailPresenterProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
-    this.homeLearnFragmentPresenterProvider = homeLearnFragmentPresenterProvider;
+    this.learnCategoriesPresenterProvider = learnCategoriesPresenterProvider;
     this.lOLearnCategoriesPresenterProvider = lOLearnCategoriesPresenterProvider;
     this.learnCategoryContentSearchPresenterProvider = learnCategoryContentSearchPresenterProvider;
     this.loFeaturedLooksPresenterProvider = loFeaturedLooksPresenterProvider;
@@ -50,7 +50,7 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
   public void injectMembers(PBCActivity instance) {
     injectContentDetailPresenter(instance, contentDetailPresenterProvider.get());
     injectFragmentDispatchingAndroidInjector(instance, fragmentDispatchingAndroidInjectorProvider.get());
-    injectHomeLearnFragmentPresenter(instance, homeLearnFragmentPresenterProvider.get());
+    injectLearnCategoriesPresenter(instance, learnCategoriesPresenterProvider.get());
     injectLOLearnCategoriesPresenter(instance, lOLearnCategoriesPresenterProvider.get());
     injectLearnCategoryContentSearchPresenter(instance, learnCategoryContentSearchPresenterProvider.get());
     injectLoFeaturedLooksPresenter(instance, loFeaturedLooksPresenterProvider.get());
@@ -67,8 +67,8 @@ public final class PBCActivity_MembersInjector implements MembersInjector<PBCAct
     instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
 
-  public static void injectHomeLearnFragmentPresenter(PBCActivity instance, LearnCategoriesPresenter presenter) {
-    instance.homeLearnFragmentPresenter = presenter;
+  public static void injectLearnCategoriesPresenter(PBCActivity instance, LearnCategoriesPresenter presenter) {
+    instance.learnCategoriesPresenter = presenter;
   }
 
   /**
