@@ -56,7 +56,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
         AndroidInjection.inject(this)
         setupToolbar()
         showRewardsFragment()
-        // The view subscribes to the flag presenter before the refresh listener starts, so a
+        // The view subscribes to the Parse data presenter before the refresh listener starts, so a
         // "rewards_refresh" event always has a subscribed view to update.
         parseDataPresenter.subscribeView(this)
         subscribeToRefresh()
@@ -78,7 +78,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
     }
 
     /**
-     * The Parse sync the flag presenter started has stored fresh punch cards and savings: the
+     * The Parse sync the Parse data presenter started has stored fresh punch cards and savings: the
      * rewards list reloads them. An unchanged version or a failed sync leaves the list as it is.
      */
     override fun onSyncFinished() {
