@@ -39,13 +39,13 @@ public class HomeModule {
 
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor provideHomeDataSource(LorealDataBase lorealDataBase) {
+    com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor provideUpComingShowsInteractor(LorealDataBase lorealDataBase) {
         return new com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor(lorealDataBase);
     }
 
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter provideHomeInteractor(
+    com.evtabex.loreal.features.home.presenter.UpComingShowsPresenter provideUpComingShowsPresenter(
             com.evtabex.loreal.features.home.interactor.UpComingShowsInteractor dataSource, AppPreferences preferences) {
         // The customer number and user name are read once, when the presenter is built. A later
         // login or logout is not seen by a presenter that already exists.
@@ -55,7 +55,7 @@ public class HomeModule {
     }
 
     @Provides
-    DataInteractor provideHomeLocalSource(LorealDataBase lorealDataBase, AppPreferences preferences) {
+    DataInteractor provideDataInteractor(LorealDataBase lorealDataBase, AppPreferences preferences) {
         return new DataInteractor(lorealDataBase, preferences);
     }
 
@@ -66,39 +66,35 @@ public class HomeModule {
 
 
     @Provides
-    SavingsItemLoader provideWalletDataSource(LorealDataBase lorealDataBase) {
+    SavingsItemLoader provideSavingsItemLoader(LorealDataBase lorealDataBase) {
         return new SavingsItemLoader(lorealDataBase);
     }
 
-    /**
-     * The loader is passed through under the parameter name lorealDataBase, but it is the
-     * SavingsItemLoader built by provideWalletDataSource, not the database.
-     */
     @Provides
-    SavingsPresenter provideWalletRepository(SavingsItemLoader lorealDataBase,
+    SavingsPresenter provideWalletSavingsPresenter(SavingsItemLoader savingsItemLoader,
                                              Profile profile) {
-        return new SavingsPresenter(lorealDataBase, profile);
+        return new SavingsPresenter(savingsItemLoader, profile);
     }
 
     @Provides
-    HomeSavingsInteractor provideHomeCache(LorealDataBase lorealDataBase) {
+    HomeSavingsInteractor provideHomeSavingsInteractor(LorealDataBase lorealDataBase) {
         return new HomeSavingsInteractor(lorealDataBase);
     }
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.SavingsPresenter provideHomeProfileRepository(HomeSavingsInteractor cache,
+    com.evtabex.loreal.features.home.interactor.SavingsPresenter provideHomeSavingsPresenter(HomeSavingsInteractor cache,
                                                                                            Profile profile) {
         return new com.evtabex.loreal.features.home.interactor.SavingsPresenter(cache, profile);
     }
 
     @Provides
-    GetLoTierInfoInteractor provideLoyaltyRepository(LorealDataBase lorealDataBase,
+    GetLoTierInfoInteractor provideGetLoTierInfoInteractor(LorealDataBase lorealDataBase,
                                                      Profile profile) {
         return new GetLoTierInfoInteractor(lorealDataBase, profile);
     }
 
     @Provides
-    GetLoTierInfoPresenter provideLoyaltyUseCase(GetLoTierInfoInteractor interactor) {
+    GetLoTierInfoPresenter provideGetLoTierInfoPresenter(GetLoTierInfoInteractor interactor) {
         return new GetLoTierInfoPresenter(interactor);
     }
 
@@ -107,22 +103,22 @@ public class HomeModule {
      * This provider takes no dependencies, so its factory is built from the module alone.
      */
     @Provides
-    RedeemedSavingsLoader provideWalletCouponStore() {
+    RedeemedSavingsLoader provideRedeemedSavingsLoader() {
         return new RedeemedSavingsLoader();
     }
 
     @Provides
-    CardIdPresenter provideWalletStore(RedeemedSavingsLoader store) {
+    CardIdPresenter provideCardIdPresenter(RedeemedSavingsLoader store) {
         return new CardIdPresenter(store);
     }
 
     @Provides
-    com.evtabex.loreal.features.home.interactor.ShortLinkInteractor provideHomeSyncSource(){
+    com.evtabex.loreal.features.home.interactor.ShortLinkInteractor provideShortLinkInteractor(){
         return new com.evtabex.loreal.features.home.interactor.ShortLinkInteractor();
     }
 
     @Provides
-    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideHomeSyncStore(com.evtabex.loreal.features.home.interactor.ShortLinkInteractor dataSource){
+    com.evtabex.loreal.features.home.presenter.ShortLinkPresenter provideShortLinkPresenter(com.evtabex.loreal.features.home.interactor.ShortLinkInteractor dataSource){
         return new com.evtabex.loreal.features.home.presenter.ShortLinkPresenter(dataSource);
     }
 
@@ -135,12 +131,12 @@ public class HomeModule {
     }
 
     @Provides
-    WalletLoader provideWalletOrderSource(LorealDataBase lorealDataBase) {
+    WalletLoader provideWalletLoader(LorealDataBase lorealDataBase) {
         return new WalletLoader(lorealDataBase);
     }
 
     @Provides
-    WalletListPresenter provideWalletOrderStore(WalletLoader dataSource, Profile profile) {
+    WalletListPresenter provideWalletListPresenter(WalletLoader dataSource, Profile profile) {
         return new WalletListPresenter(dataSource, profile);
     }
 
@@ -151,58 +147,58 @@ public class HomeModule {
     }
 
     @Provides
-    PunchCardSync provideWalletTransactionSource(LorealDataBase lorealDataBase) {
+    PunchCardSync providePunchCardSync(LorealDataBase lorealDataBase) {
         return new PunchCardSync(lorealDataBase);
     }
 
     @Provides
-    PunchCardActionPresenter provideWalletTransactionStore(PunchCardSync dataSource) {
+    PunchCardActionPresenter providePunchCardActionPresenter(PunchCardSync dataSource) {
         return new PunchCardActionPresenter(dataSource);
     }
 
     /**
-     * This depends on PunchCardLoader, which provideWalletBalanceSource supplies further down. In
+     * This depends on PunchCardLoader, which providePunchCardLoader supplies further down. In
      * Dagger the order of methods in a module has no effect.
      */
     @Provides
-    PunchCardStatsPresenter provideWalletRewardsStore(PunchCardLoader store) {
+    PunchCardStatsPresenter providePunchCardStatsPresenter(PunchCardLoader store) {
         return new PunchCardStatsPresenter(store);
     }
 
     @Provides
-    PunchCardUpdater provideWalletRewardSource(LorealDataBase lorealDataBase) {
+    PunchCardUpdater providePunchCardUpdater(LorealDataBase lorealDataBase) {
         return new PunchCardUpdater(lorealDataBase);
     }
 
     @Provides
-    PunchScanPresenter provideWalletRewardRepository(PunchCardUpdater dataSource) {
+    PunchScanPresenter providePunchScanPresenter(PunchCardUpdater dataSource) {
         return new PunchScanPresenter(dataSource);
     }
 
     @Provides
-    PunchCardLoader provideWalletBalanceSource(LorealDataBase lorealDataBase) {
+    PunchCardLoader providePunchCardLoader(LorealDataBase lorealDataBase) {
         return new PunchCardLoader(lorealDataBase);
     }
 
     @Provides
-    SavedShowsInteractor provideClassesSource(LorealDataBase knowledgeDataBase) {
+    SavedShowsInteractor provideSavedShowsInteractor(LorealDataBase knowledgeDataBase) {
         return new SavedShowsInteractor(knowledgeDataBase);
     }
 
     @Provides
-    com.evtabex.loreal.features.classes.presenter.ClassesPresenter provideClassesRepository(SavedShowsInteractor dataSource, AppPreferences appPreferences) {
+    com.evtabex.loreal.features.classes.presenter.ClassesPresenter provideClassesPresenter(SavedShowsInteractor dataSource, AppPreferences appPreferences) {
         // Like the upcoming shows presenter, this captures the customer number and user name as
         // they stand when it is constructed.
         return new com.evtabex.loreal.features.classes.presenter.ClassesPresenter(dataSource, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), appPreferences.getString("login_username"));
     }
 
     @Provides
-    ShowListInteractor provideClassesDao(LorealDataBase knowledgeDataBase) {
+    ShowListInteractor provideShowListInteractor(LorealDataBase knowledgeDataBase) {
         return new ShowListInteractor(knowledgeDataBase);
     }
 
     @Provides
-    com.evtabex.loreal.features.classes.presenter.ShowListPresenter provideClassesStore(ShowListInteractor dao, AppPreferences appPreferences) {
+    com.evtabex.loreal.features.classes.presenter.ShowListPresenter provideShowListPresenter(ShowListInteractor dao, AppPreferences appPreferences) {
         // The same preference keys as above are read here. Renaming a key in one place means every
         // provider that uses it must change too.
         return new com.evtabex.loreal.features.classes.presenter.ShowListPresenter(dao, appPreferences.getString("LOREAL_CURRENT_CUSTOMER_NO"), appPreferences.getString("login_username"));

@@ -46,10 +46,10 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
     FeedPresenter feedPresenter;
 
     @Inject
-    TwitterFeedPresenter statePresenter;
+    TwitterFeedPresenter twitterFeedPresenter;
 
     @Inject
-    ShortLinkPresenter feedStore;
+    ShortLinkPresenter shortLinkPresenter;
 
     @BindView(R.id.swipe_layout)
     SwipeRefreshLayout swipeRefreshLayout;
@@ -105,8 +105,8 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onDestroy() {
         feedPresenter.unsubscribeView(this);
-        feedStore.unsubscribeView(this);
-        statePresenter.unsubscribeView(this);
+        shortLinkPresenter.unsubscribeView(this);
+        twitterFeedPresenter.unsubscribeView(this);
         super.onDestroy();
     }
 
@@ -129,7 +129,7 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
         hideRefreshing();
         rvFeeds.setVisibility(View.GONE);
         mainNoListLayout.setVisibility(View.VISIBLE);
-        statePresenter.onSyncRequested(3);
+        twitterFeedPresenter.onSyncRequested(3);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
         if (NetworkUtils.isNetworkAvailable(getBaseActivity())) {
             // Pull-to-refresh forces a reload by setting the changed flag that refreshIfNeeded
             // checks and clears.
-            tracker.putBoolean("FEEDS_CHANGED", true);
+            preferences.putBoolean("FEEDS_CHANGED", true);
 
             refreshIfNeeded();
         } else {
@@ -146,7 +146,7 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     private void loadFeeds() {
-        feedPresenter.requestFollowingFeeds(tracker.getString("LOREAL_CURRENT_CUSTOMER_NO"));
+        feedPresenter.requestFollowingFeeds(preferences.getString("LOREAL_CURRENT_CUSTOMER_NO"));
     }
 
     private void trackShareFeed(Feed feed) {
@@ -195,10 +195,10 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
      * spinner.
      */
     private void refreshIfNeeded() {
-        if (tracker.getBoolean("FEEDS_CHANGED")) {
+        if (preferences.getBoolean("FEEDS_CHANGED")) {
             loadFeeds();
 
-            tracker.putBoolean("FEEDS_CHANGED", false);
+            preferences.putBoolean("FEEDS_CHANGED", false);
         } else {
             hideRefreshing();
         }
@@ -226,7 +226,7 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
 
         showProgress();
 
-        feedStore.resolveLink("myfeeds", feed.getFeedId(), feed);
+        shortLinkPresenter.resolveLink("myfeeds", feed.getFeedId(), feed);
     }
 
     @Override
@@ -309,8 +309,8 @@ public final class FeedFragment extends BaseFragment implements SwipeRefreshLayo
         dagger.android.support.AndroidSupportInjection.inject(this);
 
         feedPresenter.subscribeView(this);
-        feedStore.subscribeView(this);
-        statePresenter.subscribeView(this);
+        shortLinkPresenter.subscribeView(this);
+        twitterFeedPresenter.subscribeView(this);
 
         setupSwipeRefresh();
         setupRecyclerView();

@@ -93,8 +93,8 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
     private Unbinder unbinder;
     @Inject ClassesListPresenter classesPresenter;
     @Inject ClassesPresenter showPresenter;
-    @Inject ShortLinkPresenter favoritePresenter;
-    @Inject CalendarPermissionPresenter syncPresenter;
+    @Inject ShortLinkPresenter shortLinkPresenter;
+    @Inject CalendarPermissionPresenter calendarPermissionPresenter;
     @Inject ClassesEventsPresenter eventsPresenter;
     @Inject EventDetailPresenter detailPresenter;
     @Inject AddToProductListPresenter saveForLaterPresenter;
@@ -188,7 +188,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
             savePopupPending = false;
         }
         // Runs after every add or edit response, whether or not the popup was shown.
-        classesPresenter.toggleSaved(selectedClass, tracker,
+        classesPresenter.toggleSaved(selectedClass, preferences,
                 pendingProductList, id, date);
         searchAdapter.notifyDataSetChanged();
     }
@@ -200,7 +200,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
                 getString(R.string.class_sync_to_calendar_msg), 23, new TabListener() {
             @Override
             public void onTabSelected(int position) {
-                syncPresenter.requestCalendarPermission(calendarHelper);
+                calendarPermissionPresenter.requestCalendarPermission(calendarHelper);
             }
 
             @Override
@@ -217,7 +217,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
                 getString(R.string.show_sync_to_calendar_msg), 24, new TabListener() {
             @Override
             public void onTabSelected(int position) {
-                syncPresenter.requestCalendarPermission(calendarHelper);
+                calendarPermissionPresenter.requestCalendarPermission(calendarHelper);
             }
 
             @Override
@@ -314,8 +314,8 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
     private void subscribePresenters() {
         classesPresenter.subscribeView(this);
         showPresenter.subscribeView(this);
-        favoritePresenter.subscribeView(this);
-        syncPresenter.subscribeView(this);
+        shortLinkPresenter.subscribeView(this);
+        calendarPermissionPresenter.subscribeView(this);
         eventsPresenter.subscribeView(this);
         detailPresenter.subscribeView(this);
         saveForLaterPresenter.subscribeView(this);
@@ -325,8 +325,8 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
     private void unsubscribePresenters() {
         classesPresenter.unsubscribeView(this);
         showPresenter.unsubscribeView(this);
-        favoritePresenter.unsubscribeView(this);
-        syncPresenter.unsubscribeView(this);
+        shortLinkPresenter.unsubscribeView(this);
+        calendarPermissionPresenter.unsubscribeView(this);
         eventsPresenter.unsubscribeView(this);
         detailPresenter.unsubscribeView(this);
         saveForLaterPresenter.unsubscribeView(this);
@@ -348,7 +348,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
 
     @Override
     public void showEventDetail(EventDetailResponse response) {
-        classesPresenter.onEventDetailLoaded(response, tracker, searchQuery);
+        classesPresenter.onEventDetailLoaded(response, preferences, searchQuery);
     }
 
     @Override
@@ -553,12 +553,12 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
             // pendingActionType tells showAddToCalendarDialog whether to build class or show share
             // text.
             pendingActionType = 1;
-            favoritePresenter.resolveLink("classes", selectedClass.getItemNumber(), null);
+            shortLinkPresenter.resolveLink("classes", selectedClass.getItemNumber(), null);
         } else if (model instanceof Show) {
             selectedShow = (Show) model;
             ClassGtmTracker.getInstance().trackShowShare(getContext(), selectedShow);
             pendingActionType = 2;
-            favoritePresenter.resolveLink("shows", selectedShow.getShowId(), null);
+            shortLinkPresenter.resolveLink("shows", selectedShow.getShowId(), null);
         }
     }
 
@@ -594,7 +594,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
 
     @Override
     public void showVenue(String venueName) {
-        showPresenter.updateCount(tracker.getString("saved_classes"));
+        showPresenter.updateCount(preferences.getString("saved_classes"));
     }
 
     @Override
@@ -704,7 +704,7 @@ public class ClassesShowsSearchResultFragment extends BaseFragment implements
         updateTitle(response);
         // A null next-page URL is still passed on to parsePageStart by later scrolls.
         nextPageUrl = response.getNextApiCall();
-        classesPresenter.onEventsLoaded(response, tracker);
+        classesPresenter.onEventsLoaded(response, preferences);
     }
 
 }

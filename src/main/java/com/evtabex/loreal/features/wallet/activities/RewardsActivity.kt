@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.base.ViewIds
 import app.bus.EventBus
 import app.sync.contract.SyncListener
-import app.presenter.settings.FlagPresenter
+import app.presenter.settings.ParseDataPresenter
 import app.ui.base.BaseActivity
 import com.saloncentric.app.R
 import com.evtabex.loreal.features.wallet.fragments.RewardsChildFragment
@@ -22,7 +22,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
 
 
     @Inject
-    lateinit var getParseDataPresenter: FlagPresenter
+    lateinit var parseDataPresenter: ParseDataPresenter
 
     private var subscription: io.reactivex.disposables.Disposable? = null
 
@@ -56,9 +56,9 @@ class RewardsActivity : BaseActivity(), SyncListener  {
         AndroidInjection.inject(this)
         setupToolbar()
         showRewardsFragment()
-        // The view subscribes to the flag presenter before the refresh listener starts, so a
+        // The view subscribes to the Parse data presenter before the refresh listener starts, so a
         // "rewards_refresh" event always has a subscribed view to update.
-        getParseDataPresenter.subscribeView(this)
+        parseDataPresenter.subscribeView(this)
         subscribeToRefresh()
     }
 
@@ -67,7 +67,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
      * super.onDestroy, so no refresh reaches a destroyed activity.
      */
     override fun onDestroy() {
-        getParseDataPresenter.unsubscribeView(this)
+        parseDataPresenter.unsubscribeView(this)
         if (subscription != null && !subscription!!.isDisposed())
             subscription!!.dispose()
         super.onDestroy()
@@ -78,7 +78,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
     }
 
     /**
-     * The Parse sync the flag presenter started has stored fresh punch cards and savings: the
+     * The Parse sync the Parse data presenter started has stored fresh punch cards and savings: the
      * rewards list reloads them. An unchanged version or a failed sync leaves the list as it is.
      */
     override fun onSyncFinished() {
@@ -119,7 +119,7 @@ class RewardsActivity : BaseActivity(), SyncListener  {
             .subscribe { o ->
                 when (o) {
                     "rewards_refresh" -> {
-                        getParseDataPresenter.requestFlags()
+                        parseDataPresenter.startSync()
                     }
                 }
             }

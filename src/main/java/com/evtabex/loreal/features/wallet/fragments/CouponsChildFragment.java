@@ -89,11 +89,11 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     @Inject
     ShopCategoryPresenter shopCategoryPresenter;
     @Inject
-    CardIdPresenter savingsPresenter;
+    CardIdPresenter cardIdPresenter;
     @Inject
     LorealDataBase dataBase;
     @Inject
-    CartCouponPresenter productPresenter;
+    CartCouponPresenter cartCouponPresenter;
     @BindView(R.id.sorted_by_layout)
     RelativeLayout sortedByLayout;
     @BindView(R.id.sorted_by_text)
@@ -142,7 +142,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     }
 
     private void reloadSavings() {
-        couponsPresenter.trackAction(sortOption, tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
+        couponsPresenter.trackAction(sortOption, preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
     }
 
     private ProductResultCallback favoriteCallback(final SavingsItem item) {
@@ -158,7 +158,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
         pendingRefreshes++;
         if (pendingRefreshes == 2) {
             pendingRefreshes = 0;
-            couponsPresenter.trackView(tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
+            couponsPresenter.trackView(preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
             swipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -209,7 +209,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
         });
         couponsRecyclerView.setAdapter(adapter);
 
-        detailDialog = new CouponsDetailDialog(getBaseActivity(), tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), dataBase.getSavingsItemDao(),
+        detailDialog = new CouponsDetailDialog(getBaseActivity(), preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), dataBase.getSavingsItemDao(),
                 this);
 
         // Created here, not in onViewCreated, so subscribeEvents, which runs later, can add to it.
@@ -354,7 +354,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
 
     @Override
     public void showParseObjects(List<ParseObject> offers) {
-        couponsPresenter.saveOffers(offers, tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
+        couponsPresenter.saveOffers(offers, preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
     }
 
     @Override
@@ -460,8 +460,8 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     @Override
     public void openStoreCategory(String categoryPath) {
         final String url = String.format(getString(R.string.shop_now_url),
-                "https://www.shop.example/remote/redirect?utm_source=shop_app&utm_medium=referral", tracker.getLoginPassword(),
-                categoryPath, tracker.getLoginUsername());
+                "https://www.shop.example/remote/redirect?utm_source=shop_app&utm_medium=referral", preferences.getLoginPassword(),
+                categoryPath, preferences.getLoginUsername());
         // Prefixes the location value with an encoded slash after the URL has been formatted.
         showShowName(url.replace("location=", "location=%2F"));
     }
@@ -497,7 +497,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
 
     @Override
     public void showRetry() {
-        couponsPresenter.trackAction(sortOption, tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
+        couponsPresenter.trackAction(sortOption, preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
     }
 
     @Override
@@ -508,9 +508,9 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
     @Override
     public void onDestroy() {
         couponsPresenter.unsubscribeView(this);
-        savingsPresenter.unsubscribeView(this);
+        cardIdPresenter.unsubscribeView(this);
         shopCategoryPresenter.unsubscribeView(this);
-        productPresenter.unsubscribeView(this);
+        cartCouponPresenter.unsubscribeView(this);
         // Released after the presenters let go of this view, so no stream event reaches a
         // torn-down fragment.
         disposables.dispose();
@@ -531,21 +531,21 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
         ButterKnife.bind(this, view);
         couponsPresenter.subscribeView(this);
         shopCategoryPresenter.subscribeView(this);
-        savingsPresenter.subscribeView(this);
-        productPresenter.subscribeView(this);
+        cardIdPresenter.subscribeView(this);
+        cartCouponPresenter.subscribeView(this);
 
         // Order matters: the recycler setup creates the disposables that subscribeEvents needs.
         setupRecyclerView();
         setupSortDialog();
         subscribeEvents();
 
-        couponsPresenter.trackView(tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
+        couponsPresenter.trackView(preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"));
         trackScreen();
     }
 
     @Override
     public void onSavingsItemSelected(SavingsItem savingsItem) {
-        productPresenter.applyCoupon(savingsItem.getCouponCode());
+        cartCouponPresenter.applyCoupon(savingsItem.getCouponCode());
     }
 
     @Override
@@ -572,7 +572,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
 
     @Override
     public void showCode(String code) {
-        productPresenter.applyCoupon(code);
+        cartCouponPresenter.applyCoupon(code);
     }
 
     @Override
@@ -622,7 +622,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
 
     public void openSavingById(String id) {
         if (!TextUtils.isEmpty(id)) {
-            couponsPresenter.saveCardData(tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), id);
+            couponsPresenter.saveCardData(preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), id);
         }
     }
 
@@ -722,7 +722,7 @@ public class CouponsChildFragment extends BaseFragment implements SavingsItemLis
         for (SavingsItem item : items) {
             couponIds.add(item.getSavingUniqueID());
         }
-        savingsPresenter.saveCardIds(tracker.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), couponIds);
+        cardIdPresenter.saveCardIds(preferences.getPreference("LOREAL_CURRENT_CUSTOMER_NO"), couponIds);
         savings.clear();
         savings.addAll(items);
         refreshList();
