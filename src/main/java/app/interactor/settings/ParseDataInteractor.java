@@ -21,9 +21,6 @@ import app.data.convert.SyncType;
 import app.logging.Logger;
 import app.sync.contract.SyncView;
 
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -374,9 +371,9 @@ public class ParseDataInteractor extends BaseInteractor<Boolean> implements Sing
 
     /**
      * Merges one key's version into the customer's stored JSON map, keeping other keys, and
-     * mirrors it in preferences.
+     * mirrors it in preferences. Saves run one at a time, each reading the map the last one wrote.
      */
-    private void saveVersion(String queryKey, int version, String fileName) {
+    private synchronized void saveVersion(String queryKey, int version, String fileName) {
         String customerNo = prefs.getString("LOREAL_CURRENT_CUSTOMER_NO");
         Config config1 = database.getConfigDao().findByCustomerNumber(customerNo);
         if (config1 == null) {
@@ -400,10 +397,7 @@ public class ParseDataInteractor extends BaseInteractor<Boolean> implements Sing
 
         prefs.putInt(fileName, version);
 
-        Config finalConfig = config1;
-        // The database insert runs asynchronously, so an immediately following sync may still see
-        // the old map.
-        Observable.just(database).subscribeOn(Schedulers.io()).subscribe(base -> base.getConfigDao().insert(finalConfig));
+        database.getConfigDao().insert(config1);
     }
 
     @Override

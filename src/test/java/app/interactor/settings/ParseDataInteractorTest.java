@@ -18,6 +18,9 @@ import com.google.gson.JsonParser;
 import com.parse.Parse;
 import com.parse.ParseConfig;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -27,6 +30,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.data.AppPreferences;
+import app.data.convert.SyncType;
 import app.network.ServerSettings;
 import app.presenter.settings.ParseDataPresenter;
 import app.sync.contract.ConfigListener;
@@ -165,6 +169,31 @@ public class ParseDataInteractorTest {
         // The shows file's one show and one event, stored once.
         assertEquals(1, database.getShowDao().countShows());
         assertEquals(1, database.getShowEventsDao().countShowEvents());
+    }
+
+    @Test
+    public void twoClassesFetchedTogetherKeepBothVersions() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences prefs = new AppPreferences(context);
+        prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
+        ParseDataInteractor interactor = new ParseDataInteractor(context, database, prefs);
+
+        // Two whole classes of one sync arrive back to back, before background work gets to run.
+        TestScheduler background = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> background);
+        try {
+            interactor.onFileFetchedWithVersion(SyncType.HOME_BANNERS, "home_banners_version", 3,
+                    "LOHomeBanners", new ArrayList<>(), null);
+            interactor.onFileFetchedWithVersion(SyncType.LEARN_HOME_BANNERS, "learn_home_banner_version", 4,
+                    "LOLearnHomeBanners", new ArrayList<>(), null);
+            background.triggerActions();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+
+        String versions = database.getConfigDao().findByCustomerNumber("100001").getParseConfigMap();
+        assertTrue(versions, versions.contains("\"home_banners_version\":3")
+                && versions.contains("\"learn_home_banner_version\":4"));
     }
 
     /** Lets Parse's callbacks (main looper) and the save tasks (background) run until done. */
