@@ -26,7 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +89,44 @@ public class InboxListTest {
         countPresenter.subscribeView((CampaignCountView) count -> unread[0] = count);
         countPresenter.loadRecent(CUSTOMER);
         await(() -> unread[0] == 1);
+    }
+
+    /**
+     * Deleting the checked notifications removes them and confirms how many, without touching the
+     * database on the main thread (Room's default builder refuses that).
+     */
+    @Test
+    public void deletingCheckedNotificationsRemovesThem() throws Exception {
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LorealDataBase.class).build();
+        ExecutorService background = Executors.newSingleThreadExecutor();
+        long now = System.currentTimeMillis();
+        List<NotificationDb> rows = Arrays.asList(notification("savingsNotification", "SAV-7", now),
+                notification("classesNotification", "EV-1", now));
+        List<Long> ids = background.submit(() -> database.getNotificationDao()
+                .insert(rows.toArray(new NotificationDb[0]))).get();
+        Map<Long, Boolean> checked = new HashMap<>();
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).setId(ids.get(i));
+            checked.put(ids.get(i), true);
+        }
+
+        List<String> calls = new ArrayList<>();
+        NotificationListView view = (NotificationListView) Proxy.newProxyInstance(
+                NotificationListView.class.getClassLoader(), new Class<?>[]{NotificationListView.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName() + (args == null ? "" : Arrays.asList(args)));
+                    return null;
+                });
+        InboxCampaignModule module = new InboxCampaignModule();
+        NotificationListPresenterImpl presenter =
+                module.provideNotificationListPresenter(module.provideNotificationInteractor(database));
+        presenter.subscribeView(view);
+
+        presenter.deleteNotifications(rows, new ArrayList<>(), checked);
+        await(() -> calls.contains("confirmDeletion[2]"));
+        assertEquals(0, (int) background.submit(() -> database.getNotificationDao()
+                .fetchNotificationsByCustomerNo(CUSTOMER, 0L).blockingGet().size()).get());
+        background.shutdown();
     }
 
     private static NotificationDb notification(String type, String referenceId, long time) {

@@ -100,9 +100,6 @@ public class NotificationInteractor extends BaseInteractor<Object> {
      * Deletes the given rows and then reports how many were passed in.
      */
     public void deleteNotifications(List<NotificationDb> notifications) {
-        // This delete runs synchronously on the calling thread, before the background delete
-        // below.
-        database.getNotificationDao().delete(notifications.toArray(new NotificationDb[notifications.size()]));
         Observable.just(database)
                 .doOnNext(base -> base.getNotificationDao().delete(notifications.toArray(new NotificationDb[notifications.size()])))
                 .subscribeOn(Schedulers.io())
