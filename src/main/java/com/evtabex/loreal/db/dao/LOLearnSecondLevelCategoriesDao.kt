@@ -16,15 +16,14 @@ interface LOLearnSecondLevelCategoriesDao {
     fun insert(list: List<LOLearnSecondLevelCategory>)
 
     /**
-     * The parent id is fixed in the query, so there is no parameter to pass; rows come back in
-     * sort-order order.
+     * Every parent's rows, ordered by name; callers match each row to its top category by
+     * TOP_CATEGORY_NAME.
      */
     @Query("SELECT * FROM LO_LEARN_SECOND_LEVEL_CATEGORIES ORDER BY SECOND_LEVEL_CATEGORY_NAME")
     fun getLearnSecondLevelCategories(): Flowable<List<LOLearnSecondLevelCategory>>
 
     /**
-     * This takes the same fixed-parent approach as the query above, but with a different parent
-     * id. SQLite treats == the same as =.
+     * Only the rows whose top category is named Community, ordered by name.
      */
     @Query("SELECT * FROM LO_LEARN_SECOND_LEVEL_CATEGORIES WHERE TOP_CATEGORY_NAME = \"Community\" ORDER BY SECOND_LEVEL_CATEGORY_NAME")
     fun getCommunityLearnSecondLevelCategories(): Flowable<List<LOLearnSecondLevelCategory>>
