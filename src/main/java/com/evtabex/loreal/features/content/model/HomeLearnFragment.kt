@@ -538,8 +538,8 @@ class HomeLearnFragment : BaseFragment(),
     }
 
     /**
-     * Progress on this screen is shown by refreshing it, and cancelProgress delegates to
-     * hideHostProgressDialog.
+     * Progress on this screen is the host activity's progress dialog: showProgress delegates to
+     * showHostProgressDialog, and cancelProgress to hideHostProgressDialog.
      */
     override fun showProgress() {
         showHostProgressDialog()

@@ -61,8 +61,7 @@ class QuizFragment : BaseFragment(), ContentListView,
     private val contents = arrayListOf<Content>()
 
     override fun showProgress() {
-        // The progress callbacks are redirected: showing progress refreshes the screen and
-        // cancelling it closes the activity when it is alive.
+        // The progress callbacks show and hide the host activity's progress dialog.
         showHostProgressDialog()
     }
 
