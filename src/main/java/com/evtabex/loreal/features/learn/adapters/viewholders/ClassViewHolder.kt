@@ -292,10 +292,10 @@ class ClassViewHolder(
             // dates near the start or end of a year.
             label += DateUtils.formatDate(dateFrom, "YYYY")
             if (!startTime.isNullOrEmpty()) {
-                // startTime must contain a space; "10:00 AM" gives " @ 10:00AM", but a value with
-                // no space throws IndexOutOfBoundsException when index 1 is read.
+                // The marker after the space is joined on: "10:00 AM" gives " @ 10:00AM"; a value
+                // with no space, such as "10:00", is shown as it is.
                 label += " @ ${startTime.split(" ")[0]}"
-                label += startTime.split(" ")[1]
+                label += startTime.split(" ").getOrElse(1) { "" }
             }
             binding.dateText.text = label
         }
