@@ -49,6 +49,13 @@ public class ClassListBindTest {
         await(() -> shows(laidOut(list), "January 20, 2027 @ 10:00"));
     }
 
+    /** A class in the last days of December is listed with its own year, not the next one. */
+    @Test
+    public void classLateInDecemberShowsItsYear() throws Exception {
+        RecyclerView list = liveClasses("2027-01-20", "2027-12-28");
+        await(() -> shows(laidOut(list), "December 28, 2027 @ 10:00AM"));
+    }
+
     /** Serves the shop with every {@code from} in its data made {@code to}, and opens the live classes list for a signed-in user. */
     private RecyclerView liveClasses(String from, String to) throws Exception {
         Path data = StandInData.copy();

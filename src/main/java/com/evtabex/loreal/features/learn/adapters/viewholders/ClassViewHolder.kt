@@ -288,9 +288,7 @@ class ClassViewHolder(
             binding.dateText.visibility = View.VISIBLE
             var label = ""
             label += "${DateUtils.formatDate(dateFrom, "MMMM dd")}, "
-            // "YYYY" is the week-based year pattern, which can differ from the calendar year for
-            // dates near the start or end of a year.
-            label += DateUtils.formatDate(dateFrom, "YYYY")
+            label += DateUtils.formatDate(dateFrom, "yyyy")
             if (!startTime.isNullOrEmpty()) {
                 // The marker after the space is joined on: "10:00 AM" gives " @ 10:00AM"; a value
                 // with no space, such as "10:00", is shown as it is.
