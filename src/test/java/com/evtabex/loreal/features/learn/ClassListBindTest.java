@@ -1,11 +1,15 @@
 package com.evtabex.loreal.features.learn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ContextThemeWrapper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,12 +17,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.AppPreferences;
 import app.network.ServerSettings;
 import app.testing.StandInData;
+import app.ui.binding.EventItemBinding;
 
 import com.evtabex.loreal.features.learn.activities.LiveLandingActivity;
+import com.evtabex.loreal.features.learn.adapters.LearnContentAdapter;
+import com.evtabex.loreal.features.learn.adapters.viewholders.ContentCountdownViewHolder;
+import com.evtabex.loreal.network.response.content.Content;
+import com.google.gson.Gson;
 import com.saloncentric.app.R;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -27,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
 
@@ -54,6 +72,39 @@ public class ClassListBindTest {
     public void classLateInDecemberShowsItsYear() throws Exception {
         RecyclerView list = liveClasses("2027-01-20", "2027-12-28");
         await(() -> shows(laidOut(list), "December 28, 2027 @ 10:00AM"));
+    }
+
+    /** A countdown row bound to one running event and then to another reports only the second one's end. */
+    @Test
+    public void reboundEventRowReportsOnlyItsNewEventsEnd() {
+        List<String> ended = new ArrayList<>();
+        LearnContentAdapter.ContentClickListener listener = new LearnContentAdapter.ContentClickListener() {
+            @Override public void onContentClicked(Content content) { }
+            @Override public void onContentPositionClicked(Content content, int position) { }
+            @Override public void onContentLongClicked(Content content) { ended.add(content.getName()); }
+            @Override public void onContentPositionLongClicked(Content content, int position) { }
+        };
+        EventItemBinding binding = EventItemBinding.inflate(LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_NoActionBar)), null, false);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(binding.getRoot());
+        ContentCountdownViewHolder row = new ContentCountdownViewHolder(binding, listener);
+
+        row.bind(runningEvent("Morning live", 1));
+        row.bind(runningEvent("Evening live", 2));
+        ShadowLooper.idleMainLooper(3, TimeUnit.HOURS);
+
+        assertEquals(Arrays.asList("Evening live"), ended);
+    }
+
+    /** An event that started an hour ago and ends in the given hours. */
+    private static Content runningEvent(String name, int endsInHours) {
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long now = System.currentTimeMillis();
+        return new Gson().fromJson("{\"name\": \"" + name + "\""
+                + ", \"c_onlineFrom\": \"" + utc.format(new Date(now - TimeUnit.HOURS.toMillis(1))) + "\""
+                + ", \"c_onlineTo\": \"" + utc.format(new Date(now + TimeUnit.HOURS.toMillis(endsInHours))) + "\"}",
+                Content.class);
     }
 
     /** Serves the shop with every {@code from} in its data made {@code to}, and opens the live classes list for a signed-in user. */

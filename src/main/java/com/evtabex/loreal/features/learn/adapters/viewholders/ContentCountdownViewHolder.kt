@@ -2,6 +2,8 @@ package com.evtabex.loreal.features.learn.adapters.viewholders
 
 import android.graphics.drawable.Drawable
 import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import app.ui.base.BaseViewHolder
@@ -35,13 +37,15 @@ class ContentCountdownViewHolder(
     }
 
     private var timer: CountDownTimer? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun bind(item: Content?) {
-        // View holders are recycled, so the timer left by the previous item is cancelled before
-        // anything else, even when the new item is null.
+        // View holders are recycled, so the timer and the end notice left by the previous item
+        // are cancelled before anything else, even when the new item is null.
         timer?.cancel()
-        // A null item keeps whatever the previous bind put in the views; only the old timer is
-        // stopped.
+        handler.removeCallbacksAndMessages(null)
+        // A null item keeps whatever the previous bind put in the views; only the old timer and
+        // end notice are stopped.
         if (item == null) return
         bindBrandLogo(item.ctaImage)
         bindThumbnail(item.colorDescription)
@@ -212,7 +216,7 @@ class ContentCountdownViewHolder(
     private fun scheduleExpiry(content: Content) {
         val end = DateUtils.parseUtcDateTime(content.endDate)
         end?.let {
-            binding.registerText.postDelayed({
+            handler.postDelayed({
                 if (context != null) {
                     listener?.onContentLongClicked(content)
                 }

@@ -1,6 +1,8 @@
 package com.evtabex.loreal.features.learn.adapters.viewholders
 
 import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import app.ui.base.BaseViewHolder
 import app.ui.binding.LiveTodayCardBinding
@@ -28,11 +30,13 @@ class LiveEventViewHolder(
 ) : BaseViewHolder<Content>(binding.root) {
 
     private var timer: CountDownTimer? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun bind(item: Content?) {
-        // Cancels the timer left by the previously bound item so it cannot overwrite this card's
-        // text.
+        // Cancels the timer and the end notice left by the previously bound item so they cannot
+        // overwrite this card's text or report that item's end.
         timer?.cancel()
+        handler.removeCallbacksAndMessages(null)
         if (item == null) return
         binding.apply {
             syncToCalendarImage.visibility = if (item.isEventNotToday) {
@@ -170,11 +174,11 @@ class LiveEventViewHolder(
 
     // Notifies the listener once the event's end time has passed.
     private fun scheduleExpiry(content: Content) {
-        // A past end gives a negative delay, so the callback is posted to run immediately. It is
-        // never removed when the view is rebound.
+        // A past end gives a negative delay, so the callback is posted to run immediately. The
+        // next bind removes it.
         val end = DateUtils.parseUtcDateTime(content.endDate)
         end?.let {
-            binding.tvClassTimings.postDelayed({
+            handler.postDelayed({
                 if (context != null) {
                     listener?.onContentLongClicked(content)
                 }
