@@ -98,6 +98,8 @@ class FabFindsAdapter(private val context: Context, listItems: List<FabFindsItem
         })
         holder.binding.rootLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
+                // A tap while an update is pending has no position and no item to open.
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                 onFabItemClick(holder, holder.adapterPosition)
             }
         })

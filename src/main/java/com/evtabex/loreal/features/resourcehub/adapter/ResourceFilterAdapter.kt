@@ -50,8 +50,8 @@ class ResourceFilterAdapter(
 
         viewHolder.binding.unselectedLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // adapterPosition is -1 while an update is pending, which would make this index
-                // out of range.
+                // adapterPosition is -1 while an update is pending, so such a tap is ignored.
+                if (viewHolder.adapterPosition == RecyclerView.NO_POSITION) return
                 listener?.onItemClick2(sections[viewHolder.adapterPosition], viewHolder.adapterPosition, viewHolder.binding.unselectedLayout)
 
             }
@@ -63,6 +63,7 @@ class ResourceFilterAdapter(
             override fun onClick(v: View?) {
                 // Both layouts report the same section and position; the passed view tells the
                 // listener which state was clicked.
+                if (viewHolder.adapterPosition == RecyclerView.NO_POSITION) return
                 listener?.onItemClick2(sections[viewHolder.adapterPosition], viewHolder.adapterPosition, viewHolder.binding.selectedLayout)
 
             }
