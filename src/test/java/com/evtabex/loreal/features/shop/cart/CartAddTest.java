@@ -49,6 +49,7 @@ import com.evtabex.loreal.network.request.shop.AddCartProductRequest;
 import com.evtabex.loreal.network.request.shop.AddCouponToCartRequest;
 import com.evtabex.loreal.network.response.shop.CartBasket;
 import com.evtabex.loreal.network.response.shop.CartProduct;
+import com.evtabex.loreal.network.response.shop.CartTopMessage;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -181,6 +182,23 @@ public class CartAddTest {
     List<String> texts = new ArrayList<>();
     collectTexts(cart.findViewById(R.id.rv_cart), texts);
     assertEquals(Arrays.asList("Repair Shampoo", "2", "37.00"), texts.subList(0, 3));
+  }
+
+  @Test
+  public void cartTopMessageShowsInItsRow() {
+    signInWithTwoP100InTheBasket();
+    CartActivityNew cart = Robolectric.buildActivity(CartActivityNew.class).setup().get();
+    ShadowLooper.idleMainLooper();
+
+    // The message the shop sends with the basket goes first in the list, as the cart screen adds it.
+    RecyclerView list = cart.findViewById(R.id.rv_cart);
+    CartAdapter adapter = (CartAdapter) list.getAdapter();
+    adapter.addTopMessage(new CartTopMessage("Spend $20 more for free shipping", "free-shipping"));
+    adapter.notifyDataSetChanged();
+    ShadowLooper.idleMainLooper();
+
+    View row = list.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("Spend $20 more for free shipping", ((TextView) row.findViewById(R.id.topMessageText)).getText().toString());
   }
 
   @Test

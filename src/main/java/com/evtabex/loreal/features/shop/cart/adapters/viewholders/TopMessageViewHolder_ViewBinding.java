@@ -20,8 +20,8 @@ public final class TopMessageViewHolder_ViewBinding implements Unbinder {
   public TopMessageViewHolder_ViewBinding(TopMessageViewHolder target, View source) {
     this.target = target;
 
-    target.topMessageIcon = Utils.findRequiredViewAsType(source, R.id.iv_promotion_icon, "field 'topMessageIcon'", AppCompatImageView.class);
-    target.topMessageText = Utils.findRequiredViewAsType(source, R.id.tv_offer_title, "field 'topMessageText'", TextView.class);
+    target.topMessageIcon = Utils.findRequiredViewAsType(source, R.id.topMessageIcon, "field 'topMessageIcon'", AppCompatImageView.class);
+    target.topMessageText = Utils.findRequiredViewAsType(source, R.id.topMessageText, "field 'topMessageText'", TextView.class);
   }
 
   @Override
