@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evtabex.loreal.features.shop.plp.filter.PLPFilterActivity;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
 import com.evtabex.loreal.features.shop.productsearch.activities.SellerActivity;
+import com.evtabex.loreal.features.shop.productsearch.fragments.ProductSearchFragment;
 import com.evtabex.loreal.models.homeshop.HomeShopCategory;
 import com.evtabex.loreal.network.response.shop.ShopCategory;
 import com.google.gson.JsonArray;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -160,6 +162,18 @@ public class PLPScreenTest {
       ShadowLooper.idleMainLooper();
     }
     assertEquals(1, list.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void aSellerPageRotatedHoldsOneProductList() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), SellerActivity.class)
+        .putExtra("arg_seller_id", "S01").putExtra("arg_seller_name", "Salon Goods Co");
+    ActivityController<SellerActivity> controller = Robolectric.buildActivity(SellerActivity.class, open).setup();
+    ShadowLooper.idleMainLooper();
+    controller.recreate();
+    ShadowLooper.idleMainLooper();
+    assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+        .filter(fragment -> fragment instanceof ProductSearchFragment).count());
   }
 
   private static PLPActivity openCategory(String id, String name, int products) throws Exception {

@@ -28,8 +28,10 @@ class SellerActivity : BaseActivity() {
 
         setupToolbar()
         // Adds the search fragment only when a seller id extra is present; otherwise the container
-        // stays empty.
-        addSearchFragment()
+        // stays empty. A recreated activity keeps the fragment restored by super.onCreate.
+        if (savedInstanceState == null) {
+            addSearchFragment()
+        }
     }
 
     override fun supportFragmentInjector(): DispatchingAndroidInjector<Fragment> {
