@@ -731,8 +731,9 @@ public final class FeedDao_Impl implements FeedDao {
 
   @Override
   public Flowable<List<Feed>> getFeedsForSearchWithoutHash(final String customerno, final String queryString) {
-    // The caller wraps the words in % wildcards; they may match the text or the poster.
-    final String _sql = "SELECT * FROM FEED WHERE CUSTOMER_NO = ? AND (FEED_TEXT LIKE ? OR USER_NAME LIKE ? OR BRAND_OR_ARTIST_NAME LIKE ?) ORDER BY FEED_CREATION_TIME DESC";
+    // The caller escapes \, % and _ with \ and wraps the words in % wildcards; they may match the
+    // text or the poster.
+    final String _sql = "SELECT * FROM FEED WHERE CUSTOMER_NO = ? AND (FEED_TEXT LIKE ? ESCAPE '\\' OR USER_NAME LIKE ? ESCAPE '\\' OR BRAND_OR_ARTIST_NAME LIKE ? ESCAPE '\\') ORDER BY FEED_CREATION_TIME DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (customerno == null) {
@@ -888,8 +889,8 @@ public final class FeedDao_Impl implements FeedDao {
 
   @Override
   public Flowable<List<Feed>> getFeedsForSearchWithHash(final String customerno, final String queryString) {
-    // A hashtag is searched in the post text only.
-    final String _sql = "SELECT * FROM FEED WHERE CUSTOMER_NO = ? AND FEED_TEXT LIKE ? ORDER BY FEED_CREATION_TIME DESC";
+    // A hashtag is searched in the post text only; the caller escapes \, % and _ with \.
+    final String _sql = "SELECT * FROM FEED WHERE CUSTOMER_NO = ? AND FEED_TEXT LIKE ? ESCAPE '\\' ORDER BY FEED_CREATION_TIME DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (customerno == null) {

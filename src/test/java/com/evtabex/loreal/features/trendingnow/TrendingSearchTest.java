@@ -94,6 +94,36 @@ public class TrendingSearchTest {
         assertEquals("1", results.get(0).getFeedId());
     }
 
+    /** A search for text with a percent sign finds the post holding that text, and only it. */
+    @Test
+    public void searchForAPercentSignFindsThePostWithIt() {
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LorealDataBase.class)
+                .allowMainThreadQueries().build();
+        database.getFeedDao().insertFeedList(Arrays.asList(
+                feed("1", CUSTOMER, "Take 50% off color today"),
+                feed("2", CUSTOMER, "50 shades of copper")));
+
+        List<Feed> results = new ArrayList<>();
+        TrendingSearchPresenter presenter = new TrendingSearchPresenter(new SearchInteractor(database));
+        presenter.subscribeView(new TrendingNowView() {
+            @Override public void showSearchResults(List<Feed> feeds) { results.addAll(feeds); }
+            @Override public void showEmptyState() { }
+            @Override public void hideEmptyState() { }
+            @Override public void clearResults() { }
+            @Override public void showInfo(String message) { }
+            @Override public void showWarning(String message) { }
+            @Override public void showRetryPrompt() { }
+            @Override public void showLoader() { }
+            @Override public void hideLoader() { }
+            @Override public void hideProgressDialog() { }
+        });
+
+        presenter.submitSearch(CUSTOMER, "50%", 1);
+        await(() -> !results.isEmpty());
+        assertEquals(1, results.size());
+        assertEquals("1", results.get(0).getFeedId());
+    }
+
     /** A tapped hashtag opens the search for it (search kind 1, the tag); the matching posts are listed. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")

@@ -30,14 +30,14 @@ public class TrendingSearchPresenter extends BasePresenter<TrendingNowView, Obje
         this.interactor = interactor;
     }
 
-    // Escapes the LIKE wildcards % and _ so they are matched literally.
+    // Escapes the escape character \ and the LIKE wildcards % and _ so they are matched literally;
+    // the feed search queries declare ESCAPE '\'.
     private String escapeLikeQuery(String query) {
-        // Example: "50%_off" becomes "50\%\_off ESCAPE '\'"; a query without % or _ is returned
-        // unchanged.
-        if (query.contains("%") || query.contains("_")) {
+        // Example: "50%_off" becomes "50\%\_off"; a query without \, % or _ is returned unchanged.
+        if (query.contains("\\") || query.contains("%") || query.contains("_")) {
+            query = query.replace("\\", "\\\\");
             query = query.replace("%", "\\%");
             query = query.replace("_", "\\_");
-            query = TextUtils.concat(query, " ESCAPE ", "'\\'").toString();
         }
         return query;
     }
