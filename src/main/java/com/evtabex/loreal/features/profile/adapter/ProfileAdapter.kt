@@ -24,6 +24,7 @@ import com.evtabex.loreal.features.favboard.model.ListItem
 import com.evtabex.loreal.features.favboard.model.Normal
 import com.evtabex.loreal.models.Profile
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class ProfileAdapter(
@@ -101,6 +102,7 @@ class ProfileAdapter(
             private val headerPagerIndicator: CirclePageIndicator by lazy { view.findViewById<CirclePageIndicator>(R.id.indicator_profile_header) }
             private val pagerAdapter: ProfileHeaderPagerAdapter by lazy { ProfileHeaderPagerAdapter(fragmentManager, customerNumber, profile) }
             private val storeCardFragment: FrameLayout by lazy { view.findViewById<FrameLayout>(R.id.store_card_fragment) }
+            private var badgeDisposable: Disposable? = null
 
             /**
              * The pager is wired here and again in setupPager on every bind of the pager branch.
@@ -117,9 +119,10 @@ class ProfileAdapter(
 
             // Shows or hides the inbox badge as badge events arrive on the bus.
             private fun observeInboxBadge() {
-                // Each call adds a new subscription that is never disposed, so every bind of this
-                // holder stacks another badge observer; views are updated on the main thread.
-                EventBus.getInstance().stream.subscribeOn(Schedulers.io())
+                // Each call disposes this holder's earlier subscription before adding a new one, so a
+                // rebound holder keeps one badge observer; views are updated on the main thread.
+                badgeDisposable?.dispose()
+                badgeDisposable = EventBus.getInstance().stream.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe {
                         // Bus events other than the two badge strings are ignored.
                         when (it) {
@@ -134,8 +137,8 @@ class ProfileAdapter(
             }
 
             override fun bind(text: String) {
-                // Listeners and the badge observer are set on every bind; the listeners are
-                // replaced each time, the observers are not.
+                // Listeners and the badge observer are set on every bind; both replace the ones
+                // set by the earlier bind.
                 setupClickListeners()
                 observeInboxBadge()
                 // With the store card disabled, a single card fragment replaces the swipeable
@@ -144,10 +147,10 @@ class ProfileAdapter(
                     headerViewPager.visibility = View.GONE
                     headerPagerIndicator.visibility = View.GONE
                     storeCardFragment.visibility = View.VISIBLE
-                    // Each bind in this branch adds another ProfileCardFragment into the same
-                    // container, since add does not replace an existing one.
+                    // Each bind in this branch replaces the ProfileCardFragment in the container, so
+                    // it holds one card.
                     fragmentManager.beginTransaction()
-                        .add(R.id.store_card_fragment, ProfileCardFragment.newInstance(customerNumber, profile))
+                        .replace(R.id.store_card_fragment, ProfileCardFragment.newInstance(customerNumber, profile))
                         .commit()
                 } else {
                     setupPager()
