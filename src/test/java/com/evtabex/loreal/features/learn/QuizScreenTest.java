@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,13 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.ServerSettings;
 
+import carddeck.config.CardDeckConfig;
+
 import com.evtabex.carddeck.view.CardDeckLayoutManager;
+import com.evtabex.carddeck.view.CardDeckView;
 import com.evtabex.loreal.features.content.model.QuizFragment;
 import com.evtabex.loreal.features.learn.activities.QuizActivity;
+import com.evtabex.loreal.features.learn.adapters.QuizAdapter;
+import com.evtabex.loreal.network.response.content.Content;
+import com.google.gson.Gson;
 import com.saloncentric.app.R;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -92,6 +100,23 @@ public class QuizScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof QuizFragment).count());
+    }
+
+    /** A product list card bound again keeps one spacing below its products, not one more per bind. */
+    @Test
+    public void reboundProductListCardKeepsOneSpacing() {
+        Content suggestions = new Gson().fromJson("{\"c_stepType\": \"quiz-product-suggestions-list-view\","
+                + " \"productList\": [{}, {}]}", Content.class);
+        QuizAdapter adapter = new QuizAdapter(Collections.singletonList(suggestions), true, "Color basics", "50",
+                (content, position, view) -> { });
+        CardDeckView deck = new CardDeckView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        deck.setLayoutManager(new CardDeckLayoutManager(deck.getContext(), new CardDeckConfig()));
+        RecyclerView.ViewHolder card = adapter.createViewHolder(deck, adapter.getItemViewType(0));
+
+        adapter.bindViewHolder(card, 0);
+        adapter.bindViewHolder(card, 0);
+
+        assertEquals(1, ((RecyclerView) card.itemView.findViewById(R.id.rvProducts)).getItemDecorationCount());
     }
 
     /** The quiz of module M1 of the "Color basics" track, as the track opens it. */

@@ -164,9 +164,11 @@ class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
                 openProductDetails(product!!, content)
             }
         })
-        // A new decoration is added on every call. Rebinding the same holder therefore accumulates
-        // spacing.
-        binding.rvProducts.addItemDecoration(BottomSpacingItemDecoration(UIUtils.dpToPx(binding.rvProducts.context, 24)))
+        // The decoration is added only when the list has none, so rebinding the same holder keeps
+        // one spacing.
+        if (binding.rvProducts.itemDecorationCount == 0) {
+            binding.rvProducts.addItemDecoration(BottomSpacingItemDecoration(UIUtils.dpToPx(binding.rvProducts.context, 24)))
+        }
         addDisallowInterceptListener()
     }
 
