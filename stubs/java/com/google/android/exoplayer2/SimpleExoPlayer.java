@@ -34,4 +34,11 @@ public class SimpleExoPlayer implements Player {
         this.mediaSource = mediaSource;
         this.playbackState = STATE_READY;
     }
+
+    /** Lets go of the media; the player is then idle and plays nothing. */
+    public void release() {
+        this.mediaSource = null;
+        this.playWhenReady = false;
+        this.playbackState = STATE_IDLE;
+    }
 }

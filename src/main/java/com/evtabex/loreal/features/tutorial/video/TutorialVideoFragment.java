@@ -106,6 +106,13 @@ public class TutorialVideoFragment extends Fragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        player.release();
+        player = null;
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
