@@ -15,6 +15,7 @@ import app.bus.EventBus;
 import app.data.AppPreferences;
 import app.util.ListUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -157,13 +158,15 @@ public class ProfileLoader extends BaseInteractor<Profile> {
         // Each source's errors report a load error before the zip, and any later failure reports
         // again, so the view may be told more than once.
         database.getLoginResponseDao().findByLoginResponseName(session.getLorealCustomerNo())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(this::onLoginError)
 
                 .zipWith(database.getMyStoreDao().getMyStore(session.getLorealCustomerNo())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnError(this::onStoreError), this::mergeProfileData)
 
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
                 .doOnError(throwable -> onProfileError(throwable))
 

@@ -2,14 +2,18 @@ package com.evtabex.loreal.features.splash.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evtabex.loreal.application.LorealApplication;
+import com.evtabex.loreal.features.startup.contract.SpinnerView;
 import com.saloncentric.app.R;
 
 import java.util.ArrayList;
@@ -66,5 +70,31 @@ public class AppStartTest {
             System.out.println("  " + text);
         }
         assertTrue(texts.contains(app.getString(R.string.app_name)));
+    }
+
+    /**
+     * The splash's profile presenter reports the loaded profile to its screen on the main thread.
+     */
+    @Test
+    public void theLoadedProfileIsReportedOnTheMainThread() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Thread[] told = new Thread[1];
+        splash.profilePresenter.subscribeView(new SpinnerView() {
+            @Override
+            public void showProfileError() {
+                told[0] = Thread.currentThread();
+            }
+
+            @Override
+            public void hideSpinner() {
+                told[0] = Thread.currentThread();
+            }
+        });
+        splash.profilePresenter.loadProfile();
+        for (int i = 0; i < 500 && told[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertSame(Looper.getMainLooper().getThread(), told[0]);
     }
 }
