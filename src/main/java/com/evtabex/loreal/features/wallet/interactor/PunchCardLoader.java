@@ -223,10 +223,10 @@ public class PunchCardLoader extends BaseInteractor<Object> {
     remainingCount = cards.size();
     disposables.add(Observable.just(database)
         .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread())
+        .observeOn(Schedulers.io())
         .doOnError(t -> {
-          // Runs when the save is subscribed, before any insert; with an empty list this already
-          // reports completion.
+          // Runs only if the source fails, which Observable.just does not; a failed insert goes
+          // to onSaveFailed instead.
           onSaveStarted(t);
         })
         .subscribe(database -> {
