@@ -77,7 +77,7 @@ public class NotificationDbInteractor extends BaseInteractor<Object> {
     public void insertNotification(NotificationDb notification) {
         Observable.just(database)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(base -> onNotificationInserted(notification, base));
+                .subscribe(base -> onNotificationInserted(notification, base), this::onNotificationsError);
     }
 
     private void onNotificationInserted(NotificationDb notification, LorealDataBase base) throws Exception {
@@ -90,11 +90,11 @@ public class NotificationDbInteractor extends BaseInteractor<Object> {
     }
 
     /**
-     * Same as insertNotification but discards the generated id and reports nothing.
+     * Same as insertNotification but discards the generated id and reports only a failure.
      */
     public void saveNotification(NotificationDb notification) {
         Observable.just(database)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe((database) -> database.getNotificationDao().insert(notification));
+                .subscribe((database) -> database.getNotificationDao().insert(notification), this::onNotificationsError);
     }
 }
