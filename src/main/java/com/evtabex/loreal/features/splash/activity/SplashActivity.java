@@ -143,7 +143,7 @@ public class SplashActivity extends BaseActivity implements SyncListener, Config
 
     @Override
     public void hideSpinner() {
-        // The profile is loaded (on the loader's background thread): home, or the location
+        // The profile is loaded: home, or the location
         // permission and tutorial on first run.
         runOnUiThread(() -> openNext(preferences.getBoolean("isTutorialShown") ? 1 : 10));
     }

@@ -170,6 +170,7 @@ public class ProfileLoader extends BaseInteractor<Profile> {
 
                 .doOnError(throwable -> onProfileError(throwable))
 
-                .subscribe();
+                // The error is reported to the view above, so it is not thrown on.
+                .subscribe(profile -> { }, throwable -> { });
     }
 }
