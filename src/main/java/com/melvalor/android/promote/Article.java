@@ -38,9 +38,9 @@ public class Article extends CategorizedItem {
     }
 
     /**
-     * itemId starts as null, so toJSONObject drops this article until itemId is assigned.
+     * The id is supplied at construction, so it is validated and logged right away.
      */
-    protected Article() {
-        super(null);
+    public Article(String itemId) {
+        super(itemId);
     }
 }

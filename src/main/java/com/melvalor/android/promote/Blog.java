@@ -37,9 +37,9 @@ public class Blog extends CategorizedItem {
     }
 
     /**
-     * itemId starts as null, so toJSONObject drops this blog until itemId is assigned.
+     * The id is supplied at construction, so it is validated and logged right away.
      */
-    protected Blog() {
-        super(null);
+    public Blog(String itemId) {
+        super(itemId);
     }
 }

@@ -28,9 +28,9 @@ public class Category extends Item {
     }
 
     /**
-     * itemId starts as null, so toJSONObject returns null until itemId is assigned.
+     * The id is supplied at construction, so it is validated and logged right away.
      */
-    protected Category() {
-        super(null);
+    public Category(String itemId) {
+        super(itemId);
     }
 }

@@ -30,8 +30,7 @@ public class Product extends CategorizedItem {
     public @Nullable String alternateId;
 
     /**
-     * Unlike the other subclasses, the id is supplied at construction, so it is validated and
-     * logged right away.
+     * The id is supplied at construction, so it is validated and logged right away.
      */
     public Product(String itemId) {
         super(itemId);

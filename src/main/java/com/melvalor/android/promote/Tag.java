@@ -63,9 +63,10 @@ public class Tag extends Item {
     }
 
     /**
-     * itemId starts as null, so the Tag is dropped until both itemId and tagType are set.
+     * The id is supplied at construction, so it is validated and logged right away; the Tag is
+     * dropped until tagType is set.
      */
-    protected Tag() {
-        super(null);
+    public Tag(String itemId) {
+        super(itemId);
     }
 }
