@@ -16,7 +16,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,6 +38,8 @@ import com.evtabex.loreal.features.content.model.LearnHomeFragment;
 import com.evtabex.loreal.features.createboard.FavouritesBoardFragment;
 import com.evtabex.loreal.features.createboard.SaveForLaterSheet;
 import com.evtabex.loreal.features.favboards.activities.FavouritesBoardActivity;
+import com.evtabex.loreal.features.follow.model.ViewTypeItem;
+import com.evtabex.loreal.features.home.adapters.HomeAdapter;
 import com.evtabex.loreal.features.help.views.HelpActivity;
 import com.evtabex.loreal.features.login.activities.LoginActivity;
 import com.evtabex.loreal.features.loyalty.activity.ProBeautyPerksTierActivity;
@@ -62,6 +66,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
@@ -379,6 +384,23 @@ public class HomeTabsTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(1, boards.get().getSupportFragmentManager().getFragments().stream()
         .filter(f -> f instanceof FavouritesBoardFragment).count());
+  }
+
+  @Test
+  public void membershipCardRowShowsTheCustomersNumber() {
+    // The home feed's membership card row, as the feed's adapter makes and binds it.
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    RecyclerView list = new RecyclerView(activity);
+    list.setLayoutManager(new LinearLayoutManager(activity));
+    list.setAdapter(new HomeAdapter(Collections.singletonList(new ViewTypeItem(5, null)), null,
+        new AppPreferences(activity), new Profile(), null));
+    activity.setContentView(list);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+
+    View card = list.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("100001", ((TextView) card.findViewById(R.id.tv_barcode_tv)).getText().toString());
   }
 
   /** The control is shown, has room and ends within the height of the page that holds it. */

@@ -23,10 +23,10 @@ public final class AccountInfoMessageViewHolder_ViewBinding implements Unbinder 
         this.target = target;
 
         View view2;
-        // findViewById is used rather than a required lookup, so this layout may lack
-        // incoming_message. The field and the listener are then both skipped.
+        // Both lookups are optional, so this layout may lack incoming_message (no listener is
+        // set) or tv_incoming_message (the field stays null).
         view2 = view.findViewById(R.id.incoming_message);
-        target.incomingMessage = Utils.castView(view2, R.id.incoming_message, "field 'incomingMessage'", TextView.class);
+        target.incomingMessage = Utils.findOptionalViewAsType(view, R.id.tv_incoming_message, "field 'incomingMessage'", TextView.class);
         // The view is kept only when present, so unbind must null-check it.
         if (view2 != null) {
             incomingMessageView = view2;
@@ -40,9 +40,9 @@ public final class AccountInfoMessageViewHolder_ViewBinding implements Unbinder 
             });
         }
 
-        target.membershipLoyaltyIv = Utils.findRequiredViewAsType(view, R.id.membership_loyalty_iv, "field 'membershipLoyaltyIv'", ImageView.class);
-        target.barcodeIv = Utils.findRequiredViewAsType(view, R.id.barcode_iv, "field 'barcodeIv'", ImageView.class);
-        target.barcodeTv = Utils.findRequiredViewAsType(view, R.id.barcode_tv, "field 'barcodeTv'", TextView.class);
+        target.membershipLoyaltyIv = Utils.findRequiredViewAsType(view, R.id.iv_membership_loyalty, "field 'membershipLoyaltyIv'", ImageView.class);
+        target.barcodeIv = Utils.findRequiredViewAsType(view, R.id.iv_barcode, "field 'barcodeIv'", ImageView.class);
+        target.barcodeTv = Utils.findRequiredViewAsType(view, R.id.tv_barcode_tv, "field 'barcodeTv'", TextView.class);
 
         // Unlike incoming_message, the card view is required. A missing cv_user_card throws here.
         view2 = Utils.findRequiredView(view, R.id.cv_user_card, "method 'onMembershipCardClicked'");
