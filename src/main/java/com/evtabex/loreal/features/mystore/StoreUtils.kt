@@ -275,13 +275,12 @@ object StoreUtils {
             if (it.openIntervals.isNullOrEmpty().not()) it.openIntervals!![0].endTime else ""
         } ?: ""
 
-    // Returns null when either time is missing, which marks the day as closed
+    // Returns null when either time is missing or empty, which marks the day as closed
     private fun createTimings(open: String?, close: String?): List<StoreTiming>? {
         val list: MutableList<StoreTiming> = mutableListOf()
-        // An empty string is not null, so a stored "" pair still yields one interval and is marked
-        // open. convertToMyStore writes "" rather than null for missing hours, so a store
-        // round-tripped through it is never marked closed here.
-        if (open != null && close != null) {
+        // convertToMyStore writes "" rather than null for a closed day, so an empty time counts
+        // as missing here.
+        if (!open.isNullOrEmpty() && !close.isNullOrEmpty()) {
             list.add(StoreTiming(open, close))
             return list
         }

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +18,9 @@ import app.data.AppPreferences;
 import app.network.ApiObservables;
 import app.network.CloudApi;
 import app.network.ServerSettings;
+import app.base.ViewIds;
 
+import com.evtabex.loreal.features.mystore.activities.MyStoreActivity;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
 import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity;
 import com.evtabex.loreal.features.shop.storeavailability.fragments.StoreAvailabilityFragment;
@@ -49,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -170,6 +175,46 @@ public class StoreInventoryTest {
     laidOut(stores);
     assertEquals(0, list.getAdapter().getItemCount());
     assertTrue(nearby.findViewById(R.id.tvPlaceholder).isShown());
+  }
+
+  @Test
+  public void myStoreWithNoOpeningHoursShowsClosedToday() throws Exception {
+    signIn();
+    prefs.setCurrentUserCustomerId("c001");
+    prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
+    // The store locator saves the store found for Dallas as the user's store; it lists no opening hours.
+    MyStoreActivity locator = Robolectric.buildActivity(MyStoreActivity.class).setup().get();
+    locator.findViewById(R.id.btn_not_now).performClick();
+    EditText storeSearch = locator.findViewById(R.id.search_store_text);
+    storeSearch.setText("Dallas");
+    storeSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    ShadowLooper.idleMainLooper();
+    ((ViewGroup) locator.findViewById(R.id.stores_listview)).getChildAt(1).findViewById(R.id.location_type).performClick();
+    ShadowDialog.getLatestDialog().findViewById(ViewIds.tvContinue).performClick();
+    ShadowLooper.idleMainLooper();
+
+    // Find in store from the product page: the My Store page lists that store as closed today.
+    ProductDetailsActivity product = Robolectric.buildActivity(ProductDetailsActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class).putExtra("product_id", "P100")).setup().get();
+    ShadowLooper.idleMainLooper();
+    product.profile.setAccountNumber("100001");
+    product.findViewById(R.id.tv_find_in_store).performClick();
+    StoreAvailabilityActivity stores = Robolectric.buildActivity(StoreAvailabilityActivity.class,
+        shadowOf(product).getNextStartedActivity()).setup().get();
+    ShadowLooper.idleMainLooper();
+    // The pager makes its pages when laid out: My Store first.
+    laidOut(stores);
+    ShadowLooper.idleMainLooper();
+    View myStore = null;
+    for (Fragment fragment : stores.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof StoreAvailabilityFragment && myStore == null) {
+        myStore = fragment.getView();
+      }
+    }
+    RecyclerView list = myStore.findViewById(R.id.rvStores);
+    laidOut(stores);
+    assertEquals(1, list.getAdapter().getItemCount());
+    assertEquals("Closed today", ((TextView) list.getChildAt(0).findViewById(R.id.storeTimings)).getText().toString());
   }
 
   private static View laidOut(StoreAvailabilityActivity activity) {
