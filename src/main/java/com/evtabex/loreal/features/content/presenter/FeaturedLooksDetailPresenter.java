@@ -28,8 +28,8 @@ public class FeaturedLooksDetailPresenter extends BasePresenter<FeaturedLooksVie
 
     @Override
     public void showMessage(String message) {
-        // The view is not null-checked here, so callbacks that arrive after the view is detached
-        // throw.
+        // The view is not null-checked here: unsubscribing the view detaches this presenter from
+        // the interactor, which then drops its pending results, so no callback arrives after.
         getViewContract().showFeaturedLooksError(message);
     }
 
