@@ -66,30 +66,10 @@ public class TrendingSearchTest {
     /** Searching the trending feed finds the customer's posts whose text or author matches. */
     @Test
     public void searchFindsMatchingPosts() {
-        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LorealDataBase.class)
-                .allowMainThreadQueries().build();
-        database.getFeedDao().insertFeedList(Arrays.asList(
+        List<Feed> results = search("copper",
                 feed("1", CUSTOMER, "Copper balayage for fall"),
                 feed("2", CUSTOMER, "Blunt bob tutorial"),
-                feed("3", "C-other", "Copper gloss")));
-
-        List<Feed> results = new ArrayList<>();
-        TrendingSearchPresenter presenter = new TrendingSearchPresenter(new SearchInteractor(database));
-        presenter.subscribeView(new TrendingNowView() {
-            @Override public void showSearchResults(List<Feed> feeds) { results.addAll(feeds); }
-            @Override public void showEmptyState() { }
-            @Override public void hideEmptyState() { }
-            @Override public void clearResults() { }
-            @Override public void showInfo(String message) { }
-            @Override public void showWarning(String message) { }
-            @Override public void showRetryPrompt() { }
-            @Override public void showLoader() { }
-            @Override public void hideLoader() { }
-            @Override public void hideProgressDialog() { }
-        });
-
-        presenter.submitSearch(CUSTOMER, "copper", 1);
-        await(() -> !results.isEmpty());
+                feed("3", "C-other", "Copper gloss"));
         assertEquals(1, results.size());
         assertEquals("1", results.get(0).getFeedId());
     }
@@ -97,12 +77,18 @@ public class TrendingSearchTest {
     /** A search for text with a percent sign finds the post holding that text, and only it. */
     @Test
     public void searchForAPercentSignFindsThePostWithIt() {
+        List<Feed> results = search("50%",
+                feed("1", CUSTOMER, "Take 50% off color today"),
+                feed("2", CUSTOMER, "50 shades of copper"));
+        assertEquals(1, results.size());
+        assertEquals("1", results.get(0).getFeedId());
+    }
+
+    /** Stores the feeds, runs the presenter's text search for the query and waits for its results. */
+    private List<Feed> search(String query, Feed... feeds) {
         database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LorealDataBase.class)
                 .allowMainThreadQueries().build();
-        database.getFeedDao().insertFeedList(Arrays.asList(
-                feed("1", CUSTOMER, "Take 50% off color today"),
-                feed("2", CUSTOMER, "50 shades of copper")));
-
+        database.getFeedDao().insertFeedList(Arrays.asList(feeds));
         List<Feed> results = new ArrayList<>();
         TrendingSearchPresenter presenter = new TrendingSearchPresenter(new SearchInteractor(database));
         presenter.subscribeView(new TrendingNowView() {
@@ -117,11 +103,9 @@ public class TrendingSearchTest {
             @Override public void hideLoader() { }
             @Override public void hideProgressDialog() { }
         });
-
-        presenter.submitSearch(CUSTOMER, "50%", 1);
+        presenter.submitSearch(CUSTOMER, query, 1);
         await(() -> !results.isEmpty());
-        assertEquals(1, results.size());
-        assertEquals("1", results.get(0).getFeedId());
+        return results;
     }
 
     /** A tapped hashtag opens the search for it (search kind 1, the tag); the matching posts are listed. */
