@@ -1013,7 +1013,7 @@ final class MelvalorImpl extends Melvalor {
             public void doWork() {
                 SafetyUtil.checkMainThread();
 
-                // stopSdk only queues its work, so it runs after this reset block.
+                // On the main thread stopSdk runs at once, so the SDK is stopped before the reset.
                 stopSdk(clearUserData);
 
                 Logger.log(Logger.WARN, TAG, null, "Resetting");
@@ -1103,15 +1103,14 @@ final class MelvalorImpl extends Melvalor {
                 }
 
                 // started is set before the reset so the change check and reset run against a
-                // started SDK; resetSdk only queues work on the main thread, so by the time that
-                // work runs this block has finished and started has been set again below.
+                // started SDK; on the main thread resetSdk runs at once, so the reset has finished
+                // before started is set again and the new configuration is stored below.
                 started = true;
                 // A changed client configuration wipes cached config and dependencies (user data
                 // kept) before the new configuration is stored and applied.
                 if (config.hasClientConfigurationChanged(clientConfig)) {
                     resetSdk(false);
-                    // Set again because the queued reset's stopSdk clears started; the flag stays
-                    // true for the rest of this block.
+                    // Set again because the reset's stopSdk clears started.
                     started = true;
                 }
                 Logger.log(Logger.INFO, TAG, null, "Starting with client configuration: ", clientConfig.toString());

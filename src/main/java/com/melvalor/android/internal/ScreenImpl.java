@@ -440,8 +440,9 @@ class ScreenImpl extends ContextImpl implements Screen {
         if (allowFinishing) {
             return super.checkActivityState(true) && isRunning();
         }
-        // Without allowFinishing, the check passes for any Screen that is not running even if the
-        // superclass check fails; with it, both must hold and the Screen must be running.
+        // On pause (false), true means go inactive, as ContextImpl.onPause reads it: a Screen that
+        // is no longer running goes inactive even while tracking is active; on resume (true), it
+        // becomes active only if the superclass check holds and the Screen is running.
         return super.checkActivityState(false) || !isRunning();
     }
 
