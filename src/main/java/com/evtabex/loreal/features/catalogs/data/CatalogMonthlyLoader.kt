@@ -29,14 +29,16 @@ class CatalogMonthlyLoader(private val lorealDataBase: LorealDataBase) : BaseInt
                     }
                 }
 
-                .subscribe { catalogMonthlyList ->
+                .subscribe({ catalogMonthlyList ->
                     if (presenterContract is CatalogMonthlyView) {
                         // A null list is not delivered, so the chain stops at this step.
                         catalogMonthlyList?.apply {
                             (presenterContract as CatalogMonthlyView).showMonthlyCatalogs(this)
                         }
                     }
-                }
+                }, {
+                    // Already passed on by doOnError above.
+                })
         disposables.add(disposable)
     }
 
