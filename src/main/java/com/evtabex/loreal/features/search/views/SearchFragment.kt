@@ -61,10 +61,8 @@ class SearchFragment : BaseFragment() {
         if (::searchTabLayout.isInitialized) {
             val tab = searchTabLayout.getTabAt(position)
             tab?.setText(text)
+            ViewUtils.refreshTabLayout(searchTabLayout)
         }
-        // Runs even when the guard above failed, so calling this before onViewCreated still
-        // touches the uninitialised tab layout.
-        ViewUtils.refreshTabLayout(searchTabLayout)
     }
 
     /**
