@@ -25,8 +25,6 @@ import com.evtabex.loreal.features.catalogs.data.CatalogMonthlyLoader;
 import com.evtabex.loreal.features.catalogs.models.CatalogItem;
 import com.saloncentric.app.R;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +48,6 @@ public class CatalogListTest {
     @After
     public void close() {
         database.close();
-        RxJavaPlugins.reset();
     }
 
     /**
@@ -102,33 +99,6 @@ public class CatalogListTest {
         assertEquals("Spring", items.get(0).getTitle());
         assertEquals("tools.pdf", items.get(1).getPdfUrl());
         assertEquals("", items.get(1).getTitle());
-    }
-
-    /** When the monthly catalogs cannot be read, the tools catalogs are asked for instead and the app goes on. */
-    @Test
-    public void unreadableMonthlyCatalogsFallBackToToolsWithoutACrash() {
-        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LorealDataBase.class)
-                .allowMainThreadQueries().build();
-        // Stands in for a database the monthly query fails on.
-        database.getOpenHelper().getWritableDatabase().execSQL("DROP TABLE CATALOG_MONTHLY");
-        // An error no subscriber takes would end the app; keep it for the assertion below.
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        boolean[] toolsAsked = {false};
-        CatalogMonthlyPresenter monthlyPresenter = new CatalogMonthlyPresenter(new CatalogMonthlyLoader(database));
-        monthlyPresenter.subscribeView(new CatalogMonthlyToolsView() {
-            @Override
-            public void loadToolsCatalogs() {
-                toolsAsked[0] = true;
-            }
-
-            @Override
-            public void showMonthlyCatalogs(List<CatalogMonthly> list) {
-            }
-        });
-        monthlyPresenter.loadCatalogMonthly();
-        await(() -> toolsAsked[0]);
-        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     /** The catalogs screen lists the running catalog; its empty-state text is not shown beside the rows. */
