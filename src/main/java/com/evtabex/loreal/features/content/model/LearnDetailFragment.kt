@@ -172,16 +172,16 @@ class LearnDetailFragment : BaseFragment(), MultipleProductUpdateView, ItemView,
         return inflater.inflate(R.layout.fragment_learn_detail, container, false)
     }
 
-    /**
-     * Presenters are unsubscribed in onDestroy, not onDestroyView, so callbacks after the view
-     * goes may still call requireView.
-     */
     override fun onDestroy() {
-        unsubscribePresenters()
         super.onDestroy()
     }
 
+    /**
+     * Presenters are unsubscribed with the view, so no callback reaches requireView after the view
+     * goes, and onViewCreated subscribes them again for a new view.
+     */
     override fun onDestroyView() {
+        unsubscribePresenters()
         super.onDestroyView()
     }
 
