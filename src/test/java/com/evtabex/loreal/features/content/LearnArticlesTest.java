@@ -207,6 +207,31 @@ public class LearnArticlesTest {
     /** A category with pages, handed over as the Learn tab hands it: the list opens on its "All" page, which lists the category's articles. */
     @Test
     public void categoryOpensOnItsAllPage() throws Exception {
+        LearnListActivity activity = openCategoryWithPages().get();
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertEquals("All", tabs.getTabAt(0).getText().toString());
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
+        List<String> shown = new ArrayList<>();
+        waitUntil(() -> {
+            shown.clear();
+            texts(activity.findViewById(R.id.viewPager), shown);
+            return shown.contains("How to balayage");
+        });
+    }
+
+    /** A category's list, turned (recreated), stays open on the category's pages. */
+    @Test
+    public void categoryListStaysOpenWhenTurned() {
+        ActivityController<LearnListActivity> list = openCategoryWithPages();
+        list.recreate();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(list.get().isFinishing());
+        assertEquals("Color", ((TabLayout) list.get().findViewById(R.id.tabs)).getTabAt(1).getText().toString());
+    }
+
+    /** Hands a category with one page ("Color") over as the Learn tab hands it, and opens its list. */
+    private static ActivityController<LearnListActivity> openCategoryWithPages() {
         LearnTopic topic = new LearnTopic();
         topic.setCode("Learn");
         topic.setSubtitle("https://www.beauty-shop.example/dw/shop/v20_3/content_search?refine=fdid=learn&client_id=YOUR_CLIENT_ID");
@@ -217,17 +242,7 @@ public class LearnArticlesTest {
         SharedValueHolder.INSTANCE.setValue(topic);
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-
-        LearnListActivity activity = Robolectric.buildActivity(LearnListActivity.class).setup().get();
-        TabLayout tabs = activity.findViewById(R.id.tabs);
-        assertEquals("All", tabs.getTabAt(0).getText().toString());
-        assertEquals(0, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
-        List<String> shown = new ArrayList<>();
-        waitUntil(() -> {
-            shown.clear();
-            texts(activity.findViewById(R.id.viewPager), shown);
-            return shown.contains("How to balayage");
-        });
+        return Robolectric.buildActivity(LearnListActivity.class).setup();
     }
 
     /**

@@ -49,15 +49,17 @@ class LearnListActivity : BaseActivity() {
         // Injection runs after setContentView here; members injected are only used from
         // loadCategory onward.
         AndroidInjection.inject(this)
-        loadCategory()
+        // A recreated screen takes back the category it saved, since the holder was cleared.
+        category = savedInstanceState?.getSerializable("category") as LearnTopic?
+        if (category == null) loadCategory()
         setupToolbar()
         loadContent()
     }
 
     /**
      * Reads the shared holder once and clears it, so a later screen never picks up the same
-     * category. If the value is not a LearnTopic, category stays null and loadContent finishes
-     * the activity.
+     * category; onSaveInstanceState keeps it for a recreated screen. If the value is not a
+     * LearnTopic, category stays null and loadContent finishes the activity.
      */
     private fun loadCategory() {
         val holder = SharedValueHolder
@@ -113,6 +115,11 @@ class LearnListActivity : BaseActivity() {
         viewPager.adapter = pagerAdapter
         tabs.setupWithViewPager(viewPager)
         applyTabFont(tabs)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("category", category)
     }
 
     /**

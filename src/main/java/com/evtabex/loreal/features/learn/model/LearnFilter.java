@@ -1,10 +1,12 @@
 package com.evtabex.loreal.features.learn.model;
 
+import java.io.Serializable;
+
 /**
  * One page of a learn topic: a named content search (its url) within a category (the
  * category's own search url).
  */
-public class LearnFilter {
+public class LearnFilter implements Serializable {
 
     private String name;
     private String url;

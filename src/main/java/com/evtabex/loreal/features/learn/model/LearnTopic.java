@@ -1,5 +1,6 @@
 package com.evtabex.loreal.features.learn.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * change the result of getPages change this topic. Every field stays null or false until its
  * setter runs.
  */
-public class LearnTopic {
+public class LearnTopic implements Serializable {
 
     private String title;
     private List<LearnFilter> pages;
