@@ -27,7 +27,8 @@ import com.saloncentric.app.R;
 
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -105,18 +106,43 @@ public class QuizScreenTest {
     /** A product list card bound again keeps one spacing below its products, not one more per bind. */
     @Test
     public void reboundProductListCardKeepsOneSpacing() {
-        Content suggestions = new Gson().fromJson("{\"c_stepType\": \"quiz-product-suggestions-list-view\","
-                + " \"productList\": [{}, {}]}", Content.class);
-        QuizAdapter adapter = new QuizAdapter(Collections.singletonList(suggestions), true, "Color basics", "50",
-                (content, position, view) -> { });
-        CardDeckView deck = new CardDeckView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        deck.setLayoutManager(new CardDeckLayoutManager(deck.getContext(), new CardDeckConfig()));
-        RecyclerView.ViewHolder card = adapter.createViewHolder(deck, adapter.getItemViewType(0));
+        QuizAdapter adapter = suggestionsAdapter(" \"productList\": [{}, {}]");
+        RecyclerView.ViewHolder card = productCard(adapter);
 
         adapter.bindViewHolder(card, 0);
         adapter.bindViewHolder(card, 0);
 
         assertEquals(1, ((RecyclerView) card.itemView.findViewById(R.id.rvProducts)).getItemDecorationCount());
+    }
+
+    /** A product list card reused for a suggestions card without products shows no products. */
+    @Test
+    public void cardReusedForSuggestionsWithoutProductsShowsNoProducts() {
+        QuizAdapter adapter = suggestionsAdapter(" \"productList\": [{}, {}]", " \"description\": \"Nice work\"");
+        RecyclerView.ViewHolder card = productCard(adapter);
+
+        adapter.bindViewHolder(card, 0);
+        adapter.bindViewHolder(card, 1);
+
+        assertEquals(View.GONE, card.itemView.findViewById(R.id.rvProducts).getVisibility());
+        assertEquals(View.GONE, card.itemView.findViewById(R.id.tvGetTheLook).getVisibility());
+    }
+
+    /** A quiz of product list suggestion cards, one for each given extra JSON field. */
+    private static QuizAdapter suggestionsAdapter(String... fields) {
+        List<Content> cards = new ArrayList<>();
+        for (String field : fields) {
+            cards.add(new Gson().fromJson("{\"c_stepType\": \"quiz-product-suggestions-list-view\"," + field + "}",
+                    Content.class));
+        }
+        return new QuizAdapter(cards, true, "Color basics", "50", (content, position, view) -> { });
+    }
+
+    /** A product card of the adapter, on a card deck. */
+    private static RecyclerView.ViewHolder productCard(QuizAdapter adapter) {
+        CardDeckView deck = new CardDeckView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        deck.setLayoutManager(new CardDeckLayoutManager(deck.getContext(), new CardDeckConfig()));
+        return adapter.createViewHolder(deck, adapter.getItemViewType(0));
     }
 
     /** The quiz of module M1 of the "Color basics" track, as the track opens it. */

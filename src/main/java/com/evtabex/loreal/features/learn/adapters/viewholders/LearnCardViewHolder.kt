@@ -127,8 +127,9 @@ class LearnCardViewHolder(private val binding: LayoutProductPitchBinding,
         val products = content.productList
 
         // When the list is null, empty or fails ListUtils.isValid, neither the pager nor the list
-        // is configured. Their visibility keeps whatever the layout or a previous bind left.
+        // is configured, and both are hidden so a recycled card shows none of its earlier products.
         if (products.isNullOrEmpty() || !ListUtils.isValid(products)) {
+            setPagerVisibility(View.GONE, View.GONE)
             return
         }
         bindProductsView(content, products)
