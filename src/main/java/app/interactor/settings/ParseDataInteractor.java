@@ -332,11 +332,13 @@ public class ParseDataInteractor extends BaseInteractor<Boolean> implements Sing
     }
 
     /**
-     * The exception is not checked, so a failed query still records the new version.
+     * A failed query stores nothing and records no version, so the next sync fetches the class again.
      */
     private void saveObjects(SyncType type, String queryKey, int version, String fileName, List<ParseObject> objects, ParseException exception) {
-        storeObjects(objects, type);
-        saveVersion(queryKey, version, fileName);
+        if (exception == null) {
+            storeObjects(objects, type);
+            saveVersion(queryKey, version, fileName);
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package app.interactor.settings;
 import android.app.Application;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.parse.Parse;
 import com.parse.ParseConfig;
+import com.parse.ParseException;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -194,6 +196,20 @@ public class ParseDataInteractorTest {
         String versions = database.getConfigDao().findByCustomerNumber("100001").getParseConfigMap();
         assertTrue(versions, versions.contains("\"home_banners_version\":3")
                 && versions.contains("\"learn_home_banner_version\":4"));
+    }
+
+    @Test
+    public void aFailedClassFetchRecordsNoVersion() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences prefs = new AppPreferences(context);
+        prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "100001");
+        ParseDataInteractor interactor = new ParseDataInteractor(context, database, prefs);
+
+        // The home banners query fails (no connection); the next sync must fetch them again.
+        interactor.onFileFetchedWithVersion(SyncType.HOME_BANNERS, "home_banners_version", 1, "LOHomeBanners",
+                null, new ParseException(ParseException.CONNECTION_FAILED, "offline"));
+
+        assertNull(database.getConfigDao().findByCustomerNumber("100001"));
     }
 
     /** Lets Parse's callbacks (main looper) and the save tasks (background) run until done. */
