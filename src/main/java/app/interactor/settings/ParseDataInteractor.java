@@ -120,7 +120,7 @@ public class ParseDataInteractor extends BaseInteractor<Boolean> implements Sing
         LorealDataBase database = this.database;
         Config objConfig = database.getConfigDao().findByCustomerNumber(prefs.getString("LOREAL_CURRENT_CUSTOMER_NO"));
         Map<String, Integer> configMap = prefs.getIntMap("config_map");
-        // Throws if config_map was never stored, since the map is used without a null check.
+        // getIntMap gives an empty map when config_map was never stored, so the version is null then.
         Integer tempVersion = configMap.get(queryKey);
 
         // No remote version for this key means there is nothing to compare or save, so the sync is
