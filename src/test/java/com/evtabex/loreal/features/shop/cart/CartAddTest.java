@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Base64;
 import androidx.fragment.app.Fragment;
 import androidx.room.Room;
@@ -33,6 +34,8 @@ import com.evtabex.loreal.features.shop.cart.adapters.viewholders.CartSectionHea
 import com.evtabex.loreal.features.shop.offers.activities.OffersActivity;
 import com.evtabex.loreal.features.shop.productSizes.activities.ProductSizesActivity;
 import com.evtabex.loreal.features.shop.productdetail.activities.ProductDetailsActivity;
+import com.evtabex.loreal.features.shop.productsearch.activities.ProductScanSearchActivity;
+import com.evtabex.loreal.features.shop.productsearch.fragments.ProductScanResultDialog;
 import com.evtabex.loreal.features.shop.productshades.activities.ProductShadesActivity;
 import com.evtabex.loreal.features.shop.storeavailability.activity.PickUpInstructionsActivity;
 import com.evtabex.loreal.features.shop.storeavailability.activity.StoreAvailabilityActivity;
@@ -58,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import app.data.AppPreferences;
@@ -504,6 +508,34 @@ public class CartAddTest {
     ShadowLooper.idleMainLooper();
     assertFalse(options.isShown());
     assertFalse(cart.findViewById(R.id.blurView).isShown());
+  }
+
+  /** The scan screen with the scan sheet in its added-to-cart state, which closes itself after a second. */
+  private static ActivityController<ProductScanSearchActivity> scanSheetAddedToCart() {
+    ActivityController<ProductScanSearchActivity> controller = Robolectric.buildActivity(ProductScanSearchActivity.class).setup();
+    ProductScanResultDialog.Companion.newInstance(2).show(controller.get().getSupportFragmentManager(), "ProductScanResultDialog");
+    ShadowLooper.idleMainLooper();
+    return controller;
+  }
+
+  @Test
+  public void theAddedToCartSheetClosesWhileTheAppIsInTheBackground() {
+    ActivityController<ProductScanSearchActivity> controller = scanSheetAddedToCart();
+    // The app goes to the background within the second, and comes back.
+    controller.pause().stop().saveInstanceState(new Bundle());
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    controller.start().resume();
+    ShadowLooper.idleMainLooper();
+    assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ProductScanResultDialog"));
+  }
+
+  @Test
+  public void theAddedToCartSheetTurnedWithinTheSecondCloses() {
+    ActivityController<ProductScanSearchActivity> controller = scanSheetAddedToCart();
+    // Turned on the phone within the second: the screen and its sheet are made again.
+    controller.recreate();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ProductScanResultDialog"));
   }
 
   @Test

@@ -120,8 +120,9 @@ class ProductScanResultDialog : BottomSheetDialogFragment(), QuantitySelectionLi
     private fun scheduleAutoDismiss() {
         if (purpose != 1) {
             // The posted dismiss isn't tied to the view, so it still fires one second later even
-            // if the dialog was closed sooner.
-            Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, AUTO_HIDE_DELAY)
+            // if the dialog was closed sooner; a sheet no longer added (its screen was made again)
+            // is left alone, and one whose state is already saved (app in the background) still goes.
+            Handler(Looper.getMainLooper()).postDelayed({ if (isAdded) dismissAllowingStateLoss() }, AUTO_HIDE_DELAY)
         }
     }
 
