@@ -126,8 +126,8 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
     private GoogleMap googleMap;
     private List<Marker> storeMarkers = new ArrayList<>();
     /**
-     * Marker title to list index, filled by addMarker and read back when a marker is tapped. Two
-     * stores with the same name share one key.
+     * Marker id to the store's index in nearbyStores, filled by addMarker and read back when a
+     * marker is tapped.
      */
     private HashMap<String, Integer> markerIndexByStoreName = new HashMap<>();
     private Location currentLocation;
@@ -273,12 +273,12 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
     }
 
     private void onMarkerClicked(Map<String, Integer> markerIndexByStoreName, Marker marker) {
-        // Unboxing throws a NullPointerException if the title has no entry in the map.
+        // Unboxing throws a NullPointerException if the marker id has no entry in the map.
         int index = markerIndexByStoreName.get(marker.getId());
-        // The index may point past a list that was refilled later, so it is checked against the
-        // current size.
-        if (index < stores.size()) {
-            showSaveStoreDialog(stores.get(index));
+        // The markers are drawn from nearbyStores; stores loses the saved store after a save while
+        // the markers stay, so its positions no longer match them.
+        if (index < nearbyStores.size()) {
+            showSaveStoreDialog(nearbyStores.get(index));
         }
     }
 
@@ -654,7 +654,8 @@ public class MyStoreActivity extends BaseActivity implements NearbyStoresContrac
             googleMap.clear();
         }
         storeMarkers.clear();
-        // Marker index matches the position in stores. onMarkerClicked depends on that match.
+        // Marker index matches the position in stores, the same as in nearbyStores, which
+        // onMarkerClicked reads.
         for (int index = 0; index < stores.size(); ++index) {
             StoreInfo rawStore = stores.get(index);
             myStorePresenter.addMarker(googleMap, storeMarkers, markerIndexByStoreName, latitudeOf(rawStore),
