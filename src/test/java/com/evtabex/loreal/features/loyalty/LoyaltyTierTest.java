@@ -17,16 +17,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
+import app.bus.EventBus;
 import app.data.AppPreferences;
 import app.network.ServerSettings;
 
 import com.evtabex.loreal.db.LorealDataBase;
 import com.evtabex.loreal.db.entities.LOTierInfoFile;
+import com.evtabex.loreal.db.entities.LoginResponse;
 import com.evtabex.loreal.db.entities.PunchCard;
 import com.evtabex.loreal.db.modules.LorealDbModule;
 import com.evtabex.loreal.features.loyalty.interactor.GetLoTierInfoInteractor;
 import com.evtabex.loreal.features.loyalty.presenter.GetLoTierInfoPresenter;
 import com.evtabex.loreal.features.perks.views.TierInfoView;
+import com.evtabex.loreal.features.startup.presenter.ProfileLoader;
 import com.evtabex.loreal.features.wallet.activities.RewardsActivity;
 import com.evtabex.loreal.features.wallet.activities.RewardsCardScannerActivity;
 import com.evtabex.loreal.models.Profile;
@@ -38,8 +41,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
@@ -105,6 +110,29 @@ public class LoyaltyTierTest {
 
     assertEquals("Adored", shown.tierName);
     assertEquals(0.5f, presenter.calculateTierScale(54, 750f), 0.0001f);
+  }
+
+  /** A listener told of the loyalty info when the profile loads reads the member's tier. */
+  @Test
+  public void theLoyaltyEventFindsTheLoadedTier() throws Exception {
+    AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+    prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "C-2002");
+    LoginResponse login = new LoginResponse();
+    login.setCustomerNo("C-2002");
+    login.setcScLoyaltyTierNo(54);
+    db.getLoginResponseDao().insert(login);
+    Profile profile = new Profile();
+    AtomicReference<Integer> tierWhenTold = new AtomicReference<>();
+    Disposable listener = EventBus.getInstance().getStream().filter("loyalty_info"::equals)
+        .subscribe(event -> tierWhenTold.set(profile.getLoyaltyTierNo()));
+
+    new ProfileLoader(RuntimeEnvironment.getApplication(), db, profile, prefs).loadProfile();
+    for (int i = 0; i < 500 && profile.getLoyaltyTierNo() == null; i++) {
+      Thread.sleep(10);
+    }
+    listener.dispose();
+
+    assertEquals(Integer.valueOf(54), tierWhenTold.get());
   }
 
   /** Taps a control that is shown and has room, then runs what the tap posted. */

@@ -102,13 +102,12 @@ public class ProfileLoader extends BaseInteractor<Profile> {
         profile.setMembershipCardId(loginResponse.getMembershipCardId());
         profile.setUpdatedButNotExported(loginResponse.getUpdatedButNotExported());
         profile.setYtdSpend(loginResponse.getcYtdSpend());
-        // The loyalty event is posted before the as-of date and tier are set, so listeners
-        // reacting at once may still read the old tier.
-        EventBus.getInstance().post("loyalty_info");
 
         profile.setYtdSpendAsOfDate(loginResponse.getcYtdSpendAsOfDate());
         profile.setLoyaltyTier(String.valueOf(loginResponse.getcScLoyaltyTier()));
         profile.setLoyaltyTierNo(loginResponse.getcScLoyaltyTierNo());
+        // Posted once the as-of date and tier are set, so listeners read the new loyalty data.
+        EventBus.getInstance().post("loyalty_info");
         profile.setCustomerType(loginResponse.getcPrimaryCustomerType());
         profile.setAccountManagerId(loginResponse.getAccountManagerId());
         profile.setAccountNumber(loginResponse.getCustomerNo());
