@@ -57,7 +57,8 @@ public class PunchCardLoader extends BaseInteractor<Object> {
    */
   private void notifyLoadComplete() {
     if (this.getPresenterContract() instanceof PunchCardStatsPresenter) {
-      // Completion is reported only when every card has been inserted, or when no save is pending.
+      // Completion is reported only when every card has been inserted, when a save failed, or
+      // when no save is pending.
       if (remainingCount <= 0) {
         ((PunchCardStatsPresenter) this.getPresenterContract()).onFetchComplete();
       }
@@ -238,6 +239,8 @@ public class PunchCardLoader extends BaseInteractor<Object> {
   }
 
   private void onSaveFailed(Throwable t) throws Exception {
+    // The cards not inserted will not be, so the save has ended.
+    remainingCount = 0;
     notifyLoadComplete();
   }
 
