@@ -31,11 +31,14 @@ import com.evtabex.loreal.features.sync.LoginCacheInteractor;
 import com.evtabex.loreal.features.wallet.activities.AddToGooglePayWalletActivity;
 import com.evtabex.loreal.features.wallet.activities.CouponsActivity;
 import com.evtabex.loreal.features.wallet.dialogs.SavingBarcodeDialog;
+import com.evtabex.loreal.features.wallet.interactor.SavingsItemLoader;
+import com.evtabex.loreal.features.wallet.presenter.SavingsPresenter;
 import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.evtabex.loreal.network.request.shop.CreateProductListRequest;
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
+import com.parse.ParseObject;
 import com.saloncentric.app.R;
 
 import java.nio.file.Files;
@@ -216,6 +219,33 @@ public class GooglePayCardTest {
     RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(0));
     list.getAdapter().bindViewHolder(row, 1);
     assertEquals("", ((TextView) row.itemView.findViewById(R.id.saving_message_view)).getText().toString());
+  }
+
+  /** Redeemed records for a stored coupon and for one not stored: the stored coupon is marked redeemed. */
+  @Test
+  public void aStoredCouponIsMarkedRedeemedBesideARecordForOneNotStored() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AppPreferences prefs = new AppPreferences(app);
+    prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "C-2002");
+    LorealDataBase db = new LorealDbModule(app, prefs).getLorealDataBase();
+    db.getSavingsItemDao().insert(saving("S1", 1, "10% off color"));
+    SavingsItemLoader loader = new SavingsItemLoader(db);
+    new SavingsPresenter(loader, new Profile()).subscribeInteractor();
+    List<ParseObject> redeemed = new ArrayList<>();
+    for (String id : new String[] {"S1", "S9"}) {
+      ParseObject record = ParseObject.create("LOSavingsRedeemedData");
+      record.put("savingID", id);
+      record.put("isRedeemed", true);
+      redeemed.add(record);
+    }
+
+    loader.syncRedeemedSavings(redeemed, "C-2002");
+    BooleanSupplier marked = () -> Boolean.TRUE.equals(
+        db.getSavingsItemDao().getSavingWithSavingId("C-2002", "S1").blockingGet().getIsRedeemed());
+    waitUntil(marked);
+
+    assertTrue(marked.getAsBoolean());
+    db.close();
   }
 
   private static SavingsItem saving(String id, int order, String message) {

@@ -103,8 +103,8 @@ public final class SavingsItemLoader extends BaseInteractor<List<SavingsItem>> {
      * @param savingsItem the local savings item, may be null
      */
     private void mergeRedeemedItem(String customerNo, List<SavingsItem> mergedItems, ParseObject redeemedData, SavingsItem savingsItem) {
-        // A record with no local item does not decrement pendingCount, so the merged list is then
-        // never shown.
+        // A record with no local item (null, or a failed lookup) still counts down pendingCount,
+        // so the merged list is shown once every record has been looked up.
         if (savingsItem != null) {
             --pendingCount;
             Boolean isRedeemed = redeemedData.getBoolean("isRedeemed");
@@ -117,11 +117,13 @@ public final class SavingsItemLoader extends BaseInteractor<List<SavingsItem>> {
 
             savingsItem.setCustomerNo(customerNo);
             mergedItems.add(savingsItem);
-            // The merged list is shown once, after the last local item that was found.
+            // The merged list is shown once, after the last record has been looked up.
             if (pendingCount == 0) {
                 showMergedSavings(mergedItems);
             }
 
+        } else if (--pendingCount == 0) {
+            showMergedSavings(mergedItems);
         }
     }
 
@@ -222,14 +224,17 @@ public final class SavingsItemLoader extends BaseInteractor<List<SavingsItem>> {
             while (iterator.hasNext()) {
                 final ParseObject object = (ParseObject) iterator.next();
                 String savingId = object.getString("savingID");
-                // Starts one lookup per record; these subscriptions are not added to disposables,
-                // and errors are only logged.
+                // Starts one lookup per record; these subscriptions are not added to disposables.
+                // A failed lookup (no local item fails the Single) is logged and merged as none.
                 database.getSavingsItemDao().getSavingWithSavingId(customerNo, savingId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(item -> {
                             onRedeemedItem(customerNo, mergedItems, object, item);
-                        }, Logger::logThrowable);
+                        }, err -> {
+                            Logger.logThrowable(err);
+                            onRedeemedItem(customerNo, mergedItems, object, null);
+                        });
 
             }
 
