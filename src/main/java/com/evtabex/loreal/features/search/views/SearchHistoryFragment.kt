@@ -32,6 +32,8 @@ class SearchHistoryFragment : BaseFragment(), SearchHistoryListView {
 
     private var searchDisposable: Disposable? = null
 
+    private var scanDisposable: Disposable? = null
+
     private var itemClickListener: ItemClickListener<ISearchHistory>? = null
 
     @BindView(R.id.rvSearchHistory)
@@ -51,11 +53,12 @@ class SearchHistoryFragment : BaseFragment(), SearchHistoryListView {
     }
 
     /**
-     * Disposes of nothing beforehand: the Disposable stored here replaces the query subscription's
-     * handle from onViewCreated, so onDestroy disposes only this one.
+     * Kept apart from the query subscription's handle; a recreated view replaces the previous
+     * subscription, and onDestroy disposes both.
      */
     private fun observeScanActions() {
-        searchDisposable = EventBus.getInstance().getStream()
+        scanDisposable?.dispose()
+        scanDisposable = EventBus.getInstance().getStream()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { action ->
@@ -85,6 +88,7 @@ class SearchHistoryFragment : BaseFragment(), SearchHistoryListView {
 
     override fun onDestroy() {
         searchDisposable?.dispose()
+        scanDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -118,18 +122,20 @@ class SearchHistoryFragment : BaseFragment(), SearchHistoryListView {
         productSearchHistoryPresenter.subscribeView(this)
         productSearchHistoryPresenter.loadSearchHistory()
         // searchSubject is set only through newInstance; if the fragment is recreated by the
-        // system it is null and queries are not observed.
+        // system it is null and queries are not observed. A recreated view replaces the previous
+        // subscription, which stays while the view is gone so keys submitted meanwhile are saved.
+        searchDisposable?.dispose()
         searchDisposable = searchSubject?.subscribe {
             // A saved event stores the key; any other event only filters the list shown.
             if (it.isSubmitted) {
                 productSearchHistoryPresenter.saveSearchKey(it.query)
             } else {
                 if (it.query.isNotEmpty()) {
-                    // Filters by whole-key equality ignoring case, not by prefix: "Shampoo"
-                    // matches "shampoo" but not "sham".
+                    // Keeps the keys containing the typed text, ignoring case: "sham" matches
+                    // "Shampoo".
                     replaceVisibleHistory(allHistory.asSequence()
                         .filter { history ->
-                            history.searchKey?.equals(
+                            history.searchKey?.contains(
                                 it.query,
                                 ignoreCase = true
                             ) ?: false
@@ -160,6 +166,7 @@ class SearchHistoryFragment : BaseFragment(), SearchHistoryListView {
     }
 
     override fun onDestroyView() {
+        productSearchHistoryPresenter.unsubscribeView(this)
         super.onDestroyView()
     }
 
