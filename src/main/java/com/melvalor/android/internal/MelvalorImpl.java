@@ -624,7 +624,9 @@ final class MelvalorImpl extends Melvalor {
 
     @Override
     public void registerContext(String registrationTokenOrNull) {
-        pushTokenManager.registerContext(registrationTokenOrNull);
+        if (pushTokenManager != null) {
+            pushTokenManager.registerContext(registrationTokenOrNull);
+        }
     }
 
     @Override
@@ -657,7 +659,9 @@ final class MelvalorImpl extends Melvalor {
         SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
             @Override
             public void doWork() {
-                pushTokenManager.refreshUser();
+                if (pushTokenManager != null) {
+                    pushTokenManager.refreshUser();
+                }
             }
         });
     }
