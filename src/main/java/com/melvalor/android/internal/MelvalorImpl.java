@@ -659,9 +659,7 @@ final class MelvalorImpl extends Melvalor {
         SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
             @Override
             public void doWork() {
-                if (pushTokenManager != null) {
-                    pushTokenManager.refreshUser();
-                }
+                pushTokenManager.refreshUser();
             }
         });
     }
