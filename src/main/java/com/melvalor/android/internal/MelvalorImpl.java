@@ -624,7 +624,9 @@ final class MelvalorImpl extends Melvalor {
 
     @Override
     public void registerContext(String registrationTokenOrNull) {
-        pushTokenManager.registerContext(registrationTokenOrNull);
+        if (pushTokenManager != null) {
+            pushTokenManager.registerContext(registrationTokenOrNull);
+        }
     }
 
     @Override
