@@ -33,6 +33,7 @@ import com.evtabex.loreal.features.wallet.activities.CouponsActivity;
 import com.evtabex.loreal.features.wallet.dialogs.SavingBarcodeDialog;
 import com.evtabex.loreal.features.wallet.interactor.SavingsItemLoader;
 import com.evtabex.loreal.features.wallet.presenter.SavingsPresenter;
+import com.evtabex.loreal.features.wallet.views.SavingsView;
 import com.evtabex.loreal.network.request.login.LoginRequest;
 import com.evtabex.loreal.network.request.shop.CreateProductListRequest;
 import com.evtabex.loreal.network.response.shop.saveforlater.ProductList;
@@ -41,11 +42,13 @@ import com.google.gson.JsonParser;
 import com.parse.ParseObject;
 import com.saloncentric.app.R;
 
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.data.convert.CsvSyncImporter;
@@ -245,6 +248,31 @@ public class GooglePayCardTest {
     waitUntil(marked);
 
     assertTrue(marked.getAsBoolean());
+    db.close();
+  }
+
+  /** Sorting the coupons by Expiring soon, or by All, lists them to the screen on the main thread. */
+  @Test
+  public void sortedCouponsAreListedOnTheMainThread() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    LorealDataBase db = new LorealDbModule(app, new AppPreferences(app)).getLorealDataBase();
+    db.getSavingsItemDao().insert(saving("S1", 1, "10% off color"));
+    SavingsPresenter presenter = new SavingsPresenter(new SavingsItemLoader(db), new Profile());
+    AtomicReference<Thread> listedOn = new AtomicReference<>();
+    presenter.subscribeView((SavingsView) Proxy.newProxyInstance(SavingsView.class.getClassLoader(),
+        new Class<?>[] {SavingsView.class}, (view, method, args) -> {
+          if (method.getName().equals("showSavingsItems")) {
+            listedOn.set(Thread.currentThread());
+          }
+          return null;
+        }));
+
+    for (int sort : new int[] {1, 0}) {
+      listedOn.set(null);
+      presenter.trackAction(sort, "C-2002");
+      waitUntil(() -> listedOn.get() != null);
+      assertSame("sort " + sort, Looper.getMainLooper().getThread(), listedOn.get());
+    }
     db.close();
   }
 

@@ -186,6 +186,7 @@ public final class SavingsItemLoader extends BaseInteractor<List<SavingsItem>> {
         Disposable disposable = this.database.getSavingsItemDao()
                 .getSavingsItemExpireDate(customerNo, fromDate, toDate)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cards -> {
                     showExpiredItems(cards);
                 }, err -> {
@@ -206,6 +207,7 @@ public final class SavingsItemLoader extends BaseInteractor<List<SavingsItem>> {
         this.database.getSavingsItemDao()
                 .getSavingsItemOrdered(customerNo, fromDate, toDate)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> {
                     showOrderedItems(items);
                 }, err -> {
