@@ -632,7 +632,8 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
         List<PunchCard> updatedPositionCards = new ArrayList<>();
         int adjustedFrom = fromPosition, adjustedTo = toPosition;
         // Only cards up to the farther end of the drag can push either position, so the scan stops
-        // there; allCards.get(index) assumes allCards has at least scanLimit + 1 entries.
+        // there, moving on with that end as each hidden card shifts it; allCards.get(index) assumes
+        // allCards has at least scanLimit + 1 entries.
         int scanLimit = fromPosition > toPosition ? fromPosition : toPosition;
 
         // Hidden cards are not shown in the list, so shift the positions past them
@@ -640,6 +641,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
             if (BooleanUtils.toBoolean(allCards.get(index).getIsCardHidden())) {
                 if (adjustedFrom >= index) adjustedFrom++;
                 if (adjustedTo >= index) adjustedTo++;
+                scanLimit++;
             }
         }
         if (adjustedFrom <= adjustedTo) collectDragDownCards(adjustedTo, updatedPositionCards, adjustedFrom);
@@ -979,8 +981,7 @@ public class RewardsChildFragment extends BaseFragment implements RecyclerItemLi
     void onYesClicked() {
         if (redeemCard != null && redeemCard.getBrand() != null)
             bottomSheetTitle.setText(redeemCard.getBrand());
-        // redeemCard is dereferenced here without the null check used on the line above.
-        bottomSheetSubTitle.setText(!TextUtils.isEmpty(redeemCard.getRedeemedCardDescription()) ? redeemCard.getRedeemedCardDescription() : getString(R.string.barcode_subtitle));
+        bottomSheetSubTitle.setText(redeemCard != null && !TextUtils.isEmpty(redeemCard.getRedeemedCardDescription()) ? redeemCard.getRedeemedCardDescription() : getString(R.string.barcode_subtitle));
         redeemButton.setVisibility(View.VISIBLE);
         redeemButton.setText(getString(R.string.done));
         infoTextView.setVisibility(View.VISIBLE);
