@@ -58,13 +58,8 @@ public class PunchCardSaveTest {
   @Test
   @Config(qualifiers = "w360dp-h640dp")
   public void cardsHandedBackAreStoredOffTheMainThread() throws Exception {
+    RewardsChildFragment rewards = openRewards();
     Application app = RuntimeEnvironment.getApplication();
-    AppPreferences prefs = new AppPreferences(app);
-    prefs.putString("LOREAL_CURRENT_CUSTOMER_NO", "C-2002");
-    RewardsActivity screen = Robolectric.buildActivity(RewardsActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    RewardsChildFragment rewards =
-        (RewardsChildFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     PunchCard card = new PunchCard();
     card.setCustomerNo("C-2002");
     card.setPunchID("PC1");
@@ -75,7 +70,7 @@ public class PunchCardSaveTest {
     rewards.appendPunchCards(Collections.singletonList(card));
 
     // The main thread is left alone (not idled) while the save runs.
-    LorealDataBase db = new LorealDbModule(app, prefs).getLorealDataBase();
+    LorealDataBase db = new LorealDbModule(app, new AppPreferences(app)).getLorealDataBase();
     for (int i = 0; i < 500 && db.getPunchCardDao().countPunchCards() == 0; i++) {
       Thread.sleep(10);
     }
